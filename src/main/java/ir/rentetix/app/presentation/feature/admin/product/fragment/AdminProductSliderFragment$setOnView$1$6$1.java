@@ -1,0 +1,24 @@
+package ir.rentetix.app.presentation.feature.admin.product.fragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Grid layout manager for the product slider list that answers true from Y0 and otherwise behaves
+ * as GridLayoutManager.
+ */
+public final class AdminProductSliderFragment$setOnView$1$6$1 extends GridLayoutManager {
+    @Override
+    public final boolean Y0() {
+        return true;
+    }
+
+    /**
+     * Arguments pass through unchanged; span count and orientation follow GridLayoutManager's
+     * rules.
+     */
+    public AdminProductSliderFragment$setOnView$1$6$1(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+    }
+}

@@ -1,0 +1,16 @@
+package ir.rentetix.app.presentation.feature.product.fragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+public final class ProductFragment$setOnView$1$15$1 extends LinearLayoutManager {
+    @Override
+    public final boolean Y0() {
+        return true;
+    }
+
+    public ProductFragment$setOnView$1$15$1(Context context, int orientation, boolean reverseLayout) {
+        super(context, orientation, reverseLayout);
+    }
+}

@@ -1,0 +1,16 @@
+package ir.rentetix.app.presentation.feature.product.fragment;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class ProductListFragment$setOnView$1$5$1$1 extends GridLayoutManager {
+    @Override
+    public final boolean Y0() {
+        return true;
+    }
+
+    public ProductListFragment$setOnView$1$5$1$1(Context context, int spanCount, int orientation, boolean reverseLayout) {
+        super(context, spanCount, orientation, reverseLayout);
+    }
+}

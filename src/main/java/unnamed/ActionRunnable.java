@@ -1,0 +1,405 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryItemListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderMessageListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderPaymentListMapper;
+import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
+import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One class serves many callbacks; kind picks the case, and first and second carry that case's two
+ * arguments, whose types differ per kind. A wrong pairing fails with a ClassCastException.
+ */
+public final class ActionRunnable implements ValueSupplier {
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    public ActionRunnable(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object run() {
+        int kind = this.kind;
+        DispatcherType dispatcherType = DispatcherType.DEFAULT;
+        // Every case returns this same unit value.
+        UnitValue value = UnitValue.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                ((ResultHandler) first).handle((ResultEntry) second);
+                return value;
+            }
+            case 1: {
+                AdminPanelBinding binding = (AdminPanelBinding) first;
+                AdminPanelFragment fragment = (AdminPanelFragment) second;
+                binding.progressBar.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 2: {
+                AdminSectionBinding binding = (AdminSectionBinding) first;
+                AdminSectionFragment fragment = (AdminSectionFragment) second;
+                binding.progressBar.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 3: {
+                AdminBannerFragment fragment = (AdminBannerFragment) first;
+                AdminBannerBinding binding = (AdminBannerBinding) second;
+                AdminSliderAndBannerMapper banner = fragment.mBanner;
+                // A null mBanner throws right away instead of clearing a banner list that was
+                // never set.
+                if (banner == null) {
+                    Intrinsics.throwUninitialized("mBanner");
+                    throw null;
+                }
+                List<AdminSliderAndBannerMapper.Result> results = banner.getResults();
+                // The result list may be null; only a non-null list is cleared before the image
+                // resource is reset.
+                if (results != null) {
+                    results.clear();
+                }
+                binding.bannerImage.setImageResource(2131165310);
+                return value;
+            }
+            case 4: {
+                AdminRegionFragment fragment = (AdminRegionFragment) first;
+                AdminRegionMapper.Result result = (AdminRegionMapper.Result) second;
+                ViewBinding viewBinding = fragment.binding;
+                // These getClass() calls act only as null checks, so a missing binding, view model
+                // or dispatcher fails here before any request is launched.
+                viewBinding.getClass();
+                AdminRegionBinding binding = (AdminRegionBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminRegionViewModel viewModel = (AdminRegionViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                // The fragment's parameter map is passed on as the request body; the request runs
+                // on the view model's scope using the fragment's launch dispatcher.
+                HashMap params = fragment.getParams();
+                // The trailing number picks the response handling for this request inside
+                // ResponseAction; it has to match the screen the binding belongs to.
+                ResponseAction action = new ResponseAction(fragment, result, binding, 2);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new RequestCoroutine(action, viewModel, params, null, 27));
+                return value;
+            }
+            case 5: {
+                // The cases that only tidy up the screen hide the loading indicators and then call
+                // AppUtils.hide on the fragment; some also dismiss the loading dialog first.
+                AdminRecordsFragment fragment = (AdminRecordsFragment) first;
+                AdminRecordsBinding binding = (AdminRecordsBinding) second;
+                fragment.getLoadingDialog().dismiss();
+                binding.progressBar.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 6: {
+                AdminEntriesBinding binding = (AdminEntriesBinding) first;
+                AdminEntriesFragment fragment = (AdminEntriesFragment) second;
+                binding.progressBar.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 7: {
+                AdminOrderListFragment fragment = (AdminOrderListFragment) first;
+                AdminOrderListBinding binding = (AdminOrderListBinding) second;
+                fragment.getLoadingDialog().dismiss();
+                binding.secondaryProgressBar.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 8: {
+                AdminReportsFragment fragment = (AdminReportsFragment) first;
+                AdminReportsBinding binding = (AdminReportsBinding) second;
+                fragment.getLoadingDialog().dismiss();
+                binding.progressBar.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 9: {
+                AdminDetailsBinding binding = (AdminDetailsBinding) first;
+                AdminDetailsFragment fragment = (AdminDetailsFragment) second;
+                binding.progressBar.setVisibility(View.GONE);
+                binding.emptyLayout.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 10: {
+                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) first;
+                AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) second;
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminDeliveryMethodBinding binding = (AdminDeliveryMethodBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                HashMap params = fragment.getParams();
+                ResponseAction action = new ResponseAction(fragment, result, binding, 5);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new FetchCoroutine(action, viewModel, params, null, 29));
+                return value;
+            }
+            case 11: {
+                AdminDeliveryMethodBinding binding = (AdminDeliveryMethodBinding) first;
+                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 12: {
+                AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) first;
+                AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) second;
+                // The shift id is written into the fragment's shared params before they are sent,
+                // so it stays there for later requests from this screen.
+                Map params = fragment.params;
+                params.put("shift_id", String.valueOf(item.getId()));
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminDeliveryShiftBinding binding = (AdminDeliveryShiftBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
+                // Unlike the other request cases, this one launches on the fragment's
+                // defaultContext, not its launchContext.
+                WorkDispatcher dispatcher = fragment.defaultContext;
+                dispatcher.getClass();
+                DeliveryShiftAction action = new DeliveryShiftAction(fragment, item, 2);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new FetchCoroutine(action, viewModel, params, null, 23));
+                return value;
+            }
+            case 13: {
+                AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) first;
+                AdminOrderDeliveryListMapper.Result result = (AdminOrderDeliveryListMapper.Result) second;
+                // Each id key is put into the same map that getParams() returns again below, so
+                // the request carries that id.
+                fragment.getParams().put("delivery_id", String.valueOf(result.getId()));
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                HashMap params = fragment.getParams();
+                ResponseAction action = new ResponseAction(fragment, result, binding, 8);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new CallCoroutine(action, viewModel, params, null, 10));
+                return value;
+            }
+            case 14: {
+                AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) first;
+                AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 15: {
+                AdminOrderDeliveryItemFragment fragment = (AdminOrderDeliveryItemFragment) first;
+                AdminOrderDeliveryItemListMapper.Result result = (AdminOrderDeliveryItemListMapper.Result) second;
+                fragment.getParams().put("delivery_item_id", String.valueOf(result.getId()));
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminOrderDeliveryItemBinding binding = (AdminOrderDeliveryItemBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                HashMap params = fragment.getParams();
+                ResponseAction action = new ResponseAction(fragment, result, binding, 9);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new CallCoroutine(action, viewModel, params, null, 11));
+                return value;
+            }
+            case 16: {
+                AdminOrderDeliveryItemBinding binding = (AdminOrderDeliveryItemBinding) first;
+                AdminOrderDeliveryItemFragment fragment = (AdminOrderDeliveryItemFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.emptyView.setVisibility(View.GONE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 17: {
+                TaskProgressBinding binding = (TaskProgressBinding) first;
+                // Here the fragment is cancelled through CancelableFragment instead of calling
+                // AppUtils.hide, after the content is made visible.
+                CancelableFragment cancelable = (TaskProgressFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                cancelable.cancel();
+                return value;
+            }
+            case 18: {
+                AdminOrderBinding binding = (AdminOrderBinding) first;
+                AdminOrderFragment fragment = (AdminOrderFragment) second;
+                // Reloading shows the progress bar, empties the adapter and resets paging before
+                // loadOrders runs, so page one replaces the old list instead of being added to it.
+                binding.progressBar.setVisibility(View.VISIBLE);
+                AdminOrderAdapter adapter = fragment.mAdminOrderAdapter;
+                // Stops with an uninitialized error if the adapter was never set, instead of
+                // clearing or reloading nothing.
+                if (adapter == null) {
+                    Intrinsics.throwUninitialized("mAdminOrderAdapter");
+                    throw null;
+                }
+                adapter.clearItems();
+                fragment.resetPage();
+                fragment.loadOrders();
+                return value;
+            }
+            case 19: {
+                AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) first;
+                AdminOrderMessageListMapper.Result result = (AdminOrderMessageListMapper.Result) second;
+                fragment.getParams().put("note_id", String.valueOf(result.getId()));
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminOrderMessagesBinding binding = (AdminOrderMessagesBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                HashMap params = fragment.getParams();
+                ResponseAction action = new ResponseAction(fragment, result, binding, 11);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new CallCoroutine(action, viewModel, params, null, 13));
+                return value;
+            }
+            case 20: {
+                AdminOrderMessagesBinding binding = (AdminOrderMessagesBinding) first;
+                AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 21: {
+                AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) first;
+                AdminOrderPaymentListMapper.Result result = (AdminOrderPaymentListMapper.Result) second;
+                fragment.getParams().put("payment_id", String.valueOf(result.getId()));
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                HashMap params = fragment.getParams();
+                ResponseAction action = new ResponseAction(fragment, result, binding, 12);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new CallCoroutine(action, viewModel, params, null, 14));
+                return value;
+            }
+            case 22: {
+                AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) first;
+                AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 23: {
+                AdminOrderItemFragment fragment = (AdminOrderItemFragment) first;
+                AdminOrderItemListMapper.Result result = (AdminOrderItemListMapper.Result) second;
+                fragment.getParams().put("item_id", String.valueOf(result.getId()));
+                ViewBinding viewBinding = fragment.binding;
+                viewBinding.getClass();
+                AdminOrderItemBinding binding = (AdminOrderItemBinding) viewBinding;
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                WorkDispatcher dispatcher = fragment.launchContext;
+                dispatcher.getClass();
+                HashMap params = fragment.getParams();
+                ResponseAction action = new ResponseAction(fragment, result, binding, 13);
+                params.getClass();
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                        new CallCoroutine(action, viewModel, params, null, 12));
+                return value;
+            }
+            case 24: {
+                AdminOrderItemBinding binding = (AdminOrderItemBinding) first;
+                AdminOrderItemFragment fragment = (AdminOrderItemFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 25: {
+                AdminPageBinding binding = (AdminPageBinding) first;
+                AdminPageFragment fragment = (AdminPageFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 26: {
+                AdminCatalogBinding binding = (AdminCatalogBinding) first;
+                AdminCatalogFragment fragment = (AdminCatalogFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            case 27: {
+                AdminRequestBinding binding = (AdminRequestBinding) first;
+                CancelableFragment cancelable = (AdminRequestFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                cancelable.cancel();
+                return value;
+            }
+            case 28: {
+                AdminOverviewBinding binding = (AdminOverviewBinding) first;
+                AdminOverviewFragment fragment = (AdminOverviewFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+            default: {
+                AdminSummaryBinding binding = (AdminSummaryBinding) first;
+                AdminSummaryFragment fragment = (AdminSummaryFragment) second;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                AppUtils.hide(fragment);
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ActionSupplier implements ValueSupplier {
+    public final int mode;
+    public final DialogHost target;
+
+    public ActionSupplier(DialogHost dialogHost, int i) {
+        this.mode = i;
+        this.target = dialogHost;
+    }
+
+    /**
+     * Mode 0 builds a new ApiService2 from the host context and mode 1 runs
+     * FragmentUtils.handleAction. Any other value dismisses the lazily created dialog. Modes 1 and
+     * up return UnitValue.INSTANCE.
+     */
+    @Override
+    public final Object get() {
+        int i = this.mode;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        DialogHost dialogHost = this.target;
+        switch (i) {
+            case 0:
+                return new ApiService2(dialogHost.requireHostContext(), 0);
+            case 1:
+                FragmentUtils.handleAction(dialogHost);
+                return unitValue;
+            default:
+                ((ApiService2) dialogHost.dialogLazy.getValue()).dismiss();
+                return unitValue;
+        }
+    }
+}

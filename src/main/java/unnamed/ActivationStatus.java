@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum ActivationStatus {
+    SUCCESSFUL,
+
+    REREGISTER,
+
+    CANCELLED,
+
+    ALREADY_SELECTED
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ActivityScopeL extends AbstractStore {
+
+    public final UserFetcher source;
+
+    public ActivityScopeL(UserFetcher fetcher) {
+        super(fetcher);
+        // The same fetcher is held by the superclass and by source.
+        this.source = fetcher;
+    }
+}

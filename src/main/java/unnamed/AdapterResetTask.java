@@ -1,0 +1,422 @@
+package unnamed;
+
+public final class AdapterResetTask implements FutureSource, Reloadable {
+    public final int caseId;
+    public final Object target;
+
+    // Resets the paging offset of the target screen, clears its adapter and loads the first page again.
+    @Override
+    public void reload() {
+        int caseId = this.caseId;
+        Object target = this.target;
+        switch (caseId) {
+            case 1: {
+                AdminAuxiliaryBankAccountDialog dialog = (AdminAuxiliaryBankAccountDialog) target;
+                dialog.offset = 0;
+                dialog.paramsLazy.getValue().put("offset", "0");
+                AdminAuxiliaryBankAccountAdapter adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryBankAccountAdapter");
+                throw null;
+            }
+            case 2: {
+                AdminAuxiliaryCashDeskDialog dialog = (AdminAuxiliaryCashDeskDialog) target;
+                dialog.offset = 0;
+                dialog.paramsLazy.getValue().put("offset", "0");
+                AdminAuxiliaryCashDeskAdapter adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryCashDeskAdapter");
+                throw null;
+            }
+            case 3: {
+                AuxiliaryCityDialog dialog = (AuxiliaryCityDialog) target;
+                dialog.resetOffset();
+                CityCheckController adapter = dialog.cityAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadCities();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryCityAdapter");
+                throw null;
+            }
+            case 4: {
+                AdminAuxiliaryCountryDialog dialog = (AdminAuxiliaryCountryDialog) target;
+                dialog.offset = 0;
+                dialog.getQueryMap().put("offset", "0");
+                AdminAuxiliaryCountryAdapter adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.clearItems();
+                    dialog.loadItems();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryCountryAdapter");
+                throw null;
+            }
+            case 5: {
+                AdminAuxiliaryDeliveryMethodDialog dialog = (AdminAuxiliaryDeliveryMethodDialog) target;
+                dialog.offset = 0;
+                dialog.paramsLazy.getValue().put("offset", "0");
+                AdminAuxiliaryDeliveryMethodAdapter adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryDeliveryMethodAdapter");
+                throw null;
+            }
+            case 6: {
+                AdminAuxiliaryProvinceDialog dialog = (AdminAuxiliaryProvinceDialog) target;
+                dialog.offset = 0;
+                dialog.getQueryMap().put("offset", "0");
+                ProvinceCheckController adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.clearItems();
+                    dialog.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryProvinceAdapter");
+                throw null;
+            }
+            case 7: {
+                RegionFragment fragment = (RegionFragment) target;
+                RegionAdapter adapter = fragment.regionAdapter;
+                if (adapter != null) {
+                    adapter.clearAll();
+                    fragment.offset = 0;
+                    fragment.getParams().put("offset", "0");
+                    fragment.fetchCities();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminRegionAdapter");
+                throw null;
+            }
+            case 8: {
+                AdminCommentFragment fragment = (AdminCommentFragment) target;
+                FlowOwner adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.clearItems();
+                    fragment.offset = 0;
+                    fragment.getParams().put("offset", "0");
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminCommentAdapter");
+                throw null;
+            }
+            case 9: {
+                ClearAction fragment = (ClearAction) target;
+                CompanyAddressAdapter adapter = fragment.regionAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.offset = 0;
+                    FragmentUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminCompanyAddressAdapter");
+                throw null;
+            }
+            case 10: {
+                AdminCompanyLinkFragment fragment = (AdminCompanyLinkFragment) target;
+                CompanyLinkAdapter adapter = fragment.regionAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.offset = 0;
+                    FragmentUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminCompanyLinkAdapter");
+                throw null;
+            }
+            case 11: {
+                AdminCompanyPhoneFragment fragment = (AdminCompanyPhoneFragment) target;
+                CompanyPhoneAdapter adapter = fragment.regionAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.offset = 0;
+                    FragmentUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminCompanyPhoneAdapter");
+                throw null;
+            }
+            case 12: {
+                AdminRegionsFragment fragment = (AdminRegionsFragment) target;
+                fragment.pageOffset = 0;
+                fragment.getParams().put("offset", "0");
+                RegionAdapter adapter = fragment.adminRegionAdapter;
+                if (adapter != null) {
+                    adapter.clearAll();
+                    fragment.loadRegions();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminRegionAdapter");
+                throw null;
+            }
+            case 13: {
+                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) target;
+                fragment.offset = 0;
+                fragment.getQueryMap().put("offset", "0");
+                DeliveryMethodAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminDeliveryMethodAdapter");
+                throw null;
+            }
+            case 14: {
+                AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) target;
+                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.fetchShifts();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                throw null;
+            }
+            case 15: {
+                AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) target;
+                fragment.resetOffset();
+                ImageGalleryAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.clearItems();
+                    fragment.loadImages();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminImageGalleryAdapter");
+                throw null;
+            }
+            case 16: {
+                AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) target;
+                fragment.limit = 0;
+                fragment.getParams().put("offset", "0");
+                AdminOrderDeliveryAdapter adapter = fragment.orderDeliveryAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadOrders();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderDeliveryAdapter");
+                throw null;
+            }
+            case 17: {
+                AdminOrderDeliveryItemFragment fragment = (AdminOrderDeliveryItemFragment) target;
+                fragment.offset = 0;
+                fragment.getParams().put("offset", "0");
+                AdminOrderDeliveryItemAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadOrders();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                throw null;
+            }
+            case 18: {
+                AdminOrderProductDialog dialog = (AdminOrderProductDialog) target;
+                dialog.currentPage = 0;
+                dialog.stateHolder.getValue().put("offset", "0");
+                AdminOrderProductAdapter adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                throw null;
+            }
+            case 19: {
+                AdminOrderListFragment fragment = (AdminOrderListFragment) target;
+                fragment.currentPage = 0;
+                fragment.getQueryParams().put("offset", "0");
+                AdminOrderListAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.clearAll();
+                    fragment.loadOrders();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderAdapter");
+                throw null;
+            }
+            case 20: {
+                AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) target;
+                fragment.currentPage = 0;
+                fragment.getQueryParams().put("offset", "0");
+                AdminOrderMessageAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadMessages();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderMessageAdapter");
+                throw null;
+            }
+            case 21: {
+                AdminOrderPaymentMethodFragment fragment = (AdminOrderPaymentMethodFragment) target;
+                fragment.currentPage = 0;
+                fragment.getQueryParams().put("offset", "0");
+                AdminOrderPaymentMethodAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderPaymentMethodAdapter");
+                throw null;
+            }
+            case 22: {
+                AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) target;
+                fragment.page = 0;
+                fragment.getParams().put("offset", "0");
+                AdminOrderProductAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadOrders();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                throw null;
+            }
+            case 23: {
+                AdminPageFragment fragment = (AdminPageFragment) target;
+                fragment.pageIndex = 0;
+                fragment.getCache().put("offset", "0");
+                AdminPageAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminPageAdapter");
+                throw null;
+            }
+            case 24: {
+                AdminAuxiliaryPaymentMethodDialog dialog = (AdminAuxiliaryPaymentMethodDialog) target;
+                dialog.offset = 0;
+                dialog.paramsLazy.getValue().put("offset", "0");
+                AdminAuxiliaryPaymentMethodAdapter adapter = dialog.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminAuxiliaryPaymentMethodAdapter");
+                throw null;
+            }
+            case 25: {
+                AdminPaymentMethodFragment fragment = (AdminPaymentMethodFragment) target;
+                fragment.pageIndex = 0;
+                fragment.getQueryMap().put("offset", "0");
+                AdminPaymentMethodAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminPaymentMethodAdapter");
+                throw null;
+            }
+            case 26: {
+                AdminPersonFragment fragment = (AdminPersonFragment) target;
+                fragment.offset = 0;
+                fragment.getQueryMap().put("offset", "0");
+                AdminPersonAdapter adapter = fragment.personAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadData();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminPersonAdapter");
+                throw null;
+            }
+            case 27: {
+                AdminPriceLevelDialog dialog = (AdminPriceLevelDialog) target;
+                dialog.pageIndex = 0;
+                dialog.valueHolder.getValue().put("offset", "0");
+                AdminPriceLevelAdapter adapter = dialog.adminPriceLevelAdapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    dialog.loadPriceLevels();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminPriceLevelAdapter");
+                throw null;
+            }
+            case 28: {
+                ProductFavoriteListFragment fragment = (ProductFavoriteListFragment) target;
+                fragment.currentPage = 0;
+                fragment.lazyFavorites.getValue().put("offset", "0");
+                ProductListAdapter2 adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadFavorites();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminProductFavoriteOrBlackListAdapter");
+                throw null;
+            }
+            default: {
+                ProductFragment fragment = (ProductFragment) target;
+                fragment.currentPage = 0;
+                fragment.params.getValue().put("offset", "0");
+                CategoryAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    adapter.items.clear();
+                    adapter.refresh();
+                    fragment.loadProducts();
+                    return;
+                }
+                ErrorUtils.throwUninitialized("mAdminProductCategoryListAdapter");
+                throw null;
+            }
+        }
+    }
+
+    public AdapterResetTask(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public Object toListenableFuture(ErrorHandler errorHandler) {
+        ((CoroutineJob) target)
+                .attach(new AdapterFactory2(20, errorHandler));
+        return "Job.asListenableFuture";
+    }
+}

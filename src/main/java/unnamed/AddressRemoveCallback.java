@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Handles the states of removing the address at a fixed list position.
+ */
+public final class AddressRemoveCallback
+        implements ActionHandler {
+
+    public final AddressListFragment owner;
+    public final int position;
+    public final AddressListBinding binding;
+
+    public AddressRemoveCallback(AddressListFragment owner, int position,
+            AddressListBinding binding) {
+        this.owner = owner;
+        this.position = position;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        LazyValue dialog = owner.loadingDialog;
+        LoginRequest request = (LoginRequest) obj;
+
+        request.getClass();
+        // Loading shows the dialog, credentials remove the row, an error is submitted, and any
+        // other state is reported and returns null.
+        if (request.equals(LoadingEvent.INSTANCE)) {
+            ((LoadingDialog) dialog.getValue()).show();
+        } else if (request instanceof LoginCredentials) {
+            ((LoadingDialog) dialog.getValue()).dismiss();
+            AddressAdapter adapter = owner.addressAdapter;
+            int pos = position;
+            if (adapter != null) {
+
+                ArrayList list = adapter.results;
+                // position was captured when this callback was made. If the list changed since
+                // then, a different row is removed, or IndexOutOfBoundsException is thrown.
+                list.remove(pos);
+                adapter.notifyItemRemoved(pos);
+                // Rebinds the rows from pos onward so the shifted items refresh their positions.
+                adapter.notifyItemRangeChanged(pos, list.size());
+
+                View emptyOrderView = binding.emptyOrderTextView;
+                AddressAdapter adapter2 = owner.addressAdapter;
+                if (adapter2 != null) {
+                    // The empty-state text appears once the last address is removed.
+                    emptyOrderView
+                            .setVisibility(adapter2.results.size() > 0 ? View.GONE : View.VISIBLE);
+                } else {
+                    ErrorUtils.throwUninitialized("mAddressAdapter");
+                    throw null;
+                }
+
+            } else {
+                ErrorUtils.throwUninitialized("mAddressAdapter");
+                throw null;
+            }
+        } else if (request instanceof ErrorState) {
+            ErrorState error = (ErrorState) request;
+            // singletonMap accepts a null value. The map it returns cannot be changed.
+            Map params = Collections.singletonMap("id", null);
+            params.getClass();
+            FragmentUtils.submit(error, params, new LazyDialogSupplier(owner, 0));
+        } else {
+            ErrorLogger.report();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

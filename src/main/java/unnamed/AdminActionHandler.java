@@ -1,0 +1,468 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.AdminImageWraperMapper;
+import ir.rentetix.app.mapper.app.admin.comment.AdminCommentListMapper;
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Dispatches on mode to one of five two-argument callbacks; target and payload are cast to the
+ * types that mode expects, so a mismatched mode throws ClassCastException.
+ */
+public final class AdminActionHandler implements CoroutineAction
+{
+    public final int mode;
+    public final Fragment target;
+    public final Object payload;
+    
+    public AdminActionHandler(final Fragment fragment, final Object o, final int n) {
+        this.mode = n;
+        this.target = fragment;
+        this.payload = o;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Modes 0 to 3 are explicit; every other value, including negatives, falls to the default
+        // branch.
+        switch (this.mode) {
+            case 0: {
+                final ComponentHostE componentHostE = (ComponentHostE)this.target;
+                final CommentViewHolder commentViewHolder = (CommentViewHolder)this.payload;
+                final String s = (String)o;
+                final Bundle bundle = (Bundle)o2;
+                // Both arguments must be non-null; these calls throw NullPointerException on null
+                // before any work is done.
+                s.getClass();
+                bundle.getClass();
+                // An "update" key takes precedence; "remove" is only looked at when "update" is
+                // absent, and a bundle with neither does nothing.
+                if (bundle.getString("update") != null) {
+                    final String string = bundle.getString("update");
+                    string.getClass();
+                    final Type type = new UpdateCommentType().type;
+                    final RequestOptions requestOptions = UrlBuilder.requestOptionsFor(type);
+                    // Every JSON parse in this class uses lenient mode with maxDepth 1, and all
+                    // the parses must keep the same settings.
+                    requestOptions.lenient = true;
+                    requestOptions.maxDepth = 1;
+                    final AdminCommentListMapper.Result result = (AdminCommentListMapper.Result)UrlBuilder.fromJson(requestOptions, requestOptions, string, type);
+                    final FlowOwner commentAdapter = componentHostE.commentAdapter;
+                    if (commentAdapter == null) {
+                        Intrinsics.throwUninitialized("mAdminCommentAdapter");
+                        throw null;
+                    }
+                    result.getClass();
+                    final ArrayList items = commentAdapter.items;
+                    // index of the comment with the same id, or -1 if absent
+                    int n = -1;
+                    int i = 0;
+                    for (final AdminCommentListMapper.Result current : (ArrayList<AdminCommentListMapper.Result>)items) {
+                        // Comments are matched by id, not by object equality, so the parsed copy
+                        // replaces the existing entry.
+                        if (Intrinsics.areEqual(current.getId(), result.getId())) {
+                            n = i;
+                            break;
+                        }
+                        ++i;
+                    }
+                    // If no id matches, n stays -1 and set(-1, ...) throws
+                    // IndexOutOfBoundsException; the comment must already be in the list.
+                    items.set(n, result);
+                    commentAdapter.notifyItemChanged(n);
+                    // The range runs from n with a count of the full list size. For example, n = 2
+                    // in 5 items asks for 5 rows from position 2, which is wider than needed but
+                    // covers every row after the change.
+                    commentAdapter.notifyItemRangeChanged(n, items.size());
+                }
+                else if (bundle.getString("remove") != null) {
+                    final String string2 = bundle.getString("remove");
+                    string2.getClass();
+                    final Type type2 = new RemoveCommentType().type;
+                    final RequestOptions requestOptions2 = UrlBuilder.requestOptionsFor(type2);
+                    requestOptions2.lenient = true;
+                    requestOptions2.maxDepth = 1;
+                    final AdminCommentListMapper.Result result2 = (AdminCommentListMapper.Result)UrlBuilder.fromJson(requestOptions2, requestOptions2, string2, type2);
+                    final FlowOwner commentAdapter2 = componentHostE.commentAdapter;
+                    if (commentAdapter2 == null) {
+                        Intrinsics.throwUninitialized("mAdminCommentAdapter");
+                        throw null;
+                    }
+                    result2.getClass();
+                    final ArrayList items2 = commentAdapter2.items;
+                    // index of the comment with the same id, or -1 if absent
+                    int n2 = -1;
+                    int j = 0;
+                    for (final AdminCommentListMapper.Result current : (ArrayList<AdminCommentListMapper.Result>)items2) {
+                        if (Intrinsics.areEqual(current.getId(), result2.getId())) {
+                            n2 = j;
+                            break;
+                        }
+                        ++j;
+                    }
+                    // As with update, an unmatched id leaves n2 at -1, and remove(-1) throws.
+                    items2.remove(n2);
+                    commentAdapter2.notifyItemRemoved(n2);
+                    commentAdapter2.notifyItemRangeChanged(n2, items2.size());
+                    final View emptyView = commentViewHolder.emptyView;
+                    final FlowOwner commentAdapter3 = componentHostE.commentAdapter;
+                    if (commentAdapter3 == null) {
+                        Intrinsics.throwUninitialized("mAdminCommentAdapter");
+                        throw null;
+                    }
+                    int visibility;
+                    // 8 is View.GONE and 0 is View.VISIBLE; the empty view shows only once the
+                    // last comment is removed.
+                    if (commentAdapter3.items.size() >= 1) {
+                        visibility = 8;
+                    }
+                    else {
+                        visibility = 0;
+                    }
+                    emptyView.setVisibility(visibility);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                final AdminImageGalleryFragment adminImageGalleryFragment = (AdminImageGalleryFragment)this.target;
+                final AdminImageGalleryListMapper.Result result3 = (AdminImageGalleryListMapper.Result)this.payload;
+                final String s2 = (String)o;
+                final boolean booleanValue = (Boolean)o2;
+                s2.getClass();
+                File cameraImageFile;
+                // The camera file is kept only when the flag is true; false clears it, so the
+                // upload that follows carries no file.
+                if (booleanValue) {
+                    cameraImageFile = adminImageGalleryFragment.cameraImageFile;
+                }
+                else {
+                    cameraImageFile = null;
+                }
+                adminImageGalleryFragment.cameraImageFile = cameraImageFile;
+                adminImageGalleryFragment.previousQuery = s2;
+                // The id goes into the shared params map, so it persists for later requests from
+                // this fragment.
+                adminImageGalleryFragment.getParams().put("id", String.valueOf(result3.getId()));
+                final ViewBinding binding = adminImageGalleryFragment.binding;
+                binding.getClass();
+                final AdminImageGalleryBinding adminImageGalleryBinding = (AdminImageGalleryBinding)binding;
+                final ViewModelHolder viewModelHolder = adminImageGalleryFragment.viewModelHolder;
+                viewModelHolder.getClass();
+                final ScopeHolder scopeHolder = (ScopeHolder)viewModelHolder;
+                final Context2 context2 = adminImageGalleryFragment.context2;
+                context2.getClass();
+                final String imageType = adminImageGalleryFragment.imageType;
+                final File cameraImageFile2 = adminImageGalleryFragment.cameraImageFile;
+                final HashMap params = adminImageGalleryFragment.getParams();
+                final HashMap hashMap = new HashMap<>();
+                hashMap.put("title", adminImageGalleryFragment.previousQuery);
+                final ItemClickListener itemClickListener = new ItemClickListener(adminImageGalleryFragment, 1);
+                imageType.getClass();
+                params.getClass();
+                // The request runs on the default dispatcher with the title and params taken at
+                // this moment; later changes to previousQuery do not affect a launched request.
+                CoroutineLauncher.launch(FlowUtils.toScope(scopeHolder), context2, DispatcherType.DEFAULT, new ImageRequestContinuation(itemClickListener, scopeHolder, imageType, cameraImageFile2, params, hashMap, null, 0));
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                final ProductImagesFragment productImagesFragment = (ProductImagesFragment)this.target;
+                final ListHolder listHolder = (ListHolder)this.payload;
+                final String s3 = (String)o;
+                final Bundle bundle2 = (Bundle)o2;
+                s3.getClass();
+                bundle2.getClass();
+                // An "item" key takes precedence over "list"; a bundle with neither changes
+                // nothing.
+                if (bundle2.getString("item") != null) {
+                    final String string3 = bundle2.getString("item");
+                    string3.getClass();
+                    final Type type3 = new ImageItemType().type;
+                    final RequestOptions requestOptions3 = UrlBuilder.requestOptionsFor(type3);
+                    requestOptions3.lenient = true;
+                    requestOptions3.maxDepth = 1;
+                    final AdminImageGalleryListMapper.Result result4 = (AdminImageGalleryListMapper.Result)UrlBuilder.fromJson(requestOptions3, requestOptions3, string3, type3);
+                    final Long id = result4.getId();
+                    final List<AdminImageGalleryListMapper.Result.Thumbnail> thumbnails = result4.getThumbnails();
+                    String url;
+                    if (thumbnails != null) {
+                        // Only the first thumbnail's url is used; a null or empty thumbnail list
+                        // gives a null url.
+                        final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail = (AdminImageGalleryListMapper.Result.Thumbnail)ListUtils.firstOrNull(thumbnails);
+                        if (firstThumbnail != null) {
+                            url = firstThumbnail.getUrl();
+                        }
+                        else {
+                            url = null;
+                        }
+                    }
+                    else {
+                        url = null;
+                    }
+                    final AdminImageWraperMapper adminImageWraperMapper = new AdminImageWraperMapper(id, url, false, false, 12, null);
+                    final ProductOptionAdapter imageSliderAdapter = productImagesFragment.imageSliderAdapter;
+                    if (imageSliderAdapter == null) {
+                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        throw null;
+                    }
+                    // Duplicate detection relies on AdminImageWraperMapper equality, so an equal
+                    // wrapper is rejected with an error toast instead of being added.
+                    if (!imageSliderAdapter.items.contains(adminImageWraperMapper)) {
+                        final ProductOptionAdapter imageSliderAdapter2 = productImagesFragment.imageSliderAdapter;
+                        if (imageSliderAdapter2 == null) {
+                            Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                            throw null;
+                        }
+                        final ArrayList items3 = imageSliderAdapter2.items;
+                        items3.add(adminImageWraperMapper);
+                        // The new row is appended, so the inserted position is the last index,
+                        // size - 1.
+                        imageSliderAdapter2.notifyItemInserted(items3.size() - 1);
+                    }
+                    else {
+                        AppUtils.showMessage("عکس تکراری است!", ToastType.ERROR);
+                    }
+                    final View emptyView2 = listHolder.emptyView;
+                    final ProductOptionAdapter imageSliderAdapter3 = productImagesFragment.imageSliderAdapter;
+                    if (imageSliderAdapter3 == null) {
+                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        throw null;
+                    }
+                    int visibility2;
+                    if (imageSliderAdapter3.items.size() >= 1) {
+                        visibility2 = 8;
+                    }
+                    else {
+                        visibility2 = 0;
+                    }
+                    emptyView2.setVisibility(visibility2);
+                }
+                else if (bundle2.getString("list") != null) {
+                    final String string4 = bundle2.getString("list");
+                    string4.getClass();
+                    final Type type4 = new ImageListType().type;
+                    final RequestOptions requestOptions4 = UrlBuilder.requestOptionsFor(type4);
+                    requestOptions4.lenient = true;
+                    requestOptions4.maxDepth = 1;
+                    final Iterable<AdminImageGalleryListMapper.Result> list = (List<AdminImageGalleryListMapper.Result>)UrlBuilder.fromJson(requestOptions4, requestOptions4, string4, type4);
+                    // 10 is only a capacity hint used when the parsed value has no known size.
+                    final int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(list, 10);
+                    final ArrayList<AdminImageWraperMapper> list2 = new ArrayList<AdminImageWraperMapper>(collectionSizeOrDefault);
+                    for (final AdminImageGalleryListMapper.Result result5 : list) {
+                        final Long id2 = result5.getId();
+                        final List<AdminImageGalleryListMapper.Result.Thumbnail> thumbnails2 = result5.getThumbnails();
+                        String url2;
+                        if (thumbnails2 != null) {
+                            final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail)ListUtils.firstOrNull(thumbnails2);
+                            if (firstThumbnail2 != null) {
+                                url2 = firstThumbnail2.getUrl();
+                            }
+                            else {
+                                url2 = null;
+                            }
+                        }
+                        else {
+                            url2 = null;
+                        }
+                        list2.add(new AdminImageWraperMapper(id2, url2, false, false, 12, null));
+                    }
+                    final ArrayList<AdminImageWraperMapper> list3 = new ArrayList<AdminImageWraperMapper>();
+                    for (final Object next : list2) {
+                        final AdminImageWraperMapper adminImageWraperMapper2 = (AdminImageWraperMapper)next;
+                        final ProductOptionAdapter imageSliderAdapter4 = productImagesFragment.imageSliderAdapter;
+                        if (imageSliderAdapter4 == null) {
+                            Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                            throw null;
+                        }
+                        // Incoming images already present are skipped silently, unlike the
+                        // single-item path, which shows an error toast. Duplicates inside the
+                        // incoming list itself are not filtered.
+                        if (imageSliderAdapter4.items.contains(adminImageWraperMapper2)) {
+                            continue;
+                        }
+                        list3.add((AdminImageWraperMapper)next);
+                    }
+                    final ArrayList<Object> list4 = new ArrayList<Object>();
+                    final ArrayList<AdminImageWraperMapper> list5 = list3;
+                    for (int k = 0; k < list5.size(); ++k) {
+                        list4.add(list5.get(k));
+                    }
+                    final ProductOptionAdapter imageSliderAdapter5 = productImagesFragment.imageSliderAdapter;
+                    if (imageSliderAdapter5 == null) {
+                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        throw null;
+                    }
+                    // A full refresh follows the bulk append, so existing rows also rebind.
+                    imageSliderAdapter5.items.addAll(list4);
+                    imageSliderAdapter5.notifyDataSetChanged();
+                    final View emptyView3 = listHolder.emptyView;
+                    final ProductOptionAdapter imageSliderAdapter6 = productImagesFragment.imageSliderAdapter;
+                    if (imageSliderAdapter6 == null) {
+                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        throw null;
+                    }
+                    int visibility3;
+                    if (imageSliderAdapter6.items.size() >= 1) {
+                        visibility3 = 8;
+                    }
+                    else {
+                        visibility3 = 0;
+                    }
+                    emptyView3.setVisibility(visibility3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                final CartCallback cartCallback = (CartCallback)this.target;
+                final CartListMapper.Item item = (CartListMapper.Item)this.payload;
+                // o is the major quantity and o2 the minor quantity; both are stored as strings in
+                // params before any conversion.
+                final double doubleValue = ((Double)o).doubleValue();
+                double doubleValue2 = ((Double)o2).doubleValue();
+                cartCallback.getParams().put("major", String.valueOf(doubleValue));
+                cartCallback.getParams().put("minor", String.valueOf(doubleValue2));
+                final CartListMapper.Item.Product product = item.getProduct();
+                Long unitType;
+                // Unit type 0 keeps the minor value as entered. Any other type, including a
+                // missing product or unit type, converts to total minor units. For example, 2
+                // major with 12 minor per major plus 3 minor gives 27.
+                if (product == null || (unitType = product.getUnitType()) == null || unitType.longValue() != 0L) {
+                    // total quantity in minor units
+                    final CartListMapper.Item.Product product2 = item.getProduct();
+                    double minorInMajorValue;
+                    if (product2 != null) {
+                        final Double minorInMajor = product2.getMinorInMajor();
+                        // A missing minorInMajor counts as 0, so the major part adds nothing to
+                        // the total.
+                        minorInMajorValue = ((minorInMajor != null) ? minorInMajor : 0.0);
+                    }
+                    else {
+                        minorInMajorValue = 0.0;
+                    }
+                    doubleValue2 = AppUtils.round(doubleValue * minorInMajorValue + doubleValue2);
+                }
+                final FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
+                final CartListMapper.Item.Product product3 = item.getProduct();
+                Long n7;
+                if (product3 != null) {
+                    n7 = product3.getId();
+                }
+                else {
+                    n7 = null;
+                }
+                formBodyBuilder.addValue(n7, "product");
+                final CartListMapper.Item.Product product4 = item.getProduct();
+                Long n8;
+                if (product4 != null) {
+                    n8 = product4.getUnitType();
+                }
+                else {
+                    n8 = null;
+                }
+                String formatNumber = null;
+                // Unit type 0 sends only minor_quantity; other types send both minor and major
+                // quantities, taken from the stored strings rather than the converted total.
+                if (n8 != null && n8 == 0L) {
+                    final String s4 = (String)cartCallback.getParams().get("minor");
+                    String formatNumber2;
+                    if (s4 != null) {
+                        final Double parseDouble = NumberParser.parseDouble(s4);
+                        if (parseDouble != null) {
+                            formatNumber2 = HeaderUtils.formatNumber(parseDouble);
+                        }
+                        else {
+                            formatNumber2 = null;
+                        }
+                    }
+                    else {
+                        formatNumber2 = null;
+                    }
+                    formBodyBuilder.addField("minor_quantity", formatNumber2);
+                }
+                else {
+                    final String s5 = (String)cartCallback.getParams().get("minor");
+                    String formatNumber3;
+                    if (s5 != null) {
+                        final Double parseDouble2 = NumberParser.parseDouble(s5);
+                        if (parseDouble2 != null) {
+                            formatNumber3 = HeaderUtils.formatNumber(parseDouble2);
+                        }
+                        else {
+                            formatNumber3 = null;
+                        }
+                    }
+                    else {
+                        formatNumber3 = null;
+                    }
+                    formBodyBuilder.addField("minor_quantity", formatNumber3);
+                    final String s6 = (String)cartCallback.getParams().get("major");
+                    if (s6 != null) {
+                        final Double parseDouble3 = NumberParser.parseDouble(s6);
+                        if (parseDouble3 != null) {
+                            formatNumber = HeaderUtils.formatNumber(parseDouble3);
+                        }
+                    }
+                    formBodyBuilder.addField("major_quantity", formatNumber);
+                }
+                final String build = AppUtils.build(formBodyBuilder);
+                cartCallback.getParams().put("ref", String.valueOf(item.getRef()));
+                cartCallback.getParams().put("body", build);
+                // The total decides visibility: zero or a negative total hides the quantity
+                // control. For unit type 0 this is the raw minor value.
+                if (doubleValue2 <= 0.0) {
+                    cartCallback.hideQuantity();
+                }
+                else {
+                    cartCallback.showQuantity();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final AdminImageGalleryDialogFragment adminImageGalleryDialogFragment = (AdminImageGalleryDialogFragment)this.target;
+                final AdminImageGalleryListMapper.Result result6 = (AdminImageGalleryListMapper.Result)this.payload;
+                final String s7 = (String)o;
+                final boolean booleanValue2 = (Boolean)o2;
+                s7.getClass();
+                File cameraFile;
+                // Same rule as mode 1: a false flag drops the camera file before the upload is
+                // launched.
+                if (booleanValue2) {
+                    cameraFile = adminImageGalleryDialogFragment.cameraFile;
+                }
+                else {
+                    cameraFile = null;
+                }
+                adminImageGalleryDialogFragment.cameraFile = cameraFile;
+                adminImageGalleryDialogFragment.sortOrder = s7;
+                // The id and the title (sortOrder) are set before the query map is captured for
+                // the request.
+                adminImageGalleryDialogFragment.getQueryParams().put("id", String.valueOf(result6.getId()));
+                final ViewBinding binding2 = adminImageGalleryDialogFragment.binding;
+                binding2.getClass();
+                final FragmentAdminImageGalleryBinding fragmentAdminImageGalleryBinding = (FragmentAdminImageGalleryBinding)binding2;
+                final AbstractStore repository = adminImageGalleryDialogFragment.repository;
+                final Context2 context3 = adminImageGalleryDialogFragment.context2;
+                context3.getClass();
+                final String imageType2 = adminImageGalleryDialogFragment.imageType;
+                final File cameraFile2 = adminImageGalleryDialogFragment.cameraFile;
+                final HashMap queryParams = adminImageGalleryDialogFragment.getQueryParams();
+                final HashMap hashMap2 = new HashMap<>();
+                hashMap2.put("title", adminImageGalleryDialogFragment.sortOrder);
+                final UploadCallback uploadCallback = new UploadCallback(adminImageGalleryDialogFragment, 2);
+                repository.getClass();
+                imageType2.getClass();
+                queryParams.getClass();
+                CoroutineLauncher.launch(FlowUtils.toScope(repository), context3, DispatcherType.DEFAULT, new ImageRequestContinuation(uploadCallback, repository, imageType2, cameraFile2, queryParams, hashMap2, null, 2));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

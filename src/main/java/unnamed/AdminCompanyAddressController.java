@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class AdminCompanyAddressController implements ActionHandler {
+    public final int mode;
+    public final ClearAction fragment;
+    public final AdminCompanyAddressBinding view;
+
+    public AdminCompanyAddressController(ClearAction localAdminCompanyFragment, AdminCompanyAddressBinding fragmentLocalAdminCompanyContentBinding, int i) {
+        this.mode = i;
+        this.fragment = localAdminCompanyFragment;
+        this.view = fragmentLocalAdminCompanyContentBinding;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int i = 0;
+        Dismiss dismiss = Dismiss.INSTANCE;
+        AdminCompanyAddressBinding fragmentLocalAdminCompanyAddressContentBinding = this.view;
+        ClearAction localAdminCompanyAddressFragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                if (!((UiEvent) obj).equals(dismiss)) {
+                    if (obj instanceof SuccessEvent) {
+                        Dialog2 loadingDialog = localAdminCompanyAddressFragment.getLoadingDialog();
+                        loadingDialog.dismiss();
+                        fragmentLocalAdminCompanyAddressContentBinding.contentLayout.setVisibility(0);
+                        fragmentLocalAdminCompanyAddressContentBinding.progressBar.setVisibility(8);
+                        fragmentLocalAdminCompanyAddressContentBinding.errorLayout.setVisibility(8);
+                        fragmentLocalAdminCompanyAddressContentBinding.swipeRefresh.setRefreshing(false);
+                        SuccessEvent success = (SuccessEvent) obj;
+                        Type type = new CompanyAddressListToken().type;
+                        RequestOptions builder = UrlBuilder.forType(type);
+                        builder.enabled = true;
+                        builder.mode = 1;
+                        AdminCompanyAddressListMapper adminCompanyAddressListMapper = (AdminCompanyAddressListMapper) UrlBuilder.parse(builder, builder, success.data, type);
+                        Collection resultList = adminCompanyAddressListMapper.getResults();
+                        if (!(resultList == null || resultList.isEmpty())) {
+                            AdapterRef adminCompanyAddressAdapter = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
+                            if (adminCompanyAddressAdapter == null) {
+                                Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                                throw null;
+                            }
+
+                            ArrayList resultArray = ListUtils.toArrayList(adminCompanyAddressListMapper.getResults());
+                            adminCompanyAddressAdapter.items.addAll(resultArray);
+                            adminCompanyAddressAdapter.notifyChanged();
+                        }
+                        View view = ((AdminCompanyAddressBinding) localAdminCompanyAddressFragment.binding).emptyView;
+                        AdapterRef adminCompanyAddressAdapter2 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
+                        if (adminCompanyAddressAdapter2 == null) {
+                            Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                            throw null;
+                        }
+                        view.setVisibility(adminCompanyAddressAdapter2.items.size() == 0 ? 0 : 8);
+                        localAdminCompanyAddressFragment.hasNext = adminCompanyAddressListMapper.getNext() != null;
+                    } else if (obj instanceof ErrorEvent) {
+                        AppUtils.handleErrorDefault((ErrorEvent) obj, null, new ActionRunnable(5, localAdminCompanyAddressFragment, fragmentLocalAdminCompanyAddressContentBinding), 2);
+                    } else {
+                        ErrorReporter.unexpected();
+                        unit = null;
+                    }
+                }
+                return unit;
+            default:
+                if (((UiEvent) obj).equals(dismiss)) {
+                    localAdminCompanyAddressFragment.getLoadingDialog().show();
+                } else if (obj instanceof SuccessEvent) {
+                    localAdminCompanyAddressFragment.getLoadingDialog().dismiss();
+                    SuccessEvent success2 = (SuccessEvent) obj;
+                    Type type2 = new CompanyAddressToken().type;
+                    RequestOptions builder2 = UrlBuilder.forType(type2);
+                    builder2.enabled = true;
+                    builder2.mode = 1;
+                    AdminCompanyAddressListMapper.Result adminCompanyAddress = (AdminCompanyAddressListMapper.Result) UrlBuilder.parse(builder2, builder2, success2.data, type2);
+                    AdapterRef adminCompanyAddressAdapter3 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
+                    if (adminCompanyAddressAdapter3 != null) {
+                        adminCompanyAddress.getClass();
+                        adminCompanyAddressAdapter3.items.add(i, adminCompanyAddress);
+                        adminCompanyAddressAdapter3.notifyInserted(i);
+                        fragmentLocalAdminCompanyAddressContentBinding.recyclerView.g0(0);
+                        View view2 = ((AdminCompanyAddressBinding) localAdminCompanyAddressFragment.binding).emptyView;
+                        AdapterRef adminCompanyAddressAdapter4 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
+                        if (adminCompanyAddressAdapter4 != null) {
+                            view2.setVisibility(adminCompanyAddressAdapter4.items.size() == 0 ? 0 : 8);
+                        } else {
+                            Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                            throw null;
+                        }
+                    } else {
+                        Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                        throw null;
+                    }
+                } else if (obj instanceof ErrorEvent) {
+                    ErrorEvent errorEvent = (ErrorEvent) obj;
+                    AppUtils.showFieldErrors(errorEvent,
+                            ViewFinder.mapOf(new FieldPair("title", null), new FieldPair("address", null),
+                                    new FieldPair("latitude", null), new FieldPair("longitude", null)),
+                            new DismissTask(localAdminCompanyAddressFragment, 3));
+                } else {
+                    ErrorReporter.unexpected();
+                    unit = null;
+                }
+                return unit;
+        }
+    }
+}

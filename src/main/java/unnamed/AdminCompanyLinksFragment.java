@@ -1,0 +1,175 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Bottom sheet that fills a RecyclerView from the view model and supports pull to refresh. Its
+ * four q94 fields are read through getValue.
+ */
+public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
+    public AdminCompanyLinkAdapter mAdminCompanyLinkAdapter;
+    public int currentPage;
+    public int pageCount;
+    public int totalItems;
+    public final q94 pageLoader;
+    public final q94 params;
+    public final q94 queryItems;
+    public final q94 recyclerHelper;
+    public boolean canLoadMore;
+
+    public AdminCompanyLinksFragment() {
+        super(6);
+        AdminLazyInit pageLoaderInit = new AdminLazyInit(this, 4);
+        this.pageLoader = new q94(pageLoaderInit);
+        DefaultFactory paramsInit = new DefaultFactory(22);
+        this.params = new q94(paramsInit);
+        DefaultFactory queryInit = new DefaultFactory(23);
+        this.queryItems = new q94(queryInit);
+        AdminLazyInit helperInit = new AdminLazyInit(this, 5);
+        this.recyclerHelper = new q94(helperInit);
+        this.canLoadMore = true;
+    }
+
+    @Override
+    public final gn4 createBinding() {
+        // Inflated without a parent. The root is cast to ConstraintLayout when the binding is
+        // built, so the layout root must stay a ConstraintLayout.
+        View view = l().inflate(2131492975, null, false);
+        // Tracks the id being looked up so a missing view can be reported by name.
+        int missingId = 2131296393;
+        // Lookups run in a fixed order, and the first one that returns null ends the chain.
+        AppCompatTextView textView = (AppCompatTextView) wy2.k(view, 2131296393);
+        if (textView != null) {
+            missingId = 2131296400;
+            LinearLayoutCompat actionLayout = (LinearLayoutCompat) wy2.k(view, 2131296400);
+            if (actionLayout != null) {
+                missingId = 2131296618;
+                AppCompatImageView imageView = (AppCompatImageView) wy2.k(view, 2131296618);
+                if (imageView != null) {
+                    missingId = 2131296813;
+                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) wy2.k(view, 2131296813);
+                    if (contentLayout != null) {
+                        missingId = 2131296830;
+                        // This view is checked but not kept in the binding. Taking it out of the
+                        // layout still makes binding fail.
+                        if ((LinearLayoutCompat) wy2.k(view, 2131296830) != null) {
+                            missingId = 2131296977;
+                            ProgressBar firstProgress = (ProgressBar) wy2.k(view, 2131296977);
+                            if (firstProgress != null) {
+                                missingId = 2131296978;
+                                ProgressBar secondProgress = (ProgressBar) wy2.k(view, 2131296978);
+                                if (secondProgress != null) {
+                                    missingId = 2131296987;
+                                    RecyclerView recyclerView = (RecyclerView) wy2.k(view, 2131296987);
+                                    if (recyclerView != null) {
+                                        missingId = 2131297078;
+                                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) wy2.k(view, 2131297078);
+                                        if (refreshLayout != null) {
+                                            missingId = 2131297199;
+                                            AppCompatTextView messageView = (AppCompatTextView) wy2.k(view, 2131297199);
+                                            if (messageView != null) {
+                                                // The argument order must match the
+                                                // AdminOrderListBinding constructor.
+                                                return new AdminOrderListBinding((ConstraintLayout) view, textView, actionLayout, imageView, contentLayout,
+                                                        firstProgress, secondProgress, recyclerView, refreshLayout, messageView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId names the first view that was not found.
+        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onPrepare(BaseActivity activity) {
+        FragmentUtils.attach(this);
+    }
+
+    @Override
+    public final void setupViews() {
+        gn4 item = binding;
+        // Fails with NullPointerException if setupViews runs before binding has been set.
+        item.getClass();
+        AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
+        // All three listeners share one class and differ only in the int passed in.
+        listBinding.actionImage.setOnClickListener(new AdminLinkClickListener(this, 0));
+        listBinding.actionText.setOnClickListener(new AdminLinkClickListener(this, 1));
+        listBinding.actionLayout.setOnClickListener(new AdminLinkClickListener(this, 2));
+        // The adapter exists only once setupViews has run. Until then the field is null.
+        this.mAdminCompanyLinkAdapter = new AdminCompanyLinkAdapter(new ActionCallback(this, 3));
+        RecyclerView recyclerView = listBinding.recyclerView;
+        // Declares that the RecyclerView's size does not depend on adapter contents, so item
+        // changes need not trigger a full layout.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setRecycledViewPool(new ip3());
+        ((yn2) this.recyclerHelper.getValue()).g(recyclerView);
+        // Orientation 1 is LinearLayoutManager.VERTICAL, and items are not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        AdminCompanyLinkAdapter adapter = this.mAdminCompanyLinkAdapter;
+        if (adapter == null) {
+            // ym2.p gets the field name. The throw null that follows throws NullPointerException,
+            // so setAdapter never receives null.
+            ym2.p("mAdminCompanyLinkAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        recyclerView.i(new PagingScrollListener(this, recyclerView, listBinding, 11));
+        listBinding.refreshLayout.setOnRefreshListener(new AdapterResetTask(10, this));
+        // Runs after the adapter and all listeners are in place, so the first result arrives with
+        // the views ready.
+        loadLinks();
+    }
+
+    public final void loadLinks() {
+        gn4 item = binding;
+        item.getClass();
+        AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
+        // The "q" entry is rebuilt on every call and replaces the earlier value. Other entries in
+        // the shared map carry over between calls.
+        getParams().put("q", FragmentUtils.toQuery((List) this.queryItems.getValue()));
+        BaseViewModel model = viewModel;
+        model.getClass();
+        AdminLinksViewModel linksViewModel = (AdminLinksViewModel) model;
+        l74 context = this.coroutineContext;
+        // The getClass calls throw NullPointerException if the binding, view model, context or map
+        // is null.
+        context.getClass();
+        HashMap map = getParams();
+        AdminLinksResultCallback callback = new AdminLinksResultCallback(this, listBinding, 0);
+        map.getClass();
+        // The request runs in the view model's coroutine scope.
+        b51 scope = e43.o(linksViewModel);
+        RequestBlock block = new RequestBlock(callback, linksViewModel, map, null, 11);
+        tz0.A(scope, context, kd1.DEFAULT, block);
+    }
+
+    public final PageLoader getPageLoader() {
+        return (PageLoader) this.pageLoader.getValue();
+    }
+
+    /**
+     * Every call returns the map held by params, and loadLinks changes that map in place.
+     */
+    public final HashMap getParams() {
+        return (HashMap) this.params.getValue();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyPhoneListMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class AdminCompanyPhoneClickHandler implements View.OnClickListener {
+    public final int action;
+    public final AdminCompanyPhoneFragment owner;
+
+    @Override
+    public final void onClick(View it) {
+        int action = this.action;
+        AdminCompanyPhoneFragment owner = this.owner;
+        switch (action) {
+            case 0:
+                FragmentUtils.navigateBack(owner);
+                break;
+
+            case 1:
+                CompanyPhoneAdapter adapter = owner.regionAdapter;
+                if (adapter != null) {
+                    ArrayList orders = ListUtils.copyOf(adapter.items);
+                    ArrayList ids = new ArrayList(CollectionUtils2.sizeLimit(orders, 10));
+
+                    for (Object order : orders) {
+                        ids.add(((AdminCompanyPhoneListMapper.Result) order).getId());
+                    }
+
+                    // the ids of all listed phones go into the request body under "orders"
+                    RequestBody body = new RequestBody();
+                    body.members.put("orders", FragmentUtils.toJsonArray(ids));
+
+                    owner.buildParams().put("body", FragmentUtils.serialize(body));
+
+                    BindingHolder binding = owner.binding;
+
+                    CompanyPhoneViewModel viewModel = (CompanyPhoneViewModel) owner.viewModelHolder;
+
+                    Context2 scope = owner.coroutineScope;
+                    HashMap options = owner.buildParams();
+                    OwnerCallback function = new OwnerCallback(owner, 0);
+                    Flow flow = FlowUtils.toFlow(viewModel);
+                    CoroutineLauncher.launch(flow, scope, DispatcherType.DEFAULT, new SuspendActionLambda(function, viewModel, options, null, 20));
+                } else {
+                    ErrorUtils.throwUninitialized("mAdminCompanyPhoneAdapter");
+                    throw null;
+                }
+                break;
+
+            default:
+                Context context = owner.getContext();
+                OwnerCallback onResult = new OwnerCallback(owner, 1);
+
+                CompanyPhoneDialog dialog = new CompanyPhoneDialog(context, onResult, 1);
+                dialog.show();
+        }
+    }
+
+    public AdminCompanyPhoneClickHandler(AdminCompanyPhoneFragment owner, int id) {
+        this.action = id;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.HashMap;
+
+public final class AdminDeliveryFragment extends BaseBindingFragment {
+  public boolean firstLoad;
+  public int pageIndex;
+  public int pageSize;
+  public int retryCount;
+
+  public final LazyValue resultMapDelegate;
+  public final LazyValue viewModelDelegate;
+  public DeliveryMethodAdapter deliveryMethodAdapter;
+
+  public AdminDeliveryFragment() {
+    super(9);
+    this.viewModelDelegate = new LazyValue(new ViewModelInitializer(this, 3));
+    this.resultMapDelegate = new LazyValue(new FilterInitializer(29));
+    // Starts true so the first load can be told apart from later loads.
+    this.firstLoad = true;
+  }
+
+  @Override
+  public final ScreenBinding createBinding() {
+    // Each required view is checked in order. btnFilter is reassigned to the id being checked, so
+    // a failure names the first missing view.
+    View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);
+    int btnFilter = R.id.btnFilter;
+    LinearLayoutCompat layoutFilter = (LinearLayoutCompat) BindingViews.find(view, R.id.btnFilter);
+    if (layoutFilter != null) {
+      btnFilter = R.id.btnNotDeliver;
+      AppCompatImageView ivDelivery = (AppCompatImageView) BindingViews.find(view, R.id.btnNotDeliver);
+      if (ivDelivery != null) {
+        btnFilter = R.id.flRoot;
+        LinearLayoutCompat layoutRoot = (LinearLayoutCompat) BindingViews.find(view, R.id.flRoot);
+        if (layoutRoot != null) {
+          btnFilter = R.id.llToolbar;
+          // llToolbar must exist but is not passed to the binding.
+          if ((LinearLayoutCompat) BindingViews.find(view, R.id.llToolbar) != null) {
+            btnFilter = R.id.pbLoadMore;
+            ProgressBar loadMoreProgress = (ProgressBar) BindingViews.find(view, R.id.pbLoadMore);
+            if (loadMoreProgress != null) {
+              btnFilter = R.id.pbLoading;
+              ProgressBar yearProgress = (ProgressBar) BindingViews.find(view, R.id.pbLoading);
+              if (yearProgress != null) {
+                btnFilter = R.id.rvDelivery;
+                RecyclerView rvDelivery = (RecyclerView) BindingViews.find(view, R.id.rvDelivery);
+                if (rvDelivery != null) {
+                  btnFilter = R.id.srlDelivery;
+                  SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) BindingViews.find(view, R.id.srlDelivery);
+                  if (swipeRefresh != null) {
+                    btnFilter = R.id.tvTitle;
+                    AppCompatTextView tvTitle = (AppCompatTextView) BindingViews.find(view, R.id.tvTitle);
+                    if (tvTitle != null) {
+                      return new AdminDeliveryBinding((ConstraintLayout) view, layoutFilter, ivDelivery, layoutRoot, loadMoreProgress, yearProgress, rvDelivery, swipeRefresh, tvTitle);
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    // Reached only when a lookup returned null. btnFilter holds that view's id here.
+    ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
+    return null;
+  }
+
+  @Override
+  public final void handleEvent(FragmentResult bundle) {
+    FragmentUtils.process(this);
+  }
+
+  @Override
+  public final void setupViews() {
+    AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
+    // Listener index 0 handles the filter button and index 1 handles the root view.
+    binding.btnFilter.setOnClickListener(new AdminDeliveryClickListener(this, 0));
+    binding.root.setOnClickListener(new AdminDeliveryClickListener(this, 1));
+
+    this.deliveryMethodAdapter = new DeliveryMethodAdapter(new DeliveryMethodAction(this, 1));
+    RecyclerView rv = binding.rvDelivery;
+    // Adapter content changes will not make the RecyclerView re-measure its own size.
+    rv.setHasFixedSize(true);
+    rv.setRecycledViewPool(new RecycledViewPoolFactory());
+    rv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+
+    DeliveryMethodAdapter adapter = this.deliveryMethodAdapter;
+    if (adapter != null) {
+      rv.setAdapter(adapter);
+    } else {
+      ErrorUtils.throwUninitialized("mAdminDeliveryMethodAdapter");
+      throw null;
+    }
+
+    // The scroll listener gets the RecyclerView and binding so it can act on scroll position.
+    rv.addOnScrollListener(new PagingScrollListener(this, rv, binding, 14));
+    binding.srlDelivery.setOnRefreshListener(new AdapterResetTask(13, this));
+
+    AdminDeliveryBinding binding2 = (AdminDeliveryBinding) this.binding;
+    // Results posted under "request_key" are routed to BundleDispatcher while this fragment is
+    // registered.
+    FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(4, this));
+
+    // Starts the initial load as soon as views are wired.
+    loadDeliveryMethods();
+  }
+
+  /**
+   * Runs the load in the view model's scope, tied to this fragment's coroutine scope. It uses the
+   * current filters from the lazy holder and reports results to the state handler.
+   */
+  public final void loadDeliveryMethods() {
+    AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
+    DeliveryViewModel viewModel = (DeliveryViewModel) this.viewModelHolder;
+    ScopeContext lifecycleScope = this.coroutineScope;
+    HashMap filters = getFilters();
+    DeliveryMethodStateHandler stateHandler = new DeliveryMethodStateHandler(binding, this);
+
+    TaskScope viewModelScope = FlowUtils.getViewModelScope(viewModel);
+
+    CoroutineLauncher.launch(
+      viewModelScope,
+      lifecycleScope,
+      LaunchMode.DEFAULT,
+      new SuspendActionLambda(stateHandler, viewModel, filters, null, 27)
+    );
+  }
+
+  public final HostViewModel getHostViewModel() {
+    return (HostViewModel) this.viewModelDelegate.getValue();
+  }
+
+  public final HashMap getFilters() {
+    return (HashMap) this.resultMapDelegate.getValue();
+  }
+}

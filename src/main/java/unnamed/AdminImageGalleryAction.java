@@ -1,0 +1,87 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class AdminImageGalleryAction implements ValueSupplier {
+
+    public final int $resId;
+    public final AdminImageGalleryDialogFragment   this$0;
+
+    public AdminImageGalleryAction(AdminImageGalleryDialogFragment bottomSheet, int i) {
+        this.$resId = i;
+        this.this$0 = bottomSheet;
+    }
+
+    @Override
+    public final Object get() {
+        // $resId picks the action. Cases 2 and above only dismiss.
+        switch ($resId) {
+            case 0:
+                return new HomeViewModel(this.this$0.M(), 0);
+            case 1:
+                ImageGalleryAdapter adapter = this.this$0.mAdminImageGalleryAdapter;
+                if (adapter != null) {
+                    // Collect the ids of the checked images and send them as the request body
+                    List result = new ArrayList();
+                    // Iterates over a copy of the adapter items.
+                    for (Object it :
+                            ListUtils.copyToList(adapter.items)) {
+                        boolean isDelete = ((AdminImageGalleryListMapper.Result) it).getHasChecked();
+                        if (isDelete) {
+                            result.add(it);
+                        }
+                    }
+
+                    List $this$map$iv = result;
+                    // The initial capacity follows the size of the checked list.
+                    Collection destination$iv$iv = new ArrayList(CollectionUtils2.sizeOrDefault($this$map$iv, 10));
+                    for (AdminImageGalleryListMapper.Result item$iv$iv : (List<AdminImageGalleryListMapper.Result>) $this$map$iv) {
+                        Long update = item$iv$iv.getId();
+                        destination$iv$iv.add(update);
+                    }
+                    var items = (ArrayList<Long>) destination$iv$iv;
+                    wp2 id = new wp2();
+                    var listJsonElement = FragmentUtils.toJsonElement(items);
+                    // The checked ids go into the request body under the key "ids".
+                    id.X.put("ids", listJsonElement);
+                    this.this$0.getQueryParams().put("body", FragmentUtils.toJsonString(id));
+
+                    gn4 eq = this.this$0.binding;
+                    var binding = (FragmentAdminImageGalleryBinding) eq;
+                    var storeAPiService = this.this$0.storeApiService;
+                    l74 scope = this.this$0.launchContext;
+                    var hashMap = this.this$0.getQueryParams();
+                    ImagesUpdateCallback update = new ImagesUpdateCallback(this.this$0,
+                            items, binding, 2);
+                    storeAPiService.getClass();
+                    hashMap.getClass();
+                    b51 store = FlowUtils.scopeOf(storeAPiService);
+                    LoadUserDataCoroutine eq2 = new LoadUserDataCoroutine(update,storeAPiService, hashMap, null, 10);
+                    CoroutineLauncher.start(store, scope, DispatcherType.DEFAULT, eq2);
+
+
+                    return UnitValue.INSTANCE;
+                } else {
+                    // An adapter that was never set fails here, and the throw ends the branch.
+                    ErrorUtils.throwUninitialized("mAdminImageGalleryAdapter");
+                    throw null;
+                }
+            case 2:
+                this.this$0.getApiService().dismiss();
+                return UnitValue.INSTANCE;
+            case 3:
+                this.this$0.getApiService().dismiss();
+                return UnitValue.INSTANCE;
+            case 4:
+                this.this$0.getApiService().dismiss();
+                return UnitValue.INSTANCE;
+            default:
+                this.this$0.getApiService().dismiss();
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+
+/**
+ * Adapter for the admin image gallery list, typed on the mapper's result rows.
+ */
+public final class AdminImageGalleryListAdapter extends lg4<AdminImageGalleryListMapper.Result> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+
+/**
+ * Task whose result type is the admin image gallery list.
+ */
+public final class AdminImageGalleryListTask extends lg4<AdminImageGalleryListMapper> {
+}

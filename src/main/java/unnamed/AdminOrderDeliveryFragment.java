@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Admin screen listing an order's deliveries with search, pull to refresh and paged scrolling;
+ * offset, limit and totalCount track paging.
+ */
+public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
+
+    public AdminOrderDeliveryAdapter orderDeliveryAdapter;
+    public boolean isFirstLoad;
+    public int offset;
+    public int limit;
+    public int totalCount;
+    public ArrayList orderItems;
+    public final HashMap routeArguments;
+
+    public final q94 viewModelLazy$delegate;
+
+    public final q94 paramsLazy$delegate;
+
+    public AdminOrderDeliveryFragment(HashMap args) {
+        super(10);
+        this.routeArguments = args;
+        this.viewModelLazy$delegate = new q94(new DialogDismissAction(this, 3));
+
+        // Request parameters are built lazily and kept for the fragment's life, so search and
+        // paging change the same map.
+        this.paramsLazy$delegate = new q94(new Initializer(4));
+        this.orderItems = new ArrayList();
+        this.isFirstLoad = true;
+    }
+
+    public final ApiService2 getViewModel() {
+        return (ApiService2) this.viewModelLazy$delegate.getValue();
+    }
+
+    public final HashMap getParams() {
+        return (HashMap) this.paramsLazy$delegate.getValue();
+    }
+
+    @Override
+    public final gn4 inflateBinding() {
+        // Each required child view is looked up in turn; id keeps the last one tried so the
+        // failure message names the missing view.
+        View view = this.l().inflate(2131492986, null, false);
+        int id = 2131296376;
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) wy2.k(view, 2131296376);
+        if (linearLayoutCompat != null) {
+            id = 2131296538;
+            AppCompatEditText appCompatEditText = (AppCompatEditText) wy2.k(view, 2131296538);
+            if (appCompatEditText != null) {
+                id = 2131296813;
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) wy2.k(view, 2131296813);
+                if (linearLayoutCompat2 != null) {
+                    id = 2131296814;
+                    if ((LinearLayoutCompat) wy2.k(view, 2131296814) != null) {
+                        id = 2131296977;
+                        ProgressBar progressBar = (ProgressBar) wy2.k(view, 2131296977);
+                        if (progressBar != null) {
+                            id = 2131296978;
+                            ProgressBar progressBar2 = (ProgressBar) wy2.k(view, 2131296978);
+                            if (progressBar2 != null) {
+                                id = 2131296987;
+                                RecyclerView recyclerView = (RecyclerView) wy2.k(view, 2131296987);
+                                if (recyclerView != null) {
+                                    id = 2131297078;
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) wy2.k(view, 2131297078);
+                                    if (swipeRefreshLayout != null) {
+                                        id = 2131297199;
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) wy2.k(view, 2131297199);
+                                        if (appCompatTextView != null) {
+                                            return new AdminOrderDeliveryBinding((ConstraintLayout) view, linearLayoutCompat, appCompatEditText,
+                                                    linearLayoutCompat2, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appCompatTextView
+                                            );
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required child view is absent from the inflated layout.
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onBindingReady(FragmentResult result) {
+        AppUtils.setupFragment(this);
+    }
+
+    @Override
+    public final void onViewCreated() {
+        Map params = this.getParams();
+        // The order id from the route is required; without it no request can be built, so creation
+        // fails at once.
+        Object id = this.routeArguments.get("id");
+        if (id == null) {
+            throw new NullPointerException();
+        } else {
+            // Every later load sends this id along with paging and search values.
+            params.put("id", id);
+
+            AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) this.binding;
+            binding.actionLayout.setOnClickListener(
+                    new ClickListener4(this, 26));
+            // The adapter must exist before the recycler view is set up, since it is attached just
+            // below.
+            this.orderDeliveryAdapter = new AdminOrderDeliveryAdapter(new OrderActionHandler(this, 1));
+
+            RecyclerView recyclerView = binding.recyclerView;
+            // Item changes do not resize the list, so layout can skip remeasuring it.
+            recyclerView.setHasFixedSize(true);
+            recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.N(), 1, false));
+            AdminOrderDeliveryAdapter adapter = this.orderDeliveryAdapter;
+            if (adapter == null) {
+                ym2.p("mAdminOrderDeliveryAdapter");
+                throw null;
+            } else {
+                recyclerView.setAdapter(adapter);
+                // Loads the next page when scrolling nears the end of the list.
+                recyclerView.i((new PagingScrollListener(this, recyclerView, binding, 16)));
+                binding.searchInput.addTextChangedListener(new SearchTextWatcher2(8, binding, this));
+
+                binding.swipeRefresh.setOnRefreshListener(
+                        new AdapterResetTask(16, this));
+                // First load runs once all listeners are attached, so its results land in the
+                // ready adapter.
+                this.loadOrders();
+            }
+        }
+    }
+
+    /**
+     * Starts the request in the view model's scope with the current params; the callback updates
+     * the binding and the list.
+     */
+    public final void loadOrders() {
+        AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) this.binding;
+        OwnerWrapper viewModel = (OwnerWrapper) this.viewModel;
+        Context2 context = this.scopeContext;
+        HashMap params = this.getParams();
+        OrderListCallback callback = (new OrderListCallback(binding, this));
+        b51 scope = e43.o(viewModel);
+        SuspendCall suspendingCallback = (new SuspendCall(callback, viewModel, params, null, 17));
+        tz0.A(scope, context, kd1.DEFAULT, suspendingCallback);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Single callback type whose behaviour is picked by kind: 0 and 1 handle a LoginRequest result,
+ * any other value sends a RequestPayload.
+ */
+public final class AdminOrderHandler implements Invokable {
+    public final int kind;
+    public final LoginDialogFragment screen;
+
+    public AdminOrderHandler(LoginDialogFragment loginDialogFragment, int i) {
+        this.kind = i;
+        this.screen = loginDialogFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Dismiss dismiss = Dismiss.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        LoginDialogFragment loginDialogFragment = this.screen;
+        // Each result case shows progress on Dismiss, launches follow-up work on LoginCredentials,
+        // and maps field errors on ErrorEvent; any other subtype is reported and null is returned
+        // instead of the unit value.
+        switch (kind) {
+            case 0:
+                LoginRequest interaction = (LoginRequest) obj;
+                interaction.getClass();
+                if (interaction.equals(dismiss)) {
+                    loginDialogFragment.progressDialog().show();
+                    return unit;
+                } else if (interaction instanceof LoginCredentials) {
+                    CoroutineScope2 coroutineScope2 = loginDialogFragment.scope;
+                    coroutineScope2.getClass();
+                    FragmentUtils.launch(coroutineScope2, new UserSessionCoroutine(interaction, loginDialogFragment, null, 1));
+                    return unit;
+                } else if (interaction instanceof ErrorEvent) {
+                    // Only the "code" field is mapped for this error, so field errors outside it
+                    // are left to the default handling.
+                    Map singletonMap = Collections.singletonMap("code", null);
+                    singletonMap.getClass();
+                    FragmentUtils.handleError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0));
+                    return unit;
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+            case 1:
+                LoginRequest interaction2 = (LoginRequest) obj;
+                interaction2.getClass();
+                if (interaction2.equals(dismiss)) {
+                    loginDialogFragment.progressDialog().show();
+                    return unit;
+                } else if (interaction2 instanceof LoginCredentials) {
+                    CoroutineScope2 coroutineScope22 = loginDialogFragment.scope;
+                    coroutineScope22.getClass();
+                    FragmentUtils.launch(coroutineScope22, new SuspendStateTask(loginDialogFragment, interaction2, null, 16));
+                    return unit;
+                } else if (interaction2 instanceof ErrorEvent) {
+                    FragmentUtils.handleError((ErrorEvent) interaction2, Builders.mapOf(new SerializablePair("first_name", null), new SerializablePair("last_name", null), new SerializablePair("national_code", null), new SerializablePair("email", null), new SerializablePair("phone", null), new SerializablePair("timezone", null)), new DialogCallback(loginDialogFragment, 2));
+                    return unit;
+                } else {
+                    ErrorReporter.reportUnexpected();
+                    return null;
+                }
+            default:
+                // The payload is serialized to JSON under the "body" key, and the response comes
+                // back through a kind 1 handler bound to the same fragment.
+                RequestPayload requestPayload = (RequestPayload) obj;
+                int i = LoginDialogFragment.screenState;
+                HashMap hashMap = new HashMap<>();
+                hashMap.put("body", FragmentUtils.toJson(requestPayload));
+                AppRepository appRepository = loginDialogFragment.repository;
+                CoroutineScope2 coroutineScope23 = loginDialogFragment.scope;
+                coroutineScope23.getClass();
+                appRepository.send(coroutineScope23, hashMap, new AdminOrderHandler(loginDialogFragment, 1));
+                return unit;
+        }
+    }
+}

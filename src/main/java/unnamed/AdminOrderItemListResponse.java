@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
+
+/**
+ * Response type whose result is a list of admin order items.
+ */
+public final class AdminOrderItemListResponse extends lg4<AdminOrderItemListMapper.Result> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
+
+/**
+ * Captures the generic type so JSON parsing can resolve it at run time.
+ */
+public final class AdminOrderItemListType extends TypeCapture<AdminOrderItemListMapper> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderListMapper;
+
+/**
+ * List request typed to admin order results.
+ */
+public final class AdminOrderListRequest extends GenericListBase<AdminOrderListMapper.Result> {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderListMapper;
+
+/**
+ * Response type whose result is an admin order list.
+ */
+public final class AdminOrderListResponse extends lg4<AdminOrderListMapper.Result> {
+}

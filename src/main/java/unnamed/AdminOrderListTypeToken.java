@@ -1,0 +1,7 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderListMapper;
+
+// Captures the generic type for deserialization.
+public final class AdminOrderListTypeToken extends TypeToken<AdminOrderListMapper.Result> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
+
+/**
+ * Carries the generic result type so it survives erasure at runtime.
+ */
+public final class AdminProductListLoader extends TypeHolder<AdminProductListMapper.Result> {
+}

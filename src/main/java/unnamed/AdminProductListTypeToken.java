@@ -1,0 +1,7 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
+
+// Captures the generic type for deserialization.
+public final class AdminProductListTypeToken extends TypeToken<AdminProductListMapper.Result> {
+}

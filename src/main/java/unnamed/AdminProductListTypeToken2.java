@@ -1,0 +1,11 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<AdminProductListMapper.Result> in the generic superclass, where
+ * reflection can read it.
+ */
+public final class AdminProductListTypeToken2 extends TypeCapture<List<AdminProductListMapper.Result>> {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
+
+/**
+ * Subclassing fixes AdminProductListMapper.Result in the class signature for reflection.
+ */
+public final class AdminProductResultList extends GenericTypeToken<AdminProductListMapper.Result> {
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+
+/**
+ * Region screen handler: kind 0 applies a filter, 1 loads a page, 2 adds an item, and any other
+ * kind updates an item.
+ */
+public final class AdminRegionResponseHandler implements ActionHandler {
+    public final int kind;
+    /**
+     * The field names are swapped: binding holds the fragment and owner holds the view binding.
+     */
+    public final RegionFragment binding;
+    public final RegionBinding owner;
+
+    public AdminRegionResponseHandler(int i, RegionFragment regionFragment, RegionBinding regionBinding) {
+        kind = i;
+        binding = regionFragment;
+        owner = regionBinding;
+    }
+
+    public AdminRegionResponseHandler(RegionBinding regionBinding, RegionFragment regionFragment) {
+        kind = 1;
+        owner = regionBinding;
+        binding = regionFragment;
+    }
+
+    @Override
+    public final Object apply(Object result) {
+        int goneFlag = 8;
+        int i = kind;
+        Dismiss dismiss = Dismiss.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        RegionBinding fragment = this.owner;
+        RegionFragment fragment2 = this.binding;
+        boolean z = true;
+        switch (i) {
+            case 0: {
+                HashMap hashMap = (HashMap) result;
+                hashMap.getClass();
+                Object active = hashMap.get("active");
+                String stringOrEmpty = "";
+                // A null or blank "active" filter is sent as an empty string.
+                if (active != null && !StringUtils.isBlank(active.toString()) && active.toString().length() != 0) {
+                    stringOrEmpty = String.valueOf(active);
+                }
+
+                fragment2.setParam("active", stringOrEmpty);
+                fragment2.getParams().put("q", fragment2.buildQuery());
+                fragment.footerProgress.setVisibility(0);
+                RegionAdapter regionAdapter = fragment2.regionAdapter;
+                if (regionAdapter != null) {
+                    // Clearing the items and setting offset to 0 makes the fetch start from the
+                    // first page.
+                    regionAdapter.clearItems();
+                    fragment2.offset = 0;
+                    fragment2.getParams().put("offset", "0");
+                    fragment2.fetchCities();
+                    return unit;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                    throw null;
+                }
+            }
+            case 1: {
+                UiEvent Event = (UiEvent) result;
+                Event.getClass();
+                if (!Event.equals(dismiss)) {
+                    if (Event instanceof SuccessEvent) {
+                        SuccessEvent successEvent = (SuccessEvent) Event;
+                        fragment.footerProgress.setVisibility(8);
+                        fragment.progressBar.setVisibility(8);
+                        fragment.loadingBar.setVisibility(8);
+                        fragment.contentLayout.setVisibility(0);
+                        fragment.refreshLayout.setRefreshing(false);
+                        RegionListTypeToken TypeUtils = new RegionListTypeToken();
+                        Type type = TypeUtils.type;
+                        RequestOptions Req = UrlBuilder.createOptions(type);
+                        Req.lenient = true;
+                        Req.mode = 1;
+                        AdminRegionMapper Mapper = (AdminRegionMapper) UrlBuilder.parse(Req, Req, successEvent.body, type);
+                        Collection CollectionMapper = Mapper.getResults();
+                        if (CollectionMapper != null && !CollectionMapper.isEmpty()) {
+                            ArrayList arrayList = ListUtils.toArrayList(Mapper.getResults());
+                            RegionAdapter regionAdapter2 = fragment2.regionAdapter;
+                            if (regionAdapter2 != null) {
+                                // Pages are appended to the items already shown.
+                                regionAdapter2.items.addAll(arrayList);
+                                regionAdapter2.notifyChanged();
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                                throw null;
+                            }
+                        }
+                        View emptyText = fragment.emptyText;
+                        RegionAdapter regionAdapter3 = fragment2.regionAdapter;
+                        if (regionAdapter3 != null) {
+                            // Visible only when the adapter holds no items at all.
+                            emptyText.setVisibility(regionAdapter3.items.size() < 1 ? 0 : goneFlag);
+                            if (Mapper.getNext() == null) {
+                                z = false;
+                            }
+                            // Here firstLoad is set to whether a next page exists; a null next
+                            // link stops further paging.
+                            fragment2.firstLoad = z;
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                            throw null;
+                        }
+                    } else if (Event instanceof ErrorEvent) {
+                        FragmentUtils.handleError((ErrorEvent) Event, null, new RegionRetryAction(1, fragment2, fragment), 2);
+                    } else {
+                        // Unknown event types are reported, and null is returned instead of the
+                        // unit value.
+                        ErrorReporter.unexpectedState();
+                        unit = null;
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                UiEvent Event = (UiEvent) result;
+                Event.getClass();
+                // For add and update, Dismiss here means the request is in progress, so the
+                // progress dialog is shown.
+                if (Event.equals(dismiss)) {
+                    fragment2.getApi().show();
+                } else if (Event instanceof SuccessEvent) {
+                    fragment2.getApi().dismiss();
+                    RegionAddTypeToken TypeUtils = new RegionAddTypeToken();
+                    Type type = TypeUtils.type;
+                    RequestOptions Req = UrlBuilder.createOptions(type);
+                    Req.lenient = true;
+                    Req.mode = 1;
+                    AdminRegionMapper.Result mapper = (AdminRegionMapper.Result) UrlBuilder.parse(Req, Req, ((SuccessEvent) Event).body, type);
+                    RegionAdapter regionAdapter = fragment2.regionAdapter;
+                    if (regionAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                        throw null;
+                    }
+                    regionAdapter.addItem(mapper);
+                    View emptyText = fragment.emptyText;
+                    RegionAdapter regionAdapter2 = fragment2.regionAdapter;
+                    if (regionAdapter2 != null) {
+                        emptyText.setVisibility(regionAdapter2.items.size() < 1 ? 0 : goneFlag);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                        throw null;
+                    }
+                } else if (Event instanceof ErrorEvent) {
+                    // Server errors on these form fields are passed to the field error handler.
+                    FragmentUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 1));
+                } else {
+                    ErrorReporter.unexpectedState();
+                    unit = null;
+                }
+                return unit;
+            }
+            default: {
+                UiEvent Event = (UiEvent) result;
+                Event.getClass();
+                if (Event.equals(dismiss)) {
+                    fragment2.getApi().show();
+                } else if (Event instanceof SuccessEvent) {
+                    fragment2.getApi().dismiss();
+                    RegionUpdateTypeToken TypeUtils = new RegionUpdateTypeToken();
+                    Type type = TypeUtils.type;
+                    RequestOptions Req = UrlBuilder.createOptions(type);
+                    Req.lenient = true;
+                    Req.mode = 1;
+                    AdminRegionMapper.Result mapper = (AdminRegionMapper.Result) UrlBuilder.parse(Req, Req, ((SuccessEvent) Event).body, type);
+                    RegionAdapter regionAdapter = fragment2.regionAdapter;
+                    if (regionAdapter == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                        throw null;
+                    }
+                    regionAdapter.updateItem(mapper);
+                    View emptyText = fragment.emptyText;
+                    RegionAdapter regionAdapter2 = fragment2.regionAdapter;
+                    if (regionAdapter2 != null) {
+                        emptyText.setVisibility(regionAdapter2.items.size() < 1 ? 0 : goneFlag);
+                        // The success toast is shown only after an update, not after an add.
+                        FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
+                        throw null;
+                    }
+                } else if (Event instanceof ErrorEvent) {
+                    FragmentUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 2));
+                } else {
+                    ErrorReporter.unexpectedState();
+                    unit = null;
+                }
+                return unit;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
+
+/**
+ * Type token that keeps the region result type for generic deserialisation.
+ */
+public final class AdminRegionResultList extends TypeToken<AdminRegionMapper.Result> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.page.section.AdminSectionListMapper;
+
+/**
+ * Empty subclass that keeps AdminSectionListMapper as the type token's generic argument.
+ */
+public final class AdminSectionListCache extends TypeToken<AdminSectionListMapper> {
+}

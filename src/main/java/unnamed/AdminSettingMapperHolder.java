@@ -1,0 +1,7 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
+
+/** Type token for {@link AdminSettingMapper}. */
+public final class AdminSettingMapperHolder extends TypeToken<AdminSettingMapper> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
+
+/**
+ * Subclassing with a concrete type argument keeps AdminSettingMapper recorded in the generic
+ * superclass.
+ */
+public final class AdminSettingMapperHolder2 extends TypeHolder<AdminSettingMapper> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
+
+/**
+ * Type token that keeps the mapper's generic type at runtime.
+ */
+public final class AdminSliderAndBannerHolder extends TypeHolder<AdminSliderAndBannerMapper> {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
+
+/**
+ * Binds lg4 to the admin warehouse list mapper type.
+ */
+public final class AdminWarehouseListLoader extends lg4<AdminWarehouseListMapper> {
+}

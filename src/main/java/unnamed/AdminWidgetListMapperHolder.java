@@ -1,0 +1,7 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetListMapper;
+
+/** Type token for {@link AdminWidgetListMapper}. */
+public final class AdminWidgetListMapperHolder extends TypeToken<AdminWidgetListMapper> {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class AeMode {
+
+    public static final List VALUES = CommonUtils.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
+    public final int value;
+
+    public AeMode(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof AeMode) && this.value == ((AeMode) obj).value;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.value;
+    }
+
+    @Override
+    public final String toString() {
+        return "AeMode(value=" + this.value + ")";
+    }
+}

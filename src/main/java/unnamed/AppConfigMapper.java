@@ -1,0 +1,10 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.ConfigMapper;
+
+/**
+ * Empty subclass that fixes ConfigMapper as the superclass type argument. Reflection can read it
+ * from the generic superclass signature.
+ */
+public final class AppConfigMapper extends TypeToken<ConfigMapper> {
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Tracks audio restriction levels by key and tells listeners when the combined level changes.
+ * Listener updates are serialized through mutexHelper.
+ */
+public final class AudioRestrictionController {
+
+    public final CollectFlow scope;
+    public final SerialLauncher mutexHelper;
+    public final Object lock;
+    public final LinkedHashMap restrictions;
+    public final CopyOnWriteArrayList listeners;
+
+    public AudioRestrictionController(ThreadConfig config, ScopeRegistry registry, CallbackType callbackType) {
+        // Fails fast with NullPointerException on null arguments.
+        config.getClass();
+        registry.getClass();
+        callbackType.getClass();
+        this.scope = AppUtils.createScope(CompatUtils.combine(new Context2(callbackType), CompatUtils.combine(config.context, new ContextName("CXCP-AudioRestrictionControllerImpl"))));
+        this.mutexHelper = new SerialLauncher(19);
+        this.lock = new Object();
+        this.restrictions = new LinkedHashMap();
+        this.listeners = new CopyOnWriteArrayList();
+        registry.register(ScopeType.SCOPE, new TaskRunnable2(4, this));
+    }
+
+    public final void addListener(CaptureSessionHost captureSessionHost) {
+        // Below API 30 listeners are never registered, so they get no updates.
+        if (Build.VERSION.SDK_INT < 30) {
+            return;
+        }
+        // Registration and reading the current level are done under one lock, so a new listener
+        // sees a consistent level at once.
+        synchronized (this.lock) {
+            this.listeners.add(captureSessionHost);
+            AudioRestriction restriction = currentRestriction();
+            if (restriction != null) {
+                SerialLauncher launcher = this.mutexHelper;
+                CollectFlow collectFlow = this.scope;
+                RestrictionUpdateBlock action = new RestrictionUpdateBlock(captureSessionHost, restriction, null, 1);
+                launcher.getClass();
+                collectFlow.getClass();
+                CoroutineLauncher.launch(collectFlow, null, DispatcherType.UNDISPATCHED, new CaptureSubmitCoroutine(launcher, action, null, 4), 1);
+            }
+        }
+    }
+
+    /**
+     * Picks the highest level present, checked as 3, then 1, then 0; returns null when the map
+     * holds none of them.
+     */
+    public final AudioRestriction currentRestriction() {
+        LinkedHashMap linkedHashMap = this.restrictions;
+        if (linkedHashMap.containsValue(new AudioRestriction(3))) {
+            return new AudioRestriction(3);
+        }
+        // Acquiring and releasing the empty lock block only waits for any thread currently holding
+        // it.
+        synchronized (this.lock) {
+        }
+        if (linkedHashMap.containsValue(new AudioRestriction(1))) {
+            return new AudioRestriction(1);
+        }
+        waitForLock();
+        if (linkedHashMap.containsValue(new AudioRestriction(0))) {
+            return new AudioRestriction(0);
+        }
+        waitForLock();
+        return null;
+    }
+
+    public final void waitForLock() {
+        synchronized (this.lock) {
+        }
+    }
+
+    /**
+     * Only a change in the combined level triggers an update; removing a key whose level is still
+     * held by another key sends nothing.
+     */
+    public final void removeListener(RestrictionKey key) {
+        synchronized (this.lock) {
+            AudioRestriction previous = currentRestriction();
+            this.restrictions.remove(key);
+            AudioRestriction current = currentRestriction();
+            // If the map becomes empty, current is null and no update is sent.
+            if (current != null && !current.equals(previous)) {
+                SerialLauncher launcher = this.mutexHelper;
+                CollectFlow collectFlow = this.scope;
+                RestrictionUpdateBlock action = new RestrictionUpdateBlock(this, current, null, 2);
+                launcher.getClass();
+                collectFlow.getClass();
+                CoroutineLauncher.launch(collectFlow, null, DispatcherType.UNDISPATCHED, new CaptureSubmitCoroutine(launcher, action, null, 4), 1);
+            }
+        }
+    }
+}

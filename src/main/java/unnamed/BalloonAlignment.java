@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum BalloonAlignment {
+    ALIGN_BALLOON,
+    ALIGN_ANCHOR
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract ConstraintLayout base that is also a nested scroll parent.
+ */
+public abstract class BaseConstraintLayout extends ConstraintLayout implements NestedScrollParent {
+
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    protected BaseConstraintLayout() {
+        super(null);
+    }
+}

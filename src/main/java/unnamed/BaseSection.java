@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract SectionBase subtype with no added members.
+ */
+public abstract class BaseSection extends SectionBase {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Row holder for ImageGalleryAdapter; binding.root becomes itemView.
+ */
+public final class BookmarkViewHolder extends BaseViewHolder {
+    public final ImageGalleryAdapter adapter;
+    public final ItemImageBinding binding;
+
+    public BookmarkViewHolder(ImageGalleryAdapter adapter, ItemImageBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

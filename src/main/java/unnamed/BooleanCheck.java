@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Readiness check.
+ */
+public interface BooleanCheck {
+    boolean isReady();
+}

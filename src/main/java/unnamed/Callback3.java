@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type; adds nothing to ValueProducer.
+ */
+public interface Callback3 extends ValueProducer {
+
+}

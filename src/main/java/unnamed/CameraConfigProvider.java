@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single-method interface; implementers supply the CameraConfig returned by getCameraXConfig.
+ */
+public interface CameraConfigProvider
+{
+    CameraConfig getCameraXConfig();
+}

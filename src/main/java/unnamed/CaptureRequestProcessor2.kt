@@ -1,0 +1,88 @@
+package unnamed
+
+import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
+
+class CaptureRequestProcessor2 constructor(
+    env: ew,
+    @JvmField val controller: vl3,
+    @JvmField val scopeProvider: lk4,
+    @JvmField val stateProvider: ud4
+) : gz0 {
+
+    companion object {
+        @JvmField
+        val hasTorchQuirk: Boolean =
+            ln1.a().b(
+                TorchIsClosedAfterImageCapturingQuirk::class.java
+            ) != null
+    }
+
+    @JvmField val supportFlag: q94 = q94(hz0(env, 1))
+    @JvmField val delegate: q94 = q94(z6(21, this))
+
+    override fun a(l: Int) {
+        val value = delegate.value as l01
+        value.l = l
+    }
+
+    override fun b(i: Int, i1: Int): uz0 {
+        val value = delegate.value as l01
+        return uz0(value, i, i1)
+    }
+
+    override suspend fun c(
+        list: List<*>?,
+        i: Int,
+        i1: i81,
+        i2: Int,
+        i3: Int,
+        i4: Int
+    ): List<*> {
+        // a follow-up task runs when a request resolves to type 2 while the state reports 1
+        var b0 = false
+        if (list == null || !list.isEmpty()) {
+            val iterator: Iterator<*> = list!!.iterator()
+            var found = false
+            while (iterator.hasNext()) {
+                val zy: zy0 = iterator.next() as zy0
+                // The flag is read again for every element.
+                val booleanValue: Boolean = supportFlag.value as Boolean
+                var c: Int = zy.c
+                // When i is 3 without support, the type becomes 4. Types -1 and 5 become 2;
+                // anything else keeps c. The scan stops at the first 2.
+                val i5 = if (i == 3 && !booleanValue) {
+                    4
+                } else if (c == -1 || c == 5) {
+                    2
+                } else {
+                    -1
+                }
+                if (i5 != -1) {
+                    c = i5
+                }
+                if (c == 2) {
+                    found = true
+                    break
+                }
+            }
+            if (found) {
+                val integer = stateProvider.e.c() as Int?
+                if (integer != null && integer == 1) {
+                    b0 = true
+                }
+            }
+        }
+        // The delegate runs in every case. The follow-up is launched only afterwards, with its
+        // result list.
+        val value = delegate.value as l01
+        val list2: List<*> = value.c(list, i, i1, i2, i3, i4) as List<*>
+        if (b0) {
+            tz0.B(
+                scopeProvider.e, null, null,
+                u6(list2, this, null, 11),
+                3
+            )
+        }
+        return list2
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+
+/**
+ * Binds the generic holder to CartListMapper, so the element type is known at runtime.
+ */
+public final class CartListHolder extends GenericTypeHolder<CartListMapper> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+
+/**
+ * Subclassing fixes CartListMapper.Item in the class signature, where reflection can read it.
+ */
+public final class CartListItemList extends GenericTypeToken<CartListMapper.Item> {
+}

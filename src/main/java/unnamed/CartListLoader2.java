@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+
+/**
+ * Loader typed for cart list results.
+ */
+public final class CartListLoader2 extends lg4<CartListMapper> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+
+/**
+ * Binds lg4 to the cart list mapper type.
+ */
+public final class CartListLoader3 extends lg4<CartListMapper> {
+}

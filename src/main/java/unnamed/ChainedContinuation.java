@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ChainedContinuation extends SuspendContinuation {
+   public Object result;
+   public int label;
+   public final FidelityTier owner;
+
+   public ChainedContinuation(FidelityTier owner, Continuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit of label is set before re-entering owner.collect with this object and a null
+      // first argument.
+      label |= 0x80000000;
+      return owner.collect(null, this);
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface for observable change sources.
+ */
+public interface ChangeSource extends Observable {}

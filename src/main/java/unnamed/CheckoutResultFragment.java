@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ir.rentetix.app.mapper.app.order.CheckoutMapper;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
+import java.util.HashMap;
+
+public final class CheckoutResultFragment extends BaseFragment {
+
+    public final CheckoutMapper mapper;
+
+    public CheckoutResultFragment(CheckoutMapper checkoutMapper) {
+        mapper = checkoutMapper;
+    }
+
+    @Override
+    public final gn4 createBinding() {
+        // Each required child is looked up in order, and viewId is set before each lookup so a
+        // miss reports the resource name of the first view not found.
+        View root = l().inflate(2131493059, null, false);
+        int viewId = 2131296380;
+        AppCompatTextView clearButton = (AppCompatTextView) wy2.k(root, 2131296380);
+        if (clearButton != null) {
+            viewId = 2131296667;
+            AppCompatImageView iconView = (AppCompatImageView) wy2.k(root, 2131296667);
+            if (iconView != null) {
+                viewId = 2131296794;
+                LinearLayoutCompat formContainer = (LinearLayoutCompat) wy2.k(root, 2131296794);
+                if (formContainer != null) {
+                    viewId = 2131297202;
+                    AppCompatTextView confirmButton = (AppCompatTextView) wy2.k(root, 2131297202);
+                    if (confirmButton != null) {
+                        viewId = 2131297236;
+                        AppCompatTextView cancelButton = (AppCompatTextView) wy2.k(root, 2131297236);
+                        if (cancelButton != null) {
+                            viewId = 2131297245;
+                            AppCompatTextView codeLabel = (AppCompatTextView) wy2.k(root, 2131297245);
+                            if (codeLabel != null) {
+                                viewId = 2131297250;
+                                AppCompatTextView nameLabel = (AppCompatTextView) wy2.k(root, 2131297250);
+                                if (nameLabel != null) {
+                                    viewId = 2131297293;
+                                    AppCompatTextView statusLabel = (AppCompatTextView) wy2.k(root, 2131297293);
+                                    if (statusLabel != null) {
+                                        // Only reached when every required view exists; the
+                                        // binding holds them all as non-null references.
+                                        return new AdminRegionViews((ConstraintLayout) root, clearButton, iconView, formContainer, confirmButton, cancelButton, codeLabel, nameLabel, statusLabel);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Any missing view falls through to here, logs its resource name and yields no binding.
+        Logger2.error("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
+        return null;
+    }
+
+    @Override
+    public final void handleEvent(FragmentResult fragmentResult) {
+        // Fails fast on a null result; the result itself is otherwise unused and any event pops
+        // the checkout screens.
+        fragmentResult.getClass();
+        popOtherScreens();
+    }
+
+    @Override
+    public final void bindData() {
+        gn4 viewBinding = binding;
+        viewBinding.getClass();
+        AdminRegionViews adminRegionViews = (AdminRegionViews) viewBinding;
+        View formContainer = adminRegionViews.formContainer;
+        TextView statusLabel = adminRegionViews.statusLabel;
+        AppCompatImageView iconView = adminRegionViews.iconView;
+        AppCompatTextView clearButton = adminRegionViews.clearButton;
+        CheckoutMapper checkoutMapper = mapper;
+        Integer code = checkoutMapper.getCode();
+        // Only a code of exactly 1 counts as success; a null or any other code shows the failure
+        // state.
+        if (code != null && code.intValue() == 1) {
+            iconView.setImageResource(2131165443);
+            statusLabel.setText("عملیات موفق");
+            // The form container is shown only on success, and the main button then leads to the
+            // order details instead of closing.
+            formContainer.setVisibility(0);
+            clearButton.setText("مشاهده جزئیات");
+        } else {
+            iconView.setImageResource(2131165391);
+            statusLabel.setText("عملیات ناموفق");
+            formContainer.setVisibility(8);
+            clearButton.setText("بستن");
+        }
+        TextView nameLabel = adminRegionViews.nameLabel;
+        Integer id = checkoutMapper.getId();
+        // A missing id is shown as "0".
+        nameLabel.setText(String.valueOf(id != null ? id.intValue() : 0));
+        TextView codeLabel = adminRegionViews.codeLabel;
+        String dateCreated = checkoutMapper.getDateCreated();
+        // A missing date is passed on as null so toDisplayText decides how an empty value looks.
+        codeLabel.setText(AppUtils.toDisplayText(dateCreated != null ? AppUtils.formatDate(dateCreated) : null));
+        TextView confirmButton = adminRegionViews.confirmButton;
+        Long total = checkoutMapper.getTotal();
+        confirmButton.setText(AppUtils.toDisplayText(total != null ? AppUtils.formatPrice(total.longValue()) : null));
+        adminRegionViews.cancelButton.setText(StoreConstants.defaultCurrencyName);
+        // These flags and the update time are reset so the home and cart screens reload their data
+        // after a checkout.
+        HomeScreenFragment.initialized = false;
+        CartCallback.dataLoaded = false;
+        StoreConstants.lastUpdateTime = 0;
+        // Assumes the hosting activity is MainActivity; the title counter is cleared and hidden
+        // after checkout.
+        AppCompatTextView titleView = ((MainActivity) M()).getTitleView();
+        titleView.setText("0");
+        titleView.setVisibility(8);
+        // Clicking the main button runs the same back-stack cleanup as a fragment result.
+        clearButton.setOnClickListener(new ClickHandler(11, this));
+    }
+
+    // Pops the checkout screens off the back stack, then opens the order or goes back home.
+    public final void popOtherScreens() {
+        // Each pass below searches the current back stack for one checkout screen and pops it
+        // together with everything above it, so the order here goes from the earliest screen to
+        // this result screen.
+        e72 cartAddressStack = M().m();
+        cartAddressStack.getClass();
+        int cartAddressCount = cartAddressStack.J();
+        // The stack is fetched again for every screen because a previous pop changes its entries
+        // and count.
+        for (int index = 0; index < cartAddressCount; index++) {
+            if (ym2.d(cartAddressStack.I(index).i, CartAddressFragment.class.getName())) {
+                M().m().V(1, CartAddressFragment.class.getName());
+                break;
+            }
+        }
+        e72 addressFormStack = M().m();
+        addressFormStack.getClass();
+        int addressFormCount = addressFormStack.J();
+        for (int index = 0; index < addressFormCount; index++) {
+            if (ym2.d(addressFormStack.I(index).i, AddressFormFragment.class.getName())) {
+                M().m().V(1, AddressFormFragment.class.getName());
+                break;
+            }
+        }
+        e72 checkoutFlowStack = M().m();
+        checkoutFlowStack.getClass();
+        int checkoutFlowCount = checkoutFlowStack.J();
+        for (int index = 0; index < checkoutFlowCount; index++) {
+            if (ym2.d(checkoutFlowStack.I(index).i, CheckoutFlowFragment.class.getName())) {
+                M().m().V(1, CheckoutFlowFragment.class.getName());
+                break;
+            }
+        }
+        e72 checkoutConfirmStack = M().m();
+        checkoutConfirmStack.getClass();
+        int checkoutConfirmCount = checkoutConfirmStack.J();
+        for (int index = 0; index < checkoutConfirmCount; index++) {
+            if (ym2.d(checkoutConfirmStack.I(index).i, CheckoutConfirmFragment.class.getName())) {
+                M().m().V(1, CheckoutConfirmFragment.class.getName());
+                break;
+            }
+        }
+        e72 resultStack = M().m();
+        resultStack.getClass();
+        int resultCount = resultStack.J();
+        for (int index = 0; index < resultCount; index++) {
+            if (ym2.d(resultStack.I(index).i, CheckoutResultFragment.class.getName())) {
+                M().m().V(1, CheckoutResultFragment.class.getName());
+                break;
+            }
+        }
+        CheckoutMapper checkoutMapper = mapper;
+        Integer code = checkoutMapper.getCode();
+        // On failure everything above home is popped; only a code of 1 opens the order details.
+        if (code == null || code.intValue() != 1) {
+            M().m().V(0, HomeScreenFragment.class.getName());
+            return;
+        }
+        HashMap hashMap = new HashMap();
+        // A null id is sent as the text "null" here, unlike the "0" shown in bindData.
+        hashMap.put("id", String.valueOf(checkoutMapper.getId()));
+        AppUtils.openFragment(this, new OrderDetailsFragment(hashMap, true), 2);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClickAction2 {
+    void onAction();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Resolves an int value from decode options, on top of the file-write callback it extends.
+ */
+public interface CodeResolver extends FileWriteCallback {
+
+    int resolveValue(DecodeOptions decodeInfo);
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class CollectionUtils extends CollectionsBase {
+  /**
+   * Zero and one elements get dedicated lists; an ArrayList is built only for two or more.
+   */
+  public static List toList(IterableSource iterableSource) {
+    Iterator it = iterableSource.iterator();
+    if (!it.hasNext()) {
+      return EmptyList.INSTANCE;
+    }
+    Object next = it.next();
+    if (!it.hasNext()) {
+      return Preconditions.listOf(next);
+    }
+    ArrayList arrayList = new ArrayList();
+    arrayList.add(next);
+    while (it.hasNext()) {
+      arrayList.add(it.next());
+    }
+    return arrayList;
+  }
+}

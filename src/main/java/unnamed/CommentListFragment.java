@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * This screen pages product comments. The params map is supplied by the caller and changed in
+ * place here.
+ */
+public final class CommentListFragment extends ComponentFragment {
+    public ProductCommentsAdapter commentListAdapter;
+    public final HashMap params;
+    public boolean canLoadMore;
+    public int pastVisibleItems;
+    public int visibleItemCount;
+    public int totalItemCount;
+
+    public CommentListFragment(HashMap hashMap) {
+        super(19);
+        this.params = hashMap;
+        this.canLoadMore = true;
+    }
+
+    /**
+     * The request uses the params map as it stands, so offset must hold the wanted page before
+     * this is called.
+     */
+    public final void loadComments() {
+        CommentListBinding commentListBinding = (CommentListBinding) this.binding;
+        StatePublisher statePublisher = (StatePublisher) this.viewModel;
+        Context2 context2 = this.coroutineContext;
+        OrderStateUpdater orderStateUpdater = new OrderStateUpdater(18, commentListBinding, this);
+        HashMap hashMap = this.params;
+        CoroutineLauncher.launch(FlowUtils.getViewModelScope(statePublisher), context2, DispatcherType.DEFAULT, new RequestBlock(orderStateUpdater, statePublisher, hashMap, null, 1));
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // If a required child view is missing, i holds the id of the first one not found. Its
+        // resource name goes into the failure message.
+        View inflate = l().inflate(2131493061, null, false);
+        int i = 2131296618;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296618);
+        if (appCompatImageView != null) {
+            i = 2131296813;
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296813);
+            if (linearLayoutCompat != null) {
+                i = 2131296977;
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296977);
+                if (progressBar != null) {
+                    i = 2131296978;
+                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296978);
+                    if (progressBar2 != null) {
+                        i = 2131296987;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296987);
+                        if (recyclerView != null) {
+                            i = 2131297199;
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297199);
+                            if (appCompatTextView != null) {
+                                return new CommentListBinding((ConstraintLayout) inflate, appCompatImageView, linearLayoutCompat, progressBar, progressBar2, recyclerView, appCompatTextView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        ErrorReporter2.fail("Missing required view with ID: ".concat(resourceName));
+        return null;
+    }
+
+    @Override
+    public final void onEvent(FragmentResult fragmentResult) {
+        // Any fragment result event closes this screen.
+        AppUtils.closeFragment(this);
+    }
+
+    @Override
+    public final void onViewCreated() {
+        // putAll overwrites any earlier offset, so a recreated view starts again from the first
+        // page.
+        this.params.putAll(HeaderUtils.mapOf("offset", "0"));
+        CommentListBinding commentListBinding = (CommentListBinding) this.binding;
+        commentListBinding.backButton.setOnClickListener(new ClickListener5(12, this));
+        ProductCommentsAdapter productCommentsAdapter = new ProductCommentsAdapter();
+        productCommentsAdapter.items = new ArrayList();
+        // The adapter must be assigned here. Otherwise the check below throws the
+        // uninitialized-property error.
+        this.commentListAdapter = productCommentsAdapter;
+        RecyclerView recyclerView = commentListBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setClickable(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
+        ProductCommentsAdapter productCommentsAdapter2 = this.commentListAdapter;
+        if (productCommentsAdapter2 != null) {
+            recyclerView.setAdapter(productCommentsAdapter2);
+            // The scroll listener is attached before the first load. loadComments then fetches the
+            // first page.
+            recyclerView.i(new ScrollPagingListener(this, recyclerView, commentListBinding, 20));
+            loadComments();
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
+        throw null;
+    }
+}

@@ -1,0 +1,1338 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+/**
+ * One class serves many screens, chosen by kind. Each concrete subclass must be built with the
+ * kind that matches it, because the attach paths cast this to the InjectedFragment type for that
+ * kind.
+ */
+public abstract class ComponentFragment extends BaseFragment implements ib2 {
+    /**
+     * Built once, on the first ensureComponentManagerN call. After that it is never replaced, so
+     * later attaches reuse the same wrapper.
+     */
+    public yn4 componentContext;
+    /**
+     * Becomes true only inside ensureComponentManagerN, right after componentContext is set. So
+     * when it is true, componentContext is already non-null.
+     */
+    public boolean contextFixEnabled;
+    /**
+     * Volatile because lazyComponentManagerN reads it outside the lock. Without volatile, another
+     * thread could see a reference to a half-built object. Every kind shares this single field.
+     */
+    public volatile f62 componentManager;
+    /**
+     * Set to true before injection runs, and never reset. Injection therefore happens at most
+     * once, even though both w and x can reach it.
+     */
+    public boolean injected;
+
+    /**
+     * Guards only the first creation of componentManager. It is final so every thread locks the
+     * same monitor.
+     */
+    public final Object lock;
+
+    /**
+     * Fixed when the fragment is constructed. Every override switches on it. Values 0 to 18 have
+     * their own branches, and any other value takes the default branch.
+     */
+    public final int kind;
+
+    /**
+     * The model class is resolved from kind before the fields are set. This works because
+     * modelClassFor is static and reads only its argument.
+     */
+    public ComponentFragment(int kind) {
+        super(modelClassFor(kind));
+        // These fields are assigned after super returns. If the base constructor calls an
+        // overridden method, that method sees kind as 0 and lock as null.
+        this.contextFixEnabled = false;
+        this.kind = kind;
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    // Class handed to the base fragment for each kind.
+    private static Class<?> modelClassFor(int kind) {
+        // Kind 0 has no case here and falls to the default, ScreenModel11. Several kinds share one
+        // model, for example kinds 7, 8, 9, 11, 12 and 14 all map to ScreenModel6.
+        switch (kind) {
+            case 1:
+                return ScreenModel1.class;
+            case 2:
+                return ScreenModel2.class;
+            case 3:
+                return ScreenModel3.class;
+            case 4:
+                return ScreenModel3.class;
+            case 5:
+                return ScreenModel4.class;
+            case 6:
+                return ScreenModel5.class;
+            case 7:
+                return ScreenModel6.class;
+            case 8:
+                return ScreenModel6.class;
+            case 9:
+                return ScreenModel6.class;
+            case 10:
+                return ScreenModel7.class;
+            case 11:
+                return ScreenModel6.class;
+            case 12:
+                return ScreenModel6.class;
+            case 13:
+                return ScreenModel8.class;
+            case 14:
+                return ScreenModel6.class;
+            case 15:
+                return ScreenModel9.class;
+            case 16:
+                return ScreenModel9.class;
+            case 17:
+                return ScreenModel10.class;
+            case 18:
+                return ScreenModel11.class;
+            case 19:
+                return ScreenModel10.class;
+            // Also reached for kind 0 and for any kind above 19.
+            default:
+                return ScreenModel11.class;
+        }
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        // Checks the attached context, sets up the wrapped context and injects once.
+        switch (kind) {
+            case 0:
+                // D0 is set before the context check, so it is already true even if the check does
+                // not pass.
+                D0 = true;
+                // Passes when this is the first attach, or when the wrapper's base context is the
+                // same activity. Attaching to a different activity with a retained wrapper breaks
+                // this condition, as the message says.
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                // The wrapper must exist before injection, because b() and later k() calls rely on
+                // the context being set up.
+                ensureComponentManager18();
+                // The flag is set before calling b(). A re-entrant attach during injection
+                // therefore skips injection instead of repeating it.
+                if (!injected) {
+                    injected = true;
+                    // Throws ClassCastException if the component returned by b() is not this
+                    // kind's injector type.
+                    InjectedFragment0Injector injector = (InjectedFragment0Injector) b();
+                    // Throws ClassCastException if the concrete subclass does not match kind 0.
+                    // This cast acts as the check that kind and subclass agree.
+                    InjectedFragment0 fragment = (InjectedFragment0) this;
+                    // Acts only as a null check on the injector. Nothing is injected into fragment
+                    // in this code.
+                    injector.getClass();
+                }
+                break;
+            case 1:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager1();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment1Injector injector = (InjectedFragment1Injector) b();
+                    InjectedFragment1 fragment = (InjectedFragment1) this;
+                    injector.getClass();
+                }
+                break;
+            case 2:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager8();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment2Injector injector = (InjectedFragment2Injector) b();
+                    InjectedFragment2 fragment = (InjectedFragment2) this;
+                    injector.getClass();
+                }
+                break;
+            case 3:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager2();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment3Injector injector = (InjectedFragment3Injector) b();
+                    InjectedFragment3 fragment = (InjectedFragment3) this;
+                    injector.getClass();
+                }
+                break;
+            case 4:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager3();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment4Injector injector = (InjectedFragment4Injector) b();
+                    InjectedFragment4 fragment = (InjectedFragment4) this;
+                    injector.getClass();
+                }
+                break;
+            case 5:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager4();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment5Injector injector = (InjectedFragment5Injector) b();
+                    InjectedFragment5 fragment = (InjectedFragment5) this;
+                    injector.getClass();
+                }
+                break;
+            case 6:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager7();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment6Injector injector = (InjectedFragment6Injector) b();
+                    InjectedFragment6 fragment = (InjectedFragment6) this;
+                    injector.getClass();
+                }
+                break;
+            case 7:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager13();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment7Injector injector = (InjectedFragment7Injector) b();
+                    InjectedFragment7 fragment = (InjectedFragment7) this;
+                    injector.getClass();
+                }
+                break;
+            case 8:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager14();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment8Injector injector = (InjectedFragment8Injector) b();
+                    InjectedFragment8 fragment = (InjectedFragment8) this;
+                    injector.getClass();
+                }
+                break;
+            case 9:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager15();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment9Injector injector = (InjectedFragment9Injector) b();
+                    InjectedFragment9 fragment = (InjectedFragment9) this;
+                    injector.getClass();
+                }
+                break;
+            case 10:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager10();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment10Injector injector = (InjectedFragment10Injector) b();
+                    InjectedFragment10 fragment = (InjectedFragment10) this;
+                    injector.getClass();
+                }
+                break;
+            case 11:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager11();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment11Injector injector = (InjectedFragment11Injector) b();
+                    InjectedFragment11 fragment = (InjectedFragment11) this;
+                    injector.getClass();
+                }
+                break;
+            case 12:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager12();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment12Injector injector = (InjectedFragment12Injector) b();
+                    InjectedFragment12 fragment = (InjectedFragment12) this;
+                    injector.getClass();
+                }
+                break;
+            case 13:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager9();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment13Injector injector = (InjectedFragment13Injector) b();
+                    InjectedFragment13 fragment = (InjectedFragment13) this;
+                    injector.getClass();
+                }
+                break;
+            case 14:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager16();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment14Injector injector = (InjectedFragment14Injector) b();
+                    InjectedFragment14 fragment = (InjectedFragment14) this;
+                    injector.getClass();
+                }
+                break;
+            case 15:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager5();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment15Injector injector = (InjectedFragment15Injector) b();
+                    InjectedFragment15 fragment = (InjectedFragment15) this;
+                    injector.getClass();
+                }
+                break;
+            case 16:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager6();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment16Injector injector = (InjectedFragment16Injector) b();
+                    InjectedFragment16 fragment = (InjectedFragment16) this;
+                    injector.getClass();
+                }
+                break;
+            case 17:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager19();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment17Injector injector = (InjectedFragment17Injector) b();
+                    InjectedFragment17 fragment = (InjectedFragment17) this;
+                    injector.getClass();
+                }
+                break;
+            case 18:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager20();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment18Injector injector = (InjectedFragment18Injector) b();
+                    InjectedFragment18 fragment = (InjectedFragment18) this;
+                    injector.getClass();
+                }
+                break;
+            // Reached for kind 19 and for any kind outside 0 to 18. Those instances must therefore
+            // be InjectedFragment19 and use its injector.
+            default:
+                D0 = true;
+                t51.g(
+                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                ensureComponentManager17();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment19Injector injector = (InjectedFragment19Injector) b();
+                    InjectedFragment19 fragment = (InjectedFragment19) this;
+                    injector.getClass();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        // Sets up the wrapped context and injects once.
+        switch (kind) {
+            case 0:
+                // The base runs first, so super.k() is set before the wrapper is built from it.
+                super.x(context);
+                ensureComponentManager18();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment0Injector injector = (InjectedFragment0Injector) b();
+                    InjectedFragment0 fragment = (InjectedFragment0) this;
+                    injector.getClass();
+                }
+                break;
+            case 1:
+                super.x(context);
+                ensureComponentManager1();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment1Injector injector = (InjectedFragment1Injector) b();
+                    InjectedFragment1 fragment = (InjectedFragment1) this;
+                    injector.getClass();
+                }
+                break;
+            case 2:
+                super.x(context);
+                ensureComponentManager8();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment2Injector injector = (InjectedFragment2Injector) b();
+                    InjectedFragment2 fragment = (InjectedFragment2) this;
+                    injector.getClass();
+                }
+                break;
+            case 3:
+                super.x(context);
+                ensureComponentManager2();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment3Injector injector = (InjectedFragment3Injector) b();
+                    InjectedFragment3 fragment = (InjectedFragment3) this;
+                    injector.getClass();
+                }
+                break;
+            case 4:
+                super.x(context);
+                ensureComponentManager3();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment4Injector injector = (InjectedFragment4Injector) b();
+                    InjectedFragment4 fragment = (InjectedFragment4) this;
+                    injector.getClass();
+                }
+                break;
+            case 5:
+                super.x(context);
+                ensureComponentManager4();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment5Injector injector = (InjectedFragment5Injector) b();
+                    InjectedFragment5 fragment = (InjectedFragment5) this;
+                    injector.getClass();
+                }
+                break;
+            case 6:
+                super.x(context);
+                ensureComponentManager7();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment6Injector injector = (InjectedFragment6Injector) b();
+                    InjectedFragment6 fragment = (InjectedFragment6) this;
+                    injector.getClass();
+                }
+                break;
+            case 7:
+                super.x(context);
+                ensureComponentManager13();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment7Injector injector = (InjectedFragment7Injector) b();
+                    InjectedFragment7 fragment = (InjectedFragment7) this;
+                    injector.getClass();
+                }
+                break;
+            case 8:
+                super.x(context);
+                ensureComponentManager14();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment8Injector injector = (InjectedFragment8Injector) b();
+                    InjectedFragment8 fragment = (InjectedFragment8) this;
+                    injector.getClass();
+                }
+                break;
+            case 9:
+                super.x(context);
+                ensureComponentManager15();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment9Injector injector = (InjectedFragment9Injector) b();
+                    InjectedFragment9 fragment = (InjectedFragment9) this;
+                    injector.getClass();
+                }
+                break;
+            case 10:
+                super.x(context);
+                ensureComponentManager10();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment10Injector injector = (InjectedFragment10Injector) b();
+                    InjectedFragment10 fragment = (InjectedFragment10) this;
+                    injector.getClass();
+                }
+                break;
+            case 11:
+                super.x(context);
+                ensureComponentManager11();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment11Injector injector = (InjectedFragment11Injector) b();
+                    InjectedFragment11 fragment = (InjectedFragment11) this;
+                    injector.getClass();
+                }
+                break;
+            case 12:
+                super.x(context);
+                ensureComponentManager12();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment12Injector injector = (InjectedFragment12Injector) b();
+                    InjectedFragment12 fragment = (InjectedFragment12) this;
+                    injector.getClass();
+                }
+                break;
+            case 13:
+                super.x(context);
+                ensureComponentManager9();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment13Injector injector = (InjectedFragment13Injector) b();
+                    InjectedFragment13 fragment = (InjectedFragment13) this;
+                    injector.getClass();
+                }
+                break;
+            case 14:
+                super.x(context);
+                ensureComponentManager16();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment14Injector injector = (InjectedFragment14Injector) b();
+                    InjectedFragment14 fragment = (InjectedFragment14) this;
+                    injector.getClass();
+                }
+                break;
+            case 15:
+                super.x(context);
+                ensureComponentManager5();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment15Injector injector = (InjectedFragment15Injector) b();
+                    InjectedFragment15 fragment = (InjectedFragment15) this;
+                    injector.getClass();
+                }
+                break;
+            case 16:
+                super.x(context);
+                ensureComponentManager6();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment16Injector injector = (InjectedFragment16Injector) b();
+                    InjectedFragment16 fragment = (InjectedFragment16) this;
+                    injector.getClass();
+                }
+                break;
+            case 17:
+                super.x(context);
+                ensureComponentManager19();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment17Injector injector = (InjectedFragment17Injector) b();
+                    InjectedFragment17 fragment = (InjectedFragment17) this;
+                    injector.getClass();
+                }
+                break;
+            case 18:
+                super.x(context);
+                ensureComponentManager20();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment18Injector injector = (InjectedFragment18Injector) b();
+                    InjectedFragment18 fragment = (InjectedFragment18) this;
+                    injector.getClass();
+                }
+                break;
+            default:
+                super.x(context);
+                ensureComponentManager17();
+                if (!injected) {
+                    injected = true;
+                    InjectedFragment19Injector injector = (InjectedFragment19Injector) b();
+                    InjectedFragment19 fragment = (InjectedFragment19) this;
+                    injector.getClass();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle bundle) {
+        switch (kind) {
+            case 0:
+                LayoutInflater injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 1:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 2:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 3:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 4:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 5:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 6:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 7:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 8:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 9:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 10:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 11:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 12:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 13:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 14:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 15:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 16:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 17:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            case 18:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+            default:
+                injectedLayoutInflater = super.D(bundle);
+                return injectedLayoutInflater.cloneInContext(
+                        new yn4(injectedLayoutInflater, this));
+        }
+    }
+
+    @Override
+    public final Context k() {
+        yn4 componentContextWrapper;
+        switch (kind) {
+            case 0:
+                componentContextWrapper = null;
+                // contextFixEnabled can only be true after componentContext was built. In that
+                // case the ensure call does nothing, and the stored wrapper is returned.
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager18();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 1:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager1();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 2:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager8();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 3:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager2();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 4:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager3();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 5:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager4();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 6:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager7();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 7:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager13();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 8:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager14();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 9:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager15();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 10:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager10();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 11:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager11();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 12:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager12();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 13:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager9();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 14:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager16();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 15:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager5();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 16:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager6();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 17:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager19();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            case 18:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager20();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+            default:
+                componentContextWrapper = null;
+                if (super.k() != null || this.contextFixEnabled) {
+                    ensureComponentManager17();
+                    componentContextWrapper = componentContext;
+                }
+                return componentContextWrapper;
+        }
+    }
+
+    @Override
+    public final ko4 d() {
+        switch (kind) {
+            case 0:
+                return f91.k(this, super.d());
+            case 1:
+                return f91.k(this, super.d());
+            case 2:
+                return f91.k(this, super.d());
+            case 3:
+                return f91.k(this, super.d());
+            case 4:
+                return f91.k(this, super.d());
+            case 5:
+                return f91.k(this, super.d());
+            case 6:
+                return f91.k(this, super.d());
+            case 7:
+                return f91.k(this, super.d());
+            case 8:
+                return f91.k(this, super.d());
+            case 9:
+                return f91.k(this, super.d());
+            case 10:
+                return f91.k(this, super.d());
+            case 11:
+                return f91.k(this, super.d());
+            case 12:
+                return f91.k(this, super.d());
+            case 13:
+                return f91.k(this, super.d());
+            case 14:
+                return f91.k(this, super.d());
+            case 15:
+                return f91.k(this, super.d());
+            case 16:
+                return f91.k(this, super.d());
+            case 17:
+                return f91.k(this, super.d());
+            case 18:
+                return f91.k(this, super.d());
+            default:
+                return f91.k(this, super.d());
+        }
+    }
+
+    /**
+     * Builds the wrapper only when none exists. contextFixEnabled is computed from the base
+     * context at that moment and is not recomputed on later attaches. This method is not
+     * synchronized, so it assumes calls come from a single thread.
+     */
+    public void ensureComponentManager1() {
+        if (componentContext == null) {
+            // If super.k() is null at this point, the wrapper is built around null.
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    /**
+     * Double-checked creation. The first null test avoids taking the lock once the object exists.
+     * The second test, under the lock, stops two threads from both creating one.
+     */
+    private Object lazyComponentManager1() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        // Every call delegates to the same shared instance, so the result comes from one object no
+        // matter which kind triggered its creation.
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager2() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager3() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager4() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager5() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager6() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager7() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public void ensureComponentManager2() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    private Object lazyComponentManager8() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager9() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager10() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager11() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager12() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public void ensureComponentManager3() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    private Object lazyComponentManager13() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager14() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager15() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager16() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public void ensureComponentManager4() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    private Object lazyComponentManager20() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager18() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    private Object lazyComponentManager19() {
+        if (componentManager == null) {
+            Object object = lock;
+            synchronized (object) {
+                if (componentManager == null) {
+                    componentManager = new f62(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public void ensureComponentManager5() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager6() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager7() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager8() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager9() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager10() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager11() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager12() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager13() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager14() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager15() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager16() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager17() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager18() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager19() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    public void ensureComponentManager20() {
+        if (componentContext == null) {
+            componentContext =
+                    new yn4(super.k(), this);
+            contextFixEnabled = ym2.j(super.k());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                return lazyComponentManager18();
+            case 1:
+                return lazyComponentManager1();
+            case 2:
+                return lazyComponentManager8();
+            case 3:
+                return lazyComponentManager2();
+            case 4:
+                return lazyComponentManager3();
+            case 5:
+                return lazyComponentManager4();
+            case 6:
+                return lazyComponentManager7();
+            case 7:
+                return lazyComponentManager13();
+            case 8:
+                return lazyComponentManager14();
+            case 9:
+                return lazyComponentManager15();
+            case 10:
+                return lazyComponentManager10();
+            case 11:
+                return lazyComponentManager11();
+            case 12:
+                return lazyComponentManager12();
+            case 13:
+                return lazyComponentManager9();
+            case 14:
+                return lazyComponentManager16();
+            case 15:
+                return lazyComponentManager5();
+            case 16:
+                return lazyComponentManager6();
+            case 17:
+                return lazyComponentManager19();
+            case 18:
+                return lazyComponentManager20();
+            // Inlined copy of the helper logic for kind 19 and any kind outside 0 to 18. It
+            // follows the same double-checked rule on the shared field.
+            default:
+                if (componentManager == null) {
+                    Object object = lock;
+                    synchronized (object) {
+                        if (componentManager == null) {
+                            componentManager = new f62(this);
+                        }
+                    }
+                }
+                return componentManager.b();
+        }
+    }
+}

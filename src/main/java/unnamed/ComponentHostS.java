@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.rentetix.app.presentation.feature.admin.productCategory.fragment.AdminProductCategoryListFragment$setOnView$1$3$1;
+
+import java.util.HashMap;
+
+public final class ComponentHostS extends ComponentFragment2 {
+
+    public final LazyValue3 categoriesCache;
+    public int pageIndex;
+
+    public int pageSize;
+    public int totalPages;
+    public AdminProductCategoryAdapter categoryAdapter;
+    public boolean loaded;
+
+    public ComponentHostS() {
+        super(18);
+        categoriesCache = new LazyValue3(new Initializer(24));
+        loaded = true;
+    }
+
+    @Override
+    public final LayoutBinding createBinding() {
+        return CategoryListBinding.inflate(l());
+    }
+
+    @Override
+    public final void onBindingReady(Activity2 activity) {
+        AppUtils.prepare(this);
+    }
+
+    @Override
+    public final void setupViews() {
+        // binding and viewModel are cast to concrete types and must already be set when this runs.
+        CategoryListBinding binding = (CategoryListBinding) this.binding;
+        binding.btnAdd.setOnClickListener(new FragmentClickListener(this, 11));
+        categoryAdapter = new AdminProductCategoryAdapter(new FragmentActions(26, this));
+        RecyclerView rvCategories = binding.rvCategories;
+
+        rvCategories.setHasFixedSize(true);
+        // The cast below throws ClassCastException if the installed animator is not a
+        // ChangeItemAnimator.
+        rvCategories.setRecycledViewPool(new InteractionHelper());
+        ((ChangeItemAnimator) rvCategories.getItemAnimator()).supportsChangeAnimations = false;
+        // With no animator set, list updates show no item animations.
+        rvCategories.setItemAnimator(null);
+        Context context = N();
+        rvCategories.setLayoutManager(new AdminProductCategoryListFragment$setOnView$1$3$1(
+                context
+                , 3, 1, false
+        ));
+        rvCategories.setAdapter(categoryAdapter);
+        rvCategories.i(new RecyclerViewPaginationLastItemListener(this, rvCategories, binding, 0));
+        binding.refreshLt.setOnRefreshListener(new RefreshListeners(1, this));
+        // Only results sent under "request_key_2" reach this fragment, so senders must use the
+        // same key.
+        FragmentResults.setListener(this, "request_key_2", new FragmentResultHandler(7, this));
+
+        // The first load runs after all listeners are attached, so its callbacks find them in
+        // place.
+        getCategories();
+    }
+
+    public final void getCategories() {
+        CategoryListBinding binding = (CategoryListBinding) this.binding;
+        ActivityScopeH viewModel = (ActivityScopeH) this.viewModel;
+        LaunchContext launchContext = this.launchContext;
+        // categoriesCache is read on every call, so each reload sends its current contents.
+        HashMap categories = (HashMap) categoriesCache.getValue();
+        AdminActionHandler2 handler = new AdminActionHandler2(8, binding, this);
+        TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+        ViewModelTask task = new ViewModelTask(handler, viewModel, categories, null, 14);
+        // The task runs on the default dispatcher and reports through handler, which holds the
+        // binding and this fragment.
+        CoroutineLauncher.launch(scope, launchContext, DispatcherType.DEFAULT, task);
+    }
+
+}

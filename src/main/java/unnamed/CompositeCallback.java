@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Callback whose behavior depends on kind. 0 forwards to a list, 1 posts work to an executor, 2
+ * stores results in a session, and 3 fans out to a session group held weakly.
+ */
+public final class CompositeCallback
+extends CaptureCallback {
+    public final int kind;
+    public final Object target;
+
+    public CompositeCallback(CaptureSessionGroup group) {
+        super();
+        this.kind = 3;
+        // A weak reference so this callback does not keep the group alive.
+        this.target = new WeakReference<>(group);
+    }
+
+    public CompositeCallback(List list) {
+        super();
+        this.kind = 0;
+        this.target = new ArrayList();
+        for (CaptureCallback callback : (List<CaptureCallback>) list) {
+            // No-op callbacks are filtered out up front so fan-out skips them.
+            if (!(callback instanceof NoOpCaptureCallback)) {
+                ((ArrayList) this.target).add(callback);
+            }
+        }
+    }
+
+    /**
+     * The target's type must match the kind, or the cast in each callback throws.
+     */
+    public CompositeCallback(int kind, Object target) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onCancelled(int n) {
+        switch (this.kind) {
+            case 0:
+                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
+                    callback.onCancelled(n);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onCompleted(int n, CaptureResultInfo result) {
+        switch (this.kind) {
+            case 0:
+                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
+                    callback.onCompleted(n, result);
+                }
+                return;
+            case 2: {
+                CaptureSession session = (CaptureSession) this.target;
+                Object lock = session.lock;
+                // Results that arrive after the session closes are dropped. The lock keeps the
+                // check and the put atomic.
+                synchronized (lock) {
+                    if (!session.closed) {
+                        session.results.put(result.getKey(), new CompletedResult(result));
+                        session.notifyUpdate();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                CaptureSessionGroup group = (CaptureSessionGroup) ((WeakReference) this.target).get();
+                // If the group has been collected, the event is ignored.
+                if (group != null) {
+                    for (Event event : (HashSet<Event>) group.requests) {
+                        RequestConfig config = event.config;
+                        for (CaptureCallback callback : (List<CaptureCallback>) config.captureConfig.callbacks) {
+                            // Each callback gets the result wrapped with its request's tag bundle
+                            // and -1 as the third argument.
+                            callback.onCompleted(n, new TaggedCaptureResult(result, config.captureConfig.tagBundle, -1L));
+                        }
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onFailed(int n, FeatureSet failure) {
+        switch (this.kind) {
+            case 0:
+                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
+                    callback.onFailed(n, failure);
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onProgress(int n, int n2) {
+        switch (this.kind) {
+            case 0:
+                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
+                    callback.onProgress(n, n2);
+                }
+                return;
+            case 1:
+                // Progress is handed to the executor, so listeners run off the calling thread.
+                // Only n2 is passed on.
+                ExecutorHolder2.executor().execute(new DispatchRunnable2(n2, 2, this));
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onStarted(int n) {
+        switch (this.kind) {
+            case 0:
+                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
+                    callback.onStarted(n);
+                }
+                return;
+            case 1:
+                ExecutorHolder2.executor().execute(new TaskRunnable2(9, this));
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ConditionalSupplier {
+
+	public Object produce();
+
+	public boolean accepts(Object arg);
+
+}

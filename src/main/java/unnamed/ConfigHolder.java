@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Singleton whose get() always returns the one LongFlagFactory created in the constructor.
+ */
+public final class ConfigHolder implements ValueSupplier2 {
+
+    public static final ConfigHolder instance = new ConfigHolder();
+    public final ConstantSupplier provider;
+
+    public ConfigHolder() {
+        LongFlagFactory longFlagFactory = new LongFlagFactory();
+        provider = new ConstantSupplier(longFlagFactory);
+    }
+
+    @Override
+    public LongFlagFactory get() {
+        return (LongFlagFactory) provider.value;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the OptionSet through getConfig.
+ */
+public interface ConfigProvider {
+    OptionSet getConfig();
+}

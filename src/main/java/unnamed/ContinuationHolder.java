@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Resumption state for a suspended awaitValue call.
+ */
+public final class ContinuationHolder extends cc1 {
+    public int label;
+    public Object suspendResult;
+
+
+    @Override
+    public final Object p(Object obj) {
+        this.suspendResult = obj;
+        // Setting the sign bit tells awaitValue it is being resumed instead of starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return FlowUtils.awaitValue(null, 0L, this);
+    }
+
+    public ContinuationHolder(ContentLoader contentLoader) {
+        super(contentLoader);
+    }
+}

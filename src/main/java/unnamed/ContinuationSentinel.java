@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Shared stateless callbacks: kind 0 marks a finished continuation and rejects use; any other kind
+ * accepts and ignores input.
+ */
+public final class ContinuationSentinel implements ContinuationCallback {
+    public final int kind;
+    public static final ContinuationSentinel completedInstance = new ContinuationSentinel(0);
+    public static final ContinuationSentinel emptyInstance = new ContinuationSentinel(1);
+
+    public ContinuationSentinel(int i) {
+        this.kind = i;
+    }
+
+    private void ignoreResult(Object obj) {
+    }
+
+    @Override // unnamed.ContinuationCallback
+    public ContinuationContext createRequest() {
+        switch (kind) {
+            case 0:
+                // A completed continuation must not be resumed or asked for a context.
+                throw new IllegalStateException("This continuation is already complete");
+            default:
+                // Non-completed sentinels supply the shared empty context.
+                return EmptyContinuationContext.INSTANCE;
+        }
+    }
+
+    @Override // unnamed.ContinuationCallback
+    public void dispatch(Object obj) {
+        switch (kind) {
+            case 0:
+                throw new IllegalStateException("This continuation is already complete");
+            // Dispatched values are dropped for non-completed kinds.
+            default:
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (kind) {
+            case 0:
+                return "This continuation is already complete";
+            default:
+                return super.toString();
+        }
+    }
+}

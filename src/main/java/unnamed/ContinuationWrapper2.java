@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends BaseContinuation {
+   public Object result;
+   public int stateFlags;
+   public RequestChannel dispatcher;
+   public final SuspendOwner owner;
+
+   public ContinuationWrapper2(SuspendOwner owner, BaseContinuation continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets only the top bit (0x80000000) and leaves the other bits, then resumes through the
+      // owner.
+      this.stateFlags |= -2147483648;
+      return this.owner.continueWith(this);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Converter {
+    ImageFrame transform(ImageFrame imageProxy);
+}

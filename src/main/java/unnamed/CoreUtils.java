@@ -1,0 +1,446 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.logging.Level;
+
+public abstract class CoreUtils {
+
+    public static Thread delayThread = null;
+
+    public final static int NO_VALUE = 0;
+
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    public static ParentAwareNode createEmpty() {
+        return new ParentAwareNode(null);
+    }
+
+    /**
+     * Searches the first size entries of an ascending array. Returns the index when key is found,
+     * otherwise ~insertionPoint, which is always negative.
+     */
+    public static final int binarySearchInts(int size, int key, int[] array) {
+        array.getClass();
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even when low + high overflows an int.
+            int mid = (low + high) >>> 1;
+            int midVal = array[mid];
+            if (midVal < key) {
+                low = mid + 1;
+            } else {
+                if (midVal <= key) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        // For example, key 5 in [1, 3, 7] returns ~2, which is -3.
+        return ~low;
+    }
+
+    /**
+     * Same contract as binarySearchInts, applied to long values.
+     */
+    public static final int binarySearchLongs(long[] array, int size, long key) {
+        array.getClass();
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            int mid = (low + high) >>> 1;
+            long midVal = array[mid];
+            if (midVal < key) {
+                low = mid + 1;
+            } else {
+                if (midVal <= key) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return ~low;
+    }
+
+    public static void checkNotNull(String err, Object v) {
+        if (v == null) {
+            ErrorReporter2.fail(err);
+        }
+    }
+
+    /**
+     * Returns 0 when the layout manager or state is empty or either child is missing. Otherwise
+     * returns the adapter position span, inclusive; for example, positions 2 and 6 give 5.
+     */
+    public static int countItemsBetween(
+            op3 state,
+            zr1 helper,
+            View child1,
+            View child2,
+            cp3 lm,
+            boolean reverseLayout) {
+        if (lm.v() == 0 || state.b() == 0 ||
+                child1 == null || child2 == null) {
+            return 0;
+        }
+
+        if (!reverseLayout) {
+            return Math.abs(cp3.K(child1) - cp3.K(child2)) + 1;
+        } else {
+            // In reverse layout, returns the pixel extent between the children, capped by the
+            // helper's total space.
+            return Math.min(
+                    helper.l(),
+                    helper.b(child2) - helper.e(child1)
+            );
+        }
+    }
+
+    public static int computeScrollDistance(
+            op3 state,
+            zr1 helper,
+            View child1,
+            View child2,
+            cp3 lm,
+            boolean reverseLayout) {
+        if (lm.v() == 0 || state.b() == 0 ||
+                child1 == null || child2 == null) {
+            return 0;
+        }
+
+        if (!reverseLayout) {
+            return state.b();
+        }
+
+        // Average pixels per item; the +1 makes the count inclusive and keeps the divisor from
+        // being zero.
+        float scrollBarUnit = (float) (
+                helper.b(child2) - helper.e(child1)
+        ) / (Math.abs(cp3.K(child1) - cp3.K(child2)) + 1);
+
+        // For example, 500px over 5 items is 100px per item; with 40 items this gives 4000.
+        return (int) (scrollBarUnit * state.b());
+    }
+
+    public static int computeSpanOffset(
+            op3 state,
+            zr1 helper,
+            View child1,
+            View child2,
+            cp3 lm,
+            boolean reverseLayout,
+            boolean reverseLayoutOrientation) {
+        if (lm.v() == 0 || state.b() == 0 ||
+                child1 == null || child2 == null) {
+            return 0;
+        }
+
+        int firstAnchorPosition = Math.min(
+                cp3.K(child1),
+                cp3.K(child2)
+        );
+        int lastAnchorPosition = Math.max(
+                cp3.K(child1),
+                cp3.K(child2)
+        );
+
+        // Number of items before the anchors, counted from the start or from the end
+        int startOffset;
+        if (reverseLayoutOrientation) {
+            // When counting from the end, an anchor past the item count clamps to 0.
+            startOffset = Math.max(0, (state.b() - lastAnchorPosition - 1));
+        } else {
+            startOffset = Math.max(0, (firstAnchorPosition));
+        }
+
+        if (!reverseLayout) {
+            return startOffset;
+        } else {
+            float scrollBarUnit = (float) Math.abs(
+                    helper.b(child2) - helper.e(child1)
+            ) / (Math.abs(cp3.K(child1) - cp3.K(child2)) + 1);
+            // Adds the pixel gap between the helper's start and the first child.
+            int s = helper.k() - helper.e(child1);
+            return Math.round((float) startOffset * scrollBarUnit + s);
+        }
+    }
+
+    /**
+     * Returns the single instance registered under name and creates it on the first request.
+     * Throws when the name is already registered with a different key.
+     */
+    public static NamedInstance getOrCreateInstance(ClassKey key, String name) {
+        HashMap<String, NamedInstance> impls = NamedInstance.INSTANCES;
+        // Locking the shared map makes get-then-put atomic, so two threads never create two
+        // instances for one name.
+        synchronized (impls) {
+            NamedInstance impl = impls.get(name);
+            if (impl == null) {
+                impl = new NamedInstance(key, name);
+                impls.put(name, impl);
+            }
+            if (!impl.key.equals(key)) {
+                throw new IllegalStateException("Check failed.");
+            }
+            return impl;
+        }
+    }
+
+    public static byte[] readAllBytes(ReadableStream inputStream) throws IOException {
+        ArrayDeque<byte[]> bufs = new ArrayDeque<>(20);
+        // highestOneBit(0) is 0, so the first buffer is always 128 bytes.
+        int capacity = Math.min(0x2000, Math.max(0x80, Integer.highestOneBit(0) * 2));
+        int totalRead = 0;
+        // Reads into growing chunks until end of stream or until MAX_BUFFER_SIZE bytes are read.
+        while (totalRead < MAX_BUFFER_SIZE) {
+            int remaining = MAX_BUFFER_SIZE - totalRead;
+            int bufSize = Math.min(capacity, remaining);
+            byte[] buf = new byte[bufSize];
+            bufs.add(buf);
+
+            int read = 0;
+            while (read < bufSize) {
+                int n = inputStream.read(buf, read, bufSize - read);
+                if (n == -1) {
+                    return concatBuffers(bufs, totalRead);
+                }
+                read += n;
+                totalRead += n;
+            }
+
+            // Chunk growth is x4 below 4096 bytes and x2 from there on, so capacity goes 128, 512,
+            // 2048, 8192, 16384.
+            long newCapacity = (long) capacity * (capacity < 4096 ? 4 : 2);
+            if (newCapacity > Integer.MAX_VALUE) {
+                capacity = Integer.MAX_VALUE;
+            } else if (newCapacity < Integer.MIN_VALUE) {
+                capacity = Integer.MIN_VALUE;
+            } else {
+                capacity = (int) newCapacity;
+            }
+        }
+
+        // At the limit, one extra byte proves the input does not fit in an array.
+        if (inputStream.read() != -1) {
+            throw new OutOfMemoryError("input is too large to fit in a byte array");
+        }
+        return concatBuffers(bufs, MAX_BUFFER_SIZE);
+    }
+
+    private static final int MAX_BUFFER_SIZE = Integer.MAX_VALUE - 8;
+    /**
+     * Joins the queued chunks into totalLen bytes, consuming the queue. An empty queue gives an
+     * empty array.
+     */
+    public static byte[] concatBuffers(ArrayDeque<byte[]> bufs, int totalLen) {
+        if (bufs.isEmpty()) {
+            return new byte[0];
+        }
+
+        byte[] first = bufs.remove();
+        // A single full chunk is returned without copying.
+        if (first.length == totalLen) return first;
+
+        int remaining = totalLen - first.length;
+        byte[] result = Arrays.copyOf(first, totalLen);
+        int offset = first.length;
+
+        while (remaining > 0) {
+            byte[] buf = bufs.remove();
+            // The last chunk may be only partly filled, so only the bytes that were read are
+            // copied.
+            int copyLen = Math.min(remaining, buf.length);
+            System.arraycopy(buf, 0, result, offset, copyLen);
+            offset += copyLen;
+            remaining -= copyLen;
+        }
+        return result;
+    }
+
+    public static final Object delay(long j, ac1 frame) {
+        // Zero or negative delays return at once without suspending.
+        if (j > 0) {
+            uy0 cancellableContinuationImpl = new uy0(1, f91.n(frame));
+            cancellableContinuationImpl.w();
+            // Long.MAX_VALUE means the wait is never scheduled and stays suspended until
+            // cancelled.
+            if (j < Long.MAX_VALUE) {
+                getDispatcherOf(cancellableContinuationImpl.c0).scheduleResumeAfterDelay(j, cancellableContinuationImpl);
+            }
+            Object result = cancellableContinuationImpl.u();
+            if (result == id1.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static final Object delayDuration(long j, SuspendLambda2 p1) {
+        xv2 companion = mq1.Y;
+        long millis = 0L;
+        int sign;
+        if (j > 0L) {
+            sign = 1;
+        } else {
+            sign = 0;
+        }
+        if (sign == 1) {
+            // Adds just under one millisecond before converting to milliseconds.
+            // The lowest bit of a duration value marks its unit: 0 for nanoseconds, 1 for milliseconds.
+            long f = Validators.durationOf(999999L, pq1.NANOSECONDS);
+            int unitBit = (int) j & 1;
+            if (unitBit == ((int) f & 1)) {
+                if (unitBit == 0) {
+                    // Nanosecond values are stored shifted by one bit, so the payload is unshifted
+                    // before adding.
+                    long x = (j >> 1) + (f >> 1);
+                    if (-4611686018426999999L <= x && x < 4611686018427000000L) {
+                        millis = x << 1;
+                        int checksEnabled = DurationChecks.enabled;
+                    } else {
+                        millis = Validators.durationOfMillis(x / 1000000L);
+                    }
+                } else {
+                    long r = Validators.addMillis(j >> 1, f >> 1);
+                    if (r != 9223372036854759646L) {
+                        if (r != 4611686018427387903L && r != -4611686018427387903L) {
+                            if (-4611686018426L <= r && r < 4611686018427L) {
+                                millis = r * 1000000L << 1;
+                                int checksEnabled = DurationChecks.enabled;
+                            } else {
+                                millis = Validators.durationOfMillis(DebugUtils.clampMillis(r));
+                            }
+                        } else {
+                            millis = Validators.durationOfMillis(r);
+                        }
+                    } else {
+                        CoroutineErrors.reportError("Summing infinite durations of different signs yields an undefined result.");
+                    }
+                }
+            } else if (unitBit == 1) {
+                millis = mq1.a(j >> 1, f >> 1);
+            } else {
+                millis = mq1.a(f >> 1, j >> 1);
+            }
+            // Odd raw values that pass the mq1.d check are unshifted directly to a millisecond
+            // count; all other values are converted to milliseconds.
+            if (((int) millis & 1) == 1 && !mq1.d(millis)) {
+                millis >>= 1;
+            } else {
+                millis = mq1.e(millis, pq1.MILLISECONDS);
+            }
+        } else if (sign != 0) {
+            ErrorReporter.unreachable();
+            return null;
+        }
+        Object result = delay(millis, p1);
+        if (result == id1.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public static final void checkJobActive(ContinuationContext coroutineContext) {
+        // Throws the job's cancellation cause when the context's job is no longer running.
+        CallbackType callback = (CallbackType) coroutineContext.get(OrderRepository.KEY);
+        if (callback != null && !callback.isRunning()) {
+            throw callback.cancellationCause();
+        }
+    }
+
+    public static final EmptyDispatcherHolder getDispatcherOf(ContinuationContext coroutineContext) {
+        ContextElement element = coroutineContext.get(FeatureSet.KEY);
+        EmptyDispatcherHolder dispatcher;
+        if (element instanceof EmptyDispatcherHolder) {
+            dispatcher = (EmptyDispatcherHolder) element;
+        } else {
+            dispatcher = null;
+        }
+        // Falls back to the default dispatcher when the context has no suitable dispatcher.
+        return dispatcher == null ? DefaultDispatchers.DEFAULT : dispatcher;
+    }
+
+    public static Refreshable invokeOnCompletion(CallbackType $this$invokeOnCompletion, boolean onCancelling, ParentNode handler) {
+        if ($this$invokeOnCompletion instanceof CallbackHolder) {
+            return ((CallbackHolder) $this$invokeOnCompletion).attachNode(onCancelling, handler);
+        } else {
+            return $this$invokeOnCompletion.attachHandler(handler.handlesCancelling(), onCancelling,
+                    new FunctionReference2(1, handler,
+                            ParentNode.class, "invoke",
+                            "invoke(Ljava/lang/Throwable;)V", 0, 0, 1));
+        }
+    }
+
+    /**
+     * Returns an immutable list. Zero or one element uses the shared empty list or a singleton
+     * list.
+     */
+    public static List toUnmodifiableList(Object... elements) {
+        switch (elements.length) {
+            case 0:
+                return Collections.EMPTY_LIST;
+            case 1:
+                return Collections.singletonList(elements[0]);
+            default:
+                return Collections.unmodifiableList(Arrays.asList(elements));
+        }
+    }
+
+    public static String truncateLogTag(String name) {
+        // Keeps the simple class name and limits the tag to 23 characters
+        final int MAX_LOG_TAG_LENGTH = 23;
+        String loggerTag = name;
+        // Only names longer than 23 characters are cut back to the text after their last '.' or
+        // '$'.
+        if (name.length() > MAX_LOG_TAG_LENGTH) {
+            int indexOfLastDot = -1;
+            for (int i = name.length() - 1; i >= 0; i--) {
+                char c = name.charAt(i);
+                if (c == '.' || c == '$') {
+                    indexOfLastDot = i;
+                    break;
+                }
+            }
+            loggerTag = name.substring(indexOfLastDot + 1);
+        }
+
+        loggerTag = "".concat(loggerTag);
+        // The result is still capped at 23 characters when the simple name itself is long.
+        return loggerTag.substring(0, Math.min(loggerTag.length(), MAX_LOG_TAG_LENGTH));
+    }
+
+    /**
+     * Each level maps to the highest Android priority whose threshold it reaches; anything below
+     * FINE becomes VERBOSE.
+     */
+    public static int toAndroidLogPriority(Level level) {
+        int value = level.intValue();
+        if (value >= java.util.logging.Level.SEVERE.intValue()) {
+            return Log.ERROR;
+        } else if (value >= java.util.logging.Level.WARNING.intValue()) {
+            return Log.WARN;
+        } else if (value >= java.util.logging.Level.INFO.intValue()) {
+            return Log.INFO;
+        } else if (value >= java.util.logging.Level.FINE.intValue()) {
+            return Log.DEBUG;
+        }
+        return Log.VERBOSE;
+    }
+
+    public static final byte[] STATUS_CODE_A = new byte[]{48, 49, 53, 0};
+    public static final byte[] STATUS_CODE_B = new byte[]{48, 49, 48, 0};
+    public static final byte[] STATUS_CODE_C = new byte[]{48, 48, 57, 0};
+    public static final byte[] STATUS_CODE_D = new byte[]{48, 48, 53, 0};
+    public static final byte[] STATUS_CODE_E = new byte[]{48, 48, 49, 0};
+    public static final byte[] STATUS_CODE_F = new byte[]{48, 48, 49, 0};
+    public static final byte[] STATUS_CODE_G = new byte[]{48, 48, 50, 0};
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+
+import java.util.List;
+
+/**
+ * Captures the generic list type at runtime, which erasure would otherwise lose.
+ */
+public final class CountryListTypeToken extends TypeCapture<List<AdminDeliveryMethodListMapper.Result.Country>> {
+}

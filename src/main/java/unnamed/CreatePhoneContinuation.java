@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * Each resumption re-enters CompanyApi.createPhone with this object, which carries the result and
+ * call state.
+ */
+public final class CreatePhoneContinuation extends Continuation2 {
+    public HashMap spilledMap;
+    public HashMap paramMap;
+    public String tag;
+    public HashMap capturedMap;
+    public HashMap localMap;
+    public Object result;
+    public int resultState;
+    public final CompanyApi owner;
+    public RequestScope scope;
+    public String targetName;
+    public String sourceName;
+
+    public CreatePhoneContinuation(CompanyApi companyApi, Continuation2 continuation) {
+        super(continuation);
+        this.owner = companyApi;
+    }
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        // The result is stored before re-entering createPhone so the call can pick it up from
+        // here.
+        this.result = obj;
+        // The sign bit marks the call as resumed.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.createPhone(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Task type with no added behaviour.
+ */
+public final class DefaultScreen extends AbstractTask {
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class DeleteCompanyLinkCallback implements ActionHandler {
+    public final int type;
+    public final ComponentHostG fragment;
+    public final AdminCompanyLinkListMapper.Result result;
+
+    public DeleteCompanyLinkCallback(ComponentHostG fragment, AdminCompanyLinkListMapper.Result result, int type) {
+        this.type = type;
+        this.fragment = fragment;
+        this.result = result;
+    }
+
+    @Override
+    public final Object handle(Object obj) {
+        int i = this.type;
+        UnitValue unit = UnitValue.INSTANCE;
+        AdminCompanyLinkListMapper.Result result = this.result;
+        ComponentHostG fragment = this.fragment;
+        switch (i) {
+            case 0:
+                FormBodyBuilder builder = (FormBodyBuilder) obj;
+                builder.getClass();
+                fragment.getRequestParams().put("", String.valueOf(result.getId()));
+                fragment.getRequestParams().put("body", FragmentUtils.serialize(builder));
+                BaseViewModel model = fragment.viewModel;
+                model.getClass();
+                ActivityScopeE linkViewModel = (ActivityScopeE) model;
+                Context2 context = fragment.requestContext;
+                context.getClass();
+                HashMap params = fragment.getRequestParams();
+                CompanyLinkTask task = new CompanyLinkTask(fragment, 2);
+                params.getClass();
+                b51 scope = FlowUtils.scopeOf(linkViewModel);
+                SuspendActionLambda action = new SuspendActionLambda(task, linkViewModel, params, null, 15);
+                CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, action);
+                return unit;
+            default:
+                UiEvent uiEvent = (UiEvent) obj;
+                uiEvent.getClass();
+                if (uiEvent.equals(LoadingEvent.INSTANCE)) {
+                    fragment.getLoadingDialog().show();
+                    return unit;
+                } else if (uiEvent instanceof SuccessEvent) {
+                    fragment.getLoadingDialog().dismiss();
+                    CompanyLinkAdapter adapter = fragment.adapter;
+                    if (adapter != null) {
+                        result.getClass();
+                        ArrayList items = adapter.items;
+                        Iterator it = items.iterator();
+                        int i2 = 0;
+                        // find the position of the deleted link by its id
+                        while (true) {
+                            if (!it.hasNext()) {
+                                i2 = -1;
+                                break;
+                            } else if (ym2.d(((AdminCompanyLinkListMapper.Result) it.next()).getId(), result.getId())) {
+                                break;
+                            } else {
+                                i2++;
+                            }
+                        }
+                        items.remove(i2);
+                        adapter.itemRemoved(i2);
+                        adapter.itemRangeChanged(i2, items.size());
+                        gn4 f = fragment.binding;
+                        f.getClass();
+                        View messageView = ((CompanyLinkListBinding) f).messageView;
+                        CompanyLinkAdapter adapter2 = fragment.adapter;
+                        if (adapter2 != null) {
+                            messageView.setVisibility(adapter2.items.size() != 0 ? 8 : 0);
+                            return unit;
+                        }
+                        ym2.p("mAdminCompanyLinkAdapter");
+                        throw null;
+                    }
+                    ym2.p("mAdminCompanyLinkAdapter");
+                    throw null;
+                } else if (uiEvent instanceof ErrorEvent) {
+                    ErrorEvent errorEvent = (ErrorEvent) uiEvent;
+                    Map singletonMap = Collections.singletonMap("", null);
+                    singletonMap.getClass();
+                    FragmentUtils.handleError(errorEvent, singletonMap, new CompanyLinkErrorAction(fragment, 0));
+                    return unit;
+                } else {
+                    BranchChecks.noMatch();
+                    return null;
+                }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Carries deleteOrderItem's state across a suspension.
+ */
+public final class DeleteOrderItemCont extends cc1 {
+    public HashMap<String, Object> extraMapA;
+    public HashMap<String, Object> extraMapB;
+    public String nameA;
+    public String nameB;
+    public final OrderApi2 owner;
+    public Object pendingInput;
+    public int pendingFlags;
+    public int stateFlags;
+    public Object valueA;
+    public Serializable serializedValue;
+    public Object valueB;
+
+    public DeleteOrderItemCont(OrderApi2 orderApi2, cc1 continuationC) {
+        super(continuationC);
+        this.owner = orderApi2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingInput = obj;
+        // deleteOrderItem is re-entered with a null first argument, so the state it needs must
+        // come from the fields here.
+        this.pendingFlags |= Integer.MIN_VALUE;
+        return this.owner.deleteOrderItem(null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds four views passed in by the caller and never reassigns them. getRoot returns rootLayout as
+ * the binding's root view.
+ */
+public final class DeliveryListBinding implements gn4 {
+
+    public final ConstraintLayout rootLayout;
+    public final LinearLayoutCompat headerContainer;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView titleText;
+
+    public DeliveryListBinding(ConstraintLayout rootLayout, LinearLayoutCompat headerContainer, RecyclerView recyclerView, AppCompatTextView titleText) {
+        this.rootLayout = rootLayout;
+        this.headerContainer = headerContainer;
+        this.recyclerView = recyclerView;
+        this.titleText = titleText;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

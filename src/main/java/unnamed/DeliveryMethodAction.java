@@ -1,0 +1,80 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.BottomSheetMenuMapper;
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminAddOrEditDeliveryMethodMapper;
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Kind 1 opens the row menu for a list item. Kind 0 and any other kind submit the add/edit form,
+ * differing only in the request task used.
+ */
+public final class DeliveryMethodAction implements ActionHandler {
+    public final ComponentHostJ fragment;
+    public final int kind;
+
+    public DeliveryMethodAction(ComponentHostJ fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object transform(Object o) {
+        UnitValue unit;
+        // default is listed first but still only catches kinds other than 0 and 1.
+        switch (this.kind) {
+            default:
+                AdminAddOrEditDeliveryMethodMapper it = (AdminAddOrEditDeliveryMethodMapper) o;
+                ComponentHostJ fragment = this.fragment;
+                // getClass() only forces a NullPointerException when the argument is null.
+                it.getClass();
+                ScreenBinding binding = fragment.binding;
+                binding.getClass();
+                AdminDeliveryBinding binding2 = (AdminDeliveryBinding) binding;
+                // The form goes into the shared result map as JSON under "body" before the
+                // launched request is given that map.
+                fragment.getResultMap().put("body", FragmentUtils.toJson(it));
+                DeliveryMethodViewModel viewModel = (DeliveryMethodViewModel) fragment.viewModel;
+                HashMap map = fragment.getResultMap();
+                // Uses RequestTask and state handler kind 0, while case 0 uses DeliveryRequestTask
+                // and handler kind 1.
+                Launcher.launch(CoroutineUtils.getViewModelScope(viewModel), fragment.launchContext, DispatchType.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
+                unit = UnitValue.INSTANCE;
+                return unit;
+            case 1:
+                AdminDeliveryMethodListMapper.Result it2 = (AdminDeliveryMethodListMapper.Result) o;
+                ComponentHostJ fragment2 = this.fragment;
+                it2.getClass();
+                // The selected id is kept as a string under "delivery_id" for whichever menu entry
+                // is chosen next.
+                fragment2.getResultMap().put("delivery_id", String.valueOf(it2.getId()));
+                ArrayList<BottomSheetMenuMapper> menus = new ArrayList<>();
+                menus.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
+                menus.add(new BottomSheetMenuMapper("شیفت\u200cها", null, null, false, null, null, 62, null));
+                menus.add(new BottomSheetMenuMapper("شهرها", null, null, false, null, null, 62, null));
+                menus.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
+                // StateHandler kind 16 receives the fragment and the selected item.
+                new BottomMenuDialog(fragment2.requireHostContext(), menus, new StateHandler(16, fragment2, it2)).show();
+                unit = UnitValue.INSTANCE;
+                return unit;
+            case 0:
+
+                AdminAddOrEditDeliveryMethodMapper it3 = (AdminAddOrEditDeliveryMethodMapper) o;
+                ComponentHostJ fragment3 = this.fragment;
+                it3.getClass();
+                ScreenBinding binding3 = fragment3.binding;
+                binding3.getClass();
+                AdminDeliveryBinding binding4 = (AdminDeliveryBinding) binding3;
+                // Same "body" rule as the default case: store the JSON before the request reads
+                // the map.
+                fragment3.getResultMap().put("body", FragmentUtils.toJson(it3));
+                DeliveryMethodViewModel viewModel3 = (DeliveryMethodViewModel) fragment3.viewModel;
+                HashMap map3 = fragment3.getResultMap();
+                Launcher.launch(CoroutineUtils.getViewModelScope(viewModel3), fragment3.launchContext, DispatchType.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
+                unit = UnitValue.INSTANCE;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+
+/**
+ * Binds the holder to the admin delivery method list result type.
+ */
+public final class DeliveryMethodListStore extends GenericTypeHolder<AdminDeliveryMethodListMapper.Result> {
+}

@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * The mode picks the handler: 0 handles an add result, 1 an update result, and any other value the
+ * initial list load.
+ */
+public final class DeliveryMethodStateHandler implements h92 {
+
+    public final int mode;
+    public final AdminDeliveryMethodBinding binding;
+    public final ComponentHostJ host;
+
+    public DeliveryMethodStateHandler(AdminDeliveryMethodBinding adminDeliveryMethodBinding, ComponentHostJ componentHostJ) {
+        // The two-argument constructor always selects list-load mode.
+        this.mode = 2;
+        this.binding = adminDeliveryMethodBinding;
+        this.host = componentHostJ;
+    }
+
+    public DeliveryMethodStateHandler(ComponentHostJ componentHostJ, AdminDeliveryMethodBinding adminDeliveryMethodBinding, int i) {
+        this.mode = i;
+        this.host = componentHostJ;
+        this.binding = adminDeliveryMethodBinding;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        int i = this.mode;
+        fh4 unit = fh4.a;
+        Dismiss dismiss = Dismiss.instance;
+        int i2 = 8;
+        ComponentHostJ componentHostJ = this.host;
+        AdminDeliveryMethodBinding adminDeliveryMethodBinding = this.binding;
+        switch (i) {
+            case 0:
+                LoginRequest loginRequest = (LoginRequest) obj;
+                loginRequest.getClass();
+                // The dismiss marker means a request is in flight, so the loading dialog is shown
+                // rather than hidden.
+                if (loginRequest.equals(dismiss)) {
+                    componentHostJ.getLoadingDialog().show();
+                } else if (loginRequest instanceof LoginCredentials) {
+                    componentHostJ.getLoadingDialog().dismiss();
+                    Type type = new AddedDeliveryMethodType().b;
+                    te2 parser = id2.p(type);
+                    // These parser flags are set the same way before each of the three parses in
+                    // this method.
+                    parser.e = true;
+                    parser.n = 1;
+                    AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) id2.r(parser, parser, ((LoginCredentials) loginRequest).value, type);
+                    DeliveryMethodAdapter deliveryMethodAdapter = componentHostJ.deliveryMethodAdapter;
+                    if (deliveryMethodAdapter == null) {
+                        // A missing adapter means the fragment was not set up; this call throws
+                        // before the list is touched.
+                        ym2.p("mAdminDeliveryMethodAdapter");
+                        throw null;
+                    }
+                    result.getClass();
+                    ArrayList arrayList = deliveryMethodAdapter.items;
+                    // The new item goes at the end, so only the last position is notified instead
+                    // of redrawing the whole list.
+                    arrayList.add(result);
+                    deliveryMethodAdapter.d(arrayList.size() - 1);
+                    View view = adminDeliveryMethodBinding.emptyView;
+                    DeliveryMethodAdapter deliveryMethodAdapter2 = componentHostJ.deliveryMethodAdapter;
+                    if (deliveryMethodAdapter2 == null) {
+                        ym2.p("mAdminDeliveryMethodAdapter");
+                        throw null;
+                    }
+                    // The empty view shows (0) only when the list has no items, otherwise it stays
+                    // gone (8).
+                    if (deliveryMethodAdapter2.items.size() < 1) {
+                        i2 = 0;
+                    }
+                    view.setVisibility(i2);
+                    FragmentUtils.showToast("اضافه شد.", ToastMessages.SUCCESS);
+                } else if (loginRequest instanceof ErrorEvent) {
+                    // These field names are the keys whose server errors are shown next to
+                    // matching inputs.
+                    FragmentUtils.showFieldErrors((ErrorEvent) loginRequest, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 0));
+                } else {
+                    // Any other state is unexpected; the method then returns null rather than the
+                    // unit value.
+                    h62.q();
+                    unit = null;
+                }
+                return unit;
+            case 1:
+                LoginRequest loginRequest2 = (LoginRequest) obj;
+                loginRequest2.getClass();
+                if (loginRequest2.equals(dismiss)) {
+                    componentHostJ.getLoadingDialog().show();
+                } else if (loginRequest2 instanceof LoginCredentials) {
+                    componentHostJ.getLoadingDialog().dismiss();
+                    Type type2 = new UpdatedDeliveryMethodType().b;
+                    te2 parser2 = id2.p(type2);
+                    parser2.e = true;
+                    parser2.n = 1;
+                    AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) id2.r(parser2, parser2, ((LoginCredentials) loginRequest2).value, type2);
+                    DeliveryMethodAdapter deliveryMethodAdapter3 = componentHostJ.deliveryMethodAdapter;
+                    if (deliveryMethodAdapter3 == null) {
+                        ym2.p("mAdminDeliveryMethodAdapter");
+                        throw null;
+                    }
+                    // The updated item replaces its existing entry, so the list size and empty
+                    // view normally stay the same.
+                    deliveryMethodAdapter3.updateItem(result2);
+                    View view2 = adminDeliveryMethodBinding.emptyView;
+                    DeliveryMethodAdapter deliveryMethodAdapter4 = componentHostJ.deliveryMethodAdapter;
+                    if (deliveryMethodAdapter4 == null) {
+                        ym2.p("mAdminDeliveryMethodAdapter");
+                        throw null;
+                    }
+                    if (deliveryMethodAdapter4.items.size() < 1) {
+                        i2 = 0;
+                    }
+                    view2.setVisibility(i2);
+                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                } else if (loginRequest2 instanceof ErrorEvent) {
+                    FragmentUtils.showFieldErrors((ErrorEvent) loginRequest2, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
+                } else {
+                    h62.q();
+                    unit = null;
+                }
+                return unit;
+            default:
+                LoginRequest loginRequest3 = (LoginRequest) obj;
+                loginRequest3.getClass();
+                // In list-load mode the dismiss marker is ignored, so no loading dialog appears
+                // here.
+                if (!loginRequest3.equals(dismiss)) {
+                    if (loginRequest3 instanceof LoginCredentials) {
+                        // Loading, content and error views are all set before parsing, and
+                        // pull-to-refresh stops.
+                        adminDeliveryMethodBinding.loadingView.setVisibility(8);
+                        adminDeliveryMethodBinding.contentView.setVisibility(8);
+                        adminDeliveryMethodBinding.errorView.setVisibility(0);
+                        adminDeliveryMethodBinding.swipeRefresh.setRefreshing(false);
+                        Type type3 = new DeliveryMethodListType().b;
+                        te2 parser3 = id2.p(type3);
+                        parser3.e = true;
+                        parser3.n = 1;
+                        AdminDeliveryMethodListMapper adminDeliveryMethodListMapper = (AdminDeliveryMethodListMapper) id2.r(parser3, parser3, ((LoginCredentials) loginRequest3).value, type3);
+                        Collection results = adminDeliveryMethodListMapper.getResults();
+                        // A null or empty result page adds nothing and skips the change
+                        // notification.
+                        if (results != null && !results.isEmpty()) {
+                            ArrayList list = s51.d0(adminDeliveryMethodListMapper.getResults());
+                            DeliveryMethodAdapter deliveryMethodAdapter5 = componentHostJ.deliveryMethodAdapter;
+                            if (deliveryMethodAdapter5 == null) {
+                                ym2.p("mAdminDeliveryMethodAdapter");
+                                throw null;
+                            }
+                            deliveryMethodAdapter5.items.addAll(list);
+                            deliveryMethodAdapter5.b();
+                        }
+                        View view3 = adminDeliveryMethodBinding.emptyView;
+                        DeliveryMethodAdapter deliveryMethodAdapter6 = componentHostJ.deliveryMethodAdapter;
+                        if (deliveryMethodAdapter6 == null) {
+                            ym2.p("mAdminDeliveryMethodAdapter");
+                            throw null;
+                        }
+                        if (deliveryMethodAdapter6.items.size() < 1) {
+                            i2 = 0;
+                        }
+                        view3.setVisibility(i2);
+                        // Another page is loadable only when the response carries a next
+                        // reference.
+                        componentHostJ.hasNextPage = adminDeliveryMethodListMapper.getNext() != null;
+                    } else if (loginRequest3 instanceof ErrorEvent) {
+                        // The error view offers a retry action bound to this binding and host.
+                        FragmentUtils.showError((ErrorEvent) loginRequest3, null, new ActionRunnable(11, adminDeliveryMethodBinding, componentHostJ), 2);
+                    } else {
+                        h62.q();
+                        unit = null;
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class DetailException extends Exception {
+
+    public DetailException(String message) {
+        super(RequireNonNullParameter.requireNonNullParameter(message, "Detail message must not be empty"));
+    }
+
+    public DetailException(String message, Throwable cause) {
+        super(RequireNonNullParameter.requireNonNullParameter(message, "Detail message must not be empty"), cause);
+    }
+
+    /**
+     * Unlike the other constructors, this one skips the message check and leaves the message null.
+     */
+    public DetailException() {
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Data loader whose behaviour is chosen by kind: 0 takes any model as is, 1 takes a File.
+ */
+public final class DirectModelLoader implements DataLoader {
+    public static final DirectModelLoader DEFAULT = new DirectModelLoader(0);
+    public final int kind;
+
+    public DirectModelLoader(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final boolean handles(Object model) {
+        // Kinds 0 and 1 accept every model; any other kind accepts none.
+        switch (kind) {
+            case 0:
+                return true;
+            case 1:
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final DecodeResult decode(Object data, int i, int j, DecodeOptions decodeOptions) {
+        Object object = null;
+        switch (kind) {
+            case 0:
+                // Kind 0 passes the fetcher variant 1, while kind 1 passes variant 0.
+                object = new DecodeResult(new ModelKey(data), new ModelFetcher(1, data));
+
+                break;
+            case 1:
+                // For kind 1 the caller must pass a File, or this cast throws.
+                final File file = (File) data;
+
+                object = new DecodeResult(new ModelKey(file), new ModelFetcher(0, file));
+
+                break;
+            default:
+                break;
+        }
+        // Any other kind returns null.
+        return (DecodeResult) object;
+    }
+}

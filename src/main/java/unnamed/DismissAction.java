@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Mode 0 builds a new ApiService2; every other mode dismisses D0 and returns the unit value.
+ */
+public final class DismissAction implements ValueSupplier {
+   public final int mode;
+   public final ProductListFragment owner;
+
+
+   public DismissAction(final ProductListFragment owner, final int mode) {
+      super();
+      this.mode = mode;
+      this.owner = owner;
+   }
+
+
+   @Override
+   public final Object invoke() {
+      switch(this.mode) {
+      case 0:
+         return (new ApiService2(this.owner.N(), 0));
+      case 1:
+         this.owner.D0().dismiss();
+         return UnitValue.INSTANCE;
+      case 2:
+         this.owner.D0().dismiss();
+         return UnitValue.INSTANCE;
+      default:
+         this.owner.D0().dismiss();
+         return UnitValue.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Lazy supplier whose result depends on index: 0, 1, 3 and 4 dismiss the dialog, while any value
+ * other than 2 or those builds a callback holder.
+ */
+public final class DismissTask implements ValueSupplier {
+
+    public final int index;
+    public final ClearAction fragment;
+
+    public DismissTask(ClearAction fragment, int i) {
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object create() {
+        switch (index) {
+            case 0:
+            case 1:
+            case 3:
+            case 4:
+                // Dismissing happens inside create, so it runs each time the supplier is
+                // evaluated.
+                fragment.d1().dismiss();
+                return UnitValue.INSTANCE;
+            case 2:
+                return new ApiService2(fragment.M(), 0);
+            default:
+                return new CallbackHolder(new ClearActionCallback(0, fragment));
+        }
+    }
+}

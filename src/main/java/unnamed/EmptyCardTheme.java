@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to CardTheme.
+ */
+public final class EmptyCardTheme extends CardTheme {
+}

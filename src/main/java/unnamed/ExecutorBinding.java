@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorBinding {
+  public final Request owner;
+  public final Executor executor;
+
+  public ExecutorBinding(Request owner, Executor executor) {
+    this.owner = owner;
+    this.executor = executor;
+  }
+
+  /**
+   * Only owner identity counts; executor is ignored, so bindings with different executors are
+   * equal.
+   */
+  @Override
+  public final boolean equals(Object other) {
+    if (!(other instanceof ExecutorBinding)) {
+      return false;
+    }
+    return this.owner == ((ExecutorBinding) other).owner;
+  }
+
+  /**
+   * A null owner makes this throw NullPointerException.
+   */
+  @Override
+  public final int hashCode() {
+    return this.owner.hashCode();
+  }
+}

@@ -1,0 +1,600 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.os.Trace;
+import android.util.Log;
+import android.view.Surface;
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A single class implementing many callbacks. `type` picks the branch in the multi-case methods.
+ * `first` and `second` are cast differently per branch, so each type code must be built with
+ * arguments of the classes that branch casts to, or a ClassCastException follows.
+ */
+public final class ExecutorTask implements Reloadable, MessageListener, ErrorListener, ExecutorCallback, CommandTarget, ProgressListener, EventSink, ResultCallback6, StateListener, ResultHandler, CallableTask, FutureFunction {
+
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ExecutorTask(int type, Object first, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Records the outcome of a config fetch and always returns the input task. A success writes
+     * status -1 and the fetch time. A failure with a null exception changes nothing. Other
+     * failures are routed by exception type.
+     */
+    private final Object onFetchComplete(ClientController result) {
+        ConfigFetcher thisCapture = (ConfigFetcher) first;
+        Date fetchedTime = (Date) second;
+        boolean success = result.isSuccessful();
+        if (success) {
+            ConfigStorage storage = (ConfigStorage) thisCapture.storage;
+            // Both keys go in one edit under storage.lock, so readers holding the same lock see
+            // status and time together; apply() updates the in-memory prefs at once and writes to
+            // disk later.
+            synchronized (storage.lock) {
+                storage.prefs.edit()
+                        .putInt("last_fetch_status", -1)
+                        .putLong("last_fetch_time_in_millis", fetchedTime.getTime())
+                        .apply();
+                return result;
+            }
+        }
+
+        Exception exception = result.getException();
+        if (exception == null) {
+            return result;
+        }
+
+        boolean isServer = exception instanceof ServerException;
+        ConfigStorage storage = (ConfigStorage) thisCapture.storage;
+        if (isServer) {
+            storage.handleSuccess();
+            return result;
+        }
+
+        storage.handleFailure();
+        return result;
+    }
+
+    /**
+     * Opens the realtime stream from a connection task. An IOException is logged, or turned into a
+     * stop notification if the client was stopped, and then falls through to the retry decision.
+     * Any other throwable is held until the streams are closed and the in-progress flag is
+     * cleared, then rethrown.
+     */
+    private final Object fetchConfigStream(ClientController task) {
+        try {
+            RealtimeClient client = (RealtimeClient) first;
+            ClientController task1 = (ClientController) second;
+
+            InputStream inputStream = null;
+            InputStream errorStream = null;
+            Integer responseCode = null;
+            Throwable failure = null;
+            try {
+                try {
+                    // Wrapping a failed task as IOException sends it down the same retry path as a
+                    // network error.
+                    if (!task1.isSuccessful()) {
+                        Exception e = task1.getException();
+                        throw new IOException(e);
+                    }
+                    Object conn = task1.getResult();
+                    client.connection = (HttpURLConnection) conn;
+
+                    inputStream = client.connection.getInputStream();
+                    errorStream = client.connection.getErrorStream();
+                    responseCode = Integer.valueOf(client.connection.getResponseCode());
+
+                    // Only HTTP 200 sets state 8 and starts the stream handler; the state write is
+                    // synchronized on the client.
+                    if (responseCode.intValue() == 200) {
+                        synchronized (client) {
+                            client.state = 8;
+                        }
+                        client.metrics.record(0, ConfigStorage.RESET_TIME);
+                        client.handler = client.createHandler(client.connection);
+                        client.handler.start();
+                    }
+                } catch (IOException ex) {
+                    if (client.stopped) {
+                        client.notifyStopped();
+                    } else {
+                        Log.d("FirebaseRemoteConfig", "Exception connecting to real-time RC backend. Retrying the connection...", ex);
+                    }
+                }
+            } catch (Throwable t) {
+                failure = t;
+            }
+
+            // finally-like cleanup; a failure other than an IOException is rethrown after it
+            client.closeStreams(inputStream, errorStream);
+            client.setInProgress(false);
+
+            // Retry unless stopped, when no status code was read or the code is one
+            // isRetryableCode accepts.
+            boolean shouldRetry = !client.stopped && (responseCode == null || RealtimeClient.isRetryableCode(responseCode.intValue()));
+
+            if (shouldRetry) {
+                long now = System.currentTimeMillis();
+                Date nowDate = new Date(now);
+                client.scheduleRetry(nowDate);
+            }
+
+            boolean success = shouldRetry;
+            if (!success && responseCode.intValue() != 200) {
+                int code = responseCode.intValue();
+                String baseMsg = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
+                String message = baseMsg;
+                // For 403 the generic message is replaced by the body read from the error stream.
+                if (code == 403) {
+                    message = RealtimeClient.readErrorBody(client.connection.getErrorStream());
+                }
+                new ConfigFetchException(message, code, 0);
+                client.handleError();
+            } else {
+                client.handleSuccess();
+            }
+
+            // Rethrown only after cleanup and retry scheduling, as a finally block would.
+            if (failure != null) {
+                throw failure;
+            }
+
+            // Reached only when nothing was rethrown.
+            client.connection = null;
+            client.handler = null;
+            return CompatUtils2.forResult(null);
+        } catch (Throwable t) {
+            // rethrow lets a checked Throwable escape without a throws clause.
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public Object run() {
+        Object target = second;
+        EventUploader uploader = (EventUploader) first;
+        // Type 20 deletes stored events by id and skips the statement for an empty iterable.
+        // Otherwise each map entry is recorded as dropped events.
+        switch (type) {
+            case 20: {
+                Iterable iterable = (Iterable) target;
+                EventStore store = (EventStore) uploader.eventStore;
+                if (iterable.iterator().hasNext()) {
+                    String sql = "DELETE FROM events WHERE _id in ".concat(EventStore.toIdList(iterable));
+                    store.getDatabase().compileStatement(sql).execute();
+                }
+                return null;
+            }
+            default:
+                // Map keys must be String and values Integer; each value is the dropped count for
+                // its key.
+                for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) target).entrySet()) {
+                    EventStore metricsStore = (EventStore) uploader.metricsStore;
+                    long count = ((Integer) entry.getValue()).intValue();
+                    String key = (String) entry.getKey();
+                    metricsStore.recordDroppedEvent(count, DropReason.INVALID_PAYLOD, key);
+                }
+                return null;
+        }
+    }
+
+    /**
+     * Fills one batch of up to batchSize events, starting with the context's own priority and
+     * topping up from the others in enum order. Example: batchSize 200 and 150 found at the
+     * requested priority leaves 50 for the next priority; once nothing remains the loop stops.
+     */
+    @Override
+    public Object applyToDatabase(Object input) {
+        EventStore store = (EventStore) first;
+        EventContext context = (EventContext) second;
+        SQLiteDatabase database = (SQLiteDatabase) input;
+        StoreConfig config = store.config;
+        ArrayList events = store.loadEvents(database, context, config.batchSize);
+        for (EventPriority priority : EventPriority.values()) {
+            if (priority != context.priority) {
+                int remaining = config.batchSize - events.size();
+                if (remaining <= 0) {
+                    break;
+                }
+                events.addAll(store.loadEvents(database, context.withPriority(priority), remaining));
+            }
+        }
+        HashMap metadata = new HashMap<>();
+        // Builds a clause such as "event_id IN (4,7,9)" from the batch ids.
+        StringBuilder selection = new StringBuilder("event_id IN (");
+        for (int i = 0; i < events.size(); i++) {
+            selection.append(((StoredEvent) events.get(i)).id);
+            if (i < events.size() - 1) {
+                selection.append(',');
+            }
+        }
+        StringBuilder closedSelection = selection.append(')');
+        Cursor cursor = database.query("event_metadata", new String[]{"event_id", "name", "value"}, closedSelection.toString(),
+                null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                // Rows are grouped by event id so all of an event's metadata is added in one
+                // rebuild.
+                Set set = (Set) metadata.get(eventId);
+                if (set == null) {
+                    set = new HashSet<>();
+                    metadata.put(eventId, set);
+                }
+                set.add(new MetadataEntry(cursor.getString(1), cursor.getString(2)));
+            }
+        } finally {
+            // Closed in finally so a failing row read does not leak the cursor.
+            cursor.close();
+        }
+        ListIterator iterator = events.listIterator();
+        while (iterator.hasNext()) {
+            StoredEvent event = (StoredEvent) iterator.next();
+            long id = event.id;
+            // Events with no metadata rows keep their original record.
+            if (!metadata.containsKey(id)) {
+                continue;
+            }
+            EventRecordBuilder builder = event.record.toBuilder();
+            for (MetadataEntry entry : (Set<MetadataEntry>) metadata.get(id)) {
+                builder.addMetadata(entry.name, entry.value);
+            }
+            EventContext eventContext = event.context;
+            EventRecord record = builder.build();
+            // iterator.set replaces the entry in place, so batch order is kept.
+            iterator.set(new StoredEvent(id, eventContext, record));
+        }
+        return events;
+    }
+
+    @Override
+    public void onResult(CallbackEvent event) {
+        ResultCallback6 firstCallback = (ResultCallback6) first;
+        ResultCallback6 secondCallback = (ResultCallback6) second;
+        // Called in order; if the first throws, the second is not called.
+        firstCallback.onResult(event);
+        secondCallback.onResult(event);
+    }
+
+    @Override
+    public void reload() {
+        Object target = second;
+        Object source = first;
+        switch (type) {
+            case 1: {
+                CartBinding binding = (CartBinding) source;
+                CartCallback fragment = (CartCallback) target;
+                SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
+                View contentLayout = binding.contentLayout;
+                View messageLayout = binding.messageLayout;
+                swipeRefresh.setRefreshing(false);
+                SuspendTask loginCheck = new SuspendTask(fragment, null, 9);
+                // runBlocking holds the calling thread until the login check returns. Visibility 8
+                // is View.GONE and 0 is View.VISIBLE.
+                if ((Boolean) CoroutineRunner.runBlocking(EmptyContext.INSTANCE, loginCheck)) {
+                    messageLayout.setVisibility(8);
+                    binding.emptyLayout.setVisibility(8);
+                    contentLayout.setVisibility(0);
+                    CartAdapter cartAdapter = fragment.cartAdapter;
+                    if (cartAdapter == null) {
+                        // An unset adapter ends the reload with an exception, never a partial
+                        // refresh.
+                        KotlinChecks.throwUninitialized("mCartAdapter");
+                        throw null;
+                    }
+                    cartAdapter.reset();
+                    // A static flag shared by every instance; it is cleared before loadCart.
+                    CartCallback.dataLoaded = false;
+                    fragment.loadCart();
+                } else {
+                    contentLayout.setVisibility(8);
+                    binding.summaryLayout.setVisibility(8);
+                    binding.loginLayout.setVisibility(0);
+                    binding.messageText.setText("* \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f\u060c \u0627\u0628\u062a\u062f\u0627 \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.\n\n\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u062e\u0634 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f.");
+                    messageLayout.setVisibility(0);
+                }
+                return;
+            }
+            case 9: {
+                RefreshScreenBinding binding = (RefreshScreenBinding) source;
+                RefreshableFragment fragment = (RefreshableFragment) target;
+                // Static flag cleared before the three fetches, which run in this order.
+                RefreshableFragment.loaded = false;
+                binding.swipeRefresh.setRefreshing(false);
+                binding.contentView.setVisibility(0);
+                binding.loadingView.setVisibility(8);
+                fragment.fetchHeaderData();
+                fragment.fetchMainData();
+                fragment.fetchExtraData();
+                return;
+            }
+            case 13: {
+                ProductDetailBinding binding = (ProductDetailBinding) source;
+                ProductDetailFragment fragment = (ProductDetailFragment) target;
+                // Unlike types 1 and 9, this turns the spinner on while reloading.
+                binding.swipeRefresh.setRefreshing(true);
+                SimilarProductAdapter similarAdapter = fragment.similarAdapter;
+                if (similarAdapter == null) {
+                    KotlinChecks.throwUninitialized("mProductSimilarAdapter");
+                    throw null;
+                }
+                // Items are cleared before refresh so old similar products are not shown during
+                // the reload.
+                similarAdapter.items.clear();
+                similarAdapter.refresh();
+                fragment.loadProduct();
+                fragment.loadSimilarProducts();
+                return;
+            }
+            default: {
+                ProductListBinding binding = (ProductListBinding) source;
+                ProductListFragment fragment = (ProductListFragment) target;
+                binding.swipeRefresh.setRefreshing(true);
+                fragment.products.clear();
+                ProductPagingAdapter pagingAdapter = fragment.pagingAdapter;
+                if (pagingAdapter == null) {
+                    KotlinChecks.throwUninitialized("mProductListPagingAdapter");
+                    throw null;
+                }
+                ViewLifecycle lifecycle = fragment.lifecycle;
+                EmptyPageEvent pageEvent = new EmptyPageEvent();
+                SingleEventFlow flow = new SingleEventFlow(pageEvent);
+                PageCallback callback = new PageCallback(29);
+                PageReceiver receiver = PageData.DEFAULT_RECEIVER;
+                HintReceiver hintReceiver = PageData.DEFAULT_HINT_RECEIVER;
+                // An empty page is submitted first, so the list clears before loading restarts.
+                pagingAdapter.submitData(lifecycle, new PageData(flow, receiver, hintReceiver, callback));
+                // Offset reset so loadProducts starts from the first page.
+                fragment.queryParams.put("offset", "0");
+                fragment.loadProducts();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void updateSurfaceFormat(SurfaceTransformInfo info) {
+        SurfaceProcessorWrapper wrapper = (SurfaceProcessorWrapper) first;
+        InputFormat format;
+        if (((CameraSurfaceRequest) second).cameraInfo.supportsYuv() && info.yuvRequested) {
+            format = InputFormat.YUV;
+        } else {
+            format = InputFormat.DEFAULT;
+        }
+        GlRenderer renderer = wrapper.renderer;
+        GlChecks.checkState((AtomicBoolean) renderer.initialized, true);
+        GlChecks.checkGlThread((Thread) renderer.glThread);
+        if ((InputFormat) renderer.inputFormat != format) {
+            renderer.inputFormat = format;
+            renderer.applyFormat(renderer.outputSurface);
+        }
+    }
+
+    @Override
+    public void accept(Subscriber subscriber) {
+        Object target = second;
+        Object source = first;
+        switch (type) {
+            case 11: {
+                EventRelay relay = (EventRelay) source;
+                ((EventSink) target).accept(relay);
+                return;
+            }
+            default: {
+                EventBridge bridge = (EventBridge) source;
+                ((EventSink) target).accept(bridge);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete(ClientController task) {
+        ((FirebaseMessagingService) first).a((Intent) second);
+    }
+
+    @Override
+    public ClientController onSuccess(Object input) {
+        // The cached task is replaced under the cache's lock; the caller gets a separate completed
+        // task holding the same container.
+        ConfigCacheClient cache = (ConfigCacheClient) first;
+        ConfigContainer container = (ConfigContainer) second;
+        synchronized (cache) {
+            cache.cachedTask = CompatUtils2.forResult(container);
+        }
+        return CompatUtils2.forResult(container);
+    }
+
+    @Override
+    public Object attachCompleter(FutureCompleter completer) {
+        Object target = second;
+        Object source = first;
+        // Type 18 stores the completer for later use. The default branch hands the surface to the
+        // preview's request. Each returned string is a debug tag.
+        switch (type) {
+            case 18: {
+                CameraSurfaceRequest request = (CameraSurfaceRequest) source;
+                ((AtomicReference) target).set(completer);
+                return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
+            }
+            default: {
+                TexturePreview preview = (TexturePreview) source;
+                Surface surface = (Surface) target;
+                CameraUtils.logDebug("TextureViewImpl", "Surface set on Preview.");
+                preview.surfaceRequest.provideSurface(surface, ExecutorUtil.defaultExecutor(), new CompletionCallback(2, completer));
+                return "provideSurface[request=" + preview.surfaceRequest + " surface=" + surface + "]";
+            }
+        }
+    }
+
+    @Override
+    public Object then(ClientController task) {
+        // Type 4 records the fetch outcome and passes the task on. Type 5 fetches with 0L and the
+        // given map. Type 6 opens the realtime stream. The default branch drops the key from the
+        // pending requests, under the deduplicator's lock.
+        switch (type) {
+            case 4: {
+                onFetchComplete(task);
+                return task;
+            }
+            case 5:
+                return ((ConfigFetcher) first).fetch(task, 0L, (HashMap) second);
+            case 6:
+                return fetchConfigStream(task);
+            default: {
+                RequestDeduplicator deduplicator = (RequestDeduplicator) first;
+                String key = (String) second;
+                synchronized (deduplicator) {
+                    ((RequestMap) deduplicator.pending).remove(key);
+                    return task;
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object create(DependencyContainer container) {
+        Object target = second;
+        String name = (String) first;
+        switch (type) {
+            case 2: {
+                ComponentHolder component = (ComponentHolder) target;
+                try {
+                    // endSection runs in finally, so sections stay balanced even if the factory
+                    // throws.
+                    Trace.beginSection(name);
+                    return component.factory.create(container);
+                } finally {
+                    Trace.endSection();
+                }
+            }
+            default: {
+                ContextValueExtractor extractor = (ContextValueExtractor) target;
+                Context context = (Context) container.get(Context.class);
+                int kind = extractor.kind;
+                // Every case leaves "" when its value cannot be read.
+                String value = "";
+                switch (kind) {
+                    case 16: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        if (applicationInfo != null) {
+                            value = String.valueOf(applicationInfo.targetSdkVersion);
+                        }
+                        break;
+                    }
+                    case 17: {
+                        ApplicationInfo applicationInfo = context.getApplicationInfo();
+                        // minSdkVersion is read only from API 24.
+                        if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
+                            value = String.valueOf(ApiLevel24.minSdkVersion(applicationInfo));
+                        }
+                        break;
+                    }
+                    // The first matching feature wins, in the order tv, watch, auto, embedded;
+                    // "embedded" is checked only from API 26.
+                    case 18:
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+                            value = "tv";
+                            break;
+                        }
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+                            value = "watch";
+                            break;
+                        }
+                        if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+                            value = "auto";
+                            break;
+                        }
+                        if (Build.VERSION.SDK_INT >= 26
+                                && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                            value = "embedded";
+                        }
+                        break;
+                    default: {
+                        String installerPackageName = context.getPackageManager()
+                                .getInstallerPackageName(context.getPackageName());
+                        // A null installer leaves "".
+                        if (installerPackageName != null) {
+                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                        }
+                        break;
+                    }
+                }
+                return new VersionEntry(name, value);
+            }
+        }
+    }
+
+    @Override
+    public ListenableFuture apply(Object input) {
+        CaptureNode node = (CaptureNode) first;
+        ArrayList configs = (ArrayList) second;
+        CaptureController controller = node.controller;
+        // Quality and rotation come from the first config only, defaulting to 100 and 0; an empty
+        // list throws at get(0).
+        Integer quality = (Integer) ((CaptureConfig) configs.get(0)).options.retrieveOption(CaptureConfig.QUALITY, 100);
+        Objects.requireNonNull(quality);
+        int qualityValue = quality;
+        Integer rotation = (Integer) ((CaptureConfig) configs.get(0)).options.retrieveOption(CaptureConfig.ROTATION, 0);
+        Objects.requireNonNull(rotation);
+        int rotationValue = rotation;
+        ProcessorHolder holder = ((CameraSession) controller.session).processor;
+        if (holder != null) {
+            SurfaceProcessorWrapper wrapper = (SurfaceProcessorWrapper) holder.processor;
+            FutureCompleter completer = new FutureCompleter();
+            completer.cancellationFuture = new SettableResult();
+            CompleterFuture future = new CompleterFuture(completer);
+            completer.future = future;
+            // The class tag is replaced by the string tag only after scheduling succeeds.
+            completer.tag = SnapshotMarker.class;
+            try {
+                SnapshotRequest request = new SnapshotRequest(qualityValue, rotationValue, completer);
+                wrapper.executeSafely(new TaskRunnable(25, wrapper, request), new ErrorRunnable(15, completer));
+                completer.tag = "DefaultSurfaceProcessor#snapshot";
+            } catch (Exception e) {
+                future.setException(e);
+            }
+            return CameraUtils.wrapFuture(future);
+        }
+        // Without a processor an already-failed future is returned.
+        Exception e = new Exception("Failed to take picture: pipeline is not ready.");
+        return new ImmediateFuture(1, e);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

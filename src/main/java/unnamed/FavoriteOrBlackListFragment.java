@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.util.HashMap;
+
+/**
+ * Fragment that shows a paged, pull-to-refresh list and loads its first page as soon as its views
+ * are set up.
+ */
+public final class FavoriteOrBlackListFragment extends BaseFragment {
+
+    public final HashMap favoriteMap;
+    public FavoriteOrBlackListAdapter adapter;
+
+    public boolean isFirstLoad;
+    public int totalCount;
+
+    public int pageIndex;
+    public int pageSize;
+
+    /**
+     * Built on first use from a bound lambda that holds this fragment; the fragment's own adapter
+     * field is assigned separately in setupViews.
+     */
+    public final LazyValue adapterLazy = new LazyValue(new BoundLambda(13, this));
+    /**
+     * Built on first use; loadFavoriteList sends this same map instance with every request.
+     */
+    public final LazyValue mapLazy = new LazyValue(new IndexedLambda(29));
+
+    public FavoriteOrBlackListFragment(HashMap map) {
+        super(14);
+        favoriteMap = map;
+
+        // Starts true so the first load can be told apart from later page or refresh loads.
+        isFirstLoad = true;
+    }
+
+    /**
+     * Launches a load on the view model's scope; the callback gets the binding so it can update
+     * the views when the result comes in.
+     */
+    public final void loadFavoriteList() {
+        // Expects viewBinding to be a FragmentFavoriteBinding, so only call this after binding is
+        // set up.
+        FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) viewBinding;
+
+        ListViewModel viewModel = (ListViewModel) screenModel;
+        LaunchContext context = launchContext;
+
+        HashMap hashMap = (HashMap) mapLazy.getValue();
+
+        LoadCallback callback = new LoadCallback(12, favoriteBinding, this);
+        LaunchScope scope = ScopeUtils.scopeOf(viewModel);
+        // The map comes from mapLazy, not from favoriteMap passed to the constructor.
+        LoadTask task = new LoadTask(callback, viewModel, hashMap, null, 1);
+        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
+    }
+
+    /**
+     * Creates the fragment's View Binding instance
+     *
+     * @return bound instance of {@link FragmentFavoriteBinding}
+     */
+    @Override
+    public final ScreenBinding inflateBinding() {
+        // Inflated without a parent; the root has to be a ConstraintLayout, because the binding
+        // casts it to one.
+        View inflate = this.layoutInflater().inflate(R.layout.fragment_favorite, null, false);
+        // id always tracks the view being looked up, so the error names the first view that is
+        // missing.
+        int id = R.id.badge_view;
+        AppCompatTextView badgeView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.badge_view);
+        if (badgeView != null) {
+            id = R.id.et_reason;
+            // etReason has to be present, but it is not passed to the binding.
+            AppCompatEditText etReason = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.et_reason);
+            if (etReason != null) {
+                id = R.id.iv_add_favorite;
+                AppCompatImageView ivAddFavorite = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_add_favorite);
+                if (ivAddFavorite != null) {
+                    id = R.id.ll_add_favorite;
+                    LinearLayoutCompat llAddFavorite = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_add_favorite);
+                    if (llAddFavorite != null) {
+                        id = R.id.ll_sub1;
+                        // llSub1 and llSub2 are checked like the others, but they are not kept in
+                        // the binding either.
+                        LinearLayoutCompat llSub1 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_sub1);
+                        if (llSub1 != null) {
+                            id = R.id.ll_sub2;
+                            LinearLayoutCompat llSub2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_sub2);
+                            if (llSub2 != null) {
+                                id = R.id.pb_loading_pre;
+                                ProgressBar pbLoadingPre = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading_pre);
+                                if (pbLoadingPre != null) {
+                                    id = R.id.pb_loading_suf;
+                                    ProgressBar pbLoadingSuf = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading_suf);
+                                    if (pbLoadingSuf != null) {
+                                        id = R.id.rv_favorite;
+                                        RecyclerView rvFavorite = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_favorite);
+                                        if (rvFavorite != null) {
+                                            id = R.id.srl_favorite;
+                                            SwipeRefreshLayout srlFavorite = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.srl_favorite);
+                                            if (srlFavorite != null) {
+                                                id = R.id.tb_title;
+                                                AppCompatTextView tbTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tb_title);
+                                                if (tbTitle != null) {
+                                                    return new FragmentFavoriteBinding((ConstraintLayout) inflate, badgeView, ivAddFavorite, llAddFavorite, pbLoadingPre, pbLoadingSuf, rvFavorite, srlFavorite, tbTitle);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // If any view is missing, this reports its resource name and returns null instead of a
+        // binding.
+        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        return null;
+    }
+
+    @Override
+    public final void onSetup(Activity2 baseActivity) {
+        FragmentUtils.hideKeyboard(this);
+    }
+
+    @Override
+    public final void setupViews() {
+        FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) viewBinding;
+
+        favoriteBinding.ivAddFavorite.setOnClickListener(new FavoriteClickListener(this, 0));
+
+        adapter = new FavoriteOrBlackListAdapter();
+
+        RecyclerView rvFavorite = favoriteBinding.rvFavorite;
+        // Fixed size lets the list skip relayout when only its contents change.
+        rvFavorite.setHasFixedSize(true);
+        rvFavorite.setRecycledViewPool(new QuestionViewListener());
+        rvFavorite.setLayoutManager(new LinearLayoutManager(requireContextCompat(), LinearLayoutManager.VERTICAL, false));
+        rvFavorite.setAdapter(adapter);
+
+        // Paging listener that gets the list and the binding so it can react to scrolling.
+        rvFavorite.i(new ScrollPagingListener(this, rvFavorite, favoriteBinding, 3));
+
+        favoriteBinding.srlFavorite.setOnRefreshListener(new RefreshListener(5, this));
+        favoriteBinding.badgeView.setOnClickListener(new FavoriteClickListener(this, 1));
+
+        // The first load starts here, after the adapter and listeners are attached, so results
+        // always have a target.
+        loadFavoriteList();
+    }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.slider.RangeSlider;
+
+/**
+ * Holds the views of a filter sheet with a range slider. Only the first five entries have a
+ * layout; the sixth and seventh have just an icon and a text.
+ */
+public final class FilterSheetBinding implements ViewBinding {
+    public final AppCompatImageView firstIcon;
+    public final LinearLayoutCompat firstLayout;
+    public final AppCompatTextView firstText;
+    public final AppCompatImageView fourthIcon;
+    public final LinearLayoutCompat fourthLayout;
+    public final AppCompatTextView fourthText;
+    public final AppCompatImageView secondIcon;
+    public final LinearLayoutCompat secondLayout;
+    public final AppCompatTextView secondText;
+    public final AppCompatImageView seventhIcon;
+    public final AppCompatTextView seventhText;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatImageView thirdIcon;
+    public final LinearLayoutCompat thirdLayout;
+    public final AppCompatTextView thirdText;
+    public final LinearLayoutCompat root;
+    public final RangeSlider rangeSlider;
+    public final AppCompatImageView fifthIcon;
+    public final LinearLayoutCompat fifthLayout;
+    public final AppCompatTextView fifthText;
+    public final AppCompatImageView sixthIcon;
+    public final AppCompatTextView sixthText;
+    public final AppCompatTextView titleView;
+
+    /**
+     * Argument order is root, title, subtitle, seven icons, five layouts, slider, then seven
+     * texts. Most parameters share a type, so swapped arguments still compile and bind the wrong
+     * views.
+     */
+    public FilterSheetBinding(LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayoutCompat linearLayoutCompat4, LinearLayoutCompat linearLayoutCompat5, LinearLayoutCompat linearLayoutCompat6, RangeSlider rangeSlider, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
+        this.root = linearLayoutCompat;
+        this.titleView = appCompatTextView;
+        this.subtitleView = appCompatTextView2;
+        this.firstIcon = appCompatImageView;
+        this.secondIcon = appCompatImageView2;
+        this.thirdIcon = appCompatImageView3;
+        this.fourthIcon = appCompatImageView4;
+        this.fifthIcon = appCompatImageView5;
+        this.sixthIcon = appCompatImageView6;
+        this.seventhIcon = appCompatImageView7;
+        this.firstLayout = linearLayoutCompat2;
+        this.secondLayout = linearLayoutCompat3;
+        this.thirdLayout = linearLayoutCompat4;
+        this.fourthLayout = linearLayoutCompat5;
+        this.fifthLayout = linearLayoutCompat6;
+        this.rangeSlider = rangeSlider;
+        this.firstText = appCompatTextView3;
+        this.secondText = appCompatTextView4;
+        this.thirdText = appCompatTextView5;
+        this.fourthText = appCompatTextView6;
+        this.fifthText = appCompatTextView7;
+        this.sixthText = appCompatTextView8;
+        this.seventhText = appCompatTextView9;
+    }
+
+    @Override // unnamed.ViewBinding
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FlagFactory {
+    /**
+     * Created once when the class loads and shared by every user.
+     */
+    public static final ChangeRecord DEFAULT_FLAG =
+            new ChangeRecord(FlagDefaults.builderHolder, 6);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Only anchor, size and wrapContent are fixed at construction. Every other field is mutable state
+ * that starts at its default, with weight at 0.
+ */
+public final class FlexItem {
+    public LayoutWidget bottomAnchor;
+    public int firstIndex;
+    public int lastIndex;
+    public ArrayList items;
+    public boolean measured;
+    public boolean visible;
+    public boolean positioned;
+    public boolean needsLayout;
+    public LayoutWidget centerAnchor;
+    public LayoutWidget startAnchor;
+    public LayoutWidget topAnchor;
+    public LayoutWidget baselineAnchor;
+    public LayoutWidget endAnchor;
+    public final LayoutWidget anchor;
+    public final int size;
+    public final boolean wrapContent;
+    public float weight = 0.0f;
+
+    public FlexItem(LayoutWidget layoutWidget, int i, boolean z) {
+        this.anchor = layoutWidget;
+        this.size = i;
+        this.wrapContent = z;
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Build
+import ir.rentetix.app.other.App
+import java.io.Closeable
+import java.io.IOException
+import java.util.ArrayList
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+const val NO_FLAG: Int = 0x00000000
+
+val gate: Gate = Gate(1)
+
+val viewModelLock: SyncLock = SyncLock(11)
+
+fun awaitAndResume(channel: RequestChannel, completion: e94) {
+    // Any result other than COROUTINE_SUSPENDED means the work finished without suspending, so
+    // completion is resumed here with Unit.
+    if (f91.t(ChannelStartBlock.INSTANCE, channel, completion) !== COROUTINE_SUSPENDED) {
+        f91.n(completion).e(Unit)
+    }
+}
+
+fun launchFuture(producer: Producer, tag: String): FutureResult {
+    val handler = ErrorHandler()
+    handler.signal = SignalHolder()
+    val future = FutureResult(handler)
+    // The future is set before attach, which already receives this handler.
+    handler.future = future
+    // The tag stays the class until attach succeeds; if attach throws, the future fails with that
+    // exception.
+    handler.tag = TaskRunnable6::class.java
+    try {
+        producer.attach(ActionHandler(0, handler, producer))
+        handler.tag = tag
+    } catch (e: Exception) {
+        future.setException(e)
+    }
+    return future
+}
+
+suspend fun EntryValue.withTimeoutCheck(timeout: Long): Boolean {
+    val block = SuspendTaskLambda(this, null, 10)
+    // Returns true only when lc2.F yields a non-null result.
+    return lc2.F(timeout, block) != null
+}
+
+fun closeQuietly(closeable: Closeable?) {
+    // A null closeable is ignored; only IOException is swallowed, and other exceptions still
+    // propagate.
+    closeable?.let {
+        try {
+            it.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+    }
+}
+
+fun equalsSafe(a: Any?, b: Any?): Boolean {
+    // The identity check makes two nulls equal; null against a non-null value is false.
+    return if (a === b) true else a != null && a.equals(b)
+}
+
+fun resolveWidgetGroup(widget: ConstraintWidget, orientation: Int, groups: ArrayList<WidgetGroup>, group: WidgetGroup?): WidgetGroup? {
+    var group = group
+    val groupId = if (orientation == 0) widget.m0 else widget.n0
+    // A groupId of -1 means the widget has no group for this orientation yet.
+    if (groupId == -1 || (group != null && groupId == group.b)) {
+        if (groupId != -1) return group
+    } else {
+        for (i in 0 until groups.size) {
+            val candidate = groups[i]
+            if (candidate.b == groupId) {
+                // The group passed in is dropped from groups, and the stored group carrying the
+                // widget's id takes its place.
+                if (group != null) {
+                    group.c(orientation, candidate)
+                    groups.remove(group)
+                }
+                group = candidate
+                break
+            }
+        }
+    }
+    if (group == null) {
+        // A widget with no group of its own joins the group of its first child already assigned in
+        // this orientation.
+        if (widget is ComponentHostE) {
+            val helper = widget
+            var childGroupId = -1
+            for (i in 0 until helper.widgetCount) {
+                val child = helper.widgets[i]
+                if (orientation == 0 && child.m0 != -1) {
+                    childGroupId = child.m0
+                    break
+                }
+                if (orientation == 1 && child.n0 != -1) {
+                    childGroupId = child.n0
+                    break
+                }
+            }
+            if (childGroupId != -1) {
+                for (i in 0 until groups.size) {
+                    val candidate = groups[i]
+                    if (candidate.b == childGroupId) {
+                        group = candidate
+                        break
+                    }
+                }
+            }
+        }
+        if (group == null) {
+            group = WidgetGroup()
+            group!!.a = ArrayList()
+            group!!.d = null
+            group!!.e = -1
+            // Ids come from the shared counter WidgetGroup.f, so each new group gets the next
+            // unused value.
+            group!!.b = WidgetGroup.f++
+            group!!.c = orientation
+        }
+        groups.add(group!!)
+    }
+    // Returning when the widget is already a member keeps it from being added twice and ends
+    // repeated visits.
+    if (group!!.a.contains(widget)) {
+        return group
+    }
+    group!!.a.add(widget)
+    if (widget is ConstraintGuideline) {
+        val anchor = widget.anchor
+        val anchorOrientation = if (widget.orientation == 0) 1 else 0
+        anchor.b(anchorOrientation, group, groups)
+    }
+    val id = group!!.b
+    if (orientation == 0) {
+        // Recording the id on the widget lets a later call find this group through the groupId
+        // lookup.
+        widget.m0 = id
+        widget.H.b(orientation, group, groups)
+        widget.J.b(orientation, group, groups)
+    } else {
+        widget.n0 = id
+        widget.I.b(orientation, group, groups)
+        widget.L.b(orientation, group, groups)
+        widget.K.b(orientation, group, groups)
+    }
+    widget.O.b(orientation, group, groups)
+    return group
+}
+
+fun getDynamicRangeProfiles(characteristics: CameraCharacteristicsHolder): yc2? {
+    var result: yc2? = null
+    if (Build.VERSION.SDK_INT >= 33) {
+        val profiles = (characteristics as CharacteristicsReader).getCharacteristic(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)
+        if (profiles != null) {
+            result = when {
+                Build.VERSION.SDK_INT >= 33 -> yc2(27, DynamicRangesCompatImpl(profiles))
+                else -> {
+                    ErrorReporter.report("DynamicRangeProfiles can only be converted to DynamicRangesCompat " +
+                        "on API 33 or higher. is not supported on API " + Build.VERSION.SDK_INT + " (requires API 33)")
+                    return null
+                }
+            }
+        }
+    }
+
+    // Below API 33, or when the key is absent, the empty instance is returned rather than null.
+    return result ?: DynamicRangesCompatEmpty.EMPTY
+}
+
+val appContext: Context
+    get() = App.appContext
+
+fun getAeAvailableModes(characteristics: CameraCharacteristicsHolder): IntArrayList {
+    val modes = (characteristics as CharacteristicsReader)
+        .getCharacteristic(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
+    return IntArrayList(modes)
+}
+
+fun getAfAvailableModes(characteristics: CameraCharacteristicsHolder): IntArrayList {
+    val modes = (characteristics as CharacteristicsReader)
+        .getCharacteristic(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
+    return IntArrayList(modes)
+}
+
+fun getAwbAvailableModes(characteristics: CameraCharacteristicsHolder): IntArrayList {
+    val modes = (characteristics as CharacteristicsReader)
+        .getCharacteristic(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
+    return IntArrayList(modes)
+}
+
+fun Context.getMessagingPrefs(): SharedPreferences {
+    // applicationContext may be null, so this context is used instead; mode 0 is private.
+    return (applicationContext ?: this).getSharedPreferences("com.google.firebase.messaging", 0)
+}
+
+fun resolveSupportedMode(characteristics: CameraCharacteristicsHolder, mode: Int): Int {
+    if (getAeAvailableModes(characteristics).contains(mode)) {
+        return mode
+    }
+    // Mode 5 checked against AE modes [0, 1] gives 1; against [0] it gives 0.
+    return when {
+        getAeAvailableModes(characteristics).contains(1) -> 1
+        else -> 0
+    }
+}
+
+fun resolveStabilizationMode(
+    useCases: ArrayList<UseCase>,
+    configOf: (UseCase) -> UseCaseConfig,
+): dn4 {
+    var videoMode = 0
+    var previewMode = 0
+    // The last use case with a non-zero mode wins; a differing earlier value is only logged.
+    useCases.forEach {
+        val stabilizationMode = configOf(it).z()
+        if (stabilizationMode != 0) {
+            if (previewMode != stabilizationMode && previewMode != 0) {
+                LogUtil.warn(
+                    "UseCaseUtil",
+                    "Unexpected configurations: Overwriting" +
+                        " current previewStabilizationMode($previewMode)" +
+                        " with useCasePreviewStabilization($stabilizationMode)!"
+                )
+            }
+            previewMode = stabilizationMode
+        }
+    }
+    useCases.forEach {
+        val mVideoStabilizationMode = configOf(it).f()
+        if (mVideoStabilizationMode != 0) {
+            if (videoMode != mVideoStabilizationMode && videoMode != 0) {
+                LogUtil.warn(
+                    "UseCaseUtil",
+                    "Unexpected configurations: Overwriting " +
+                        "current videoStabilizationMode($videoMode) with " +
+                        "useCaseVideoStabilization($mVideoStabilizationMode)!"
+                )
+            }
+            videoMode = mVideoStabilizationMode
+        }
+    }
+    // A mode of 1 in either pass wins over 2: preview 2 with video 1 gives OFF.
+    return if (previewMode == 1 || videoMode == 1) {
+        dn4.OFF
+    } else if (previewMode == 2) {
+        dn4.PREVIEW
+    } else if (videoMode == 2) {
+        dn4.ON
+    } else {
+        dn4.UNSPECIFIED
+    }
+}
+
+val ViewModelHolder.viewModelScope: b51
+    get() {
+        val lock = viewModelLock
+        // One lock guards every holder, so concurrent first calls cannot each create and store a
+        // scope.
+        synchronized(lock) {
+            var scope = this.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as b51?
+            if (scope == null) {
+                // Dispatchers.Main throws IllegalStateException when no main dispatcher is
+                // present, such as on a plain JVM; the scope then runs without a dispatcher.
+                val context: CoroutineContext = try {
+                    Dispatchers.Main.immediate
+                } catch (ignore: IllegalStateException) {
+                    EmptyCoroutineContext
+                }
+                // SupervisorJob keeps one failing child from cancelling its siblings.
+                scope = b51(context + SupervisorJob())
+                this.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope)
+            }
+            return scope
+        }
+    }
+
+fun isPreviewStabilizationSupported(characteristics: CameraCharacteristicsHolder): Boolean {
+    // True only on API 28 or higher and when 5 is in the AE mode list.
+    return Build.VERSION.SDK_INT >= 28 && resolveSupportedMode(characteristics, 5) == 5
+}
+
+fun UseCase.isVideoCapture(): Boolean {
+    if ((i).b(UseCaseConfig.K)) {
+        return i.e() == CaptureType.VIDEO_CAPTURE
+    }
+    LogUtil.debug("UseCaseUtil", "$this UseCase does not have capture type.")
+    return false
+}
+
+fun EntryValue.dispatchInit(producer: Producer) {
+    val handler = AdminActionHandler2(29, this, producer)
+    (this as EntryValueImpl).addHandler(handler)
+}
+
+fun toImmutableList(list: List<*>): List<*> {
+    // AbstractStore is unwrapped to its delegate before the RandomAccess check, so it is never
+    // wrapped again.
+    return if (list is ImmutableArray) list.asList()
+    else if (list is AbstractStore<*>) list.delegate
+    else if (list is RandomAccess) RandomAccessListWrapper(list)
+    else AbstractStore(list)
+}
+
+fun isStabilizationEnabled(previewDefault: Int, videoDefault: Int, previewMode: Int, videoMode: Int): Boolean {
+    // Mode 4 counts as enabled unless its default is 2: previewMode 4 with previewDefault 2 is
+    // off.
+    val isPreviewEnabled = (
+        previewMode == 1 ||
+            previewMode == 2 ||
+            (previewMode == 4 && previewDefault != 2)
+        )
+    val isVideoEnabled = (
+        videoMode == 1 ||
+            videoMode == 2 ||
+            (videoMode == 4 && videoDefault != 2)
+        )
+    return isPreviewEnabled || isVideoEnabled
+}
+
+fun toJsonValue(value: Any?): JsValue? {
+    if (value == null) {
+        return JsValue.NULL_VALUE
+    } else if (value is String) {
+        return Identifier(value)
+    } else if (value is Double) {
+        return JsNumber(value)
+    } else if (value is Long) {
+        // Long becomes Double, so values beyond 2^53 lose precision: 9007199254740993 turns into
+        // 9007199254740992.
+        return JsNumber(value.toDouble())
+    } else if (value is Int) {
+        return JsNumber(value.toDouble())
+    } else if (value is Boolean) {
+        return JsBoolean(value)
+    } else if (value is Map<*, *>) {
+        val result = JsObject()
+        for (key in value.keys) {
+            val element = toJsonValue(value[key])
+            // Entries with a null key are dropped after their value is converted; other keys use
+            // toString.
+            if (key != null) {
+                val k = if (key is String) key else key.toString()
+                result.put(k, element)
+            }
+        }
+        return result
+    } else if (value is List<*>) {
+        val array = JsArray()
+        for (item in value) {
+            val element = toJsonValue(item)
+            array.insert(array.length(), element)
+        }
+        return array
+    }
+    // Any other type, Float included, reaches Errors.fail; null is returned only if that call
+    // comes back.
+    Errors.fail("Invalid value type")
+    return null
+}
+
+fun entityToValue(entity: EntityValue?): JsValue? {
+    if (entity == null) {
+        return JsValue.MISSING_ENTITY
+    }
+    // Types are shifted down by one: a getType() of 2 selects the string case, and 5 the children
+    // case.
+    when (entity.getType() - 1) {
+        1 -> {
+            if (entity.hasString()) {
+                return Identifier(entity.getString())
+            }
+            return JsValue.MISSING_STRING
+        }
+        2 -> {
+            if (entity.hasNumber()) {
+                return JsNumber(entity.getNumber())
+            }
+            // A missing number or boolean still yields a wrapper holding null, unlike the
+            // MISSING_STRING marker of the string case.
+            return JsNumber(null)
+        }
+        3 -> {
+            val hasBoolean = entity.hasBoolean()
+            if (hasBoolean) {
+                return JsBoolean(entity.getBoolean())
+            }
+            return JsBoolean(null)
+        }
+        4 -> {
+            val list = entity.getChildren()
+            val values = ArrayList<JsValue?>()
+            for (child in list) {
+                values.add(entityToValue(child))
+            }
+            val name = entity.getName()
+            return JsObjectEntity(name, values)
+        }
+        else -> {
+            Errors.fail("Unknown type found. Cannot convert entity")
+            return null
+        }
+    }
+}

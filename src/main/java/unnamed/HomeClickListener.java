@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.ConfigMapper;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
+public final class HomeClickListener implements View.OnClickListener {
+    /**
+     * 0 opens the main activity, any other value opens the download link.
+     */
+    public final int kind;
+    public final ForceUpdateFragment fragment;
+
+    public HomeClickListener(ForceUpdateFragment forceUpdateFragment, int i) {
+        this.kind = i;
+        this.fragment = forceUpdateFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        String str = null;
+        Fragment fragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                Intent intent = new Intent(fragment2.requireContext(), MainActivity.class);
+                FragmentHostCallback host = fragment2.mHost;
+                // Without a host the fragment is detached, so the activity is never started.
+                if (host != null) {
+                    host.mContext.startActivity(intent, null);
+                    // Finishes the current activity so it is not left behind the main one.
+                    fragment2.requireActivity().finish();
+                    return;
+                }
+                FragmentChecks.fail(fragment2, " not attached to Activity", "Fragment ");
+                return;
+            default:
+                ConfigMapper configMapper = StoreConstants.configMapper;
+                if (configMapper != null) {
+                    str = configMapper.getAppDownloadLink();
+                }
+                String str2 = str;
+
+                // A missing, blank or empty link falls back to the fixed address.
+                if (str2 == null || StringUtils.isBlank(str2.toString()) || str2.toString().length() == 0) {
+                    str2 = "https://vendor.example";
+                }
+
+                AppUtils.openUrl(fragment2.requireContext(), str2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ImageFormatKind {
+    UNKNOWN,
+    DEFAULT,
+    YUV
+}

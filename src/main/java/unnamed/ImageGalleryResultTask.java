@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+
+/**
+ * Task typed to an admin image-gallery list result.
+ */
+public final class ImageGalleryResultTask extends lg4<AdminImageGalleryListMapper.Result> {
+}

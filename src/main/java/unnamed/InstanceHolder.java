@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class InstanceHolder {
+    public static final InstanceHolder INSTANCE;
+
+    static {
+        InstanceHolder instanceHolder = new InstanceHolder();
+        // The map is built and dropped at once; only INSTANCE is kept.
+        new LinkedHashMap();
+        INSTANCE = instanceHolder;
+    }
+}

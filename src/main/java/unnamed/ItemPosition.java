@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds the adapter positions and the view holder for one item.
+ */
+public final class ItemPosition {
+    public int startPosition;
+    public int endPosition;
+    public int firstVisible;
+    public int lastVisible;
+    public ViewHolder holder;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Row holder for a product option, rooted at the pager binding's layout.
+ */
+public final class ItemViewHolder extends sp3 {
+
+    public final ProductOptionAdapter owner;
+    public final PagerBinding binding;
+
+    public ItemViewHolder(ProductOptionAdapter owner, PagerBinding binding) {
+        super((ConstraintLayout) binding.root);
+
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

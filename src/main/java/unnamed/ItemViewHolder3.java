@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ItemViewHolder3 extends BaseViewHolder {
+    public final ProductOptionAdapter adapter;
+    public final ItemImageBinding binding;
+
+    public ItemViewHolder3(ProductOptionAdapter productOptionAdapter, ItemImageBinding itemImageBinding) {
+        super(itemImageBinding.root);
+        this.adapter = productOptionAdapter;
+        this.binding = itemImageBinding;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Builds its value once on first use; OrderRepository.INSTANCE marks a value not yet set.
+ */
+public final class LazyValue implements Lazy, Serializable {
+   public static final AtomicReferenceFieldUpdater UPDATER;
+   // Accessed reflectively by name through UPDATER
+   public volatile Object Y;
+   public volatile ValueSupplier initializer;
+
+   static {
+      UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "Y");
+   }
+
+   @Override
+   public final Object getValue() {
+      Object value = this.Y;
+      OrderRepository uninitialized = OrderRepository.INSTANCE;
+      if (value != uninitialized) {
+         return value;
+      } else {
+         ValueSupplier initializer = this.initializer;
+         if (initializer != null) {
+            // Several threads may run the initializer at the same time, but only the first
+            // compareAndSet stores its value.
+            value = initializer.get();
+            AtomicReferenceFieldUpdater updater = UPDATER;
+            do {
+               if (updater.compareAndSet(this, uninitialized, value)) {
+                  // The supplier is dropped after success so it can be garbage collected.
+                  this.initializer = null;
+                  return value;
+               }
+            } while (updater.get(this) == uninitialized);
+         }
+
+         return this.Y;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      return (this.Y != OrderRepository.INSTANCE ? 1 : 0) != 0 ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to Callback2.
+ */
+public interface LifecycleCallback extends Callback2 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public final class LinearViewHolder extends ViewHolder {
+    public final ProductOptionAdapter itemBinding;
+    public final PagerBinding holder;
+
+    /**
+     * The root is cast to LinearLayoutCompat, so the binding's root must be of that type.
+     */
+    public LinearViewHolder(ProductOptionAdapter adapter, PagerBinding binding) {
+        super((LinearLayoutCompat) binding.root);
+        this.itemBinding = adapter;
+        this.holder = binding;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+public final class ListItemBinding2 implements RootViewProvider {
+
+    public final ConstraintLayout root;
+    public final LinearLayoutCompat actionBar;
+    public final ProgressBar progressBottom;
+    public final ProgressBar progressTop;
+    public final AppCompatImageView imageView;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView titleView;
+
+    /**
+     * Two TextViews and two ProgressBars share types, so argument order must match the parameter
+     * list or the views bind wrongly.
+     */
+    public ListItemBinding2(@NonNull ConstraintLayout root,
+                            @NonNull AppCompatTextView titleView,
+                            @NonNull AppCompatImageView imageView,
+                            @NonNull LinearLayoutCompat actionBar,
+                            @NonNull ProgressBar progressTop,
+                            @NonNull ProgressBar progressBottom,
+                            @NonNull RecyclerView recyclerView,
+                            @NonNull SwipeRefreshLayout refreshLayout,
+                            @NonNull AppCompatTextView subtitleView) {
+        this.root = root;
+        this.titleView = titleView;
+        this.imageView = imageView;
+        this.actionBar = actionBar;
+        this.progressTop = progressTop;
+        this.progressBottom = progressBottom;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.subtitleView = subtitleView;
+    }
+
+    @Override
+    public final @NonNull View getRoot() {
+        return root;
+    }
+}

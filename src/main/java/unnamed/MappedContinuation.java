@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class MappedContinuation extends ContinuationFrame {
+    public final MappingFlowCollector owner;
+    public Object result;
+    public int label;
+
+    public MappedContinuation(MappingFlowCollector mappingFlowCollector, ContentLoader continuation) {
+        super(continuation);
+        this.owner = mappingFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

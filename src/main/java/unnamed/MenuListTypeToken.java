@@ -1,0 +1,12 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.MenuMapper;
+
+import java.util.List;
+
+/**
+ * The List<MenuMapper> argument is kept in the superclass signature, where reflection can read it
+ * at runtime.
+ */
+public final class MenuListTypeToken extends lg4<List<MenuMapper>> {
+}

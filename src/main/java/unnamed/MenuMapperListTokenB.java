@@ -1,0 +1,11 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.MenuMapper;
+
+import java.util.List;
+
+/**
+ * Captures the same List<MenuMapper> type as MenuMapperListTokenA.
+ */
+public final class MenuMapperListTokenB extends TypeToken<List<MenuMapper>> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageBuilderHolder extends BaseHandler {
+    public MessageBuilderHolder(GeneratedMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NestedScope extends ScopeBase {
+    ScopeBase getParent();
+}

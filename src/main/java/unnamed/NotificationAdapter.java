@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ir.rentetix.app.mapper.app.AppMapper;
+
+import java.util.ArrayList;
+
+public final class NotificationAdapter extends AdapterBase {
+    public ArrayList items;
+
+    public final NotificationCallbacks callbacks;
+
+    public NotificationAdapter(NotificationCallbacks callbacks) {
+        this.callbacks = callbacks;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public int itemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void bindHolder(ItemHolder holder, int i) {
+        AddressViewHolder viewHolder = (AddressViewHolder) holder;
+
+        AppMapper.Notification item = (AppMapper.Notification) items.get(i);
+
+        item.getClass();
+        AddressItemBinding binding = viewHolder.binding;
+        NotificationAdapter adapter = viewHolder.adapter;
+
+        binding.container.setOnClickListener(new OnClickDispatcher(19, adapter, item));
+
+        binding.unreadIcon.setVisibility(item.getHasDisplayed() ? View.GONE : View.VISIBLE);
+
+        binding.titleText.setText(item.getTitle());
+    }
+
+    @Override
+    public ItemHolder createHolder(ViewGroup group) {
+        final View view = Internal.inflateLayout(group, R.layout.address_item, group, false);
+        int i = R.id.add_layout;
+        if (((AppCompatImageView) ViewFinder.findById(view, R.id.add_layout)) != null) {
+            i = R.id.agree_button;
+            AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findById(view, R.id.agree_button);
+            if (iconView != null) {
+                i = R.id.city_value;
+                AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findById(view, R.id.city_value);
+                if (titleView != null) {
+                    return new AddressViewHolder(this, new AddressItemBinding((LinearLayoutCompat) view, iconView, titleView, 2));
+                }
+            }
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import ir.rentetix.app.mapper.app.UserMapper
+
+import java.util.HashMap
+
+class NotificationApi : ApiService() {
+    suspend fun getNotifications(data: HashMap<String, Any?>): Any? {
+        val mapper = loadUserMapper() as UserMapper
+        // The offset is appended after limit=50, so each call fetches one page of 50.
+        val url = UrlBuilder.buildUrl("https://shop.example/panel/notifications?limit=50&offset=", data["offset"])
+        val headers = HeaderUtils.header("Content-Type", "application/json")
+        // The token is only sent when non-empty; it is fetched twice, for the check and for the
+        // header.
+        if (executeDelayedRequest().isNotEmpty()) {
+            headers.addTokenHeader("Token ", executeDelayedRequest(), "Authorization")
+        }
+        return RequestClient.sendRequest(url, "GET", headers, null)
+    }
+
+    suspend fun postNotification(data: HashMap<String, Any?>): Any? {
+        val mapper = loadUserMapper() as UserMapper
+        val headers: HashMap<String, String?> = HeaderUtils.header("Content-Type", "application/json")
+        val url = "https://shop.example/panel/notifications"
+        val method = "POST"
+        if (executeDelayedRequest().isNotEmpty()) {
+            headers.addTokenHeader("Token ", executeDelayedRequest(), "Authorization")
+        }
+        // A non-String body throws ClassCastException.
+        val body = data["body"] as String?
+        return RequestClient.sendRequest(url, method, headers, body)
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import ir.rentetix.app.mapper.app.AppMapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun displayNotification(notification: AppMapper.Notification, fragment: NotificationFragment) {
+    notification.hasDisplayed = true
+
+    val cache = fragment.repository
+    val mapper = cache.load() as AppMapper
+    // Stays -1 when no inbox entry has the same date, and set(-1) would then throw.
+    var idx = -1
+    for (i in mapper.inBoxNotifications.indices) {
+        if (mapper.inBoxNotifications.get(i).date == notification.date) {
+            idx = i
+            break
+        }
+    }
+    mapper.inBoxNotifications.set(idx, notification)
+    val repo = fragment.repository
+    // Saving runs on the IO dispatcher, and the list reloads only after the write returns.
+    withContext(Dispatchers.IO) {
+        repo.save(mapper as Cacheable?)
+    }
+    fragment.loadNewest()
+    val dialog = ConfirmDialog(
+        fragment.requireContext(),
+        notification.title,
+        notification.body,
+        "بستن",
+        false,
+        true,
+        true,
+        null,
+        null,
+        784
+    )
+    dialog.show()
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty subclass, so TypeToken can see Object as the type argument at runtime.
+ */
+public final class ObjectStateHolder extends TypeToken<Object> {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.BottomSheetMenuMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateDeliveryMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryListMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Callback for the admin delivery screen; action 0 saves a delivery, any other value opens an item
+ * menu.
+ */
+public final class OrderActionHandler implements h92 {
+    public final int action;
+    public final AdminOrderDeliveryFragment source;
+
+    public OrderActionHandler(AdminOrderDeliveryFragment adminOrderDeliveryFragment, int i) {
+        this.action = i;
+        this.source = adminOrderDeliveryFragment;
+    }
+
+    @Override // unnamed.h92
+    public final Object j(Object obj) {
+        int i = this.action;
+        fh4 unit = fh4.a;
+        AdminOrderDeliveryFragment adminOrderDeliveryFragment = this.source;
+        switch (i) {
+            case 0:
+                AdminOrderAddOrUpdateDeliveryMapper adminOrderAddOrUpdateDeliveryMapper = (AdminOrderAddOrUpdateDeliveryMapper) obj;
+                adminOrderAddOrUpdateDeliveryMapper.getClass();
+                // The body is stored as JSON in the shared params map before the request, so the
+                // request reads it from there.
+                adminOrderDeliveryFragment.getParams().put("body", FragmentUtils.toJson(adminOrderAddOrUpdateDeliveryMapper));
+                AdminOrderDeliveryBinding adminOrderDeliveryBinding = (AdminOrderDeliveryBinding) adminOrderDeliveryFragment.binding;
+                ViewModelHolder viewModelHolder = adminOrderDeliveryFragment.viewModelHolder;
+                OwnerWrapper ownerWrapper = (OwnerWrapper) viewModelHolder;
+                KEnumRegistry kEnumRegistry = adminOrderDeliveryFragment.coroutineScope;
+                kEnumRegistry.getClass();
+                HashMap params = adminOrderDeliveryFragment.getParams();
+                DeliveryHandler deliveryHandler = new DeliveryHandler(adminOrderDeliveryFragment, adminOrderDeliveryBinding, 1);
+                b51 viewModelScope = e43.o(ownerWrapper);
+                SuspendCall suspendCall = new SuspendCall(deliveryHandler, ownerWrapper, params, null, 5);
+                // Starts the save in the view-model scope, so it is tied to that owner's lifetime;
+                // DeliveryHandler mode 1 handles the response.
+                tz0.A(viewModelScope, kEnumRegistry, kd1.DEFAULT, suspendCall);
+                return unit;
+            default:
+                AdminOrderDeliveryListMapper.Result result = (AdminOrderDeliveryListMapper.Result) obj;
+                result.getClass();
+                ArrayList arrayList = new ArrayList();
+                // The two menu entries are in a fixed order; AdminOrderDeliveryCallback works out
+                // the choice from that order together with this result.
+                arrayList.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0622\u06cc\u062a\u0645\u200c\u0647\u0627", null, null, false, null, null, 62, null));
+                new BottomMenuDialog(adminOrderDeliveryFragment.N(), arrayList, new AdminOrderDeliveryCallback(adminOrderDeliveryFragment, result, 0)).show();
+                return unit;
+        }
+    }
+}

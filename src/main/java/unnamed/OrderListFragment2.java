@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+public final class OrderListFragment2 extends ComponentFragmentBase {
+
+    public final LazyValue3 paramsHolder = new LazyValue3(new OrderParamsFactory(23));
+    public OrderAdapter orderAdapter;
+    public boolean firstLoad = true;
+    public int loadedCount;
+    public int totalCount;
+    public int pageSize;
+
+    public OrderListFragment2() {
+        super(7);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        View view = this.layoutInflater().inflate(2131493045, null, false);
+        int missingId = 2131296813;
+        LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296813);
+        if (contentLayout != null) {
+            missingId = 2131296977;
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, 2131296977);
+            if (progressBar != null) {
+                missingId = 2131296978;
+                ProgressBar loadMoreProgress = (ProgressBar) ViewUtils.findChildViewById(view, 2131296978);
+                if (loadMoreProgress != null) {
+                    missingId = 2131296987;
+                    RecyclerView ordersList = (RecyclerView) ViewUtils.findChildViewById(view, 2131296987);
+                    if (ordersList != null) {
+                        missingId = 2131297199;
+                        AppCompatTextView emptyView = (AppCompatTextView) ViewUtils.findChildViewById(view, 2131297199);
+                        if (emptyView != null) {
+                            return new OrderListBinding((ConstraintLayout) view, contentLayout, progressBar, loadMoreProgress, ordersList, emptyView);
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    @Override
+    public final void onAttached(final FragmentResult context) {
+        AppUtils.inject(this);
+    }
+
+    @Override
+    public final void setUpViews() {
+        ViewBinding viewBinding = this.binding;
+        viewBinding.getClass();
+        OrderListBinding binding = (OrderListBinding) viewBinding;
+        this.orderAdapter = new OrderAdapter(
+                new OrderClickListener(
+                        6, this));
+        binding.ordersList.setHasFixedSize(true);
+        binding.ordersList.setRecycledViewPool(new RecycledViewPoolFactory());
+        binding.ordersList.setLayoutManager(new LinearLayoutManager(this.hostContext(), LinearLayoutManager.VERTICAL, false));
+        OrderAdapter adapter = this.orderAdapter;
+        if (adapter != null) {
+            binding.ordersList.setAdapter(adapter);
+            binding.ordersList.addOnScrollListener(new ScrollPagingListener(this, binding.ordersList, binding, 14));
+            this.loadOrders();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
+            throw null;
+        }
+    }
+
+    public final void loadOrders() {
+        ViewBinding viewBinding = this.binding;
+        viewBinding.getClass();
+        OrderListBinding binding = (OrderListBinding) viewBinding;
+        ViewModelBase baseViewModel = this.viewModel;
+        baseViewModel.getClass();
+        OrderViewModel orderViewModel = (OrderViewModel) baseViewModel;
+        Context2 scope = this.scopeContext;
+        scope.getClass();
+        orderViewModel.fetchOrders(scope, (HashMap) this.paramsHolder.getValue(), new OrderStateUpdater(10, binding, this));
+    }
+}

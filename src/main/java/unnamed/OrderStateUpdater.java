@@ -1,0 +1,1720 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager.widget.ViewPager;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.mapper.app.ConfigMapper;
+import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
+import ir.rentetix.app.mapper.app.address.CountryListMapper;
+import ir.rentetix.app.mapper.app.address.ProvincesListMapper;
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
+import ir.rentetix.app.mapper.app.cart.PaymentMethodListMapper;
+import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
+import ir.rentetix.app.mapper.app.order.OrderListMapper;
+import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
+import ir.rentetix.app.mapper.app.product.ProductListMapper;
+import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
+import ir.rentetix.app.other.view.HackyViewPager;
+import ir.rentetix.app.other.view.RoundedImageView;
+import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
+ * {@code state} carry the objects the selected callback works on.
+ */
+public final class OrderStateUpdater implements UnaryFunction {
+    /**
+     * Selects which of the callbacks in invoke runs. It is fixed at construction, and every case
+     * casts owner, state and the argument to its own types.
+     */
+    public final int caseIndex;
+    /**
+     * Its type depends on caseIndex. A mismatched pairing fails with a ClassCastException when
+     * invoke runs, not at construction.
+     */
+    public final Object owner;
+    /**
+     * Its type also depends on caseIndex. In the response cases it is usually the fragment that
+     * owns the adapters touched on success.
+     */
+    public final Object state;
+
+    public OrderStateUpdater(int caseIndex, Object owner, Object state) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        switch (caseIndex) {
+            // Completion callback: a null throwable means success. A CancellationException is
+            // reported as a cancel rather than an error, so callers can tell the two apart.
+            case 0: {
+                ResultCallback callback = (ResultCallback) owner;
+                PendingResult pending = (PendingResult) state;
+                Throwable e = (Throwable) param;
+                if (e != null) {
+                    if (e instanceof CancellationException) {
+                        callback.onCancel();
+                    } else {
+                        callback.onError(e);
+                    }
+                } else {
+                    // The result is read from pending only on success. On failure or cancel
+                    // getResult is never called.
+                    callback.onSuccess(pending.getResult());
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Country list response. Loading is ignored. Success fills both the fragment's list
+            // and the adapter. Error shows the error view with a retry callback.
+            case 1: {
+                CountryListBinding binding = (CountryListBinding) owner;
+                CountryListFragment fragment = (CountryListFragment) state;
+                ResponseState response = (ResponseState) param;
+                // Loading changes nothing here, so the views keep whatever state they already
+                // show.
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    // The state views switch before parsing. If parsing throws, the content view
+                    // is already visible and the refresh indicator is already stopped.
+                    binding.offlineView.setVisibility(View.GONE);
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.swipeRefresh.setRefreshing(false);
+                    String json = ((SuccessState) response).body;
+                    Type dirtyType = new CountryListType().type;
+                    JsonBuilder gb = JsonHelper.newBuilder(dirtyType);
+                    gb.lenient = true;
+                    gb.mode = 1;
+                    // The body is parsed once into the mapper. It is then re-serialised and parsed
+                    // again into each target list type, so the fragment and the adapter receive
+                    // separate list instances.
+                    CountryListMapper pojoResult = (CountryListMapper) JsonHelper.parse(gb, gb, json, dirtyType);
+                    String json2 = Utils.toJson(pojoResult);
+                    Type oType = new CountryItemsType().type;
+                    JsonBuilder gb2 = JsonHelper.newBuilder(oType);
+                    gb2.lenient = true;
+                    gb2.mode = 1;
+                    // The fragment's list is always replaced, not appended to, so a refresh does
+                    // not duplicate entries.
+                    fragment.countries = (List) JsonHelper.parse(gb2, gb2, json2, oType);
+                    CountryAdapter countryAdapter = fragment.mCountryAdapter;
+                    // A null adapter ends in throwUninitialized, but only after fragment.countries
+                    // has already been assigned.
+                    if (countryAdapter != null) {
+                        String json3 = Utils.toJson(pojoResult);
+                        Type listType = new CountryAdapterItemsType().type;
+                        JsonBuilder gb3 = JsonHelper.newBuilder(listType);
+                        gb3.lenient = true;
+                        gb3.mode = 1;
+                        List value = (List) JsonHelper.parse(gb3, gb3, json3, listType);
+                        // The adapter's items are replaced wholesale before notifying, matching
+                        // the replace semantics of fragment.countries.
+                        countryAdapter.items = value;
+                        countryAdapter.notifyChanged();
+                        View emptyView = binding.emptyView;
+                        CountryAdapter countryAdapter2 = fragment.mCountryAdapter;
+                        if (countryAdapter2 != null) {
+                            // The empty view appears only when the adapter holds zero items after
+                            // the replacement.
+                            emptyView.setVisibility(countryAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            return UnitValue.INSTANCE;
+                        }
+                        Checks.throwUninitialized("mCountryAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mCountryAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    // The retry callback captures both binding and fragment, so the error view can
+                    // reload this same screen.
+                    Utils.showError((ErrorState) response, null, new PairedCallback(28, binding, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // On success the work moves into a task on the fragment's uiScope. Loading and error
+            // are both ignored here, so an error leaves the view unchanged.
+            case 2: {
+                CoroutineFragment fragment = (ResponseFragment) owner;
+                ResponseBinding binding = (ResponseBinding) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    CoroutineScopeHandle scope = fragment.uiScope;
+                    // The task receives the response, binding and fragment. The trailing null and
+                    // 1 are passed through as given.
+                    Utils.launchTask(scope, new ResponseTask(response, binding, fragment, null, 1));
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof ErrorState) {
+                    return UnitValue.INSTANCE;
+                }
+                WhenChecks.noBranchMatched();
+                return null;
+            }
+            // Delivery methods response. On success the first method becomes the default selection
+            // and the list, empty view and footer are updated.
+            case 3: {
+                DeliveryMethodsBinding binding = (DeliveryMethodsBinding) owner;
+                DeliveryMethodsFragment fragment = (DeliveryMethodsFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json4 = ((SuccessState) response).body;
+                    Type deliveryType = new DeliveryMethodListType().type;
+                    JsonBuilder gb4 = JsonHelper.newBuilder(deliveryType);
+                    gb4.lenient = true;
+                    gb4.mode = 1;
+                    DeliveryMethodListMapper results = (DeliveryMethodListMapper) JsonHelper.parse(gb4, gb4, json4, deliveryType);
+                    // An empty result leaves selectedMethod and the adapter untouched. The views
+                    // below are still updated from the adapter's current size.
+                    if (!results.isEmpty()) {
+                        ArrayList result = new ArrayList<>(results);
+                        // The first returned method is preselected. For example, with methods [A,
+                        // B, C], A is selected until the user picks another.
+                        fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionUtils.first(result);
+                        DeliveryMethodAdapter adapter = fragment.mDeliveryMethodAdapter;
+                        if (adapter == null) {
+                            Checks.throwUninitialized("mDeliveryMethodAdapter");
+                            throw null;
+                        }
+                        // Items are appended, not replaced. A second success on the same adapter
+                        // therefore shows the methods twice.
+                        adapter.items.addAll(result);
+                        adapter.notifyChanged();
+                    }
+                    View emptyView = binding.emptyView;
+                    DeliveryMethodAdapter adapter1 = fragment.mDeliveryMethodAdapter;
+                    if (adapter1 != null) {
+                        // The empty view and the list/footer pair are mutually exclusive. The
+                        // empty view shows only at size 0, the other two only at size 1 or more.
+                        emptyView.setVisibility(adapter1.items.size() < 1 ? View.VISIBLE : View.GONE);
+                        View view = binding.listView;
+                        DeliveryMethodAdapter adapter2 = fragment.mDeliveryMethodAdapter;
+                        if (adapter2 != null) {
+                            view.setVisibility(adapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                            View view2 = binding.footerView;
+                            DeliveryMethodAdapter adapter3 = fragment.mDeliveryMethodAdapter;
+                            if (adapter3 != null) {
+                                view2.setVisibility(adapter3.items.size() > 0 ? View.VISIBLE : View.GONE);
+                                return UnitValue.INSTANCE;
+                            }
+                            Checks.throwUninitialized("mDeliveryMethodAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mDeliveryMethodAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mDeliveryMethodAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    // The error path passes only the fragment to the retry callback, unlike the
+                    // country list, which also passes the binding.
+                    Utils.showError((ErrorState) response, null, new SingleCallback(26, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Cleanup on completion: the listener is removed whatever the cause, including null.
+            // The throwable is read but not used.
+            case 4: {
+                ListenerHolder holder = (ListenerHolder) owner;
+                Listener listener = (Listener) state;
+                Throwable cause = (Throwable) param;
+                holder.listeners.remove(listener);
+                return UnitValue.INSTANCE;
+            }
+            // Cleanup on completion: any pending post of this task is removed from the runner's
+            // handler, so it cannot fire after the owner has finished.
+            case 5: {
+                DelayedRunner runner = (DelayedRunner) owner;
+                PendingTask task = (PendingTask) state;
+                Throwable cause = (Throwable) param;
+                runner.handler.removeCallbacks(task);
+                return UnitValue.INSTANCE;
+            }
+            // Statement binder: the URL is bound at QueryBinder.keyIndex first, then bindRest
+            // binds the remaining arguments on the same statement. This case returns null rather
+            // than UnitValue.
+            case 6: {
+                QueryBinder binder = (QueryBinder) owner;
+                String urlString = (String) state;
+                Statement call = (Statement) param;
+                call.bindString(QueryBinder.keyIndex, urlString);
+                binder.bindRest(call, urlString);
+                return null;
+            }
+            // Home screen response. Success shows content, marks HomeFragment as loaded, then
+            // rebuilds the slider, the four banners and the widget list from one parsed body.
+            case 7: {
+                HomeBinding homeBinding = (HomeBinding) owner;
+                HomeFragment home = (HomeFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    View view3 = homeBinding.errorLayout.root;
+                    view3.setVisibility(View.GONE);
+                    homeBinding.contentLayout.setVisibility(View.VISIBLE);
+                    homeBinding.loadingLayout.setVisibility(View.GONE);
+                    homeBinding.swipeRefresh.setRefreshing(false);
+                    // The flag is static, so it is shared by all HomeFragment instances. Case 12
+                    // clears it after a payment.
+                    HomeFragment.isLoaded = true;
+                    String json5 = ((SuccessState) response).body;
+                    // The binding is read from the fragment rather than reusing homeBinding from
+                    // owner. Slider, banners and widgets are drawn on whatever binding the
+                    // fragment currently holds.
+                    HomeBinding binding = (HomeBinding) home.binding;
+                    Type dirtyType2 = new SlidersAndBannersType().type;
+                    JsonBuilder gb5 = JsonHelper.newBuilder(dirtyType2);
+                    gb5.lenient = true;
+                    gb5.mode = 1;
+                    SlidersAndBannersMapper sliderAndBannersList = (SlidersAndBannersMapper) JsonHelper.parse(gb5, gb5, json5, dirtyType2);
+                    HackyViewPager hackyViewPager = binding.sliderPager;
+                    // The slider and all four banners start hidden. Each one reappears below only
+                    // if the response supplies content for it, so stale content from an earlier
+                    // load stays hidden.
+                    hackyViewPager.setVisibility(View.GONE);
+                    View view4 = binding.sliderIndicator;
+                    view4.setVisibility(View.GONE);
+                    RoundedImageView roundedImageView = binding.bannerImage1;
+                    roundedImageView.setVisibility(View.GONE);
+                    RoundedImageView roundedImageView2 = binding.bannerImage2;
+                    roundedImageView2.setVisibility(View.GONE);
+                    RoundedImageView roundedImageView3 = binding.bannerImage3;
+                    roundedImageView3.setVisibility(View.GONE);
+                    RoundedImageView roundedImageView4 = binding.bannerImage4;
+                    roundedImageView4.setVisibility(View.GONE);
+                    Collection sections = sliderAndBannersList.getSections();
+                    // A null or empty section list skips the slider and all banners, leaving them
+                    // hidden. The widget block below still runs.
+                    if (sections != null && !sections.isEmpty()) {
+                        // the slider is the first section of type 1
+                        Iterator<SlidersAndBannersMapper.Section> iterator = sliderAndBannersList.getSections().iterator();
+                        // Only the first section with type 1 is used. Later type-1 sections are
+                        // ignored, and a null type never matches.
+                        SlidersAndBannersMapper.Section section = null;
+                        while (iterator.hasNext()) {
+                            SlidersAndBannersMapper.Section next = iterator.next();
+                            Long sectionType = next.getSectionType();
+                            if (sectionType != null && sectionType.longValue() == 1L) {
+                                section = next;
+                                break;
+                            }
+                        }
+                        if (section != null) {
+                            Object items = section.getItems();
+                            List jsonDirty = null;
+                            if (items != null) {
+                                // The section items are re-encoded to JSON and parsed into the
+                                // slider item list type. Null items leave the list null, which
+                                // becomes an empty list below.
+                                Type dirtyType3 = new SliderItemsSourceType().type;
+                                JsonBuilder gb6 = JsonHelper.newBuilder(dirtyType3);
+                                gb6.lenient = true;
+                                gb6.mode = 1;
+                                gb6.prepare();
+                                String json6 = new JsonEncoder(gb6).encode(items, dirtyType3);
+                                Type dirtyType5 = new SliderItemsType().type;
+                                JsonBuilder gb8 = JsonHelper.newBuilder(dirtyType5);
+                                gb8.lenient = true;
+                                gb8.mode = 1;
+                                jsonDirty = (List) JsonHelper.parse(gb8, gb8, json6, dirtyType5);
+                            }
+                            if (jsonDirty == null) {
+                                jsonDirty = new ArrayList<>();
+                            }
+                            // With no slider items, the pager and indicator stay hidden and no
+                            // timer is started or cancelled.
+                            if (!jsonDirty.isEmpty()) {
+                                hackyViewPager.setVisibility(!jsonDirty.isEmpty() ? View.VISIBLE : View.GONE);
+                                view4.setVisibility(!jsonDirty.isEmpty() ? View.VISIBLE : View.GONE);
+                                SliderAdapter sliderAdapter = home.mSliderAdapter;
+                                if (sliderAdapter != null) {
+                                    sliderAdapter.items = jsonDirty;
+                                    sliderAdapter.notifyPagesChanged();
+                                    // The pager starts on the last page. For example, with 4 items
+                                    // it opens at index 3.
+                                    hackyViewPager.setCurrentItem(jsonDirty.size() - 1);
+                                    Long duration = section.getDuration();
+                                    long interval;
+                                    // a missing or zero duration falls back to three seconds
+                                    if ((duration != null ? duration.longValue() : 0L) == 0L) {
+                                        interval = 3000L;
+                                    } else {
+                                        Long duration1 = section.getDuration();
+                                        // Any other duration is taken as seconds. For example, 5
+                                        // gives 5000 ms, and a negative value gives a negative
+                                        // interval.
+                                        interval = 1000L * (duration1 != null ? duration1.longValue() : 1L);
+                                    }
+                                    HomeBinding imagesBinding = (HomeBinding) home.binding;
+                                    JobHandle sliderJob = home.sliderJob;
+                                    // The previous slider timer is cancelled before a new one is
+                                    // launched, so repeated loads never leave two timers advancing
+                                    // the same pager.
+                                    if (sliderJob != null) {
+                                        sliderJob.cancel(null);
+                                    }
+                                    DispatcherBase dispatcher = DispatcherProvider.defaultDispatcher;
+                                    CoroutineElement element = (CoroutineElement) AppState.coroutineElement.getValue();
+                                    // The timer runs on the default dispatcher plus the shared
+                                    // coroutine element. Its handle is kept in sliderJob so the
+                                    // next load can cancel it.
+                                    home.sliderJob = Coroutines.launch(Utils.scopeOf(ContextUtils.plus(dispatcher, element)), null, null, new SliderTimerTask(home, interval, imagesBinding, null), 3);
+                                } else {
+                                    // Only reached when slider items exist but mSliderAdapter was
+                                    // never set.
+                                    Checks.throwUninitialized("mSliderAdapter");
+                                    throw null;
+                                }
+                            }
+                        }
+                        // banners are the sections of type 0
+                        Iterable sections1 = sliderAndBannersList.getSections();
+                        ArrayList bannerSections = new ArrayList<>();
+                        for (Object element : sections1) {
+                            Long sectionType2 = ((SlidersAndBannersMapper.Section) element).getSectionType();
+                            if (sectionType2 != null && sectionType2.longValue() == 0L) {
+                                bannerSections.add(element);
+                            }
+                        }
+                        SlidersAndBannersMapper.Section bannerSection1 = null;
+                        Iterator iterator2 = bannerSections.iterator();
+                        while (iterator2.hasNext()) {
+                            Object next = iterator2.next();
+                            // Each banner slot is matched by exact name, and the first match wins.
+                            // A duplicate name in a later section is ignored.
+                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner1")) {
+                                bannerSection1 = (SlidersAndBannersMapper.Section) next;
+                                break;
+                            }
+                        }
+                        SlidersAndBannersMapper.Section.Item item = null;
+                        // A missing section or null items leaves the slot's item null. That hides
+                        // its image and affects whether its row is shown.
+                        if (bannerSection1 != null) {
+                            Object slidersAndBannersListItem = bannerSection1.getItems();
+                            if (slidersAndBannersListItem != null) {
+                                String json7 = Utils.toJson(slidersAndBannersListItem);
+                                Type dirtyType8 = new Banner1Type().type;
+                                JsonBuilder gb11 = JsonHelper.newBuilder(dirtyType8);
+                                gb11.lenient = true;
+                                gb11.mode = 1;
+                                item = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb11, gb11, json7, dirtyType8);
+                            }
+                        }
+                        SlidersAndBannersMapper.Section bannerSection2 = null;
+                        Iterator iterator3 = bannerSections.iterator();
+                        while (iterator3.hasNext()) {
+                            Object next = iterator3.next();
+                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner2")) {
+                                bannerSection2 = (SlidersAndBannersMapper.Section) next;
+                                break;
+                            }
+                        }
+                        SlidersAndBannersMapper.Section.Item secondLeft = null;
+                        if (bannerSection2 != null) {
+                            Object slidersAndBannersListItem2 = bannerSection2.getItems();
+                            if (slidersAndBannersListItem2 != null) {
+                                String json8 = Utils.toJson(slidersAndBannersListItem2);
+                                Type dirtyType9 = new Banner2Type().type;
+                                JsonBuilder gb12 = JsonHelper.newBuilder(dirtyType9);
+                                gb12.lenient = true;
+                                gb12.mode = 1;
+                                secondLeft = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb12, gb12, json8, dirtyType9);
+                            }
+                        }
+                        SlidersAndBannersMapper.Section bannerSection3 = null;
+                        Iterator iterator4 = bannerSections.iterator();
+                        while (iterator4.hasNext()) {
+                            Object next = iterator4.next();
+                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner3")) {
+                                bannerSection3 = (SlidersAndBannersMapper.Section) next;
+                                break;
+                            }
+                        }
+                        SlidersAndBannersMapper.Section.Item secondTop = null;
+                        if (bannerSection3 != null) {
+                            Object slidersAndBannersListItem3 = bannerSection3.getItems();
+                            if (slidersAndBannersListItem3 != null) {
+                                String json9 = Utils.toJson(slidersAndBannersListItem3);
+                                Type dirtyType10 = new Banner3Type().type;
+                                JsonBuilder gb13 = JsonHelper.newBuilder(dirtyType10);
+                                gb13.lenient = true;
+                                gb13.mode = 1;
+                                secondTop = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb13, gb13, json9, dirtyType10);
+                            }
+                        }
+                        SlidersAndBannersMapper.Section bannerSection4 = null;
+                        Iterator iterator5 = bannerSections.iterator();
+                        while (iterator5.hasNext()) {
+                            Object next = iterator5.next();
+                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner4")) {
+                                bannerSection4 = (SlidersAndBannersMapper.Section) next;
+                                break;
+                            }
+                        }
+                        SlidersAndBannersMapper.Section.Item secondRight = null;
+                        if (bannerSection4 != null) {
+                            Object slidersAndBannersListItem4 = bannerSection4.getItems();
+                            if (slidersAndBannersListItem4 != null) {
+                                String json10 = Utils.toJson(slidersAndBannersListItem4);
+                                Type dirtyType11 = new Banner4Type().type;
+                                JsonBuilder gb14 = JsonHelper.newBuilder(dirtyType11);
+                                gb14.lenient = true;
+                                gb14.mode = 1;
+                                secondRight = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb14, gb14, json10, dirtyType11);
+                            }
+                        }
+                        SlidersAndBannersMapper.Section.Item.Image image = null;
+                        // A null item, image or URL loads the bare prefix, because orEmpty turns
+                        // the missing path into an empty suffix. The visibility step below hides
+                        // such a view.
+                        String uri = (item == null || (image = item.getImage()) == null) ? null : image.getUrl();
+                        Utils.loadImage(roundedImageView, "https://shop.example".concat(Utils.orEmpty(uri)));
+                        String uri2 = (secondLeft == null || (image = secondLeft.getImage()) == null) ? null : image.getUrl();
+                        Utils.loadImage(roundedImageView2, "https://shop.example".concat(Utils.orEmpty(uri2)));
+                        String uri3 = (secondTop == null || (image = secondTop.getImage()) == null) ? null : image.getUrl();
+                        Utils.loadImage(roundedImageView3, "https://shop.example".concat(Utils.orEmpty(uri3)));
+                        String uri4 = (secondRight == null || (image = secondRight.getImage()) == null) ? null : image.getUrl();
+                        Utils.loadImage(roundedImageView4, "https://shop.example".concat(Utils.orEmpty(uri4)));
+                        String uri5 = (item == null || (image = item.getImage()) == null) ? null : image.getUrl();
+                        // A banner image is shown only when its URL is non-null and non-empty,
+                        // regardless of what loadImage did with it.
+                        roundedImageView.setVisibility((uri5 == null || uri5.length() == 0) ? View.GONE : View.VISIBLE);
+                        String uri6 = (secondLeft == null || (image = secondLeft.getImage()) == null) ? null : image.getUrl();
+                        roundedImageView2.setVisibility((uri6 == null || uri6.length() == 0) ? View.GONE : View.VISIBLE);
+                        String uri7 = (secondTop == null || (image = secondTop.getImage()) == null) ? null : image.getUrl();
+                        roundedImageView3.setVisibility((uri7 == null || uri7.length() == 0) ? View.GONE : View.VISIBLE);
+                        String uri8 = (secondRight == null || (image = secondRight.getImage()) == null) ? null : image.getUrl();
+                        roundedImageView4.setVisibility((uri8 == null || uri8.length() == 0) ? View.GONE : View.VISIBLE);
+                        // The click listeners carry the slot index 0 to 3 and the item, which may
+                        // be null when that slot has no content.
+                        roundedImageView.setOnClickListener(new BannerClickListener(home, item, 0));
+                        roundedImageView2.setOnClickListener(new BannerClickListener(home, secondLeft, 1));
+                        roundedImageView3.setOnClickListener(new BannerClickListener(home, secondTop, 2));
+                        roundedImageView4.setOnClickListener(new BannerClickListener(home, secondRight, 3));
+                        // A row is shown when either of its items exists, even if both URLs are
+                        // empty. The row can then be visible while both of its images are hidden.
+                        binding.bannerRow1.setVisibility(item == null && secondLeft == null ? View.GONE : View.VISIBLE);
+                        binding.bannerRow2.setVisibility(secondTop == null && secondRight == null ? View.GONE : View.VISIBLE);
+                    }
+                    // Widgets are handled independently of sections. A null or empty widget list
+                    // leaves widgetList in its previous state.
+                    Collection widgets = sliderAndBannersList.getWidgets();
+                    if (widgets != null && !widgets.isEmpty()) {
+                        Iterable iterable2 = sliderAndBannersList.getWidgets();
+                        ArrayList nonEmptyWidgets = new ArrayList<>();
+                        for (Object widget : iterable2) {
+                            Collection it = ((SlidersAndBannersMapper.Widget) widget).getItems();
+                            // Widgets with null or empty items are dropped. For example, 3 widgets
+                            // where one has no items leaves 2.
+                            if (it != null && !it.isEmpty()) {
+                                nonEmptyWidgets.add(widget);
+                            }
+                        }
+                        ArrayList value2 = new ArrayList<>(nonEmptyWidgets);
+                        // If every widget was dropped, the list is hidden but the adapter still
+                        // receives the empty list below.
+                        binding.widgetList.setVisibility(!value2.isEmpty() ? View.VISIBLE : View.GONE);
+                        WidgetAdapter widgetAdapter = home.mWidgetAdapter;
+                        if (widgetAdapter != null) {
+                            // The adapter's widgets are replaced, not appended, so a refresh does
+                            // not duplicate widgets.
+                            widgetAdapter.widgets = value2;
+                            widgetAdapter.notifyChanged();
+                            return UnitValue.INSTANCE;
+                        }
+                        Checks.throwUninitialized("mWidgetAdapter");
+                        throw null;
+                    }
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof ErrorState) {
+                    // The retry callback captures only homeBinding.
+                    Utils.showError((ErrorState) response, null, new SingleCallback(29, homeBinding), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Image picker choice. 0 uploads the picked URI as is, 1 opens the crop screen first,
+            // and any other value does nothing.
+            case 8: {
+                ImagePickerFragment picker = (ImagePickerFragment) owner;
+                Uri uri9 = (Uri) state;
+                int count = (Integer) param;
+                if (count == 0) {
+                    // imageUri is set before the upload task starts, so the task reads the picked
+                    // URI from the fragment.
+                    picker.imageUri = uri9;
+                    CoroutineScopeHandle scope = picker.scope;
+                    Utils.launchJob(scope, new ImageUploadTask(picker, null, 1));
+                } else if (count == 1) {
+                    // A fresh crop output path is created each time. imageUri points at the crop
+                    // output, not the source, so later steps read the cropped file.
+                    String mCropImagePath = Utils.newCropImagePath();
+                    File file = new File(mCropImagePath);
+                    Uri fromFile = Uri.fromFile(file);
+                    picker.imageUri = fromFile;
+                    Intent cropIntent = new Intent();
+                    cropIntent.setData(uri9);
+                    // The source goes in the intent data and the destination in the output extra.
+                    // The result comes back to the host activity under request code 6709.
+                    cropIntent.putExtra("output", fromFile);
+                    HostActivity activity = picker.getHostActivity();
+                    cropIntent.setClass(activity, CropImageActivity.class);
+                    activity.startActivityForResult(cropIntent, 6709);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // File waiter: the waiter resumes only when the reported name equals this file's name.
+            // Other names are ignored, so the wait continues.
+            case 9: {
+                File file2 = (File) owner;
+                FileWaiter waiter = (FileWaiter) state;
+                String name = (String) param;
+                if (Checks.areEqual(name, file2.getName())) {
+                    ResumeUtils.resume(waiter, UnitValue.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Canceled orders page. Results are appended for paging, and the tab at index 0 gets
+            // the item count in its title.
+            case 10: {
+                CanceledOrdersBinding binding = (CanceledOrdersBinding) owner;
+                CanceledOrdersFragment fragment = (CanceledOrdersFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json11 = ((SuccessState) response).body;
+                    Type dirtyType12 = new CanceledOrdersType().type;
+                    JsonBuilder gb15 = JsonHelper.newBuilder(dirtyType12);
+                    gb15.lenient = true;
+                    gb15.mode = 1;
+                    OrderListMapper pojoResult2 = (OrderListMapper) JsonHelper.parse(gb15, gb15, json11, dirtyType12);
+                    // An empty or null results page appends nothing, but the list, empty view, tab
+                    // title and paging flag are still refreshed.
+                    if (pojoResult2.getResults() != null && !pojoResult2.getResults().isEmpty()) {
+                        List value3 = CollectionUtils.toArrayList(pojoResult2.getResults());
+                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        if (orderAdapter != null) {
+                            // Appending lets later pages accumulate. For example, pages of 10 and
+                            // 4 leave 14 items.
+                            orderAdapter.items.addAll(value3);
+                            orderAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                    }
+                    View view5 = binding.listView;
+                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    if (orderAdapter2 != null) {
+                        view5.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view6 = binding.emptyView;
+                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        if (orderAdapter3 != null) {
+                            view6.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            if (orderAdapter4 != null) {
+                                // The title is built from the total number of items loaded so far,
+                                // not the size of this page.
+                                String format = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0644\u063a\u0648 \u0634\u062f\u0647 (", ")");
+                                // The tab adapter is a static field on OrdersFragment. If it is
+                                // null, this throws, but only after the list has already been
+                                // updated.
+                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                if (tabAdapter != null) {
+                                    PageList titles = tabAdapter.titles;
+                                    // The title is replaced only if the tab exists. Index 0 is
+                                    // this list's tab.
+                                    if (titles.count() > 0) {
+                                        titles.set(0, format);
+                                        tabAdapter.notifyPagesChanged();
+                                    }
+                                    // More pages exist only when the response has a next link. A
+                                    // null next stops further loading.
+                                    fragment.hasNextPage = pojoResult2.getNext() != null;
+                                    return UnitValue.INSTANCE;
+                                }
+                                Checks.throwUninitialized("mOrderTabAdapter");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(3, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Completed orders page. It follows the same flow as canceled orders, and its title
+            // goes to tab index 2.
+            case 11: {
+                CompletedOrdersBinding binding = (CompletedOrdersBinding) owner;
+                CompletedOrdersFragment fragment = (CompletedOrdersFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json12 = ((SuccessState) response).body;
+                    Type dirtyType13 = new CompletedOrdersType().type;
+                    JsonBuilder gb16 = JsonHelper.newBuilder(dirtyType13);
+                    gb16.lenient = true;
+                    gb16.mode = 1;
+                    OrderListMapper pojoResult3 = (OrderListMapper) JsonHelper.parse(gb16, gb16, json12, dirtyType13);
+                    if (pojoResult3.getResults() != null && !pojoResult3.getResults().isEmpty()) {
+                        List value4 = CollectionUtils.toArrayList(pojoResult3.getResults());
+                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        if (orderAdapter != null) {
+                            orderAdapter.items.addAll(value4);
+                            orderAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                    }
+                    View view7 = binding.listView;
+                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    if (orderAdapter2 != null) {
+                        view7.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view8 = binding.emptyView;
+                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        if (orderAdapter3 != null) {
+                            view8.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            if (orderAdapter4 != null) {
+                                String format2 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
+                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                if (tabAdapter != null) {
+                                    PageList titles = tabAdapter.titles;
+                                    // The bound check uses index 2, the completed tab. Fewer than
+                                    // 3 titles skips the update.
+                                    if (2 < titles.count()) {
+                                        titles.set(2, format2);
+                                        tabAdapter.notifyPagesChanged();
+                                    }
+                                    fragment.hasNextPage = pojoResult3.getNext() != null;
+                                    return UnitValue.INSTANCE;
+                                }
+                                Checks.throwUninitialized("mOrderTabAdapter");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(4, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Order detail response. It fills the header fields and builds a five-page tab pager.
+            // If the order was just paid, it also clears the cart state.
+            case 12: {
+                OrderDetailBinding detailBinding = (OrderDetailBinding) owner;
+                OrderDetailFragment fragment = (OrderDetailFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    detailBinding.progressView.setVisibility(View.GONE);
+                    detailBinding.contentView.setVisibility(View.VISIBLE);
+                    String json13 = ((SuccessState) response).body;
+                    Type dirtyType14 = new OrderDetailType().type;
+                    JsonBuilder gb17 = JsonHelper.newBuilder(dirtyType14);
+                    gb17.lenient = true;
+                    gb17.mode = 1;
+                    // The parsed mapper is stored on the fragment. Every field below re-reads it
+                    // from there, not from a local.
+                    fragment.mOrderDetailMapper = (OrderDetailMapper) JsonHelper.parse(gb17, gb17, json13, dirtyType14);
+                    // afterPayment is captured once and passed to every page, and it decides the
+                    // cart reset at the end.
+                    boolean isXRefresh = fragment.afterPayment;
+                    OrderDetailBinding binding = (OrderDetailBinding) fragment.binding;
+                    ViewPager pager = binding.pager;
+                    TextView textView2 = binding.statusText;
+                    OrderDetailMapper orderDetailMapper = fragment.mOrderDetailMapper;
+                    if (orderDetailMapper != null) {
+                        String status = orderDetailMapper.getStatus();
+                        // A null status shows as empty text. Otherwise the status goes through
+                        // statusLabel.
+                        textView2.setText(Utils.orEmpty(status != null ? Utils.statusLabel(status) : null));
+                        TextView textView3 = binding.totalText;
+                        OrderDetailMapper orderDetailMapper2 = fragment.mOrderDetailMapper;
+                        if (orderDetailMapper2 != null) {
+                            Long total = orderDetailMapper2.getTotal();
+                            String totalText = total != null ? Utils.formatPrice(total) : null;
+                            // A null, blank or empty formatted total shows as "0".
+                            textView3.setText(totalText == null || TextChecks.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
+                            TextView textView4 = binding.idText;
+                            OrderDetailMapper orderDetailMapper3 = fragment.mOrderDetailMapper;
+                            if (orderDetailMapper3 != null) {
+                                Long id = orderDetailMapper3.getId();
+                                textView4.setText(Utils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
+                                TextView textView5 = binding.discountText;
+                                OrderDetailMapper orderDetailMapper4 = fragment.mOrderDetailMapper;
+                                if (orderDetailMapper4 != null) {
+                                    Long totalDiscount = orderDetailMapper4.getTotalDiscount();
+                                    String discountText = totalDiscount != null ? Utils.formatPrice(totalDiscount) : null;
+                                    // A null or blank discount also shows as "0". The discount row
+                                    // itself is shown only for a positive value.
+                                    textView5.setText((discountText == null || TextChecks.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
+                                    View view9 = binding.invoiceView;
+                                    OrderDetailMapper orderDetailMapper5 = fragment.mOrderDetailMapper;
+                                    if (orderDetailMapper5 != null) {
+                                        // The invoice view is shown when either a sell or a
+                                        // pre-invoice exists.
+                                        view9.setVisibility(orderDetailMapper5.getSellInvoice() != null || orderDetailMapper5.getPreInvoice() != null ? View.VISIBLE : View.GONE);
+                                        View view10 = binding.discountRow;
+                                        OrderDetailMapper orderDetailMapper6 = fragment.mOrderDetailMapper;
+                                        if (orderDetailMapper6 != null) {
+                                            Long totalDiscount2 = orderDetailMapper6.getTotalDiscount();
+                                            // For example, a discount of 0, a negative value or
+                                            // null hides the row, and 1 or more shows it.
+                                            view10.setVisibility((totalDiscount2 != null ? totalDiscount2.longValue() : 0L) > 0L ? View.VISIBLE : View.GONE);
+                                            ArrayList tabTitles = new ArrayList<>();
+                                            // The title order must match the page order below: the
+                                            // five titles pair by index with info, items,
+                                            // payments, notes and deliveries.
+                                            tabTitles.add("\u062c\u0632\u0626\u06cc\u0627\u062a");
+                                            tabTitles.add("\u06a9\u0627\u0644\u0627\u0647\u0627");
+                                            tabTitles.add("\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0627");
+                                            tabTitles.add("\u067e\u06cc\u0627\u0645 \u0647\u0627");
+                                            tabTitles.add("\u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644");
+                                            PageList titles = new PageList(tabTitles);
+                                            ArrayList pages = new ArrayList<>();
+                                            boolean z = isXRefresh;
+                                            OrderDetailMapper orderDetailMapper7 = fragment.mOrderDetailMapper;
+                                            if (orderDetailMapper7 != null) {
+                                                // Pages are added in the same order as tabTitles.
+                                                // Inserting or reordering one without the other
+                                                // mislabels the tabs.
+                                                pages.add(new OrderInfoFragment(orderDetailMapper7, z));
+                                                OrderDetailMapper orderDetailMapper8 = fragment.mOrderDetailMapper;
+                                                if (orderDetailMapper8 != null) {
+                                                    List<OrderDetailMapper.Item> items = orderDetailMapper8.getItems();
+                                                    pages.add(new OrderItemsFragment(items, z));
+                                                    OrderDetailMapper orderDetailMapper9 = fragment.mOrderDetailMapper;
+                                                    if (orderDetailMapper9 != null) {
+                                                        List<OrderDetailMapper.Payment> payments = orderDetailMapper9.getPayments();
+                                                        pages.add(new OrderPaymentsFragment(payments, z));
+                                                        OrderDetailMapper orderDetailMapper10 = fragment.mOrderDetailMapper;
+                                                        if (orderDetailMapper10 != null) {
+                                                            List<OrderDetailMapper.Note> notes = orderDetailMapper10.getNotes();
+                                                            pages.add(new OrderNotesFragment(notes, z));
+                                                            OrderDetailMapper orderDetailMapper11 = fragment.mOrderDetailMapper;
+                                                            if (orderDetailMapper11 != null) {
+                                                                List<OrderDetailMapper.Delivery> deliveries = orderDetailMapper11.getDeliveries();
+                                                                pages.add(new OrderDeliveriesFragment(deliveries, z));
+                                                                PageList mAdapter = new PageList(pages);
+                                                                // The tabs are linked to the pager before its
+                                                                // adapter is set.
+                                                                binding.tabLayout.setupWithViewPager(pager);
+                                                                PageManager mFragIn = fragment.getPageManager();
+                                                                pager.setAdapter(new TabPagerAdapter(titles, mAdapter, mFragIn));
+                                                                // ViewPager treats limits below 1 as 1, so one
+                                                                // neighbour on each side is still kept.
+                                                                pager.setOffscreenPageLimit(0);
+                                                                // Opens the fifth page, index 4, which pairs with
+                                                                // the fifth title.
+                                                                pager.setCurrentItem(4);
+                                                                if (z) {
+                                                                    // the order was just paid: reset the cart state and badge
+                                                                    HomeFragment.isLoaded = false;
+                                                                    CartFragment.isLoaded = false;
+                                                                    AppState.cartRef = null;
+                                                                    AppState.cartCount = 0L;
+                                                                    // The host activity must be MainActivity here, or
+                                                                    // the cast fails.
+                                                                    AppCompatTextView badge = ((MainActivity) fragment.getHostActivity()).getCartBadge();
+                                                                    badge.setText("0");
+                                                                    badge.setVisibility(View.GONE);
+                                                                    return UnitValue.INSTANCE;
+                                                                }
+                                                                return UnitValue.INSTANCE;
+                                                            }
+                                                            Checks.throwUninitialized("mOrderDetailMapper");
+                                                            throw null;
+                                                        }
+                                                        Checks.throwUninitialized("mOrderDetailMapper");
+                                                        throw null;
+                                                    }
+                                                    Checks.throwUninitialized("mOrderDetailMapper");
+                                                    throw null;
+                                                }
+                                                Checks.throwUninitialized("mOrderDetailMapper");
+                                                throw null;
+                                            }
+                                            Checks.throwUninitialized("mOrderDetailMapper");
+                                            throw null;
+                                        }
+                                        Checks.throwUninitialized("mOrderDetailMapper");
+                                        throw null;
+                                    }
+                                    Checks.throwUninitialized("mOrderDetailMapper");
+                                    throw null;
+                                }
+                                Checks.throwUninitialized("mOrderDetailMapper");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderDetailMapper");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderDetailMapper");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderDetailMapper");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(5, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Awaiting-payment orders page. It follows the same flow as canceled orders, and its
+            // title goes to tab index 5.
+            case 13: {
+                AwaitingPaymentOrdersBinding binding = (AwaitingPaymentOrdersBinding) owner;
+                AwaitingPaymentOrdersFragment fragment = (AwaitingPaymentOrdersFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json14 = ((SuccessState) response).body;
+                    Type dirtyType15 = new AwaitingPaymentOrdersType().type;
+                    JsonBuilder gb18 = JsonHelper.newBuilder(dirtyType15);
+                    gb18.lenient = true;
+                    gb18.mode = 1;
+                    OrderListMapper pojoResult4 = (OrderListMapper) JsonHelper.parse(gb18, gb18, json14, dirtyType15);
+                    if (pojoResult4.getResults() != null && !pojoResult4.getResults().isEmpty()) {
+                        List value5 = CollectionUtils.toArrayList(pojoResult4.getResults());
+                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        if (orderAdapter != null) {
+                            orderAdapter.items.addAll(value5);
+                            orderAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                    }
+                    View view11 = binding.listView;
+                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    if (orderAdapter2 != null) {
+                        view11.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view12 = binding.emptyView;
+                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        if (orderAdapter3 != null) {
+                            view12.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            if (orderAdapter4 != null) {
+                                String str8 = JsonHelper.joinCount(orderAdapter4.items.size(),
+                                        "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a (",
+                                        ")");
+                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                if (tabAdapter != null) {
+                                    PageList titles = tabAdapter.titles;
+                                    // Index 5 needs at least 6 titles. Otherwise the title is left
+                                    // unchanged.
+                                    if (5 < titles.count()) {
+                                        titles.set(5, str8);
+                                        tabAdapter.notifyPagesChanged();
+                                    }
+                                    fragment.hasNextPage = pojoResult4.getNext() != null;
+                                    return UnitValue.INSTANCE;
+                                }
+                                Checks.throwUninitialized("mOrderTabAdapter");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(6, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Processing orders page. It follows the same flow as canceled orders, and its title
+            // goes to tab index 4.
+            case 14: {
+                ProcessingOrdersBinding binding = (ProcessingOrdersBinding) owner;
+                ProcessingOrdersFragment fragment = (ProcessingOrdersFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json15 = ((SuccessState) response).body;
+                    Type dirtyType16 = new ProcessingOrdersType().type;
+                    JsonBuilder gb19 = JsonHelper.newBuilder(dirtyType16);
+                    gb19.lenient = true;
+                    gb19.mode = 1;
+                    OrderListMapper pojoResult5 = (OrderListMapper) JsonHelper.parse(gb19, gb19, json15, dirtyType16);
+                    if (pojoResult5.getResults() != null && !pojoResult5.getResults().isEmpty()) {
+                        List value6 = CollectionUtils.toArrayList(pojoResult5.getResults());
+                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        if (orderAdapter != null) {
+                            orderAdapter.items.addAll(value6);
+                            orderAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                    }
+                    View view13 = binding.listView;
+                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    if (orderAdapter2 != null) {
+                        view13.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view14 = binding.emptyView;
+                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        if (orderAdapter3 != null) {
+                            view14.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            if (orderAdapter4 != null) {
+                                String str10 = JsonHelper.joinCount(orderAdapter4.items.size(),
+                                        "\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634 (", ")");
+                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                if (tabAdapter != null) {
+                                    PageList titles = tabAdapter.titles;
+                                    // Index 4 needs at least 5 titles.
+                                    if (4 < titles.count()) {
+                                        titles.set(4, str10);
+                                        tabAdapter.notifyPagesChanged();
+                                    }
+                                    fragment.hasNextPage = pojoResult5.getNext() != null;
+                                    return UnitValue.INSTANCE;
+                                }
+                                Checks.throwUninitialized("mOrderTabAdapter");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(7, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Returned orders page. It follows the same flow as canceled orders, and its title
+            // goes to tab index 1.
+            case 15: {
+                ReturnedOrdersBinding binding = (ReturnedOrdersBinding) owner;
+                ReturnedOrdersFragment fragment = (ReturnedOrdersFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json16 = ((SuccessState) response).body;
+                    Type dirtyType17 = new ReturnedOrdersType().type;
+                    JsonBuilder gb20 = JsonHelper.newBuilder(dirtyType17);
+                    gb20.lenient = true;
+                    gb20.mode = 1;
+                    OrderListMapper pojoResult6 = (OrderListMapper) JsonHelper.parse(gb20, gb20, json16, dirtyType17);
+                    if (pojoResult6.getResults() != null && !pojoResult6.getResults().isEmpty()) {
+                        List value7 = CollectionUtils.toArrayList(pojoResult6.getResults());
+                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        if (orderAdapter != null) {
+                            orderAdapter.items.addAll(value7);
+                            orderAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                    }
+                    View view15 = binding.listView;
+                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    if (orderAdapter2 != null) {
+                        view15.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view16 = binding.emptyView;
+                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        if (orderAdapter3 != null) {
+                            view16.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            if (orderAdapter4 != null) {
+                                String str12 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
+                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                if (tabAdapter != null) {
+                                    PageList titles = tabAdapter.titles;
+                                    // Index 1 needs at least 2 titles.
+                                    if (1 < titles.count()) {
+                                        titles.set(1, str12);
+                                        tabAdapter.notifyPagesChanged();
+                                    }
+                                    fragment.hasNextPage = pojoResult6.getNext() != null;
+                                    return UnitValue.INSTANCE;
+                                }
+                                Checks.throwUninitialized("mOrderTabAdapter");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(8, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Sent orders page. It follows the same flow as canceled orders, and its title goes to
+            // tab index 3.
+            case 16: {
+                SentOrdersBinding binding = (SentOrdersBinding) owner;
+                SentOrdersFragment fragment = (SentOrdersFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json17 = ((SuccessState) response).body;
+                    Type dirtyType18 = new SentOrdersType().type;
+                    JsonBuilder gb21 = JsonHelper.newBuilder(dirtyType18);
+                    gb21.lenient = true;
+                    gb21.mode = 1;
+                    OrderListMapper pojoResult7 = (OrderListMapper) JsonHelper.parse(gb21, gb21, json17, dirtyType18);
+                    if (pojoResult7.getResults() != null && !pojoResult7.getResults().isEmpty()) {
+                        List list = pojoResult7.getResults();
+                        Collection collection = CollectionUtils.toArrayList(list);
+                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        if (orderAdapter != null) {
+                            orderAdapter.items.addAll(collection);
+                            orderAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                    }
+                    View view17 = binding.listView;
+                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    if (orderAdapter2 != null) {
+                        view17.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view18 = binding.emptyView;
+                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        if (orderAdapter3 != null) {
+                            view18.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            if (orderAdapter4 != null) {
+                                String str14 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
+                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                if (tabAdapter != null) {
+                                    PageList titles = tabAdapter.titles;
+                                    // Index 3 needs at least 4 titles.
+                                    if (3 < titles.count()) {
+                                        titles.set(3, str14);
+                                        tabAdapter.notifyPagesChanged();
+                                    }
+                                    fragment.hasNextPage = pojoResult7.getNext() != null;
+                                    return UnitValue.INSTANCE;
+                                }
+                                Checks.throwUninitialized("mOrderTabAdapter");
+                                throw null;
+                            }
+                            Checks.throwUninitialized("mOrderAdapter");
+                            throw null;
+                        }
+                        Checks.throwUninitialized("mOrderAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mOrderAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(9, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Payment methods response. The first method is preselected and the methods are
+            // appended to the adapter.
+            case 17: {
+                PaymentMethodsBinding binding = (PaymentMethodsBinding) owner;
+                PaymentMethodsFragment fragment = (PaymentMethodsFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json18 = ((SuccessState) response).body;
+                    Type dirtyType19 = new PaymentMethodListType().type;
+                    JsonBuilder gb22 = JsonHelper.newBuilder(dirtyType19);
+                    gb22.lenient = true;
+                    gb22.mode = 1;
+                    PaymentMethodListMapper results2 = (PaymentMethodListMapper) JsonHelper.parse(gb22, gb22, json18, dirtyType19);
+                    // An empty result returns without touching the selection or the adapter. This
+                    // screen has no empty view to update.
+                    if (results2.getResults() != null && !results2.getResults().isEmpty()) {
+                        List result2 = CollectionUtils.toArrayList(results2.getResults());
+                        // For example, with results [P, Q], P is selected.
+                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionUtils.first(result2);
+                        PaymentMethodAdapter adapter = fragment.mPaymentMethodAdapter;
+                        if (adapter != null) {
+                            adapter.items.addAll(result2);
+                            adapter.notifyChanged();
+                            return UnitValue.INSTANCE;
+                        }
+                        Checks.throwUninitialized("mPaymentMethodAdapter");
+                        throw null;
+                    }
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(11, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Product comments page. Comments are appended for paging, and hasNextPage follows the
+            // next link.
+            case 18: {
+                ProductCommentsBinding binding = (ProductCommentsBinding) owner;
+                ProductCommentsFragment fragment = (ProductCommentsFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    String json19 = ((SuccessState) response).body;
+                    Type dirtyType20 = new CommentListType().type;
+                    JsonBuilder gb23 = JsonHelper.newBuilder(dirtyType20);
+                    gb23.lenient = true;
+                    gb23.mode = 1;
+                    ProductCommentListMapper pojoResult8 = (ProductCommentListMapper) JsonHelper.parse(gb23, gb23, json19, dirtyType20);
+                    // An empty page appends nothing, but the visibility and paging flag are still
+                    // recomputed.
+                    if (pojoResult8.getResults() != null && !pojoResult8.getResults().isEmpty()) {
+                        List value8 = CollectionUtils.toArrayList(pojoResult8.getResults());
+                        CommentListAdapter commentAdapter = fragment.mCommentListAdapter;
+                        if (commentAdapter != null) {
+                            commentAdapter.items.addAll(value8);
+                            commentAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mCommentListAdapter");
+                            throw null;
+                        }
+                    }
+                    View view19 = binding.listView;
+                    CommentListAdapter commentAdapter2 = fragment.mCommentListAdapter;
+                    if (commentAdapter2 != null) {
+                        view19.setVisibility(commentAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view20 = binding.emptyView;
+                        CommentListAdapter commentAdapter3 = fragment.mCommentListAdapter;
+                        if (commentAdapter3 != null) {
+                            view20.setVisibility(commentAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            fragment.hasNextPage = pojoResult8.getNext() != null;
+                            return UnitValue.INSTANCE;
+                        }
+                        Checks.throwUninitialized("mCommentListAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mCommentListAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(14, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Quantity dialog result. The dialog is cancelled first, then the amount is converted
+            // and stored, and the cart is added to, updated or emptied.
+            case 19: {
+                Cancelable dialog = (QuantityDialog) owner;
+                ProductSingleFragment product = (ProductSingleFragment) state;
+                double amount = (Double) param;
+                dialog.cancel();
+                ProductSingleMapper j = product.mProductSingleMapper;
+                HashMap load = product.requestParams;
+                // Without a loaded product mapper, this throws after the dialog has already been
+                // cancelled.
+                if (j != null) {
+                    boolean z = false;
+                    ProductSingleMapper.Options options = j.getOptions();
+                    if (options != null) {
+                        // Only an explicit TRUE counts. A null option or null flag keeps the
+                        // amount in minor units.
+                        z = Checks.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
+                    }
+                    if (z) {
+                        // the entered amount is in major units; convert it to minor units
+                        ProductSingleMapper j1 = product.mProductSingleMapper;
+                        if (j1 != null) {
+                            Double minorInMajor = j1.getMinorInMajor();
+                            // For example, 2 major units with minorInMajor 12 give 24. A null
+                            // factor gives 0, which routes to the removal path.
+                            amount *= minorInMajor != null ? minorInMajor.doubleValue() : 0.0;
+                        } else {
+                            Checks.throwUninitialized("mProductSingleMapper");
+                            throw null;
+                        }
+                    }
+                    // The converted amount is stored as its decimal string. For example, 24.0
+                    // becomes "24.0". It is read back below for the request body.
+                    load.put("minor", String.valueOf(amount));
+                    product.quantity = amount;
+                    // Zero or negative means removal, but removeFromCart runs only when the
+                    // product is already in the cart. Otherwise nothing is sent.
+                    if (amount <= 0.0) {
+                        ProductSingleMapper j2 = product.mProductSingleMapper;
+                        if (j2 != null) {
+                            if (j2.getCart() != null) {
+                                ProductSingleMapper j3 = product.mProductSingleMapper;
+                                if (j3 != null) {
+                                    ProductSingleMapper.Cart cart = j3.getCart();
+                                    // A null ref is stored as the text "null" because
+                                    // String.valueOf is used.
+                                    load.put("ref", String.valueOf(cart != null ? cart.getRef() : null));
+                                    product.removeFromCart();
+                                } else {
+                                    Checks.throwUninitialized("mProductSingleMapper");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            Checks.throwUninitialized("mProductSingleMapper");
+                            throw null;
+                        }
+                    } else {
+                        JsonObjectBuilder builder = new JsonObjectBuilder();
+                        ProductSingleMapper j4 = product.mProductSingleMapper;
+                        if (j4 != null) {
+                            builder.putValue(j4.getId(), "product");
+                            String str18 = (String) load.get("minor");
+                            Double parsed;
+                            String minorQuantity;
+                            // The stored text is parsed back and reformatted. If it does not
+                            // parse, minor_quantity is sent as null.
+                            if (str18 != null && (parsed = StringUtils.toDoubleOrNull(str18)) != null) {
+                                minorQuantity = NumberUtils.format(parsed);
+                            } else {
+                                minorQuantity = null;
+                            }
+                            builder.putString("minor_quantity", minorQuantity);
+                            String body = Utils.toJson(builder);
+                            ProductSingleMapper j5 = product.mProductSingleMapper;
+                            if (j5 != null) {
+                                ProductSingleMapper.Cart cart2 = j5.getCart();
+                                // A product not yet in the cart also stores ref as the text
+                                // "null". addToCart is chosen in that case.
+                                load.put("ref", String.valueOf(cart2 != null ? cart2.getRef() : null));
+                                load.put("body", body);
+                                ProductSingleMapper j6 = product.mProductSingleMapper;
+                                if (j6 != null) {
+                                    // No cart entry means add, and an existing entry means update.
+                                    // The body and ref are already in requestParams for either
+                                    // call.
+                                    if (j6.getCart() == null) {
+                                        product.addToCart();
+                                    } else {
+                                        product.updateCart();
+                                    }
+                                } else {
+                                    Checks.throwUninitialized("mProductSingleMapper");
+                                    throw null;
+                                }
+                            } else {
+                                Checks.throwUninitialized("mProductSingleMapper");
+                                throw null;
+                            }
+                        } else {
+                            Checks.throwUninitialized("mProductSingleMapper");
+                            throw null;
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                Checks.throwUninitialized("mProductSingleMapper");
+                throw null;
+            }
+            // Province list response. It mirrors the country list: the body is parsed once, then
+            // re-parsed separately for the fragment and the adapter, both replaced.
+            case 20: {
+                ProvinceListBinding binding = (ProvinceListBinding) owner;
+                ProvinceListFragment fragment = (ProvinceListFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.offlineView.setVisibility(View.GONE);
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.swipeRefresh.setRefreshing(false);
+                    String json21 = ((SuccessState) response).body;
+                    Type dirtyType22 = new ProvinceListType().type;
+                    JsonBuilder gb25 = JsonHelper.newBuilder(dirtyType22);
+                    gb25.lenient = true;
+                    gb25.mode = 1;
+                    ProvincesListMapper provinceResult = (ProvincesListMapper) JsonHelper.parse(gb25, gb25, json21, dirtyType22);
+                    String json22 = Utils.toJson(provinceResult);
+                    Type oType2 = new ProvinceItemsType().type;
+                    JsonBuilder gb26 = JsonHelper.newBuilder(oType2);
+                    gb26.lenient = true;
+                    gb26.mode = 1;
+                    // The fragment's province list is replaced before the adapter check, so it is
+                    // set even when the adapter is missing.
+                    fragment.provinces = (List) JsonHelper.parse(gb26, gb26, json22, oType2);
+                    ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
+                    if (provinceAdapter != null) {
+                        String json23 = Utils.toJson(provinceResult);
+                        Type listType2 = new ProvinceAdapterItemsType().type;
+                        JsonBuilder gb27 = JsonHelper.newBuilder(listType2);
+                        gb27.lenient = true;
+                        gb27.mode = 1;
+                        List value9 = (List) JsonHelper.parse(gb27, gb27, json23, listType2);
+                        provinceAdapter.items = value9;
+                        provinceAdapter.notifyChanged();
+                        View emptyView = binding.emptyView;
+                        ProvinceAdapter provinceAdapter2 = fragment.mProvinceAdapter;
+                        if (provinceAdapter2 != null) {
+                            emptyView.setVisibility(provinceAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
+                            return UnitValue.INSTANCE;
+                        }
+                        Checks.throwUninitialized("mProvinceAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mProvinceAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new DualCallback(4, binding, fragment), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Product search page. Products are appended for paging. The content view is not
+            // touched here, unlike the other list screens.
+            case 21: {
+                ProductSearchBinding binding = (ProductSearchBinding) owner;
+                ProductSearchFragment fragment = (ProductSearchFragment) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    binding.progressView.setVisibility(View.GONE);
+                    binding.errorView.setVisibility(View.GONE);
+                    String json24 = ((SuccessState) response).body;
+                    Type dirtyType23 = new ProductSearchType().type;
+                    JsonBuilder gb28 = JsonHelper.newBuilder(dirtyType23);
+                    gb28.lenient = true;
+                    gb28.mode = 1;
+                    ProductListMapper pojoResult9 = (ProductListMapper) JsonHelper.parse(gb28, gb28, json24, dirtyType23);
+                    // Results and their product list must both be non-null and non-empty before
+                    // anything is appended.
+                    if (pojoResult9.getResults() != null && pojoResult9.getResults().getProducts() != null && !pojoResult9.getResults().getProducts().isEmpty()) {
+                        List value10 = CollectionUtils.toArrayList(pojoResult9.getResults().getProducts());
+                        ProductSearchAdapter searchAdapter = fragment.mProductSearchAdapter;
+                        if (searchAdapter != null) {
+                            searchAdapter.items.addAll(value10);
+                            searchAdapter.notifyChanged();
+                        } else {
+                            Checks.throwUninitialized("mProductSearchAdapter");
+                            throw null;
+                        }
+                    }
+                    View view21 = binding.listView;
+                    ProductSearchAdapter searchAdapter2 = fragment.mProductSearchAdapter;
+                    if (searchAdapter2 != null) {
+                        view21.setVisibility(searchAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view22 = binding.emptyView;
+                        ProductSearchAdapter searchAdapter3 = fragment.mProductSearchAdapter;
+                        if (searchAdapter3 != null) {
+                            // The empty view shows at size 0 and hides at size 1 or more, the same
+                            // rule as the other screens written the other way round.
+                            view22.setVisibility(searchAdapter3.items.size() > 0 ? View.GONE : View.VISIBLE);
+                            fragment.hasNextPage = pojoResult9.getNext() != null;
+                            return UnitValue.INSTANCE;
+                        }
+                        Checks.throwUninitialized("mProductSearchAdapter");
+                        throw null;
+                    }
+                    Checks.throwUninitialized("mProductSearchAdapter");
+                    throw null;
+                } else if (response instanceof ErrorState) {
+                    Utils.showError((ErrorState) response, null, new OwnerCallback(19, binding), 2);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Splash config response. Unlike the other cases, loading here shows the status layout
+            // with the internet_error text.
+            case 22: {
+                SplashBinding splash = (SplashBinding) owner;
+                FragmentBase fragment = (SplashFragment) state;
+                ResponseState response = (ResponseState) param;
+                // This uses an instanceof check rather than equals on LoadingState.INSTANCE as the
+                // other cases do.
+                if (response instanceof LoadingState) {
+                    splash.statusText.setText(fragment.getHostContext().getResources().getText(R.string.internet_error));
+                    splash.statusText.setTextColor(fragment.getHostContext().getColor(R.color.name));
+                    splash.statusLayout.setVisibility(View.VISIBLE);
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    splash.statusLayout.setVisibility(View.VISIBLE);
+                    String json25 = ((SuccessState) response).body;
+                    Type dirtyType24 = new ConfigType().type;
+                    JsonBuilder gb29 = JsonHelper.newBuilder(dirtyType24);
+                    gb29.lenient = true;
+                    gb29.mode = 1;
+                    ConfigMapper config = (ConfigMapper) JsonHelper.parse(gb29, gb29, json25, dirtyType24);
+                    String currency = config.getCurrency();
+                    // a missing or blank currency falls back to IRR
+                    String normalizedCurrency = Utils.normalizeCurrency(currency == null || TextChecks.isBlank(currency.toString()) || currency.toString().length() == 0
+                            ? "IRR" : currency);
+                    AppState.currency = normalizedCurrency;
+                    // The config is stored globally before the version check, so it is available
+                    // even when the update screen is shown.
+                    AppState.config = config;
+                    Long appVersionCode = config.getAppVersionCode();
+                    // A server version code above 28 sends the user to the update screen and stops
+                    // there. A null code counts as 0 and never blocks.
+                    if ((appVersionCode != null ? appVersionCode.longValue() : 0L) > 28L) {
+                        Utils.navigateTo(fragment, new UpdateRequiredFragment(), 6);
+                        return UnitValue.INSTANCE;
+                    }
+                    boolean z = false;
+                    ConfigMapper c = AppState.config;
+                    if (c != null) {
+                        // Forced login applies only when the flag is exactly TRUE.
+                        z = Checks.areEqual(c.getForceUserLogin(), Boolean.TRUE);
+                    }
+                    if (z) {
+                        TokenTask tokenTask = new TokenTask(2, null, 7);
+                        // Blocks the current thread until the token task returns. An empty token
+                        // means no signed-in user, so the login screen opens.
+                        if (((String) Coroutines.runBlocking(EmptyContext.INSTANCE, tokenTask)).length() == 0) {
+                            Utils.navigateTo(fragment, new LoginFragment(), 6);
+                            return UnitValue.INSTANCE;
+                        } else {
+                            ActivityBase activity = fragment.getHostActivity();
+                            // Starting MainActivity and finishing the host removes the splash from
+                            // the back stack.
+                            activity.startActivity(new Intent(activity, MainActivity.class));
+                            activity.finish();
+                            return UnitValue.INSTANCE;
+                        }
+                    } else {
+                        ActivityBase activity2 = fragment.getHostActivity();
+                        activity2.startActivity(new Intent(activity2, MainActivity.class));
+                        activity2.finish();
+                        return UnitValue.INSTANCE;
+                    }
+                } else if (response instanceof ErrorState) {
+                    // Any error on the config request goes to the connection error screen, with no
+                    // retry callback.
+                    Utils.navigateTo(fragment, new ConnectionErrorFragment(), 6);
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Batch completion. Every pending result in the list is resumed with the error or with
+            // Unit, then the whole batch is removed from the registry.
+            case 23: {
+                List callbacks = (List) owner;
+                CallbackRegistry registry = (CallbackRegistry) state;
+                Throwable cause = (Throwable) param;
+                if (cause != null) {
+                    Iterator it3 = callbacks.iterator();
+                    while (it3.hasNext()) {
+                        ((PendingResult) it3.next()).resumeWithError(cause);
+                    }
+                } else {
+                    Iterator it4 = callbacks.iterator();
+                    while (it4.hasNext()) {
+                        ((PendingResult) it4.next()).resume(UnitValue.INSTANCE);
+                    }
+                }
+                // The removal runs under the registry lock, so it does not interleave with other
+                // code holding the same lock on pending.
+                synchronized (registry.lock) {
+                    registry.pending.removeAll(callbacks);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Creates the value for a key from its stored argument pair. A key with no entry fails
+            // with "Required value was null."
+            case 24: {
+                HashMap hashMap = (HashMap) owner;
+                CreationScope scope = (CreationScope) state;
+                ValueKey key = (ValueKey) param;
+                Object obj = hashMap.get(key);
+                if (obj != null) {
+                    ArgumentPair args = (ArgumentPair) obj;
+                    // Both stored arguments go to the key's own create, along with the creation
+                    // scope.
+                    CreatedValue created = key.create(scope, args.first, args.second);
+                    return created;
+                }
+                StateErrors.fail("Required value was null.");
+                return null;
+            }
+            // Gallery upload step. Each success records the image and updates the counter text,
+            // then either uploads the next image or finishes.
+            case 25: {
+                GalleryUploader uploader = (GalleryUploader) owner;
+                ArrayList uploaded = uploader.uploaded;
+                UploadProgressBinding progress = (UploadProgressBinding) state;
+                ResponseState response = (ResponseState) param;
+                if (response.equals(LoadingState.INSTANCE)) {
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof SuccessState) {
+                    String json26 = ((SuccessState) response).body;
+                    Type dirtyType25 = new GalleryImageType().type;
+                    JsonBuilder gb30 = JsonHelper.newBuilder(dirtyType25);
+                    gb30.lenient = true;
+                    gb30.mode = 1;
+                    AdminImageGalleryListMapper.Result image2 = (AdminImageGalleryListMapper.Result) JsonHelper.parse(gb30, gb30, json26, dirtyType25);
+                    List selected = uploader.selectedImages;
+                    uploaded.add(image2);
+                    // For example, 2 uploaded out of 5 selected shows "2 / 5".
+                    progress.progressText.setText(uploaded.size() + " / " + selected.size());
+                    // upload the next selected image, or finish after the last one
+                    if (uploader.currentIndex + 1 <= selected.size() - 1) {
+                        uploader.currentIndex++;
+                        uploader.uploadNext();
+                        return UnitValue.INSTANCE;
+                    }
+                    CoroutineScopeHandle scope = uploader.scope;
+                    // The finish task is launched once, after the last image. Loading returns
+                    // without touching the counter.
+                    Utils.launchTask(scope, new FinishUploadTask(uploader, null, 22));
+                    return UnitValue.INSTANCE;
+                } else if (response instanceof ErrorState) {
+                    // Errors are mapped to the img and name fields. The retry callback receives
+                    // the uploader, which keeps its current index.
+                    Utils.showFieldErrors((ErrorState) response, MapUtils.mapOf(new KeyValuePair("img", null), new KeyValuePair("name", null)), new OwnerCallback(21, uploader));
+                    return UnitValue.INSTANCE;
+                } else {
+                    WhenChecks.noBranchMatched();
+                    return null;
+                }
+            }
+            // Job cleanup: the finished job is removed from the active set under the registry
+            // lock, whatever the throwable.
+            case 26: {
+                JobRegistry registry = (JobRegistry) owner;
+                JobHandle job = (JobHandle) state;
+                Throwable failedJob = (Throwable) param;
+                synchronized (registry.lock) {
+                    registry.activeJobs.remove(job);
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Resend timer result for the OTP screen. False does nothing. True re-enables the
+            // resend button and sets its text and click handler.
+            default: {
+                OtpBinding otp = (OtpBinding) owner;
+                OtpFragment fragment = (OtpFragment) state;
+                if (!((Boolean) param)) {
+                    return UnitValue.INSTANCE;
+                }
+                AppCompatTextView appCompatTextView = otp.resendButton;
+                // The text is first set to a placeholder and then set again to the final label two
+                // lines down.
+                appCompatTextView.setText("_");
+                appCompatTextView.setEnabled(true);
+                appCompatTextView.setText("\u0627\u0631\u0633\u0627\u0644 \u0645\u062c\u062f\u062f \u06a9\u062f");
+                appCompatTextView.setOnClickListener(new OtpClickListener(fragment, 0));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+public final class OrdersFragment extends ComponentFragmentBase {
+    public OrderAdapter orderAdapter;
+    public int pageNumber;
+    public final LazyValue3 queryParams;
+    public int totalCount;
+    public int lastPage;
+    public boolean isFirstLoad;
+
+    public OrdersFragment() {
+        super(12);
+        CacheConfig config = new CacheConfig(28);
+        this.queryParams = new LazyValue3(config);
+        this.isFirstLoad = true;
+    }
+
+    @Override
+    public final ScreenBinding createBinding() {
+        // The view is inflated without a parent or attachment. The id variable tracks the lookup
+        // in progress, so the error message names the first missing child.
+        View view = this.getLayoutInflater().inflate(2131493057, null, false);
+        int id = 2131296813;
+        LinearLayoutCompat emptyLayout = (LinearLayoutCompat)ViewFinder.findChildViewById(view, 2131296813);
+        if(emptyLayout != null) {
+            id = 2131296977;
+            ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(view, 2131296977);
+            if(progressBar != null) {
+                id = 2131296978;
+                ProgressBar pageProgressBar = (ProgressBar)ViewFinder.findChildViewById(view, 2131296978);
+                if(pageProgressBar != null) {
+                    id = 2131296987;
+                    RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, 2131296987);
+                    if(recyclerView != null) {
+                        id = 2131297199;
+                        AppCompatTextView textView = (AppCompatTextView)ViewFinder.findChildViewById(view, 2131297199);
+                        if(textView != null) {
+                            return new DeliveryListBinding2(((ConstraintLayout)view), emptyLayout, progressBar, pageProgressBar, recyclerView, textView);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent; the failure is reported and null is
+        // returned.
+        ErrorReporter2.reportError("Missing required view with ID: " + view.getResources().getResourceName(id));
+        return null;
+    }
+
+    @Override
+    public final void onEvent(FragmentResult fragmentResult) {
+        AppUtils.register(this);
+    }
+
+    @Override
+    public final void initViews() {
+        DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
+        this.orderAdapter = new OrderAdapter(new ItemLookup(14, this));
+        RecyclerView itemList = views.itemList;
+        itemList.setHasFixedSize(true);
+        itemList.setRecycledViewPool(new RecycledViewPoolFactory());
+        // Orientation 1 is vertical, not reversed.
+        itemList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+        OrderAdapter adapter = this.orderAdapter;
+        if(adapter != null) {
+            itemList.setAdapter(adapter);
+            // Paging on scroll and the first load start only after the adapter is attached.
+            itemList.i(new ScrollPagingListener(this, itemList, views, 19));
+            this.observeOrders();
+            return;
+        }
+        // Reached only if the adapter field is null.
+        RuntimeChecks.throwUninitializedPropertyAccessException("mOrderAdapter");
+    }
+
+    public final void observeOrders() {
+        DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
+        OrderViewModel orderViewModel = (OrderViewModel)this.viewModelHolder;
+        ScopeContext context = this.context;
+        HashMap params = (HashMap)this.queryParams.getValue();
+        orderViewModel.fetchOrders(context, params, new OrderStateUpdater(16, views, this));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ParamsMap extends HashMap<Object, Object> {}

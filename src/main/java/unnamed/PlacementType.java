@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PlacementType {
+    ALIGNMENT,
+
+    DROPDOWN,
+
+    CENTER
+}

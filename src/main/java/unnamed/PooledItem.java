@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class PooledItem {
+    /**
+     * The pool holds up to 20 instances.
+     */
+    public static final ObjectPool pool = new ObjectPool(20);
+    public int count;
+    public PoolNode first;
+    public PoolNode second;
+
+    // reuses a pooled instance when one is available
+    public static PooledItem obtain() {
+        PooledItem pooledItem = (PooledItem) pool.acquire();
+        // A pooled instance keeps its old fields; obtain does not clear them.
+        return pooledItem == null ? new PooledItem() : pooledItem;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.util.Log;
+
+public final class PriorityThread extends Thread {
+
+    public final int mode;
+
+    public PriorityThread(ThreadGroup group, String name) {
+        super(group, name);
+        this.mode = 2;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                android.os.Process.setThreadPriority(9);
+                super.run();
+                break;
+
+            case 1:
+                InitTimer.elapsedMillis = 0L;
+                Configuration config = ParcelUtils.getConfig();
+                InitTimer.process(config.load(null));
+
+                if (InitTimer.elapsedMillis > ParcelUtils.getConfig().threshold) {
+                    InitTimer.finish();
+                }
+
+                if (ParcelUtils.getConfig().debug) {
+                    Log.d("OsmDroid", "Finished init thread");
+                }
+
+                break;
+
+            default:
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
+                synchronized (this) {
+                    try {
+                        while (true) {
+                            wait();
+                        }
+                    } catch (InterruptedException e) {
+                        // loop until interrupted
+                    }
+                }
+                break;
+        }
+    }
+
+    public PriorityThread(Runnable runnable) {
+        super(runnable);
+        this.mode = 0;
+    }
+
+    public PriorityThread(InitTimer unused) {
+        this.mode = 1;
+    }
+}

@@ -1,0 +1,216 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+import ir.rentetix.app.mapper.app.product.ProductListMapper;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Handles cart request states for a product: 0 removes it, 1 adds it, any other kind updates it.
+ */
+public final class ProductCartUpdater implements ActionHandler {
+    public final ProductListFragment owner;
+    public final ProductListMapper.Results.Product product;
+    public final int kind;
+
+    public ProductCartUpdater(ProductListFragment productListFragment, ProductListMapper.Results.Product product, int i) {
+        this.kind = i;
+        this.owner = productListFragment;
+        this.product = product;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // -1 stays the position when the product is not in the list shown.
+        int position = -1;
+        long defaultCount = 0L;
+        Dismiss dismiss = Dismiss.INSTANCE;
+        ProductListMapper.Results.Product product2 = this.product;
+        ProductListFragment productListFragment = this.owner;
+        switch (i) {
+            case 0: {
+                ResourceState state = (ResourceState) obj;
+                // Compared with equals, so any state equal to Dismiss shows the loading dialog
+                // instead of hiding it.
+                if (state.equals(dismiss)) {
+                    productListFragment.getLoadingDialog().show();
+                } else if (state instanceof SuccessState) {
+                    productListFragment.getLoadingDialog().dismiss();
+                    // Every success branch parses the body, stores the cart globally and refreshes
+                    // the list row and the badge.
+                    String json = ((SuccessState) state).data;
+                    Type type = new CartRemoveType().type;
+                    JsonReadConfig config = JsonUtils.newConfig(type);
+                    config.lenient = true;
+                    config.mode = 1;
+                    CartListMapper mapper = (CartListMapper) JsonUtils.parse(config, config, json, type);
+                    StoreConstants.cartList = mapper;
+                    Long count = mapper.getCount();
+                    // A missing count is stored as 0.
+                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    // After a removal, the product is set to zero here, because the reply is not
+                    // searched for it.
+                    product2.setCount(0.0);
+                    PagingAdapterBase adapter = productListFragment.mProductListPagingAdapter;
+                    int index = 0;
+                    // Finds the first list item with the same id. Its index is passed to
+                    // notifyItemChanged, and stays -1 when nothing matches.
+                    for (ProductListMapper.Results.Product listed : (ArrayList<ProductListMapper.Results.Product>) adapter.currentItems().values) {
+                        if (Intrinsics.areEqual(listed.getId(), product2.getId())) {
+                            position = index;
+                            break;
+                        }
+                        index++;
+                    }
+                    ProductListPagingAdapter pagingAdapter = productListFragment.mProductListPagingAdapter;
+                    // The product is passed as the payload for the row update.
+                    pagingAdapter.notifyItemChanged(position, product2);
+                    // Both flags are cleared after each successful cart reply.
+                    CartSyncState.pendingReload = false;
+                    CartReloadState.pendingReload = false;
+                    AppCompatTextView badge = ((MainActivity) productListFragment.requireActivity()).getCartCountView();
+                    badge.setText(String.valueOf(mapper.getCount()));
+                    Collection items = mapper.getItems();
+                    // 0 and 8 are View.VISIBLE and View.GONE, so the badge hides when the cart is
+                    // null or empty.
+                    badge.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
+                    return unitValue;
+                } else if (state instanceof ErrorState) {
+                    // The field names listed are the keys handed to handleError for this request.
+                    AppUtils.handleError((ErrorState) state, MapUtils.mapOf(new FieldPair("id", null), new FieldPair("product", null)),
+                            new ProductListErrorAction(productListFragment, 2));
+                } else {
+                    // No state type matched, so null is returned.
+                    WhenChecks.noBranchMatched();
+                    unitValue = null;
+                }
+                return unitValue;
+            }
+            case 1: {
+                ResourceState state = (ResourceState) obj;
+                if (state.equals(dismiss)) {
+                    productListFragment.getLoadingDialog().show();
+                } else if (state instanceof SuccessState) {
+                    productListFragment.getLoadingDialog().dismiss();
+                    String json = ((SuccessState) state).data;
+                    Type type = new CartAddType().type;
+                    JsonReadConfig config = JsonUtils.newConfig(type);
+                    config.lenient = true;
+                    config.mode = 1;
+                    CartListMapper mapper = (CartListMapper) JsonUtils.parse(config, config, json, type);
+                    StoreConstants.cartList = mapper;
+                    Long count = mapper.getCount();
+                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    // Stays null when the reply has no entry for this product, and then the list
+                    // row is left as it is.
+                    CartListMapper.Item item = null;
+                    Iterable cartItems = mapper.getItems();
+                    if (cartItems != null) {
+                        for (Object element : cartItems) {
+                            CartListMapper.Item.Product itemProduct = ((CartListMapper.Item) element).getProduct();
+                            // Items without a product compare as null, so they never match a
+                            // product with an id.
+                            if (Intrinsics.areEqual(itemProduct != null ? itemProduct.getId() : null, product2.getId())) {
+                                item = (CartListMapper.Item) element;
+                                break;
+                            }
+                        }
+                    }
+                    if (item != null) {
+                        // The count shown becomes the quantity the server sent back.
+                        product2.setCount(item.getQuantity());
+                        PagingAdapterBase adapter = productListFragment.mProductListPagingAdapter;
+                        int index = 0;
+                        for (ProductListMapper.Results.Product listed : (ArrayList<ProductListMapper.Results.Product>) adapter.currentItems().values) {
+                            if (Intrinsics.areEqual(listed.getId(), product2.getId())) {
+                                position = index;
+                                break;
+                            }
+                            index++;
+                        }
+                        ProductListPagingAdapter pagingAdapter = productListFragment.mProductListPagingAdapter;
+                        pagingAdapter.notifyItemChanged(position, product2);
+                    }
+                    CartSyncState.pendingReload = false;
+                    CartReloadState.pendingReload = false;
+                    AppCompatTextView badge = ((MainActivity) productListFragment.requireActivity()).getCartCountView();
+                    badge.setText(String.valueOf(mapper.getCount()));
+                    Collection items = mapper.getItems();
+                    badge.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
+                } else if (state instanceof ErrorState) {
+                    AppUtils.handleError((ErrorState) state,
+                            MapUtils.mapOf(new FieldPair("id", null), new FieldPair("product", null), new FieldPair("minor_quantity", null)),
+                            new ProductListErrorAction(productListFragment, 1));
+                } else {
+                    WhenChecks.noBranchMatched();
+                    unitValue = null;
+                }
+                return unitValue;
+            }
+            // Same flow as adding, but with a different response type and error field keys.
+            default: {
+                ResourceState state = (ResourceState) obj;
+                if (state.equals(dismiss)) {
+                    productListFragment.getLoadingDialog().show();
+                } else if (state instanceof SuccessState) {
+                    productListFragment.getLoadingDialog().dismiss();
+                    String json = ((SuccessState) state).data;
+                    Type type = new CartUpdateType().type;
+                    JsonReadConfig config = JsonUtils.newConfig(type);
+                    config.lenient = true;
+                    config.mode = 1;
+                    CartListMapper mapper = (CartListMapper) JsonUtils.parse(config, config, json, type);
+                    StoreConstants.cartList = mapper;
+                    Long count = mapper.getCount();
+                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartListMapper.Item item = null;
+                    Iterable cartItems = mapper.getItems();
+                    if (cartItems != null) {
+                        for (Object element : cartItems) {
+                            CartListMapper.Item.Product itemProduct = ((CartListMapper.Item) element).getProduct();
+                            if (Intrinsics.areEqual(itemProduct != null ? itemProduct.getId() : null, product2.getId())) {
+                                item = (CartListMapper.Item) element;
+                                break;
+                            }
+                        }
+                    }
+                    if (item != null) {
+                        product2.setCount(item.getQuantity());
+                        PagingAdapterBase adapter = productListFragment.mProductListPagingAdapter;
+                        int index = 0;
+                        for (ProductListMapper.Results.Product listed : (ArrayList<ProductListMapper.Results.Product>) adapter.currentItems().values) {
+                            if (Intrinsics.areEqual(listed.getId(), product2.getId())) {
+                                position = index;
+                                break;
+                            }
+                            index++;
+                        }
+                        ProductListPagingAdapter pagingAdapter = productListFragment.mProductListPagingAdapter;
+                        pagingAdapter.notifyItemChanged(position, product2);
+                    }
+                    CartSyncState.pendingReload = false;
+                    CartReloadState.pendingReload = false;
+                    AppCompatTextView badge = ((MainActivity) productListFragment.requireActivity()).getCartCountView();
+                    badge.setText(String.valueOf(mapper.getCount()));
+                    Collection items = mapper.getItems();
+                    badge.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
+                } else if (state instanceof ErrorState) {
+                    // Unlike the other kinds, the error keys here leave out "id".
+                    AppUtils.handleError((ErrorState) state, MapUtils.mapOf(new FieldPair("product", null), new FieldPair("minor_quantity", null)),
+                            new ProductListErrorAction(productListFragment, 3));
+                } else {
+                    WhenChecks.noBranchMatched();
+                    unitValue = null;
+                }
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
+
+/**
+ * Binds TypeHolder to ProductCategoryMapper and adds no members.
+ */
+public final class ProductCategoryAdapter2 extends TypeHolder<ProductCategoryMapper> {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductCategoryMapper;
+
+/**
+ * As a concrete subclass, its type argument stays recorded in the class metadata at runtime.
+ */
+public final class ProductCategoryListTypeToken extends
+        lg4<AdminProductCategoryMapper.Result> {
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
+
+import java.util.HashMap;
+
+/**
+ * Dispatches one click handler per instance; the action code picked at construction selects the
+ * branch, and any code above 7 falls to the default branch.
+ */
+public final class ProductClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProductFragment2 fragment;
+
+    public ProductClickListener(ProductFragment2 productFragment, int i) {
+        this.action = i;
+        this.fragment = productFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                HashMap params = this.fragment.params;
+                // Passes the fragment's own params map to the search screen, so anything the
+                // search screen puts in it is seen here too.
+                FragmentUtils.navigateTo(this.fragment, new SearchFragment(params), 2);
+                return;
+            case 1:
+                ProductFragment2 productFragment = this.fragment;
+                ProductSimilarAdapter productSimilarAdapter = productFragment.similarAdapter;
+                if (productSimilarAdapter != null) {
+                    // Clears the similar list and notifies before reloading, so stale rows are not
+                    // shown next to fresh results.
+                    productSimilarAdapter.items.clear();
+                    productSimilarAdapter.notifyItems();
+                    productFragment.loadSimilarProducts();
+                    productFragment.loadComments();
+                    return;
+                }
+                // Reaching here means the adapter was never set up; ym2.p reports the field name
+                // and the branch ends in an exception.
+                ym2.p("mProductSimilarAdapter");
+                throw null;
+            case 2:
+                ProductFragment2 productFragment2 = this.fragment;
+                // The "refresh" result is only sent when something changed, so the caller reloads
+                // only then.
+                if (productFragment2.refreshNeeded) {
+                    Bundle bundle = new Bundle(0);
+                    bundle.putString("refresh", "ok");
+                    FragmentResults.setFragmentResult(productFragment2, "request_key", bundle);
+                }
+                FragmentUtils.popBackStack(this.fragment);
+                return;
+            case 3:
+                String id = (String) this.fragment.params.get("id");
+                // With no "id" in params, the click does nothing.
+                if (id != null) {
+                    FragmentUtils.openProductDetail(this.fragment.N(), id);
+                }
+                return;
+            case 4:
+                ws1 emptyContext = ws1.X;
+                // Cases 4, 7 and the default run the same check first; if it yields false, a
+                // selection dialog tagged 3, 1 or 2 is shown in place of the action.
+                if (((Boolean) tz0.K(emptyContext, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
+                    ProductFragment2.updateFavorite(this.fragment);
+                    return;
+                } else {
+                    this.fragment.showSelectionDialog(new DialogActions(this.fragment, 3));
+                    return;
+                }
+            case 5:
+                // Both flags are cleared before the cart screen opens, so each screen starts from
+                // its initial state.
+                HomeScreenFragment.initialized = false;
+                CartCallback.refreshRequired = false;
+                FragmentUtils.navigateTo(this.fragment, new CartCallback(), 2);
+                return;
+            case 6:
+                Context context = this.fragment.N();
+                ProductSingleMapper productSingleMapper = this.fragment.productSingleMapper;
+                if (productSingleMapper != null) {
+                    String info = productSingleMapper.getInfo();
+                    // Leading and trailing whitespace is trimmed via q64.j0 before formatting; a
+                    // null info is passed through as null.
+                    new ConfirmDialog(context, null, FragmentUtils.formatInfo(info != null ? q64.j0(info).toString() : null), null, false, false, false, null, null, 922).show();
+                    return;
+                }
+                ym2.p("mProductSingleMapper");
+                throw null;
+            case 7:
+                ws1 emptyContext2 = ws1.X;
+                if (((Boolean) tz0.K(emptyContext2, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
+                    ProductFragment2.addToCart(this.fragment);
+                    return;
+                } else {
+                    this.fragment.showSelectionDialog(new DialogActions(this.fragment, 1));
+                    return;
+                }
+            default:
+                ProductFragment2 productFragment3 = this.fragment;
+                ws1 emptyContext3 = ws1.X;
+                if (((Boolean) tz0.K(emptyContext3, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
+                    new ChoiceDialog(productFragment3.N(), new ChoiceListener(3, productFragment3), 0).show();
+                    return;
+                } else {
+                    productFragment3.showSelectionDialog(new DialogActions(productFragment3, 2));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
+
+/**
+ * Pager over product comment list items.
+ */
+public final class ProductCommentListPager extends GenericListBase<ProductCommentListMapper> {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.product.ProductListMapper;
+
+/**
+ * Adds no members; only fixes the item type to ProductListMapper.
+ */
+public final class ProductListAdapter extends GenericTypeHolder<ProductListMapper> {
+}

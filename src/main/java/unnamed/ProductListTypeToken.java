@@ -1,0 +1,7 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.product.ProductListMapper;
+
+// Captures the generic type for deserialization.
+public final class ProductListTypeToken extends TypeToken<ProductListMapper> {
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import ir.rentetix.app.mapper.app.UserMapper;
+
+import java.lang.reflect.Type;
+
+/**
+ * Two constructors that differ only in argument order pick the behaviour: (host, binding) sets
+ * variant 0 and (binding, host) sets variant 1. transform branches on that variant.
+ */
+public final class ProfileEventHandler implements ActionHandler {
+    public final int variant;
+    public final DialogHost fragment;
+    public final ProfileFormBinding2 binding;
+
+    public ProfileEventHandler(DialogHost dialogHost, ProfileFormBinding2 profileFormBinding2) {
+        variant = 0;
+        this.fragment = dialogHost;
+        this.binding = profileFormBinding2;
+    }
+
+    public ProfileEventHandler(ProfileFormBinding2 profileFormBinding2, DialogHost dialogHost) {
+        variant = 1;
+        this.binding = profileFormBinding2;
+        this.fragment = dialogHost;
+    }
+
+    @Override // unnamed.ActionHandler
+    public final Object transform(Object obj) {
+        // Returns the shared unit value for every handled event. Events that are neither Dismiss,
+        // SuccessEvent nor ErrorEvent are reported and yield null instead.
+        UnitValue unitValue = UnitValue.INSTANCE;
+        int i = variant;
+        Dismiss dismiss = Dismiss.INSTANCE;
+        int i2 = 0;
+        int i3 = 1;
+        UiEvent uiEvent = (UiEvent) obj;
+        DialogHost dialogHost = this.fragment;
+        switch (i) {
+            case 0:
+                uiEvent.getClass();
+                if (uiEvent.equals(dismiss)) {
+                    ((ApiService2) dialogHost.generatedComponentHolder.getValue()).show();
+                } else {
+                    ProfileFormBinding2 profileFormBinding2 = this.binding;
+                    if (uiEvent instanceof SuccessEvent) {
+                        Context2 context2 = dialogHost.scope;
+                        context2.getClass();
+                        // The success work runs as a suspend action launched in the host's scope,
+                        // so it finishes after this method returns.
+                        FragmentUtils.launchInScope(context2, new SuspendActionLambda(dialogHost, profileFormBinding2, uiEvent, null, i2));
+                    } else {
+                        if (!(uiEvent instanceof ErrorEvent)) {
+                            ErrorReporter.report();
+                            return null;
+                        }
+                        ErrorEvent errorEvent = (ErrorEvent) uiEvent;
+                        // Pairs each server field key with a view of the binding, in this order.
+                        // Renaming or reordering a binding field moves where that key's error is
+                        // shown.
+                        FragmentUtils.validateFields(errorEvent, TreeNode.of(new SerializablePair("first_name", profileFormBinding2.phoneInput), new SerializablePair("last_name", profileFormBinding2.emailInput), new SerializablePair("national_code", profileFormBinding2.addressInput), new SerializablePair("email", profileFormBinding2.nameInput), new SerializablePair("phone", profileFormBinding2.cityInput), new SerializablePair("timezone", profileFormBinding2.rightButtonsLayout)), new ActionSupplier(dialogHost, 2));
+                    }
+                }
+                return unitValue;
+            default:
+                uiEvent.getClass();
+                // In variant 1, Dismiss is ignored but still counts as handled.
+                if (uiEvent.equals(dismiss)) {
+                    return unitValue;
+                }
+                boolean z = uiEvent instanceof SuccessEvent;
+                ProfileFormBinding2 profileFormBinding22 = this.binding;
+                if (z) {
+                    // 8 and 0 are View.GONE and View.VISIBLE, so the progress bar hides and the
+                    // buttons return before any field is filled.
+                    profileFormBinding22.progressBar.setVisibility(8);
+                    profileFormBinding22.leftButtonsLayout.setVisibility(0);
+                    // Parse the response, serialize it again and parse that copy into the stored user
+                    String json = ((SuccessEvent) uiEvent).json;
+                    Type type = new UserTypeToken().type;
+                    JsonConfig jsonConfig = JsonHelper.newConfig(type);
+                    jsonConfig.enabled = true;
+                    jsonConfig.mode = 1;
+                    String copy = FragmentUtils.toJson((UserMapper) JsonHelper.fromJson(jsonConfig, jsonConfig, json, type));
+                    Type type2 = new UserCopyTypeToken().type;
+                    JsonConfig jsonConfig2 = JsonHelper.newConfig(type2);
+                    jsonConfig2.enabled = true;
+                    jsonConfig2.mode = 1;
+                    // Replaces the host's stored user. All fields below are read back from this
+                    // new value, not from the event.
+                    dialogHost.mUserMapper = (UserMapper) JsonHelper.fromJson(jsonConfig2, jsonConfig2, copy, type2);
+                    ProfileFormBinding2 profileFormBinding23 = (ProfileFormBinding2) dialogHost.viewBinding;
+                    TextView textView = profileFormBinding23.phoneInput;
+                    UserMapper userMapper = dialogHost.mUserMapper;
+                    // The host's field is read again for every view. A null here throws instead of
+                    // leaving later views unfilled.
+                    if (userMapper == null) {
+                        ErrorUtils.throwUninitialized("mUserMapper");
+                        throw null;
+                    }
+                    // Null, empty and blank values all show as "". Only non-blank text reaches the
+                    // view.
+                    String firstName = userMapper.getFirstName();
+                    textView.setText(firstName == null || StringUtils.isBlank(firstName.toString())
+                            || firstName.toString().length() == 0 ? "" : firstName);
+                    TextView textView2 = profileFormBinding23.emailInput;
+                    UserMapper userMapper2 = dialogHost.mUserMapper;
+                    if (userMapper2 == null) {
+                        ErrorUtils.throwUninitialized("mUserMapper");
+                        throw null;
+                    }
+                    String lastName = userMapper2.getLastName();
+                    textView2.setText(lastName == null || StringUtils.isBlank(lastName.toString())
+                            || lastName.toString().length() == 0 ? "" : lastName);
+                    TextView textView3 = profileFormBinding23.addressInput;
+                    UserMapper userMapper3 = dialogHost.mUserMapper;
+                    if (userMapper3 == null) {
+                        ErrorUtils.throwUninitialized("mUserMapper");
+                        throw null;
+                    }
+                    String nationalCode = userMapper3.getNationalCode();
+                    textView3.setText(nationalCode == null || StringUtils.isBlank(nationalCode.toString())
+                            || nationalCode.toString().length() == 0 ? "" : nationalCode);
+                    TextView textView4 = profileFormBinding23.nameInput;
+                    UserMapper userMapper4 = dialogHost.mUserMapper;
+                    if (userMapper4 == null) {
+                        ErrorUtils.throwUninitialized("mUserMapper");
+                        throw null;
+                    }
+                    String email = userMapper4.getEmail();
+                    textView4.setText(email == null || StringUtils.isBlank(email.toString())
+                            || email.toString().length() == 0 ? "" : email);
+                    TextView textView5 = profileFormBinding23.cityInput;
+                    UserMapper userMapper5 = dialogHost.mUserMapper;
+                    if (userMapper5 == null) {
+                        ErrorUtils.throwUninitialized("mUserMapper");
+                        throw null;
+                    }
+                    String phone = userMapper5.getPhone();
+                    textView5.setText(phone == null || StringUtils.isBlank(phone.toString())
+                            || phone.toString().length() == 0 ? "" : phone);
+                    TextView textView6 = profileFormBinding23.statusText;
+                    UserMapper userMapper6 = dialogHost.mUserMapper;
+                    if (userMapper6 == null) {
+                        ErrorUtils.throwUninitialized("mUserMapper");
+                        throw null;
+                    }
+                    String str;
+                    // Only the exact id "Asia/Tehran" gets a label. Any other id, or null, shows
+                    // empty text.
+                    if (ErrorUtils.equalsNullable(userMapper6.getTimezone(), "Asia/Tehran")) {
+                        str = "آسیا/تهران";
+                    } else {
+                        str = "";
+                    }
+                    textView6.setText(str);
+                    UserMapper userMapper7 = dialogHost.mUserMapper;
+                    if (userMapper7 != null) {
+                        String timezone = userMapper7.getTimezone();
+                        // The tag keeps the raw timezone id, with "" for null, whatever label is
+                        // displayed.
+                        textView6.setTag(timezone != null ? timezone : "");
+                        return unitValue;
+                    }
+                    ErrorUtils.throwUninitialized("mUserMapper");
+                    throw null;
+                }
+                if (!(uiEvent instanceof ErrorEvent)) {
+                    ErrorReporter.report();
+                    return null;
+                }
+                // Variant 1 sends every error to the generic handler. Variant 0 maps errors onto
+                // individual fields instead.
+                FragmentUtils.handleError((ErrorEvent) uiEvent, null, new ActionSupplier(dialogHost, i3), 2);
+                return unitValue;
+        }
+    }
+}

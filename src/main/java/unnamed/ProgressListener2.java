@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ProgressListener2 extends BaseMarker {}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.address.ProvincesListMapper;
+
+import java.util.List;
+
+/**
+ * Keeps the generic list element type available at runtime.
+ */
+public final class ProvincesListType extends GenericTypeHolder<List<ProvincesListMapper.ProvincesListMapperItem>> {
+}

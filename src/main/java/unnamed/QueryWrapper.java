@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Only passes the host to the base query.
+ */
+public final class QueryWrapper extends QueryBase {
+    public QueryWrapper(QueryHost firebaseFirestore) {
+        super(firebaseFirestore);
+    }
+}

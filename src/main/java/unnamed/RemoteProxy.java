@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class RemoteProxy implements RemoteServiceInterface, IInterface {
+    public final IBinder remote;
+
+    public RemoteProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    /**
+     * The request is always recycled; on success the caller owns the reply and must recycle it,
+     * while a runtime failure recycles it here. Flag 0 makes a blocking call.
+     */
+    public final Parcel transact(Parcel request, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            this.remote.transact(code, request, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            request.recycle();
+        }
+    }
+
+    @Override
+    public final IBinder asBinder() {
+        return remote;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type; adds no members to ValueProducer.
+ */
+public interface ResultCallback5 extends ValueProducer {
+}

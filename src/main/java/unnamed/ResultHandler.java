@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing to HandlerBase.
+ */
+public interface ResultHandler extends HandlerBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResultHolder3 {
+    public DisposableRegistry target;
+}

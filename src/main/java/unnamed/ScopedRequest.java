@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * List row holder that keeps its adapter and the binding whose root is the row view.
+ */
+public final class ScopedRequest extends ItemViewHolder {
+    public final AdminOrderListAdapter adapter;
+    public final ProductCommentBinding request;
+
+    public ScopedRequest(AdminOrderListAdapter ref, ProductCommentBinding request) {
+        super(request.rootView);
+        this.adapter = ref;
+        this.request = request;
+    }
+}

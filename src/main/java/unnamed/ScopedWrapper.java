@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Binds the row container to the base class and keeps the observer next to its binding.
+ */
+public final class ScopedWrapper extends sp3 {
+    public final FlowOwner dataObserver;
+    public final SummaryRowBinding scope;
+
+    public ScopedWrapper(FlowOwner dataObserver, SummaryRowBinding scope) {
+        super(scope.container);
+        this.dataObserver = dataObserver;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,692 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+
+/**
+ * Scroll listener shared by many list screens. The type value picks which screen class the target
+ * is cast to and which binding layout is used.
+ */
+public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
+    public final View.OnCreateContextMenuListener target;
+    public final RecyclerView recyclerView;
+    public final gn4 binding;
+
+    public final int type;
+
+    /**
+     * The index must match the case the target and binding belong to. A mismatch throws
+     * ClassCastException on the first downward scroll.
+     */
+    public ScrollPagingListener(View.OnCreateContextMenuListener target, RecyclerView recyclerView, gn4 viewBinding, int index) {
+        this.type = index;
+        this.target = target;
+        this.recyclerView = recyclerView;
+        this.binding = viewBinding;
+    }
+
+    // Loads the next page of 50 items into the screen selected by type once the list is scrolled to its end.
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        // Every branch follows the same pattern. It reads three values from the layout manager and
+        // adds them to check the trigger. It clears the screen's load flag so only one request
+        // runs at a time. It shows the footer, advances the offset by 50, writes the offset into
+        // the request parameters and starts the load. Something outside this listener has to set
+        // the flag back after a load, or paging stops for good.
+        switch (type){
+            case 0: {
+                var componentHostS = (ComponentHostS) target;
+                int delta = dy;
+                // Only downward scrolls are handled. Upward scrolls and dy of zero, as in layout
+                // passes, never start a load.
+                if (delta > 0) {
+                    // The layout manager is read again for each value and cast to
+                    // LinearLayoutManager. A different manager type throws here, and a missing one
+                    // gives a null dereference.
+                    var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    componentHostS.firstVisibleItem = layoutManager.v();
+                    var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    componentHostS.totalItemCount = layoutManager1.F();
+                    var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    int visibleThreshold = layoutManager2.Q0();
+                    // The flag acts as a one-shot latch. Once it is false, further scroll events
+                    // skip the check until something outside this listener sets it back.
+                    if (componentHostS.canLoadMore) {
+                        int firstVisibleItem = componentHostS.firstVisibleItem;
+                        int totalItemCount = componentHostS.totalItemCount;
+                        // The trigger fires when the sum reaches the stored count. For example, 40
+                        // + 10 >= 50 starts a load, while 30 + 10 >= 50 does not.
+                        if (firstVisibleItem + visibleThreshold >= totalItemCount) {
+                            // The flag is cleared before the load starts, so scroll events that
+                            // arrive while the request is pending cannot queue a duplicate page.
+                            componentHostS.canLoadMore = false;
+                            ((HostSBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            // The offset grows in fixed steps of 50. Starting from 0, the first
+                            // trigger sends "50", the next one "100", and so on.
+                            componentHostS.offset += 50;
+                            HashMap params = (HashMap) componentHostS.params.getValue();
+                            // The offset is stored as a decimal string and replaces any earlier
+                            // "offset" entry in the same map. The parameter map must therefore
+                            // exist before scrolling begins.
+                            params.put("offset", String.valueOf(componentHostS.offset));
+                            // The load runs only after the parameters are updated, so the request
+                            // picks up the new offset.
+                            componentHostS.loadPage();
+                        } else {
+                            // This branch is reached only while the flag is already true, so the
+                            // assignment leaves the state unchanged.
+                            componentHostS.canLoadMore = true;
+                        }
+                    }
+                }
+                break;
+            }
+            case 1:{
+                // Same latch-and-advance sequence as case 0, on this screen's own fields and
+                // binding.
+                ProductListFragment productListFragment = (ProductListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    productListFragment.firstVisibleItem = linearLayoutManager.v();
+                    LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    productListFragment.totalItemCount = linearLayoutManager2.F();
+                    LinearLayoutManager linearLayoutManager3 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = linearLayoutManager3.Q0();
+                    if (productListFragment.canLoadMore) {
+                        int n3 = productListFragment.firstVisibleItem;
+                        int n4 = productListFragment.totalItemCount;
+                        if (n3 + visibleThreshold >= n4) {
+                            productListFragment.canLoadMore = false;
+                           ((ProductListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            // The offset is advanced before it is written into the parameters, so
+                            // the first extra request uses 50, not 0.
+                            productListFragment.offset += 50;
+                            ((HashMap) productListFragment.params.getValue()).put("offset", String.valueOf(productListFragment.offset));
+                            productListFragment.loadPage();
+                        } else {
+                            productListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 2:{
+                // In this branch the three layout-manager values go into fields named for paging.
+                // The step of 50 is added to the field that is then sent as "offset".
+                ProductCategoryFragment2 productCategoryFragment2 = (ProductCategoryFragment2) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    productCategoryFragment2.totalPages = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    productCategoryFragment2.pageNumber = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    // The boolean works as the load latch here. It is cleared before loading and
+                    // is set back only from outside.
+                    if (productCategoryFragment2.isFirstLoad) {
+                        if (productCategoryFragment2.totalPages + visibleThreshold >= productCategoryFragment2.pageNumber) {
+                            productCategoryFragment2.isFirstLoad = false;
+                             ((ProductCategoryBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            // With a starting value of 0, the first trigger sends "50".
+                            productCategoryFragment2.pageSize = productCategoryFragment2.pageSize + 50;
+                            ((HashMap) productCategoryFragment2.params.getValue()).put("offset", String.valueOf(productCategoryFragment2.pageSize));
+                            productCategoryFragment2.loadCategories();
+                        } else {
+                            productCategoryFragment2.isFirstLoad = true;
+                        }
+                    }
+                }
+                break;
+            }
+            case 3:{
+                // The parameter map here comes from a field holding a value, read the same way as
+                // the other map holders.
+                var fragment = (FavoriteOrBlackListFragment) target;
+                if (dy > 0) {
+                    var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    fragment.totalCount = layoutManager.v();
+                    var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    fragment.pageSize = layoutManager1.F();
+                    var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    int visibleThreshold = layoutManager2.Q0();
+                    if (fragment.isFirstLoad) {
+                        // Same trigger as the other cases: the first stored value plus the third
+                        // reading is compared with the second stored value.
+                        if (fragment.totalCount + visibleThreshold >= fragment.pageSize) {
+                            fragment.isFirstLoad = false;
+                            ((FragmentFavoriteBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            fragment.pageIndex += 50;
+                            ((HashMap) fragment.mapLazy.getValue()).put("offset", String.valueOf(fragment.pageIndex));
+                            fragment.loadFavoriteList();
+                        } else {
+                            fragment.isFirstLoad = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 4: {
+                // The parameter map comes from a getter, and "offset" is overwritten in it on each
+                // trigger.
+                AdminRegionFragment adminRegionFragment = (AdminRegionFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminRegionFragment.pageCount = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminRegionFragment.page = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (adminRegionFragment.loadOnStart) {
+                        // For example, 45 + 5 >= 50 fires, and the offset then goes from 0 to 50.
+                        if (adminRegionFragment.pageCount + visibleThreshold >= adminRegionFragment.page) {
+                            adminRegionFragment.loadOnStart = false;
+                           ((FragmentBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            adminRegionFragment.offset = adminRegionFragment.offset + 50;
+                            adminRegionFragment.getQueryParams().put("offset", String.valueOf(adminRegionFragment.offset));
+                            adminRegionFragment.loadRegions();
+                        } else {
+                            adminRegionFragment.loadOnStart = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 5: {
+                // Identical flow to case 0, on this screen's fields and binding type.
+                var w = (ComponentHostW) target;
+                int delta = dy;
+                if (delta > 0) {
+                    var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    w.firstVisibleItem = layoutManager.v();
+                    var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    w.totalItemCount = layoutManager1.F();
+                    var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    //noinspection DataFlowIssue
+                    int visibleThreshold = layoutManager2.Q0();
+                    if (w.canLoadMore) {
+                        int firstVisibleItem = w.firstVisibleItem;
+                        int totalItemCount = w.totalItemCount;
+                        if (firstVisibleItem + visibleThreshold >= totalItemCount) {
+                            w.canLoadMore = false;
+                            ((HostWBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            w.offset += 50;
+                            HashMap params = (HashMap) w.params.getValue();
+                            params.put("offset", String.valueOf(w.offset));
+                            w.loadPage();
+                        } else {
+                            w.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 6:{
+                // Parameters are reached through a getter instead of a holder field. The "offset"
+                // key is still replaced with the new value as a string.
+                var x = (ComponentHostX) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    x.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    x.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (x.canLoadMore) {
+                        int firstVisibleItem = x.firstVisibleItem;
+                        int totalItemCount = x.totalItemCount;
+                        if (firstVisibleItem + visibleThreshold >= totalItemCount) {
+                            x.canLoadMore = false;
+                           ((HostXBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            x.offset += 50;
+                            x.getParams().put("offset", String.valueOf(x.offset));
+                            x.loadPage();
+                        } else {
+                            x.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 7:{
+                // Same sequence as case 0, with the map read from the params holder.
+                var ab = (ComponentHostAb) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    ab.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    ab.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (ab.canLoadMore) {
+                        int firstVisibleItem = ab.firstVisibleItem;
+                        int totalItemCount = ab.totalItemCount;
+                        if (firstVisibleItem + visibleThreshold >= totalItemCount) {
+                            ab.canLoadMore = false;
+                           ((HostAbBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            ab.offset += 50;
+                            ((HashMap) ab.params.getValue()).put("offset", String.valueOf(ab.offset));
+                            ab.loadPage();
+                        } else {
+                            ab.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 8:{
+                // This screen shows a paging bar instead of a loading footer while the next page
+                // is fetched.
+                var adminUserListFragment = (AdminUserListFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminUserListFragment.lastCount = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminUserListFragment.pendingCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (adminUserListFragment.autoRefresh) {
+                        // The latch is the auto-refresh flag. Once cleared, nothing here starts
+                        // another load until it is set back outside this listener.
+                        if (adminUserListFragment.lastCount + visibleThreshold >= adminUserListFragment.pendingCount) {
+                            adminUserListFragment.autoRefresh = false;
+                           ((SearchLayoutBinding)binding).pagingBar.setVisibility(View.VISIBLE);
+                            adminUserListFragment.offset += 50;
+                            adminUserListFragment.getQueryParams().put("offset", String.valueOf(adminUserListFragment.offset));
+                            adminUserListFragment.loadUsers();
+                        } else {
+                            adminUserListFragment.autoRefresh = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 9:{
+                // The progress view shown here is the binding's second progress indicator, not a
+                // footer.
+                var adminUserListFragment = (CategoryListFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminUserListFragment.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminUserListFragment.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (adminUserListFragment.canLoadMore) {
+                        int firstVisibleItem = adminUserListFragment.firstVisibleItem;
+                        int totalItemCount = adminUserListFragment.totalItemCount;
+                        if (firstVisibleItem + visibleThreshold >= totalItemCount) {
+                            adminUserListFragment.canLoadMore = false;
+                           ((CartListBinding)binding).secondProgress.setVisibility(View.VISIBLE);
+                            // The new offset is computed once and reused for both the field and
+                            // the parameter, so the two always match.
+                            int n3 = adminUserListFragment.offset + 50;
+                            adminUserListFragment.offset = n3;
+                            ((HashMap) adminUserListFragment.params.getValue()).put("offset", String.valueOf(n3));
+                            adminUserListFragment.loadPage();
+                        } else {
+                            adminUserListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 10:{
+                // Paging state lives in fields named for pages, but they still advance by 50 per
+                // trigger and are sent as "offset".
+                var adminUserListFragment = (AdminWidgetFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminUserListFragment.totalPages = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminUserListFragment.pageSize = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (adminUserListFragment.started) {
+                        if (adminUserListFragment.totalPages + visibleThreshold >= adminUserListFragment.pageSize) {
+                            adminUserListFragment.started = false;
+                           ((WidgetBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            adminUserListFragment.pageIndex += 50;
+                            // Writing to the map from getArgs means the next load reads the new
+                            // offset only if the same map instance is reused.
+                            adminUserListFragment.getArgs().put("offset", String.valueOf(adminUserListFragment.pageIndex));
+                            adminUserListFragment.loadItems();
+                        } else {
+                            adminUserListFragment.started = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 11:{
+                // The trigger compares the stored values read from the layout manager. The step of
+                // 50 goes into the field sent as "offset".
+                var adminWidgetProductFragment = (AdminWidgetProductFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminWidgetProductFragment.totalCount = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    adminWidgetProductFragment.pageSize= lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (adminWidgetProductFragment.initialLoad) {
+                        if (adminWidgetProductFragment.totalCount + visibleThreshold  >= adminWidgetProductFragment.pageSize) {
+                            adminWidgetProductFragment.initialLoad = false;
+                           ((WidgetProductBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            adminWidgetProductFragment.pageIndex += 50;
+                            adminWidgetProductFragment.getParamsMap().put("offset", String.valueOf(adminWidgetProductFragment.pageIndex));
+                            adminWidgetProductFragment.loadProducts();
+                        } else {
+                            adminWidgetProductFragment.initialLoad = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 12:{
+                // Same sequence as case 0; the comparison uses the fields directly without local
+                // copies.
+                var reviewListFragment = (ReviewListFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    reviewListFragment.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    reviewListFragment.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (reviewListFragment.canLoadMore) {
+                        if (reviewListFragment.firstVisibleItem + visibleThreshold >= reviewListFragment.totalItemCount) {
+                            reviewListFragment.canLoadMore = false;
+                           ((ReviewBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            reviewListFragment.offset += 50;
+                            ((HashMap) reviewListFragment.params.getValue()).put("offset", String.valueOf(reviewListFragment.offset));
+                            reviewListFragment.loadPage();
+                        } else {
+                            reviewListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 13:{
+                // The offset is written through AppUtils.putValue into the map returned by
+                // getSelectedUris, not into a params holder.
+                var galleryDialogFragment = (AdminImageGalleryDialogFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    galleryDialogFragment.pageSize = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    galleryDialogFragment.pageCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = lm2.Q0();
+                    if (galleryDialogFragment.isEnabled) {
+                        if (galleryDialogFragment.pageSize + visibleThreshold >= galleryDialogFragment.pageCount) {
+                            galleryDialogFragment.isEnabled = false;
+                           ((FragmentAdminImageGalleryBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            galleryDialogFragment.offset = galleryDialogFragment.offset + 50;
+                            // The string value replaces any "offset" already present, so each
+                            // trigger sends only the latest step.
+                            AppUtils.putValue(galleryDialogFragment.getSelectedUris(), "offset", String.valueOf(galleryDialogFragment.offset));
+                            galleryDialogFragment.loadImages();
+                        } else {
+                            galleryDialogFragment.isEnabled = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 14:{
+                // The value added to each step is the field sent as "offset", going 0 -> 50 -> 100
+                // across triggers.
+                var orderListFragment2 = (OrderListFragment2) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    orderListFragment2.totalCount = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    orderListFragment2.loadedCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (orderListFragment2.firstLoad) {
+                        int n5 = orderListFragment2.totalCount;
+                        int n6 = orderListFragment2.loadedCount;
+                        // The sum of the first stored value and the latest reading must reach the
+                        // second stored value for a load to start.
+                        if (n5 + n4 >= n6) {
+                            orderListFragment2.firstLoad = false;
+                           ((BrandListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            orderListFragment2.pageSize = orderListFragment2.pageSize + 50;
+                            ((HashMap) orderListFragment2.paramsHolder.getValue()).put("offset", String.valueOf(orderListFragment2.pageSize));
+                            orderListFragment2.loadOrders();
+                        } else {
+                            orderListFragment2.firstLoad = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 15:{
+                // Same latch pattern as case 0. The footer view here is named footerLoader in its
+                // binding.
+                var orderListFragment2 = (BrandListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    orderListFragment2.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    orderListFragment2.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (orderListFragment2.canLoadMore) {
+                        int n5 = orderListFragment2.firstVisibleItem;
+                        int n6 = orderListFragment2.totalItemCount;
+                        if (n5 + n4 >= n6) {
+                            orderListFragment2.canLoadMore = false;
+                           ((ResultLayoutBinding)binding).footerLoader.setVisibility(View.VISIBLE);
+                            orderListFragment2.offset += 50;
+                            ((HashMap) orderListFragment2.params.getValue()).put("offset", String.valueOf(orderListFragment2.offset));
+                            orderListFragment2.loadPage();
+                        } else {
+                            orderListFragment2.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 16:{
+                // The step of 50 applies to the field written to the order list holder's map under
+                // "offset".
+                var orderListFragment2 = (OrderListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    orderListFragment2.sortOrder = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    orderListFragment2.lastPage = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (orderListFragment2.firstLoad) {
+                        int n5 = orderListFragment2.sortOrder;
+                        int n6 = orderListFragment2.lastPage;
+                        if (n5 + n4 >= n6) {
+                            orderListFragment2.firstLoad = false;
+                           ((OrderListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            orderListFragment2.pageNumber += 50;
+                            ((HashMap) orderListFragment2.orderListHolder.getValue()).put("offset", String.valueOf(orderListFragment2.pageNumber));
+                            orderListFragment2.loadOrders();
+                        } else {
+                            orderListFragment2.firstLoad = true;
+                        }
+                    }
+                }
+                break;
+            }
+            case 17: {
+                // Same sequence as case 0, on the stock list screen's fields and binding.
+                var stockListFragment = (StockListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    stockListFragment.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    stockListFragment.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (stockListFragment.canLoadMore) {
+                        int n5 = stockListFragment.firstVisibleItem;
+                        int n6 = stockListFragment.totalItemCount;
+                        if (n5 + n4 >= n6) {
+                            stockListFragment.canLoadMore = false;
+                           ((StockListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            stockListFragment.offset += 50;
+                            ((HashMap) stockListFragment.params.getValue()).put("offset", String.valueOf(stockListFragment.offset));
+                            stockListFragment.loadPage();
+                        } else {
+                            stockListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+                break;
+            }
+            case 18: {
+                // Same sequence as case 0, on the tag list screen's fields and binding.
+                var tagListFragment = (TagListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    tagListFragment.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    tagListFragment.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (tagListFragment.canLoadMore) {
+                        int n5 = tagListFragment.firstVisibleItem;
+                        int n6 = tagListFragment.totalItemCount;
+                        if (n5 + n4 >= n6) {
+                            tagListFragment.canLoadMore = false;
+                           ((TagListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            tagListFragment.offset += 50;
+                            ((HashMap) tagListFragment.params.getValue()).put("offset", String.valueOf(tagListFragment.offset));
+                            tagListFragment.loadPage();
+                        } else {
+                            tagListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+                break;
+            }
+            case 19:{
+                // Same sequence as case 0, on the shipping list screen's fields and binding.
+                var shippingListFragment = (ShippingListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    shippingListFragment.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    shippingListFragment.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (shippingListFragment.canLoadMore) {
+                        int n5 = shippingListFragment.firstVisibleItem;
+                        int n6 = shippingListFragment.totalItemCount;
+                        if (n5 + n4 >= n6) {
+                            shippingListFragment.canLoadMore = false;
+                           ((ShippingListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            shippingListFragment.offset += 50;
+                            ((HashMap) shippingListFragment.params.getValue()).put("offset", String.valueOf(shippingListFragment.offset));
+                            shippingListFragment.loadPage();
+                        } else {
+                            shippingListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            case 20: {
+                // The parameter map is a plain field, so it is written directly without a holder
+                // lookup.
+                var notificationListFragment = (NotificationListFragment) target;
+                int delta = dy;
+                if (delta > 0) {
+                    var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    notificationListFragment.firstVisibleItem = layoutManager.v();
+                    var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    notificationListFragment.totalItemCount = layoutManager1.F();
+                    var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int visibleThreshold = layoutManager2.Q0();
+                    if (notificationListFragment.canLoadMore) {
+                        int y = notificationListFragment.firstVisibleItem;
+                        int totalItemCount = notificationListFragment.totalItemCount;
+                        if (y + visibleThreshold >= totalItemCount) {
+                            notificationListFragment.canLoadMore = false;
+                           ((NotificationBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            // The new offset is computed once and reused for both the field and
+                            // the map entry.
+                            int offset = notificationListFragment.offset + 50;
+                            notificationListFragment.offset = offset;
+                            notificationListFragment.paramsMap.put("offset", String.valueOf(offset));
+                            notificationListFragment.loadPage();
+                        } else {
+                            notificationListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+            default: {
+                // Every type not matched above, including negative values, lands here and is cast
+                // to this screen's class.
+                var deliveryListFragment = (DeliveryListFragment) target;
+                int n2 = dy;
+                if (n2 > 0) {
+                    LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    deliveryListFragment.firstVisibleItem = lm.v();
+                    LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    deliveryListFragment.totalItemCount = lm1.F();
+                    LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+                    int n4 = lm2.Q0();
+                    if (deliveryListFragment.canLoadMore) {
+                        int n5 = deliveryListFragment.firstVisibleItem;
+                        int n6 = deliveryListFragment.totalItemCount;
+                        if (n5 + n4 >= n6) {
+                            deliveryListFragment.canLoadMore = false;
+                            ((DeliveryListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            deliveryListFragment.offset += 50;
+                            // The offset goes in through AppUtils.putValue on the map returned by
+                            // getParams, before the static load call reads it.
+                            AppUtils.putValue(deliveryListFragment.getParams(), "offset", String.valueOf(deliveryListFragment.offset));
+                            // The load is a static method that takes the fragment as its argument
+                            // instead of an instance call.
+                            DeliveryListFragment.loadPage(deliveryListFragment);
+                        } else {
+                            deliveryListFragment.canLoadMore = true;
+                        }
+                    }
+                }
+            break;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Holds the state of a suspended updateDeliveryItem call between resumptions, including its locals
+ * and the value it resumes with.
+ */
+public final class SearchContinuation extends Continuation {
+    public HashMap cacheByKey;
+    public HashMap cacheByTag;
+    public HashMap cacheByUrl;
+    public Object searchValue;
+    public Serializable searchError;
+    public Object searchResult;
+    public String query;
+    public String category;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final OrderApi2 this$0;
+
+    public SearchContinuation(OrderApi2 moduleRepository, Continuation continuation) {
+        super(continuation);
+        this.this$0 = moduleRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // نقل نتيجة العملية الجاروتينية إلى الحقل المؤقت.
+        this.result = obj;
+        // تحديث العلم الداخلي (label) ليشير إلى أن نتيجة المكوتين جاهزة للاستهلاك.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateDeliveryItem(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionListener {
+    void setItemSelected(MenuData menu, boolean selected);
+
+    boolean isItemVisible(MenuData menu);
+}

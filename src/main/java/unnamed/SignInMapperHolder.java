@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.SignInMapper;
+
+/**
+ * The subclass keeps the SignInMapper type argument available at runtime for deserialization.
+ */
+public final class SignInMapperHolder extends TypeToken<SignInMapper> {
+}

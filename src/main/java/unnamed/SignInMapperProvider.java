@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.SignInMapper;
+
+/**
+ * An empty subclass that captures SignInMapper as the generic type argument.
+ */
+public final class SignInMapperProvider extends TypeToken<SignInMapper> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.SignInMapper;
+
+/**
+ * Empty subclass, so TypeToken can see SignInMapper as the type argument at runtime.
+ */
+public final class SignInStateHolder extends TypeToken<SignInMapper> {
+}

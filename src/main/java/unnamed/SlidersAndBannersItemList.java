@@ -1,0 +1,10 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
+
+/**
+ * This empty subclass keeps the generic Item type available at runtime through reflection.
+ */
+public final class SlidersAndBannersItemList extends TypeToken<SlidersAndBannersMapper.Section.Item>
+{
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Only starts the builder; nothing here stops it.
+ */
+suspend fun startStop(builder: CaptureConfigBuilder) {
+    builder.start()
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.appcompat.app.AppCompatDelegate
+import ir.rentetix.app.mapper.app.AppMapper
+import kotlinx.coroutines.flow.first
+
+class StateCheckCoroutine(
+    private val caseId: Int,
+    private val value: Int = 0,
+) {
+    /**
+     * Each caseId yields a single result; cases 5 and the fallback only suspend, returning Unit.
+     */
+    suspend operator fun invoke(): Any? = when (this.caseId) {
+        0 -> {
+            // Theme setting 0 follows the system (-1), 1 forces light, 2 forces dark; other values
+            // leave the mode unchanged.
+            val stateTheme = (ThemeState.themeFlow.first() as AppMapper).stateTheme
+            when (stateTheme) {
+                0 -> AppCompatDelegate.setDefaultNightMode(-1)
+                1 -> AppCompatDelegate.setDefaultNightMode(1)
+                2 -> AppCompatDelegate.setDefaultNightMode(2)
+                else -> Unit
+            }
+        }
+        1 -> ThemeState.themeFlow.first()
+        2 -> ThemeState.stateFlow.first()
+        3 -> ThemeState.typeRegistry.first()
+        // True when the stored state string is non-empty; a non-CharSequence value throws.
+        4 -> (ThemeState.stateFlow.first() as CharSequence).length > 0
+        5 -> kotlinx.coroutines.delay(3000)
+        6 -> this.value > 0
+        7 -> ThemeState.stateFlow.first()
+        8 -> ThemeState.refresh()
+        9 -> ThemeState.refresh()
+        else -> kotlinx.coroutines.delay(200)
+    }
+}

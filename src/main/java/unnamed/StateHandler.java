@@ -1,0 +1,1150 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.rentetix.app.mapper.BottomSheetMenuMapper;
+import ir.rentetix.app.mapper.MenuMapper;
+import ir.rentetix.app.mapper.app.address.AddressListMapper;
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminAddOrEditDeliveryMethodMapper;
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminAuxiliaryCityListMapper;
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminAuxiliaryBankAccountListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminAuxiliaryCashDeskListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminAuxiliaryDeliveryMethodListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateDeliveryMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdatePaymentMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryItemListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderPaymentListMapper;
+import ir.rentetix.app.mapper.app.admin.page.AdminPageListMapper;
+import ir.rentetix.app.mapper.app.admin.paymentMethod.AdminAuxiliaryPaymentMethodListMapper;
+import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
+import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
+import ir.rentetix.app.mapper.app.cart.CartListMapper;
+import ir.rentetix.app.other.view.RoundedImageView;
+import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Runs one of several UI callbacks, chosen by caseIndex. The types of owner, argument and the
+ * dispatched value depend on the case, and each case casts them directly, so a mismatched
+ * combination fails with a ClassCastException.
+ */
+public final class StateHandler implements ActionHandler {
+
+    /**
+     * Picks the branch of dispatch. Values 0 to 28 have their own case, and any other value falls
+     * to the default payment-method list case.
+     */
+    public final int caseIndex;
+    public final Object owner;
+    public final Object argument;
+
+    public StateHandler(int caseIndex, Object owner, Object argument) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    /**
+     * Handles one page of order items for the dialog (case 26). New items are appended, so earlier
+     * pages stay in the adapter. Dismiss events are ignored, and any event that is neither success
+     * nor error returns null instead of the unit value.
+     */
+    private final Object onOrderItemsState(Object value) {
+        OrderProductBinding binding = (OrderProductBinding) owner;
+        AdminOrderProductDialog dialog = (AdminOrderProductDialog) argument;
+        UiEvent p1 = (UiEvent) value;
+
+        // A Dismiss event needs no UI change here, so the method falls through and returns the
+        // unit value.
+        if (!p1.equals(Dismiss.INSTANCE)) {
+            if (p1 instanceof SuccessEvent) {
+                binding.loadingView.setVisibility(View.GONE);
+                binding.errorView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                binding.swipeRefresh.setRefreshing(false);
+                // The same lenient parse settings are used for every list response in this class.
+                Type type = new OrderItemListType().type;
+                JsonConfig config = JsonUtils.newConfig(type);
+                config.lenient = true;
+                config.strictness = 1;
+                AdminOrderItemListMapper mapper = (AdminOrderItemListMapper) JsonUtils.parse(config, config,
+                        ((SuccessEvent) p1).data, type);
+                Collection results = mapper.getResults();
+                // An empty or missing page leaves the adapter untouched. The empty view below
+                // still reflects the items collected from earlier pages.
+                if (results != null && !results.isEmpty()) {
+                    ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                    AdminOrderProductAdapter adapter = dialog.productAdapter;
+                    if (adapter == null) {
+                        ym2.p("mAdminOrderProductAdapter");
+                        throw null;
+                    }
+                    adapter.items.addAll(list);
+                    adapter.refresh();
+                    // The adapter field is read again and null-checked on every access instead of
+                    // being kept in a local.
+                    AdminOrderProductAdapter adapter2 = dialog.productAdapter;
+                    if (adapter2 == null) {
+                        ym2.p("mAdminOrderProductAdapter");
+                        throw null;
+                    }
+                    // The dialog keeps a reference to the adapter's own list, not a copy, so later
+                    // appends show up there too.
+                    dialog.products = adapter2.items;
+                }
+
+                View viewEmpty = binding.emptyView;
+                AdminOrderProductAdapter adapter3 = dialog.productAdapter;
+                if (adapter3 == null) {
+                    ym2.p("mAdminOrderProductAdapter");
+                    throw null;
+                }
+                // The empty view depends on everything loaded so far, not only on this page. It
+                // shows only when the adapter holds no items at all.
+                viewEmpty.setVisibility(adapter3.items.size() < 1
+                        ? View.VISIBLE
+                        : View.GONE);
+                // Paging continues only while the response reports a next page. A missing next
+                // value stops further loads.
+                dialog.hasNextPage = mapper.getNext() != null;
+            }
+            else {
+                if (!(p1 instanceof ErrorEvent)) {
+                    // Events other than success, error or Dismiss are reported, and the method
+                    // returns null rather than the unit value.
+                    ErrorReporter.throwUnexpectedState();
+                    return null;
+                }
+
+                // The runnable passed here is the retry action offered with the error.
+                AppUtils.showError((ErrorEvent) p1, null, new ActionRunnable(17, binding, dialog), 2);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Handles one page of the admin page list (case 28). It works like onOrderItemsState, except
+     * that it keeps no extra list reference on the fragment.
+     */
+    private final Object onPageListState(Object value) {
+        AdminPageBinding binding = (AdminPageBinding) owner;
+        AdminPageFragment fragment = (AdminPageFragment) argument;
+        UiEvent p1 = (UiEvent) value;
+
+        if (!p1.equals(Dismiss.INSTANCE)) {
+            if (p1 instanceof SuccessEvent) {
+                binding.loadingView.setVisibility(View.GONE);
+                binding.errorView.setVisibility(View.GONE);
+                binding.contentView.setVisibility(View.VISIBLE);
+                binding.swipeRefresh.setRefreshing(false);
+                Type type = new PageListType().type;
+                JsonConfig config = JsonUtils.newConfig(type);
+                config.lenient = true;
+                config.strictness = 1;
+                AdminPageListMapper mapper = (AdminPageListMapper) JsonUtils.parse(config, config,
+                        ((SuccessEvent) p1).data, type);
+                Collection results = mapper.getResults();
+                if (results != null && !results.isEmpty()) {
+                    List pageResults = mapper.getResults();
+                    // The results are copied into a new list before appending. When there are no
+                    // results, an empty list is used.
+                    ArrayList list = pageResults != null ? new ArrayList<>(pageResults) : new ArrayList<>();
+                    AdminPageAdapter adapter = fragment.pageAdapter;
+                    if (adapter == null) {
+                        ym2.p("mAdminPageAdapter");
+                        throw null;
+                    }
+                    adapter.items.addAll(list);
+                    adapter.refresh();
+                }
+
+                View viewEmpty = binding.emptyView;
+                AdminPageAdapter adapter2 = fragment.pageAdapter;
+                if (adapter2 == null) {
+                    ym2.p("mAdminPageAdapter");
+                    throw null;
+                }
+                viewEmpty.setVisibility(adapter2.items.size() < 1
+                        ? View.VISIBLE
+                        : View.GONE);
+                fragment.hasNextPage = mapper.getNext() != null;
+            }
+            else {
+                if (!(p1 instanceof ErrorEvent)) {
+                    ErrorReporter.throwUnexpectedState();
+                    return null;
+                }
+
+                AppUtils.showError((ErrorEvent) p1, null, new ActionRunnable(25, binding, fragment), 2);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object dispatch(Object actionValue) {
+        switch (caseIndex){
+            case 0:{
+                ArrayList list = (ArrayList) argument;
+                // The value is an index into the list. An index outside the list throws from get.
+                int position = (Integer) actionValue;
+                AppCompatTextView textView = ((MenuSheetBinding) owner).selectedText;
+                textView.setText(((BottomSheetMenuMapper) list.get(position)).getTitle());
+                // The tag holds the chosen menu id so it can be read back later. The visible text
+                // holds the title.
+                textView.setTag(((BottomSheetMenuMapper) list.get(position)).getId());
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // Loads a page of cart addresses and records the first address marked as selected
+                // as the one used for payment.
+                CartAddressBinding binding = (CartAddressBinding) owner;
+                CartAddressFragment cartAddressView = (CartAddressFragment) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        Type type = new CartAddressListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AddressListMapper addressListMapper = (AddressListMapper) JsonUtils.parse(config, config,
+                                ((SuccessEvent) p1).data, type);
+                        Collection results = addressListMapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            CartAddressAdapter addressAdapter = cartAddressView.addressAdapter;
+                            if (addressAdapter == null) {
+                                ym2.p("mAddressAdapter");
+                                throw null;
+                            }
+
+                            ArrayList list = ListUtils.toArrayList(addressListMapper.getResults());
+                            addressAdapter.items.addAll(list);
+                            addressAdapter.refresh();
+                            CartAddressAdapter addressAdapter2 = cartAddressView.addressAdapter;
+                            if (addressAdapter2 == null) {
+                                ym2.p("mAddressAdapter");
+                                throw null;
+                            }
+
+                            AddressListMapper.Result item = null;
+                            // The search runs over every item in the adapter, including those from
+                            // earlier pages. Only the first selected entry is kept.
+                            for (Object element : addressAdapter2.items) {
+                                AddressListMapper.Result selectedItem = (AddressListMapper.Result) element;
+                                if (ym2.d(selectedItem.getSelected(), Boolean.TRUE)) {
+                                    item = selectedItem;
+                                    break;
+                                }
+                            }
+
+                            if (item != null) {
+                                // The first selected item's position is searched for again, so
+                                // selectedPosition matches the item chosen above.
+                                CartAddressAdapter addressAdapter3 = cartAddressView.addressAdapter;
+                                if (addressAdapter3 == null) {
+                                    ym2.p("mAddressAdapter");
+                                    throw null;
+                                }
+
+                                // Position of the first selected address, or -1 when none is selected
+                                int index = -1;
+                                int current = 0;
+                                for (Object element : addressAdapter3.items) {
+                                    if (ym2.d(((AddressListMapper.Result) element).getSelected(), Boolean.TRUE)) {
+                                        index = current;
+                                        break;
+                                    }
+                                    current++;
+                                }
+                                // selectedPosition is a static field, so it is shared by all
+                                // CartAddressAdapter instances.
+                                CartAddressAdapter.selectedPosition = index;
+                                AddressListMapper.Result.Country country = item.getCountry();
+                                AddressListMapper.Result.Province province = item.getProvince();
+                                AddressListMapper.Result.City city = item.getCity();
+                                // Missing country, province or city objects become null names
+                                // instead of causing an exception.
+                                AddressResultPaymentMapper mapper = new AddressResultPaymentMapper(
+                                        item.getId(),
+                                        country != null ? country.getName() : null,
+                                        province != null ? province.getName() : null,
+                                        city != null ? city.getName() : null,
+                                        item.getZone(),
+                                        item.getNeighborhood(),
+                                        item.getPlaque(),
+                                        item.getAddress(),
+                                        item.getSelected());
+                                // selectedAddress changes only when some address is marked
+                                // selected. If none is, the previous value stays.
+                                cartAddressView.selectedAddress = mapper;
+                            }
+                        }
+
+                        View view = binding.emptyView;
+                        CartAddressAdapter addressAdapter4 = cartAddressView.addressAdapter;
+                        if (addressAdapter4 == null) {
+                            ym2.p("mAddressAdapter");
+                            throw null;
+                        }
+                        // The empty view and the footer are exact opposites: the footer shows only
+                        // when at least one address is loaded.
+                        view.setVisibility(addressAdapter4.items.size() < 1 ? View.VISIBLE : View.GONE);
+                        View footer = binding.footerView;
+                        CartAddressAdapter addressAdapter5 = cartAddressView.addressAdapter;
+                        if (addressAdapter5 == null) {
+                            ym2.p("mAddressAdapter");
+                            throw null;
+                        }
+                        footer.setVisibility(addressAdapter5.items.size() > 0 ? View.VISIBLE : View.GONE);
+                        cartAddressView.hasNextPage = addressListMapper.getNext() != null;
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        AppUtils.showError((ErrorEvent) p1, null, new ActionRunnable(1, binding, cartAddressView), 2);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 2:{
+
+                CartAddressFragment cartAddressFragment = (CartAddressFragment) this.owner;
+                AddressListMapper.Result result = (AddressListMapper.Result) this.argument;
+                // Action 0 edits the address and action 1 deletes it. Any other value does
+                // nothing.
+                int action = (Integer) actionValue;
+                if (action != 0) {
+                    if (action == 1) {
+                        // The id is written into the fragment's shared params map. The same map is
+                        // passed to the request, so later requests see this id as well.
+                        cartAddressFragment.getParams().put("id", String.valueOf(result.getId()));
+                        CartAddressBinding binding = (CartAddressBinding) cartAddressFragment.binding;
+                        ListSource viewModel = (ListSource) cartAddressFragment.viewModel;
+                        ErrorHandlerContext errorHandler = cartAddressFragment.errorHandler;
+                        HashMap params = cartAddressFragment.getParams();
+                        // The handler gets the deleted address and the binding so the UI can be
+                        // updated when the delete finishes.
+                        UiResultHandler onDeleted = new UiResultHandler(cartAddressFragment, result, binding, 0);
+                        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), errorHandler, DispatcherType.DEFAULT,
+                                new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
+                    }
+                } else {
+                    cartAddressFragment.getParams().put("id", String.valueOf(result.getId()));
+                    HashMap params = cartAddressFragment.getParams();
+                    CartListMapper cartList = cartAddressFragment.cartList;
+                    // The cart list is passed along with the params so the edit screen can use it.
+                    AppUtils.navigate(cartAddressFragment, new RequestTask(params, cartList, false, 4), 2);
+                }
+                return UnitValue.INSTANCE;
+
+            }
+            case 3: {
+                // Loads a page of payment addresses. Unlike case 1, it does not pick a selected
+                // address.
+                PaymentAddressBinding binding = (PaymentAddressBinding) owner;
+                PaymentAddressFragment addressView = (PaymentAddressFragment) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        Type type = new PaymentAddressListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AddressListMapper addressListMapper = (AddressListMapper) JsonUtils.parse(config, config,
+                                ((SuccessEvent) p1).data, type);
+                        Collection results = addressListMapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            PaymentAddressAdapter addressAdapter = addressView.addressAdapter;
+                            if (addressAdapter == null) {
+                                ym2.p("mAddressAdapter");
+                                throw null;
+                            }
+
+                            ArrayList list = ListUtils.toArrayList(addressListMapper.getResults());
+                            addressAdapter.items.addAll(list);
+                            addressAdapter.refresh();
+                        }
+
+                        View view = binding.emptyView;
+                        PaymentAddressAdapter addressAdapter2 = addressView.addressAdapter;
+                        if (addressAdapter2 == null) {
+                            ym2.p("mAddressAdapter");
+                            throw null;
+                        }
+                        // Writing "<= 0" here means the same as "< 1" in the other cases.
+                        view.setVisibility(addressAdapter2.items.size() <= 0 ? View.VISIBLE : View.GONE);
+                        addressView.hasNextPage = addressListMapper.getNext() != null;
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        AppUtils.showError((ErrorEvent) p1, null, new ActionRunnable(2, binding, addressView), 2);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4:{
+
+                PaymentAddressFragment cartPaymentFragment = (PaymentAddressFragment) this.owner;
+                AddressListMapper.Result address = (AddressListMapper.Result) this.argument;
+                // Action 0 edits the address and action 1 deletes it. Any other value does
+                // nothing.
+                int action = (Integer) actionValue;
+                if (action != 0) {
+                    if (action == 1) {
+                        cartPaymentFragment.getParams().put("id", String.valueOf(address.getId()));
+                        // The address's position is read before the delete starts, so the callback
+                        // knows which row to update.
+                        int position = address.getPosition();
+                        PaymentAddressBinding binding = (PaymentAddressBinding) cartPaymentFragment.binding;
+                        ListSource viewModel = (ListSource) cartPaymentFragment.viewModel;
+                        ErrorHandlerContext errorHandler = cartPaymentFragment.errorHandler;
+                        HashMap params = cartPaymentFragment.getParams();
+                        AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
+                        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), errorHandler, DispatcherType.DEFAULT,
+                                new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
+
+                    }
+                }else {
+                    cartPaymentFragment.getParams().put("id", String.valueOf(address.getId()));
+                    HashMap params = cartPaymentFragment.getParams();
+                    // Unlike case 2, no cart list is passed to the edit request.
+                    AppUtils.navigate(cartPaymentFragment, new RequestTask(params, null, false, 6), 2);
+
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5:{
+                // Same as case 0, but the selected text comes from a different binding type.
+                ArrayList list = (ArrayList) argument;
+                int position = (Integer) actionValue;
+                AppCompatTextView textView = ((AdapterHolderBinding) owner).selectedText;
+                textView.setText(((BottomSheetMenuMapper) list.get(position)).getTitle());
+                textView.setTag(((BottomSheetMenuMapper) list.get(position)).getId());
+                return UnitValue.INSTANCE;
+            }
+            case 6:{
+                // Loads a page of bank accounts for the dialog.
+                ListScreenBinding binding = (ListScreenBinding) owner;
+                BankAccountDialog dialog = (BankAccountDialog) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.swipeRefresh.setRefreshing(false);
+                        Type type = new BankAccountListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AdminAuxiliaryBankAccountListMapper mapper = (AdminAuxiliaryBankAccountListMapper) JsonUtils.parse(config,
+                                config, ((SuccessEvent) p1).data, type);
+                        Collection results = mapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            BankAccountAdapter adapter = dialog.adapter;
+                            if (adapter == null) {
+                                ym2.p("mAdminAuxiliaryBankAccountAdapter");
+                                throw null;
+                            }
+
+                            adapter.items.addAll(list);
+                            adapter.refresh();
+                        }
+
+                        View viewEmpty = binding.emptyView;
+                        BankAccountAdapter adapter2 = dialog.adapter;
+                        if (adapter2 == null) {
+                            ym2.p("mAdminAuxiliaryBankAccountAdapter");
+                            throw null;
+                        }
+                        viewEmpty.setVisibility(adapter2.items.size() < 1
+                                ? View.VISIBLE
+                                : View.GONE);
+                        dialog.hasNextPage = mapper.getNext() != null;
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        // On failure a toast is shown and the dialog is cancelled. No retry is
+                        // offered here.
+                        AppUtils.showToast("خطا در دریافت روش های حمل\u200cونقل!", ToastType.ERROR);
+                        dialog.cancel();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                // Loads a page of cash desks. Failures cancel the dialog, as in case 6.
+                AdminCashDeskScreen binding = (AdminCashDeskScreen) owner;
+                CashDeskDialog dialog = (CashDeskDialog) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.swipeRefresh.setRefreshing(false);
+                        Type type = new CashDeskListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AdminAuxiliaryCashDeskListMapper mapper = (AdminAuxiliaryCashDeskListMapper) JsonUtils.parse(config,
+                                config, ((SuccessEvent) p1).data, type);
+                        Collection results = mapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            CashDeskAdapter adapter = dialog.adapter;
+                            if (adapter == null) {
+                                ym2.p("mAdminAuxiliaryCashDeskAdapter");
+                                throw null;
+                            }
+
+                            adapter.items.addAll(list);
+                            adapter.refresh();
+                        }
+
+                        View viewEmpty = binding.emptyView;
+                        CashDeskAdapter adapter2 = dialog.adapter;
+                        if (adapter2 == null) {
+                            ym2.p("mAdminAuxiliaryCashDeskAdapter");
+                            throw null;
+                        }
+                        viewEmpty.setVisibility(adapter2.items.size() < 1
+                                ? View.VISIBLE
+                                : View.GONE);
+                        dialog.hasNextPage = mapper.getNext() != null;
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        AppUtils.showToast("خطا در دریافت روش های حمل\u200cونقل!", ToastType.ERROR);
+                        dialog.cancel();
+                    }
+                }
+                return UnitValue.INSTANCE;
+
+            }
+            case 8: {
+                // Loads a page of cities into the selectable city list of the dialog.
+                AuxiliaryCityDialog dialog = (AuxiliaryCityDialog) owner;
+                OrderDetailLayout layout = (OrderDetailLayout) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        ((LoadingDialog) dialog.loadingDialog.getValue()).dismiss();
+                        // Both the progress view and the loading view are hidden, and the shared
+                        // loading dialog is dismissed.
+                        layout.progressView.setVisibility(View.GONE);
+                        layout.loadingView.setVisibility(View.GONE);
+                        layout.errorView.setVisibility(View.GONE);
+                        layout.contentView.setVisibility(View.VISIBLE);
+                        layout.swipeRefresh.setRefreshing(false);
+                        Type type = new CityListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AdminAuxiliaryCityListMapper mapper = (AdminAuxiliaryCityListMapper) JsonUtils.parse(config, config,
+                                ((SuccessEvent) p1).data, type);
+                        Collection results = mapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            Iterable cityResults = mapper.getResults();
+                            ArrayList cities = new ArrayList<>();
+                            for (Object element : cityResults) {
+                                AdminAuxiliaryCityListMapper.Result result = (AdminAuxiliaryCityListMapper.Result) element;
+                                // While the select-all control is shown, new rows take its checked state
+                                if (layout.selectAllView.getVisibility() == View.VISIBLE) {
+                                    // This keeps newly appended rows consistent with an earlier
+                                    // "select all": they get the dialog's current checkAll value.
+                                    result.setHasVisibility(true);
+                                    result.setHasChecked(dialog.checkAll);
+                                }
+                                cities.add(element);
+                            }
+
+                            ArrayList newItems = new ArrayList<>(cities);
+                            CityCheckController adapter = dialog.cityAdapter;
+                            if (adapter == null) {
+                                ym2.p("mAdminAuxiliaryCityAdapter");
+                                throw null;
+                            }
+
+                            adapter.items.addAll(newItems);
+                            adapter.refresh();
+                        }
+
+                        View viewEmpty = layout.emptyView;
+                        CityCheckController adapter2 = dialog.cityAdapter;
+                        if (adapter2 == null) {
+                            ym2.p("mAdminAuxiliaryCityAdapter");
+                            throw null;
+                        }
+
+                        viewEmpty.setVisibility(adapter2.items.size() < 1
+                                ? View.VISIBLE
+                                : View.GONE);
+                        dialog.hasNextPage = mapper.getNext() != null;
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        // The retry task gets both the dialog and the layout, so it can reload
+                        // into the same views.
+                        AppUtils.showError((ErrorEvent) p1, null, new AdminAuxiliaryCityTask(dialog, layout, 2), 2);
+                    }
+                }
+                return UnitValue.INSTANCE;
+
+            }
+            case 9: {
+                // Loads a page of delivery methods. Failures cancel the fragment, as in cases 6
+                // and 7.
+                AdminAuxiliaryDeliveryScreen binding = (AdminAuxiliaryDeliveryScreen) owner;
+                DeliveryMethodFragment dialog = (DeliveryMethodFragment) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.swipeRefresh.setRefreshing(false);
+                        Type type = new DeliveryMethodListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AdminAuxiliaryDeliveryMethodListMapper mapper = (AdminAuxiliaryDeliveryMethodListMapper) JsonUtils.parse(config,
+                                config, ((SuccessEvent) p1).data, type);
+                        Collection results = mapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            DeliveryMethodAdapter adapter = dialog.adapter;
+                            if (adapter == null) {
+                                ym2.p("mAdminAuxiliaryDeliveryMethodAdapter");
+                                throw null;
+                            }
+
+                            adapter.items.addAll(list);
+                            adapter.refresh();
+                        }
+
+                        View viewEmpty = binding.emptyView;
+                        DeliveryMethodAdapter adapter2 = dialog.adapter;
+                        if (adapter2 == null) {
+                            ym2.p("mAdminAuxiliaryDeliveryMethodAdapter");
+                            throw null;
+                        }
+
+                        viewEmpty.setVisibility(adapter2.items.size() < 1
+                                ? View.VISIBLE
+                                : View.GONE);
+                        dialog.hasNextPage = mapper.getNext() != null;
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        AppUtils.showToast("خطا در دریافت روش های حمل\u200cونقل!", ToastType.ERROR);
+                        dialog.cancel();
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                // Reacts to a banner update. This is the only case here where Dismiss does
+                // something: it shows the loading dialog.
+                BannerFragment fragment = (BannerFragment) owner;
+                ActionRunnable task = (ActionRunnable) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (p1.equals(Dismiss.INSTANCE)) {
+                    fragment.getLoadingDialog().show();
+                }
+                else if (p1 instanceof SuccessEvent) {
+                    fragment.getLoadingDialog().dismiss();
+                    // The follow-up task runs before the success toast is shown.
+                    task.run();
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                }
+                else {
+                    if (!(p1 instanceof ErrorEvent)) {
+                        ErrorReporter.throwUnexpectedState();
+                        return null;
+                    }
+
+                    // Field errors are mapped under the key "id" with no value.
+                    // Collections.singletonMap accepts a null value.
+                    Map fields = Collections.singletonMap("id", null);
+                    AppUtils.showFieldErrors((ErrorEvent) p1,
+                            fields,
+                            new BannerRetryAction(fragment, 4));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+
+                AdminRegionFragmentBase regionsFragment = (AdminRegionFragmentBase) owner;
+                AdminRegionMapper.Result region = (AdminRegionMapper.Result) argument;
+                int action = (Integer) actionValue;
+                // Action 0 edits the city and action 1 asks for confirmation before deleting it.
+                if (action != 0) {
+                    if (action == 1) {
+                        new ConfirmDialog(regionsFragment.N(),"حذف شهر!", "آیا مایل به حذف شهر هستید؟", null, false, false, false, null,new ActionRunnable(4, regionsFragment , region), 504).show();
+                    }
+                } else {
+                    new AdminRegionDialog(regionsFragment.N(), true, "cities", region,new CitiesCallback(regionsFragment, 0)).show();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                BannerImageHandler presenter = (BannerImageHandler) owner;
+                HostActivity activity = presenter.activity;
+                ImageFieldBinding holder = (ImageFieldBinding) argument;
+                int action = (Integer) actionValue;
+                // Actions 0 and 1 both open the image gallery. Action 2 clears the image back to
+                // the placeholder resource.
+                if (action != 0 && action != 1) {
+                    if (action == 2) {
+                        RoundedImageView imageView = holder.imageView;
+                        imageView.setImageResource(2131165432);
+                        // An empty tag marks the image as cleared. Only the drawable changes; no
+                        // request is made here.
+                        imageView.setTag("");
+                    }
+                }
+                else {
+                    AdminImageGalleryDialogFragment dialog = new AdminImageGalleryDialogFragment(activity, presenter.imageType, new ActionWrapper(10, holder));
+                    dialog.T(activity.m(), AdminImageGalleryDialogFragment.class.getName());
+
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                IconImageHandler presenter = (IconImageHandler) owner;
+                HostActivity activity = presenter.activity;
+                ImagePairBinding holder = (ImagePairBinding) argument;
+                int action = (Integer) actionValue;
+                // Here only action 0 opens the gallery and action 1 clears the image. The
+                // numbering differs from case 12.
+                if (action != 0) {
+                    if (action == 1) {
+                        RoundedImageView imageView = holder.imageView;
+                        imageView.setImageResource(2131165432);
+                        imageView.setTag("");
+                    }
+                }
+                else {
+                    AdminImageGalleryDialogFragment dialog = new AdminImageGalleryDialogFragment(activity, presenter.imageType, new ActionWrapper(11, holder));
+                    dialog.T(activity.m(), AdminImageGalleryDialogFragment.class.getName());
+
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                AdminRegionsFragment regionsFragment = (AdminRegionsFragment) owner;
+                AdminRegionMapper.Result region = (AdminRegionMapper.Result) argument;
+                int action = (Integer) actionValue;
+                // Action 0 opens the country's sub-regions, 1 edits the country, and 2 asks for
+                // confirmation before deleting it.
+                if (action != 0) {
+                    if (action != 1) {
+                        if (action == 2) {
+                            new ConfirmDialog(regionsFragment.N(),"هشدار حذف کشور!",
+                                    "*در صورت حذف کشور تمامی استان\u200cها و شهرها حذف می\u200cشود.\n" +
+                                            "آیا مایل به حذف کشور هستید؟", null, false, false, false, null,new CountryDeleteAction(regionsFragment, region, 0), 504).show();
+                        }
+                    }
+                    else {
+                        new AdminRegionDialog(regionsFragment.N(), true, "countries", region,new CountryEditCallback(regionsFragment, 1)).show();
+                    }
+                }
+                else {
+                    AppUtils.navigate(regionsFragment, new AdminRegionFragment(regionsFragment.getParams()), 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                // A long press on a delivery city offers a one-item menu. The chosen entry is
+                // handled by the UiResultHandler.
+                BaseFragment fragment = (DeliveryCitiesFragment) owner;
+                DeliveryCitiesBinding binding = (DeliveryCitiesBinding) argument;
+                AdminDeliveryMethodListMapper.Result.City city = (AdminDeliveryMethodListMapper.Result.City) actionValue;
+
+                ArrayList menuList = new ArrayList<>();
+                menuList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
+                new BottomMenuDialog(fragment.N(), menuList,new UiResultHandler(fragment, city, binding, 4)).show();
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+
+                AdminDeliveryMethodFragment presenter = (AdminDeliveryMethodFragment) owner;
+                AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) argument;
+                int action = (Integer) actionValue;
+                // Action 0 edits the method, 1 opens shifts, 2 opens cities, and 3 asks for
+                // confirmation before deleting. Other values do nothing.
+                if (action != 0) {
+                    if (action != 1) {
+                        if (action != 2) {
+                            if (action == 3) {
+                                new ConfirmDialog(presenter.N(),"هشدار حذف!", "آیا مایل به حذف این روش حمل هستید؟",
+                                        null, false, false, false, null,new ActionRunnable(10, presenter, result), 504).show();
+                            }
+                        }
+                        else {
+                            List<AdminDeliveryMethodListMapper.Result.City> cities = result.getCities();
+                            // A missing city list is replaced with an empty list, so the cities
+                            // screen never gets null.
+                            AppUtils.navigate(presenter, new DeliveryCitiesFragment(presenter.getParams(),
+                                    cities == null ? new ArrayList<>() : cities), 2);
+                        }
+                    }
+                    else {
+                        AppUtils.navigate(presenter, new AdminDeliveryShiftFragment(presenter.getParams()), 2);
+                    }
+                }
+                else {
+                    // The edit dialog gets a new mapper built from the current field values, so
+                    // edits do not touch the result object until they are saved.
+                    new DeliveryMethodEditDialog(presenter.M(), new AdminAddOrEditDeliveryMethodMapper(result.getName(),
+                            result.getActive(), result.getFreeDeliveryThreshold(),
+                            result.getConfig(), result.getMethod(), result.getDescription()),
+                            new DeliveryMethodSavedCallback(presenter, 0)).show();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                // Loads delivery shifts. Unlike the paged lists, this case replaces the adapter
+                // items instead of appending, and there is no empty view.
+                FragmentAdminDeliveryShiftBinding binding = (FragmentAdminDeliveryShiftBinding) owner;
+                AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.swipeRefresh.setRefreshing(false);
+                        Type type = new DeliveryShiftListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AdminOrderDeliveryShiftListMapper mapper = (AdminOrderDeliveryShiftListMapper) JsonUtils.parse(config,
+                                config, ((SuccessEvent) p1).data, type);
+                        // The shifts are sorted with a comparator built on top of another one
+                        ShiftKeySelector keySelector = new ShiftKeySelector(2);
+                        ShiftComparator baseComparator = new ShiftComparator(2, keySelector);
+                        // The outer comparator wraps the base comparator, which uses the key
+                        // selector.
+                        List sorted = ListUtils.sortedWith(mapper, new ShiftComparator(3, baseComparator));
+                        ArrayList shifts = new ArrayList<>(sorted);
+                        DeliveryShiftAdapter adapter = fragment.shiftAdapter;
+                        if (adapter == null) {
+                            ym2.p("mAdminDeliveryShiftAdapter");
+                            throw null;
+                        }
+                        // Assigning a new list drops any shifts loaded before.
+                        adapter.items = shifts;
+                        adapter.refresh();
+                    }
+                    else {
+                        if (!(p1 instanceof ErrorEvent)) {
+                            ErrorReporter.throwUnexpectedState();
+                            return null;
+                        }
+
+                        AppUtils.showError((ErrorEvent) p1, null, new ViewModelInitializer(fragment, 0), 2);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+
+                ImagePreviewDialog dialog = (ImagePreviewDialog) owner;
+                ActionBinding actionBinding = (ActionBinding) argument;
+                // Actions 0 to 3 set the banner action type with the same number. The link field
+                // is hidden only for type 0.
+                int action = (Integer) actionValue;
+                if (action != 0) {
+                    if (action != 1) {
+                        if (action != 2) {
+                            if (action == 3) {
+                                dialog.getActionData().setActionType(3L);
+                                actionBinding.actionText.setText("باز کردن لیست کالا");
+                                actionBinding.linkField.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        else {
+                            dialog.getActionData().setActionType(2L);
+                            actionBinding.actionText.setText("باز کردن کالا");
+                            actionBinding.linkField.setVisibility(View.VISIBLE);
+                        }
+                    }
+                    else {
+                        dialog.getActionData().setActionType(1L);
+                        actionBinding.actionText.setText("باز کردن لینک");
+                        actionBinding.linkField.setVisibility(View.VISIBLE);
+                    }
+                }
+                else {
+                    dialog.getActionData().setActionType(0L);
+                    actionBinding.actionText.setText("بدون اکشن");
+                    actionBinding.linkField.setVisibility(View.GONE);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+
+                AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) owner;
+                Uri uri = (Uri) argument;
+                int action = (Integer) actionValue;
+                // Action 0 uses the image as it is. Action 1 sends it to the crop screen first.
+                if (action != 0) {
+                    if (action == 1) {
+                        Uri outputUri = Uri.fromFile(new File(AppUtils.newImagePath()));
+                        // The output uri is stored before the crop activity starts, so the result
+                        // can be read from selectedUri afterwards.
+                        fragment.selectedUri = outputUri;
+                        Intent destinationIntent = new Intent();
+                        destinationIntent.setData(uri);
+                        destinationIntent.putExtra("output", outputUri);
+                        t71 activity = fragment.M();
+                        destinationIntent.setClass(activity, CropImageActivity.class);
+                        // The request code identifies this result when the activity returns.
+                        activity.startActivityForResult(destinationIntent, 6709);
+                    }
+                }
+                else {
+                    fragment.selectedUri = uri;
+                    ErrorHandlerContext errorHandler = fragment.errorHandler;
+                    AppUtils.launch(errorHandler, new UriLoadContinuation(fragment, null, 1));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                AddDeliveryFragment fragment = (AddDeliveryFragment) owner;
+                DeliveryMethodFieldBinding binding = (DeliveryMethodFieldBinding) argument;
+                AdminAuxiliaryDeliveryMethodListMapper.Result result = (AdminAuxiliaryDeliveryMethodListMapper.Result) actionValue;
+
+                ((AdminOrderAddOrUpdateDeliveryMapper) fragment.deliveryMapper.getValue()).setDeliveryMethod(result.getId());
+                binding.methodText.setText(AppUtils.orEmpty(result.getName()));
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                PageVisibilityDialog fragment = (PageVisibilityDialog) owner;
+                VisibilityBinding binding = (VisibilityBinding) argument;
+                int action = (Integer) actionValue;
+                if (action != 0) {
+                    if (action == 1) {
+                        // Action 0 makes the page public and action 1 makes it private. Other
+                        // values leave it unchanged.
+                        fragment.getPageData().setPublic(false);
+                        binding.visibilityText.setText("خصوصی");
+                    }
+                }
+                else {
+                    fragment.getPageData().setPublic(true);
+                    binding.visibilityText.setText("عمومی");
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+
+                AddPaymentFragment fragment = (AddPaymentFragment) owner;
+                PaymentMethodFieldBinding binding = (PaymentMethodFieldBinding) argument;
+                AdminAuxiliaryPaymentMethodListMapper.Result result = (AdminAuxiliaryPaymentMethodListMapper.Result) actionValue;
+
+                AdminOrderAddOrUpdatePaymentMapper mapper = fragment.getPaymentData();
+                // The payment method is stored with its id, its name and a true flag.
+                mapper.setPaymentMethod(new AdminOrderPaymentListMapper.Result.PaymentMethod(result.getId(), result.getName(), true));
+                binding.methodText.setText(AppUtils.orEmpty(result.getName()));
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                AdminOrderDeliveryItemsFragment fragment = (AdminOrderDeliveryItemsFragment) owner;
+                AdminOrderDeliveryItemListMapper.Result result = (AdminOrderDeliveryItemListMapper.Result) argument;
+                int action = (Integer) actionValue;
+                // Action 0 opens the product, 1 edits the item and 2 asks for confirmation before
+                // deleting it.
+                if (action != 0) {
+                    if (action != 1) {
+                        if (action == 2) {
+                            new ConfirmDialog(fragment.N(),"تایید حذف!", "آیا مایل به حذف این آیتم هستید؟", null,
+                                    false, false, false, null, new ActionRunnable(15, fragment, result), 504).show();
+                        }
+                    }
+                    else {
+                        // The item id is put into params before the edit dialog opens, so the save
+                        // request can use it.
+                        fragment.getParams().put("delivery_item_id",String.valueOf(result.getId()));
+                        new DeliveryItemEditDialog(fragment.N(), result, new DeliveryItemSavedCallback(fragment, 0)).show();
+                    }
+                }
+                else {
+                    HashMap itemMap = new HashMap();
+                    String str = "id";
+                    AdminOrderDeliveryItemListMapper.Result.ProductData data = result.getProductData();
+                    // When productData is missing, String.valueOf stores the text "null" as the
+                    // id.
+                    itemMap.put(str, String.valueOf(data != null ? data.getId() : null));
+                    AppUtils.openPage(fragment, new ProductDetailFragment(itemMap));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                UpdateDeliveryFragment fragment = (UpdateDeliveryFragment) owner;
+                DeliveryMethodFieldBinding binding = (DeliveryMethodFieldBinding) argument;
+                AdminAuxiliaryDeliveryMethodListMapper.Result result = (AdminAuxiliaryDeliveryMethodListMapper.Result) actionValue;
+
+                ((AdminOrderAddOrUpdateDeliveryMapper) fragment.deliveryMapper.getValue()).setDeliveryMethod(result.getId());
+                binding.methodText.setText(AppUtils.orEmpty(result.getName()));
+                return UnitValue.INSTANCE;
+
+            }
+            case 25: {
+                HashMap billMap = (HashMap) ((UserBottomSheetDialog) owner).filters;
+                StatusFilterBinding binding = (StatusFilterBinding) argument;
+                int index = (Integer) actionValue;
+                // Index 0 means "all statuses" and stores an empty status filter. Index n maps to
+                // ORDER_STATUSES[n - 1], so for example index 3 uses the third status.
+                if (index == 0) {
+                    billMap.put("status", "");
+                    binding.statusText.setText("همه وضعیت ها");
+                }
+                else {
+                    // An index past the end of ORDER_STATUSES, or a negative one, throws from get.
+                    MenuMapper menu = (MenuMapper) StoreConstants.ORDER_STATUSES.get(index - 1);
+                    billMap.put("status", menu.getKey());
+                    binding.statusText.setText(menu.getTitle());
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 26: {
+                return onOrderItemsState(actionValue);
+            }
+            case 27: {
+                AdminPageFragment fragment = (AdminPageFragment) owner;
+                AdminPageListMapper.Result page = (AdminPageListMapper.Result) argument;
+                int action = (Integer) actionValue;
+                // page_id is stored for every action, including values that do nothing.
+                fragment.getParams().put("page_id", String.valueOf(page.getId()));
+                if (action != 0) {
+                    // Action 0 and action 1 open two different widget screens using the same
+                    // params.
+                    if (action == 1) {
+                        AppUtils.navigate(fragment, new AdminWidgetFragment(fragment.getParams()), 2);
+                    }
+                } else {
+                    AppUtils.navigate(fragment, new AdminWidgetFragmentBase(fragment.getParams()), 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 28:{
+                return onPageListState(actionValue);
+            }
+            default: {
+                // Every caseIndex not listed above lands here and is treated as the payment-method
+                // list. Any other owner type fails the cast.
+                AdminAuxiliaryPaymentScreen binding = (AdminAuxiliaryPaymentScreen) owner;
+                PaymentMethodFragment dialog = (PaymentMethodFragment) argument;
+                UiEvent p1 = (UiEvent) actionValue;
+
+                if (!p1.equals(Dismiss.INSTANCE)) {
+                    if (p1 instanceof SuccessEvent) {
+                        binding.loadingView.setVisibility(View.GONE);
+                        binding.errorView.setVisibility(View.GONE);
+                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.swipeRefresh.setRefreshing(false);
+                        Type type = new PaymentMethodListType().type;
+                        JsonConfig config = JsonUtils.newConfig(type);
+                        config.lenient = true;
+                        config.strictness = 1;
+                        AdminAuxiliaryPaymentMethodListMapper mapper = (AdminAuxiliaryPaymentMethodListMapper) JsonUtils.parse(config,
+                                config, ((SuccessEvent) p1).data, type);
+                        Collection results = mapper.getResults();
+                        if (results != null && !results.isEmpty()) {
+                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            PaymentMethodAdapter adapter = dialog.adapter;
+                            if (adapter == null) {
+                                ym2.p("mAdminAuxiliaryPaymentMethodAdapter");
+                                throw null;
+                            }
+
+                            adapter.items.addAll(list);
+                            adapter.refresh();
+                        }
+
+                        View viewEmpty = binding.emptyView;
+                        PaymentMethodAdapter adapter2 = dialog.adapter;
+                        // The null check is the other way round from the other cases, but an
+                        // adapter still must exist.
+                        if (adapter2 != null) {
+                            viewEmpty.setVisibility(adapter2.items.size() < 1
+                                    ? View.VISIBLE
+                                    : View.GONE);
+                            dialog.hasNextPage = mapper.getNext() != null;
+                        } else {
+                            ym2.p("mAdminAuxiliaryPaymentMethodAdapter");
+                            throw null;
+                        }
+                    } else
+                    if (!(p1 instanceof ErrorEvent)) {
+                        ErrorReporter.throwUnexpectedState();
+                        return null;
+                    } else {
+                        // On failure a toast is shown and the fragment is cancelled. No retry is
+                        // offered.
+                        AppUtils.showToast("خطا در دریافت روش های پرداخت!", ToastType.ERROR);
+                        dialog.cancel();
+                    }
+                }
+
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

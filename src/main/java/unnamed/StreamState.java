@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether a stream is running.
+ */
+public enum StreamState {
+    IDLE,
+    STREAMING
+}

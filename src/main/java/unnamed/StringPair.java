@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Key and value strings passed to the base pair.
+ */
+public final class StringPair extends StringPairBase {
+    public StringPair(String key, String value) {
+        super(key, value);
+    }
+}

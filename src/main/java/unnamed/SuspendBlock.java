@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.os.Build;
+import android.util.Log;
+
+public final class SuspendBlock extends SuspendLambda2 implements CoroutineAction {
+    public Object argument;
+    public final int caseId;
+
+    public SuspendBlock(int arity, ContentLoader contentLoader, int caseId) {
+        super(arity, contentLoader);
+        this.caseId = caseId;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        switch (this.caseId) {
+            case 0:
+                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+            case 1:
+                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+            case 2:
+                return ((SuspendBlock) create((ContentLoader) continuation, (SessionConfig) value)).invokeSuspend(UnitValue.INSTANCE);
+            case 3:
+                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+            case 4:
+                return ((SuspendBlock) create((ContentLoader) continuation, (Result2) value)).invokeSuspend(UnitValue.INSTANCE);
+            case 5:
+                ((SuspendBlock) create((ContentLoader) continuation, (PagingEvent) value)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            case 6:
+                UnitValue unitValue = UnitValue.INSTANCE;
+                ((SuspendBlock) create((ContentLoader) continuation, (String) value)).invokeSuspend(unitValue);
+                return unitValue;
+            case 7:
+                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+            default:
+                return ((SuspendBlock) create((ContentLoader) continuation, (ShareCommand) value)).invokeSuspend(UnitValue.INSTANCE);
+        }
+    }
+
+    @Override
+    public final ContentLoader create(ContentLoader contentLoader, Object value) {
+        switch (this.caseId) {
+            case 0:
+                SuspendBlock block = new SuspendBlock(2, contentLoader, 0);
+                block.argument = value;
+                return block;
+            case 1:
+                SuspendBlock block2 = new SuspendBlock(2, contentLoader, 1);
+                block2.argument = value;
+                return block2;
+            case 2:
+                SuspendBlock block3 = new SuspendBlock(2, contentLoader, 2);
+                block3.argument = value;
+                return block3;
+            case 3:
+                SuspendBlock block4 = new SuspendBlock(2, contentLoader, 3);
+                block4.argument = value;
+                return block4;
+            case 4:
+                SuspendBlock block5 = new SuspendBlock(2, contentLoader, 4);
+                block5.argument = value;
+                return block5;
+            case 5:
+                SuspendBlock block6 = new SuspendBlock(2, contentLoader, 5);
+                block6.argument = value;
+                return block6;
+            case 6:
+                SuspendBlock block7 = new SuspendBlock(2, contentLoader, 6);
+                block7.argument = value;
+                return block7;
+            case 7:
+                SuspendBlock block8 = new SuspendBlock(2, contentLoader, 7);
+                block8.argument = value;
+                return block8;
+            default:
+                SuspendBlock block9 = new SuspendBlock(2, contentLoader, 8);
+                block9.argument = value;
+                return block9;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.caseId) {
+            case 0:
+                ResultChecks.throwOnFailure(result);
+                PagingState pagingState = (PagingState) this.argument;
+                return Boolean.valueOf((pagingState instanceof LoadingState) || (pagingState instanceof ErrorState));
+            case 1:
+                ResultChecks.throwOnFailure(result);
+                return Boolean.valueOf(((PagingState) this.argument) instanceof ErrorState);
+            case 2:
+                ResultChecks.throwOnFailure(result);
+                return Boolean.valueOf(((SessionConfig) this.argument) != null);
+            case 3:
+                ResultChecks.throwOnFailure(result);
+                return Boolean.valueOf(!(((PagingState) this.argument) instanceof IdleState));
+            case 4:
+                ResultChecks.throwOnFailure(result);
+                return Boolean.valueOf(!(((Result2) this.argument) instanceof FailureMarker));
+            case 5:
+                ResultChecks.throwOnFailure(result);
+                PagingEvent pagingEvent = (PagingEvent) this.argument;
+                if (Build.ID != null && Log.isLoggable("Paging", 2)) {
+                    String message = "Sent " + pagingEvent;
+                    Log.v("Paging", message, null);
+                }
+                return UnitValue.INSTANCE;
+            case 6:
+                ResultChecks.throwOnFailure(result);
+                Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.argument));
+                return UnitValue.INSTANCE;
+            case 7:
+                ResultChecks.throwOnFailure(result);
+                return Boolean.valueOf(!ObjectChecks.areEqual((PagingState) this.argument, IdleState.instance));
+            default:
+                ResultChecks.throwOnFailure(result);
+                return Boolean.valueOf(((ShareCommand) this.argument) != ShareCommand.START);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for fetch: it saves the state of the call between resumes.
+ */
+public final class SuspendContinuation10 extends ContinuationBase {
+    public Object input;
+    public int stateFlags;
+    public Object value;
+    public final OrderRepository repository;
+
+    public SuspendContinuation10(OrderRepository repository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.input = input;
+        // The high bit marks this as a resume of fetch, not a new call.
+        stateFlags |= 0x80000000;
+        return repository.fetch(null, this);
+    }
+}

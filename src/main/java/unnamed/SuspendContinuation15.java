@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation15 extends Continuation2 {
+    public final Coordinator owner;
+    public int resultFlags;
+    public Object result;
+    public Object firstArg;
+
+    public SuspendContinuation15(Coordinator owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        this.result = result;
+        // Sets the high bit to mark a resumed call, then re-enters continueWith with a null first
+        // argument.
+        this.resultFlags |= 0x80000000;
+        Object obj = owner.continueWith(null, this);
+        return obj;
+    }
+}

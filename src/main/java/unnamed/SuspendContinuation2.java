@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public final class SuspendContinuation2 extends cc1 {
+    public int savedIndex;
+    public Object result;
+    public int resultState;
+    public Serializable serializableArg;
+    public Object receiver;
+    public String tagName;
+    public HashMap cacheMap;
+    public Object currentValue;
+    public String keyName;
+    public HashMap lookupMap;
+    public HashMap pendingMap;
+    public final StoreAddressApi owner;
+
+    public SuspendContinuation2(StoreAddressApi storeAddressApi, cc1 continuation) {
+        super(continuation);
+        this.owner = storeAddressApi;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the continuation as resumed so createAddress continues from
+        // its saved state.
+        this.resultState |= Integer.MIN_VALUE;
+        // The first argument is null because the real arguments are kept in this continuation's
+        // fields.
+        return this.owner.createAddress(null, this);
+    }
+}

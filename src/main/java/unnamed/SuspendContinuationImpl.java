@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SuspendContinuationImpl
+        extends Continuation {
+
+    public final FlowOperation owner;
+    public int labelState;
+    public Object pendingResult;
+    public Object result;
+
+    /**
+     * Continuation state for a suspended FlowOperation call.
+     */
+    public SuspendContinuationImpl(
+            FlowOperation parent,
+            ContentLoader family
+    ) {
+        super(family);
+        this.owner = parent;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object context) {
+        this.result = context;
+        // Setting the sign bit marks the call as a resume, so execute continues from labelState
+        // instead of starting over.
+        this.labelState |= Integer.MIN_VALUE;
+
+        Object error = null;
+        FlowOperation parent = this.owner;
+        return parent.execute(error, this);
+    }
+}

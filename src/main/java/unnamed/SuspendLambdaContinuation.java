@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends Continuation
+{
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+    
+    public SuspendLambdaContinuation(final SuspendOwner owner, final ContentLoader loader) {
+        super(loader);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed, so the owner's invoke continues
+        // from the stored label rather than starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke((Object)null, (Continuation)this);
+    }
+}

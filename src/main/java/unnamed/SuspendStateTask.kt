@@ -1,0 +1,786 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.util.Log
+
+import ir.rentetix.app.mapper.app.ConfigMapper
+import ir.rentetix.app.mapper.app.UserMapper
+import ir.rentetix.app.presentation.main.activity.MainActivity
+
+import java.lang.reflect.Type
+import java.util.ArrayList
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * One coroutine body shared by several call sites; [switchId] selects which block runs.
+ */
+class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
+
+    // Resume point of the state machine.
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val switchId: Int
+
+    @JvmField
+    val data: Any?
+
+    @JvmField
+    var receiver: Any? = null
+
+    constructor(receiver: Any?, data: Any?, continuation: TaskContinuation?, switchId: Int) : super(2, continuation) {
+        this.switchId = switchId
+        this.receiver = receiver
+        this.data = data
+    }
+
+    constructor(data: Any?, continuation: TaskContinuation?, switchId: Int) : super(2, continuation) {
+        this.switchId = switchId
+        this.data = data
+    }
+
+    /**
+     * Each call builds a fresh task through `create` before running it. Its `label` therefore
+     * starts at 0 and the template's state is never advanced.
+     */
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val unit = UnitResult.VALUE
+        when (switchId) {
+            0 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            1 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            2 -> {
+                val scope = value as ChannelScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            3 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            4 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            5 -> {
+                val action = value as ScreenAction
+                return (create(continuation as TaskContinuation, action) as SuspendStateTask).invokeSuspend(unit)
+            }
+            6 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            7 -> {
+                val settingsJson = value as JSONObject
+                return (create(continuation as TaskContinuation, settingsJson) as SuspendStateTask).invokeSuspend(unit)
+            }
+            8 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            9 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            10 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            11 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            12 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            // Case 13 passes the incoming value through uncast. Any value, including null, becomes
+            // the task's `receiver`.
+            13 -> return (create(continuation as TaskContinuation, value) as SuspendStateTask).invokeSuspend(unit)
+            14 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            15 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            16 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            17 -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = value as TaskScope
+                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * The `receiver` and `data` captured in this template are copied into the new task. For cases
+     * 2, 5, 7 and 13 the argument passed to `invoke` becomes the new `receiver` instead.
+     */
+    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+        when (switchId) {
+            0 -> return SuspendStateTask(receiver as StateUpdater, data as ScreenState, continuation, 0)
+            1 -> return SuspendStateTask(receiver as UriHandlerModel, data as Uri, continuation, 1)
+            2 -> {
+                val task = SuspendStateTask(data as FeedProducer, continuation, 2)
+                task.receiver = value
+                return task
+            }
+            3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelScope, continuation, 3)
+            4 -> return SuspendStateTask(receiver as ScreenModel, data as TaskChannel, continuation, 4)
+            5 -> {
+                val task = SuspendStateTask(data as ActionHandler, continuation, 5)
+                task.receiver = value
+                return task
+            }
+            // `data` is passed through uncast, so case 6 accepts whatever item the queue hands
+            // over.
+            6 -> return SuspendStateTask(receiver as ProcessingQueue, data, continuation, 6)
+            7 -> {
+                val task = SuspendStateTask(data as RemoteSettings, continuation, 7)
+                task.receiver = value
+                return task
+            }
+            8 -> return SuspendStateTask(receiver as SessionCoordinator, data as SessionData, continuation, 8)
+            // Case 9 starts with a null `receiver`. `receiver` is only used to hold the consumer
+            // while a receive is suspended.
+            9 -> return SuspendStateTask(data as ChannelWorker, continuation, 9)
+            10 -> return SuspendStateTask(receiver as TaskChannel, data as SuspendBinaryFunction, continuation, 10)
+            11 -> return SuspendStateTask(receiver as TaskContext, data as ContextTarget, continuation, 11)
+            12 -> return SuspendStateTask(receiver as List<*>, data as StillCaptureControl, continuation, 12)
+            13 -> {
+                val task = SuspendStateTask(data as ValueCollector, continuation, 13)
+                task.receiver = value
+                return task
+            }
+            14 -> return SuspendStateTask(receiver as PendingItem, data as ItemSlot, continuation, 14)
+            15 -> return SuspendStateTask(receiver as PendingItems, data as ArrayList<*>, continuation, 15)
+            16 -> return SuspendStateTask(receiver as EditProfileSheet, data as ApiResult, continuation, 16)
+            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as ApiResult, continuation, 17)
+            else -> return SuspendStateTask(receiver as TaskFlow, data as OutputSink, continuation, 18)
+        }
+    }
+
+    /**
+     * `label` 0 runs the body up to its first suspension point. Higher labels resume after a
+     * suspension, and any other label is rejected as a resume without a prior invoke.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val unit: Any = UnitResult.VALUE
+        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        when (switchId) {
+            0 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val store = (receiver as StateUpdater).store
+                    val state = data as ScreenState
+                    label = 1
+                    store.emit(state, this)
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            1 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val processor = (receiver as UriHandlerModel).processor
+                    val uri = data as Uri
+                    label = 1
+                    // If `process` finishes without suspending, the coroutine completes at once.
+                    // Otherwise it resumes at label 1.
+                    if (processor.process(uri, this) === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            2 -> {
+                val producer = data as FeedProducer
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        val scope = receiver as ChannelScope
+                        // Items are filtered and transformed, then wrapped with an error handler.
+                        // Each surviving element is sent into the scope's channel.
+                        val items = producer.source.items as ItemFlow
+                        val filterStep = FilterStep(2, null)
+                        val filtered = FilteringFlow(filterStep, items)
+                        val transform = FeedTransform(producer, null)
+                        val transformLambda = TransformLambda(filtered, transform, null, 3)
+                        val blockFlow = BlockFlow(0, transformLambda)
+                        val wrapped = FlowOps.wrap(WrappedFlow(blockFlow, 0))
+                        val errorHandler = FeedErrorHandler(null, producer, 1)
+                        val guarded = CatchOps.wrap(CatchFlow(wrapped, errorHandler, null, 1))
+                        val sender = ChannelSender(0, scope)
+                        label = 1
+                        if (guarded.collect(sender, this) === suspended) return suspended
+                        return unit
+                    }
+                    1 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            3 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val events = FlowOps.observe((receiver as ScreenModel).eventSource)
+                    val collector = ForwardingCollector(4, data as ChannelScope)
+                    label = 1
+                    if (events.collect(collector, this) === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            4 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val stateFlow = (receiver as ScreenModel).stateFlow
+                    val collector = ForwardingCollector(5, data as TaskChannel)
+                    label = 1
+                    if (stateFlow.collect(collector, this) === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            5 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val action = receiver as ScreenAction
+                    val handler = data as ActionHandler
+                    label = 1
+                    // `label` is set before dispatch, so whichever handler suspends resumes at
+                    // label 1. An action of any other type fails without calling a handler.
+                    val outcome: Any? = when (action) {
+                        is PrimaryAction -> handler.handlePrimary(action, this)
+                        is SecondaryAction -> handler.handleSecondary(action, this)
+                        is TertiaryAction -> handler.handleTertiary(action, this)
+                        is FinalAction -> handler.handleFinal(action, this)
+                        else -> {
+                            BranchChecks.noMatch()
+                            return null
+                        }
+                    }
+                    if (outcome === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            6 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    Log.d("CXCP", "PruningProcessingQueue: Processing " + data)
+                    // The queue's processor is expected to be another task of this class. `data`
+                    // is passed to it as the item to process.
+                    val processor = (receiver as ProcessingQueue).processor as SuspendStateTask
+                    label = 1
+                    if (processor.invoke(data, this) === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            7 -> {
+                val fetcher = data as RemoteSettings
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        val settingsJson = receiver as JSONObject
+                        Log.d("FirebaseSessions", "Fetched settings: " + settingsJson)
+                        var dataCollectionEnabled: Boolean? = null
+                        var samplingRate: Double? = null
+                        var sessionTimeoutSeconds: Int? = null
+                        var cacheDurationSeconds: Int? = null
+                        // Each key is optional. A missing "app_quality" object leaves every value
+                        // null, and only the cache duration falls back to a default.
+                        if (settingsJson.has("app_quality")) {
+                            val settings = settingsJson.get("app_quality") as JSONObject
+                            // Values parsed before a failure are kept; the rest stay null.
+                            try {
+                                dataCollectionEnabled = if (settings.has("sessions_enabled")) {
+                                    settings.get("sessions_enabled") as Boolean
+                                } else {
+                                    null
+                                }
+                                samplingRate = if (settings.has("sampling_rate")) {
+                                    settings.get("sampling_rate") as Double
+                                } else {
+                                    null
+                                }
+                                sessionTimeoutSeconds = if (settings.has("session_timeout_seconds")) {
+                                    settings.get("session_timeout_seconds") as Int
+                                } else {
+                                    null
+                                }
+                                if (settings.has("cache_duration")) {
+                                    cacheDurationSeconds = settings.get("cache_duration") as Int
+                                }
+                            } catch (e: JSONException) {
+                                RuntimeHelpers.boxInt(Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e))
+                            }
+                        }
+                        val store = fetcher.store
+                        // Example: with no "cache_duration" in the response, the snapshot uses
+                        // `RemoteSettings.DEFAULT_CACHE_DURATION`. The other three fields stay
+                        // null.
+                        val cacheDuration: Int = cacheDurationSeconds ?: RemoteSettings.DEFAULT_CACHE_DURATION
+                        // The fetch time is taken after parsing, so the snapshot's age is counted
+                        // from when it is stored.
+                        val fetchedAt: Long = ClockSource.now().millis
+                        val snapshot = SettingsSnapshot(dataCollectionEnabled, samplingRate, sessionTimeoutSeconds, cacheDuration, fetchedAt)
+                        label = 1
+                        if (store.update(snapshot, this) === suspended) return suspended
+                        return unit
+                    }
+                    1 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            // Label 0 starts the data-store update and label 1 resumes it. An exception thrown
+            // from either step is caught and becomes `error`, which switches to the fallback path
+            // below. Label 2 is reached only from that fallback path.
+            8 -> {
+                val sessionData = data as SessionData
+                val coordinator = receiver as SessionCoordinator
+                val error: Exception = when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        try {
+                            val dataStore = coordinator.dataStore
+                            val update = UpdateDataLambda(coordinator, null, 1)
+                            label = 1
+                            if (dataStore.updateData(update, this) === suspended) return suspended
+                            return unit
+                        } catch (e: Exception) {
+                            e
+                        }
+                    }
+                    1 -> try {
+                        RuntimeHelpers.throwOnFailure(result)
+                        return unit
+                    } catch (e: Exception) {
+                        e
+                    }
+                    2 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // This point is reached only after the data-store update has failed. A successful
+                // update returns `unit` from label 0 or label 1 before getting here.
+                Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + error.message)
+                // When no new session is needed, the failure is only logged and nothing else
+                // changes.
+                if (!coordinator.needsNewSession(sessionData)) return unit
+                val details = coordinator.generator.generate(sessionData.currentDetails)
+                // The new details are stored on the coordinator before the background notify is
+                // launched and before `updateSession` runs. Both of those steps work from the
+                // regenerated `details`.
+                coordinator.sessionData = SessionData.copyDefault(sessionData, details, null, null, 4)
+                val dispatcher = coordinator.dispatcher
+                Launchers.launchDefault(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
+                val sessionId = details.sessionId
+                // Label 2 only rethrows a failure from `updateSession`. The fallback is not
+                // retried a second time.
+                label = 2
+                if (SessionCoordinator.updateSession(coordinator, sessionId, UpdateOrigin.FALLBACK, this) !== suspended) return unit
+                return suspended
+            }
+            // Label 0 requires at least one active user on the counter before any receiving
+            // starts. A count of zero or below fails the check.
+            9 -> {
+                val worker = data as ChannelWorker
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        if ((worker.activeCount as CounterBox).counter.get() <= 0) {
+                            StateChecks.fail("Check failed.")
+                            return null
+                        }
+                    }
+                    1 -> {
+                        // Label 1 resumes after `receive` suspended. The consumer was parked in
+                        // `receiver` across that suspension, and `result` holds the received
+                        // value.
+                        val consumer: SuspendBinaryFunction = receiver as ValueConsumer
+                        RuntimeHelpers.throwOnFailure(result)
+                        // `receiver` is cleared before the consumer runs, so a later resume cannot
+                        // reuse a stale consumer.
+                        receiver = null
+                        label = 2
+                        if (consumer.invoke(result, this) === suspended) return suspended
+                        // Each value handed on takes one from the counter. The loop ends only when
+                        // the counter reaches exactly zero.
+                        if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                    }
+                    2 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // Receive and hand on values until the last active user is gone.
+                while (true) {
+                    JobChecks.ensureActive((worker.scope as TaskScope).scopeContext())
+                    val consumer: SuspendBinaryFunction = worker.consumer as ValueConsumer
+                    val channel = worker.channel as TaskChannel
+                    // The consumer is kept in `receiver` because a suspended `receive` leaves this
+                    // method. Label 1 picks the consumer back up from there.
+                    receiver = consumer
+                    label = 1
+                    val received = TaskChannel.receive(channel, this)
+                    if (received === suspended) return suspended
+                    receiver = null
+                    label = 2
+                    // The consumer and worker fields are read again on every pass, so a change
+                    // between values takes effect on the next receive.
+                    if (consumer.invoke(received, this) === suspended) return suspended
+                    if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                }
+            }
+            // The channel always ends in exactly one of two ways. It is completed after the block
+            // finishes normally, or failed with the block's throwable. Neither outcome is rethrown
+            // to the caller.
+            10 -> {
+                val channel = receiver as TaskChannel
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        try {
+                            val block = ScopedBlockLambda(channel, data as SuspendBinaryFunction, null, 28)
+                            label = 1
+                            if (AppUtils.runScope(block, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            channel.fail(e, false)
+                            return unit
+                        }
+                    }
+                    // A failure that arrives on resume is routed to the channel in the same way as
+                    // a failure thrown synchronously at label 0.
+                    1 -> try {
+                        RuntimeHelpers.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        channel.fail(e, false)
+                        return unit
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // If `complete` itself throws, the channel is failed with that throwable instead,
+                // and the coroutine still returns normally.
+                try {
+                    channel.complete(null)
+                    return unit
+                } catch (e: Throwable) {
+                    channel.fail(e, false)
+                }
+                return unit
+            }
+            11 -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val switcher = ContextSwitcher.INSTANCE
+                    val context = receiver as TaskContext
+                    val block = ContextBlock(data as ContextTarget, null, 9)
+                    label = 1
+                    if (switcher.runIn(context, block, this) === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            // The awaited results are returned as this coroutine's value, not `unit`. Callers get
+            // back the list that `awaitAll` produced.
+            12 -> {
+                val control = data as StillCaptureControl
+                val awaited: Any?
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        // Both debug logs are gated on the same tag, so they always appear
+                        // together or not at all.
+                        if (CameraLogging.isDebug("CXCP")) {
+                            Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + control)
+                        }
+                        val deferredList = receiver as List<*>
+                        label = 1
+                        awaited = DeferredOps.awaitAll(deferredList, this)
+                        if (awaited === suspended) return suspended
+                    }
+                    1 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        awaited = result
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                if (CameraLogging.isDebug("CXCP")) {
+                    Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + control + " done")
+                }
+                return awaited
+            }
+            13 -> {
+                // The value is read before `receiver` is cleared. The emit below needs that value
+                // even though the field has been released.
+                val value = receiver
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        val collector = data as ValueCollector
+                        receiver = null
+                        label = 1
+                        if (collector.emit(value, this) === suspended) return suspended
+                        return unit
+                    }
+                    1 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        return unit
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+            }
+            14 -> {
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        val pending = receiver as PendingItem
+                        label = 1
+                        loaded = pending.await(this)
+                        if (loaded === suspended) return suspended
+                    }
+                    1 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        loaded = result
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                ItemBinding.bind(loaded as LoadedItem, data as ItemSlot)
+                return unit
+            }
+            // Loaded items are paired with `slots` by position. `slots` must hold at least as many
+            // entries as the loaded list, or the index lookup throws.
+            15 -> {
+                val loaded: Any?
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        val pending = receiver as PendingItems
+                        label = 1
+                        loaded = pending.awaitAll(this)
+                        if (loaded === suspended) return suspended
+                    }
+                    1 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        loaded = result
+                    }
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val slots = data as ArrayList<*>
+                (loaded as Iterable<*>).forEachIndexed { index, item ->
+                    ItemBinding.bind(item as LoadedItem, slots[index] as ItemSlot)
+                }
+                return unit
+            }
+            16 -> {
+                val sheet = receiver as EditProfileSheet
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        // The loading dialog is dismissed before parsing. A parse failure
+                        // therefore still leaves the dialog closed.
+                        sheet.loadingDialog().dismiss()
+                        val body = (data as ApiSuccess).body
+                        val type: Type = ProfileUserType().type
+                        val reader = JsonHelper.newReader(type)
+                        // The reader is lenient, so the response body does not need to be strict
+                        // JSON.
+                        reader.lenient = true
+                        reader.strictness = 1
+                        val mapper = JsonHelper.read(reader, reader, body, type) as UserMapper
+                        label = 1
+                        if (UserStore.saveUser(mapper, this) === suspended) return suspended
+                    }
+                    1 -> RuntimeHelpers.throwOnFailure(result)
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The listener and the success message run only after the user has been saved,
+                // whether or not the save suspended.
+                sheet.onUserUpdated.invoke()
+                AppUtils.showMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                    MessageType.SUCCESS)
+                sheet.cancel()
+                return unit
+            }
+            17 -> {
+                val screen = receiver as CompleteProfileScreen
+                when (label) {
+                    0 -> {
+                        RuntimeHelpers.throwOnFailure(result)
+                        screen.loadingDialog().dismiss()
+                        val body = (data as ApiSuccess).body
+                        val type: Type = LoginUserType().type
+                        val reader = JsonHelper.newReader(type)
+                        reader.lenient = true
+                        reader.strictness = 1
+                        val mapper = JsonHelper.read(reader, reader, body, type) as UserMapper
+                        label = 1
+                        if (UserStore.saveUser(mapper, this) === suspended) return suspended
+                    }
+                    1 -> RuntimeHelpers.throwOnFailure(result)
+                    else -> {
+                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val config: ConfigMapper? = AppState.config
+                // A null config counts as not forcing login, so the back-stack path is taken.
+                if (config?.forceUserLogin != true) {
+                    // Drop the sign-in and profile screens from the back stack, then return to the account screen.
+                    val screens = screen.hostActivity().screens()
+                    val screenCount = screens.entryCount()
+                    // Each screen is popped only if it is present in the back stack. Popping a
+                    // screen that is absent is avoided.
+                    for (index in 0 until screenCount) {
+                        if (screens.entryAt(index).tag == SignInScreen::class.java.name) {
+                            screen.hostActivity().screens().popTo(1, SignInScreen::class.java.name)
+                            break
+                        }
+                    }
+                    val remaining = screen.hostActivity().screens()
+                    val remainingCount = remaining.entryCount()
+                    for (index in 0 until remainingCount) {
+                        if (remaining.entryAt(index).tag == CompleteProfileScreen::class.java.name) {
+                            screen.hostActivity().screens().popTo(1, CompleteProfileScreen::class.java.name)
+                            break
+                        }
+                    }
+                    // After the pops, navigation returns to the account screen.
+                    screen.hostActivity().screens().popTo(0, AccountScreen::class.java.name)
+                } else {
+                    // With forced login, a new main activity is started and this one is finished,
+                    // instead of adjusting the back stack.
+                    val activity = screen.hostActivity()
+                    activity.startActivity(Intent(activity, MainActivity::class.java))
+                    activity.finish()
+                }
+                AppUtils.showMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                    MessageType.SUCCESS)
+                return unit
+            }
+            else -> when (label) {
+                0 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    val flow = receiver as TaskFlow
+                    val collector = ForwardingCollector(7, data as OutputSink)
+                    label = 1
+                    if (flow.collect(collector, this) === suspended) return suspended
+                    return unit
+                }
+                1 -> {
+                    RuntimeHelpers.throwOnFailure(result)
+                    return unit
+                }
+                else -> {
+                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+        }
+    }
+}

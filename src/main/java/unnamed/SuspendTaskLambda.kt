@@ -1,0 +1,916 @@
+package unnamed
+
+import android.util.Log
+import ir.rentetix.app.mapper.app.AppMapper
+import java.util.concurrent.ExecutorService
+
+// Several small coroutine bodies share this class; `variant` picks which one runs.
+class SuspendTaskLambda : SuspendBlock, BinaryFunction {
+    // Step of the coroutine state machine
+    @JvmField
+    var label: Int = 0
+
+    /**
+     * Fixed at construction. It selects both the body that `invokeSuspend` runs and the kind of
+     * copy that `create` builds.
+     */
+    @JvmField
+    val variant: Int
+
+    // Object the selected body works on
+    @JvmField
+    var captured: Any? = null
+
+    /**
+     * Constructor for variant 23 only, whose body closes the given session.
+     */
+    constructor(completion: CoroutineContinuation?, session: CameraSession?) : super(2, completion) {
+        variant = 23
+        captured = session
+    }
+
+    /**
+     * Body for variant 23. It shuts down the session's dispatcher when the config asks for it,
+     * then stops the surface manager and waits for that stop to finish. On resume it only rethrows
+     * a failure and returns Unit.
+     */
+    private fun closeSession(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val state = this.label
+        if (state != 0) {
+            if (state != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            if (CommonUtils.isDebugLoggable("CXCP")) {
+                Log.d("CXCP", "Closing " + (captured as CameraSession?))
+            }
+            val threads = (captured as CameraSession).threads
+            if (threads.config.closeOnShutdown()) {
+                val dispatcher = threads.dispatcher()
+                // A dispatcher that is AutoCloseable is closed directly. Any other dispatcher must
+                // be an ExecutorService, or the precondition fails and nothing more is torn down.
+                if (dispatcher is AutoCloseable) {
+                    dispatcher.close()
+                } else {
+                    if ((dispatcher as Any) !is ExecutorService) {
+                        Preconditions.fail()
+                        return null
+                    }
+                    ExecutorCloser.close(dispatcher as ExecutorService)
+                }
+            }
+            val surfaces = (captured as CameraSession).surfaceManager.value as UseCaseSurfaces
+            // The check of `stopSignal` and its replacement happen under one lock. A second
+            // concurrent close therefore gets the same job back and joins it, instead of
+            // cancelling setup and resetting the surfaces again.
+            val stopSignal: CompletionJob = synchronized(surfaces.lock) {
+                val current = surfaces.stopSignal
+                if (current != null) {
+                    if (CommonUtils.isWarnLoggable()) {
+                        Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
+                    }
+                    current
+                } else {
+                    // The pending setup is cancelled before the surfaces are reset and the session
+                    // is cleared. This keeps a setup still in flight from installing surfaces
+                    // after the stop has begun.
+                    val setupJob = surfaces.setupJob
+                    if (setupJob != null) {
+                        setupJob.cancel(null)
+                    }
+                    surfaces.activeSurfaces.reset()
+                    surfaces.session = null
+                    val created = CompletionJob()
+                    surfaces.stopSignal = created
+                    // `updateState` runs after the new stop signal is stored, so it sees the
+                    // manager as stopping.
+                    surfaces.updateState()
+                    created
+                }
+            }
+            // `label` is set before the join. If the join suspends, the later resume comes back
+            // into the state 1 branch, which only checks the result.
+            this.label = 1
+            if (stopSignal.join(this) == suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.instance
+    }
+
+    /**
+     * Each call creates a new state machine and starts it with Unit, so one instance is never
+     * resumed by two separate invocations. Variant 17 receives a ValueCollector; all other
+     * variants receive a scope, which `create` ignores.
+     */
+    override fun invoke(receiver: Any?, continuation: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.instance
+        when (variant) {
+            17 -> {
+                val collector = receiver as ValueCollector?
+                return (create(continuation as CoroutineContinuation?, collector) as SuspendTaskLambda).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = receiver as CoroutineScopeRef?
+                return (create(continuation as CoroutineContinuation?, scope) as SuspendTaskLambda).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Builds a fresh instance of the same variant for each invocation, sharing the same captured
+     * object. Variant 17 is the exception: it stores the incoming `value`, which is the collector
+     * passed to `invoke`, not this instance's `captured`.
+     */
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        return when (variant) {
+            0 -> SuspendTaskLambda(captured as CameraOpener?, completion, 0)
+            1 -> SuspendTaskLambda(captured as ScreenViewModel?, completion, 1)
+            2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
+            3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
+            4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
+            5 -> SuspendTaskLambda(captured as BackendRegistry?, completion, 5)
+            6 -> SuspendTaskLambda(captured as SessionController?, completion, 6)
+            7 -> SuspendTaskLambda(captured as DeviceOpener?, completion, 7)
+            8 -> SuspendTaskLambda(captured as TaskOwner?, completion, 8)
+            9 -> SuspendTaskLambda(captured as LoaderScreen?, completion, 9)
+            10 -> SuspendTaskLambda(captured as LoadingModel?, completion, 10)
+            11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
+            12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
+            13 -> SuspendTaskLambda(captured as UploadScreen?, completion, 13)
+            14 -> SuspendTaskLambda(captured as PermissionFragment?, completion, 14)
+            15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
+            16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
+            // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
+            // its target from the call argument instead of from `captured`.
+            17 -> {
+                val lambda = SuspendTaskLambda(2, completion)
+                lambda.captured = value
+                lambda
+            }
+            18 -> SuspendTaskLambda(captured as PollingWorker?, completion, 18)
+            19 -> SuspendTaskLambda(captured as ScopeOwner?, completion, 19)
+            20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
+            21 -> SuspendTaskLambda(captured as LaunchedJob?, completion, 21)
+            22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
+            23 -> SuspendTaskLambda(completion, captured as CameraSession?)
+            24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
+            25 -> SuspendTaskLambda(captured as SessionDialog?, completion, 25)
+            26 -> SuspendTaskLambda(captured as SignOutSheet?, completion, 26)
+            else -> SuspendTaskLambda(captured as IdleTimer?, completion, 27)
+        }
+    }
+
+    /**
+     * Dispatches on `variant` to one body. Each body keeps its own step in `label`: 0 means first
+     * entry, 1 or 2 means resuming after that suspension point, and any other value is rejected as
+     * a resume without an invoke.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        val defaultRefresh = false
+        var output: Any? = null
+        var value: Any? = result
+        when (variant) {
+            0 -> {
+                val opener = captured as CameraOpener?
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val stateFlow = opener!!.camera.stateFlow
+                    // The predicate selects which camera state ends the wait. `first` suspends
+                    // until a matching state is emitted.
+                    val predicate = StatePredicate(2, null, 0)
+                    label = 1
+                    if (FlowOps.first(stateFlow, predicate, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The callback runs only after the camera's state flow emits a value that matches
+                // the predicate.
+                opener!!.callback.run()
+                output = UnitValue.instance
+                return output
+            }
+            1 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    label = 1
+                    if (Delays.delay(300L, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The busy flag is cleared 300 ms after entry, not at once.
+                AppUtils.setFlag((captured as ScreenViewModel).busyState, false)
+                output = UnitValue.instance
+                return output
+            }
+            2 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val mapper = captured as AppMapper?
+                    label = 1
+                    // The save call is the only step. Its result is discarded, and the body
+                    // returns Unit.
+                    if (AppRepository.saveApp(mapper, this) == suspended) {
+                        return suspended
+                    }
+                }
+                output = UnitValue.instance
+                return output
+            }
+            3 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val job: JobHandle = captured as CompletionJob
+                    label = 1
+                    if (job.join(this) == suspended) {
+                        return suspended
+                    }
+                }
+                output = UnitValue.instance
+                return output
+            }
+            4 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val controller = captured as DeviceController
+                    val queue = controller.taskQueue
+                    // The task is queued on the controller's own task queue, and the body waits
+                    // for `run` to finish.
+                    val task = DeviceTask(1, controller)
+                    label = 1
+                    if (queue.run(task, this) == suspended) {
+                        return suspended
+                    }
+                }
+                output = UnitValue.instance
+                return output
+            }
+            5 -> {
+                val unit: Any? = UnitValue.instance
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val registry = captured as BackendRegistry
+                    // `label` is set before the loop. The only suspension point in this step is
+                    // the `awaitAll` at the end.
+                    label = 1
+                    Log.d("CXCP", "CameraBackends#shutdown")
+                    val backends = registry.backends
+                    val list = ArrayList<Any?>(backends.size)
+                    for (entry in backends.entries) {
+                        val backend = entry.value as PipeBackend
+                        Log.d("CXCP", "Camera2Backend#shutdownAsync")
+                        AppUtils.cancelAll(backend.devices.scope)
+                        // Each backend's device scope is cancelled first. Then one async shutdown
+                        // per backend is started on that backend's own thread scope, and all of
+                        // them are awaited together.
+                        list.add(Builders.async(backend.threads.scope, null, BackendLambda(backend, null, 17), 3))
+                    }
+                    val awaited = AwaitUtils.awaitAll(list, this)
+                    // The awaited value itself is discarded. Only a suspended marker is passed up;
+                    // otherwise the result is Unit.
+                    if ((if (awaited != suspended) unit else awaited) == suspended) {
+                        return suspended
+                    }
+                }
+                output = unit
+                return output
+            }
+            6 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(value)
+                            return UnitValue.instance
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val closeJob: JobHandle = (captured as SessionController).closeJob as CompletionJob
+                    label = 1
+                    if (closeJob.join(this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The fixed 2000 ms delay always follows the join, even when the join completed
+                // without suspending. State 2 then just returns Unit.
+                label = 2
+                if (Delays.delay(2000L, this) == suspended) {
+                    return suspended
+                }
+                output = UnitValue.instance
+                return output
+            }
+            7 -> {
+                val opener = captured as DeviceOpener?
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val stateFlow = opener!!.stateFlow
+                    val predicate = StatePredicate(2, null, 3)
+                    label = 1
+                    // The first matching device state is kept in `value`, so a resume from state 1
+                    // reaches the same mapping below.
+                    value = FlowOps.first(stateFlow, predicate, this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                // An opened device yields a result holding the opener. A failed or errored device
+                // is released and yields a result carrying its failure. A stopped device is
+                // released and then fails a precondition.
+                val deviceState = value as DeviceState?
+                if (deviceState is OpenedState) {
+                    output = OpenResult(opener, null, 2)
+                } else if (deviceState is FailedState) {
+                    opener!!.release()
+                    output = OpenResult(null, deviceState.failure, 1)
+                } else if (deviceState is ErrorState) {
+                    opener!!.release()
+                    output = OpenResult(null, deviceState.error, 1)
+                } else if (deviceState is StoppedState) {
+                    opener!!.release()
+                    Preconditions.fail("Unexpected CameraState: ", deviceState)
+                } else {
+                    Unreachable.noWhenBranchMatched()
+                }
+                return output
+            }
+            8 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val job: JobHandle = (captured as TaskOwner).pendingJob
+                    label = 1
+                    // The join result is returned as is, including the suspended marker. A resume
+                    // from state 1 returns the resumed value.
+                    value = job.join(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            9 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val holder = (captured as LoaderScreen).pending
+                    val awaitable: Awaitable = holder as PendingLoad
+                    label = 1
+                    // The awaited result is returned unchanged. A resume from state 1 passes the
+                    // resumed value straight through.
+                    value = awaitable.await(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            10 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val model = captured as LoadingModel
+                    label = 1
+                    value = model.load(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            11 -> {
+                val unit: Any? = UnitValue.instance
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val store = captured as StateStore
+                    label = 1
+                    // The emit result is discarded unless it is the suspended marker.
+                    val emitted = store.emit(RefreshSignal.DEFAULT, this)
+                    if ((if (emitted != suspended) unit else emitted) == suspended) {
+                        return suspended
+                    }
+                }
+                output = unit
+                return output
+            }
+            12 -> {
+                val unit: Any? = UnitValue.instance
+                val players = captured as PlayerPair?
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(value)
+                            return unit
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val first = players!!.first
+                    // Each player is released only if present. `release` is not a suspending call,
+                    // so the suspended checks never return early, and both releases normally run
+                    // in one pass.
+                    if (first != null) {
+                        label = 1
+                        first.release()
+                        if (unit == suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                // The second player is still released when the first is null.
+                val second = players!!.second
+                if (second != null) {
+                    label = 2
+                    second.release()
+                    if (unit == suspended) {
+                        return suspended
+                    }
+                }
+                output = unit
+                return output
+            }
+            13 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val holder = (captured as UploadScreen).pending
+                    val awaitable: Awaitable = holder as PendingUpload
+                    label = 1
+                    value = awaitable.await(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            14 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    AppUtils.showMessage(
+                        "\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!",
+                        ErrorMessageStyle.INSTANCE
+                    )
+                    label = 1
+                    if (Delays.delay(500L, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // Settings are opened only after the message has been shown and 500 ms have
+                // passed.
+                AppUtils.openSettings((captured as PermissionFragment).hostActivity())
+                output = UnitValue.instance
+                return output
+            }
+            15 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val data = (captured as PreferencesRepository).store.data()
+                    label = 1
+                    value = FlowOps.firstOrNull(data, this)
+                    if (value == suspended) {
+                        return suspended
+                    }
+                }
+                // A null snapshot, which happens when the data flow ends without emitting, gives
+                // an empty result instead of null.
+                val snapshot = value as PreferenceSnapshot?
+                if (snapshot != null) {
+                    output = snapshot.asMap()
+                } else {
+                    output = EmptyEntries.INSTANCE
+                }
+                return output
+            }
+            16 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val dao = (captured as DataSource).dao
+                    label = 1
+                    value = dao.fetch(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            17 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                val collector: ValueCollector?
+                val action: RefreshAction?
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state == 2) {
+                            ResultChecks.throwOnFailure(value)
+                            return UnitValue.instance
+                        }
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    // State 1 resumes with the action as the result value. The collector is read
+                    // again from `captured`, which is still set at that point.
+                    collector = captured as ValueCollector?
+                    ResultChecks.throwOnFailure(value)
+                    action = value as RefreshAction?
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    collector = captured as ValueCollector?
+                    action = null
+                }
+                // Only LAUNCH_INITIAL_REFRESH turns on the refresh flag. A null action on first
+                // entry, or any other action, gives false.
+                val launchRefresh = if (action == RefreshAction.LAUNCH_INITIAL_REFRESH) true else defaultRefresh
+                val loadKind = LoadKind.refresh
+                val update = LoadStateUpdate(launchRefresh, loadKind)
+                // The collector reference is dropped before the emit suspends. After that, the
+                // state 2 resume only checks the result and does not need it.
+                captured = null
+                label = 2
+                if (collector!!.emit(update, this) == suspended) {
+                    return suspended
+                }
+                output = UnitValue.instance
+                return output
+            }
+            18 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                        output = UnitValue.instance
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val worker = captured as PollingWorker?
+                    label = 1
+                    // The first entry always reports suspended, whatever `run` returns. The worker
+                    // is expected to resume this continuation, and state 1 then returns Unit.
+                    PollingWorker.run(worker, this)
+                    output = suspended
+                }
+                return output
+            }
+            19 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val owner = captured as ScopeOwner?
+                    label = 1
+                    val block = ScopedBlock(owner, null, 27)
+                    // The block runs undispatched in a child scope that is tied to this
+                    // continuation and its context.
+                    val scope = ChildScope(this, getCoroutineContext())
+                    if (Undispatched.start(scope, true, scope, block) == suspended) {
+                        return suspended
+                    }
+                }
+                output = UnitValue.instance
+                return output
+            }
+            20 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val manager = captured as SyncManager
+                    label = 1
+                    value = manager.sync(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            21 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val job: JobHandle = captured as LaunchedJob
+                    label = 1
+                    value = job.join(this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            22 -> {
+                val dialog = captured as UpdateDialog?
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", SuccessMessageStyle.INSTANCE)
+                    label = 1
+                    if (Delays.delay(300L, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The listener is told about the item before the dialog is cancelled. Both steps
+                // run only after the 300 ms delay.
+                dialog!!.listener.onUpdated(dialog.item)
+                dialog.cancel()
+                output = UnitValue.instance
+                return output
+            }
+            23 -> return closeSession(value)
+            24 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        ResultChecks.throwOnFailure(value)
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val items = captured as List<*>?
+                    val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
+                    for (entry in items!!) {
+                        list.add(CommonUtils.toEntry((entry as RequestItem).payload()))
+                    }
+                    // The entries are copied into a new list before being handed to the batch
+                    // request.
+                    val request = BatchRequest(ArrayList(list), false, Defaults.emptyExtras())
+                    label = 1
+                    value = BatchRunner.run(request, this)
+                    if (value == suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            25 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val repository = AppRepository.INSTANCE
+                    label = 1
+                    if (repository.clearSession(this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The message is shown and the dialog is cancelled only after the session has been
+                // cleared.
+                AppUtils.showMessage(
+                    "\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f.",
+                    ErrorMessageStyle.INSTANCE
+                )
+                (captured as SessionDialog).cancel()
+                output = UnitValue.instance
+                return output
+            }
+            26 -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    val repository = AppRepository.INSTANCE
+                    label = 1
+                    if (repository.clearSession(this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The sheet is dismissed only after the session has been cleared.
+                AppUtils.dismiss(captured as SignOutSheet?)
+                output = UnitValue.instance
+                return output
+            }
+            else -> {
+                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    if (state != 1) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return output
+                    }
+                    ResultChecks.throwOnFailure(value)
+                } else {
+                    ResultChecks.throwOnFailure(value)
+                    label = 1
+                    // The idle check happens only after a 1000 ms delay. Activity that starts
+                    // during the wait keeps the timer from stopping.
+                    if (Delays.delay(1000L, this) == suspended) {
+                        return suspended
+                    }
+                }
+                val timer = captured as IdleTimer
+                // Both the idle test and the state change are made under the timer lock. An active
+                // count above zero, or a timer that already stopped, ends the body without calling
+                // back.
+                synchronized(timer.lock) {
+                    if (timer.stopped || timer.activeCount != 0) {
+                        return UnitValue.instance
+                    }
+                    // The timer is marked stopped and its pending job is cleared before the
+                    // callback runs. A second firing therefore sees `stopped` and returns.
+                    timer.pendingJob = null
+                    timer.stopped = true
+                }
+                ((captured as IdleTimer).onIdle as IdleCallback).run()
+                output = UnitValue.instance
+                return output
+            }
+        }
+    }
+
+    /**
+     * Constructor for variant 17. `captured` is left null until `create` fills it with the
+     * collector.
+     */
+    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+        variant = 17
+    }
+
+    /**
+     * General constructor for the variants that work on a captured object. All of them take two
+     * arguments.
+     */
+    constructor(captured: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+        this.variant = variant
+        this.captured = captured
+    }
+}

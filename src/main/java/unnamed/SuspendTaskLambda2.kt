@@ -1,0 +1,1184 @@
+package unnamed
+
+import android.hardware.camera2.CameraAccessException
+import android.hardware.camera2.CameraManager
+import android.os.Build
+import android.util.Log
+import ir.rentetix.app.mapper.app.UserMapper
+import java.lang.reflect.Type
+import java.util.ArrayList
+import java.util.concurrent.Executor
+
+/**
+ * One suspend lambda class serving many call sites: switchId picks the body run by create and
+ * invokeSuspend, and label records the resume point inside that body. firstArg and secondArg hold
+ * the captured values, cast per switchId.
+ */
+class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
+    var label: Int = 0
+    val switchId: Int
+    var firstArg: Any?
+    val secondArg: Any?
+
+    constructor(cm: CaptureProcessorImpl, ac: Continuation, list: List<*>) : super(2, ac) {
+        // This constructor always yields the switchId 23 body, which submits the list through the
+        // processor's session processor.
+        this.switchId = 23
+        this.firstArg = cm
+        this.secondArg = list
+    }
+
+    /**
+     * Used where the lambda's own receiver is supplied later: create sets firstArg from its e0
+     * argument after construction.
+     */
+    constructor(o: Any?, ac: Continuation, i: Int) : super(2, ac) {
+        this.switchId = i
+        this.secondArg = o
+        this.firstArg = null
+    }
+
+    constructor(o: Any?, o1: Any?, ac: Continuation, i: Int) : super(2, ac) {
+        this.switchId = i
+        this.firstArg = o
+        this.secondArg = o1
+    }
+
+    /**
+     * Body for switchId 24. Label 0 starts the feature-combination query; label 1 resumes with its
+     * QueryResult. Returns true only when the result code is 1.
+     */
+    @Throws(CameraAccessException::class)
+    private fun checkFeatureCombination(o: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        var result = o
+        // A label other than 0 or 1 means resume was called without a prior invoke, which is
+        // reported as an error and yields null.
+        if (this.label != 0) {
+            if (this.label != 1) {
+                Errors.call("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultKt.throwOnFailure(result)
+        } else {
+            ResultKt.throwOnFailure(result)
+            val session = (this.firstArg as SessionScope).session as CameraSession
+            val get = (this.secondArg as FeatureCombinationRequest).sessionConfig
+            // The label is set before the query is made so that a suspended query resumes into the
+            // label 1 branch.
+            this.label = 1
+            // The session is read under its lock so that a close cannot race with fetching the
+            // query; a closed session fails immediately rather than querying a released backend.
+            val query = synchronized(session.lock) {
+                if (session.closed) {
+                    throw IllegalStateException("Check failed.")
+                }
+                val component = session.component
+                (component.configProvider.get() as CameraBackend).featureCombinationQuery
+            }
+            // A backend without a feature-combination query is reported as a missing required
+            // value and yields null.
+            if (query == null) {
+                Errors.call("Required value was null.")
+                return null
+            }
+            result = query.query(get, this)
+            // On suspension the caller gets the marker; the QueryResult arrives later through the
+            // label 1 branch and continues below.
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        val request = this.secondArg as FeatureCombinationRequest
+        val w = result as QueryResult
+        val a = w.code
+        // The stream list is built only when the tag is loggable, so the per-stream string work
+        // costs nothing when logging is off.
+        if (LogUtil.isLoggable("CXCP")) {
+            val b = request.sessionConfig.outputs
+            // The capacity comes from the collection's size when it has one, and 10 otherwise.
+            val arrayList = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(b, 10))
+            for (output in b as Iterable<OutputSpec>) {
+                val streams = output.streams
+                val arrayList1 = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(streams, 10))
+                for (stream in streams as Iterable<StreamSpec>) {
+                    arrayList1.add("size=" + stream.size + ", format=" + FormatNames.nameOf(stream.format) + ", dynamicRangeProfile" + stream.dynamicRangeProfile)
+                }
+                arrayList.add(arrayList1)
+            }
+            // Codes map as 1 to SUPPORTED, 2 to UNSUPPORTED, and anything else to UNKNOWN; only
+            // code 1 counts as supported below.
+            Log.d("CXCP", "FeatureCombinationQueryImpl#isSupported: result = " + (if (a == 1) "SUPPORTED" else if (a == 2) "UNSUPPORTED" else "UNKNOWN") + " for sessionParameters = " + request.sessionConfig.sessionParameters + " and streams = " + arrayList)
+        }
+        return w.code == 1
+    }
+
+    /**
+     * Entry point with the receiver o and the continuation o1. It builds a fresh instance via
+     * create and starts it at label 0 with a Unit result. The branches differ only in the cast
+     * they apply to o.
+     */
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return when (this.switchId) {
+            5 -> (create(o1 as Continuation, o as ValueCollector) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+
+            7 -> (create(o1 as Continuation, o as ChannelProducerScope) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+
+            8, 9, 16 -> (create(o1 as Continuation, o as ChannelProducerScope) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+
+            17 -> (create(o1 as Continuation, o as ValueCollector) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+
+            19 -> (create(o1 as Continuation, o as InitializerApi) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+
+            22 -> (create(o1 as Continuation, o as UpdateMessage) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+
+            else -> (create(o1 as Continuation, o as LaunchScope) as SuspendTaskLambda2).invokeSuspend(
+                UnitValue.INSTANCE
+            )
+        }
+
+    }
+
+    /**
+     * Copies the captured values into a new instance with the same switchId, leaving the label at
+     * 0. For the receiver-style ids (5, 7, 8, 9, 16, 17, 19, 22), e0 becomes firstArg.
+     */
+    override fun create(ac: Continuation, e0: Any?): Continuation {
+        return when (this.switchId) {
+            0 -> SuspendTaskLambda2(
+                this.firstArg as ProfileEditDialog,
+                this.secondArg as AccountUpdateResult,
+                ac,
+                0
+            )
+            1 -> SuspendTaskLambda2(
+                this.firstArg as LifecycleHost,
+                this.secondArg as ObserverTarget,
+                ac,
+                1
+            )
+            2 -> SuspendTaskLambda2(
+                this.firstArg as ActivityHost,
+                this.secondArg as ObserverTarget,
+                ac,
+                2
+            )
+            3 -> SuspendTaskLambda2(
+                this.firstArg as UiEventSink,
+                this.secondArg as RetryRequest,
+                ac,
+                3
+            )
+            4 -> SuspendTaskLambda2(
+                this.firstArg as UiEventSink,
+                this.secondArg as LoadRequest,
+                ac,
+                4
+            )
+            // The receiver collector is set after construction because this constructor leaves
+            // firstArg null.
+            5 -> SuspendTaskLambda2(
+                this.secondArg as StateOwner,
+                ac,
+                5
+            ).also { it.firstArg = e0 }
+            6 -> SuspendTaskLambda2(
+                this.firstArg as ValueFlow,
+                this.secondArg as StateOwner,
+                ac,
+                6
+            )
+            7 -> SuspendTaskLambda2(
+                this.secondArg as CameraAvailabilitySource,
+                ac,
+                7
+            ).also { it.firstArg = e0 }
+            8 -> SuspendTaskLambda2(
+                this.secondArg as CameraDeviceMonitor,
+                ac,
+                8
+            ).also { it.firstArg = e0 }
+            9 -> SuspendTaskLambda2(
+                this.secondArg as CameraIdMonitor,
+                ac,
+                9
+            ).also { it.firstArg = e0 }
+            10 -> SuspendTaskLambda2(
+                this.firstArg as PendingRequest,
+                this.secondArg as RequestQueue,
+                ac,
+                10
+            )
+            11 -> SuspendTaskLambda2(
+                this.firstArg as List<*>,
+                this.secondArg as TorchController,
+                ac,
+                11
+            )
+            12 -> SuspendTaskLambda2(
+                this.firstArg as BillingHost,
+                this.secondArg as BillingManager,
+                ac,
+                12
+            )
+            13 -> SuspendTaskLambda2(
+                this.firstArg as PurchaseHost,
+                this.secondArg as BillingManager,
+                ac,
+                13
+            )
+            14 -> SuspendTaskLambda2(
+                this.firstArg as PurchaseFlowHost,
+                this.secondArg as BillingManager,
+                ac,
+                14
+            )
+            15 -> SuspendTaskLambda2(
+                this.firstArg as PurchaseFlowHost,
+                this.secondArg as BillingManager,
+                ac,
+                15
+            )
+            16 -> SuspendTaskLambda2(
+                this.secondArg as ProducerSource,
+                ac,
+                16
+            ).also { it.firstArg = e0 }
+            17 -> SuspendTaskLambda2(
+                this.secondArg as FlowSource,
+                ac,
+                17
+            ).also { it.firstArg = e0 }
+            18 -> SuspendTaskLambda2(
+                this.firstArg as UiEventSink,
+                this.secondArg as ResumeRequest,
+                ac,
+                18
+            )
+            19 -> SuspendTaskLambda2(
+                this.secondArg as List<*>,
+                ac,
+                19
+            ).also { it.firstArg = e0 }
+            20 -> SuspendTaskLambda2(
+                this.firstArg as DataStoreCore,
+                this.secondArg as UpdateMessage,
+                ac,
+                20
+            )
+            21 -> SuspendTaskLambda2(
+                this.firstArg as TwoArgFunction,
+                this.secondArg as DataReady,
+                ac,
+                21
+            )
+            22 -> SuspendTaskLambda2(
+                this.secondArg as DataStoreCore,
+                ac,
+                22
+            ).also { it.firstArg = e0 }
+            // The three-argument constructor fixes the id at 23, so no explicit id is passed here.
+            23 -> SuspendTaskLambda2(
+                this.firstArg as CaptureProcessorImpl,
+                ac,
+                this.secondArg as List<*>
+            )
+            24 -> SuspendTaskLambda2(
+                this.firstArg as SessionScope,
+                this.secondArg as FeatureCombinationRequest,
+                ac,
+                24
+            )
+            25 -> SuspendTaskLambda2(
+                this.firstArg as SessionsComponent,
+                this.secondArg as SessionLifecycleSource,
+                ac,
+                25
+            )
+            26 -> SuspendTaskLambda2(
+                this.firstArg as AuthHost,
+                this.secondArg as AuthRequest,
+                ac,
+                26
+            )
+            27 -> SuspendTaskLambda2(
+                this.firstArg as PreferencesStorage,
+                this.secondArg as UiEventSink,
+                ac,
+                27
+            )
+            28 -> SuspendTaskLambda2(
+                this.firstArg as PreferencesStorage,
+                this.secondArg as PreferenceKey,
+                ac,
+                28
+            )
+            else -> SuspendTaskLambda2(
+                this.firstArg as SheetHost,
+                this.secondArg as EditRequest,
+                ac,
+                29
+            )
+        }
+    }
+
+    /**
+     * Resumable body selected by switchId. Each branch checks label, rethrows a failed result
+     * through throwOnFailure, and returns the suspension marker when a call suspends.
+     */
+    override fun invokeSuspend(o: Any?): Any? {
+        try {
+            var obj2: Any?
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+
+            when (this.switchId) {
+                0 -> {
+                    val emailLoginAndVerify: ProfileEditDialog = this.firstArg as ProfileEditDialog
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        // The progress dialog is dismissed and the toast shown before parsing, so
+                        // they happen even if the parse below throws.
+                        emailLoginAndVerify.getProgressDialog().dismiss()
+                        UiUtils.showToast(
+                            "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                            ToastStyle.SUCCESS
+                        )
+                        val tokenAuth: LoginCredentials = this.secondArg as LoginCredentials
+                        val type: Type = UserMapperTypeToken().type
+                        val i =
+                            JsonParsers.newReader(type)
+                        // The reader accepts lenient JSON, so the payload does not have to be
+                        // strict JSON to parse into UserMapper.
+                        i.lenient = true
+                        i.strictness =
+                            1
+                        val obj3 = JsonParsers.readValue(
+                            i,
+                            i,
+                            tokenAuth.payload,
+                            type
+                        ) as UserMapper
+
+                        // The label is set before saveUser so that a suspended save resumes past
+                        // this block and goes straight to navigation.
+                        this.label = 1
+
+                        if (UserStore.saveUser(obj3, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Navigation runs only after the user has been saved, whether the save
+                    // completed at once or after a resume.
+                    UiUtils.navigate(
+                        emailLoginAndVerify, ProductModelHolder(
+                            emailLoginAndVerify.primaryValue,
+                            emailLoginAndVerify.secondaryValue
+                        ), 2
+                    )
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                1 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val lifecycle: LifecycleHost = this.firstArg as LifecycleHost
+                        val block = ObserveBlock(this.secondArg as ObserverTarget, null, 0)
+                        this.label =
+                            1
+                        if (runner.execute(
+                                lifecycle,
+                                block,
+                                this
+                            ) === suspended
+                        ) {
+                            obj2 =
+                                suspended
+                            return obj2
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                2 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as ActivityHost
+                        val block = ObserveBlock(this.secondArg as ObserverTarget, null, 1)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                3 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val sink = this.firstArg as UiEventSink
+                        val block = CollectBlock(this.secondArg as RetryRequest, null, 0)
+                        this.label = 1
+                        if (runner.execute(sink, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                4 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val sink = this.firstArg as UiEventSink
+                        val block = CollectBlock(this.secondArg as LoadRequest, null, 1)
+                        this.label = 1
+                        if (runner.execute(sink, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                5 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val collector = this.firstArg as ValueCollector
+                        val counter = IntHolder(0)
+                        // The counter starts at Int.MIN_VALUE; ForwardingCollector receives it
+                        // together with the downstream collector.
+                        counter.value = Int.MIN_VALUE
+                        val flowSource = (this.secondArg as StateOwner).stateFlow as StateFlowSource
+                        val filter = FilterLambda(2, null, 2)
+                        val filtered = FilteredFlow(flowSource, filter, 2)
+                        val forwarding = ForwardingCollector(counter, collector)
+                        this.label = 1
+                        if (filtered.collect(forwarding, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                6 -> {
+                    val unit = UnitValue.INSTANCE
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val flow = this.firstArg as ValueFlow
+                        val stateCollector = StateCollector(0, this.secondArg as StateOwner)
+                        this.label = 1
+                        val counter = IntHolder(0)
+                        val result = flow.collect(ForwardingCollector(stateCollector, counter), this)
+                        // A non-suspended result is replaced by Unit, so only a real suspension
+                        // returns early.
+                        if ((if (result !== suspended) unit else result) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = unit
+                }
+
+                7 -> {
+                    val source = this.secondArg as CameraAvailabilitySource
+                    val threads = source.threads as CameraThreads
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val scope = this.firstArg as ChannelProducerScope
+                        val callback = CameraAvailabilityCallback(scope)
+                        val manager = (source.managerProvider as ValueProvider).get() as CameraManager
+                        // API 28 and later register with an executor; earlier releases only offer
+                        // the Handler overload.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            val executor = threads.executorLazy.value as Executor
+                            manager.registerAvailabilityCallback(executor, callback)
+                        } else {
+                            manager.registerAvailabilityCallback(callback, threads.handler())
+                        }
+                        // The callback is unregistered by the cleanup once the producer scope
+                        // closes; awaitClose keeps this producer alive until then.
+                        val cleanup = Cleanup(23, manager, callback)
+                        this.label = 1
+                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                8 -> {
+                    val monitor = this.secondArg as CameraDeviceMonitor
+                    val threads = monitor.threads
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val scope = this.firstArg as ChannelProducerScope
+                        val listener = CameraAvailabilityListener(scope, monitor)
+                        val sdk = Build.VERSION.SDK_INT
+                        val manager = monitor.cameraManager
+                        if (sdk >= 28) {
+                            manager.registerAvailabilityCallback(threads.executor, listener)
+                        } else {
+                            manager.registerAvailabilityCallback(listener, threads.handler())
+                        }
+                        val cleanup = Cleanup(24, monitor, listener)
+                        this.label = 1
+                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                9 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val scope = this.firstArg as ChannelProducerScope
+                        val listener = CameraAvailabilityListener(this.secondArg as CameraIdMonitor, scope)
+                        val manager = (this.secondArg as CameraIdMonitor).managerProvider.get() as CameraManager
+                        // This branch always registers through the Handler overload, whatever the
+                        // API level.
+                        manager.registerAvailabilityCallback(listener, (this.secondArg as CameraIdMonitor).threads.handler())
+                        val monitor = this.secondArg as CameraIdMonitor
+                        // The cache is read under the monitor's lock; only the read itself is
+                        // guarded.
+                        val cached = synchronized(monitor.lock) {
+                            monitor.cachedIds
+                        }
+                        val monitor1 = this.secondArg as CameraIdMonitor
+                        // Send the cached camera ids if present, otherwise query them now
+                        if (cached != null) {
+                            CameraIdMonitor.sendIds(scope, cached)
+                        } else {
+                            val list = monitor1.queryCameraIds()
+                            // A null query result sends nothing, and the channel then waits for
+                            // availability callbacks alone.
+                            if (list != null) {
+                                CameraIdMonitor.sendIds(scope, list)
+                            }
+                        }
+                        // Unregistering waits for the channel to close, so the listener outlives
+                        // this call until the collector stops.
+                        val cleanup = Cleanup(25, manager, listener)
+                        this.label = 1
+                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                10 -> {
+                    val request = this.firstArg as PendingRequest
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val job = request.job
+                        this.label = 1
+                        if (job.await(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    (this.secondArg as RequestQueue).pending.unregister(request)
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                11 -> {
+                    val torch = (this.secondArg as TorchController).torch
+                    // There are three suspension points: label 1 after all jobs finish, label 2
+                    // after the torch is switched off, and label 3 after it is switched back on.
+                    // The local step lets a direct completion fall through to the next stage.
+                    var step = this.label
+                    if (step == 0) {
+                        ResultKt.throwOnFailure(o)
+                        val jobs = this.firstArg as List<*>
+                        this.label = 1
+                        if (JobUtils.awaitAll(jobs, this) === suspended) {
+                            return suspended
+                        }
+                        step = 1
+                    } else if (step == 1 || step == 2 || step == 3) {
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        Errors.call("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    if (step == 1) {
+                        if (LogUtil.isLoggable("CXCP")) {
+                            Log.d("CXCP", "Re-enable Torch to correct the Torch state")
+                        }
+                        // The torch is turned off and then on again, in that order, so that its
+                        // state is re-applied.
+                        val off = TorchControl.setTorch(torch, 0, 6)
+                        this.label = 2
+                        if (off.await(this) === suspended) {
+                            return suspended
+                        }
+                        step = 2
+                    }
+                    if (step == 2) {
+                        val on = TorchControl.setTorch(torch, 2, 6)
+                        this.label = 3
+                        if (on.await(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    if (LogUtil.isLoggable("CXCP")) {
+                        Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                12 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as BillingHost
+                        val block = BillingBlock(this.secondArg as BillingManager, null, 0)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                13 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as PurchaseHost
+                        val block = BillingBlock(this.secondArg as BillingManager, null, 1)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                14 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as PurchaseFlowHost
+                        val block = BillingBlock(this.secondArg as BillingManager, null, 2)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                15 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as PurchaseFlowHost
+                        val block = BillingBlock(this.secondArg as BillingManager, null, 3)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                16 -> {
+                    val scope = this.firstArg as ChannelProducerScope?
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val source = this.secondArg as ProducerSource
+                        // The reference is cleared before suspending so the instance does not hold
+                        // the scope once it is passed on; the local copy is used instead.
+                        this.firstArg = null
+                        this.label = 1
+                        if (source.produce(scope, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                17 -> {
+                    val collector = this.firstArg as ValueCollector?
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val source = this.secondArg as FlowSource
+                        // Same as the producer case: the collector reference is dropped before the
+                        // call, and the local copy is passed.
+                        this.firstArg = null
+                        this.label = 1
+                        if (source.collectInto(collector, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                18 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val sink = this.firstArg as UiEventSink
+                        val block = CollectBlock(this.secondArg as ResumeRequest, null, 4)
+                        this.label = 1
+                        if (runner.execute(sink, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                19 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val api = this.firstArg as InitializerApi
+                        val migrations = this.secondArg as List<*>
+                        this.label = 1
+                        if (MigrationRunner.runMigrations(migrations, api, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                20 -> {
+                    val message = this.secondArg as UpdateMessage
+                    val store = this.firstArg as DataStoreCore
+                    if (this.label != 0) {
+                        // Labels 1 and 3 return the value of runLocked directly, since it is the
+                        // update's result. Label 2 continues after readAndInit.
+                        if (this.label == 1) {
+                            ResultKt.throwOnFailure(o)
+                            return o
+                        }
+                        if (this.label != 2) {
+                            if (this.label == 3) {
+                                ResultKt.throwOnFailure(o)
+                                return o
+                            }
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val state = store.stateHolder.current()
+                        // A ready state updates at once under the coordinator's lock with no read.
+                        if (state is DataReady) {
+                            val transform = message.transform
+                            val context = message.callerContext
+                            this.label = 1
+                            return store.coordinator().runLocked(UpdateDataBlock(store, context, transform, null), this)
+                        }
+                        // A read error or uninitialized state falls through to a read; a final
+                        // state rethrows its stored error.
+                        if (state !is ReadErrorState && state !is UninitializedState) {
+                            if (state is FinalState) {
+                                throw state.error
+                            }
+                            if (state is IncompleteState) {
+                                Errors.call("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            } else {
+                                WhenErrors.noBranchMatched()
+                            }
+                            return null
+                        }
+                        // A read error is rethrown only when it is not the same state the message
+                        // last saw; otherwise the read is retried below.
+                        if (state !== message.lastState) {
+                            throw (state as ReadErrorState).error
+                        }
+                        this.label = 2
+                        if (DataStoreCore.readAndInit(store, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    val transform = message.transform
+                    val context = message.callerContext
+                    this.label = 3
+                    return store.coordinator().runLocked(UpdateDataBlock(store, context, transform, null), this)
+                }
+
+                21 -> {
+                    var result: Any? = o
+                    if (this.label != 0) {
+                        if (this.label == 1) {
+                            ResultKt.throwOnFailure(result)
+                        } else {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            result = null
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result)
+                        val transform = this.firstArg as TwoArgFunction
+                        val value = (this.secondArg as DataReady).value
+                        this.label = 1
+                        // The transform's result, or the suspension marker, is returned as this
+                        // lambda's result.
+                        result = transform.invoke(value, this)
+                    }
+                    return result
+                }
+
+                22 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val message = this.firstArg as UpdateMessage
+                        val store = this.secondArg as DataStoreCore
+                        this.label = 1
+                        if (DataStoreCore.handleUpdate(store, message, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                23 -> {
+                    var result: Any? = o
+                    if (this.label != 0) {
+                        if (this.label == 1) {
+                            ResultKt.throwOnFailure(result)
+                        } else {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            result = null
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result)
+                        val pending: PendingResult = CaptureProcessorImpl.getSessionProcessor(this.firstArg as CaptureProcessorImpl)
+                            .submit(this.secondArg as List<*>)
+                        this.label = 1
+                        // The list is submitted once at label 0; on resume the awaited value is
+                        // returned as is.
+                        result = (pending as DeferredResult).await(this)
+                    }
+                    return result
+                }
+
+                24 -> return checkFeatureCombination(o)
+
+                25 -> {
+                    val component = this.firstArg as SessionsComponent
+                    val settings = component.settings
+                    var result: Any? = o
+                    // Label 2 means settings were already updated, so subscriber checks are
+                    // skipped on resume.
+                    if (this.label == 2) {
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        if (this.label != 0) {
+                            if (this.label != 1) {
+                                Errors.call("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ResultKt.throwOnFailure(result)
+                        } else {
+                            ResultKt.throwOnFailure(result)
+                            val subscribers = SessionSubscribers.INSTANCE
+                            this.label = 1
+                            result = subscribers.getRegisteredSubscribers(this)
+                            if (result === suspended) {
+                                return suspended
+                            }
+                        }
+                        val collection = (result as Map<*, *>).values
+                        if (collection.isEmpty()) {
+                            ResultKt.discard(Log.d("FirebaseSessions",
+                                "No Sessions subscribers. Not listening to lifecycle events."))
+                            return UnitValue.INSTANCE
+                        }
+                        // Go on only if at least one subscriber has data collection enabled
+                        val iterator = collection.iterator()
+                        // Stops at the first subscriber with data collection enabled; if none has
+                        // it enabled, this returns without listening.
+                        do {
+                            if (!iterator.hasNext()) {
+                                ResultKt.discard(Log.d("FirebaseSessions",
+                                    "No Sessions subscribers. Not listening to lifecycle events."))
+                                return UnitValue.INSTANCE
+                            }
+                        } while (!(iterator.next() as SubscriberEntry).subscriber.isDataCollectionEnabled())
+                        this.label = 2
+                        if (settings.updateSettings(this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // Local overrides win over remote settings, and the default is enabled when
+                    // neither is set.
+                    val enabled = settings.localOverrides.sessionEnabled()
+                        ?: settings.remoteSettings.sessionEnabled()
+                        ?: true
+                    if (!enabled) {
+                        ResultKt.discard(Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events."))
+                    } else {
+                        val app = component.app
+                        val listener = LifecycleListener(25)
+                        // The listener is added only to an app that has not been deleted;
+                        // checkNotDeleted is called first.
+                        app.checkNotDeleted()
+                        app.lifecycleListeners.add(listener)
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                26 -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as AuthHost
+                        val block = CollectBlock(this.secondArg as AuthRequest, null, 7)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+                27 -> {
+                    val storage = this.firstArg as PreferencesStorage
+                    // Marks that an edit is running on this thread
+                    val inEdit = storage.inEdit
+                    var result: Any? = o
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        // On every exit, normal or thrown, the in-edit flag is cleared so that
+                        // later edits on this thread are not refused.
+                        try {
+                            ResultKt.throwOnFailure(result)
+                        } catch (e: Throwable) {
+                            inEdit.set(false)
+                            throw e
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result)
+                        // A nested edit on the same thread is refused, since it would deadlock on
+                        // the store's update.
+                        val current = inEdit.get()
+                        val editing = true
+                        if (Equality.areEqual(current, editing)) {
+                            Errors.call("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                            return null
+                        }
+                        inEdit.set(editing)
+                        try {
+                            val store = storage.store
+                            val block = EditBlock(this.secondArg as UiEventSink, null, 10)
+                            this.label = 1
+                            result = store.updateData(TransformBlock(block, null, 1), this)
+                            if (result === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            inEdit.set(false)
+                            throw e
+                        }
+                    }
+                    // The cast is wrapped so the flag is still reset if it throws.
+                    val snapshot = try {
+                        result as PreferenceSnapshot?
+                    } catch (e: Throwable) {
+                        inEdit.set(false)
+                        throw e
+                    }
+                    inEdit.set(false)
+                    return snapshot
+                }
+
+                28 -> {
+                    var result: Any? = o
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(result)
+                    } else {
+                        ResultKt.throwOnFailure(result)
+                        val data = (this.firstArg as PreferencesStorage).store.data()
+                        this.label = 1
+                        result = FlowUtils.firstOrNull(data, this)
+                        if (result === suspended) {
+                            return suspended
+                        }
+                    }
+                    val snapshot = result as PreferenceSnapshot?
+                    if (snapshot != null) {
+                        val value = snapshot.get(this.secondArg as PreferenceKey)
+                        if (value != null) {
+                            return value
+                        }
+                    }
+                    // A missing snapshot or key yields -1L.
+                    return -1L
+                }
+
+                else -> {
+                    if (this.label != 0) {
+                        if (this.label != 1) {
+                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                        ResultKt.throwOnFailure(o)
+                    } else {
+                        ResultKt.throwOnFailure(o)
+                        val runner = ApiClient.INSTANCE
+                        val host = this.firstArg as SheetHost
+                        val block = CollectBlock(this.secondArg as EditRequest, null, 8)
+                        this.label = 1
+                        if (runner.execute(host, block, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    obj2 = UnitValue.INSTANCE
+                }
+
+            }
+            return obj2
+        } catch (th: Throwable) {
+            throw th
+        }
+    }
+}

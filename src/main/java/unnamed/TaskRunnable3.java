@@ -1,0 +1,247 @@
+package unnamed;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+import android.os.Trace;
+import android.util.Log;
+import android.view.Surface;
+
+import ir.rentetix.app.presentation.main.activity.CameraActivity;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicMarkableReference;
+import java.util.logging.Logger;
+
+import org.json.JSONObject;
+
+/**
+ * kind picks the task, and each branch casts arg0 to arg3 to its own types, so callers must pass
+ * matching objects.
+ */
+public final class TaskRunnable3 implements Runnable {
+
+  public final Object arg0;
+  public final Object arg1;
+  public final Object arg2;
+  public final Object arg3;
+  public final int kind;
+
+  public TaskRunnable3(Object arg0, Object arg1, Object arg2, Object arg3, int kind) {
+    this.kind = kind;
+    this.arg0 = arg0;
+    this.arg1 = arg1;
+    this.arg2 = arg2;
+    this.arg3 = arg3;
+  }
+
+  @Override
+  public final void run() {
+    try {
+      switch (kind) {
+        case 0: {
+          var activity = (CameraActivity) arg0;
+          var cameraProviderFuture = (c31) arg1;
+          var cameraSelector = (ax0) arg2;
+          var binding = (CameraPreviewBinding) arg3;
+          int defaultLensFacing = CameraActivity.DEFAULT_LENS_FACING;
+          var previewBuilder = new pi2(1);
+          var previewConfig = new ug3(m83.c(previewBuilder.Y));
+          uj2.a(previewConfig);
+          var newPreview = new tg3(previewConfig);
+          newPreview.s = tg3.z;
+          // The preview is stored first because the use-case array below reads activity.preview.
+          activity.preview = newPreview;
+          var captureBuilder = new pi2(0);
+          u33 captureConfig = captureBuilder.Y;
+          // Both capture options are set on the config before a() builds the use case.
+          captureConfig.w(ui2.Y, 1);
+          captureConfig.w(ui2.Z, activity.captureMode);
+          new CameraOrientationListener(activity).enable();
+          activity.imageCapture = captureBuilder.a();
+          // An exception from get() reaches the outer catch and is rethrown unchanged.
+          lh3 cameraProvider = (lh3) cameraProviderFuture.get();
+          activity.cameraProviderHolder = cameraProvider;
+          if (cameraProvider != null) {
+            cameraProvider.a.k();
+          }
+
+          zr2 camera = null;
+          lh3 boundProvider = activity.cameraProviderHolder;
+          if (boundProvider != null) {
+            aj4[] useCases = {activity.preview, activity.imageCapture};
+            u81 lifecycleProvider = boundProvider.a;
+            aj4[] useCasesCopy = Arrays.copyOf(useCases, 2);
+            // Trace sections must pair, so finally ends this one even when binding throws.
+            Trace.beginSection(jz3.o("CX:bindToLifecycle"));
+            try {
+              int operatingMode = 0;
+              ny0 cameraX = (ny0) lifecycleProvider.d;
+              if (cameraX != null) {
+                hg0 cameraXState = cameraX.g;
+                if (cameraXState == null) {
+                  throw new IllegalStateException("CameraX not initialized yet.");
+                }
+                operatingMode = ((mu0) cameraXState.e).b();
+              }
+              // Mode 2 is rejected before any binding, as the message says: unbind everything
+              // first.
+              if (operatingMode == 2) {
+                throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
+              }
+              u81.b(lifecycleProvider, 1);
+              camera = u81.c(lifecycleProvider, activity, cameraSelector, new hn1(pa0.x0(useCasesCopy), ys1.X));
+            } finally {
+              Trace.endSection();
+            }
+          }
+          // camera stays null when no provider was obtained.
+          activity.camera = camera;
+          binding.previewView.setImplementationMode(ah3.COMPATIBLE);
+          tg3 preview = activity.preview;
+          if (preview != null) {
+            preview.E(binding.previewView.getSurfaceProvider());
+          }
+
+          zr2 boundCamera = activity.camera;
+          if (boundCamera != null) {
+            k5 cameraInfo = boundCamera.Z.X.Z;
+          }
+
+          if (boundCamera != null) {
+            boundCamera.a();
+          }
+
+          return;
+        }
+        case 1: {
+          var captureCallback = (cy0) arg0;
+          var session = (CameraCaptureSession) arg1;
+          var request = (CaptureRequest) arg2;
+          TotalCaptureResult result = (TotalCaptureResult) arg3;
+          // Forwards the completed capture to the wrapped callback unchanged.
+          captureCallback.a.onCaptureCompleted(session, request, result);
+          return;
+        }
+        case 2: {
+          ((cy0) arg0).a.onCaptureFailed((CameraCaptureSession) arg1, (CaptureRequest) arg2, (CaptureFailure) arg3);
+          return;
+        }
+        case 3: {
+          var scheduler = (al1) arg0;
+          var transportContext = (hi0) arg1;
+          String backendName = transportContext.a;
+          ue4 callback = (ue4) arg2;
+          ig0 event = (ig0) arg3;
+          Logger logger = al1.f;
+
+          try {
+            // An unregistered backend is reported to the callback as IllegalArgumentException, not
+            // thrown.
+            me4 backend = scheduler.c.a(backendName);
+            if (backend == null) {
+              String message = "Transport backend '" + backendName + "' is not registered";
+              logger.warning(message);
+              callback.a(new IllegalArgumentException(message));
+            } else {
+              ig0 backendEvent = ((x21) backend).a(event);
+              scheduler.e.q(new x81(scheduler, transportContext, backendEvent, 2));
+              // Null is passed only after the event has been handed to scheduler.e.
+              callback.a(null);
+            }
+          } catch (Exception e) {
+            // Failures are logged and passed to the callback instead of propagating.
+            logger.warning("Error scheduling event " + e.getMessage());
+            callback.a(e);
+          }
+          return;
+        }
+        case 4: {
+          ((ti2) arg0).H((tl1) arg1, (Executor) arg2, (i90) arg3);
+          return;
+        }
+        case 5: {
+          var textureView = (gb4) arg0;
+          var surface = (Surface) arg1;
+          var surfaceFuture = (hr0) arg2;
+          var surfaceRequest = (x84) arg3;
+          ks4.f("TextureViewImpl", "Safe to release surface.");
+          x81 pendingTask = textureView.l;
+          if (pendingTask != null) {
+            pendingTask.c();
+            textureView.l = null;
+          }
+          surface.release();
+          // Fields are cleared only if they still hold this call's objects, so a newer future or
+          // request set since then is kept.
+          if (textureView.g == surfaceFuture) {
+            textureView.g = null;
+          }
+          if (textureView.h == surfaceRequest) {
+            textureView.h = null;
+          }
+          return;
+        }
+        default: {
+          var userMetadata = (ay1) arg0;
+          var sessionId = (String) arg1;
+          var keys = (Map) arg2;
+          var entries = (List) arg3;
+          var metaDataStore = (w13) userMetadata.Z;
+          var userIdReference = (AtomicMarkableReference) userMetadata.f0;
+          // The user id is written only when one is set. Keys and entries below are saved
+          // independently of it.
+          if (userIdReference.getReference() != null) {
+            String userId = (String) userIdReference.getReference();
+            File userDataFile = metaDataStore.a.b(sessionId, "user-data");
+            BufferedWriter writer = null;
+            try {
+              JSONObject json = new v13();
+              json.put("userId", userId);
+              String serialized = json.toString();
+              writer = new BufferedWriter(new OutputStreamWriter(
+                  new FileOutputStream(userDataFile), w13.b));
+              writer.write(serialized);
+              writer.flush();
+            } catch (Exception e) {
+              // Write errors are only logged, so keys and entries are still saved below.
+              Log.w("FirebaseCrashlytics", "Error serializing user metadata.", e);
+            } finally {
+              // Runs even when writing failed; writer is still null if opening the stream threw.
+              w61.f(writer, "Failed to close user metadata file.");
+            }
+          }
+
+          // Empty collections skip the store calls entirely.
+          if (!keys.isEmpty()) {
+            metaDataStore.h(sessionId, keys, false);
+          }
+
+          if (!entries.isEmpty()) {
+            metaDataStore.i(sessionId, entries);
+          }
+          return;
+        }
+      }
+    } catch (Throwable t) {
+      // Checked throwables leave run() unwrapped, even though Runnable declares none.
+      throw sneakyThrow(t);
+    }
+  }
+
+  // Rethrows any throwable, checked ones included, without wrapping it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    // The cast is unchecked, so no runtime check occurs. The return type only lets callers write
+    // throw sneakyThrow(t).
+    throw (T) thrown;
+  }
+}

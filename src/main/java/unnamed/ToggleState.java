@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * ValueProducer that also reports an enabled flag and an integer position.
+ */
+public interface ToggleState extends ValueProducer {
+    boolean isEnabled();
+
+    int getPosition();
+}

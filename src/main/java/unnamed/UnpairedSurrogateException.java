@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Message reads like "Unpaired surrogate at index 3 of 10".
+ */
+public final class UnpairedSurrogateException extends IllegalArgumentException {
+
+    public UnpairedSurrogateException(int index, int length) {
+        super(HeaderUtils.format(index, length, "Unpaired surrogate at index ", " of "));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+private suspend fun loadUri(index: Int, activity: AdminImageGalleryFragment) {
+    // Index 2 skips image handling and only shows the toast, waits, then dismisses loading.
+    if (index != 2) {
+        val contextObj = activity.requireContext()
+        val uri = activity.cameraImageUri!!
+        activity.cameraImageFile = CompatUtils2.downscaleImage(contextObj, uri)
+        if (AdminImageGalleryFragment.hasShownPicker) {
+            val main = Dispatchers.Main
+            CoroutineLauncher.run(main, UriLoadCoroutine(activity, null, index))
+            return
+        }
+        // Relaunching with index 2 sends the next pass to the toast branch.
+        AppUtils.launchIn(activity.scope!!, UriLoadCoroutine(activity, null, 2))
+        return
+    }
+    AppUtils.showToast("\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!", ToastType.INFO)
+    // Pause of 500 ms before the loading dialog is dismissed.
+    CoreUtils.delay(500L)
+    AppUtils.dismissLoading(activity.requireContext())
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.UserMapper;
+
+/**
+ * Type token carrying the UserMapper type for generic deserialization.
+ */
+public final class UserMapperAdapter extends TypeToken<UserMapper> {}

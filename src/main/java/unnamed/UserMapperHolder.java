@@ -1,0 +1,6 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.UserMapper;
+
+public final class UserMapperHolder extends TypeHolder<UserMapper> {
+}

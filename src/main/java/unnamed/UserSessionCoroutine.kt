@@ -1,0 +1,108 @@
+package unnamed
+
+import android.content.Intent
+import androidx.fragment.app.FragmentManager
+import ir.rentetix.app.mapper.app.UserMapper
+import ir.rentetix.app.presentation.main.activity.MainActivity
+
+/**
+ * Fails every queued request before releasing the channel, so no caller keeps waiting on a request
+ * that will never run.
+ */
+suspend fun resetCaptureSession(session: CaptureSession) {
+    val rc = session.requestChannel
+    rc.awaitReady()
+    try {
+        // The queue is drained with poll until empty, and a null from poll is skipped in case
+        // another consumer emptied it first.
+        while (!session.pendingRequests.isEmpty()) {
+            val h = session.pendingRequests.poll()
+            if (h != null) {
+                h.target.fail(StatusException(3, "Capture request is cancelled due to a reset", null))
+            }
+        }
+    } finally {
+        // Release sits in finally so the channel is freed even if failing a request throws.
+        rc.release(null)
+    }
+}
+
+suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) {
+    val url = (request as JsonLoginRequest).json
+    val tt = object : TypeToken<UserMapper?>() {}
+    val type = tt.type
+    val cfg = UrlBuilder.options(type)
+    cfg.cacheable = true
+    cfg.retries = 1
+    val user = UrlBuilder.execute(cfg, cfg, url, type) as UserMapper
+    val token = user.token
+    UserValidator.validateToken(token)
+    UserValidator.saveUser(user)
+
+    // A missing first or last name opens a profile dialog instead of finishing the login; the
+    // loading dialog is dismissed on both paths.
+    if (user.firstName.isNullOrEmpty() || user.lastName.isNullOrEmpty()) {
+        val dialog = Dialog2(dialog.hostContext, user, DismissAction2(dialog, 4), AdminOrderHandler(dialog, 2))
+        dialog.show()
+    } else {
+        dialog.callback.onFinish()
+        dialog.dismiss()
+    }
+    dialog.loadingDialog.dismiss()
+}
+
+suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
+    val url = (request as JsonLoginRequest).json
+    val tt = object : TypeToken<UserMapper?>() {}
+    val type = tt.type
+    val cfg = UrlBuilder.options(type)
+    cfg.cacheable = true
+    cfg.retries = 1
+    val user = UrlBuilder.execute(cfg, cfg, url, type) as UserMapper
+    val token = user.token
+    UserValidator.validateToken(token)
+    UserValidator.saveUser(user)
+
+    if (user.firstName.isNullOrEmpty() || user.lastName.isNullOrEmpty()) {
+        val dialog = Dialog2(fragment.requireContext(), user, HomeDismissAction(fragment, 4), HomeProfileHandler(fragment, 1))
+        dialog.show()
+    } else {
+        // When login is forced, MainActivity is restarted and this one finished, so no screen from
+        // before login stays reachable.
+        if (CartStore.configMapper?.forceUserLogin == true) {
+            val activity = fragment.requireActivity()
+            val intent = Intent(activity, MainActivity::class.java)
+            activity.startActivity(intent)
+            activity.finish()
+        } else {
+            // Clearing these flags makes the home and cart screens rebuild for the new user.
+            HomeScreenFragment.initialized = false
+            CartCallback.initialized = false
+            val fm = fragment.requireActivity().supportFragmentManager
+            // Pops only when a cart entry is on the back stack. Inclusive pop removes that entry
+            // and everything above it.
+            for (i in 0 until fm.backStackEntryCount) {
+                if (fm.getBackStackEntryAt(i).name == CartFragment::class.java.name) {
+                    fragment.requireActivity().supportFragmentManager.popBackStack(
+                        CartFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE
+                    )
+                    break
+                }
+            }
+            val fm2 = fragment.requireActivity().supportFragmentManager
+            for (i in 0 until fm2.backStackEntryCount) {
+                if (fm2.getBackStackEntryAt(i).name == HomeFragment::class.java.name) {
+                    fragment.requireActivity().supportFragmentManager.popBackStack(
+                        HomeFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE
+                    )
+                    break
+                }
+            }
+            // Flag 0 keeps the destination entry itself and drops only what is above it.
+            fragment.requireActivity().supportFragmentManager.popBackStack(
+                DestinationFragment::class.java.name, 0
+            )
+        }
+    }
+    fragment.timer.dismiss()
+}

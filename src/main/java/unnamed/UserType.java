@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.UserMapper;
+
+/**
+ * This empty subclass keeps UserMapper readable as the generic argument at runtime.
+ */
+public final class UserType extends JsonTypeToken<UserMapper> {
+}

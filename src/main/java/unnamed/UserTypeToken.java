@@ -1,0 +1,9 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.app.UserMapper;
+
+/**
+ * Captures UserMapper as the target type for JSON parsing.
+ */
+public final class UserTypeToken extends TypeToken<UserMapper> {
+}

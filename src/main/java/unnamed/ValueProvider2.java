@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value on demand through get.
+ */
+public interface ValueProvider2 {
+    Object get();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Yields a value through getValue2. The result is untyped, so callers cast it.
+ */
+public interface ValueSupplier extends BaseMarker {
+    Object getValue2();
+}

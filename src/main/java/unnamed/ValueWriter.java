@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Writes one value to a byte stream: kind 0 writes a String, any other kind a Boolean.
+ */
+public final class ValueWriter implements ValueEncoder {
+    public final int kind;
+
+    public ValueWriter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void write(Object obj, Object obj2) throws IOException {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                ((ByteStreamWriter) obj2).writeString(str);
+                return;
+            default:
+                Boolean bool = (Boolean) obj;
+                ((ByteStreamWriter) obj2).writeBoolean(bool);
+                return;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+public final class ViewClickListener implements View.OnClickListener {
+
+  public final ProductCategoryFragment2 fragment;
+  public final int action;
+
+  public ViewClickListener(ProductCategoryFragment2 fragment, int action) {
+    this.action = action;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Action 0 only closes. Any other value sends the selection back before closing.
+    switch (action) {
+      case 0:
+        AppUtils.close(fragment);
+        break;
+      default:
+        var mAdminProductCategoryListAdapter = fragment.mAdminProductCategoryListAdapter;
+        if (mAdminProductCategoryListAdapter == null) {
+          // ym2.p gets the field name. If it returns, throw null raises NullPointerException.
+          ym2.p("mAdminProductCategoryListAdapter");
+          throw null;
+        }
+        var selectedItems =  mAdminProductCategoryListAdapter.getSelectedItems();
+        var bundle = new Bundle();
+        bundle.putString("productCategoryBlackListKey", AppUtils.serializeList(selectedItems));
+        // The result is set under "request_key" before the fragment closes.
+        nw2.l(fragment,
+            "request_key", bundle);
+        AppUtils.close(fragment);
+        break;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityListener {
+    void onShow();
+
+    void onHide();
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
+
+import java.util.ArrayList;
+
+/**
+ * Recycler adapter listing admin warehouse results; each row shows the formatted name and forwards
+ * taps through the listener supplied at construction.
+ */
+public final class WarehouseListAdapter extends AdapterBase {
+    public final AdapterFactory2 listener;
+    public final ArrayList<AdminWarehouseListMapper.Result> items = new ArrayList<>();
+
+    public WarehouseListAdapter(AdapterFactory2 listener) {
+        this.listener = listener;
+    }
+
+    @Override // unnamed.AdapterBase
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // unnamed.AdapterBase
+    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        // Index comes from the recycler, so it stays within 0..size-1 only while items is not
+        // changed without a refresh.
+        AdminWarehouseListMapper.Result result = (AdminWarehouseListMapper.Result) this.items.get(i);
+        ItemBinding2 binding = itemViewHolder.binding;
+        ((LinearLayoutCompat) binding.container).setOnClickListener(new OnClickDispatcher(0, itemViewHolder.adapter, result));
+        ((AppCompatTextView) binding.nameView).setText(AppUtils.format(result.getName()));
+    }
+
+    @Override // unnamed.AdapterBase
+    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+        // Each holder keeps a reference to this adapter, which the row click dispatcher reads back
+        // in onBindViewHolder.
+        return new ItemViewHolder(this, ItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    }
+}

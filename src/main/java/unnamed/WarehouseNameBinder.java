@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
+
+/**
+ * Binds a warehouse row's name and id onto the holder's name view; both kinds currently do the
+ * same work.
+ */
+public final class WarehouseNameBinder implements h92 {
+
+    public final int kind;
+    public final WarehouseViewHolder viewHolder;
+
+    public WarehouseNameBinder(WarehouseViewHolder viewHolder, int i) {
+        this.kind = i;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override
+    public final Object j(Object item) {
+        int i = this.kind;
+        fh4 unit = fh4.a;
+        WarehouseViewHolder viewHolder = this.viewHolder;
+        AdminWarehouseListMapper.Result result = (AdminWarehouseListMapper.Result) item;
+        switch (i) {
+            case 0:
+                // Fails fast with a NullPointerException if the item is null.
+                result.getClass();
+                AppCompatTextView appCompatTextView = viewHolder.nameText;
+                appCompatTextView.setText(AppUtils.toDisplayText(result.getName()));
+                // The id is stored as a string tag so click handlers can read it back from the
+                // view.
+                appCompatTextView.setTag(String.valueOf(result.getId()));
+                return unit;
+            default:
+                result.getClass();
+                AppCompatTextView appCompatTextView2 = viewHolder.nameText;
+                appCompatTextView2.setText(AppUtils.toDisplayText(result.getName()));
+                appCompatTextView2.setTag(String.valueOf(result.getId()));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetListMapper;
+import ir.rentetix.app.other.view.RoundedImageView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists admin widgets with name, image and a click handler per row.
+ */
+public final class WidgetListAdapter extends AdapterBase {
+   public final WidgetListListener listener;
+   public final ArrayList items;
+
+   public WidgetListAdapter(WidgetListListener listener) {
+      this.listener = listener;
+      this.items = new ArrayList<>();
+   }
+
+   @Override
+   public final int getItemCount() {
+      return this.items.size();
+   }
+
+   @Override
+   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+      WidgetViewHolder widgetHolder = (WidgetViewHolder) holder;
+      AdminWidgetListMapper.Result result = (AdminWidgetListMapper.Result) this.items.get(position);
+      ListItemBinding binding = widgetHolder.binding;
+      WidgetListAdapter adapter = widgetHolder.adapter;
+      View root = (LinearLayoutCompat) binding.root;
+      AppCompatImageView imageView = (RoundedImageView) binding.image;
+      root.setOnClickListener(new ItemClickHandler(1, adapter, result));
+      ((AppCompatTextView) binding.title).setText(AppUtils.normalizeText(result.getName()));
+      AdminWidgetListMapper.Result.Image image = result.getImage();
+      String url;
+      if (image != null) {
+         url = image.getUrl();
+      } else {
+         url = null;
+      }
+      // Image urls are relative to the store host
+      if (url != null && url.length() != 0) {
+         AdminWidgetListMapper.Result.Image currentImage = result.getImage();
+         AppUtils.loadImage(imageView, "https://shop.example" + (currentImage != null ? currentImage.getUrl() : null));
+         return;
+      }
+      imageView.setImageResource(2131165310);
+   }
+
+   @Override
+   public final BaseViewHolder onCreateViewHolder(ViewGroup group) {
+      return new WidgetViewHolder(this, ListItemBinding.inflate(LayoutInflater.from(group.getContext()), group));
+   }
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminAuxiliaryCityListMapper;
 
-public final class AdminAuxiliaryCityListHolder extends lg4<AdminAuxiliaryCityListMapper> {
+public final class AdminAuxiliaryCityListHolder extends TypeToken<AdminAuxiliaryCityListMapper> {
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
 /**
  * Pager over admin product list results.
  */
-public final class AdminProductListPager extends GenericListBase<AdminProductListMapper.Result> {}
+public final class AdminProductListPager extends TypeToken<AdminProductListMapper.Result> {}

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
 
 /**
  * Binds lg4 to the admin warehouse list mapper type.
  */
-public final class AdminWarehouseListLoader extends lg4<AdminWarehouseListMapper> {
+public final class AdminWarehouseListLoader extends TypeToken<AdminWarehouseListMapper> {
 }

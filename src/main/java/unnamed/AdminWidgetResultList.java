@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetListMapper;
 
 public final class AdminWidgetResultList
-extends TypeCapture<AdminWidgetListMapper.Result> {
+extends TypeToken<AdminWidgetListMapper.Result> {
     public AdminWidgetResultList() {
         super();
     }

@@ -8,11 +8,11 @@ class CategoryApiHandler : ApiService() {
         val offset = params["offset"]
         // The page size is fixed at 50, so the caller moves through results by raising "offset",
         // e.g. 0, 50, 100.
-        val url = UrlBuilder.build(
+        val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/categories?limit=50&offset=",
             offset
         )
-        val headers = HeaderUtils.createHeaders(
+        val headers = HeaderUtils.headersOf(
             "Content-Type",
             "application/json"
         )
@@ -21,7 +21,7 @@ class CategoryApiHandler : ApiService() {
         val token = executeRequest()
         if (token.isNotEmpty()) {
             // The token is requested again for the header value
-            HeaderUtils.putTokenHeader(
+            HeaderUtils.putWithPrefix(
                 "Token ",
                 executeRequest(),
                 headers,
@@ -33,15 +33,15 @@ class CategoryApiHandler : ApiService() {
 
     suspend fun updateCategory(params: HashMap<String, Any>): Any {
         val id = params["id"]
-        val url = UrlBuilder.build("https://shop.example/panel/categories/", id)
-        val headers = HeaderUtils.createHeaders(
+        val url = UrlBuilder.buildUrl("https://shop.example/panel/categories/", id)
+        val headers = HeaderUtils.headersOf(
             "Content-Type",
             "application/json"
         )
         val token = executeRequest()
         if (token.isNotEmpty()) {
             // The token is requested again for the header value
-            HeaderUtils.putTokenHeader(
+            HeaderUtils.putWithPrefix(
                 "Token ",
                 executeRequest(),
                 headers,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * This empty subclass keeps the List element type readable from its superclass signature.
  */
-public final class CityListType extends JsonTypeToken<List<AdminDeliveryMethodListMapper.Result.City>> {
+public final class CityListType extends TypeToken<List<AdminDeliveryMethodListMapper.Result.City>> {
 }

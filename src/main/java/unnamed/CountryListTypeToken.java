@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * Captures the generic list type at runtime, which erasure would otherwise lose.
  */
-public final class CountryListTypeToken extends TypeCapture<List<AdminDeliveryMethodListMapper.Result.Country>> {
+public final class CountryListTypeToken extends TypeToken<List<AdminDeliveryMethodListMapper.Result.Country>> {
 }

@@ -20,13 +20,13 @@ class DeliveryMethodRepository : ApiService() {
         if (baseToken.isNotEmpty()) {
             // The header value comes from a second executeRequest call, not from baseToken, so the
             // checked token and the sent token are separate results.
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
         // The body must already be a serialized JSON string to match the Content-Type. Any other
         // type in "body" throws here, and null sends a POST with no body.
         val body = data["body"] as String?
-        return HttpClient.sendRequest(url, "POST", header, body)
+        return ApiClient.sendRequest(url, "POST", header, body)
     }
     
     suspend fun createShift(data: HashMap<String, Any?>): Any? {
@@ -43,17 +43,17 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
         val body = data["body"] as String?
-        return HttpClient.sendRequest(url, "POST", header, body)
+        return ApiClient.sendRequest(url, "POST", header, body)
     }
     
     suspend fun deleteShift(data: HashMap<String, Any?>): Any? {
         // This yields ".../delivery_methods/{delivery_id}/shifts/{shift_id}". Both ids are
         // required to target a single shift.
-        val url = UrlBuilder.buildNestedUrl(
+        val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/delivery_methods/",
             data["delivery_id"],
             "/shifts/",
@@ -65,10 +65,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "DELETE", header, null)
+        return ApiClient.sendRequest(url, "DELETE", header, null)
     }
     
     suspend fun getCities(data: HashMap<String, Any?>): Any? {
@@ -90,10 +90,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "GET", header, null)
+        return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getCountries(data: HashMap<String, Any?>): Any? {
@@ -108,10 +108,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "GET", header, null)
+        return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getProvinces(data: HashMap<String, Any?>): Any? {
@@ -126,10 +126,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "GET", header, null)
+        return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getDeliveryMethods(data: HashMap<String, Any?>): Any? {
@@ -143,10 +143,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "GET", header, null)
+        return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getShifts(data: HashMap<String, Any?>): Any? {
@@ -163,10 +163,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "GET", header, null)
+        return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun deleteDeliveryMethod(data: HashMap<String, Any?>): Any? {
@@ -174,7 +174,7 @@ class DeliveryMethodRepository : ApiService() {
         
         // The delivery id is the last path segment. The same URL serves both DELETE and PUT for
         // one method.
-        val url = UrlBuilder.buildIdUrl(
+        val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/delivery_methods/",
             data["delivery_id"]
         )
@@ -184,16 +184,16 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
-        return HttpClient.sendRequest(url, "DELETE", header, null)
+        return ApiClient.sendRequest(url, "DELETE", header, null)
     }
     
     suspend fun updateDeliveryMethod(data: HashMap<String, Any?>): Any? {
         executeDelayedRequest() as UserMapper
         
-        val url = UrlBuilder.buildIdUrl(
+        val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/delivery_methods/",
             data["delivery_id"]
         )
@@ -203,17 +203,17 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
         // A PUT sends the serialized body as given, so it replaces the method with exactly this
         // payload.
         val body = data["body"] as String?
-        return HttpClient.sendRequest(url, "PUT", header, body)
+        return ApiClient.sendRequest(url, "PUT", header, body)
     }
     
     suspend fun updateShift(data: HashMap<String, Any?>): Any? {
-        val url = UrlBuilder.buildNestedUrl(
+        val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/delivery_methods/",
             data["delivery_id"],
             "/shifts/",
@@ -225,10 +225,10 @@ class DeliveryMethodRepository : ApiService() {
 
         val baseToken = executeRequest() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putAuthHeader("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
         }
 
         val body = data["body"] as String?
-        return HttpClient.sendRequest(url, "PUT", header, body)
+        return ApiClient.sendRequest(url, "PUT", header, body)
     }
 }

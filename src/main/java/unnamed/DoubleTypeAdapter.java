@@ -1,4 +1,6 @@
 package unnamed;
 
-public final class DoubleTypeAdapter extends GenericTypeRef<Double> {
+import com.google.gson.reflect.TypeToken;
+
+public final class DoubleTypeAdapter extends TypeToken<Double> {
 }

@@ -6,7 +6,7 @@ class GalleryImageApi : ApiService() {
     suspend fun deleteImage2(params: HashMap<String, Any?>): Any? {
         val baseUrl = "https://gallery-backend.example/gallery/images/"
         // The id is passed to the join unchecked, so a missing "id" reaches the join as null.
-        val url = UrlBuilder.join(baseUrl, params["id"])
+        val url = UrlBuilder.buildUrl(baseUrl, params["id"])
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val authToken = ApiService.fetchAuthToken()
         if (authToken.isNotEmpty()) {
@@ -60,7 +60,7 @@ class GalleryImageApi : ApiService() {
         params: HashMap<String, Any?>,
         fields: HashMap<String, Any?>
     ): Any? {
-        val url = UrlBuilder.join(
+        val url = UrlBuilder.buildUrl(
             "https://gallery-backend.example/gallery/images/",
             params["id"]
         )

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
 
 /**
  * Task typed to an admin image-gallery list result.
  */
-public final class ImageGalleryResultTask extends lg4<AdminImageGalleryListMapper.Result> {
+public final class ImageGalleryResultTask extends TypeToken<AdminImageGalleryListMapper.Result> {
 }

@@ -18,8 +18,8 @@ class LocationRemoteSource : ApiService() {
         // the token is fetched again for the header value
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
 
-        val responseRaw = NetworkClient.sendRequest(
-            endpoint = url,
+        val responseRaw = ApiClient.sendRequest(
+            url = url,
             method = "POST",
             headers = headers,
             body = params["body"] as String?
@@ -41,8 +41,8 @@ class LocationRemoteSource : ApiService() {
         // request goes out without credentials. Otherwise the header takes the form "Token
         // <value>".
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries",
             method = "POST",
             headers = headers,
             body = params["body"] as String?
@@ -56,8 +56,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces",
             method = "POST",
             body = params["body"] as String?,
             headers = headers
@@ -73,8 +73,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities?limit=50&offset=${params["offset"]}${params["q"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
             headers = headers
         )
@@ -86,8 +86,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries?limit=50&offset=${params["offset"]}${params["q"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
             headers = headers
         )
@@ -99,8 +99,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces?limit=50&offset=${params["offset"]}${params["q"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
             headers = headers
         )
@@ -115,8 +115,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
             method = "DELETE",
             headers = headers
         )
@@ -128,8 +128,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}",
             method = "DELETE",
             headers = headers
         )
@@ -141,8 +141,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
             method = "DELETE",
             headers = headers
         )
@@ -157,8 +157,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
             method = "PUT",
             body = params["body"] as String?,
             headers = headers
@@ -171,8 +171,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}",
             method = "PUT",
             body = params["body"] as String?,
             headers = headers
@@ -185,8 +185,8 @@ class LocationRemoteSource : ApiService() {
             "Content-Type" to "application/json"
         )
         if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
-        return NetworkClient.sendRequest(
-            endpoint = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
+        return ApiClient.sendRequest(
+            url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
             method = "PUT",
             body = params["body"] as String?,
             headers = headers

@@ -9,18 +9,18 @@ class NotificationApi : ApiService() {
         val mapper = loadUserMapper() as UserMapper
         // The offset is appended after limit=50, so each call fetches one page of 50.
         val url = UrlBuilder.buildUrl("https://shop.example/panel/notifications?limit=50&offset=", data["offset"])
-        val headers = HeaderUtils.header("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // The token is only sent when non-empty; it is fetched twice, for the check and for the
         // header.
         if (executeDelayedRequest().isNotEmpty()) {
             headers.addTokenHeader("Token ", executeDelayedRequest(), "Authorization")
         }
-        return RequestClient.sendRequest(url, "GET", headers, null)
+        return ApiClient.sendRequest(url, "GET", headers, null)
     }
 
     suspend fun postNotification(data: HashMap<String, Any?>): Any? {
         val mapper = loadUserMapper() as UserMapper
-        val headers: HashMap<String, String?> = HeaderUtils.header("Content-Type", "application/json")
+        val headers: HashMap<String, String?> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url = "https://shop.example/panel/notifications"
         val method = "POST"
         if (executeDelayedRequest().isNotEmpty()) {
@@ -28,6 +28,6 @@ class NotificationApi : ApiService() {
         }
         // A non-String body throws ClassCastException.
         val body = data["body"] as String?
-        return RequestClient.sendRequest(url, method, headers, body)
+        return ApiClient.sendRequest(url, method, headers, body)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Empty subclass, so TypeToken can see Object as the type argument at runtime.
  */

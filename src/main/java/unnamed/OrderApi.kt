@@ -5,13 +5,13 @@ class OrderApi : ApiService() {
         val client = ApiClient
         // The id is interpolated as given; a missing key puts the text "null" in the path.
         val url = "https://shop.example/store/user/orders/${request["id"]}"
-        val headers = HeaderUtils.make("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val method = "GET"
         val token = executeRequest()
         // executeRequest is called again for the header rather than reusing token, so the header
         // holds a second result of that call.
         if (token.length > 0) {
-            HeaderUtils.addToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         // No body is sent for these GET calls.
         val resp = ApiClient.sendRequest(client, url, method, headers, null, 116)
@@ -23,11 +23,11 @@ class OrderApi : ApiService() {
         // Fifty orders per page; offset selects the page, and "-latest" sorts newest first.
         // Missing keys become the text "null" in the query.
         val url = "https://shop.example/store/user/orders?limit=50&offset=${request["offset"]}&ordering=-latest&status=${request["status"]}"
-        val headers = HeaderUtils.make("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val method = "GET"
         val token = executeRequest()
         if (token.length > 0) {
-            HeaderUtils.addToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val resp = ApiClient.sendRequest(client, url, method, headers, null, 116)
         return resp

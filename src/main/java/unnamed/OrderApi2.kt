@@ -13,7 +13,7 @@ class OrderApi2 : ApiService() {
         // The page size is fixed at 50, so callers step "offset" by 50: 0, 50, 100. With id 7 and
         // offset 50 this gives ".../orders/7/items?limit=50&offset=50".
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items?limit=50&offset=" + body["offset"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // The Authorization header is added only when this first call returns non-empty text. The
         // value actually sent comes from the second call below, so both calls are made whenever a
         // token is present.
@@ -36,7 +36,7 @@ class OrderApi2 : ApiService() {
     suspend fun searchOrders(body: HashMap<String, Any?>): kotlin.Any? {
         // This query string keeps the shared page size of 50.
         val url = "https://shop-panel.example/panel/orders?limit=50&offset=" + body["offset"] + body["q"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -51,7 +51,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getOrderNotes(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -65,7 +65,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getOrderPayments(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -80,7 +80,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getPaymentMethods(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/auxiliary/payment_methods?limit=50&offset=" + body["offset"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -94,7 +94,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getProduct(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/products/" + body["product_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -109,7 +109,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun deleteOrder(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -124,7 +124,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun updateOrder(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -141,7 +141,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun updateDelivery(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -157,7 +157,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun updateDeliveryItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items/" + body["delivery_item_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -172,7 +172,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun updateOrderItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items/" + body["item_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -184,7 +184,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun updateOrderNote(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes/" + body["note_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -196,7 +196,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun updateOrderPayment(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments/" + body["payment_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -211,7 +211,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun createDelivery(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -227,7 +227,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun createDeliveryItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -239,7 +239,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun createOrderItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -251,7 +251,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun createOrderNote(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -263,7 +263,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun createOrderPayment(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -278,7 +278,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun deleteDelivery(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -292,7 +292,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun deleteDeliveryItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items/" + body["delivery_item_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -303,7 +303,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun deleteOrderItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items/" + body["item_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -314,7 +314,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun deleteOrderNote(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes/" + body["note_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -325,7 +325,7 @@ class OrderApi2 : ApiService() {
     
     suspend fun deleteOrderPayment(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments/" + body["payment_id"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -340,7 +340,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getDeliveryMethods(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/auxiliary/delivery_methods?limit=50&offset=" + body["offset"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -355,7 +355,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getDeliveryItems(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items?limit=50&offset=" + body["offset"]
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()
@@ -369,7 +369,7 @@ class OrderApi2 : ApiService() {
      */
     suspend fun getDeliveries(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries"
-        val headers = HeaderUtils.headerMapOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val tokenString = executeRequest()
         if (tokenString.length > 0) {
             val token = executeRequest()

@@ -21,7 +21,7 @@ class PageWidgetApi : ApiService() {
         if (executeRequest().isNotEmpty()) {
             // The header value is "Token " followed by the stored token, with the trailing space
             // kept as the separator.
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -35,7 +35,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -51,7 +51,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -67,7 +67,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -83,7 +83,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -99,7 +99,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         // DELETE passes no body argument, so the item to remove is named only in the path.
         val response = apiClient.sendRequest(url, "DELETE", headers)
@@ -114,7 +114,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "DELETE", headers)
         return response
@@ -128,7 +128,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         // The body must be a String or absent. A missing key sends a null body, and any other type
         // throws ClassCastException before the request is made.
@@ -146,7 +146,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -160,7 +160,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -176,7 +176,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -190,7 +190,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         // POST to the items collection adds an item; the body holds the new item as a JSON string.
         val response = apiClient.sendRequest(url, "POST", headers, params["body"] as String?)
@@ -207,7 +207,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -221,7 +221,7 @@ class PageWidgetApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "POST", headers, params["body"] as String?)
         return response

@@ -13,11 +13,11 @@ class PanelApi : ApiService() {
         // Pages are fixed at 50 rows; the caller's "offset" value is appended as given, so offset
         // 100 requests rows 100 to 149.
         val paymentMethodsUrl = UrlBuilder.buildUrl("https://api.example/panel/payment_methods?limit=50&offset=", paymentOffset)
-        val headers = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // executeRequest is called twice, once to test the token and once to read it, so both
         // calls must return the same value.
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putTokenHeader("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(paymentMethodsUrl, "GET", headers, null)
     }
@@ -25,9 +25,9 @@ class PanelApi : ApiService() {
         executeDelayedRequest()
         val accountsOffset = parameters["offset"]
         val bankAccountsUrl = UrlBuilder.buildUrl("https://api.example/panel/auxiliary/bank_accounts?limit=50&offset=", accountsOffset)
-        val headers = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putTokenHeader("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(bankAccountsUrl, "GET", headers, null)
     }
@@ -35,9 +35,9 @@ class PanelApi : ApiService() {
         executeDelayedRequest()
         val cashDesksOffset = parameters["offset"]
         val cashDesksUrl = UrlBuilder.buildUrl("https://api.example/panel/auxiliary/cash_desks?limit=50&offset=", cashDesksOffset)
-        val headers = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putTokenHeader("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(cashDesksUrl, "GET", headers, null)
     }
@@ -49,9 +49,9 @@ class PanelApi : ApiService() {
         executeDelayedRequest()
         val paymentMethodId = parameters["id"]
         val paymentMethodUrl = UrlBuilder.buildUrl("https://api.example/panel/payment_methods/", paymentMethodId)
-        val headers = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putTokenHeader("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(paymentMethodUrl, "PUT", headers, parameters["body"])
     }

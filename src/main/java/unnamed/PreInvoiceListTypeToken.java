@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.admin.preInvoice.AdminPreInvoiceListMapper;
 
 /**
  * As a concrete subclass, its type argument stays recorded in the class metadata at runtime.
  */
 public final class PreInvoiceListTypeToken extends
-    lg4<AdminPreInvoiceListMapper.Result> {
+    TypeToken<AdminPreInvoiceListMapper.Result> {
 }

@@ -8,17 +8,17 @@ class ProductRemoteClient : ApiService() {
         // value is appended to the path exactly as given.
         val queryStr = if (query == null || query.toString().isBlank()) "" else query.toString()
         val url = "https://backend.example/panel/products$queryStr"
-        val headers = HeaderUtils.headerOf("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // The Authorization header is sent only when executeRequest() returns a non-empty value,
         // prefixed "Token ".
-        if (executeRequest().isNotEmpty()) HeaderUtils.putPrefixedHeader("Token ", executeRequest(), headers, "Authorization")
+        if (executeRequest().isNotEmpty()) HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         return ApiClient.sendRequest(url, "GET", headers, null)
     }
 
     suspend fun updateProduct(params: HashMap<String, Any?>): Any? {
         val url = UrlBuilder.buildUrl("https://backend.example/panel/products/", params["id"])
-        val headers = HeaderUtils.headerOf("Content-Type", "application/json")
-        if (executeRequest().isNotEmpty()) HeaderUtils.putPrefixedHeader("Token ", executeRequest(), headers, "Authorization")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
+        if (executeRequest().isNotEmpty()) HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         // The body must be a String or null; any other type makes this cast throw.
         val body = params["body"] as String?
         return ApiClient.sendRequest(url, "PUT", headers, body)
@@ -29,8 +29,8 @@ class ProductRemoteClient : ApiService() {
      */
     suspend fun updateProductAsync(params: HashMap<String, Any?>): Any? {
         val url = UrlBuilder.buildUrl("https://backend.example/panel/products/", params["id"])
-        val headers = HeaderUtils.headerOf("Content-Type", "application/json")
-        if (executeRequest().isNotEmpty()) HeaderUtils.putPrefixedHeader("Token ", executeRequest(), headers, "Authorization")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
+        if (executeRequest().isNotEmpty()) HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         val body = params["body"] as String?
         return ApiClient.sendRequest(url, "PUT", headers, body)
     }

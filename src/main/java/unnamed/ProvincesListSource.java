@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.address.ProvincesListMapper;
 
 /**
  * Type token carrying ProvincesListMapper as its generic type.
  */
-public final class ProvincesListSource extends TypeHolder<ProvincesListMapper> {
+public final class ProvincesListSource extends TypeToken<ProvincesListMapper> {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.address.ProvincesListMapper;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * Keeps the generic list element type available at runtime.
  */
-public final class ProvincesListType extends GenericTypeHolder<List<ProvincesListMapper.ProvincesListMapperItem>> {
+public final class ProvincesListType extends TypeToken<List<ProvincesListMapper.ProvincesListMapperItem>> {
 }

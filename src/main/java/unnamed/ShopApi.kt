@@ -11,7 +11,7 @@ class ShopApi : ApiService() {
         val productId = params.get("id")
         // The product id sits between the products prefix and "/comments", so the comment is
         // posted under that product.
-        val url2 = UrlBuilder.surround(productId, "https://store.example/store/products/", "/comments")
+        val url2 = UrlBuilder.buildUrl(productId, "https://store.example/store/products/", "/comments")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
         // The first executeRequest result is used only as a length check. The header value comes
@@ -118,7 +118,7 @@ class ShopApi : ApiService() {
         val httpClient = ApiClient
         // The page size is fixed at 50, and the caller moves through pages by changing "offset"
         // only.
-        val str = UrlBuilder.concatAll("https://store.example/store/products/", map.get("id"), "/comments?limit=50&offset=", map.get("offset"))
+        val str = UrlBuilder.buildUrl("https://store.example/store/products/", map.get("id"), "/comments?limit=50&offset=", map.get("offset"))
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
@@ -139,7 +139,7 @@ class ShopApi : ApiService() {
         val value = executeDelayedRequest() as UserMapper
 
         val httpClient = ApiClient
-        val url2 = UrlBuilder.concat("https://store.example/store/products/", map.get("id"))
+        val url2 = UrlBuilder.buildUrl("https://store.example/store/products/", map.get("id"))
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
@@ -202,7 +202,7 @@ class ShopApi : ApiService() {
     suspend fun getRelatedProducts(map: HashMap<String, Any?>): Any? {
         val httpClient = ApiClient
 
-        val url2 = UrlBuilder.surround(map.get("id"), "https://store.example/store/products/", "/related")
+        val url2 = UrlBuilder.buildUrl(map.get("id"), "https://store.example/store/products/", "/related")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
         var l = executeRequest()
@@ -222,7 +222,7 @@ class ShopApi : ApiService() {
 
         val seg: String? = "https://store.example/store/cart/items/"
         // The item ref goes between "/cart/items/" and the "?cart" suffix.
-        val url2 = UrlBuilder.surround(itemRef, seg, "?cart")
+        val url2 = UrlBuilder.buildUrl(itemRef, seg, "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "DELETE"
         var l = executeRequest()
@@ -243,7 +243,7 @@ class ShopApi : ApiService() {
 
         // This builds the same URL as removeCartItem. PUT together with the body tells the server
         // to update the item rather than remove it.
-        val url2 = UrlBuilder.surround(itemRef, "https://store.example/store/cart/items/", "?cart")
+        val url2 = UrlBuilder.buildUrl(itemRef, "https://store.example/store/cart/items/", "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "PUT"
         var l = executeRequest()

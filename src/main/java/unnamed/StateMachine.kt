@@ -8,7 +8,7 @@ class StateMachine : ApiService() {
         // authorization.
         val token = executeRequest()
         // The token is requested again for the header value
-        if (token.isNotEmpty()) { HeaderUtils.addAuthorization("Token ", executeRequest(), headers, "Authorization") }
+        if (token.isNotEmpty()) { HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization") }
         return ApiClient.sendRequest(url, "GET", headers, null)
     }
 }

@@ -6,14 +6,14 @@ class StoreAddressApi : ApiService() {
     
     
     suspend fun createAddress(params: HashMap<String, Any?>): Any? {
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         // The Authorization header is only added when a token is available
         val token = executeRequest()
         // An empty token skips the header entirely rather than sending "Token " with nothing after
         // it.
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         // The body is passed through as an already-serialized JSON string; a missing "body" key
@@ -35,11 +35,11 @@ class StoreAddressApi : ApiService() {
         // The id is appended after the trailing slash, giving a path such as addresses/42.
         val url = UrlBuilder.buildUrl(urlEndpoint, id)
         
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         return ApiClient.sendRequest(url, "DELETE", headers)
@@ -51,11 +51,11 @@ class StoreAddressApi : ApiService() {
         val id = params["id"]
         val url = UrlBuilder.buildUrl(urlEndpoint, id)
         
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         return ApiClient.sendRequest(url, "GET", headers)
@@ -69,11 +69,11 @@ class StoreAddressApi : ApiService() {
         val offset = params["offset"]
         val url = UrlBuilder.buildUrl(urlEndpoint, offset)
         
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         return ApiClient.sendRequest(url, "GET", headers)
@@ -94,11 +94,11 @@ class StoreAddressApi : ApiService() {
         
         val url = "https://shop.example/store/locations/cities" + qStr
         
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         return ApiClient.sendRequest(url, "GET", headers)
@@ -110,13 +110,13 @@ class StoreAddressApi : ApiService() {
      * present.
      */
     suspend fun getCountries(): Any? {
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val url = "https://shop.example/store/locations/countries"
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         return ApiClient.sendRequest(url, "GET", headers)
@@ -130,11 +130,11 @@ class StoreAddressApi : ApiService() {
         val id = params["id"]
         val url = UrlBuilder.buildUrl(urlEndpoint, id)
         
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         return ApiClient.sendRequest(url, "GET", headers)
@@ -146,11 +146,11 @@ class StoreAddressApi : ApiService() {
         val id = params["id"]
         val url = UrlBuilder.buildUrl(urlEndpoint, id)
         
-        val headers = HeaderUtils.createHeaders("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         val token = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.addTokenHeader("Token ", token, headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
         
         // Read after the headers are built, but as in createAddress a non-String body throws

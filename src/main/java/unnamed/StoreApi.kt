@@ -11,14 +11,14 @@ class StoreApi : ApiService() {
     public suspend fun placeOrder(params: HashMap<String, Any?>): Any? {
         val url: String = "https://shop.example/store/checkout"
         var method: String = "POST"
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         // The Authorization header is only added when this returns a non-empty string; with an
         // empty result the request goes out without it.
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
             // The header value comes from a second executeRequest() call, not from token, so both
             // calls must return the same non-empty value for the check above to hold.
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val rawBody: Any? = params["body"]
         // A null or missing "body" passes through as a null body; any non-String value throws
@@ -28,25 +28,25 @@ class StoreApi : ApiService() {
     }
 
     public suspend fun getAddresses(): Any? {
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         // Only the first page is asked for: at most 50 addresses starting at offset 0, and nothing
         // here fetches further pages.
         val url: String = "https://shop.example/store/user/addresses?limit=50&offset=0"
         var method: String = "GET"
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
 
     public suspend fun getCart(): Any? {
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url: String = "https://shop.example/store/cart"
         var method: String = "GET"
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -56,34 +56,34 @@ class StoreApi : ApiService() {
         // UrlBuilder.build as null.
         val id: Any? = params["product_id"]
         val url: String = (
-UrlBuilder.build(id, "https://shop.example/store/products/", "/options"))
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+UrlBuilder.buildUrl(id, "https://shop.example/store/products/", "/options"))
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         var method: String = "GET"
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
 
     public suspend fun getDeliveryMethods(): Any? {
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url: String = "https://shop.example/store/checkout/delivery_methods"
         var method: String = "GET"
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
 
     public suspend fun getPaymentMethods(): Any? {
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url: String = "https://shop.example/store/checkout/payment_methods"
         var method: String = "GET"
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -92,12 +92,12 @@ UrlBuilder.build(id, "https://shop.example/store/products/", "/options"))
         // ref is not checked for null or presence before it goes into the item URL.
         val ref: Any? = params["ref"]
         val url: String = (
-UrlBuilder.build(ref, "https://shop.example/store/cart/items/", "?cart"))
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         var method: String = "DELETE"
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -105,10 +105,10 @@ UrlBuilder.build(ref, "https://shop.example/store/cart/items/", "?cart"))
     public suspend fun updateCart(params: HashMap<String, Any?>): Any? {
         val url: String = "https://shop.example/store/cart"
         var method: String = "PUT"
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val rawBody: Any? = params["body"]
         // As in placeOrder, a non-String "body" throws ClassCastException before the request is
@@ -122,12 +122,12 @@ UrlBuilder.build(ref, "https://shop.example/store/cart/items/", "?cart"))
         // differ.
         val ref: Any? = params["ref"]
         val url: String = (
-UrlBuilder.build(ref, "https://shop.example/store/cart/items/", "?cart"))
+UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
         var method: String = "PUT"
-        val headers: java.util.HashMap<String, String> = HeaderUtils.singleHeader("Content-Type", "application/json")
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val token: String = executeRequest()
         if (token.isNotEmpty()) {
-            HeaderUtils.putToken("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
         }
         val rawBody: Any? = params["body"]
         val body: String? = rawBody as String?

@@ -11,7 +11,7 @@ class StoreApi2 : ApiService() {
     suspend fun addToCart(params: HashMap<String, Any?>): Any? {
         val path = "/store/cart"
         val url = "https://shop.example$path"
-        val headers = HeaderUtils.hashMapWith("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
         // The Authorization header is added only when a token is available
         val token = executeRequest()
@@ -30,7 +30,7 @@ class StoreApi2 : ApiService() {
     suspend fun getCart(): Any? {
         val path = "/store/cart"
         val url = "https://shop.example$path"
-        val headers = HeaderUtils.hashMapWith("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
         val token = executeRequest()
         if (token.isNotEmpty()) {
@@ -59,7 +59,7 @@ class StoreApi2 : ApiService() {
             append((params["has_discount"] as CharSequence?)?.takeUnless { it.isEmpty() }?.let { "&has_discount=" + params["has_discount"] } ?: "")
         }
 
-        val headers = HeaderUtils.hashMapWith("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
         val token = executeRequest()
         if (token.isNotEmpty()) {
@@ -77,7 +77,7 @@ class StoreApi2 : ApiService() {
         val url: String = path + slug
         val baesUrl = "https://shop.example${url}"
 
-        val headers = HeaderUtils.hashMapWith("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = executeRequest()
         if (token.isNotEmpty()) {
             val apiToken = executeRequest()
@@ -93,7 +93,7 @@ class StoreApi2 : ApiService() {
         val query = "?cart"
         val url = "https://shop.example${path}${itemId}${query}"
 
-        val headers = HeaderUtils.hashMapWith("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
         val token = executeRequest()
         if (token.isNotEmpty()) {
@@ -110,7 +110,7 @@ class StoreApi2 : ApiService() {
         val query = "?cart"
         val url = "https://shop.example${path}${id}${query}"
 
-        val headers = HeaderUtils.hashMapWith("Content-Type", "application/json")
+        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
         val token = executeRequest()
         if (token.isNotEmpty()) {

@@ -125,10 +125,10 @@ class SuspendActionLambda(
                     // The double cast requires thirdArg to be a SuccessEvent. Any other UiEvent
                     // fails here with ClassCastException, after the dialog is already dismissed
                     // and the visibility changed.
-                    val json = (thirdArg as UiEvent as SuccessEvent).payload
+                    val json = (thirdArg as UiEvent as SuccessEvent).data
                     val type = UserMapperTypeToken().type
-                    val config = UrlBuilder.create(type)
-                    config.enabled = true
+                    val config = UrlBuilder.createOptions(type)
+                    config.lenient = true
                     config.mode = 1
                     // The same config object is passed twice, once for each of the first two
                     // arguments of parse. The result is cast straight to UserMapper, so a payload

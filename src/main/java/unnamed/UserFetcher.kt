@@ -15,7 +15,7 @@ class UserFetcher : ApiService() {
 
         // The Authorization header is added only when a token is present.
         if (ApiService.token().length>0){
-            HeaderUtils.putPrefixed("Token ", ApiService.token(), requestHeaders, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", ApiService.token(), requestHeaders, "Authorization")
         }
 
        return  ApiClient.sendRequest(apiUrl,"GET",requestHeaders, null)

@@ -31,10 +31,10 @@ suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) 
     val url = (request as JsonLoginRequest).json
     val tt = object : TypeToken<UserMapper?>() {}
     val type = tt.type
-    val cfg = UrlBuilder.options(type)
-    cfg.cacheable = true
-    cfg.retries = 1
-    val user = UrlBuilder.execute(cfg, cfg, url, type) as UserMapper
+    val cfg = UrlBuilder.createOptions(type)
+    cfg.lenient = true
+    cfg.mode = 1
+    val user = UrlBuilder.parse(cfg, cfg, url, type) as UserMapper
     val token = user.token
     UserValidator.validateToken(token)
     UserValidator.saveUser(user)
@@ -55,10 +55,10 @@ suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
     val url = (request as JsonLoginRequest).json
     val tt = object : TypeToken<UserMapper?>() {}
     val type = tt.type
-    val cfg = UrlBuilder.options(type)
-    cfg.cacheable = true
-    cfg.retries = 1
-    val user = UrlBuilder.execute(cfg, cfg, url, type) as UserMapper
+    val cfg = UrlBuilder.createOptions(type)
+    cfg.lenient = true
+    cfg.mode = 1
+    val user = UrlBuilder.parse(cfg, cfg, url, type) as UserMapper
     val token = user.token
     UserValidator.validateToken(token)
     UserValidator.saveUser(user)

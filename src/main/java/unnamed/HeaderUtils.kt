@@ -1,0 +1,14 @@
+package unnamed
+
+// Request header maps for ApiClient.
+object HeaderUtils {
+    // A new map holding one header, e.g. ("Content-Type", "application/json").
+    @JvmStatic
+    fun <K, V> headersOf(key: K, value: V): HashMap<K, V> = hashMapOf(key to value)
+
+    // Puts prefix + value under key, e.g. "Authorization" -> "Token <token>".
+    @JvmStatic
+    fun putWithPrefix(prefix: String, value: Any?, headers: MutableMap<String, in String>, key: String) {
+        headers[key] = prefix + value
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.google.gson.GsonBuilder
+import com.google.gson.Strictness
+import java.lang.reflect.Type
+
+// Request URLs and the gson reading of their responses.
+object UrlBuilder {
+    // The code's URLs name placeholder *.example hosts; the system property backend.url (e.g.
+    // "http://127.0.0.1:8000") takes the place of their scheme and host. Unset, a URL stays as it is.
+    private val EXAMPLE_HOST = Regex("^https?://[^/?#]*\\.example(?=[/?#]|$)")
+
+    @JvmStatic
+    fun backendUrl(url: String): String {
+        val base = System.getProperty("backend.url")
+        if (base.isNullOrEmpty()) return url
+        return EXAMPLE_HOST.replace(url) { base.trimEnd('/') }
+    }
+
+    // prefix + value, e.g. ("https://shop.example/panel/categories/", 7)
+    @JvmStatic
+    fun buildUrl(prefix: String, value: Any?): String = prefix + value
+
+    // prefix + value + suffix, e.g. (7, "https://shop.example/store/products/", "/options")
+    @JvmStatic
+    fun buildUrl(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+
+    @JvmStatic
+    fun buildUrl(prefix: String, value: Any?, middle: String, value2: Any?): String = prefix + value + middle + value2
+
+    // Options for reading a response body as type
+    @JvmStatic
+    fun createOptions(type: Type): RequestOptions = RequestOptions(type)
+
+    // Reads json as type with gson (see the TypeToken subclasses for the types).
+    @JvmStatic
+    fun parse(options: RequestOptions, config: RequestOptions, json: String?, type: Type): Any? {
+        val builder = GsonBuilder()
+        if (options.lenient) builder.setLenient()
+        if (config.mode != 0) builder.setStrictness(Strictness.values()[config.mode])
+        return builder.create().fromJson(json, type)
+    }
+}
+
+// How UrlBuilder.parse reads: lenient, and mode the gson Strictness (0 legacy strict, 1 lenient, 2 strict).
+class RequestOptions(@JvmField val type: Type) {
+    @JvmField
+    var lenient = false
+
+    @JvmField
+    var mode = 0
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Looks up the views of an inflated layout for its binding: each child of the root is searched
+ * for the id, so the root itself never matches.
+ */
+public final class ViewFinder {
+    private ViewFinder() {
+    }
+
+    public static <T extends View> T findChildViewById(View root, int id) {
+        return ViewBindings.findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T find(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChildView(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChild(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findChildById(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T findById(View root, int id) {
+        return findChildViewById(root, id);
+    }
+
+    public static <T extends View> T k(View root, int id) {
+        return findChildViewById(root, id);
+    }
+}

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ThemeAttributes;
 
 /**
@@ -51,7 +51,7 @@ public final class RoundedImageView extends AppCompatImageView {
     public RoundedImageView(Context context) {this(context, null, 0, 6, null);}
 
     // Default-arguments bridge: bit 2 drops attrs, bit 4 drops defStyle
-    public RoundedImageView(Context context, AttributeSet attrs, int defStyle, int mask, ConstructorMarker marker) {
+    public RoundedImageView(Context context, AttributeSet attrs, int defStyle, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyle);
     }
 

@@ -13,12 +13,12 @@ public final class RtlHorizontalLayoutManager extends LinearLayoutManager {
      * Both overrides return fixed values whatever the orientation or reverseLayout passed in.
      */
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 
     @Override
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
     }
 

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines' builders (launch, runBlocking) as the compiled code calls them, including the
+ * default-arguments form whose mask drops the context (bit 1) and the start mode (bit 2).
+ */
+public final class CoroutineLauncher {
+    public static final int KEY_ID = 0;
+
+    private CoroutineLauncher() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** Launches in scope with the context of a second scope, so either one cancels the work. */
+    public static Job launchWithContext(CoroutineScope scope, CoroutineScope contextScope, CoroutineStart start, Function2 block) {
+        return BuildersKt.launch(scope, contextScope.getCoroutineContext(), start, block);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(context, block);
+    }
+
+    public static int checkRadix(int radix) {
+        return CharsKt.checkRadix(radix);
+    }
+
+    public static boolean isWhitespace(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.function.Consumer;
+
+import ir.rentetix.app.R;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The app's shared helpers. Navigation: an activity's first screen fills its content
+ * (attachNavigation); a tab of MainActivity replaces the tab container (show); a screen opened from
+ * another one is put over it in the activity's content and goes on the back stack (openFragment,
+ * navigate, navigateTo), and closing a screen pops it (closeFragment, close, navigateBack). The
+ * int last argument of these is the default-arguments mask of the Kotlin functions they were.
+ */
+public final class AppUtils {
+    public static final int KEY_ID = 0;
+
+    private AppUtils() {
+    }
+
+    /** Shows the first screen of an activity in its whole content. */
+    public static void attachNavigation(FragmentActivity activity, Fragment fragment, int mask) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(android.R.id.content, fragment)
+                .commit();
+    }
+
+    /** Shows a tab's screen in MainActivity's tab container, in place of the previous tab. */
+    public static void show(FragmentActivity activity, Fragment fragment, int mask) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        // Screens opened over the previous tab are closed with it.
+        manager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        manager.beginTransaction()
+                .replace(R.id.frame_container, fragment)
+                .commit();
+    }
+
+    /** Opens a screen over the current one; back returns to it. */
+    public static void openFragment(Fragment from, Fragment fragment, int mask) {
+        from.requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment)
+                .addToBackStack(fragment.getClass().getName())
+                .commit();
+    }
+
+    public static void navigate(Fragment from, Fragment fragment, int mask) {
+        openFragment(from, fragment, mask);
+    }
+
+    public static void navigate(Fragment from, Fragment fragment) {
+        openFragment(from, fragment, 0);
+    }
+
+    public static void openScreen(Fragment from, Fragment fragment, int mask) {
+        openFragment(from, fragment, mask);
+    }
+
+    /** Replaces the current screen, as the splash screen does when it moves on. */
+    public static void navigateTo(Fragment from, Fragment fragment, int mask) {
+        from.getParentFragmentManager().beginTransaction()
+                .replace(from.getId(), fragment)
+                .commit();
+    }
+
+    public static void navigateTo(Fragment from, Fragment fragment) {
+        openFragment(from, fragment, 0);
+    }
+
+    /** Closes a screen opened with openFragment; a first screen closes its activity. */
+    public static void closeFragment(Fragment fragment) {
+        FragmentManager manager = fragment.getParentFragmentManager();
+        if (manager.getBackStackEntryCount() > 0) {
+            manager.popBackStack();
+        } else {
+            fragment.requireActivity().finish();
+        }
+    }
+
+    public static void close(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
+    public static void closeScreen(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
+    public static void navigateBack(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
+    public static void popFragment(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
+    public static void popBackStack(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
+    public static void dismissFragment(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
+    /** Closes every screen opened over the tabs. */
+    public static void popToRootScreen(Fragment fragment) {
+        fragment.requireActivity().getSupportFragmentManager()
+                .popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /** Sends back presses to the fragment's handler while its view exists. */
+    public static void setActivityCallback(Fragment fragment, Consumer<FragmentActivity> handler) {
+        FragmentActivity activity = fragment.requireActivity();
+        activity.getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                handler.accept(activity);
+            }
+        });
+    }
+
+    public static Job newJob() {
+        return JobKt.Job(null);
+    }
+
+    /** Starts a coroutine in the scope, as launch does with its default arguments. */
+    public static Job runTask(CoroutineScope scope, Function2 block) {
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}

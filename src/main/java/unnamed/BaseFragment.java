@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.Job;
+
+/**
+ * Base of the app's screens. The binding is built once and kept across view recreations, so
+ * setupViews runs once per fragment; componentContext is a job of the current view, so work
+ * launched with it stops when the view is destroyed. Back presses go to onBackPressed while the
+ * view exists.
+ */
+public abstract class BaseFragment extends Fragment {
+    public final Class<? extends ViewModel> viewModelClass;
+    public ViewBinding binding;
+    public ViewModel viewModel;
+    public Job componentContext;
+    public boolean initialized;
+
+    public BaseFragment() {
+        this(null);
+    }
+
+    public BaseFragment(Class<? extends ViewModel> viewModelClass) {
+        this.viewModelClass = viewModelClass;
+    }
+
+    public abstract ViewBinding createBinding();
+
+    public void setupViews() {
+    }
+
+    /** Called on a back press while this screen is shown; closes the screen unless overridden. */
+    public void onBackPressed(FragmentActivity activity) {
+        AppUtils.closeFragment(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModelClass != null) {
+            viewModel = new ViewModelProvider(this).get(viewModelClass);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        componentContext = AppUtils.newJob();
+        if (!initialized) {
+            binding = createBinding();
+        }
+        View root = binding.getRoot();
+        // A view kept from an earlier view creation is still attached to the old container.
+        if (root.getParent() instanceof ViewGroup) {
+            ((ViewGroup) root.getParent()).removeView(root);
+        }
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        AppUtils.setActivityCallback(this, this::onBackPressed);
+        if (!initialized) {
+            initialized = true;
+            setupViews();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (componentContext != null) {
+            componentContext.cancel(null);
+        }
+        componentContext = null;
+        super.onDestroyView();
+    }
+}

@@ -1,15 +1,17 @@
 package unnamed;
 
-public final class CpuCaptureFrequencyBgFlag extends BaseConfig {
+import com.google.firebase.perf.config.ConfigurationFlag;
+
+public final class CpuCaptureFrequencyBgFlag extends ConfigurationFlag {
     public static CpuCaptureFrequencyBgFlag instance;
 
-    @Override // unnamed.BaseConfig
-    public final String getFullName() {
+    @Override // com.google.firebase.perf.config.ConfigurationFlag
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.SessionsCpuCaptureFrequencyBackgroundMs";
     }
 
-    @Override // unnamed.BaseConfig
-    public final String getKey() {
+    @Override // com.google.firebase.perf.config.ConfigurationFlag
+    public final String getRemoteConfigFlag() {
         return "sessions_cpu_capture_frequency_bg_ms";
     }
 }

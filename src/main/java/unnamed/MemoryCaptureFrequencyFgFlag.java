@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.perf.config.ConfigurationFlag;
+
 /**
  * Config flag for the foreground memory capture interval, in milliseconds.
  */
-public final class MemoryCaptureFrequencyFgFlag extends BaseConfig {
+public final class MemoryCaptureFrequencyFgFlag extends ConfigurationFlag {
     public static MemoryCaptureFrequencyFgFlag instance;
     /**
      * Short key and full name identify the same flag in two lookup forms.
@@ -12,12 +14,12 @@ public final class MemoryCaptureFrequencyFgFlag extends BaseConfig {
     private static final String FULL_NAME = "com.google.firebase.perf.SessionsMemoryCaptureFrequencyForegroundMs";
 
     @Override
-    public final String getKey() {
+    public final String getRemoteConfigFlag() {
         return key;
     }
 
     @Override
-    public final String getFullName() {
+    public final String getDeviceCacheFlag() {
         return FULL_NAME;
     }
 }

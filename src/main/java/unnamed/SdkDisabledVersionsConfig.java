@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.firebase.perf.config.ConfigurationFlag;
+
 /**
  * Supplies the config key that lists disabled SDK versions.
  */
-public final class SdkDisabledVersionsConfig extends BaseConfig {
+public final class SdkDisabledVersionsConfig extends ConfigurationFlag {
     public static SdkDisabledVersionsConfig INSTANCE;
 
     @Override
-    public final String getSdkDisabledVersionsKey() {
+    public final String getDeviceCacheFlag() {
         return "com.google.firebase.perf.SdkDisabledVersions";
     }
 }

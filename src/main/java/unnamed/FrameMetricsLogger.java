@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.firebase.perf.logging.AndroidLogger;
+import com.google.firebase.perf.metrics.FrameMetricsCalculator.PerfFrameMetrics;
 import com.google.firebase.perf.metrics.Trace;
 
 /** Class to log FrameMetrics */
 public abstract class FrameMetricsLogger {
-  public static final PerfLogger LOGGER = PerfLogger.getInstance();
+  public static final AndroidLogger LOGGER = AndroidLogger.getInstance();
 
   /** Logs FrameMetrics and adds metrics to Trace */
-  public static void logFrameMetrics(Trace trace, FrameCounters frameCounters) {
+  public static void logFrameMetrics(Trace trace, PerfFrameMetrics frameCounters) {
     int totalFrames = frameCounters.totalFrames;
     int slowFrames = frameCounters.slowFrames;
     int frozenFrames = frameCounters.frozenFrames;

@@ -10,15 +10,15 @@ public final class NetworkInfoEncoder implements Encoder
     
     /**
      * Writes exactly two fields, network type and then mobile subtype, under the keys defined
-     * below. The argument must be a NetworkInfoImpl, or the cast throws.
+     * below. The argument must be a NetworkConnectionInfo, or the cast throws.
      */
     @Override
-    public final void encode(final Object o, final Object o1) throws IOException {
-        final NetworkInfo networkInfo = (NetworkInfo)o;
+    public final void accept(final Object o, final Object o1) throws IOException {
+        final NetworkConnectionInfo2 networkInfo = (NetworkConnectionInfo2)o;
         final ObjectWriter objectWriter = (ObjectWriter)o1;
-        final NetworkType networkType = ((NetworkInfoImpl)networkInfo).networkType;
+        final NetworkType networkType = ((NetworkConnectionInfo)networkInfo).networkType;
         objectWriter.add(NetworkInfoEncoder.NETWORK_TYPE_KEY, networkType);
-        final MobileSubtype mobileSubtype = ((NetworkInfoImpl)networkInfo).mobileSubtype;
+        final MobileSubtype mobileSubtype = ((NetworkConnectionInfo)networkInfo).mobileSubtype;
         objectWriter.add(NetworkInfoEncoder.MOBILE_SUBTYPE_KEY, mobileSubtype);
     }
     

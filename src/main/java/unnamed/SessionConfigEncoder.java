@@ -20,7 +20,7 @@ public final class SessionConfigEncoder implements Encoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         SessionConfig sessionConfig = (SessionConfig) obj;
         ObjectWriter objectWriter = (ObjectWriter) obj2;
         // The field names must match the keys the receiver expects: performance, crashlytics,

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionInfo2 {
     public final String sessionId;
     public final String firstSessionId;
     public final int sessionIndex;
     public final long eventTimestampUs;
-    public final DataCollectionState dataCollectionStatus;
+    public final SessionConfig dataCollectionStatus;
     public final String firebaseInstallationId;
     public final String firebaseAuthenticationToken;
 
-    public SessionInfo2(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, DataCollectionState dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
+    public SessionInfo2(String sessionId, String firstSessionId, int sessionIndex, long eventTimestampUs, SessionConfig dataCollectionStatus, String firebaseInstallationId, String firebaseAuthenticationToken) {
         // sessionId, firstSessionId and the authentication token must not be null; getClass throws
         // on null.
         sessionId.getClass();
@@ -30,13 +32,13 @@ public final class SessionInfo2 {
             if (other instanceof SessionInfo2) {
                 SessionInfo2 otherInfo = (SessionInfo2) other;
                 // All seven fields must match for two instances to be equal.
-                return Intrinsics.equalsNullable(sessionId, otherInfo.sessionId)
-                        && Intrinsics.equalsNullable(firstSessionId, otherInfo.firstSessionId)
+                return Intrinsics.areEqual(sessionId, otherInfo.sessionId)
+                        && Intrinsics.areEqual(firstSessionId, otherInfo.firstSessionId)
                         && sessionIndex == otherInfo.sessionIndex
                         && eventTimestampUs == otherInfo.eventTimestampUs
                         && dataCollectionStatus.equals(otherInfo.dataCollectionStatus)
                         && firebaseInstallationId.equals(otherInfo.firebaseInstallationId)
-                        && Intrinsics.equalsNullable(firebaseAuthenticationToken, otherInfo.firebaseAuthenticationToken);
+                        && Intrinsics.areEqual(firebaseAuthenticationToken, otherInfo.firebaseAuthenticationToken);
             }
             return false;
         }

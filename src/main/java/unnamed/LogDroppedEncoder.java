@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashMap;
 
 /**
@@ -16,18 +20,18 @@ public final class LogDroppedEncoder implements Encoder {
     static {
         // The tag numbers fix each field's wire position. Changing them breaks readers of existing
         // data.
-        HashMap w = HeaderUtils.annotationMapOf(ProtoTag.class, new ProtoTagValue(1));
-        EVENTS_DROPPED_COUNT_FIELD = new FieldDescriptor2("eventsDroppedCount", HeaderUtils.unmodifiableCopy(w));
-        HashMap w2 = HeaderUtils.annotationMapOf(ProtoTag.class, new ProtoTagValue(3));
-        REASON_FIELD = new FieldDescriptor2("reason", HeaderUtils.unmodifiableCopy(w2));
+        HashMap w = new HashMap<>(Collections.singletonMap(Protobuf.class, AtProtobuf.builder().tag(1).build()));
+        EVENTS_DROPPED_COUNT_FIELD = new FieldDescriptor2("eventsDroppedCount", Collections.unmodifiableMap(w));
+        HashMap w2 = new HashMap<>(Collections.singletonMap(Protobuf.class, AtProtobuf.builder().tag(3).build()));
+        REASON_FIELD = new FieldDescriptor2("reason", Collections.unmodifiableMap(w2));
     }
 
     @Override
     public final void accept(Object payload, Object objectString) throws IOException {
-        EventsDropped logDroppedPayload = (EventsDropped) payload;
+        LogDroppedEvent logDroppedPayload = (LogDroppedEvent) payload;
         ObjectWriter writer = (ObjectWriter) objectString;
         // The count is always written as a 64-bit value.
-        writer.addLong(EVENTS_DROPPED_COUNT_FIELD, logDroppedPayload.count);
+        writer.addInt64(EVENTS_DROPPED_COUNT_FIELD, logDroppedPayload.count);
         writer.add(REASON_FIELD, logDroppedPayload.reason);
     }
 }

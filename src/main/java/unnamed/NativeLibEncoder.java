@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+
 import java.io.IOException;
 
 /**
  * Encodes a native library as four named fields: base address, size, name and uuid.
  */
-public final class NativeLibEncoder implements u63 {
+public final class NativeLibEncoder implements Encoder {
     public static final NativeLibEncoder INSTANCE = new NativeLibEncoder();
 
 
@@ -15,23 +17,23 @@ public final class NativeLibEncoder implements u63 {
     public static final FieldDescriptor2 UUID_KEY = FieldDescriptor2.of("uuid");
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
+    public final void accept(Object value, Object context) throws IOException {
         NativeLibrary library = (NativeLibrary) value;
         ObjectWriter writer = (ObjectWriter) context;
         long number = ((NativeLibraryData) library).baseAddress;
-        writer.addLong(BASE_ADDRESS_KEY, number);
+        writer.addInt64(BASE_ADDRESS_KEY, number);
         number = ((NativeLibraryData) library).size;
-        writer.addLong(SIZE_KEY, number);
+        writer.addInt64(SIZE_KEY, number);
         String name = ((NativeLibraryData) library).name;
-        writer.addValue(NAME_KEY, name);
+        writer.add(NAME_KEY, name);
         String uuid = ((NativeLibraryData) library).uuid;
         // A null uuid is written as a null value instead of bytes.
         byte[] uuidBytes = null;
         if (uuid != null) {
-            // The uuid is written as encoded bytes using the charset lf1.a, not as a string.
-            uuidBytes = uuid.getBytes(lf1.a);
+            // The uuid is written as encoded bytes using the charset UTF-8, not as a string.
+            uuidBytes = uuid.getBytes(Charsets.UTF_8);
         }
 
-        writer.addValue(UUID_KEY, uuidBytes);
+        writer.add(UUID_KEY, uuidBytes);
     }
 }

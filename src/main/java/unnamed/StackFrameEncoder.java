@@ -9,11 +9,11 @@ public final class StackFrameEncoder implements Encoder {
     public static final FieldDescriptor2 FRAMES_KEY = FieldDescriptor2.of("frames");
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void accept(Object obj, Object obj2) throws IOException {
         StackFrameModel immutableList = (StackFrameModel) obj;
         ObjectWriter objectEncoderContext = (ObjectWriter) obj2;
         objectEncoderContext.add(NAME_KEY, ((StackFrameImpl) immutableList).name);
-        objectEncoderContext.addInt(IMPORTANCE_KEY, ((StackFrameImpl) immutableList).importance);
+        objectEncoderContext.addInt32(IMPORTANCE_KEY, ((StackFrameImpl) immutableList).importance);
         objectEncoderContext.add(FRAMES_KEY, ((StackFrameImpl) immutableList).frames);
     }
 }

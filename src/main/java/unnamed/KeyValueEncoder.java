@@ -5,19 +5,19 @@ import java.io.IOException;
 /**
  * Writes an attribute as two fields, key first and then value, always in that order.
  */
-public final class KeyValueEncoder implements u63 {
+public final class KeyValueEncoder implements Encoder {
     public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
-    public static final hx1 KEY_DESCRIPTOR = hx1.a("key");
-    public static final hx1 VALUE_DESCRIPTOR = hx1.a("value");
+    public static final FieldDescriptor2 KEY_DESCRIPTOR = FieldDescriptor2.of("key");
+    public static final FieldDescriptor2 VALUE_DESCRIPTOR = FieldDescriptor2.of("value");
 
     @Override
-    public final void a(Object value, Object context) throws IOException {
+    public final void accept(Object value, Object context) throws IOException {
         // Both casts throw ClassCastException if other types are passed in.
-        oe1 attribute = (oe1) value;
-        v63 encoderContext = (v63) context;
-        String key = ((ue0) attribute).a;
-        encoderContext.a(KEY_DESCRIPTOR, key);
-        String attributeValue = ((ue0) attribute).b;
-        encoderContext.a(VALUE_DESCRIPTOR, attributeValue);
+        StringPair2 attribute = (StringPair2) value;
+        ObjectWriter encoderContext = (ObjectWriter) context;
+        String key = attribute.key;
+        encoderContext.add(KEY_DESCRIPTOR, key);
+        String attributeValue = attribute.value;
+        encoderContext.add(VALUE_DESCRIPTOR, attributeValue);
     }
 }

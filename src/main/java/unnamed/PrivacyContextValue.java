@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PrivacyContextValue extends PrivacyContext {
+public final class PrivacyContextValue extends ExternalPrivacyContext {
     public final PrivacyRequest prequest;
 
     public PrivacyContextValue(PrivacyRequest prequest) {
@@ -12,9 +12,9 @@ public final class PrivacyContextValue extends PrivacyContext {
         if (o == this) {
             return true;
         }
-        // Any PrivacyContext passes this check but is then cast to PrivacyContextValue, so another
+        // Any ExternalPrivacyContext passes this check but is then cast to PrivacyContextValue, so another
         // subclass would throw ClassCastException.
-        if (o instanceof PrivacyContext) {
+        if (o instanceof ExternalPrivacyContext) {
             PrivacyRequest other = ((PrivacyContextValue) o).prequest;
             return this.prequest.equals(other);
         }

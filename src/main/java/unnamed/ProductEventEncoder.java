@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Writes a product event as two fields: its privacy context and a fixed product-id origin.
  */
-public final class ProductEventEncoder implements ValueEncoder {
+public final class ProductEventEncoder implements Encoder {
   public static final ProductEventEncoder INSTANCE = new ProductEventEncoder();
 
   public static final FieldDescriptor2 privacyContextDescriptor =
@@ -15,13 +15,13 @@ public final class ProductEventEncoder implements ValueEncoder {
      FieldDescriptor2.of("productIdOrigin");
 
   @Override
-  public final void encode(Object source, Object dest) throws IOException {
-    ProductEvent event = (ProductEvent) source;
+  public final void accept(Object source, Object dest) throws IOException {
+    ComplianceData event = (ComplianceData) source;
     ObjectWriter objectWriter = (ObjectWriter) dest;
-    // Assumes every event passed in is a ProductEventData; any other type fails the cast.
-    PrivacyContextInfo privacyContext = ((ProductEventData) event).privacyContext;
+    // Assumes every event passed in is a AutoValue_ComplianceData; any other type fails the cast.
+    ExternalPrivacyContext privacyContext = ((AutoValue_ComplianceData) event).privacyContext;
     objectWriter.add(privacyContextDescriptor, privacyContext);
     // The origin is always EVENT_OVERRIDE, whatever the event holds.
-    objectWriter.add(productIdOriginDescriptor, ProductIdSource.EVENT_OVERRIDE);
+    objectWriter.add(productIdOriginDescriptor, ProductIdOrigin.EVENT_OVERRIDE);
   }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
+import com.google.firebase.encoders.proto.Protobuf;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -8,6 +13,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -179,7 +185,7 @@ public final class ProtoEncoder implements ObjectWriter {
 
     /**
      * Order matters: String, collection and map checks run before boxed numbers, and registered
-     * encoders before the IntEncodable, Enum and fallback encoders.
+     * encoders before the ProtoEnum, Enum and fallback encoders.
      */
     public final void encodeObject(FieldDescriptor2 descriptor, Object obj, boolean skipDefault) throws IOException {
         if (obj == null) {
@@ -279,7 +285,7 @@ public final class ProtoEncoder implements ObjectWriter {
         }
 
         Class objClass2 = obj.getClass();
-        ValueEncoder valEnc = (TypedValueEncoder) this.valueEncoders.get(objClass2);
+        ValueEncoder valEnc = (ValueEncoder) this.valueEncoders.get(objClass2);
         if (valEnc != null) {
             this.valueEncoder.inlined = false;
             this.valueEncoder.descriptor = descriptor;
@@ -288,10 +294,10 @@ public final class ProtoEncoder implements ObjectWriter {
             return;
         }
 
-        if (obj instanceof IntEncodable) {
-            IntEncodable intEnc = (IntEncodable) obj;
-            int intVal = intEnc.intValue();
-            // IntEncodable and enum values always skip zero, whatever the caller passed.
+        if (obj instanceof ProtoEnum) {
+            ProtoEnum intEnc = (ProtoEnum) obj;
+            int intVal = intEnc.getNumber();
+            // ProtoEnum and enum values always skip zero, whatever the caller passed.
             encodeInt32(descriptor, intVal, true);
             return;
         }
@@ -319,7 +325,7 @@ public final class ProtoEncoder implements ObjectWriter {
             OutputStream prevOut = this.out;
             this.out = cos;
             try {
-                objectEncoder.encode(payload, this);
+                objectEncoder.accept(payload, this);
             } finally {
                 // The real stream is restored even if counting throws, so later writes do not go
                 // into the counter.
@@ -345,7 +351,7 @@ public final class ProtoEncoder implements ObjectWriter {
         int tag = getTag(descriptor);
         writeVarint32((tag << 3) | 2);
         writeVarint64(byteCount);
-        objectEncoder.encode(payload, this);
+        objectEncoder.accept(payload, this);
     }
 
     public final void writeVarint32(int value) throws IOException {
@@ -385,11 +391,11 @@ public final class ProtoEncoder implements ObjectWriter {
 
     static {
         // The tags 1 and 2 are the fixed key and value fields used for map entries.
-        HashMap u = HeaderUtils.mapOf(Protobuf.class, new ProtobufAnnotation(1));
-        KEY_DESCRIPTOR = new FieldDescriptor2("key", HeaderUtils.readOnly(u));
+        HashMap u = new HashMap<>(Collections.singletonMap(Protobuf.class, AtProtobuf.builder().tag(1).build()));
+        KEY_DESCRIPTOR = new FieldDescriptor2("key", Collections.unmodifiableMap(u));
 
-        HashMap u2 = HeaderUtils.mapOf(Protobuf.class, new ProtobufAnnotation(2));
-        VALUE_DESCRIPTOR = new FieldDescriptor2("value", HeaderUtils.readOnly(u2));
+        HashMap u2 = new HashMap<>(Collections.singletonMap(Protobuf.class, AtProtobuf.builder().tag(2).build()));
+        VALUE_DESCRIPTOR = new FieldDescriptor2("value", Collections.unmodifiableMap(u2));
 
         NULL_ENCODER = new NullEncoder(1);
     }

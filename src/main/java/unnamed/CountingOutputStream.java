@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.OutputStream;
+
+/**
+ * Output stream that writes nowhere and only counts the bytes written to it.
+ */
+public final class CountingOutputStream extends OutputStream {
+    public long byteCount;
+
+    @Override
+    public void write(int b) {
+        this.byteCount++;
+    }
+
+    @Override
+    public void write(byte[] b) {
+        this.byteCount += b.length;
+    }
+
+    @Override
+    public void write(byte[] b, int off, int len) {
+        if (off < 0 || off > b.length || len < 0 || off + len > b.length || off + len < 0) {
+            throw new IndexOutOfBoundsException();
+        }
+        this.byteCount += len;
+    }
+}

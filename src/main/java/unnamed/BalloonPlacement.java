@@ -4,6 +4,9 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for where a balloon is shown; equality and hash cover anchor, subAnchors, align and
  * placementType only.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.core.view.NestedScrollingParent3;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Abstract ConstraintLayout base that is also a nested scroll parent.
  */
-public abstract class BaseConstraintLayout extends ConstraintLayout implements NestedScrollParent {
+public abstract class BaseConstraintLayout extends ConstraintLayout implements NestedScrollingParent3 {
 
     public static final int DEFAULT_MODE;
 

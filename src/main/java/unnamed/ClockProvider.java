@@ -9,10 +9,10 @@ public abstract class ClockProvider {
     /**
      * Chosen once when the class is first loaded.
      */
-    public static final Clock clock;
+    public static final NanoClock clock;
 
     static {
-        Clock e;
+        NanoClock e;
         try {
             // Called only to test that the nanosecond clock exists; if it throws, the millisecond
             // variant is used.

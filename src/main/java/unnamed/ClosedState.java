@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Failure holding an optional cause. Two instances are equal when their causes are equal, and a
  * null cause equals a null cause.

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ConfigFlagSource extends BaseMarker {
+import kotlin.Function;
+
+public interface ConfigFlagSource extends Function {
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * View that hosts a collapsible action view.
+ */
+public interface ActionViewHost {
+}

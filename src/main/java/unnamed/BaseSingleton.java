@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultSingleton.
+ */
+public abstract class BaseSingleton {
+}

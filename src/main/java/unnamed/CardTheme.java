@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of EmptyCardTheme.
+ */
+public abstract class CardTheme {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Configuration carried by a DisplayConfig.
+ */
+public interface ConfigPack {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provider held by a ContextHolder2.
+ */
+public interface ContextProvider {
+}

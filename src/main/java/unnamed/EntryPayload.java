@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Payload held by a CacheEntryHeader.
+ */
+public interface EntryPayload {
+}

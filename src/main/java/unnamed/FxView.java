@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of EmptyFxView.
+ */
+public abstract class FxView {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultPolicy.
+ */
+public abstract class Policy {
+}

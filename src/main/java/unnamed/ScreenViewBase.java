@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of EmptyScreenView.
+ */
+public abstract class ScreenViewBase {
+}

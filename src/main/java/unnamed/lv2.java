@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of ErrorStatus.
+ */
+public abstract class lv2 {
+}

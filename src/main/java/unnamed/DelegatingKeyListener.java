@@ -5,9 +5,10 @@ import android.text.method.KeyListener;
 import android.text.method.MetaKeyKeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
- * Wraps a KeyListener so both delete keys go to DeleteKeyHandler first; every other call passes
+ * Wraps a KeyListener so both delete keys go to EmojiCompat first; every other call passes
  * straight to the delegate.
  */
 public final class DelegatingKeyListener implements KeyListener {
@@ -34,9 +35,9 @@ public final class DelegatingKeyListener implements KeyListener {
         if (keyCode != 67) {
             // The last argument says whether the delete is forward; any other key is left
             // unhandled here.
-            handled = keyCode == 112 ? DeleteKeyHandler.handleDelete(editable, keyEvent, true) : false;
+            handled = keyCode == 112 ? EmojiCompat.handleOnKeyDown(editable, 112, keyEvent) : false;
         } else {
-            handled = DeleteKeyHandler.handleDelete(editable, keyEvent, false);
+            handled = EmojiCompat.handleOnKeyDown(editable, 67, keyEvent);
         }
         if (handled) {
             // Meta key state such as shift is cleared, as a normal keypress would clear it,

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public abstract class DetailException extends Exception {
 
     public DetailException(String message) {
-        super(RequireNonNullParameter.requireNonNullParameter(message, "Detail message must not be empty"));
+        super(Preconditions.checkStringNotEmpty(message, "Detail message must not be empty"));
     }
 
     public DetailException(String message, Throwable cause) {
-        super(RequireNonNullParameter.requireNonNullParameter(message, "Detail message must not be empty"), cause);
+        super(Preconditions.checkStringNotEmpty(message, "Detail message must not be empty"), cause);
     }
 
     /**

@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.fragment.app.DialogFragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Passes dismissals on to the host, but only when the host holds a dialog.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 public final class FadeAnimationState {
 
     public int state;
@@ -33,8 +35,8 @@ public final class FadeAnimationState {
         // A negative stopTime means no stop is set. Example: stopValue 0.4, halfway through
         // rampDownDuration gives 0.2 + 0.6 = 0.8.
         if (stopTime >= 0 && time >= stopTime) {
-            return (MathHelper.clamp((float) (time - stopTime) / this.rampDownDuration, 0.0f, 1.0f) * this.stopValue) + (1.0f - this.stopValue);
+            return (MathUtils.clamp((float) (time - stopTime) / this.rampDownDuration, 0.0f, 1.0f) * this.stopValue) + (1.0f - this.stopValue);
         }
-        return 0.5f * MathHelper.clamp((float) (time - startTime) / this.state, 0.0f, 1.0f);
+        return 0.5f * MathUtils.clamp((float) (time - startTime) / this.state, 0.0f, 1.0f);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * that starts at its default, with weight at 0.
  */
 public final class FlexItem {
-    public LayoutWidget bottomAnchor;
+    public ConstraintWidget bottomAnchor;
     public int firstIndex;
     public int lastIndex;
     public ArrayList items;
@@ -15,17 +16,17 @@ public final class FlexItem {
     public boolean visible;
     public boolean positioned;
     public boolean needsLayout;
-    public LayoutWidget centerAnchor;
-    public LayoutWidget startAnchor;
-    public LayoutWidget topAnchor;
-    public LayoutWidget baselineAnchor;
-    public LayoutWidget endAnchor;
-    public final LayoutWidget anchor;
+    public ConstraintWidget centerAnchor;
+    public ConstraintWidget startAnchor;
+    public ConstraintWidget topAnchor;
+    public ConstraintWidget baselineAnchor;
+    public ConstraintWidget endAnchor;
+    public final ConstraintWidget anchor;
     public final int size;
     public final boolean wrapContent;
     public float weight = 0.0f;
 
-    public FlexItem(LayoutWidget layoutWidget, int i, boolean z) {
+    public FlexItem(ConstraintWidget layoutWidget, int i, boolean z) {
         this.anchor = layoutWidget;
         this.size = i;
         this.wrapContent = z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Lowercase hex digits as bytes, indexed by nibble value 0 to 15.
  */
@@ -7,7 +9,7 @@ public abstract class HexDigits {
    public static final byte[] HEX_DIGITS;
 
    static {
-      byte[] hexDigitBytes = "0123456789abcdef".getBytes(TextCharsets.DEFAULT);
+      byte[] hexDigitBytes = "0123456789abcdef".getBytes(Key.CHARSET);
       HEX_DIGITS = hexDigitBytes;
    }
 }

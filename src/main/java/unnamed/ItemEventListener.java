@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Lifecycle callbacks. Each one receives the owner whose state changed.
  */

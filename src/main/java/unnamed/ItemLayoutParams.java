@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemLayoutParams extends RecyclerItemParams {
+public final class ItemLayoutParams extends RecyclerView.LayoutParams {
   public int offset;
   public int position;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.NumberLimits;
+
 /**
  * A {@link Number} that keeps its string form and parses it on each call.
  */
@@ -24,8 +26,8 @@ public final class LazyNumber extends Number {
         } catch (NumberFormatException ignored) {
         }
 
-        // Text that parses as neither int nor long goes to ww2.q.
-        return ww2.q(value).intValue();
+        // Text that parses as neither int nor long goes to NumberLimits.parseBigDecimal.
+        return NumberLimits.parseBigDecimal(value).intValue();
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class LazyNumber extends Number {
             return Long.parseLong(value);
         } catch (NumberFormatException ignored) {
         }
-        return ww2.q(value).longValue();
+        return NumberLimits.parseBigDecimal(value).longValue();
     }
 
     @Override

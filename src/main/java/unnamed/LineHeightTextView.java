@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class LineHeightTextView extends AppCompatTextView {
     /**
@@ -35,7 +36,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resId);
         // Line height is applied only when this boolean theme attribute is true. It defaults to
         // true when the attribute is absent.
-        if (!ResourceUtil.resolveBoolean(context, 2130904358, true)) {
+        if (!MaterialAttributes.resolveBoolean(context, 2130904358, true)) {
             return;
         }
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(resId, AttrStyleables.searchAttrs);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of IntValue.
+ */
+public abstract class BaseValue {
+}

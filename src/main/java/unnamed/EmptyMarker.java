@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The empty value that Globals.EMPTY holds.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Item that a FilterPredicate keeps or drops.
+ */
+public interface FilterItem {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Segment that a LineBreakState points at.
+ */
+public interface LineSegment {
+}

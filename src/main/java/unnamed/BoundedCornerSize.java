@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
 import java.util.Arrays;
 
-public final class BoundedCornerSize implements CornerSizeProvider {
+public final class BoundedCornerSize implements CornerSize {
 
     public final float size;
 

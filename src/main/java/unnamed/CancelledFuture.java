@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /** a {@link Future} set to a {@link CancellationException} */
-public final class CancelledFuture extends AbstractTask {
+public final class CancelledFuture extends AbstractFuture {
     /**
      * Null when the lazy-cancel flag is set; otherwise one shared, already-cancelled instance.
      */

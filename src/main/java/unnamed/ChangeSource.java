@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface for observable change sources.
  */
-public interface ChangeSource extends Observable {}
+public interface ChangeSource extends dagger.internal.Provider {}

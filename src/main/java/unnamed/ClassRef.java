@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
 public abstract class ClassRef {
-    public static final ReflectionProvider factory;
+    public static final ReflectionFactory factory;
 
     static {
         // Prefers the full reflection implementation when that class loads. Otherwise it falls
-        // back to a plain ReflectionProvider, so factory is never null.
-        ReflectionProvider factoryInitialPreference;
+        // back to a plain ReflectionFactory, so factory is never null.
+        ReflectionFactory factoryInitialPreference;
         try {
-            factoryInitialPreference = (ReflectionProvider) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            factoryInitialPreference = (ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException unused) {
             factoryInitialPreference = null;
         }
         if (factoryInitialPreference == null) {
-            factoryInitialPreference = new ReflectionProvider();
+            factoryInitialPreference = new ReflectionFactory();
         }
         factory = factoryInitialPreference;
     }
 
-    public static ClassKey kotlinClass(Class javaClass) {
+    public static KClass kotlinClass(Class javaClass) {
         factory.getClass();
-        return new ClassKey(javaClass);
+        return new ClassReference(javaClass);
     }
 }

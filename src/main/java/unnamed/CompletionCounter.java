@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Holds a set of tasks and a count of how many are still not completed.
@@ -16,9 +17,9 @@ public final class CompletionCounter {
 
     private volatile int notCompletedCount$volatile;
 
-    public final EntryValue[] tasks;
+    public final Deferred[] tasks;
 
-    public CompletionCounter(EntryValue[] tasks) {
+    public CompletionCounter(Deferred[] tasks) {
         this.tasks = tasks;
         // The count starts at the number of tasks; an empty array starts it at zero.
         this.notCompletedCount$volatile = tasks.length;

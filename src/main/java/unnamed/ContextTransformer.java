@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface ContextTransformer extends jq2 {
+public interface ContextTransformer extends Key {
     /**
      * Receives the resource and the target width and height and returns the resource to use.
      */
-    ts3 transform(Context context, ts3 resource, int width, int height);
+    Resource transform(Context context, Resource resource, int width, int height);
 }

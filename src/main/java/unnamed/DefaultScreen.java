@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 /**
  * Task type with no added behaviour.
  */
-public final class DefaultScreen extends AbstractTask {
+public final class DefaultScreen extends AbstractFuture {
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Target that receives a load's lifecycle callbacks and holds its current request.
  */
 public interface DrawableTarget extends Callback2 {
-    void addCallback(Request callback);
+    void addCallback(SizeReadyCallback callback);
 
-    void removeCallback(Request callback);
+    void removeCallback(SizeReadyCallback callback);
 
     void onLoadStarted(Drawable placeholder);
 
@@ -18,7 +20,7 @@ public interface DrawableTarget extends Callback2 {
 
     void onLoadCleared(Drawable placeholder);
 
-    Request2 getRequest();
+    Request getRequest();
 
-    void setRequest(Request2 request);
+    void setRequest(Request request);
 }

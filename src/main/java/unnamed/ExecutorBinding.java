@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.request.ResourceCallback;
 import java.util.concurrent.Executor;
 
 public final class ExecutorBinding {
-  public final Request owner;
+  public final ResourceCallback owner;
   public final Executor executor;
 
-  public ExecutorBinding(Request owner, Executor executor) {
+  public ExecutorBinding(ResourceCallback owner, Executor executor) {
     this.owner = owner;
     this.executor = executor;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Viewport hint tagged with the generation it belongs to, so equal hints from different
  * generations stay distinct.
@@ -24,7 +26,7 @@ public final class GenerationalHint {
                     return false;
                 } else {
                     // Only compared once the generation ids match.
-                    return ErrorUtils.areEqual(this.hint, that.hint);
+                    return Intrinsics.areEqual(this.hint, that.hint);
                 }
             }
         } else {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the parsed JSON nodes, such as ArrayNode.
+ */
+public abstract class JsonNode {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters that a BaseApiRequest is built from.
+ */
+public interface RequestParams {
+}

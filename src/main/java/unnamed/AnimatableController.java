@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.drawable.Animatable;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * Kind 0 calls the plain Animatable; any other kind requires a ControllerAnimatable and fails with
+ * Kind 0 calls the plain Animatable; any other kind requires a Animatable2Compat and fails with
  * ClassCastException otherwise.
  */
 public final class AnimatableController extends StartStopCallback {
@@ -22,7 +23,7 @@ public final class AnimatableController extends StartStopCallback {
                 this.animatable.start();
                 return;
             default:
-                ((ControllerAnimatable) this.animatable).start();
+                ((Animatable2Compat) this.animatable).start();
                 return;
         }
     }
@@ -33,7 +34,7 @@ public final class AnimatableController extends StartStopCallback {
                 this.animatable.stop();
                 return;
             default:
-                ((ControllerAnimatable) this.animatable).stop();
+                ((Animatable2Compat) this.animatable).stop();
                 return;
         }
     }

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.window.BackEvent;
 import android.window.OnBackAnimationCallback;
+import androidx.activity.BackEventCompat;
+import com.google.android.material.motion.MaterialBackHandler;
 
 /**
- * Adapts the platform back-animation callback to a BackCallbackListener, wrapping each BackEvent
- * in a BackEventInfo.
+ * Adapts the platform back-animation callback to a MaterialBackHandler, wrapping each BackEvent
+ * in a BackEventCompat.
  */
 public final class BackCallbackAdapter implements OnBackAnimationCallback {
     public final BackCallbackFactory state;
-    public final BackCallbackListener callback;
+    public final MaterialBackHandler callback;
     
-    public BackCallbackAdapter(BackCallbackFactory state, BackCallbackListener callback) {
+    public BackCallbackAdapter(BackCallbackFactory state, MaterialBackHandler callback) {
         super();
         this.state = state;
         this.callback = callback;
@@ -36,7 +38,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
     @Override
     public final void onBackProgressed(BackEvent backEvent) {
         if (this.state.backInvokedCallback != null) {
-            BackEventInfo backEventInfo = new BackEventInfo(backEvent);
+            BackEventCompat backEventInfo = new BackEventCompat(backEvent);
             this.callback.updateBackProgress(backEventInfo);
         }
     }
@@ -44,7 +46,7 @@ public final class BackCallbackAdapter implements OnBackAnimationCallback {
     @Override
     public final void onBackStarted(BackEvent backEvent) {
         if (this.state.backInvokedCallback != null) {
-            BackEventInfo backEventInfo = new BackEventInfo(backEvent);
+            BackEventCompat backEventInfo = new BackEventCompat(backEvent);
             this.callback.startBackProgress(backEventInfo);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Option;
+
 public final class DownsampleStrategy {
     public static final DownsampleStrategy exact = new DownsampleStrategy(0);
     public static final DownsampleStrategy fitInside = new DownsampleStrategy(2);

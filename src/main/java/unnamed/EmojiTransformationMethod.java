@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Wraps another transformation and then applies EmojiCompat processing to its output.
@@ -25,12 +26,12 @@ public final class EmojiTransformationMethod implements TransformationMethod {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
         // Emoji processing is skipped when the text is null or when b() on EmojiCompat is not 1.
-        if (charSequence == null || EmojiCompat.a().b() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
             return charSequence;
         }
-        EmojiCompat emojiCompat = EmojiCompat.a();
+        EmojiCompat emojiCompat = EmojiCompat.get();
         emojiCompat.getClass();
-        return emojiCompat.e(charSequence, 0, charSequence.length());
+        return emojiCompat.process(charSequence, 0, charSequence.length());
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface ItemActionListener {
     /**
      * index carries the position of the item in both callbacks.
      */
-    void onFailed(SourceKey item, Exception exception, Fetcher result, int index);
-    void onReady(SourceKey item, Object result, Fetcher response, int index, SourceKey selectedPosition);
+    void onFailed(Key item, Exception exception, DataFetcher result, int index);
+    void onReady(Key item, Object result, DataFetcher response, int index, Key selectedPosition);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface KeyedEntry extends ContinuationContext {
-    EntryKey getKey();
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedEntry extends CoroutineContext {
+    CoroutineContext.Key getKey();
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class LazyDefaultConfigHolder implements ValueSupplier2 {
     public static final LazyDefaultConfigHolder INSTANCE = new LazyDefaultConfigHolder();
-    public final DoubleCheck holder = new DoubleCheck(new DefaultConfig());
+    public final ConstantSupplier holder = new ConstantSupplier(new DefaultConfig());
 
     public LazyDefaultConfigHolder() {
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters that a ListAdapterBase is built from.
+ */
+public interface AdapterParams {
+}

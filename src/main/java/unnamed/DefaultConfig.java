@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The configuration that LazyDefaultConfigHolder hands out.
+ */
+public final class DefaultConfig {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback that a CounterToggle is registered for.
+ */
+public interface ToggleCallback {
+}

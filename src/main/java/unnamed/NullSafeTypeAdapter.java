@@ -1,35 +1,38 @@
 package unnamed;
 
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 
 /**
  * Wraps a delegate so JSON null reads as Java null and Java null writes as JSON null; the delegate
  * never sees null.
  */
-public final class NullSafeTypeAdapter extends TypeAdapterValue {
+public final class NullSafeTypeAdapter extends TypeAdapter {
 
-    public final TypeAdapterValue delegate;
+    public final TypeAdapter delegate;
 
-    public NullSafeTypeAdapter(TypeAdapterValue typeAdapterValue) {
+    public NullSafeTypeAdapter(TypeAdapter typeAdapterValue) {
         this.delegate = typeAdapterValue;
     }
 
     @Override
-    public final Object read(JsonInput jsonInput) throws MalformedURLException, UnknownHostException, JsonReadException {
+    public final Object read(JsonReader jsonInput) throws IOException {
         // Token kind 9 is the null the delegate is spared from; the null is consumed so the reader
         // advances.
-        if (jsonInput.peekToken() != 9) {
+        if (jsonInput.peek() != JsonToken.NULL) {
             return this.delegate.read(jsonInput);
         }
-        jsonInput.skipNull();
+        jsonInput.nextNull();
         return null;
     }
 
     @Override
-    public final void write(JsonOutput jsonOutput, Object obj) {
+    public final void write(JsonWriter jsonOutput, Object obj) throws IOException {
         if (obj == null) {
-            jsonOutput.writeNull();
+            jsonOutput.nullValue();
         } else {
             this.delegate.write(jsonOutput, obj);
         }

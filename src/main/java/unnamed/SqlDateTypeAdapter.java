@@ -1,21 +1,30 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-public final class SqlDateTypeAdapter extends TypeAdapterValue {
+public final class SqlDateTypeAdapter extends TypeAdapter {
 
     /**
      * Produces an adapter only for the java.sql.Date raw type; null leaves other types to other
      * factories.
      */
-    public static final AdapterFactory FACTORY = new AdapterFactory() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
 
         @Override
-        public final TypeAdapterValue create(Serializer gson, TypeDescriptor typeToken) {
-            return typeToken.rawType == Date.class ? new SqlDateTypeAdapter(0) : null;
+        public final TypeAdapter create(Gson gson, TypeToken typeToken) {
+            return typeToken.getRawType() == Date.class ? new SqlDateTypeAdapter(0) : null;
         }
     };
 
@@ -33,8 +42,8 @@ public final class SqlDateTypeAdapter extends TypeAdapterValue {
     }
 
     @Override
-    public final Object read(JsonTokenReader in) {
-        if (in.peek() == 9) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.nextNull();
             return null;
         } else {
@@ -53,7 +62,7 @@ public final class SqlDateTypeAdapter extends TypeAdapterValue {
                     parsed = new Date(utilDate.getTime());
                 } catch (ParseException e) {
                     // The failure message carries the input text and the JSON path.
-                    throw new CodedException(4, "Failed parsing \'" + s + "\' as SQL Date; at path " + in.getPath(true), e);
+                    throw new JsonSyntaxException("Failed parsing \'" + s + "\' as SQL Date; at path " + in.getPreviousPath(), e);
                 } finally {
                     this.dateFormat.setTimeZone(oldTimeZone);
                 }
@@ -66,7 +75,7 @@ public final class SqlDateTypeAdapter extends TypeAdapterValue {
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         Date date = (Date) value;
         if (date == null) {
             out.nullValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Type adapter factory that matches either one exact type (kind 0) or a whole type hierarchy.
  */
@@ -9,10 +14,10 @@ public final class TypeAdapterFactory2 implements TypeAdapterFactory {
 
     public final Class targetType;
 
-    public final TypeAdapterValue typeAdapter;
+    public final TypeAdapter typeAdapter;
 
     public TypeAdapterFactory2(final Class targetType,
-                               final TypeAdapterValue typeAdapter,
+                               final TypeAdapter typeAdapter,
                                final int kind) {
         this.kind = kind;
         this.targetType = targetType;
@@ -20,18 +25,18 @@ public final class TypeAdapterFactory2 implements TypeAdapterFactory {
     }
 
     @Override
-    public final TypeAdapterValue create(final Serializer gson, final TypeToken typeToken) {
+    public final TypeAdapter create(final Gson gson, final TypeToken typeToken) {
         int kind = this.kind;
         Class rawType = null;
         Class targetType = this.targetType;
-        TypeAdapterValue result = null;
+        TypeAdapter result = null;
         switch (kind) {
             case 0: {
-                rawType = typeToken.rawType;
+                rawType = typeToken.getRawType();
                 return rawType == targetType ? this.typeAdapter : result;
             }
             default: {
-                rawType = typeToken.rawType;
+                rawType = typeToken.getRawType();
                 return targetType.isAssignableFrom(rawType) ?
                         new HierarchyTypeAdapter(this, rawType) :
                         result;
@@ -42,7 +47,7 @@ public final class TypeAdapterFactory2 implements TypeAdapterFactory {
     @Override
     public final String toString() {
         int kind = this.kind;
-        TypeAdapterValue typeAdapter = this.typeAdapter;
+        TypeAdapter typeAdapter = this.typeAdapter;
         Class targetType = this.targetType;
         switch (kind) {
             case 0: {

@@ -1,15 +1,21 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.UUID;
 
-public class UuidTypeAdapter extends TypeAdapterValue {
+public class UuidTypeAdapter extends TypeAdapter {
 
     @Override
-    public final Object read(JsonTokenReader in) {
+    public final Object read(JsonReader in) throws IOException {
         // Token 9 is taken as a JSON null here; it is consumed so the reader advances, and null is
         // returned instead of a UUID.
-        if (in.peekToken() == 9) {
-            in.consumeNull();
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
             return null;
         }
 
@@ -19,15 +25,15 @@ public class UuidTypeAdapter extends TypeAdapterValue {
         } catch (IllegalArgumentException e) {
             // The bad text and reader path go into the message, and the parse error stays as the
             // cause.
-            StringBuilder sb = StringBuilders.of("Failed parsing '", str, "' as UUID; at path ");
-            throw new CodedException(4, sb.append(in.path(true)).toString(), e);
+            StringBuilder sb = new StringBuilder("Failed parsing '").append(str).append("' as UUID; at path ");
+            throw new JsonSyntaxException(sb.append(in.getPreviousPath()).toString(), e);
         }
     }
 
     @Override
-    public final void write(JsonTokenWriter out, Object obj) {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         UUID value = (UUID) obj;
         // A null UUID is written as a JSON null, not as the string "null".
-        out.writeString(value == null ? null : value.toString());
+        out.value(value == null ? null : value.toString());
     }
 }

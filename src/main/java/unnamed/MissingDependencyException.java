@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 /**
  * Thrown when a required Feature is absent; the message names that feature.
  */

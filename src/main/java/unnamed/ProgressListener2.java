@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface ProgressListener2 extends BaseMarker {}
+public interface ProgressListener2 extends kotlin.Function {}

@@ -3,14 +3,14 @@ package unnamed;
 final public class ScopedProvider implements ObservableSource {
     public final static Object UNINITIALIZED = new Object();
 
-    public volatile ValueProvider provider;
+    public volatile dagger.internal.Provider provider;
     public volatile Object instance;
 
     /**
      * Wraps {@code provider} so that it is invoked at most once and its result is cached.
      * A provider that is already a {@link ScopedProvider} is returned unchanged.
      */
-    public static ObservableSource of(ValueProvider provider) {
+    public static ObservableSource of(dagger.internal.Provider provider) {
         if ((Object) provider instanceof ScopedProvider) {
             return (ObservableSource) provider;
         } else {

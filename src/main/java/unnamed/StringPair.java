@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Key and value strings passed to the base pair.
  */
-public final class StringPair extends StringPairBase {
+public final class StringPair extends android.util.Pair {
     public StringPair(String key, String value) {
         super(key, value);
     }

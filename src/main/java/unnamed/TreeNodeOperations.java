@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+
 /**
- * Every member but getRoot takes or reports ur3 values.
+ * Every member but getRoot takes or reports Request values.
  */
 public interface TreeNodeOperations {
    boolean isEmpty();
 
-   boolean contains(ur3 target);
+   boolean contains(Request target);
 
-   void add(ur3 request);
+   void add(Request request);
 
-   boolean remove(ur3 request);
+   boolean remove(Request request);
 
-   void clear2(ur3 target);
+   void clear2(Request target);
 
    TreeNodeOperations getRoot();
 
-   boolean isRoot(ur3 target);
+   boolean isRoot(Request target);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import sun.misc.Unsafe;
 
 /**
@@ -7,7 +9,7 @@ import sun.misc.Unsafe;
  * value.
  */
 public abstract class UnsafeCasHelper {
-    public static boolean casObject(Unsafe unsafe, AtomicTarget target, long offset, Object expected, Object update) {
+    public static boolean casObject(Unsafe unsafe, AbstractFuture target, long offset, Object expected, Object update) {
         // Retry while the field still holds the expected value, so a failed swap only ends the attempt once the value changed
         do {
             if (unsafe.compareAndSwapObject(target, offset, expected, update)) {

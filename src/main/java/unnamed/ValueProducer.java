@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
- * Produces a value for the given ClassKey.
+ * Produces a value for the given KClass.
  */
 public interface ValueProducer {
-   Object produce(ClassKey key);
+   Object produce(KClass key);
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Yields a value through getValue2. The result is untyped, so callers cast it.
  */
-public interface ValueSupplier extends BaseMarker {
+public interface ValueSupplier extends kotlin.Function {
     Object getValue2();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of result handlers.
+ */
+public interface HandlerBase {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value kept by a ValueHolder or ResultHolder2.
+ */
+public interface HeldValue {
+}

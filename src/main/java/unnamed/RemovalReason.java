@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The reason a Removed marker carries.
+ */
+public interface RemovalReason {
+}

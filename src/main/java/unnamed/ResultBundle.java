@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result delivered to an OnResultListener.
+ */
+public interface ResultBundle {
+}

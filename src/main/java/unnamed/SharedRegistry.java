@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry instance that SharedState shares among its users.
+ */
+public class SharedRegistry {
+}

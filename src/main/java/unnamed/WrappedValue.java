@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a NonNullHolder keeps.
+ */
+public interface WrappedValue {
+}

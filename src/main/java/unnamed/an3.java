@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The key a TaggedKey tags; equality and hash are the key's own.
+ */
+public interface an3 {
+}

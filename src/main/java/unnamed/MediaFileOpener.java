@@ -11,6 +11,6 @@ public abstract class MediaFileOpener {
     public static AssetFileDescriptor openAssetFile(ContentResolver resolver, Uri uri) throws FileNotFoundException {
         // Opens uri read-only ("r") through MediaStore and throws FileNotFoundException if it
         // cannot be opened.
-        return MediaStore.openAssetFileDescriptor(resolver, uri, "r", null);
+        return resolver.openAssetFileDescriptor(uri, "r", null);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
 public abstract class NumberParser2 extends NumberParser {
     public static Integer parseInt(String input) {
         input.getClass(); // check null
 
-        CoroutineLauncher.checkRadix(10);
+        CharsKt.checkRadix(10);
         int radix = 10;
         if (input.length() == 0) return null;
 
@@ -13,7 +16,7 @@ public abstract class NumberParser2 extends NumberParser {
 
         char sign = input.charAt(0);
         boolean isNegative = false;
-        if (ErrorUtils.compareInts(sign, '0') < 0) { // Character.compare(sign, '0') < 0
+        if (Intrinsics.compare(sign, '0') < 0) { // Character.compare(sign, '0') < 0
             if (length == 1) return null;
             if (sign == '-') {
                 isNegative = true;
@@ -54,7 +57,7 @@ public abstract class NumberParser2 extends NumberParser {
     public static Long parseLong(String input) {
         input.getClass(); // check null
 
-        CoroutineLauncher.checkRadix(10);
+        CharsKt.checkRadix(10);
         int radix = 10;
         if (input.length() == 0) return null;
 
@@ -63,7 +66,7 @@ public abstract class NumberParser2 extends NumberParser {
 
         char sign = input.charAt(0);
         boolean isNegative = false;
-        if (ErrorUtils.compareInts(sign, '0') < 0) { // Character.compare(sign, '0') < 0
+        if (Intrinsics.compare(sign, '0') < 0) { // Character.compare(sign, '0') < 0
             if (length == 1) return null;
             if (sign == '-') {
                 isNegative = true;

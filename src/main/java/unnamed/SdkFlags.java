@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 /**
  * Static initialiser that queries SDK extension versions on API 30 or newer; BASE_FLAG itself is
@@ -12,16 +13,16 @@ public abstract class SdkFlags {
     static {
         BASE_FLAG = 0;
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.extensionVersion(30);
+            SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.extensionVersion(31);
+            SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.extensionVersion(33);
+            SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.extensionVersion(1000000);
+            SdkExtensions.getExtensionVersion(1000000);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class StringSearch extends NumberParser2 {
     /**
      * A null first string is never equal, even to a null second one.
@@ -25,7 +27,7 @@ public abstract class StringSearch extends NumberParser2 {
         str.getClass();
         str2.getClass();
         str3.getClass();
-        int index = StringUtils.indexOf((CharSequence) str, (CharSequence) str2, 0, false);
+        int index = StringsKt.indexOf((CharSequence) str, str2, 0, false);
         if (index < 0) {
             return str;
         }
@@ -50,7 +52,7 @@ public abstract class StringSearch extends NumberParser2 {
             }
             // Searching resumes past the whole match, so matches never overlap: "aaa", "aa", "b"
             // gives "ba".
-            index = StringUtils.indexOf((CharSequence) str, (CharSequence) str2, index + i, false);
+            index = StringsKt.indexOf((CharSequence) str, str2, index + i, false);
         } while (index > 0);
         sb.append(str, i2, str.length());
         return sb.toString();

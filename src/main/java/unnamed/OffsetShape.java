@@ -2,17 +2,19 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
-public final class OffsetShape implements RectMeasure {
-   public final RectMeasure shape;
+public final class OffsetShape implements CornerSize {
+   public final CornerSize shape;
    public final float offset;
 
-   public OffsetShape(float offset, RectMeasure shape) {
+   public OffsetShape(float offset, CornerSize shape) {
       // Flattens nested offsets into one
       while(shape instanceof OffsetShape) {
          OffsetShape nested = (OffsetShape)shape;
-         RectMeasure inner = nested.shape;
+         CornerSize inner = nested.shape;
          offset += nested.offset;
          shape = inner;
       }
@@ -22,8 +24,8 @@ public final class OffsetShape implements RectMeasure {
    }
 
    @Override
-   public float sizeFor(RectF bounds) {
-      return Math.max(0.0F, this.shape.sizeFor(bounds) + this.offset);
+   public float getCornerSize(RectF bounds) {
+      return Math.max(0.0F, this.shape.getCornerSize(bounds) + this.offset);
    }
 
    @Override

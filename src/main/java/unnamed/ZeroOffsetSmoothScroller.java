@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.content.Context;
 import android.graphics.PointF;
 import android.view.View;
@@ -8,7 +9,7 @@ import android.view.View;
  * Smooth scroller that never moves the view into place by itself: both offsets are zero and there
  * is no scroll vector.
  */
-public final class ZeroOffsetSmoothScroller extends BaseSmoothScroller {
+public final class ZeroOffsetSmoothScroller extends LinearSmoothScroller {
    public ZeroOffsetSmoothScroller(Context context) {
       super(context);
    }

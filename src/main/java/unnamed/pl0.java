@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Batches consecutive list-change events before passing them on. Y is the pending kind (0 none, 1
  * insert, 2 remove, 3 change), Z the start, b0 the count, c0 the change payload.
  */
-public final class pl0 implements du2 {
-    public final du2 X;
+public final class pl0 implements ListUpdateCallback {
+    public final ListUpdateCallback X;
     public int Y = 0;
     public int Z = -1;
     public int b0 = -1;
     public Object c0 = null;
 
-    public pl0(du2 downstream) {
+    public pl0(ListUpdateCallback downstream) {
         this.X = downstream;
     }
 
@@ -23,10 +25,10 @@ public final class pl0 implements du2 {
         if (i == 0) {
             return;
         }
-        du2 downstream = this.X;
+        ListUpdateCallback downstream = this.X;
         if (i != 1) {
             if (i == 2) {
-                downstream.c(this.Z, this.b0);
+                downstream.onRemoved(this.Z, this.b0);
                 this.c0 = null;
                 this.Y = 0;
                 return;
@@ -36,20 +38,20 @@ public final class pl0 implements du2 {
                 this.Y = 0;
                 return;
             } else {
-                downstream.n(this.Z, this.b0, this.c0);
+                downstream.onChanged(this.Z, this.b0, this.c0);
                 this.c0 = null;
                 this.Y = 0;
                 return;
             }
         }
         int i2 = this.Z;
-        downstream.k(i2, this.b0);
+        downstream.onInserted(i2, this.b0);
         this.c0 = null;
         this.Y = 0;
     }
 
     @Override
-    public final void c(int i, int i2) {
+    public final void onRemoved(int i, int i2) {
         int i3 = this.Y;
         if (i3 == 2) {
             int i4 = this.Z;
@@ -68,14 +70,14 @@ public final class pl0 implements du2 {
     }
 
     @Override
-    public final void e(int i, int i2) {
+    public final void onMoved(int i, int i2) {
         // Moves are never merged; pending events are flushed first so order is kept.
         a();
-        this.X.e(i, i2);
+        this.X.onMoved(i, i2);
     }
 
     @Override
-    public final void k(int i, int i2) {
+    public final void onInserted(int i, int i2) {
         int i3 = this.Y;
         if (i3 == 1) {
             int i4 = this.Z;
@@ -97,7 +99,7 @@ public final class pl0 implements du2 {
     }
 
     @Override
-    public final void n(int i, int i2, Object obj) {
+    public final void onChanged(int i, int i2, Object obj) {
         int i3 = this.Y;
         if (i3 == 3) {
             int start = this.Z;

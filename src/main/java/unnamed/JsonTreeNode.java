@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the nodes of a parsed JSON tree.
+ */
+public abstract class JsonTreeNode {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Records that something was started and that it was stopped.
+ */
+public interface Token {
+    void markStarted();
+
+    void markStopped();
+}

@@ -7,6 +7,10 @@ import android.view.Choreographer;
 
 import java.lang.reflect.Constructor;
 
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.android.HandlerDispatcher;
+
 public abstract class MainThreadHandler {
 
     private static volatile Choreographer choreographer;
@@ -16,11 +20,11 @@ public abstract class MainThreadHandler {
         try {
             // A failure to build the main-thread handler is captured, not thrown, so class loading
             // cannot fail here.
-            obj = new HandlerDispatcher(createHandler(Looper.getMainLooper()), false);
+            obj = new HandlerContext(createHandler(Looper.getMainLooper()), null);
         } catch (Throwable th) {
-            obj = new ResultFailure(th);
+            obj = new Result.Failure(th);
         }
-        HandlerDispatcher handlerDispatcher = (HandlerDispatcher) (obj instanceof ResultFailure ? null : obj);
+        HandlerDispatcher handlerDispatcher = (HandlerDispatcher) (obj instanceof Result.Failure ? null : obj);
     }
 
     /**

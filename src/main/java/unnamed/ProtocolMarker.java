@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface of protocol elements.
+ */
+public interface ProtocolMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store a query runs against.
+ */
+public interface QueryHost {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a recorder's records come from.
+ */
+public interface RecordSource {
+}

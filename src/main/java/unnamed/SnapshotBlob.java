@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The stored blob half of a SnapshotBlobAndResult.
+ */
+public interface SnapshotBlob {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result half of a SnapshotBlobAndResult.
+ */
+public interface SnapshotResult {
+}

@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class SingleInstanceProvider
-implements Observable {
+implements dagger.internal.Provider {
     /**
      * A sentinel distinct from any delegate result, so a provider that returns null is still
      * cached after the first call.
      */
     public static final Object UNINITIALIZED = new Object();
-    public volatile DelegateProvider delegate;
+    public volatile dagger.internal.Provider delegate;
     public volatile Object instance;
 
     /**
      * Wrapping an already-caching provider would add a second lock for no gain, so such a provider
      * is returned as is.
      */
-    public static Observable of(DelegateProvider provider) {
+    public static dagger.internal.Provider of(dagger.internal.Provider provider) {
         if ((Object) provider instanceof SingleInstanceProvider) {
             return provider;
         }

@@ -1,28 +1,35 @@
 package unnamed;
 
-public class LongTypeAdapter extends df4 {
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class LongTypeAdapter extends TypeAdapter {
     @Override
-    public final Object b(zp2 jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A null token is consumed and yields null instead of a number.
-        if (jsonReader.M() == 9) {
-            jsonReader.G();
+        if (jsonReader.peek() == JsonToken.NULL) {
+            jsonReader.nextNull();
             return null;
         }
         try {
-            return jsonReader.D();
+            return jsonReader.nextLong();
         } catch (NumberFormatException e) {
             // Malformed numbers are rethrown as the reader's own parse exception type.
-            throw new tp2(e, 4);
+            throw new JsonSyntaxException(e);
         }
     }
 
     @Override
-    public final void c(dq2 jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
-            jsonWriter.w();
+            jsonWriter.nullValue();
         } else {
-            jsonWriter.C(number.longValue());
+            jsonWriter.value(number.longValue());
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunnableTask extends AbstractTask implements Runnable {
+import com.google.common.util.concurrent.AbstractFuture;
+
+public final class RunnableTask extends AbstractFuture implements Runnable {
     public final Runnable task;
 
     public RunnableTask(Runnable runnable) {
@@ -9,7 +11,7 @@ public final class RunnableTask extends AbstractTask implements Runnable {
         this.task = runnable;
     }
 
-    @Override // unnamed.AbstractTask
+    @Override // com.google.common.util.concurrent.AbstractFuture
     public final String pendingToString() {
         return "task=[" + this.task + "]";
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 
 /**
  * Pager over product comment list items.
  */
-public final class ProductCommentListPager extends GenericListBase<ProductCommentListMapper> {}
+public final class ProductCommentListPager extends TypeToken<ProductCommentListMapper> {}

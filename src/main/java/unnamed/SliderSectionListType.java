@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
 
 import java.util.List;
@@ -7,5 +8,5 @@ import java.util.List;
 /**
  * Empty subclass that keeps the generic list type of slider items available at runtime.
  */
-public final class SliderSectionListType extends TypeCapture<List<SlidersAndBannersMapper.Section.Item>> {
+public final class SliderSectionListType extends TypeToken<List<SlidersAndBannersMapper.Section.Item>> {
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class HomeFragment$setOnView$1$11$1 extends LinearLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class ProductFragment$setOnView$1$17$1 extends LinearLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

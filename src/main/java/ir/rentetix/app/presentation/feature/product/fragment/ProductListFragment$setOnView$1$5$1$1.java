@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class ProductListFragment$setOnView$1$5$1$1 extends GridLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 public final class SearchFragment$setOnView$1$4$1 extends GridLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

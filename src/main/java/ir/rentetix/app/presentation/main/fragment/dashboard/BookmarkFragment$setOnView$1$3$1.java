@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  */
 public final class BookmarkFragment$setOnView$1$3$1 extends GridLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for a form layout; it holds the root and its child views as given.
  */
-public final class ProfileFormBinding implements BindingRoot {
+public final class ProfileFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView fragmenthomeTitleTextView;
     public final AppCompatEditText fragmentmanageaddEditTextAddress;

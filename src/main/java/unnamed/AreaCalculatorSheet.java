@@ -36,28 +36,28 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     public final gn4 createBinding() {
         View viewInflate = getLayoutInflater().inflate(2131492903, (ViewGroup) null, false);
         int i = 2131296400;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) wy2.k(viewInflate, 2131296400);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.k(viewInflate, 2131296400);
         if (appCompatTextView != null) {
             int i2 = 2131296518;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) wy2.k(viewInflate, 2131296518);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296518);
             if (appCompatEditText != null) {
                 i2 = 2131296528;
-                AppCompatEditText appCompatEditText2 = (AppCompatEditText) wy2.k(viewInflate, 2131296528);
+                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296528);
                 if (appCompatEditText2 != null) {
                     i2 = 2131296547;
-                    AppCompatEditText appCompatEditText3 = (AppCompatEditText) wy2.k(viewInflate, 2131296547);
+                    AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296547);
                     if (appCompatEditText3 != null) {
                         i2 = 2131296630;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) wy2.k(viewInflate, 2131296630);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296630);
                         if (appCompatImageView != null) {
                             i2 = 2131297305;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) wy2.k(viewInflate, 2131297305);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.k(viewInflate, 2131297305);
                             if (appCompatTextView2 != null) {
                                 i2 = 2131297307;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) wy2.k(viewInflate, 2131297307);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.k(viewInflate, 2131297307);
                                 if (appCompatTextView3 != null) {
                                     i2 = 2131297312;
-                                    if (((AppCompatTextView) wy2.k(viewInflate, 2131297312)) != null) {
+                                    if (((AppCompatTextView) ViewFinder.k(viewInflate, 2131297312)) != null) {
                                         return new ProfileFormBinding((ConstraintLayout) viewInflate, appCompatTextView, appCompatEditText, appCompatEditText2, appCompatEditText3, appCompatImageView, appCompatTextView2, appCompatTextView3);
                                     }
                                 }

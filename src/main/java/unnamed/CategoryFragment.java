@@ -146,7 +146,7 @@ public final class CategoryFragment extends ComponentFragmentBase {
     @Override  // unnamed.ComponentFragmentBase
     public final void setupView() {
         CategoryBinding categoryBinding = (CategoryBinding) binding;
-        categoryBinding.backButton.setOnClickListener(new ClickDispatcher(this, 27));
+        categoryBinding.breadcrumbLayout.setOnClickListener(new ClickDispatcher(this, 27));
         // Must run before anything reads categoryAdapter; loadData and onBackNavigation throw if
         // it is still null.
         this.categoryAdapter = new ProductCategoryAdapter(new CategoryCallback(this, categoryBinding));
@@ -161,6 +161,6 @@ public final class CategoryFragment extends ComponentFragmentBase {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        categoryBinding.emptyState.actionView.setOnClickListener(new NoOpClickListener());
+        categoryBinding.emptyState.actionButton.setOnClickListener(new NoOpClickListener());
     }
 }

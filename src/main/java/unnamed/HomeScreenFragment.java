@@ -744,62 +744,62 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    public final gn4 createBinding() {
       View root = l().inflate(2131493042, null, false);
       int missingId = 2131296623;
-      RoundedImageView image1 = (RoundedImageView) wy2.k(root, 2131296623);
+      RoundedImageView image1 = (RoundedImageView) ViewFinder.k(root, 2131296623);
       if (image1 != null) {
          missingId = 2131296624;
-         RoundedImageView image2 = (RoundedImageView) wy2.k(root, 2131296624);
+         RoundedImageView image2 = (RoundedImageView) ViewFinder.k(root, 2131296624);
          if (image2 != null) {
             missingId = 2131296625;
-            RoundedImageView image3 = (RoundedImageView) wy2.k(root, 2131296625);
+            RoundedImageView image3 = (RoundedImageView) ViewFinder.k(root, 2131296625);
             if (image3 != null) {
                missingId = 2131296626;
-               RoundedImageView image4 = (RoundedImageView) wy2.k(root, 2131296626);
+               RoundedImageView image4 = (RoundedImageView) ViewFinder.k(root, 2131296626);
                if (image4 != null) {
                   missingId = 2131296672;
-                  View emptyStateView = wy2.k(root, 2131296672);
+                  View emptyStateView = ViewFinder.k(root, 2131296672);
                   if (emptyStateView != null) {
                      EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
                      missingId = 2131296674;
-                     ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) wy2.k(root, 2131296674);
+                     ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) ViewFinder.k(root, 2131296674);
                      if (indicator != null) {
                         missingId = 2131296697;
-                        LinearLayoutCompat layout1 = (LinearLayoutCompat) wy2.k(root, 2131296697);
+                        LinearLayoutCompat layout1 = (LinearLayoutCompat) ViewFinder.k(root, 2131296697);
                         if (layout1 != null) {
                            missingId = 2131296698;
-                           LinearLayoutCompat layout2 = (LinearLayoutCompat) wy2.k(root, 2131296698);
+                           LinearLayoutCompat layout2 = (LinearLayoutCompat) ViewFinder.k(root, 2131296698);
                            if (layout2 != null) {
                               missingId = 2131296813;
-                              LinearLayoutCompat layout3 = (LinearLayoutCompat) wy2.k(root, 2131296813);
+                              LinearLayoutCompat layout3 = (LinearLayoutCompat) ViewFinder.k(root, 2131296813);
                               if (layout3 != null) {
                                  missingId = 2131296814;
-                                 LinearLayoutCompat layout4 = (LinearLayoutCompat) wy2.k(root, 2131296814);
+                                 LinearLayoutCompat layout4 = (LinearLayoutCompat) ViewFinder.k(root, 2131296814);
                                  if (layout4 != null) {
                                     missingId = 2131296977;
-                                    ProgressBar progressBar = (ProgressBar) wy2.k(root, 2131296977);
+                                    ProgressBar progressBar = (ProgressBar) ViewFinder.k(root, 2131296977);
                                     if (progressBar != null) {
                                        missingId = 2131296992;
-                                       RecyclerView list1 = (RecyclerView) wy2.k(root, 2131296992);
+                                       RecyclerView list1 = (RecyclerView) ViewFinder.k(root, 2131296992);
                                        if (list1 != null) {
                                           missingId = 2131296993;
-                                          RecyclerView list2 = (RecyclerView) wy2.k(root, 2131296993);
+                                          RecyclerView list2 = (RecyclerView) ViewFinder.k(root, 2131296993);
                                           if (list2 != null) {
                                              missingId = 2131296995;
-                                             RecyclerView list3 = (RecyclerView) wy2.k(root, 2131296995);
+                                             RecyclerView list3 = (RecyclerView) ViewFinder.k(root, 2131296995);
                                              if (list3 != null) {
                                                 missingId = 2131297078;
-                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) wy2.k(root,
+                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.k(root,
                                                       2131297078);
                                                 if (refreshLayout != null) {
                                                    missingId = 2131297233;
-                                                   AppCompatTextView text1 = (AppCompatTextView) wy2.k(root,
+                                                   AppCompatTextView text1 = (AppCompatTextView) ViewFinder.k(root,
                                                          2131297233);
                                                    if (text1 != null) {
                                                       missingId = 2131297234;
-                                                      AppCompatTextView text2 = (AppCompatTextView) wy2.k(root,
+                                                      AppCompatTextView text2 = (AppCompatTextView) ViewFinder.k(root,
                                                             2131297234);
                                                       if (text2 != null) {
                                                          missingId = 2131297340;
-                                                         HackyViewPager pager = (HackyViewPager) wy2.k(root,
+                                                         HackyViewPager pager = (HackyViewPager) ViewFinder.k(root,
                                                                2131297340);
                                                          if (pager != null) {
                                                             return new ActivityLayoutBinding((ConstraintLayout) root, image1,
@@ -869,7 +869,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       layout.filterBar.setOnClickListener(new ViewClickListener(this, 3));
       layout.titleText.setOnClickListener(new ViewClickListener(this, 0));
       layout.subtitleText.setOnClickListener(new ViewClickListener(this, 1));
-      layout.pageAdapter.actionView.setOnClickListener(new ViewClickListener(this, 2));
+      layout.pageAdapter.actionButton.setOnClickListener(new ViewClickListener(this, 2));
       layout.refreshLayout.setOnRefreshListener(new RefreshAction(9, layout, this));
       ProductClickAction bannerClick = new ProductClickAction(this, 0);
       BannerPagerAdapter adapter = new BannerPagerAdapter();

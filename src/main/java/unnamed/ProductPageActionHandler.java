@@ -63,11 +63,11 @@ public final class ProductPageActionHandler implements ActionHandler {
                 if (uiEvent.equals(dismiss)) {
                     productFragmentBinding.loadingView.setVisibility(0);
                     productFragmentBinding.contentLayout.setVisibility(8);
-                    productFragmentBinding.errorLayout.root.setVisibility(8);
+                    productFragmentBinding.emptyState.root.setVisibility(8);
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragmentBinding.loadingView.setVisibility(8);
                     productFragmentBinding.contentLayout.setVisibility(0);
-                    productFragmentBinding.errorLayout.root.setVisibility(8);
+                    productFragmentBinding.emptyState.root.setVisibility(8);
                     productFragmentBinding.swipeRefresh.setRefreshing(false);
                     // The payload is parsed twice. It is first read as ProductSingleTypeToken,
                     // written back to JSON, and read again as ProductSingleSource. Only the second
@@ -122,8 +122,8 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productImageAdapter.refreshPages();
                     // Because the main image is appended last, size - 1 opens the pager on it.
                     // With no images this passes -1, and the pager is then hidden just below.
-                    productFragmentBinding2.imagePager.setCurrentItem(arrayList.size() - 1);
-                    HackyViewPager hackyViewPager = productFragmentBinding2.imagePager;
+                    productFragmentBinding2.viewPager.setCurrentItem(arrayList.size() - 1);
+                    HackyViewPager hackyViewPager = productFragmentBinding2.viewPager;
                     if (arrayList.isEmpty()) {
                         hackyViewPager.setVisibility(8);
                     } else {
@@ -398,7 +398,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     appCompatTextViewY.setText(String.valueOf(cartListMapper.getCount()));
                     Collection items = cartListMapper.getItems();
                     appCompatTextViewY.setVisibility(items == null || items.isEmpty() ? 8 : 0);
-                    AppCompatTextView appCompatTextView7 = productFragmentBinding.cartBadgeText;
+                    AppCompatTextView appCompatTextView7 = productFragmentBinding.cartCountText;
                     appCompatTextView7.setText(String.valueOf(cartListMapper.getCount()));
                     Long count2 = cartListMapper.getCount();
                     appCompatTextView7.setVisibility((count2 != null ? count2.longValue() : 0L) > 0 ? 0 : 8);
@@ -513,7 +513,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     appCompatTextViewY2.setText(String.valueOf(cartListMapper2.getCount()));
                     Collection items3 = cartListMapper2.getItems();
                     appCompatTextViewY2.setVisibility(items3 == null || items3.isEmpty() ? 8 : 0);
-                    AppCompatTextView appCompatTextView8 = productFragmentBinding.cartBadgeText;
+                    AppCompatTextView appCompatTextView8 = productFragmentBinding.cartCountText;
                     appCompatTextView8.setText(String.valueOf(cartListMapper2.getCount()));
                     Long count4 = cartListMapper2.getCount();
                     appCompatTextView8.setVisibility((count4 != null ? count4.longValue() : 0L) > 0 ? 0 : 8);
@@ -579,7 +579,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     appCompatTextViewY3.setText(String.valueOf(cartListMapper3.getCount()));
                     Collection items5 = cartListMapper3.getItems();
                     appCompatTextViewY3.setVisibility(items5 == null || items5.isEmpty() ? 8 : 0);
-                    AppCompatTextView appCompatTextView9 = productFragmentBinding.cartBadgeText;
+                    AppCompatTextView appCompatTextView9 = productFragmentBinding.cartCountText;
                     appCompatTextView9.setText(String.valueOf(cartListMapper3.getCount()));
                     Long count6 = cartListMapper3.getCount();
                     appCompatTextView9.setVisibility((count6 != null ? count6.longValue() : 0L) > 0 ? 0 : 8);

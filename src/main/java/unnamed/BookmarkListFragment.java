@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -60,7 +63,7 @@ public final class BookmarkListFragment extends ComponentFragment {
         Context2 context2 = this.scopeHolder;
         HashMap params = (HashMap) this.queryParams.getValue();
         AdminActionHandler2 handler = new AdminActionHandler2(0x18, binding, this);
-        b51 scope = ViewModelScopes.getViewModelScope(flowSource);
+        CoroutineScope scope = ViewModelScopes.getViewModelScope(flowSource);
         ProductLoadCallback request = new ProductLoadCallback(handler, flowSource, params, null, 0x16);
         CoroutineLauncher.launch(scope, context2, DispatcherType.DEFAULT, request);
     }
@@ -126,7 +129,7 @@ public final class BookmarkListFragment extends ComponentFragment {
             recyclerView.i(new ScrollPagingListener(this, recyclerView, binding, 0xC));
             return;
         } else {
-            ym2.p("mProductBookMarkAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mProductBookMarkAdapter");
             throw null;
         }
     }

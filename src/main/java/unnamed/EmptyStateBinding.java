@@ -13,13 +13,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class EmptyStateBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AppCompatImageView imageView;
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView textView;
     public final AppCompatTextView actionButton;
 
-    public EmptyStateBinding(LinearLayoutCompat root, AppCompatImageView imageView, AppCompatTextView messageText, AppCompatTextView actionButton) {
+    public EmptyStateBinding(LinearLayoutCompat root, AppCompatImageView imageView, AppCompatTextView textView, AppCompatTextView actionButton) {
         this.root = root;
         this.imageView = imageView;
-        this.messageText = messageText;
+        this.textView = textView;
         this.actionButton = actionButton;
     }
 
@@ -28,12 +28,12 @@ public final class EmptyStateBinding implements ViewBinding {
         AppCompatImageView imageView = ViewFinder.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.empty_state_text;
-            AppCompatTextView messageText = ViewFinder.findChildViewById(view, id);
-            if (messageText != null) {
+            AppCompatTextView textView = ViewFinder.findChildViewById(view, id);
+            if (textView != null) {
                 id = R.id.empty_state_action;
                 AppCompatTextView actionButton = ViewFinder.findChildViewById(view, id);
                 if (actionButton != null) {
-                    return new EmptyStateBinding((LinearLayoutCompat) view, imageView, messageText, actionButton);
+                    return new EmptyStateBinding((LinearLayoutCompat) view, imageView, textView, actionButton);
                 }
             }
         }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 public final class HomeScreenFragment extends ComponentFragmentBase {
    public static boolean initialized;
@@ -73,7 +83,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             candidate = iterator.next();
             cartProduct = candidate.getProduct();
-         } while (!ym2.d(cartProduct != null ? cartProduct.getId() : null, product.getId()));
+         } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
          cartItem = candidate;
       } else {
          cartItem = null;
@@ -99,7 +109,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             // The amount is scaled into minor units only when the major unit is the default. A
             // null minorInMajor counts as 1. With amount 2 and minorInMajor 1000, minor_quantity
             // is 2000.
-            if (ym2.d(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
                body.add(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
             } else {
@@ -124,7 +134,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   }
                   candidate = iterator.next();
                   cartProduct = candidate.getProduct();
-               } while (!ym2.d(cartProduct != null ? cartProduct.getId() : null, product.getId()));
+               } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
                CartListMapper.Item found = candidate;
                if (found != null) {
                   Double foundQuantity = found.getQuantity();
@@ -155,7 +165,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             // In major units, one step is converted to minor units before it is added. With
             // quantity 3000, step 0.5 and minorInMajor 1000, the result is 3500.
-            if (ym2.d(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
                body.add(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
                      "minor_quantity");
@@ -182,7 +192,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      break lookupRef;
                   }
                   cartProduct = iterator.next().getProduct();
-               } while (!ym2.d(cartProduct != null ? cartProduct.getId() : null, product.getId()));
+               } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
                CartListMapper cartForMatch = StoreConstants.cartListMapper;
                if (cartForMatch != null) {
                   List<CartListMapper.Item> matchItems = cartForMatch.getItems();
@@ -199,7 +209,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                         }
                         matched = matchIterator.next();
                         matchedProduct = matched.getProduct();
-                     } while (!ym2.d(matchedProduct != null ? matchedProduct.getId() : null, product.getId()));
+                     } while (!Intrinsics.areEqual(matchedProduct != null ? matchedProduct.getId() : null, product.getId()));
                      // "ref" is set only when the matching cart line has a ref.
                      if (matched.getRef() != null) {
                         Map params = fragment.getRequestParams();
@@ -217,7 +227,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                                  }
                                  refItem = valueIterator.next();
                                  refProduct = refItem.getProduct();
-                              } while (!ym2.d(refProduct != null ? refProduct.getId() : null, product.getId()));
+                              } while (!Intrinsics.areEqual(refProduct != null ? refProduct.getId() : null, product.getId()));
                               ref = refItem.getRef();
                            }
                         }
@@ -264,7 +274,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             CartListMapper.Item.Product cartProduct = candidate.getProduct();
             cartProductId = cartProduct != null ? cartProduct.getId() : null;
             widgetProduct = item.getProduct();
-         } while (!ym2.d(cartProductId, widgetProduct != null ? widgetProduct.getId() : null));
+         } while (!Intrinsics.areEqual(cartProductId, widgetProduct != null ? widgetProduct.getId() : null));
          cartItem = candidate;
       } else {
          cartItem = null;
@@ -290,7 +300,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             if (minimumSellAmount != null) {
                amount = minimumSellAmount;
             }
-            if (ym2.d(item.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = item.getProduct().getMinorInMajor();
                body.add(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
             } else {
@@ -317,7 +327,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             } else {
                step = 1.0;
             }
-            if (ym2.d(item.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(item.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = item.getProduct().getMinorInMajor();
                body.add(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
                      "minor_quantity");
@@ -342,7 +352,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   CartListMapper.Item.Product cartProduct = iterator.next().getProduct();
                   cartProductId = cartProduct != null ? cartProduct.getId() : null;
                   widgetProduct = item.getProduct();
-               } while (!ym2.d(cartProductId, widgetProduct != null ? widgetProduct.getId() : null));
+               } while (!Intrinsics.areEqual(cartProductId, widgetProduct != null ? widgetProduct.getId() : null));
                CartListMapper cartForMatch = StoreConstants.cartListMapper;
                if (cartForMatch != null) {
                   List<CartListMapper.Item> matchItems = cartForMatch.getItems();
@@ -362,7 +372,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                         CartListMapper.Item.Product matchedProduct = matched.getProduct();
                         matchedProductId = matchedProduct != null ? matchedProduct.getId() : null;
                         matchWidgetProduct = item.getProduct();
-                     } while (!ym2.d(matchedProductId, matchWidgetProduct != null ? matchWidgetProduct.getId() : null));
+                     } while (!Intrinsics.areEqual(matchedProductId, matchWidgetProduct != null ? matchWidgetProduct.getId() : null));
                      if (matched.getRef() != null) {
                         Map params = fragment.getRequestParams();
                         CartListMapper cartForValue = StoreConstants.cartListMapper;
@@ -384,7 +394,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                               CartListMapper.Item.Product refProduct = refItem.getProduct();
                               refProductId = refProduct != null ? refProduct.getId() : null;
                               refWidgetProduct = item.getProduct();
-                           } while (!ym2.d(refProductId, refWidgetProduct != null ? refWidgetProduct.getId() : null));
+                           } while (!Intrinsics.areEqual(refProductId, refWidgetProduct != null ? refWidgetProduct.getId() : null));
                            ref = refItem.getRef();
                         } else {
                            ref = null;
@@ -403,12 +413,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       if ((count != null ? count.doubleValue() : 0.0) <= 0.0) {
          ResultCallback onAdded = new ResultCallback(2, callback);
          ApiViewModel apiViewModel = (ApiViewModel) fragment.viewModel;
-         l74 scope = fragment.scope;
+         CoroutineContext scope = fragment.scope;
          HashMap params = fragment.getRequestParams();
          UiResultHandler handler = new UiResultHandler(fragment, item, onAdded, 26);
-         b51 viewModelScope = e43.o(apiViewModel);
+         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
          ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 0);
-         tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+         CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
          return;
       }
       fragment.loadWidgetItem(item, new ResultCallback(3, callback));
@@ -437,7 +447,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             candidate = iterator.next();
             cartProduct = candidate.getProduct();
-         } while (!ym2.d(cartProduct != null ? cartProduct.getId() : null, product.getId()));
+         } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
          cartItem = candidate;
       } else {
          cartItem = null;
@@ -458,7 +468,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             if (minimumSellAmount != null) {
                amount = minimumSellAmount;
             }
-            if (ym2.d(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
                body.add(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
             } else {
@@ -481,7 +491,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   }
                   candidate = iterator.next();
                   cartProduct = candidate.getProduct();
-               } while (!ym2.d(cartProduct != null ? cartProduct.getId() : null, product.getId()));
+               } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
                CartListMapper.Item found = candidate;
                if (found != null) {
                   Double foundQuantity = found.getQuantity();
@@ -509,7 +519,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             } else {
                step = 1.0;
             }
-            if (ym2.d(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
                body.add(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
                      "minor_quantity");
@@ -531,7 +541,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      break lookupRef;
                   }
                   cartProduct = iterator.next().getProduct();
-               } while (!ym2.d(cartProduct != null ? cartProduct.getId() : null, product.getId()));
+               } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
                CartListMapper cartForMatch = StoreConstants.cartListMapper;
                if (cartForMatch != null) {
                   List<CartListMapper.Item> matchItems = cartForMatch.getItems();
@@ -546,7 +556,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                         }
                         matched = matchIterator.next();
                         matchedProduct = matched.getProduct();
-                     } while (!ym2.d(matchedProduct != null ? matchedProduct.getId() : null, product.getId()));
+                     } while (!Intrinsics.areEqual(matchedProduct != null ? matchedProduct.getId() : null, product.getId()));
                      if (matched.getRef() != null) {
                         Map params = fragment.getRequestParams();
                         CartListMapper cartForValue = StoreConstants.cartListMapper;
@@ -563,7 +573,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                                  }
                                  refItem = valueIterator.next();
                                  refProduct = refItem.getProduct();
-                              } while (!ym2.d(refProduct != null ? refProduct.getId() : null, product.getId()));
+                              } while (!Intrinsics.areEqual(refProduct != null ? refProduct.getId() : null, product.getId()));
                               ref = refItem.getRef();
                            }
                         }
@@ -589,12 +599,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public final void requestCartAdd(ProductListMapper.Results.Product product, ActionHandler callback) {
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       ProductCallback handler = new ProductCallback(this, product, callback, 2);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 0);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    /**
@@ -610,7 +620,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   Map params = getRequestParams();
                   String action = item.getAction();
                   // A null or blank action is sent as an empty string.
-                  params.put("action", action == null || q64.W(action) || action.length() == 0 ? "" : action);
+                  params.put("action", action == null || StringsKt.isBlank(action) || action.length() == 0 ? "" : action);
                   AppUtils.navigate(this, new ProductListFragment(getRequestParams()));
                }
             } else {
@@ -653,12 +663,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // whatever ordering was there.
       getRequestParams().put("ordering", "-rating");
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       ProductClickAction handler = new ProductClickAction(this, 8);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 1);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    /**
@@ -668,12 +678,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    public final void loadNewest() {
       getRequestParams().put("ordering", "-latest");
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       ProductClickAction handler = new ProductClickAction(this, 7);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 1);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    /**
@@ -683,12 +693,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       getRequestParams().put("name", "home");
       ActivityLayoutBinding layout = (ActivityLayoutBinding) binding;
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       OrderStateUpdater handler = new OrderStateUpdater(7, layout, this);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ViewModelTask task = new ViewModelTask(handler, apiViewModel, params, null, 10);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    public final void showDialog(ValueSupplier factory) {
@@ -703,37 +713,37 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public final boolean isRefreshNeeded() {
       SuspendTaskLambda task = new SuspendTaskLambda(this, null, 13);
-      return (Boolean) tz0.K(ws1.X, task);
+      return (Boolean) tz0.K(EmptyCoroutineContext.INSTANCE, task);
    }
 
    public final void loadProductDetails(ProductListMapper.Results.Product product, ActionHandler callback) {
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       ProductCallback handler = new ProductCallback(this, product, callback, 0);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 2);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    public final void loadWidgetItem(SlidersAndBannersMapper.Widget.Item item, ActionHandler callback) {
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       UiResultHandler handler = new UiResultHandler(this, item, callback, 25);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 3);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    public final void requestProductOrder(ProductListMapper.Results.Product product, ActionHandler callback) {
       ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      l74 scope = this.scope;
+      CoroutineContext scope = this.scope;
       HashMap params = getRequestParams();
       ProductCallback handler = new ProductCallback(this, product, callback, 1);
-      b51 viewModelScope = e43.o(apiViewModel);
+      CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
       ApiRequestTask task = new ApiRequestTask(handler, apiViewModel, params, null, 3);
-      tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+      CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
    /**
@@ -851,11 +861,11 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       if (!initialized && isRefreshNeeded()) {
          DialogActionCallable refreshAction = new DialogActionCallable(this, 1);
          ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-         l74 scope = this.scope;
+         CoroutineContext scope = this.scope;
          AdapterFactory2 factory = new AdapterFactory2(27, refreshAction);
-         b51 viewModelScope = e43.o(apiViewModel);
+         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
          SuspendTaskLambda2 task = new SuspendTaskLambda2(factory, apiViewModel, null, 26);
-         tz0.A(viewModelScope, scope, kd1.DEFAULT, task);
+         CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
       }
    }
 
@@ -880,8 +890,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       bannerAdapter = adapter;
       HackyViewPager viewPager = layout.viewPager;
       viewPager.setAdapter(adapter);
-      layout.pagerIndicator.b(viewPager, new PagerBinding(29, false));
-      viewPager.b(new IndexChangeListener(this));
+      layout.pagerIndicator.attachToPager(viewPager, new ViewPagerAttacher());
+      viewPager.addOnPageChangeListener(new IndexChangeListener(this));
       ProductClickAction popularOpen = new ProductClickAction(this, 1);
       ProductClickAction popularAdd = new ProductClickAction(this, 2);
       ProductClickAction popularQuantity = new ProductClickAction(this, 3);
@@ -890,9 +900,9 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // Both horizontal product lists follow the same setup. Each gets its own view pool and has
       // its item animator turned off.
       productList.setHasFixedSize(true);
-      productList.setRecycledViewPool(new ip3());
-      zo3 productAnimator = productList.getItemAnimator();
-      ((rk1) productAnimator).g = false;
+      productList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+      RecyclerView.ItemAnimator productAnimator = productList.getItemAnimator();
+      ((SimpleItemAnimator) productAnimator).setSupportsChangeAnimations(false);
       // With the animator removed, item changes are not animated.
       productList.setItemAnimator(null);
       Context productContext = productList.getContext();
@@ -903,9 +913,9 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       ProductClickAction newestQuantity = new ProductClickAction(this, 16);
       this.mProductNewestAdapter = new ProductSimilarAdapter("home", newestOpen, newestAdd, newestQuantity);
       bannerList.setHasFixedSize(true);
-      bannerList.setRecycledViewPool(new ip3());
-      zo3 bannerAnimator = bannerList.getItemAnimator();
-      ((rk1) bannerAnimator).g = false;
+      bannerList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+      RecyclerView.ItemAnimator bannerAnimator = bannerList.getItemAnimator();
+      ((SimpleItemAnimator) bannerAnimator).setSupportsChangeAnimations(false);
       bannerList.setItemAnimator(null);
       Context bannerContext = bannerList.getContext();
       bannerList.setLayoutManager(new HomeFragment$setOnView$1$15$1(bannerContext, 0, false));
@@ -917,9 +927,9 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       SliderCartSyncAction widgetQuantity = new SliderCartSyncAction(this, 2);
       this.mWidgetAdapter = new WidgetAdapter(widgetOpen, widgetAdd, widgetDialog, widgetQuantity);
       categoryList.setHasFixedSize(true);
-      categoryList.setRecycledViewPool(new ip3());
-      zo3 categoryAnimator = categoryList.getItemAnimator();
-      ((rk1) categoryAnimator).g = false;
+      categoryList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+      RecyclerView.ItemAnimator categoryAnimator = categoryList.getItemAnimator();
+      ((SimpleItemAnimator) categoryAnimator).setSupportsChangeAnimations(false);
       categoryList.setItemAnimator(null);
       // Nested scrolling is disabled, so the vertical widget list scrolls with its parent instead
       // of on its own.

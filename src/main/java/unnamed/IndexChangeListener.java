@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
  * Only records the selected page; scroll events are ignored.
  */
-public final class IndexChangeListener implements PageChangeCallback {
+public final class IndexChangeListener implements ViewPager.OnPageChangeListener {
 
     public final HomeScreenFragment fragment;
 
@@ -17,10 +19,10 @@ public final class IndexChangeListener implements PageChangeCallback {
 
     @Override
     public final void onPageSelected(int i) {
-        this.fragment.currentPage = i;
+        this.fragment.lastPosition = i;
     }
 
     @Override
-    public final void onPageScrolled(int i, float f) {
+    public final void onPageScrolled(int i, float f, int positionOffsetPixels) {
     }
 }

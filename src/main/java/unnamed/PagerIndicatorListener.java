@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import ir.rentetix.app.other.view.HackyViewPager;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -9,7 +11,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * when a page is selected while scrolling is idle, and fractional offsets drive the dots during a
  * drag.
  */
-public final class PagerIndicatorListener implements PageChangeCallback {
+public final class PagerIndicatorListener implements ViewPager.OnPageChangeListener {
     public final PagerBinding binding;
     public final ScrollingPagerIndicator indicator;
 
@@ -41,7 +43,7 @@ public final class PagerIndicatorListener implements PageChangeCallback {
     }
 
     @Override
-    public final void onPageScrolled(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int positionOffsetPixels) {
         // Offset is clamped to the 0..1 range before it reaches the indicator, so a value such as
         // 1.2 becomes 1.0.
         if (offset < 0.0F) {
@@ -49,6 +51,6 @@ public final class PagerIndicatorListener implements PageChangeCallback {
         } else if (offset > 1.0F) {
             offset = 1.0F;
         }
-        indicator.d(position, offset);
+        indicator.onPageScrolled(position, offset);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import ir.rentetix.app.mapper.app.cart.CartListMapper;

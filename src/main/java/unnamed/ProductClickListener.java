@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +47,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 }
                 // Reaching here means the adapter was never set up; ym2.p reports the field name
                 // and the branch ends in an exception.
-                ym2.p("mProductSimilarAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSimilarAdapter");
                 throw null;
             case 2:
                 ProductFragment2 productFragment2 = this.fragment;
@@ -65,7 +68,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 }
                 return;
             case 4:
-                ws1 emptyContext = ws1.X;
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // Cases 4, 7 and the default run the same check first; if it yields false, a
                 // selection dialog tagged 3, 1 or 2 is shown in place of the action.
                 if (((Boolean) tz0.K(emptyContext, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
@@ -92,10 +95,10 @@ public final class ProductClickListener implements View.OnClickListener {
                     new ConfirmDialog(context, null, FragmentUtils.formatInfo(info != null ? q64.j0(info).toString() : null), null, false, false, false, null, null, 922).show();
                     return;
                 }
-                ym2.p("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             case 7:
-                ws1 emptyContext2 = ws1.X;
+                EmptyCoroutineContext emptyContext2 = EmptyCoroutineContext.INSTANCE;
                 if (((Boolean) tz0.K(emptyContext2, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
                     ProductFragment2.addToCart(this.fragment);
                     return;
@@ -105,7 +108,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 }
             default:
                 ProductFragment2 productFragment3 = this.fragment;
-                ws1 emptyContext3 = ws1.X;
+                EmptyCoroutineContext emptyContext3 = EmptyCoroutineContext.INSTANCE;
                 if (((Boolean) tz0.K(emptyContext3, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
                     new ChoiceDialog(productFragment3.N(), new ChoiceListener(3, productFragment3), 0).show();
                     return;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 public final class ProductFragment2 extends ComponentFragmentBase {
 
@@ -192,7 +200,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         // pager's adapter.
         this.imagePagerAdapter = new ProductImageAdapter(requireActivity());
         viewPager.setAdapter(imagePagerAdapter);
-        productFragmentBinding.pagerIndicator.attachToPager(viewPager, new PagerBinding(29, false));
+        productFragmentBinding.pagerIndicator.attachToPager(viewPager, new ViewPagerAttacher());
 
         ReviewActionHandler reviewActionHandler = new ReviewActionHandler(this, 0);
         ItemCallback firstItemCallback = new ItemCallback(20);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -62,14 +64,14 @@ public final class ProductListResultHandler implements ActionHandler {
                             SessionRequest.DEFAULT_ACTION, indexedCallback));
                     owner.refreshProducts();
                 } else {
-                    ym2.p("mProductListPagingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                     throw null;
                 }
                 return unit2;
             case 1:
                 LoginRequest eventResponse = (LoginRequest) result;
                 // A loading event leaves the screen unchanged; only success or error change it.
-                if (!ym2.d(eventResponse, loading)) {
+                if (!Intrinsics.areEqual(eventResponse, loading)) {
                     boolean isSuccess = eventResponse instanceof SuccessEvent;
                     if (isSuccess) {
                         Dialog dialog = owner.getLoadingDialog();
@@ -124,7 +126,7 @@ public final class ProductListResultHandler implements ActionHandler {
                                         // A cart item with no product compares null with the
                                         // product id, so it only matches a product that also has a
                                         // null id.
-                                        if (ym2.d(cartProduct != null ? cartProduct.getId() : null, listProduct.getId())) {
+                                        if (Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, listProduct.getId())) {
                                             listProduct.setCount(cartItem.getQuantity());
                                         }
                                     }
@@ -138,7 +140,7 @@ public final class ProductListResultHandler implements ActionHandler {
                                         while (iterator.hasNext()) {
                                             ProductListMapper.Results.Product listProduct = (ProductListMapper.Results.Product) iterator.next();
                                             CartListMapper.Item.Product cartProduct = cartItem.getProduct();
-                                            if (ym2.d(cartProduct != null ? cartProduct.getId() : null, listProduct.getId())) {
+                                            if (Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, listProduct.getId())) {
                                                 listProduct.setCount(cartItem.getQuantity());
                                             }
                                         }
@@ -146,7 +148,7 @@ public final class ProductListResultHandler implements ActionHandler {
                                     } else {
                                         // This runs once per cart item, so a null adapter throws
                                         // only if the cart has items.
-                                        ym2.p("mProductListPagingAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                                         throw null;
                                     }
                                 }
@@ -206,7 +208,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 return unit2;
             case 2:
                 LoginRequest eventResponse2 = (LoginRequest) result;
-                if (!ym2.d(eventResponse2, loading)) {
+                if (!Intrinsics.areEqual(eventResponse2, loading)) {
                     boolean isSuccess2 = eventResponse2 instanceof SuccessEvent;
                     // The stats response does not touch the product list; it only fills empty
                     // price bounds.
@@ -284,7 +286,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 return unit2;
             default:
                 LoginRequest eventResponse3 = (LoginRequest) result;
-                if (!ym2.d(eventResponse3, loading)) {
+                if (!Intrinsics.areEqual(eventResponse3, loading)) {
                     // Filter stats also fill only the price bounds and leave the product list as
                     // it is.
                     if (eventResponse3 instanceof SuccessEvent) {

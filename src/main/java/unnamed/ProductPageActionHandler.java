@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.TextView;
@@ -89,7 +91,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     ArrayList arrayList = new ArrayList();
                     ProductSingleMapper productSingleMapper = productFragment.productSingleMapper;
                     if (productSingleMapper == null) {
-                        ym2.p("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
                     // The slider lists the gallery URLs first and the main image last. A null
@@ -115,7 +117,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     }
                     ProductImageAdapter productImageAdapter = productFragment.imagePagerAdapter;
                     if (productImageAdapter == null) {
-                        ym2.p("mProductImageSliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductImageSliderAdapter");
                         throw null;
                     }
                     productImageAdapter.images = arrayList;
@@ -131,7 +133,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     }
                     ProductSingleMapper productSingleMapper2 = productFragment.productSingleMapper;
                     if (productSingleMapper2 == null) {
-                        ym2.p("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
                     // When unitType is 5 the add-to-cart button is left exactly as it was, and
@@ -149,7 +151,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                                 appCompatTextView.setBackgroundResource(2131165316);
                                 appCompatTextView.setTextColor(productFragment.requireResources().getColor(2131034166));
                                 ProductSingleMapper.Options options = productSingleMapper.getOptions();
-                                boolean zD = options != null ? ym2.d(options.getMajorIsDefaultUnit(), Boolean.TRUE) : false;
+                                boolean zD = options != null ? Intrinsics.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE) : false;
                                 double dDoubleValue = 0.0d;
                                 // When the major unit is the default, the cart quantity is shown
                                 // in major units by dividing by minorInMajor. For example, 12
@@ -184,7 +186,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                         }
                         // The favorite icon and tint must match the ones cases 2 and 3 set, so
                         // that a reload and a toggle draw the same state.
-                        if (ym2.d(productSingleMapper.isFavorite(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(productSingleMapper.isFavorite(), Boolean.TRUE)) {
                             AppCompatImageView appCompatImageView = productFragmentBinding2.favoriteButton;
                             appCompatImageView.setImageResource(2131165393);
                             appCompatImageView.setColorFilter(productFragment.requireResources().getColor(2131034235), PorterDuff.Mode.SRC_IN);
@@ -193,7 +195,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                             appCompatImageView2.setImageResource(2131165392);
                             appCompatImageView2.setColorFilter(productFragment.requireResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
                         }
-                    } else if (ym2.d(productSingleMapper.isFavorite(), Boolean.TRUE)) {
+                    } else if (Intrinsics.areEqual(productSingleMapper.isFavorite(), Boolean.TRUE)) {
                         AppCompatImageView appCompatImageView3 = productFragmentBinding2.favoriteButton;
                         appCompatImageView3.setImageResource(2131165393);
                         appCompatImageView3.setColorFilter(productFragment.requireResources().getColor(2131034235), PorterDuff.Mode.SRC_IN);
@@ -326,7 +328,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     appCompatImageView5.setEnabled(true);
                     ProductSingleMapper productSingleMapper3 = productFragment.productSingleMapper;
                     if (productSingleMapper3 == null) {
-                        ym2.p("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
                     // The cached mapper is updated directly so later screen updates see the new
@@ -350,7 +352,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     appCompatImageView6.setEnabled(true);
                     ProductSingleMapper productSingleMapper4 = productFragment.productSingleMapper;
                     if (productSingleMapper4 == null) {
-                        ym2.p("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
                     productSingleMapper4.setFavorite(Boolean.TRUE);
@@ -380,7 +382,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     StoreConstants.lastUpdateTime = count != null ? count.longValue() : 0L;
                     ProductSingleMapper productSingleMapper5 = productFragment.productSingleMapper;
                     if (productSingleMapper5 == null) {
-                        ym2.p("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
                     // After removal this product no longer carries cart data, so the button style
@@ -433,7 +435,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                                 ArrayList arrayListD0 = ListUtils.toArrayList(productListMapper.getResults().getProducts());
                                 ProductSimilarAdapter productSimilarAdapter = productFragment.similarAdapter;
                                 if (productSimilarAdapter == null) {
-                                    ym2.p("mProductSimilarAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mProductSimilarAdapter");
                                     throw null;
                                 }
                                 productSimilarAdapter.products.addAll(arrayListD0);
@@ -441,7 +443,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                                 View view4 = productFragmentBinding.similarLayout;
                                 ProductSimilarAdapter productSimilarAdapter2 = productFragment.similarAdapter;
                                 if (productSimilarAdapter2 == null) {
-                                    ym2.p("mProductSimilarAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mProductSimilarAdapter");
                                     throw null;
                                 }
                                 // The section is visible whenever the adapter holds any products,
@@ -500,7 +502,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     if (cartItem != null) {
                         ProductSingleMapper productSingleMapper6 = productFragment.productSingleMapper;
                         if (productSingleMapper6 == null) {
-                            ym2.p("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                         // The cart entry on the cached mapper is rebuilt from the matched item's
@@ -568,7 +570,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     if (addedItem != null) {
                         ProductSingleMapper productSingleMapper7 = productFragment.productSingleMapper;
                         if (productSingleMapper7 == null) {
-                            ym2.p("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                         productSingleMapper7.setCart(new ProductSingleMapper.Cart(addedItem.getMajorQuantity(), addedItem.getMinorQuantity(), addedItem.getQuantity(), addedItem.getRef()));
@@ -618,14 +620,14 @@ public final class ProductPageActionHandler implements ActionHandler {
             ArrayList arrayList = results != null ? new ArrayList(results) : new ArrayList();
             CommentAdapter commentAdapter = this.fragment.commentAdapter;
             if (commentAdapter == null) {
-                ym2.p("mCommentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommentAdapter");
                 throw null;
             }
             commentAdapter.comments = arrayList;
             commentAdapter.refresh();
             CommentAdapter commentAdapter2 = this.fragment.commentAdapter;
             if (commentAdapter2 == null) {
-                ym2.p("mCommentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCommentAdapter");
                 throw null;
             }
             // The comments section is hidden when the new list is empty.

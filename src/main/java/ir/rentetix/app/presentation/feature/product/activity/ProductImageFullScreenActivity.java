@@ -1,5 +1,7 @@
 package ir.rentetix.app.presentation.feature.product.activity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 import unnamed.SystemBarsInsetsListener;
 import unnamed.bv3;
@@ -101,10 +104,10 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
         this.mProductImageSliderFullScreenAdapter = adapter;
         hackyViewPager.setAdapter(adapter);
         // Attach the page indicator to the pager
-        viewBinding.indicatorImageSliderBanner.b(hackyViewPager, new PagerBinding(29, false));
+        viewBinding.indicatorImageSliderBanner.attachToPager(hackyViewPager, new ViewPagerAttacher());
         ProductImageSliderFullScreenAdapter sliderAdapter = this.mProductImageSliderFullScreenAdapter;
         if (sliderAdapter == null) {
-            ym2.p("mProductImageSliderFullScreenAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mProductImageSliderFullScreenAdapter");
             throw null;
         }
         List list2 = this.images;

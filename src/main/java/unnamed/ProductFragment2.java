@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,6 +36,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 public final class ProductFragment2 extends ComponentFragmentBase {
 
@@ -181,7 +189,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
         productFragmentBinding.increaseButton.setOnClickListener(new ProductClickListener(this, 6));
         productFragmentBinding.addToCartText.setOnClickListener(new ProductClickListener(this, 7));
-        productFragmentBinding.addToCartContainer.setOnClickListener(new ProductClickListener(this, 8));
+        productFragmentBinding.addToCartLayout.setOnClickListener(new ProductClickListener(this, 8));
         productFragmentBinding.favoriteContainer.setOnClickListener(new ProductClickListener(this, 0));
 
         View emptyStateRoot = productFragmentBinding.emptyState.root;
@@ -192,7 +200,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         // pager's adapter.
         this.imagePagerAdapter = new ProductImageAdapter(requireActivity());
         viewPager.setAdapter(imagePagerAdapter);
-        productFragmentBinding.pagerIndicator.attachToPager(viewPager, new PagerBinding(29, false));
+        productFragmentBinding.pagerIndicator.attachToPager(viewPager, new ViewPagerAttacher());
 
         ReviewActionHandler reviewActionHandler = new ReviewActionHandler(this, 0);
         ItemCallback firstItemCallback = new ItemCallback(20);
@@ -377,107 +385,107 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         int id;
         id = 2131296366;
         // Some views are checked only for presence and are not passed to the binding.
-        if ((LinearLayoutCompat) ViewBindings.findChildView(root, 2131296366) != null) {
+        if ((LinearLayoutCompat) ViewFinder.findChildView(root, 2131296366) != null) {
             id = 2131296373;
-            LinearLayoutCompat firstLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296373);
+            LinearLayoutCompat firstLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296373);
             if (firstLayout != null) {
                 id = 2131296379;
-                AppCompatTextView firstText = (AppCompatTextView) ViewBindings.findChildView(root, 2131296379);
+                AppCompatTextView firstText = (AppCompatTextView) ViewFinder.findChildView(root, 2131296379);
                 if (firstText != null) {
                     id = 2131296618;
-                    AppCompatImageView firstImage = (AppCompatImageView) ViewBindings.findChildView(root, 2131296618);
+                    AppCompatImageView firstImage = (AppCompatImageView) ViewFinder.findChildView(root, 2131296618);
                     if (firstImage != null) {
                         id = 2131296631;
-                        if ((AppCompatImageView) ViewBindings.findChildView(root, 2131296631) != null) {
+                        if ((AppCompatImageView) ViewFinder.findChildView(root, 2131296631) != null) {
                             id = 2131296651;
-                            AppCompatImageView secondImage = (AppCompatImageView) ViewBindings.findChildView(root, 2131296651);
+                            AppCompatImageView secondImage = (AppCompatImageView) ViewFinder.findChildView(root, 2131296651);
                             if (secondImage != null) {
                                 id = 2131296672;
-                                View emptyStateView = ViewBindings.findChildView(root, 2131296672);
+                                View emptyStateView = ViewFinder.findChildView(root, 2131296672);
                                 if (emptyStateView != null) {
                                     EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
                                     id = 2131296674;
-                                    ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) ViewBindings.findChildView(root, 2131296674);
+                                    ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) ViewFinder.findChildView(root, 2131296674);
                                     if (pagerIndicator != null) {
                                         id = 2131296703;
-                                        LinearLayoutCompat secondLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296703);
+                                        LinearLayoutCompat secondLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296703);
                                         if (secondLayout != null) {
                                             id = 2131296751;
-                                            LinearLayoutCompat thirdLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296751);
+                                            LinearLayoutCompat thirdLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296751);
                                             if (thirdLayout != null) {
                                                 id = 2131296752;
-                                                LinearLayoutCompat fourthLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296752);
+                                                LinearLayoutCompat fourthLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296752);
                                                 if (fourthLayout != null) {
                                                     id = 2131296753;
-                                                    LinearLayoutCompat fifthLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296753);
+                                                    LinearLayoutCompat fifthLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296753);
                                                     if (fifthLayout != null) {
                                                         id = 2131296754;
-                                                        if ((LinearLayoutCompat) ViewBindings.findChildView(root, 2131296754) != null) {
+                                                        if ((LinearLayoutCompat) ViewFinder.findChildView(root, 2131296754) != null) {
                                                             id = 2131296756;
-                                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildView(root, 2131296756);
+                                                            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(root, 2131296756);
                                                             if (contentLayout != null) {
                                                                 id = 2131296766;
-                                                                if ((LinearLayoutCompat) ViewBindings.findChildView(root, 2131296766) != null) {
+                                                                if ((LinearLayoutCompat) ViewFinder.findChildView(root, 2131296766) != null) {
                                                                     id = 2131296804;
-                                                                    LinearLayoutCompat sixthLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296804);
+                                                                    LinearLayoutCompat sixthLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296804);
                                                                     if (sixthLayout != null) {
                                                                         id = 2131296813;
-                                                                        LinearLayoutCompat seventhLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296813);
+                                                                        LinearLayoutCompat seventhLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296813);
                                                                         if (seventhLayout != null) {
                                                                             id = 2131296821;
-                                                                            LinearLayoutCompat eighthLayout = (LinearLayoutCompat) ViewBindings.findChildView(root, 2131296821);
+                                                                            LinearLayoutCompat eighthLayout = (LinearLayoutCompat) ViewFinder.findChildView(root, 2131296821);
                                                                             if (eighthLayout != null) {
                                                                                 id = 2131296828;
-                                                                                if ((LinearLayoutCompat) ViewBindings.findChildView(root, 2131296828) != null) {
+                                                                                if ((LinearLayoutCompat) ViewFinder.findChildView(root, 2131296828) != null) {
                                                                                     id = 2131296921;
-                                                                                    if ((NestedScrollView) ViewBindings.findChildView(root, 2131296921) != null) {
+                                                                                    if ((NestedScrollView) ViewFinder.findChildView(root, 2131296921) != null) {
                                                                                         id = 2131296977;
-                                                                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildView(root, 2131296977);
+                                                                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(root, 2131296977);
                                                                                         if (progressBar != null) {
                                                                                             id = 2131296990;
-                                                                                            RecyclerView firstRecycler = (RecyclerView) ViewBindings.findChildView(root, 2131296990);
+                                                                                            RecyclerView firstRecycler = (RecyclerView) ViewFinder.findChildView(root, 2131296990);
                                                                                             if (firstRecycler != null) {
                                                                                                 id = 2131296994;
-                                                                                                RecyclerView secondRecycler = (RecyclerView) ViewBindings.findChildView(root, 2131296994);
+                                                                                                RecyclerView secondRecycler = (RecyclerView) ViewFinder.findChildView(root, 2131296994);
                                                                                                 if (secondRecycler != null) {
                                                                                                 id = 2131297078;
-                                                                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildView(root, 2131297078);
+                                                                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(root, 2131297078);
                                                                                                 if (swipeRefresh != null) {
                                                                                                 id = 2131297145;
-                                                                                                AppCompatTextView secondText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297145);
+                                                                                                AppCompatTextView secondText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297145);
                                                                                                 if (secondText != null) {
                                                                                                 id = 2131297170;
-                                                                                                AppCompatTextView thirdText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297170);
+                                                                                                AppCompatTextView thirdText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297170);
                                                                                                 if (thirdText != null) {
                                                                                                 id = 2131297190;
-                                                                                                AppCompatTextView fourthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297190);
+                                                                                                AppCompatTextView fourthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297190);
                                                                                                 if (fourthText != null) {
                                                                                                 id = 2131297199;
-                                                                                                AppCompatTextView fifthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297199);
+                                                                                                AppCompatTextView fifthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297199);
                                                                                                 if (fifthText != null) {
                                                                                                 id = 2131297202;
-                                                                                                AppCompatTextView sixthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297202);
+                                                                                                AppCompatTextView sixthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297202);
                                                                                                 if (sixthText != null) {
                                                                                                 id = 2131297232;
-                                                                                                AppCompatTextView seventhText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297232);
+                                                                                                AppCompatTextView seventhText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297232);
                                                                                                 if (seventhText != null) {
                                                                                                 id = 2131297236;
-                                                                                                AppCompatTextView eighthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297236);
+                                                                                                AppCompatTextView eighthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297236);
                                                                                                 if (eighthText != null) {
                                                                                                 id = 2131297242;
-                                                                                                AppCompatTextView ninthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297242);
+                                                                                                AppCompatTextView ninthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297242);
                                                                                                 if (ninthText != null) {
                                                                                                 id = 2131297270;
-                                                                                                AppCompatTextView tenthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297270);
+                                                                                                AppCompatTextView tenthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297270);
                                                                                                 if (tenthText != null) {
                                                                                                 id = 2131297274;
-                                                                                                AppCompatTextView eleventhText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297274);
+                                                                                                AppCompatTextView eleventhText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297274);
                                                                                                 if (eleventhText != null) {
                                                                                                 id = 2131297278;
-                                                                                                AppCompatTextView twelfthText = (AppCompatTextView) ViewBindings.findChildView(root, 2131297278);
+                                                                                                AppCompatTextView twelfthText = (AppCompatTextView) ViewFinder.findChildView(root, 2131297278);
                                                                                                 if (twelfthText != null) {
                                                                                                 id = 2131297340;
-                                                                                                HackyViewPager viewPager = (HackyViewPager) ViewBindings.findChildView(root, 2131297340);
+                                                                                                HackyViewPager viewPager = (HackyViewPager) ViewFinder.findChildView(root, 2131297340);
                                                                                                 if (viewPager != null) {
                                                                                                 return new ProductFragmentBinding((ConstraintLayout) root, firstLayout,
                                                                                                         firstText, firstImage, secondImage, emptyState, pagerIndicator,

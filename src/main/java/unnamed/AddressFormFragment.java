@@ -269,8 +269,8 @@ public final class AddressFormFragment extends ComponentFragment {
         countryText.setOnClickListener(new AddressClickListener(this, 1));
         provinceText.setOnClickListener(new AddressClickListener(this, 2));
         submitButton.setOnClickListener(new AddressSubmitListener(this, formBinding, 0));
-        formBinding.defaultSwitch.setOnCheckedChangeListener(new CheckedChangeListener(formBinding));
-        formBinding.digitsInput.setFilters(new InputFilter[]{(InputFilter) ((DigitsFilter) this.digitsFilter)});
+        formBinding.receiverCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(formBinding));
+        formBinding.postalCodeInput.setFilters(new InputFilter[]{(InputFilter) ((DigitsFilter) this.digitsFilter)});
         formBinding.actionView.setOnClickListener(new AddressSubmitListener(this, formBinding, 1));
 
         Map params = this.requestParams;

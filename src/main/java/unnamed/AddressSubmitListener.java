@@ -53,13 +53,13 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 if (country == null || StringUtils.isBlank(country.toString()) || country.toString().length() == 0) {
                     country = "";
                 }
-                PairMapper mapper = new PairMapper(country, addressFormBinding.countryInput.getText().toString(), null, 4, null);
+                PairMapper mapper = new PairMapper(country, addressFormBinding.countryText.getText().toString(), null, 4, null);
                 String province2 = addressFormFragment.getAddressRequestBody().getProvince();
                 if (province2 == null || StringUtils.isBlank(province2.toString()) || province2.toString().length() == 0) {
                     province2 = "";
                 }
                 // The region selection callback is built with case 1 of RegionSelectListener.
-                new RegionPickerDialog(activity, adapter, mapper, new PairMapper(province2, addressFormBinding.provinceInput.getText().toString(), null, 4, null), new RegionSelectListener(addressFormFragment, addressFormBinding, 1)).show();
+                new RegionPickerDialog(activity, adapter, mapper, new PairMapper(province2, addressFormBinding.provinceText.getText().toString(), null, 4, null), new RegionSelectListener(addressFormFragment, addressFormBinding, 1)).show();
                 return;
             default:
                 // Checks run in a fixed order and stop at the first failure, so the user sees one

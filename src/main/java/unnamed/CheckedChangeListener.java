@@ -13,14 +13,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton checked, boolean b) {
         checked.getClass();
-        if (fragment.enableSwitch.isChecked()) {
-            fragment.firstField.setEnabled(true);
-            fragment.secondField.setEnabled(true);
+        if (fragment.receiverCheckbox.isChecked()) {
+            fragment.nameInput.setEnabled(true);
+            fragment.phoneInput.setEnabled(true);
             return;
         }
-        fragment.firstField.setText("");
-        fragment.secondField.setText("");
-        fragment.firstField.setEnabled(false);
-        fragment.secondField.setEnabled(false);
+        fragment.nameInput.setText("");
+        fragment.phoneInput.setText("");
+        fragment.nameInput.setEnabled(false);
+        fragment.phoneInput.setEnabled(false);
     }
 }

@@ -65,13 +65,13 @@ public final class OrderListFragment2 extends ComponentFragmentBase {
         this.orderAdapter = new OrderAdapter(
                 new OrderClickListener(
                         6, this));
-        binding.ordersList.setHasFixedSize(true);
-        binding.ordersList.setRecycledViewPool(new RecycledViewPoolFactory());
-        binding.ordersList.setLayoutManager(new LinearLayoutManager(this.hostContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.hostContext(), LinearLayoutManager.VERTICAL, false));
         OrderAdapter adapter = this.orderAdapter;
         if (adapter != null) {
-            binding.ordersList.setAdapter(adapter);
-            binding.ordersList.addOnScrollListener(new ScrollPagingListener(this, binding.ordersList, binding, 14));
+            binding.recyclerView.setAdapter(adapter);
+            binding.recyclerView.addOnScrollListener(new ScrollPagingListener(this, binding.recyclerView, binding, 14));
             this.loadOrders();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");

@@ -62,10 +62,10 @@ public final class SendCodeHandler implements ActionHandler {
                 if (((Boolean) obj).booleanValue()) {
                     // Sets the text to "_" first and then the final label, so the view is updated
                     // even if the final label was already shown.
-                    sendCodeBinding.resendCodeView.setText("_");
-                    sendCodeBinding.resendCodeView.setEnabled(true);
-                    sendCodeBinding.resendCodeView.setText("\u0627\u0631\u0633\u0627\u0644 \u0645\u062c\u062f\u062f \u06a9\u062f");
-                    sendCodeBinding.resendCodeView.setOnClickListener(new OrderSmsClickListener(countdownFragment, 1));
+                    sendCodeBinding.timerText.setText("_");
+                    sendCodeBinding.timerText.setEnabled(true);
+                    sendCodeBinding.timerText.setText("\u0627\u0631\u0633\u0627\u0644 \u0645\u062c\u062f\u062f \u06a9\u062f");
+                    sendCodeBinding.timerText.setOnClickListener(new OrderSmsClickListener(countdownFragment, 1));
                 }
                 return unit;
         }

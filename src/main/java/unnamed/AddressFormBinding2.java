@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Views of the address form: the submit text, seven inputs, the close button, the field rows, the loading bar, the other-receiver switch and the city, country and province pickers.
+ * Views of the address form: the submit text, seven inputs, the close button, the field rows, the loading bar, the recipient switch and the city, country and province pickers.
  */
 public final class AddressFormBinding2 implements ViewBinding {
     public final ConstraintLayout rootLayout;
@@ -19,8 +19,8 @@ public final class AddressFormBinding2 implements ViewBinding {
     public final AppCompatEditText zoneInput;
     public final AppCompatEditText addressInput;
     public final AppCompatEditText neighborhoodInput;
-    public final AppCompatEditText nameInput;
-    public final AppCompatEditText phoneInput;
+    public final AppCompatEditText receiverNameInput;
+    public final AppCompatEditText receiverPhoneInput;
     public final AppCompatEditText plaqueInput;
     public final AppCompatEditText postalCodeInput;
     public final AppCompatImageView closeButton;
@@ -30,22 +30,22 @@ public final class AddressFormBinding2 implements ViewBinding {
     public final LinearLayoutCompat provinceLayout;
     public final LinearLayoutCompat neighborhoodLayout;
     public final LinearLayoutCompat plaqueLayout;
-    public final LinearLayoutCompat formLayout;
+    public final LinearLayoutCompat formView;
     public final LinearLayoutCompat zoneLayout;
-    public final ProgressBar editModeView;
-    public final SwitchCompat receiverCheckbox;
-    public final AppCompatTextView submitButton;
+    public final ProgressBar loadingView;
+    public final SwitchCompat recipientMyselfSwitch;
+    public final AppCompatTextView cityText;
     public final AppCompatTextView countryText;
     public final AppCompatTextView provinceText;
 
-    public AddressFormBinding2(ConstraintLayout rootLayout, AppCompatTextView actionView, AppCompatEditText zoneInput, AppCompatEditText addressInput, AppCompatEditText neighborhoodInput, AppCompatEditText nameInput, AppCompatEditText phoneInput, AppCompatEditText plaqueInput, AppCompatEditText postalCodeInput, AppCompatImageView closeButton, LinearLayoutCompat newAddressLayout, LinearLayoutCompat countryLayout, LinearLayoutCompat postalCodeLayout, LinearLayoutCompat provinceLayout, LinearLayoutCompat neighborhoodLayout, LinearLayoutCompat plaqueLayout, LinearLayoutCompat formLayout, LinearLayoutCompat zoneLayout, ProgressBar editModeView, SwitchCompat receiverCheckbox, AppCompatTextView submitButton, AppCompatTextView countryText, AppCompatTextView provinceText) {
+    public AddressFormBinding2(ConstraintLayout rootLayout, AppCompatTextView actionView, AppCompatEditText zoneInput, AppCompatEditText addressInput, AppCompatEditText neighborhoodInput, AppCompatEditText receiverNameInput, AppCompatEditText receiverPhoneInput, AppCompatEditText plaqueInput, AppCompatEditText postalCodeInput, AppCompatImageView closeButton, LinearLayoutCompat newAddressLayout, LinearLayoutCompat countryLayout, LinearLayoutCompat postalCodeLayout, LinearLayoutCompat provinceLayout, LinearLayoutCompat neighborhoodLayout, LinearLayoutCompat plaqueLayout, LinearLayoutCompat formView, LinearLayoutCompat zoneLayout, ProgressBar loadingView, SwitchCompat recipientMyselfSwitch, AppCompatTextView cityText, AppCompatTextView countryText, AppCompatTextView provinceText) {
         this.rootLayout = rootLayout;
         this.actionView = actionView;
         this.zoneInput = zoneInput;
         this.addressInput = addressInput;
         this.neighborhoodInput = neighborhoodInput;
-        this.nameInput = nameInput;
-        this.phoneInput = phoneInput;
+        this.receiverNameInput = receiverNameInput;
+        this.receiverPhoneInput = receiverPhoneInput;
         this.plaqueInput = plaqueInput;
         this.postalCodeInput = postalCodeInput;
         this.closeButton = closeButton;
@@ -55,11 +55,11 @@ public final class AddressFormBinding2 implements ViewBinding {
         this.provinceLayout = provinceLayout;
         this.neighborhoodLayout = neighborhoodLayout;
         this.plaqueLayout = plaqueLayout;
-        this.formLayout = formLayout;
+        this.formView = formView;
         this.zoneLayout = zoneLayout;
-        this.editModeView = editModeView;
-        this.receiverCheckbox = receiverCheckbox;
-        this.submitButton = submitButton;
+        this.loadingView = loadingView;
+        this.recipientMyselfSwitch = recipientMyselfSwitch;
+        this.cityText = cityText;
         this.countryText = countryText;
         this.provinceText = provinceText;
     }

@@ -218,7 +218,7 @@ public final class AddressFormFragment extends ComponentFragment {
     public final void setupViews() {
         ScreenBinding currentBinding = this.binding;
         AddressFormBinding2 formBinding = (AddressFormBinding2) currentBinding;
-        View submitButton = formBinding.submitButton;
+        View submitButton = formBinding.cityText;
         formBinding.closeButton.setOnClickListener(new AddressClickListener(this, 0));
         View country = formBinding.countryLayout;
         country.setTag("country");
@@ -252,7 +252,7 @@ public final class AddressFormFragment extends ComponentFragment {
             }
         }
 
-        formBinding.formLayout.setVisibility(0);
+        formBinding.formView.setVisibility(0);
 
         // With an empty mandatory list this block is skipped and both region pickers keep their
         // layout-defined enabled state.
@@ -269,7 +269,7 @@ public final class AddressFormFragment extends ComponentFragment {
         countryText.setOnClickListener(new AddressClickListener(this, 1));
         provinceText.setOnClickListener(new AddressClickListener(this, 2));
         submitButton.setOnClickListener(new AddressSubmitListener(this, formBinding, 0));
-        formBinding.receiverCheckbox.setOnCheckedChangeListener(new CheckedChangeListener(formBinding));
+        formBinding.recipientMyselfSwitch.setOnCheckedChangeListener(new CheckedChangeListener(formBinding));
         formBinding.postalCodeInput.setFilters(new InputFilter[]{(InputFilter) ((DigitsFilter) this.digitsFilter)});
         formBinding.actionView.setOnClickListener(new AddressSubmitListener(this, formBinding, 1));
 
@@ -277,7 +277,7 @@ public final class AddressFormFragment extends ComponentFragment {
         // A new address hides the edit-mode view and sends an empty id, which marks the request as
         // a create rather than an update.
         if (this.isNewAddress) {
-            formBinding.editModeView.setVisibility(8);
+            formBinding.loadingView.setVisibility(8);
             formBinding.newAddressLayout.setVisibility(0);
             params.put("id", "");
         } else {
@@ -292,7 +292,7 @@ public final class AddressFormFragment extends ComponentFragment {
             AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
             Context2 context = this.launchContext;
 
-            RegionSelectListener adpFileAddress = new RegionSelectListener(loadedBinding, this);
+            DialogListener2 adpFileAddress = new DialogListener2(loadedBinding, this);
             TaskScope scope = FlowUtils.scopeOf(addressViewModel);
 
             // The existing address is fetched on the view model's scope, so the request ends with
@@ -318,21 +318,21 @@ public final class AddressFormFragment extends ComponentFragment {
         AddressFormBinding2 formBinding;
         AddressViewModel addressViewModel;
         Context2 context;
-        RegionSelectListener adpFileAddress;
+        DialogListener2 adpFileAddress;
         // New and existing addresses go through different callbacks and listener modes (5 for
         // create, 3 for update), though both use the same shared params map.
         if (isNew) {
             formBinding = (AddressFormBinding2) currentBinding;
             addressViewModel = (AddressViewModel) fragment.viewModel;
             context = fragment.launchContext;
-            adpFileAddress = new RegionSelectListener(fragment, formBinding, 5);
+            adpFileAddress = new DialogListener2(fragment, formBinding, 5);
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 0);
             CoroutineLauncher.launch(FlowUtils.scopeOf(addressViewModel), context, start, callback);
         } else {
             formBinding = (AddressFormBinding2) currentBinding;
             addressViewModel = (AddressViewModel) fragment.viewModel;
             context = fragment.launchContext;
-            adpFileAddress = new RegionSelectListener(fragment, formBinding, 3);
+            adpFileAddress = new DialogListener2(fragment, formBinding, 3);
             RequestCallback callback = new RequestCallback(adpFileAddress, addressViewModel, params, null, 3);
             CoroutineLauncher.launch(FlowUtils.scopeOf(addressViewModel), context, start, callback);
         }

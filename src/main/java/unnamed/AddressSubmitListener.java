@@ -58,8 +58,8 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 if (province2 == null || StringUtils.isBlank(province2.toString()) || province2.toString().length() == 0) {
                     province2 = "";
                 }
-                // The region selection callback is built with case 1 of RegionSelectListener.
-                new RegionPickerDialog(activity, adapter, mapper, new PairMapper(province2, addressFormBinding.provinceText.getText().toString(), null, 4, null), new RegionSelectListener(addressFormFragment, addressFormBinding, 1)).show();
+                // The region selection callback is built with case 1 of DialogListener2.
+                new RegionPickerDialog(activity, adapter, mapper, new PairMapper(province2, addressFormBinding.provinceText.getText().toString(), null, 4, null), new DialogListener2(addressFormFragment, addressFormBinding, 1)).show();
                 return;
             default:
                 // Checks run in a fixed order and stop at the first failure, so the user sees one
@@ -100,9 +100,9 @@ public final class AddressSubmitListener implements View.OnClickListener {
                     return;
                 }
                 AppCompatEditText addressInput = addressFormBinding.addressInput;
-                AppCompatEditText phoneInput = addressFormBinding.phoneInput;
-                AppCompatEditText receiverNameInput = addressFormBinding.nameInput;
-                CompoundButton receiverCheckbox = addressFormBinding.receiverCheckbox;
+                AppCompatEditText phoneInput = addressFormBinding.receiverPhoneInput;
+                AppCompatEditText receiverNameInput = addressFormBinding.receiverNameInput;
+                CompoundButton receiverCheckbox = addressFormBinding.recipientMyselfSwitch;
                 AppCompatEditText postalCodeInput = addressFormBinding.postalCodeInput;
                 // The address text is required whether or not it is listed as mandatory.
                 if (HeaderUtils.textLength(addressInput) != 0) {

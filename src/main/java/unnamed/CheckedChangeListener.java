@@ -13,14 +13,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton checked, boolean b) {
         checked.getClass();
-        if (fragment.receiverCheckbox.isChecked()) {
-            fragment.nameInput.setEnabled(true);
-            fragment.phoneInput.setEnabled(true);
+        if (fragment.recipientMyselfSwitch.isChecked()) {
+            fragment.receiverNameInput.setEnabled(true);
+            fragment.receiverPhoneInput.setEnabled(true);
             return;
         }
-        fragment.nameInput.setText("");
-        fragment.phoneInput.setText("");
-        fragment.nameInput.setEnabled(false);
-        fragment.phoneInput.setEnabled(false);
+        fragment.receiverNameInput.setText("");
+        fragment.receiverPhoneInput.setText("");
+        fragment.receiverNameInput.setEnabled(false);
+        fragment.receiverPhoneInput.setEnabled(false);
     }
 }

@@ -1,11 +1,35 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.widget.TextView;
 
-public final class DialogListener2 implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, SelectionListener {
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.SwitchCompat;
+
+import ir.rentetix.app.mapper.BottomSheetMenuMapper;
+import ir.rentetix.app.mapper.app.address.AddressListMapper;
+import ir.rentetix.app.mapper.app.address.AddressRequestBodyMapper;
+import ir.rentetix.app.mapper.app.address.CityListMapper;
+import ir.rentetix.app.mapper.app.address.CountryListMapper;
+import ir.rentetix.app.mapper.app.address.ProvincesListMapper;
+import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Listens to the menu dialog (keys, clicks, dismiss, item selection), and is also the address
+ * form screen's callback, with mode choosing what it does: 0 fills the form from a loaded address,
+ * 1 applies a picked city, 2 opens the province picker, 3 handles the update response, 4 applies a
+ * picked province, 5 handles the add response, 6 applies a picked country, and any other value
+ * opens the country picker.
+ */
+public final class DialogListener2 implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, SelectionListener, ActionHandler {
     public SubMenuModel listener;
     public ListMenuHost adapter;
     public AppCompatAlertDialog dialog;
@@ -77,5 +101,370 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
         }
 
         return listenerBuilder.performShortcut(i, keyEvent, 0);
+    }
+
+    public final int mode;
+    public final AddressFormFragment fragment;
+    public final AddressFormBinding2 binding;
+
+    /**
+     * The menu dialog's listener: mode, fragment and binding stay unset.
+     */
+    public DialogListener2() {
+        this.mode = 0;
+        this.fragment = null;
+        this.binding = null;
+    }
+
+    /**
+     * This overload always gives mode 0, which fills the form from a loaded address.
+     */
+    public DialogListener2(AddressFormBinding2 binding, AddressFormFragment fragment) {
+        this.mode = 0;
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    public DialogListener2(AddressFormFragment fragment, AddressFormBinding2 binding, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object transform(final Object value) {
+        // Modes 1, 4 and 6 take the picked item as value, while the others take a LoginRequest
+        // status, so a value of the wrong type for a mode fails on the cast.
+        switch (this.mode) {
+            case 0: {
+                LoginRequest status = (LoginRequest) value;
+                // In mode 0 the loading state changes nothing and still returns UnitValue.
+                if (!status.equals(LoadingEvent.INSTANCE)) {
+                    if (status instanceof LoginCredentials) {
+                        // 8 and 0 are View.GONE and View.VISIBLE, so the loading view hides and
+                        // the form shows once the data arrives.
+                        this.binding.loadingView.setVisibility(8);
+                        this.binding.formView.setVisibility(0);
+                        Type type = new AddressListTypeToken().type;
+                        GsonRequestBuilder requestBuilderNewRequest = UrlBuilder.newRequest(type);
+                        requestBuilderNewRequest.lenient = true;
+                        requestBuilderNewRequest.retries = 1;
+                        AddressListMapper.Result result = (AddressListMapper.Result) UrlBuilder.fromJson(requestBuilderNewRequest, requestBuilderNewRequest, ((LoginCredentials) status).data, type);
+                        // The request body is filled before the views, so a save without any edit
+                        // sends the loaded values.
+                        AddressRequestBodyMapper addressRequestBody = this.fragment.getAddressRequestBody();
+                        addressRequestBody.setId(result.getId());
+                        AddressListMapper.Result.Country country = result.getCountry();
+                        // A null country or a null id leaves the field null; otherwise the id goes
+                        // in as decimal text, so id 12 becomes "12". Province and city follow the
+                        // same rule.
+                        addressRequestBody.setCountry((country != null ? country.getId() : null) == null ? null
+                                : String.valueOf(result.getCountry().getId().longValue()));
+                        AddressListMapper.Result.Province province = result.getProvince();
+                        addressRequestBody.setProvince((province != null ? province.getId() : null) == null ? null
+                                : String.valueOf(result.getProvince().getId().longValue()));
+                        AddressListMapper.Result.City city = result.getCity();
+                        addressRequestBody.setCity((city != null ? city.getId() : null) == null ? null
+                                : String.valueOf(result.getCity().getId().longValue()));
+                        addressRequestBody.setZone(result.getZone());
+                        // String.valueOf turns a null field into the text "null", unlike the id
+                        // fields above, which stay null.
+                        addressRequestBody.setNeighborhood(String.valueOf(result.getNeighborhood()));
+                        addressRequestBody.setAddress(String.valueOf(result.getAddress()));
+                        addressRequestBody.setPlaque(String.valueOf(result.getPlaque()));
+                        addressRequestBody.setPostalCode(String.valueOf(result.getPostalCode()));
+                        addressRequestBody.setRecipientMyself(result.getRecipientMyself());
+                        addressRequestBody.setReceiverName(String.valueOf(result.getReceiverName()));
+                        addressRequestBody.setReceiverPhone(String.valueOf(result.getReceiverPhone()));
+
+                        // The form fields are filled through the fragment's current view binding
+                        AddressFormBinding2 formBinding = (AddressFormBinding2) this.fragment.viewBinding;
+                        AppCompatEditText appCompatEditText = formBinding.receiverNameInput;
+                        AppCompatEditText appCompatEditText2 = formBinding.receiverPhoneInput;
+                        TextView textView = formBinding.countryText;
+                        AddressListMapper.Result.Country resultCountry = result.getCountry();
+                        String var4;
+                        if (resultCountry != null) {
+                            var4 = resultCountry.getName();
+                        } else {
+                            var4 = null;
+                        }
+                        // Null, blank or empty names all show as empty text, and every text field
+                        // below uses the same rule.
+                        textView.setText((var4 == null || StringUtils.isBlank(var4.toString()) || var4.toString().length() == 0) ? "" : var4);
+                        TextView textView2 = formBinding.provinceText;
+                        AddressListMapper.Result.Province resultProvince = result.getProvince();
+                        String var5;
+                        if (resultProvince != null) {
+                            var5 = resultProvince.getName();
+                        } else {
+                            var5 = null;
+                        }
+                        textView2.setText((var5 == null || StringUtils.isBlank(var5.toString()) || var5.toString().length() == 0) ? "" : var5);
+                        TextView var12 = formBinding.cityText;
+                        AddressListMapper.Result.City resultCity = result.getCity();
+                        String str = null;
+                        if (resultCity != null) {
+                            str = resultCity.getName();
+                        }
+                        var12.setText((str == null || StringUtils.isBlank(str.toString()) || str.toString().length() == 0) ? "" : str);
+                        TextView textView3 = formBinding.zoneInput;
+                        Long zone = result.getZone();
+                        // The zone is a Long, so 7 shows as "7" and null shows as empty text.
+                        textView3.setText((zone != null && !StringUtils.isBlank(zone.toString()) && zone.toString().length() != 0) ? String.valueOf(zone) : "");
+                        TextView textView4 = formBinding.neighborhoodInput;
+                        String neighborhood = result.getNeighborhood();
+                        textView4.setText((neighborhood == null || StringUtils.isBlank(neighborhood.toString()) || neighborhood.toString().length() == 0) ? "" : neighborhood);
+                        TextView textView5 = formBinding.plaqueInput;
+                        String plaque = result.getPlaque();
+                        textView5.setText((plaque == null || StringUtils.isBlank(plaque.toString()) || plaque.toString().length() == 0) ? "" : plaque);
+                        TextView textView6 = formBinding.addressInput;
+                        String address = result.getAddress();
+                        textView6.setText((address == null || StringUtils.isBlank(address.toString()) || address.toString().length() == 0) ? "" : address);
+                        TextView textView7 = formBinding.postalCodeInput;
+                        String postalCode = result.getPostalCode();
+                        textView7.setText((postalCode == null || StringUtils.isBlank(postalCode.toString()) || postalCode.toString().length() == 0) ? "" : postalCode);
+                        String receiverName = result.getReceiverName();
+                        appCompatEditText.setText((receiverName == null || StringUtils.isBlank(receiverName.toString()) || receiverName.toString().length() == 0) ? "" : receiverName);
+                        String str2 = result.getReceiverPhone();
+                        appCompatEditText2.setText((str2 == null || StringUtils.isBlank(str2.toString()) || str2.toString().length() == 0) ? "" : str2);
+                        SwitchCompat switchCompat = formBinding.recipientMyselfSwitch;
+                        Boolean zRecipientMyself = result.getRecipientMyself();
+                        Boolean bValueOf = Boolean.FALSE;
+                        // The switch is checked only when recipientMyself is exactly FALSE; TRUE
+                        // and null both leave it unchecked.
+                        switchCompat.setChecked(ErrorUtils.equalsNullable(zRecipientMyself, bValueOf));
+                        // The receiver inputs stay editable only for FALSE. For TRUE or null the
+                        // text set above is cleared and they are disabled, while the request body
+                        // keeps the receiver values copied earlier.
+                        if (ErrorUtils.equalsNullable(result.getRecipientMyself(), bValueOf)) {
+                            appCompatEditText.setEnabled(true);
+                            appCompatEditText2.setEnabled(true);
+                        } else {
+                            appCompatEditText.setText("");
+                            appCompatEditText2.setText("");
+                            appCompatEditText.setEnabled(false);
+                            appCompatEditText2.setEnabled(false);
+                        }
+                    } else if (status instanceof ErrorState) {
+                        // A load error goes to handleError with a factory built on this binding.
+                        FragmentUtils.handleError((ErrorState) status, null, new BindingFactory(0, this.binding), 2);
+                    } else {
+                        // Any other status is logged, and null is returned instead of UnitValue.
+                        ErrorLogger.logError();
+                        return null;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                CityListMapper.CityListMapperItem cityListMapperItem = (CityListMapper.CityListMapperItem) value;
+                // The picked city's id is stored as text, alongside the name shown in the field.
+                this.fragment.getAddressRequestBody().setCity(String.valueOf(cityListMapperItem.getId()));
+                this.binding.cityText.setText(cityListMapperItem.getName());
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                LoginRequest result2 = (LoginRequest) value;
+                // Loading shows the progress dialog, and each response path below dismisses it
+                // first.
+                if (result2.equals(LoadingEvent.INSTANCE)) {
+                    this.fragment.getAddressRepository().show();
+                    return UnitValue.INSTANCE;
+                }
+                if (result2 instanceof LoginCredentials) {
+                    this.fragment.getAddressRepository().dismiss();
+                    Type type2 = new ProvincesListTypeToken().type;
+                    GsonRequestBuilder requestBuilderNewRequest2 = UrlBuilder.newRequest(type2);
+                    requestBuilderNewRequest2.lenient = true;
+                    requestBuilderNewRequest2.retries = 1;
+                    Object objFromJson2 = UrlBuilder.fromJson(requestBuilderNewRequest2, requestBuilderNewRequest2, ((LoginCredentials) result2).data, type2);
+                    ArrayList arrayList = (ProvincesListMapper) objFromJson2;
+                    // An empty list shows a toast instead of opening an empty picker.
+                    if (!arrayList.isEmpty()) {
+                        ArrayList arrayList2 = new ArrayList(CollectionsUtils.collectionCapacity(arrayList, 10));
+
+                        for (Object obj2 : (Iterable<Object>) arrayList) {
+                            ProvincesListMapper.ProvincesListMapperItem provincesListMapperItem = (ProvincesListMapper.ProvincesListMapperItem) obj2;
+                            // Each province becomes a menu row with its name as the title and its
+                            // id as text.
+                            arrayList2.add(new BottomSheetMenuMapper(String.valueOf(provincesListMapperItem.getName()), String.valueOf(provincesListMapperItem.getId()), null, false, null, null, 60, null));
+                        }
+                        // Picking a row calls back into mode 4 with the same fragment and binding.
+                        new Dialog2(this.fragment.getHostActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
+                    } else {
+                        FragmentUtils.showToast("لیست استان\u200cها خالی است!", StringResources.INSTANCE);
+                    }
+                    return UnitValue.INSTANCE;
+                }
+                if (result2 instanceof ErrorState) {
+                    // handleError gets FormResultListener mode 0 here; the update and add
+                    // responses use modes 2 and 3, and the country list uses mode 1.
+                    FragmentUtils.handleError((ErrorState) result2, null, new FormResultListener(this.fragment, 0), 2);
+                    return UnitValue.INSTANCE;
+                }
+                ErrorLogger.logError();
+                return null;
+            }
+            case 3: {
+                LoginRequest result3 = (LoginRequest) value;
+                if (result3.equals(LoadingEvent.INSTANCE)) {
+                    this.fragment.getAddressRepository().show();
+                } else if (result3 instanceof LoginCredentials) {
+                    this.fragment.getAddressRepository().dismiss();
+                    FragmentUtils.showToast("آدرس بروز شد.", DismissListener.INSTANCE);
+                    Bundle bundle = new Bundle(0);
+                    bundle.putString("refresh_address", "ok");
+                    // The refresh result is set before closeScreen, so it is already in place when
+                    // this screen leaves.
+                    FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle);
+                    FragmentUtils.closeScreen(this.fragment);
+                } else {
+                    if (!(result3 instanceof ErrorState)) {
+                        ErrorLogger.logError();
+                        return null;
+                    }
+                    // Server field errors are routed by key to the matching view, and "id" has no
+                    // view of its own. The add response in mode 5 uses the same keys without "id".
+                    FragmentUtils.showFieldErrors((ErrorState) result3,
+                            MapUtils.mapOf(new FieldPair("id", null),
+                                    new FieldPair("zone", this.binding.zoneInput),
+                                    new FieldPair("neighborhood", this.binding.neighborhoodInput),
+                                    new FieldPair("address", this.binding.addressInput),
+                                    new FieldPair("city", this.binding.cityText),
+                                    new FieldPair("country", this.binding.countryText),
+                                    new FieldPair("plaque", this.binding.plaqueInput),
+                                    new FieldPair("postal_code", this.binding.postalCodeInput),
+                                    new FieldPair("province", this.binding.provinceText),
+                                    new FieldPair("receiver_name", this.binding.receiverNameInput),
+                                    new FieldPair("receiver_phone", this.binding.receiverPhoneInput),
+                                    new FieldPair("recipient_myself", this.binding.recipientMyselfSwitch)),
+                            new FormResultListener(this.fragment, 2));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                BottomSheetMenuMapper bottomSheetMenuMapper = (BottomSheetMenuMapper) value;
+                // Picking a province stores the row's id text and enables the city field with a
+                // prompt.
+                this.fragment.getAddressRequestBody().setProvince(bottomSheetMenuMapper.getId());
+                this.binding.provinceText.setText(bottomSheetMenuMapper.getTitle());
+                this.binding.cityText.setText("انتخاب کنید");
+                this.binding.cityText.setEnabled(true);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                LoginRequest result4 = (LoginRequest) value;
+                if (result4.equals(LoadingEvent.INSTANCE)) {
+                    this.fragment.getAddressRepository().show();
+                } else if (result4 instanceof LoginCredentials) {
+                    this.fragment.getAddressRepository().dismiss();
+                    FragmentUtils.showToast("آدرس اضافه شد.", DismissListener.INSTANCE);
+                    // With showMap set, the saved address is parsed and passed to the selection
+                    // screen. Otherwise the caller gets the refresh result and this screen closes.
+                    if (this.fragment.showMap) {
+                        Type resultType2 = new AddressResultTypeToken().type;
+                        GsonRequestBuilder gsonRequestBuilderNewRequest2 = UrlBuilder.newRequest(resultType2);
+                        gsonRequestBuilderNewRequest2.lenient = true;
+                        gsonRequestBuilderNewRequest2.retries = 1;
+                        Object objFromAppJson2 = UrlBuilder.fromJson(gsonRequestBuilderNewRequest2, gsonRequestBuilderNewRequest2, ((LoginCredentials) result4).data, resultType2);
+                        AddressListMapper.Result result22 = (AddressListMapper.Result) objFromAppJson2;
+                        // Country, province and city go in by name, not by id, and a missing part
+                        // gives a null name.
+                        AddressResultPaymentMapper addressMapper = new AddressResultPaymentMapper(result22.getId(), result22.getCountry() != null ? result22.getCountry().getName() : null, result22.getProvince() != null ? result22.getProvince().getName() : null, result22.getCity() != null ? result22.getCity().getName() : null, result22.getZone(), result22.getNeighborhood(), result22.getPlaque(), result22.getAddress(), result22.getSelected());
+                        FragmentStackUtils fragmentStackUtilsHelper = this.fragment.getFragmentManagerHelper().getHelper();
+                        fragmentStackUtilsHelper.getClass();
+                        int backStackEntryCount = fragmentStackUtilsHelper.getBackStackEntryCount();
+                        // Drops this form from the back stack before opening the selection screen
+                        for (int i = 0; i < backStackEntryCount; i++) {
+                            // Only the first entry named after AddressFormFragment causes a pop, and the
+                            // loop stops right after it.
+                            if (ErrorUtils.equalsNullable(fragmentStackUtilsHelper.getBackStackEntryAt(i).name,
+                                    AddressFormFragment.class.getName())) {
+                                this.fragment.getFragmentManagerHelper().getHelper()
+                                        .popBackStack(1, AddressFormFragment.class.getName());
+                                break;
+                            }
+                        }
+                        // requireNonNull throws if cartMapper is null, so this path needs a cart
+                        // set on the fragment.
+                        FragmentUtils.navigate(this.fragment, new AddressSelectionRequest(addressMapper,
+                                Objects.requireNonNull(this.fragment.cartMapper)), 2);
+
+                    } else {
+                        Bundle bundle2 = new Bundle(0);
+                        bundle2.putString("refresh_address", "ok");
+                        FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle2);
+                        FragmentUtils.closeScreen(this.fragment);
+                    }
+                } else {
+                    if (!(result4 instanceof ErrorState)) {
+                        ErrorLogger.logError();
+                        return null;
+                    }
+                    FragmentUtils.showFieldErrors((ErrorState) result4,
+                            MapUtils.mapOf(new FieldPair("zone", this.binding.zoneInput),
+                                    new FieldPair("neighborhood", this.binding.neighborhoodInput),
+                                    new FieldPair("address", this.binding.addressInput),
+                                    new FieldPair("city", this.binding.cityText),
+                                    new FieldPair("country", this.binding.countryText),
+                                    new FieldPair("plaque", this.binding.plaqueInput),
+                                    new FieldPair("postal_code", this.binding.postalCodeInput),
+                                    new FieldPair("province", this.binding.provinceText),
+                                    new FieldPair("receiver_name", this.binding.receiverNameInput),
+                                    new FieldPair("receiver_phone", this.binding.receiverPhoneInput),
+                                    new FieldPair("recipient_myself", this.binding.recipientMyselfSwitch)),
+                            new FormResultListener(this.fragment, 3));
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                BottomSheetMenuMapper bottomSheetMenuMapper2 = (BottomSheetMenuMapper) value;
+                // Picking a country clears the province and city ids and disables the city field,
+                // so a city can only be chosen after a new province.
+                this.fragment.getAddressRequestBody().setCountry(bottomSheetMenuMapper2.getId());
+                this.fragment.getAddressRequestBody().setProvince(null);
+                this.fragment.getAddressRequestBody().setCity(null);
+                this.binding.countryText.setText(bottomSheetMenuMapper2.getTitle());
+                this.binding.provinceText.setText("انتخاب کنید");
+                this.binding.cityText.setText("");
+                this.binding.provinceText.setEnabled(true);
+                this.binding.cityText.setEnabled(false);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                LoginRequest result5 = (LoginRequest) value;
+                if (result5.equals(LoadingEvent.INSTANCE)) {
+                    this.fragment.getAddressRepository().show();
+                } else if (result5 instanceof LoginCredentials) {
+                    this.fragment.getAddressRepository().dismiss();
+                    Type type3 = new CountryListTypeToken().type;
+                    GsonRequestBuilder requestBuilderNewRequest3 = UrlBuilder.newRequest(type3);
+                    requestBuilderNewRequest3.lenient = true;
+                    requestBuilderNewRequest3.retries = 1;
+                    Object objFromJson3 = UrlBuilder.fromJson(requestBuilderNewRequest3, requestBuilderNewRequest3, ((LoginCredentials) result5).data, type3);
+                    ArrayList arrayList3 = (CountryListMapper) objFromJson3;
+                    if (!arrayList3.isEmpty()) {
+                        ArrayList arrayList4 = new ArrayList(CollectionsUtils.collectionCapacity(arrayList3, 10));
+
+                        for (Object obj3 : (Iterable<Object>) arrayList3) {
+                            CountryListMapper.CountryListMapperItem countryListMapperItem = (CountryListMapper.CountryListMapperItem) obj3;
+                            arrayList4.add(new BottomSheetMenuMapper(String.valueOf(countryListMapperItem.getName()), String.valueOf(countryListMapperItem.getId()), null, false, null, null, 60, null));
+                        }
+                        // Picking a row calls back into mode 6.
+                        new Dialog2(this.fragment.getHostActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
+                    } else {
+                        FragmentUtils.showToast("لیست کشورها خالی است!", StringResources.INSTANCE);
+                    }
+                } else {
+                    if (!(result5 instanceof ErrorState)) {
+                        ErrorLogger.logError();
+                        return null;
+                    }
+                    FragmentUtils.handleError((ErrorState) result5, null, new FormResultListener(this.fragment, 1), 2);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
     }
 }

@@ -13,14 +13,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton checked, boolean b) {
         checked.getClass();
-        if (fragment.enableSwitch.isChecked()) {
-            fragment.firstField.setEnabled(true);
-            fragment.secondField.setEnabled(true);
+        if (fragment.recipientMyselfSwitch.isChecked()) {
+            fragment.receiverNameInput.setEnabled(true);
+            fragment.receiverPhoneInput.setEnabled(true);
             return;
         }
-        fragment.firstField.setText("");
-        fragment.secondField.setText("");
-        fragment.firstField.setEnabled(false);
-        fragment.secondField.setEnabled(false);
+        fragment.receiverNameInput.setText("");
+        fragment.receiverPhoneInput.setText("");
+        fragment.receiverNameInput.setEnabled(false);
+        fragment.receiverPhoneInput.setEnabled(false);
     }
 }

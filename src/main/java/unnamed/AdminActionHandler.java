@@ -207,7 +207,7 @@ public final class AdminActionHandler implements CoroutineAction
                     else {
                         url = null;
                     }
-                    final AdminImageWraperMapper adminImageWraperMapper = new AdminImageWraperMapper(id, url, false, false, 12, null);
+                    final AdminImageWraperMapper adminImageWraperMapper = new AdminImageWraperMapper(id, url, false, false);
                     final ProductOptionAdapter imageSliderAdapter = productImagesFragment.imageSliderAdapter;
                     if (imageSliderAdapter == null) {
                         Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
@@ -272,7 +272,7 @@ public final class AdminActionHandler implements CoroutineAction
                         else {
                             url2 = null;
                         }
-                        list2.add(new AdminImageWraperMapper(id2, url2, false, false, 12, null));
+                        list2.add(new AdminImageWraperMapper(id2, url2, false, false));
                     }
                     final ArrayList<AdminImageWraperMapper> list3 = new ArrayList<AdminImageWraperMapper>();
                     for (final Object next : list2) {

@@ -299,7 +299,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     }
                     // The entry has a null id, which is how it differs from server warehouses.
                     AdminWarehouseListMapper.Result result = new AdminWarehouseListMapper.Result(null,
-                            "\u0627\u0646\u0628\u0627\u0631 \u067e\u06cc\u0634\u0641\u0631\u0636", false, 4, null);
+                            "\u0627\u0646\u0628\u0627\u0631 \u067e\u06cc\u0634\u0641\u0631\u0636", false);
                     adapter.items.add(0, result);
                     adapter.notifyItemInserted(0);
                 }

@@ -182,7 +182,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                             // Each image starts unselected and unchecked; 12 is a flag mask for
                             // defaulted parameters.
-                            AdminImageWraperMapper adminImageWraperMapper = new AdminImageWraperMapper(image.getId(), image.getUrl(), z, z, 12, null);
+                            AdminImageWraperMapper adminImageWraperMapper = new AdminImageWraperMapper(image.getId(), image.getUrl(), z, z);
                             images4.add(adminImageWraperMapper);
 
                         }

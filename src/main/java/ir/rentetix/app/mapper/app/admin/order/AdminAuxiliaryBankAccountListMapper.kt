@@ -1,0 +1,28 @@
+package ir.rentetix.app.mapper.app.admin.order
+
+import unnamed.JsonKey
+
+/**
+ * One page of the bank accounts in short form. next and previous hold the adjacent page references and are null at either end.
+ */
+data class AdminAuxiliaryBankAccountListMapper(
+        @JsonKey("count")
+        val count: Long?,
+        @JsonKey("next")
+        val next: String?,
+        @JsonKey("previous")
+        val previous: String?,
+        @JsonKey("results")
+        val results: List<Result>?
+) {
+    data class Result(
+            @JsonKey("id")
+            val id: Long?,
+            @JsonKey("name")
+            val name: String?,
+            @JsonKey("bank_name")
+            val bankName: String?,
+            @JsonKey("card_no")
+            val cardNo: String?
+    )
+}

@@ -32,8 +32,8 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 AdminImageGalleryFragment adminImageGalleryFragment = this.fragment;
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("گالری", null, null, false, null, null, 62, null));
-                arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("گالری", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", "", 0, false, "", ""));
                 new BottomSheetMenuDialog(adminImageGalleryFragment.N(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
                 return;
             default:

@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * Filters the admin option list as the search text changes, only while the input has focus.
  */
 public final class SearchTextWatcher implements TextWatcher {
-    public final SearchBarBinding binding;
+    public final AdminOptionsBinding binding;
     public final AdminOptionsFragment fragment;
     public final ArrayList defaultOptions;
 
-    public SearchTextWatcher(SearchBarBinding searchBinding, AdminOptionsFragment adminOptionsFragment, ArrayList arrayList) {
+    public SearchTextWatcher(AdminOptionsBinding searchBinding, AdminOptionsFragment adminOptionsFragment, ArrayList arrayList) {
         this.binding = searchBinding;
         this.fragment = adminOptionsFragment;
         this.defaultOptions = arrayList;
@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        SearchBarBinding searchBinding = this.binding;
+        AdminOptionsBinding searchBinding = this.binding;
         View searchViewInput = searchBinding.searchInput;
         AppCompatEditText editInput = searchBinding.searchInput;
         // Skips edits not made by the user, such as text set by code while unfocused.

@@ -98,7 +98,7 @@ def extract_aars(aars, attrs):
                     with open(jar, "wb") as f:
                         f.write(z.read(entry))
                     with zipfile.ZipFile(jar) as j:
-                        j.extractall(classes, [n for n in j.namelist() if not n.startswith("META-INF/")])
+                        j.extractall(classes, [n for n in j.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
                     os.remove(jar)
             res = [e for e in z.namelist() if e.startswith("res/") and not e.endswith("/")]
             if not res:

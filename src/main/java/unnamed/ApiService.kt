@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 
-class ApiService {
+open class ApiService {
     companion object {
         // Fetches the auth token on the background dispatcher
         @JvmStatic
-        suspend fun fetchToken(): Any = CoroutineLauncher.runOn(BackgroundDispatcher.instance, StateCheckCoroutine(2, null, 2))
+        suspend fun fetchToken(): String = withContext(Dispatchers.IO) { StateCheckCoroutine(2)() } as String
 
         /**
          * Same dispatcher and coroutine as fetchToken, but with state argument 3 in place of 2.
          */
         @JvmStatic
-        suspend fun fetchStoredValue(): Any = CoroutineLauncher.runOn(BackgroundDispatcher.instance, StateCheckCoroutine(2, null, 3))
+        suspend fun fetchStoredValue(): Any = withContext(Dispatchers.IO) { StateCheckCoroutine(3)() }!!
     }
 
     // Function to get the user profile

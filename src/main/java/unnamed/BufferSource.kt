@@ -12,11 +12,11 @@ class BufferSource: ApiService() {
         val urlBuilder = "https://shop.example/panel/comments?limit=50&offset=" + offset + q
         val header  = HashMap<String,String>()
         header["Content-Type"] = "application/json"
-        val authHeader = executeRequest()
-        // Authorization is set only when executeRequest() returns non-empty; otherwise the request
+        val authHeader = fetchToken()
+        // Authorization is set only when fetchToken() returns non-empty; otherwise the request
         // goes out with just Content-Type.
         if (authHeader.isNotEmpty()) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             header["Authorization"] = "Token $authToken"
         }
         return ApiClient.sendRequest(urlBuilder ,"GET", header)
@@ -29,9 +29,9 @@ class BufferSource: ApiService() {
             "https://shop.example/panel/comments/$commentId"
         val header  = HashMap<String,String>()
         header["Content-Type"] = "application/json"
-        val authHeader = executeRequest()
+        val authHeader = fetchToken()
         if (authHeader.isNotEmpty()) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             header["Authorization"] = "Token $authToken"
         }
         return ApiClient.sendRequest(urlBuilder ,"DELETE", header)
@@ -44,9 +44,9 @@ class BufferSource: ApiService() {
             "https://shop.example/panel/comments/$commentId"
         val header  = HashMap<String,String>()
         header["Content-Type"] = "application/json"
-        val authHeader = executeRequest()
+        val authHeader = fetchToken()
         if (authHeader.isNotEmpty()) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             header["Authorization"] = "Token $authToken"
         }
         // A missing body is sent as null; a non-String value throws ClassCastException.

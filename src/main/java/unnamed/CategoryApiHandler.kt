@@ -18,12 +18,12 @@ class CategoryApiHandler : ApiService() {
         )
         // Authorization is only added when the token is non-empty; an empty token sends the
         // request with just the JSON content-type header.
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             // The token is requested again for the header value
             HeaderUtils.putWithPrefix(
                 "Token ",
-                executeRequest(),
+                fetchToken(),
                 headers,
                 "Authorization"
             )
@@ -38,12 +38,12 @@ class CategoryApiHandler : ApiService() {
             "Content-Type",
             "application/json"
         )
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             // The token is requested again for the header value
             HeaderUtils.putWithPrefix(
                 "Token ",
-                executeRequest(),
+                fetchToken(),
                 headers,
                 "Authorization"
             )

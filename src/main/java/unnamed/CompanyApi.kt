@@ -7,8 +7,8 @@ class CompanyApi : ApiService() {
         val path = "company"
 
         // The token is only attached when one is stored
-        if (executeRequest().length > 0) {
-            val token = executeRequest()
+        if (fetchToken().length > 0) {
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
 
@@ -25,7 +25,7 @@ class CompanyApi : ApiService() {
         val headers = HashMap<String, String>()
         // Unlike getCompany, this always sets the Authorization header. With no stored token the
         // header is sent as "Token " followed by an empty value.
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -49,7 +49,7 @@ class CompanyApi : ApiService() {
         val path = "company/addresses$query"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -62,7 +62,7 @@ class CompanyApi : ApiService() {
         val path = "company/addresses"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -76,7 +76,7 @@ class CompanyApi : ApiService() {
         val path = "company/addresses/${params["id"]}"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -90,7 +90,7 @@ class CompanyApi : ApiService() {
         val headers = HashMap<String, String>()
         // DELETE sends no body, so only the Authorization header is set and Content-Type is left
         // out.
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
 
         val url = baseUrl + path
         return ApiClient.sendRequest(url, "DELETE", headers)
@@ -103,7 +103,7 @@ class CompanyApi : ApiService() {
         val path = "company/addresses/bulk_order"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -123,7 +123,7 @@ class CompanyApi : ApiService() {
         val path = "company/phones$query"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -136,7 +136,7 @@ class CompanyApi : ApiService() {
         val path = "company/phones"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -148,7 +148,7 @@ class CompanyApi : ApiService() {
         val path = "company/phones/${params["id"]}"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -160,7 +160,7 @@ class CompanyApi : ApiService() {
         val path = "company/phones/${params["id"]}"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
 
         val url = baseUrl + path
         return ApiClient.sendRequest(url, "DELETE", headers)
@@ -171,7 +171,7 @@ class CompanyApi : ApiService() {
         val path = "company/phones/bulk_order"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -191,7 +191,7 @@ class CompanyApi : ApiService() {
         val path = "company/links$query"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -204,7 +204,7 @@ class CompanyApi : ApiService() {
         val path = "company/links"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -216,7 +216,7 @@ class CompanyApi : ApiService() {
         val path = "company/links/${params["id"]}"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -228,7 +228,7 @@ class CompanyApi : ApiService() {
         val path = "company/links/${params["id"]}"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
 
         val url = baseUrl + path
         return ApiClient.sendRequest(url, "DELETE", headers)
@@ -239,7 +239,7 @@ class CompanyApi : ApiService() {
         val path = "company/links/bulk_order"
 
         val headers = HashMap<String, String>()
-        headers["Authorization"] = "Token ${executeRequest()}"
+        headers["Authorization"] = "Token ${fetchToken()}"
         headers["Content-Type"] = "application/json"
 
         val url = baseUrl + path
@@ -252,8 +252,8 @@ class CompanyApi : ApiService() {
         val path = "panel/config"
 
         // The token is only attached when one is stored
-        if (executeRequest().length > 0) {
-            val token = executeRequest()
+        if (fetchToken().length > 0) {
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
 
@@ -267,8 +267,8 @@ class CompanyApi : ApiService() {
         val path = "panel/config"
 
         // The token is only attached when one is stored
-        if (executeRequest().length > 0) {
-            val token = executeRequest()
+        if (fetchToken().length > 0) {
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
 

@@ -16,11 +16,11 @@ class DeliveryMethodRepository : ApiService() {
 
         // The Authorization header is added only when the token is non-empty, so an empty token
         // sends an unauthenticated request. A non-String result fails this cast.
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
             // The header value comes from a second executeRequest call, not from baseToken, so the
             // checked token and the sent token are separate results.
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         // The body must already be a serialized JSON string to match the Content-Type. Any other
@@ -41,9 +41,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         val body = data["body"] as String?
@@ -63,9 +63,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "DELETE", header, null)
@@ -88,9 +88,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
@@ -106,9 +106,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
@@ -124,9 +124,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
@@ -141,9 +141,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
@@ -161,9 +161,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
@@ -182,9 +182,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "DELETE", header, null)
@@ -201,9 +201,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         // A PUT sends the serialized body as given, so it replaces the method with exactly this
@@ -223,9 +223,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         val body = data["body"] as String?

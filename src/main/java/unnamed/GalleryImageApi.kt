@@ -8,10 +8,10 @@ class GalleryImageApi : ApiService() {
         // The id is passed to the join unchecked, so a missing "id" reaches the join as null.
         val url = UrlBuilder.buildUrl(baseUrl, params["id"])
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val authToken = ApiService.fetchAuthToken()
+        val authToken = ApiService.fetchToken()
         if (authToken.isNotEmpty()) {
             // the token is read again for the header value
-            HeaderUtils.putWithPrefix("Token ", ApiService.fetchAuthToken(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", ApiService.fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, "DELETE", headers)
     }
@@ -19,10 +19,10 @@ class GalleryImageApi : ApiService() {
     suspend fun bulkDeleteImages2(params: HashMap<String, Any?>): Any? {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         var url = "https://gallery-backend.example/gallery/images/bulk_delete"
-        val authToken = ApiService.fetchAuthToken()
+        val authToken = ApiService.fetchToken()
         if (authToken.isNotEmpty()) {
             // the token is read again for the header value
-            HeaderUtils.putWithPrefix("Token ", ApiService.fetchAuthToken(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", ApiService.fetchToken(), headers, "Authorization")
         }
         // A missing "body" entry is passed as a null body, while a non-string value throws at the
         // cast.
@@ -46,10 +46,10 @@ class GalleryImageApi : ApiService() {
         // leading "?" and escaping; with no query the URL is the bare base.
         val url = "$baseUrl$query"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val authToken = ApiService.fetchAuthToken()
+        val authToken = ApiService.fetchToken()
         if (authToken.isNotEmpty()) {
             // the token is read again for the header value
-            HeaderUtils.putWithPrefix("Token ", ApiService.fetchAuthToken(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", ApiService.fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, "GET", headers)
     }
@@ -67,7 +67,7 @@ class GalleryImageApi : ApiService() {
         // Unlike the other calls here, the Authorization header is set without an empty-token
         // check, so an empty token still yields a "Token " header.
         val headers = hashMapOf<String, String>()
-        val authToken = ApiService.fetchAuthToken()
+        val authToken = ApiService.fetchToken()
         HeaderUtils.putWithPrefix("Token ", authToken, headers, "Authorization")
         return ApiClient.uploadRequest(
             url, "PATCH", headers, fields, fileName, file
@@ -81,10 +81,10 @@ class GalleryImageApi : ApiService() {
         adapterFactory: AdapterFactory
     ): Any? {
         val headers = hashMapOf<String, String>()
-        val authToken = ApiService.fetchAuthToken()
+        val authToken = ApiService.fetchToken()
         if (authToken.isNotEmpty()) {
             // the token is read again for the header value
-            HeaderUtils.putWithPrefix("Token ", ApiService.fetchAuthToken(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", ApiService.fetchToken(), headers, "Authorization")
         }
         // Only "title" is copied from fields; every other field is dropped, and a non-null title
         // is sent as its string form.

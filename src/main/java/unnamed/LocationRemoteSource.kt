@@ -16,7 +16,7 @@ class LocationRemoteSource : ApiService() {
         val url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities"
         val headers = hashMapOf("Content-Type" to "application/json")
         // the token is fetched again for the header value
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
 
         val responseRaw = ApiClient.sendRequest(
             url = url,
@@ -37,10 +37,10 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        // When executeRequest() returns an empty string, no Authorization header is added and the
+        // When fetchToken() returns an empty string, no Authorization header is added and the
         // request goes out without credentials. Otherwise the header takes the form "Token
         // <value>".
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries",
             method = "POST",
@@ -55,7 +55,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces",
             method = "POST",
@@ -72,7 +72,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
@@ -85,7 +85,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
@@ -98,7 +98,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
@@ -114,7 +114,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
             method = "DELETE",
@@ -127,7 +127,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}",
             method = "DELETE",
@@ -140,7 +140,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
             method = "DELETE",
@@ -156,7 +156,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
             method = "PUT",
@@ -170,7 +170,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}",
             method = "PUT",
@@ -184,7 +184,7 @@ class LocationRemoteSource : ApiService() {
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
             method = "PUT",

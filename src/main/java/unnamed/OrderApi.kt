@@ -7,11 +7,11 @@ class OrderApi : ApiService() {
         val url = "https://shop.example/store/user/orders/${request["id"]}"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val method = "GET"
-        val token = executeRequest()
+        val token = fetchToken()
         // executeRequest is called again for the header rather than reusing token, so the header
         // holds a second result of that call.
         if (token.length > 0) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         // No body is sent for these GET calls.
         val resp = ApiClient.sendRequest(client, url, method, headers, null, 116)
@@ -25,9 +25,9 @@ class OrderApi : ApiService() {
         val url = "https://shop.example/store/user/orders?limit=50&offset=${request["offset"]}&ordering=-latest&status=${request["status"]}"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         val method = "GET"
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.length > 0) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val resp = ApiClient.sendRequest(client, url, method, headers, null, 116)
         return resp

@@ -17,9 +17,9 @@ class OrderApi2 : ApiService() {
         // The Authorization header is added only when this first call returns non-empty text. The
         // value actually sent comes from the second call below, so both calls are made whenever a
         // token is present.
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             // The header uses the "Token" scheme, not "Bearer". With token abc the header is
             // "Authorization: Token abc".
             headers["Authorization"] = "Token $token"
@@ -37,9 +37,9 @@ class OrderApi2 : ApiService() {
         // This query string keeps the shared page size of 50.
         val url = "https://shop-panel.example/panel/orders?limit=50&offset=" + body["offset"] + body["q"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -52,9 +52,9 @@ class OrderApi2 : ApiService() {
     suspend fun getOrderNotes(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -66,9 +66,9 @@ class OrderApi2 : ApiService() {
     suspend fun getOrderPayments(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -81,9 +81,9 @@ class OrderApi2 : ApiService() {
     suspend fun getPaymentMethods(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/auxiliary/payment_methods?limit=50&offset=" + body["offset"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -95,9 +95,9 @@ class OrderApi2 : ApiService() {
     suspend fun getProduct(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/products/" + body["product_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -110,9 +110,9 @@ class OrderApi2 : ApiService() {
     suspend fun deleteOrder(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "DELETE", headers, null)
@@ -125,9 +125,9 @@ class OrderApi2 : ApiService() {
     suspend fun updateOrder(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         // The cast allows null, so a missing "body" key sends no payload. A non-String value, such
@@ -142,9 +142,9 @@ class OrderApi2 : ApiService() {
     suspend fun updateDelivery(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -158,9 +158,9 @@ class OrderApi2 : ApiService() {
     suspend fun updateDeliveryItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items/" + body["delivery_item_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -173,9 +173,9 @@ class OrderApi2 : ApiService() {
     suspend fun updateOrderItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items/" + body["item_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -185,9 +185,9 @@ class OrderApi2 : ApiService() {
     suspend fun updateOrderNote(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes/" + body["note_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -197,9 +197,9 @@ class OrderApi2 : ApiService() {
     suspend fun updateOrderPayment(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments/" + body["payment_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -212,9 +212,9 @@ class OrderApi2 : ApiService() {
     suspend fun createDelivery(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -228,9 +228,9 @@ class OrderApi2 : ApiService() {
     suspend fun createDeliveryItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -240,9 +240,9 @@ class OrderApi2 : ApiService() {
     suspend fun createOrderItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -252,9 +252,9 @@ class OrderApi2 : ApiService() {
     suspend fun createOrderNote(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -264,9 +264,9 @@ class OrderApi2 : ApiService() {
     suspend fun createOrderPayment(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         val requestBody = body["body"] as kotlin.String?
@@ -279,9 +279,9 @@ class OrderApi2 : ApiService() {
     suspend fun deleteDelivery(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "DELETE", headers, null)
@@ -293,9 +293,9 @@ class OrderApi2 : ApiService() {
     suspend fun deleteDeliveryItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items/" + body["delivery_item_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "DELETE", headers, null)
@@ -304,9 +304,9 @@ class OrderApi2 : ApiService() {
     suspend fun deleteOrderItem(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/items/" + body["item_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "DELETE", headers, null)
@@ -315,9 +315,9 @@ class OrderApi2 : ApiService() {
     suspend fun deleteOrderNote(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/notes/" + body["note_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "DELETE", headers, null)
@@ -326,9 +326,9 @@ class OrderApi2 : ApiService() {
     suspend fun deleteOrderPayment(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/payments/" + body["payment_id"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "DELETE", headers, null)
@@ -341,9 +341,9 @@ class OrderApi2 : ApiService() {
     suspend fun getDeliveryMethods(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/auxiliary/delivery_methods?limit=50&offset=" + body["offset"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -356,9 +356,9 @@ class OrderApi2 : ApiService() {
     suspend fun getDeliveryItems(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries/" + body["delivery_id"] + "/items?limit=50&offset=" + body["offset"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)
@@ -370,9 +370,9 @@ class OrderApi2 : ApiService() {
     suspend fun getDeliveries(body: HashMap<String, Any?>): kotlin.Any? {
         val url = "https://shop-panel.example/panel/orders/" + body["id"] + "/deliveries"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val tokenString = executeRequest()
+        val tokenString = fetchToken()
         if (tokenString.length > 0) {
-            val token = executeRequest()
+            val token = fetchToken()
             headers["Authorization"] = "Token $token"
         }
         return ApiClient.sendRequest(url, "GET", headers, null)

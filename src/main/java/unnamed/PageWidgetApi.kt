@@ -18,10 +18,10 @@ class PageWidgetApi : ApiService() {
         // is sent.
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
+        if (fetchToken().isNotEmpty()) {
             // The header value is "Token " followed by the stored token, with the trailing space
             // kept as the separator.
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -34,8 +34,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -50,8 +50,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -66,8 +66,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -82,8 +82,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "GET", headers)
         return response
@@ -98,8 +98,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         // DELETE passes no body argument, so the item to remove is named only in the path.
         val response = apiClient.sendRequest(url, "DELETE", headers)
@@ -113,8 +113,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "DELETE", headers)
         return response
@@ -127,8 +127,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         // The body must be a String or absent. A missing key sends a null body, and any other type
         // throws ClassCastException before the request is made.
@@ -145,8 +145,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -159,8 +159,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -175,8 +175,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -189,8 +189,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         // POST to the items collection adds an item; the body holds the new item as a JSON string.
         val response = apiClient.sendRequest(url, "POST", headers, params["body"] as String?)
@@ -206,8 +206,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
         return response
@@ -220,8 +220,8 @@ class PageWidgetApi : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // Sends the saved token, if any, as the Authorization header
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val response = apiClient.sendRequest(url, "POST", headers, params["body"] as String?)
         return response

@@ -16,8 +16,8 @@ class PanelApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         // executeRequest is called twice, once to test the token and once to read it, so both
         // calls must return the same value.
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(paymentMethodsUrl, "GET", headers, null)
     }
@@ -26,8 +26,8 @@ class PanelApi : ApiService() {
         val accountsOffset = parameters["offset"]
         val bankAccountsUrl = UrlBuilder.buildUrl("https://api.example/panel/auxiliary/bank_accounts?limit=50&offset=", accountsOffset)
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(bankAccountsUrl, "GET", headers, null)
     }
@@ -36,8 +36,8 @@ class PanelApi : ApiService() {
         val cashDesksOffset = parameters["offset"]
         val cashDesksUrl = UrlBuilder.buildUrl("https://api.example/panel/auxiliary/cash_desks?limit=50&offset=", cashDesksOffset)
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(cashDesksUrl, "GET", headers, null)
     }
@@ -50,8 +50,8 @@ class PanelApi : ApiService() {
         val paymentMethodId = parameters["id"]
         val paymentMethodUrl = UrlBuilder.buildUrl("https://api.example/panel/payment_methods/", paymentMethodId)
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        if (executeRequest().isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+        if (fetchToken().isNotEmpty()) {
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(paymentMethodUrl, "PUT", headers, parameters["body"])
     }

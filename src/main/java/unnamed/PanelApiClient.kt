@@ -10,11 +10,11 @@ class PanelApiClient : ApiService() {
         // own leading "&q=" style prefix; a null entry is concatenated as the text "null".
         val url = "https://store-panel.example/panel/auxiliary/persons?limit=50&offset=" + map["offset"] + map["q"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token = executeRequest()
+        val token = fetchToken()
         // The Authorization header is added only when the first executeRequest result is
         // non-empty; its value comes from a second, separate executeRequest call.
         if (token.length > 0) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", authToken, headers, "Authorization")
         }
         return ApiClient.sendRequest(url, "GET", headers)
@@ -25,9 +25,9 @@ class PanelApiClient : ApiService() {
         // example 0, 50, 100.
         val url = UrlBuilder.buildUrl("https://store-panel.example/panel/auxiliary/categories?limit=50&offset=", map["offset"])
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.length > 0) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", authToken, headers, "Authorization")
         }
         return ApiClient.sendRequest(url, "GET", headers)
@@ -36,9 +36,9 @@ class PanelApiClient : ApiService() {
     suspend fun fetchProducts(map: HashMap<String, Any?>): Any {
         val url = UrlBuilder.buildUrl("https://store-panel.example/panel/auxiliary/products?limit=50&offset=", map["offset"])
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.length > 0) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", authToken, headers, "Authorization")
         }
         return ApiClient.sendRequest(url, "GET", headers)
@@ -47,9 +47,9 @@ class PanelApiClient : ApiService() {
     suspend fun fetchUsers(map: HashMap<String, Any?>): Any {
         val url = "https://store-panel.example/panel/users?limit=50&offset=" + map["offset"] + map["q"]
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.length > 0) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", authToken, headers, "Authorization")
         }
         return ApiClient.sendRequest(url, "GET", headers)
@@ -58,9 +58,9 @@ class PanelApiClient : ApiService() {
     suspend fun updateUser(params: HashMap<String, Any?>): Any {
         val url = UrlBuilder.buildUrl("https://store-panel.example/panel/users/", params["id"])
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.length > 0) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", authToken, headers, "Authorization")
         }
         // A missing or null body entry sends the PUT with a null body; a non-String value fails

@@ -1,12 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import com.google.gson.Gson
 import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
 import ir.rentetix.app.other.App
+import kotlinx.coroutines.flow.map
 
 // Extension property providing the preferences store
-val Context.dataStore: ResultProvider by CompatUtils3.createScopedSource("pref_manager")
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore("pref_manager")
 
 /**
  * store is read from App.context when this object is first used, so that context must already
@@ -17,26 +24,26 @@ object SessionManager2 {
     private val store = App.context.dataStore
 
     // Define keys for storing data
-    private val TOKEN_KEY = ProvinceRepository("TOKEN")
-    private val USER_KEY = ProvinceRepository("USER")
-    private val APP_KEY = ProvinceRepository("APP")
+    private val TOKEN_KEY = stringPreferencesKey("TOKEN")
+    private val USER_KEY = stringPreferencesKey("USER")
+    private val APP_KEY = stringPreferencesKey("APP")
 
-    // Retrieve stored values as flows
-    val tokenFlow = store.getValue().map { preferences -> preferences[TOKEN_KEY] }
+    // Retrieve stored values as flows (no token reads as ""; the user and the app are kept as JSON)
+    val tokenFlow = store.data.map { preferences -> preferences[TOKEN_KEY] ?: "" }
     // Each flow maps every preferences snapshot and emits whatever is stored under its own key.
-    val userFlow = store.getValue().map { preferences -> preferences[USER_KEY] }
-    val appFlow = store.getValue().map { preferences -> preferences[APP_KEY] }
+    val userFlow = store.data.map { preferences -> Gson().fromJson(preferences[USER_KEY], UserMapper::class.java) ?: UserMapper() }
+    val appFlow = store.data.map { preferences -> Gson().fromJson(preferences[APP_KEY], AppMapper::class.java) ?: AppMapper() }
 
     // Function to store AppMapper object to DataStore
     suspend fun storeApp(user: AppMapper) {
-        store.process { preferences ->
-            preferences[APP_KEY] = user
+        store.edit { preferences ->
+            preferences[APP_KEY] = Gson().toJson(user)
         }
     }
 
     suspend fun storeToken(user: String?) {
-        store.process { preferences ->
-            preferences[TOKEN_KEY] = user
+        store.edit { preferences ->
+            if (user == null) preferences.remove(TOKEN_KEY) else preferences[TOKEN_KEY] = user
         }
     }
 
@@ -44,8 +51,8 @@ object SessionManager2 {
     suspend fun storeUser(user: UserMapper) {
         // clearSession writes an empty UserMapper here rather than removing USER_KEY, so userFlow
         // then emits that default object.
-        store.process { preferences ->
-            preferences[USER_KEY] = user
+        store.edit { preferences ->
+            preferences[USER_KEY] = Gson().toJson(user)
         }
     }
 

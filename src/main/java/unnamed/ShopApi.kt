@@ -16,14 +16,14 @@ class ShopApi : ApiService() {
 
         // The first executeRequest result is used only as a length check. The header value comes
         // from a second call inside the if-block, so the two calls must stay in this order.
-        var l = executeRequest()
+        var l = fetchToken()
 
         val length = l.length > 0
         // Despite its name, "token" holds the HTTP method passed to sendRequest, not the auth
         // token.
         var token = "POST"
         if (length) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             // The header is added only when the first result is non-empty. Otherwise the request
             // goes out with just the Content-Type header.
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
@@ -39,10 +39,10 @@ class ShopApi : ApiService() {
         val value = executeDelayedRequest() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
-        var l = executeRequest()
+        var l = fetchToken()
         var token = "POST"
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = params.get("body") as String?
@@ -56,11 +56,11 @@ class ShopApi : ApiService() {
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        var l = executeRequest()
+        var l = fetchToken()
         var token = "POST"
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = params.get("body") as String?
@@ -74,13 +74,13 @@ class ShopApi : ApiService() {
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        var l = executeRequest()
+        var l = fetchToken()
         // This uses the same URL as addFavoriteProduct. Only the method, DELETE instead of POST,
         // tells the server to remove rather than add.
         var token = "DELETE"
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = params.get("body") as String?
@@ -103,10 +103,10 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
@@ -122,10 +122,10 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
@@ -143,10 +143,10 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
@@ -167,11 +167,11 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
 
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         return httpClient.sendRequest(str, token, fileHeaders, null, 116)
@@ -189,11 +189,11 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
 
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         return httpClient.sendRequest(str, token, fileHeaders, null, 116)
@@ -205,9 +205,9 @@ class ShopApi : ApiService() {
         val url2 = UrlBuilder.buildUrl(map.get("id"), "https://store.example/store/products/", "/related")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
-        var l = executeRequest()
+        var l = fetchToken()
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
@@ -225,9 +225,9 @@ class ShopApi : ApiService() {
         val url2 = UrlBuilder.buildUrl(itemRef, seg, "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "DELETE"
-        var l = executeRequest()
+        var l = fetchToken()
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         // This DELETE sends no body, unlike removeFavoriteProduct, so any item data must be in the
@@ -246,9 +246,9 @@ class ShopApi : ApiService() {
         val url2 = UrlBuilder.buildUrl(itemRef, "https://store.example/store/cart/items/", "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "PUT"
-        var l = executeRequest()
+        var l = fetchToken()
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = map.get("body") as String?

@@ -15,7 +15,7 @@ class StateCheckCoroutine(
         0 -> {
             // Theme setting 0 follows the system (-1), 1 forces light, 2 forces dark; other values
             // leave the mode unchanged.
-            val stateTheme = (ThemeState.themeFlow.first() as AppMapper).stateTheme
+            val stateTheme = (SessionManager2.appFlow.first() as AppMapper).stateTheme
             when (stateTheme) {
                 0 -> AppCompatDelegate.setDefaultNightMode(-1)
                 1 -> AppCompatDelegate.setDefaultNightMode(1)
@@ -23,16 +23,16 @@ class StateCheckCoroutine(
                 else -> Unit
             }
         }
-        1 -> ThemeState.themeFlow.first()
-        2 -> ThemeState.stateFlow.first()
-        3 -> ThemeState.typeRegistry.first()
+        1 -> SessionManager2.appFlow.first()
+        2 -> SessionManager2.tokenFlow.first()
+        3 -> SessionManager2.userFlow.first()
         // True when the stored state string is non-empty; a non-CharSequence value throws.
-        4 -> (ThemeState.stateFlow.first() as CharSequence).length > 0
+        4 -> (SessionManager2.tokenFlow.first() as CharSequence).length > 0
         5 -> kotlinx.coroutines.delay(3000)
         6 -> this.value > 0
-        7 -> ThemeState.stateFlow.first()
-        8 -> ThemeState.refresh()
-        9 -> ThemeState.refresh()
+        7 -> SessionManager2.tokenFlow.first()
+        8 -> SessionManager2.clearSession()
+        9 -> SessionManager2.clearSession()
         else -> kotlinx.coroutines.delay(200)
     }
 }

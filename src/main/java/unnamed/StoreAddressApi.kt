@@ -9,7 +9,7 @@ class StoreAddressApi : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
         // The Authorization header is only added when a token is available
-        val token = executeRequest()
+        val token = fetchToken()
         // An empty token skips the header entirely rather than sending "Token " with nothing after
         // it.
         if (token.isNotEmpty()) {
@@ -37,7 +37,7 @@ class StoreAddressApi : ApiService() {
         
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
@@ -53,7 +53,7 @@ class StoreAddressApi : ApiService() {
         
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
@@ -71,7 +71,7 @@ class StoreAddressApi : ApiService() {
         
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
@@ -96,7 +96,7 @@ class StoreAddressApi : ApiService() {
         
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
@@ -114,7 +114,7 @@ class StoreAddressApi : ApiService() {
         
         val url = "https://shop.example/store/locations/countries"
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
@@ -132,7 +132,7 @@ class StoreAddressApi : ApiService() {
         
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }
@@ -148,7 +148,7 @@ class StoreAddressApi : ApiService() {
         
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
         
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             HeaderUtils.putWithPrefix("Token ", token, headers, "Authorization")
         }

@@ -14,11 +14,11 @@ class StoreApi : ApiService() {
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         // The Authorization header is only added when this returns a non-empty string; with an
         // empty result the request goes out without it.
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            // The header value comes from a second executeRequest() call, not from token, so both
+            // The header value comes from a second fetchToken() call, not from token, so both
             // calls must return the same non-empty value for the check above to hold.
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val rawBody: Any? = params["body"]
         // A null or missing "body" passes through as a null body; any non-String value throws
@@ -33,9 +33,9 @@ class StoreApi : ApiService() {
         // here fetches further pages.
         val url: String = "https://shop.example/store/user/addresses?limit=50&offset=0"
         var method: String = "GET"
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -44,9 +44,9 @@ class StoreApi : ApiService() {
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url: String = "https://shop.example/store/cart"
         var method: String = "GET"
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -59,9 +59,9 @@ class StoreApi : ApiService() {
 UrlBuilder.buildUrl(id, "https://shop.example/store/products/", "/options"))
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         var method: String = "GET"
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -70,9 +70,9 @@ UrlBuilder.buildUrl(id, "https://shop.example/store/products/", "/options"))
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url: String = "https://shop.example/store/checkout/delivery_methods"
         var method: String = "GET"
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -81,9 +81,9 @@ UrlBuilder.buildUrl(id, "https://shop.example/store/products/", "/options"))
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         val url: String = "https://shop.example/store/checkout/payment_methods"
         var method: String = "GET"
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -95,9 +95,9 @@ UrlBuilder.buildUrl(id, "https://shop.example/store/products/", "/options"))
 UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
         var method: String = "DELETE"
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         return ApiClient.sendRequest(url, method, headers)
     }
@@ -106,9 +106,9 @@ UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
         val url: String = "https://shop.example/store/cart"
         var method: String = "PUT"
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val rawBody: Any? = params["body"]
         // As in placeOrder, a non-String "body" throws ClassCastException before the request is
@@ -125,9 +125,9 @@ UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
 UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
         var method: String = "PUT"
         val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token: String = executeRequest()
+        val token: String = fetchToken()
         if (token.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), headers, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         val rawBody: Any? = params["body"]
         val body: String? = rawBody as String?

@@ -14,11 +14,11 @@ class StoreApi2 : ApiService() {
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
         // The Authorization header is added only when a token is available
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
             // The token is fetched a second time here, so the header uses the result of this call,
             // not the one tested above.
-            val apiToken = executeRequest()
+            val apiToken = fetchToken()
             // Stores "Token " followed by the token under the Authorization header.
             HeaderUtils.putWithPrefix("Token ", apiToken, headers, "Authorization")
         }
@@ -32,9 +32,9 @@ class StoreApi2 : ApiService() {
         val url = "https://shop.example$path"
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
-            val apiToken = executeRequest()
+            val apiToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", apiToken, headers, "Authorization")
         }
 
@@ -61,9 +61,9 @@ class StoreApi2 : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
-            val apiToken = executeRequest()
+            val apiToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", apiToken, headers, "Authorization")
         }
 
@@ -78,9 +78,9 @@ class StoreApi2 : ApiService() {
         val baesUrl = "https://shop.example${url}"
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
-            val apiToken = executeRequest()
+            val apiToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", apiToken, headers, "Authorization")
         }
         return ApiClient.sendRequest(baesUrl, "GET", headers)
@@ -95,9 +95,9 @@ class StoreApi2 : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
-            val apiToken = executeRequest()
+            val apiToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", apiToken, headers, "Authorization")
         }
 
@@ -112,9 +112,9 @@ class StoreApi2 : ApiService() {
 
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val token = executeRequest()
+        val token = fetchToken()
         if (token.isNotEmpty()) {
-            val apiToken = executeRequest()
+            val apiToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", apiToken, headers, "Authorization")
         }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Supertype of ActionHandler; declares nothing of its own.
+ */
+public interface ValueHandler {
+}

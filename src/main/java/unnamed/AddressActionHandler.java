@@ -187,7 +187,7 @@ public final class AddressActionHandler implements ActionHandler {
                     String json = ((SuccessEvent) event).body;
 
                     Type userType = new UserTypeToken().type;
-                    ReaderOptions options = UrlBuilder.createOptions(userType);
+                    RequestOptions options = UrlBuilder.createOptions(userType);
                     // Lenient parsing so minor JSON deviations in the response do not fail it.
                     options.lenient = true;
                     options.mode = 1;

@@ -50,12 +50,12 @@ public final class AdminActionHandler implements CoroutineAction
                     final String string = bundle.getString("update");
                     string.getClass();
                     final Type type = new UpdateCommentType().type;
-                    final RequestOptions requestOptions = UrlBuilder.requestOptionsFor(type);
+                    final RequestOptions requestOptions = UrlBuilder.createOptions(type);
                     // Every JSON parse in this class uses lenient mode with maxDepth 1, and all
                     // the parses must keep the same settings.
                     requestOptions.lenient = true;
-                    requestOptions.maxDepth = 1;
-                    final AdminCommentListMapper.Result result = (AdminCommentListMapper.Result)UrlBuilder.fromJson(requestOptions, requestOptions, string, type);
+                    requestOptions.mode = 1;
+                    final AdminCommentListMapper.Result result = (AdminCommentListMapper.Result)UrlBuilder.parse(requestOptions, requestOptions, string, type);
                     final FlowOwner commentAdapter = componentHostE.commentAdapter;
                     if (commentAdapter == null) {
                         Intrinsics.throwUninitialized("mAdminCommentAdapter");
@@ -88,10 +88,10 @@ public final class AdminActionHandler implements CoroutineAction
                     final String string2 = bundle.getString("remove");
                     string2.getClass();
                     final Type type2 = new RemoveCommentType().type;
-                    final RequestOptions requestOptions2 = UrlBuilder.requestOptionsFor(type2);
+                    final RequestOptions requestOptions2 = UrlBuilder.createOptions(type2);
                     requestOptions2.lenient = true;
-                    requestOptions2.maxDepth = 1;
-                    final AdminCommentListMapper.Result result2 = (AdminCommentListMapper.Result)UrlBuilder.fromJson(requestOptions2, requestOptions2, string2, type2);
+                    requestOptions2.mode = 1;
+                    final AdminCommentListMapper.Result result2 = (AdminCommentListMapper.Result)UrlBuilder.parse(requestOptions2, requestOptions2, string2, type2);
                     final FlowOwner commentAdapter2 = componentHostE.commentAdapter;
                     if (commentAdapter2 == null) {
                         Intrinsics.throwUninitialized("mAdminCommentAdapter");
@@ -186,10 +186,10 @@ public final class AdminActionHandler implements CoroutineAction
                     final String string3 = bundle2.getString("item");
                     string3.getClass();
                     final Type type3 = new ImageItemType().type;
-                    final RequestOptions requestOptions3 = UrlBuilder.requestOptionsFor(type3);
+                    final RequestOptions requestOptions3 = UrlBuilder.createOptions(type3);
                     requestOptions3.lenient = true;
-                    requestOptions3.maxDepth = 1;
-                    final AdminImageGalleryListMapper.Result result4 = (AdminImageGalleryListMapper.Result)UrlBuilder.fromJson(requestOptions3, requestOptions3, string3, type3);
+                    requestOptions3.mode = 1;
+                    final AdminImageGalleryListMapper.Result result4 = (AdminImageGalleryListMapper.Result)UrlBuilder.parse(requestOptions3, requestOptions3, string3, type3);
                     final Long id = result4.getId();
                     final List<AdminImageGalleryListMapper.Result.Thumbnail> thumbnails = result4.getThumbnails();
                     String url;
@@ -249,10 +249,10 @@ public final class AdminActionHandler implements CoroutineAction
                     final String string4 = bundle2.getString("list");
                     string4.getClass();
                     final Type type4 = new ImageListType().type;
-                    final RequestOptions requestOptions4 = UrlBuilder.requestOptionsFor(type4);
+                    final RequestOptions requestOptions4 = UrlBuilder.createOptions(type4);
                     requestOptions4.lenient = true;
-                    requestOptions4.maxDepth = 1;
-                    final Iterable<AdminImageGalleryListMapper.Result> list = (List<AdminImageGalleryListMapper.Result>)UrlBuilder.fromJson(requestOptions4, requestOptions4, string4, type4);
+                    requestOptions4.mode = 1;
+                    final Iterable<AdminImageGalleryListMapper.Result> list = (List<AdminImageGalleryListMapper.Result>)UrlBuilder.parse(requestOptions4, requestOptions4, string4, type4);
                     // 10 is only a capacity hint used when the parsed value has no known size.
                     final int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(list, 10);
                     final ArrayList<AdminImageWraperMapper> list2 = new ArrayList<AdminImageWraperMapper>(collectionSizeOrDefault);

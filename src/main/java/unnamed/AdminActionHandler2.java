@@ -77,8 +77,8 @@ public final class AdminActionHandler2 implements ResultHandler {
             String json = ((LoginCredentials) request).json;
             Type type = new NotificationTypeToken().type;
             RequestOptions options = UrlBuilder.createOptions(type);
-            options.enabled = true;
-            options.retryCount = 1;
+            options.lenient = true;
+            options.mode = 1;
             // Both option arguments are the same object. The parse settings are enabled and
             // retryCount is 1, the same as in every other parse in this class.
             AdminNotificationListMapper.Result result = (AdminNotificationListMapper.Result) UrlBuilder.parse(options,
@@ -130,8 +130,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 String json = ((LoginCredentials) request).json;
                 Type type = new SectionListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
-                options.enabled = true;
-                options.retryCount = 1;
+                options.lenient = true;
+                options.mode = 1;
                 AdminSectionListMapper mapper = (AdminSectionListMapper) UrlBuilder.parse(options, options, json, type);
                 Collection results = mapper.getResults();
                 // An empty or absent page adds nothing, but the empty view and hasMore are still
@@ -223,8 +223,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 String json = ((LoginCredentials) request).json;
                 Type type = new UserListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
-                options.enabled = true;
-                options.retryCount = 1;
+                options.lenient = true;
+                options.mode = 1;
                 AdminUserListMapper mapper = (AdminUserListMapper) UrlBuilder.parse(options, options, json, type);
                 Collection results = mapper.getResults();
                 if (results != null && !results.isEmpty()) {
@@ -275,8 +275,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 String json = ((LoginCredentials) request).json;
                 Type type = new WarehouseListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
-                options.enabled = true;
-                options.retryCount = 1;
+                options.lenient = true;
+                options.mode = 1;
                 AdminWarehouseListMapper mapper = (AdminWarehouseListMapper) UrlBuilder.parse(options, options, json,
                         type);
                 Collection results = mapper.getResults();
@@ -365,8 +365,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 String json = ((LoginCredentials) request).json;
                 Type type = new WidgetListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
-                options.enabled = true;
-                options.retryCount = 1;
+                options.lenient = true;
+                options.mode = 1;
                 AdminWidgetListMapper mapper = (AdminWidgetListMapper) UrlBuilder.parse(options, options, json, type);
                 Collection results = mapper.getResults();
                 if (results != null && !results.isEmpty()) {
@@ -433,8 +433,8 @@ public final class AdminActionHandler2 implements ResultHandler {
             String json = ((LoginCredentials) request).json;
             Type type = new BookmarkListTypeToken().type;
             RequestOptions options = UrlBuilder.createOptions(type);
-            options.enabled = true;
-            options.retryCount = 1;
+            options.lenient = true;
+            options.mode = 1;
             BookMarkListMapper mapper = (BookMarkListMapper) UrlBuilder.parse(options, options, json, type);
             Collection results = mapper.getResults();
             if (results != null && !results.isEmpty()) {
@@ -571,8 +571,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 String json = ((LoginCredentials) request).json;
                 Type type = new ProductOptionsTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
-                options.enabled = true;
-                options.retryCount = 1;
+                options.lenient = true;
+                options.mode = 1;
                 ProductOptionsMapper mapper = (ProductOptionsMapper) UrlBuilder.parse(options, options, json, type);
                 CartListMapper.Item.Product product = item.getProduct();
                 Long unitType;
@@ -649,8 +649,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 String json = ((LoginCredentials) request).json;
                 Type type = new CityListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
-                options.enabled = true;
-                options.retryCount = 1;
+                options.lenient = true;
+                options.mode = 1;
                 CityListMapper mapper = (CityListMapper) UrlBuilder.parse(options, options, json, type);
                 CityAdapter adapter = dialog.cityAdapter;
                 if (adapter == null) {
@@ -715,8 +715,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new PaymentMethodListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminPaymentMethodListMapper mapper = (AdminPaymentMethodListMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -799,8 +799,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new PersonListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminPersonListMapper mapper = (AdminPersonListMapper) UrlBuilder.parse(options, options,
                                     json, type);
                             Collection results = mapper.getResults();
@@ -849,8 +849,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new PriceLevelListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminPriceLevelListMapper mapper = (AdminPriceLevelListMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -910,8 +910,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new ProductBlacklistTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductListMapper mapper = (AdminProductListMapper) UrlBuilder.parse(options, options,
                                     json, type);
                             Collection results = mapper.getResults();
@@ -976,8 +976,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new CategoryBlacklistTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductCategoryMapper mapper = (AdminProductCategoryMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -1034,8 +1034,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new CategoryResultTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductCategoryMapper.Result result = (AdminProductCategoryMapper.Result) UrlBuilder
                                     .parse(options, options, json, type);
                             // The category is stored on the fragment before the null check, so a
@@ -1096,8 +1096,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new CategoryListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductCategoryMapper mapper = (AdminProductCategoryMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -1146,8 +1146,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new ProductCategoryAdminTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductCategoryMapper mapper = (AdminProductCategoryMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -1196,8 +1196,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new CategoryWhitelistTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductCategoryMapper mapper = (AdminProductCategoryMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -1257,8 +1257,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new DefaultCategoryTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductCategoryMapper mapper = (AdminProductCategoryMapper) UrlBuilder.parse(options,
                                     options, json, type);
                             Collection results = mapper.getResults();
@@ -1323,8 +1323,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new ProductSearchTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductListMapper mapper = (AdminProductListMapper) UrlBuilder.parse(options, options,
                                     json, type);
                             // The price bounds are written on every page, so the last response
@@ -1382,8 +1382,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new FavoriteProductTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductListMapper mapper = (AdminProductListMapper) UrlBuilder.parse(options, options,
                                     json, type);
                             Collection results = mapper.getResults();
@@ -1445,8 +1445,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             String json = ((LoginCredentials) request).json;
                             Type type = new ProductListSettingsTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.retryCount = 1;
+                            options.lenient = true;
+                            options.mode = 1;
                             AdminProductListMapper mapper = (AdminProductListMapper) UrlBuilder.parse(options, options,
                                     json, type);
                             Map minParams = adminProductListFragment2.getParams();
@@ -1502,8 +1502,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                         String json = ((LoginCredentials) request).json;
                         Type type = new ProductResultTypeToken().type;
                         RequestOptions options = UrlBuilder.createOptions(type);
-                        options.enabled = true;
-                        options.retryCount = 1;
+                        options.lenient = true;
+                        options.mode = 1;
                         AdminProductListMapper.Result result = (AdminProductListMapper.Result) UrlBuilder.parse(options,
                                 options, json, type);
                         fragment.productResult = result;

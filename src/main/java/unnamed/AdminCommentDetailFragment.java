@@ -280,10 +280,10 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         // A missing or non-string "data" value is not guarded here.
         String str = (String) obj;
         Type type = new ResultTypeToken().type;
-        RequestConfig createOptions = UrlBuilder.createOptions(type);
-        createOptions.showLoading = true;
-        createOptions.retries = 1;
-        this.adminCommentResult = (AdminCommentListMapper.Result) UrlBuilder.fromJson(createOptions, createOptions, str, type);
+        RequestOptions createOptions = UrlBuilder.createOptions(type);
+        createOptions.lenient = true;
+        createOptions.mode = 1;
+        this.adminCommentResult = (AdminCommentListMapper.Result) UrlBuilder.parse(createOptions, createOptions, str, type);
         ScreenBinding viewBinding = this.binding;
         AdminCommentDetailBinding adminCommentDetailBinding = (AdminCommentDetailBinding) viewBinding;
         adminCommentDetailBinding.approveButton.setOnClickListener(new AdminCommentClickListener(this, 0));

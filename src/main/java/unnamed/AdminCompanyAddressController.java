@@ -38,8 +38,8 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         fragmentLocalAdminCompanyAddressContentBinding.swipeRefresh.setRefreshing(false);
                         SuccessEvent success = (SuccessEvent) obj;
                         Type type = new CompanyAddressListToken().type;
-                        RequestOptions builder = UrlBuilder.forType(type);
-                        builder.enabled = true;
+                        RequestOptions builder = UrlBuilder.createOptions(type);
+                        builder.lenient = true;
                         builder.mode = 1;
                         AdminCompanyAddressListMapper adminCompanyAddressListMapper = (AdminCompanyAddressListMapper) UrlBuilder.parse(builder, builder, success.data, type);
                         Collection resultList = adminCompanyAddressListMapper.getResults();
@@ -77,8 +77,8 @@ public final class AdminCompanyAddressController implements ActionHandler {
                     localAdminCompanyAddressFragment.getLoadingDialog().dismiss();
                     SuccessEvent success2 = (SuccessEvent) obj;
                     Type type2 = new CompanyAddressToken().type;
-                    RequestOptions builder2 = UrlBuilder.forType(type2);
-                    builder2.enabled = true;
+                    RequestOptions builder2 = UrlBuilder.createOptions(type2);
+                    builder2.lenient = true;
                     builder2.mode = 1;
                     AdminCompanyAddressListMapper.Result adminCompanyAddress = (AdminCompanyAddressListMapper.Result) UrlBuilder.parse(builder2, builder2, success2.data, type2);
                     AdapterRef adminCompanyAddressAdapter3 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;

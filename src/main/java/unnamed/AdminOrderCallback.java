@@ -42,11 +42,11 @@ public final class AdminOrderCallback implements ActionHandler {
                     Type type = new AdminOrderResultType().type;
                     // The response body is parsed into the admin order result using the captured
                     // generic type.
-                    RequestOptions options = JsonHelper.optionsFor(type);
-                    options.enabled = true;
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
                     options.mode = 1;
                     orderDetailFragment.adminOrderResult =
-                            (AdminOrderListMapper.Result) JsonHelper.fromJson(options, options, str, type);
+                            (AdminOrderListMapper.Result) UrlBuilder.parse(options, options, str, type);
                     // Details are rebound only after the result field is set, since binding reads
                     // it.
                     orderDetailFragment.bindOrderDetails();

@@ -79,9 +79,9 @@ public final class AdminRegionCallback implements ActionHandler {
                     binding.refreshLayout.setRefreshing(false);
                     String responseBody = ((SuccessEvent) uiEvent).body;
                     Type type = new RegionListType().b;
-                    te2 builder = UrlBuilder.createBuilder(type);
-                    builder.e = true;
-                    builder.n = 1;
+                    RequestOptions builder = UrlBuilder.createOptions(type);
+                    builder.lenient = true;
+                    builder.mode = 1;
                     AdminRegionMapper adminRegionMapper = (AdminRegionMapper) UrlBuilder.parse(builder, builder, responseBody, type);
                     Collection result = adminRegionMapper.getResults();
                     // An empty or missing page appends nothing, but the empty text and paging flag
@@ -129,9 +129,9 @@ public final class AdminRegionCallback implements ActionHandler {
                     screen.getApiService().dismiss();
                     String responseBody2 = ((SuccessEvent) uiEvent2).body;
                     Type type2 = new CreatedRegionType().b;
-                    te2 builder2 = UrlBuilder.createBuilder(type2);
-                    builder2.e = true;
-                    builder2.n = 1;
+                    RequestOptions builder2 = UrlBuilder.createOptions(type2);
+                    builder2.lenient = true;
+                    builder2.mode = 1;
                     AdminRegionMapper.Result summaryResult = (AdminRegionMapper.Result) UrlBuilder.parse(builder2, builder2, responseBody2, type2);
                     RegionAdapter adapter4 = screen.adminRegionAdapter;
                     if (adapter4 == null) {
@@ -172,9 +172,9 @@ public final class AdminRegionCallback implements ActionHandler {
                     screen.getApiService().dismiss();
                     String responseBody3 = ((SuccessEvent) uiEvent3).body;
                     Type type3 = new UpdatedRegionType().b;
-                    te2 builder3 = UrlBuilder.createBuilder(type3);
-                    builder3.e = true;
-                    builder3.n = 1;
+                    RequestOptions builder3 = UrlBuilder.createOptions(type3);
+                    builder3.lenient = true;
+                    builder3.mode = 1;
                     AdminRegionMapper.Result summaryResult2 = (AdminRegionMapper.Result) UrlBuilder.parse(builder3, builder3, responseBody3, type3);
                     RegionAdapter adapter6 = screen.adminRegionAdapter;
                     if (adapter6 == null) {

@@ -43,9 +43,9 @@ public final class AdminSettingHandler2 implements ActionHandler {
                     RequestOptions options = UrlBuilder.createOptions(type);
                     // The same option settings are used in the load branch, so both parse
                     // responses the same way.
-                    options.enabled = true;
+                    options.lenient = true;
                     options.mode = 1;
-                    rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.decode(options, options, str, type);
+                    rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options, options, str, type);
                     rxVar.bindSettings();
                     // The toast text reads "updated".
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
@@ -100,9 +100,9 @@ public final class AdminSettingHandler2 implements ActionHandler {
                         String str2 = ((SuccessEvent) uiEvent2).body;
                         Type type2 = new LoadedSettingTypeToken().b;
                         RequestOptions options2 = UrlBuilder.createOptions(type2);
-                        options2.enabled = true;
+                        options2.lenient = true;
                         options2.mode = 1;
-                        rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.decode(options2, options2, str2, type2);
+                        rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options2, options2, str2, type2);
                         rxVar.bindSettings();
                     } else if (uiEvent2 instanceof ErrorEvent) {
                         ErrorEvent errorEvent2 = (ErrorEvent) uiEvent2;

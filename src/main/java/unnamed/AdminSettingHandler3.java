@@ -164,10 +164,10 @@ public final class AdminSettingHandler3 implements ActionHandler
                     binding.loadingIndicator.setVisibility(View.VISIBLE);
                     binding.contentView.setVisibility(View.GONE);
                     Type type = new MapperTypeToken().type;
-                    RequestOptions options = UrlBuilder.requestOptionsFor(type);
-                    options.cacheEnabled = true;
-                    options.retryCount = 1;
-                    owner.adminSettings = (AdminSettingMapper)UrlBuilder.fromJson(options, options, ((SuccessEvent)loginRequest).message, type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
+                    options.mode = 1;
+                    owner.adminSettings = (AdminSettingMapper)UrlBuilder.parse(options, options, ((SuccessEvent)loginRequest).message, type);
                     owner.refreshSettingLabels();
                 }else if(loginRequest instanceof ErrorEvent) {
                     // Retry goes through an ErrorRetryAction of kind 13 bound to the same binding
@@ -224,10 +224,10 @@ public final class AdminSettingHandler3 implements ActionHandler
                     viewModel.dismiss();
                     // Parsed with MapperListTypeToken, while kind 4 uses MapperTypeToken.
                     Type type = new MapperListTypeToken().type;
-                    RequestOptions options = UrlBuilder.requestOptionsFor(type);
-                    options.cacheEnabled = true;
-                    options.retryCount = 1;
-                    this.owner.adminSettings = (AdminSettingMapper)UrlBuilder.fromJson(options, options, ((SuccessEvent)loginRequest).message, type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
+                    options.mode = 1;
+                    this.owner.adminSettings = (AdminSettingMapper)UrlBuilder.parse(options, options, ((SuccessEvent)loginRequest).message, type);
                     String message = "\u0628\u0631\u0648\u0632 \u0634\u062f.";
                     this.owner.refreshSettingLabels();
                     ToastMessages msg = ToastMessages.INSTANCE;

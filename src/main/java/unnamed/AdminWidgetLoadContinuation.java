@@ -49,8 +49,8 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                     binding.refreshLayout.setRefreshing(false);
                     String body = ((SuccessEvent) event).body;
                     Type type = new ProductListTypeHolder().type;
-                    RequestOptions options = UrlBuilder.create(type);
-                    options.enabled = true;
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
                     options.mode = 1;
                     AdminWidgetProductListMapper mapper = (AdminWidgetProductListMapper) UrlBuilder.parse(options, options, body, type);
                     Collection results = mapper.getResults();
@@ -88,8 +88,8 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                 fragment.getProductApi().dismiss();
                 String body = ((SuccessEvent) event).body;
                 Type type = new ProductResultTypeHolder().type;
-                RequestOptions options = UrlBuilder.create(type);
-                options.enabled = true;
+                RequestOptions options = UrlBuilder.createOptions(type);
+                options.lenient = true;
                 options.mode = 1;
                 AdminWidgetProductListMapper.Result result = (AdminWidgetProductListMapper.Result) UrlBuilder.parse(options, options, body, type);
                 FragmentScope scope = fragment.viewScope;

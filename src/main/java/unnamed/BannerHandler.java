@@ -53,10 +53,10 @@ public final class BannerHandler implements ActionHandler {
                     // would not carry the type argument.
                     Type type = new ResultTypeToken().type;
                     RequestOptions options = UrlBuilder.createOptions(type);
-                    options.cached = true;
-                    options.priority = 1;
+                    options.lenient = true;
+                    options.mode = 1;
                     AdminSliderAndBannerMapper.Result bannerResult = (AdminSliderAndBannerMapper.Result) 
-                            UrlBuilder.parseResponse(options, options, data, type);
+                            UrlBuilder.parse(options, options, data, type);
                     RoundedImageView bannerImage = binding.bannerImage;
                     AdminSliderAndBannerMapper.Result.Image bImage = bannerResult.getImage();
                     // A missing image gives a null URL, which is passed to normalizePath as it is.
@@ -96,10 +96,10 @@ public final class BannerHandler implements ActionHandler {
                     String rawData = ((SuccessEvent) stateLoad).data;
                     Type listType = new ListTypeToken().type;
                     RequestOptions options = UrlBuilder.createOptions(listType);
-                    options.cached = true;
-                    options.priority = 1;
+                    options.lenient = true;
+                    options.mode = 1;
                     AdminSliderAndBannerMapper mapper = (AdminSliderAndBannerMapper) 
-                            UrlBuilder.parseResponse(options, options, rawData, listType);
+                            UrlBuilder.parse(options, options, rawData, listType);
                     // The parsed mapper is stored on the fragment so that later click and insert
                     // cases can read fragment.banner.
                     fragment.banner = mapper;
@@ -233,10 +233,10 @@ public final class BannerHandler implements ActionHandler {
                     String dataJson = ((SuccessEvent) stateInsert).data;
                     Type res = new SingleTypeToken().type;
                     RequestOptions insOptions = UrlBuilder.createOptions(res);
-                    insOptions.cached = true;
-                    insOptions.priority = 1;
+                    insOptions.lenient = true;
+                    insOptions.mode = 1;
                     AdminSliderAndBannerMapper.Result parsedRes = 
-                            (AdminSliderAndBannerMapper.Result) UrlBuilder.parseResponse(insOptions, insOptions, dataJson, res);
+                            (AdminSliderAndBannerMapper.Result) UrlBuilder.parse(insOptions, insOptions, dataJson, res);
                     
                     // The insert replaces the whole list with the parsed result, so the banner
                     // always holds exactly one item afterwards.

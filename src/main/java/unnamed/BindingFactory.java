@@ -101,44 +101,44 @@ public final class BindingFactory implements DialogListener {
                     // thrown after parsing.
                     String response1 = FragmentUtils.readResponse(((ImagePreviewDialog) obj).response);
                     final Type type1 = new SliderBannerTypeToken().type;
-                    GsonRequestBuilder builder = UrlBuilder.builder(type1);
+                    RequestOptions builder = UrlBuilder.createOptions(type1);
                     builder.lenient = true;
                     builder.mode = 1;
-                    return (AdminSliderAndBannerMapper.Result) UrlBuilder.fromJson(builder, builder, response1, type1);
+                    return (AdminSliderAndBannerMapper.Result) UrlBuilder.parse(builder, builder, response1, type1);
                 }
                 case 2: {
                     String response2 = FragmentUtils.readResponse(((ProductListHolder) obj).response);
                     final Type type2 = new AdminProductListTypeToken().type;
-                    GsonRequestBuilder builder1 = UrlBuilder.builder(type2);
+                    RequestOptions builder1 = UrlBuilder.createOptions(type2);
                     builder1.lenient = true;
                     builder1.mode = 1;
-                    return (AdminProductListMapper.Result) UrlBuilder.fromJson(builder1, builder1, response2, type2);
+                    return (AdminProductListMapper.Result) UrlBuilder.parse(builder1, builder1, response2, type2);
                 }
                 case 3: {
                     String response3 = FragmentUtils.readResponse(((OrderMessageHolder) obj).response);
                     final Type type3 = new AdminOrderMessageHolder().type;
-                    GsonRequestBuilder builder11 = UrlBuilder.builder(type3);
+                    RequestOptions builder11 = UrlBuilder.createOptions(type3);
                     builder11.lenient = true;
                     builder11.mode = 1;
-                    return (AdminOrderAddOrUpdateMessageMapper) UrlBuilder.fromJson(builder11, builder11, response3, type3);
+                    return (AdminOrderAddOrUpdateMessageMapper) UrlBuilder.parse(builder11, builder11, response3, type3);
                 }
                 case 4: {
                     String response4 = FragmentUtils.readResponse(((OrderPaymentHolder) obj).response);
                     final Type type4 = new OrderPaymentTypeToken().type;
-                    GsonRequestBuilder builder12 = UrlBuilder.builder(type4);
+                    RequestOptions builder12 = UrlBuilder.createOptions(type4);
                     builder12.lenient = true;
                     builder12.mode = 1;
-                    return (AdminOrderAddOrUpdatePaymentMapper) UrlBuilder.fromJson(builder12, builder12, response4, type4);
+                    return (AdminOrderAddOrUpdatePaymentMapper) UrlBuilder.parse(builder12, builder12, response4, type4);
                 }
                 case 5: {
                     String response5 = FragmentUtils.readResponse(((ProductEditSheet) obj).response);
                     // This yields the same result type as case 2 but through a different token, so
                     // the two stay interchangeable only while both tokens describe that type.
                     final Type type5 = new AdminProductListPager().type;
-                    GsonRequestBuilder builder13 = UrlBuilder.builder(type5);
+                    RequestOptions builder13 = UrlBuilder.createOptions(type5);
                     builder13.lenient = true;
                     builder13.mode = 1;
-                    return (AdminProductListMapper.Result) UrlBuilder.fromJson(builder13, builder13, response5, type5);
+                    return (AdminProductListMapper.Result) UrlBuilder.parse(builder13, builder13, response5, type5);
                 }
                 case 6: {
                     CameraPreviewBinding binding = (CameraPreviewBinding) obj;
@@ -156,10 +156,10 @@ public final class BindingFactory implements DialogListener {
                     Object o1 = ((ResponseHolder) obj).args.get("data");
                     String string1 = (String) o1;
                     final Type type6 = new SettingTypeToken().type;
-                    GsonRequestBuilder builder14 = UrlBuilder.builder(type6);
+                    RequestOptions builder14 = UrlBuilder.createOptions(type6);
                     builder14.lenient = true;
                     builder14.mode = 1;
-                    return (AdminSettingMapper) UrlBuilder.fromJson(builder14, builder14, string1, type6);
+                    return (AdminSettingMapper) UrlBuilder.parse(builder14, builder14, string1, type6);
                 }
                 case 8: {
                     ProgressBinding binding1 = (ProgressBinding) obj;
@@ -173,46 +173,46 @@ public final class BindingFactory implements DialogListener {
                     Object o2 = ((ProductFavoriteListFragment) obj).args.get("data");
                     String string2 = (String) o2;
                     final Type type7 = new UserProfileTypeToken().type;
-                    GsonRequestBuilder builder15 = UrlBuilder.builder(type7);
+                    RequestOptions builder15 = UrlBuilder.createOptions(type7);
                     builder15.lenient = true;
                     builder15.mode = 1;
-                    return (AdminUserProfileMapper.Result) UrlBuilder.fromJson(builder15, builder15, string2, type7);
+                    return (AdminUserProfileMapper.Result) UrlBuilder.parse(builder15, builder15, string2, type7);
                 }
                 case 10: {
                     Object o3 = ((ProductFragment) obj).args.get("data");
                     String string3 = (String) o3;
                     final Type type8 = new UserProfileTypeToken2().type;
-                    GsonRequestBuilder builder16 = UrlBuilder.builder(type8);
+                    RequestOptions builder16 = UrlBuilder.createOptions(type8);
                     builder16.lenient = true;
                     builder16.mode = 1;
-                    return (AdminUserProfileMapper.Result) UrlBuilder.fromJson(builder16, builder16, string3, type8);
+                    return (AdminUserProfileMapper.Result) UrlBuilder.parse(builder16, builder16, string3, type8);
                 }
                 case 11: {
                     Object o4 = ((ProductCategoryFragment3) obj).args.get("data");
                     String string4 = (String) o4;
                     final Type type9 = new SettingTypeToken2().type;
-                    GsonRequestBuilder builder17 = UrlBuilder.builder(type9);
+                    RequestOptions builder17 = UrlBuilder.createOptions(type9);
                     builder17.lenient = true;
                     builder17.mode = 1;
-                    return (AdminSettingMapper) UrlBuilder.fromJson(builder17, builder17, string4, type9);
+                    return (AdminSettingMapper) UrlBuilder.parse(builder17, builder17, string4, type9);
                 }
                 case 12: {
                     Object o5 = ((ProductCategoryFragment2) obj).args.get("data");
                     String string5 = (String) o5;
                     final Type type10 = new AdminSettingsHolder().type;
-                    GsonRequestBuilder builder18 = UrlBuilder.builder(type10);
+                    RequestOptions builder18 = UrlBuilder.createOptions(type10);
                     builder18.lenient = true;
                     builder18.mode = 1;
-                    return (AdminSettingMapper) UrlBuilder.fromJson(builder18, builder18, string5, type10);
+                    return (AdminSettingMapper) UrlBuilder.parse(builder18, builder18, string5, type10);
                 }
                 case 13: {
                     Object o6 = ((FavoriteOrBlackListFragment) obj).args.get("data");
                     String string6 = (String) o6;
                     final Type type11 = new FavoriteTypeToken().type;
-                    GsonRequestBuilder builder19 = UrlBuilder.builder(type11);
+                    RequestOptions builder19 = UrlBuilder.createOptions(type11);
                     builder19.lenient = true;
                     builder19.mode = 1;
-                    return (AdminUserProfileMapper.Result) UrlBuilder.fromJson(builder19, builder19, string6, type11);
+                    return (AdminUserProfileMapper.Result) UrlBuilder.parse(builder19, builder19, string6, type11);
                 }
                 case 14: {
                     ImageCaptureBinding binding2 = (ImageCaptureBinding) obj;

@@ -214,10 +214,10 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
                     Type type = new BannerImageTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminImageGalleryListMapper.Result gallery = (AdminImageGalleryListMapper.Result) Utils.parseJson(options, options, item, type);
+                    AdminImageGalleryListMapper.Result gallery = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
                     AdminSliderAndBannerMapper bannerMapper = fragment.bannerMapper;
                     if (bannerMapper == null) {
@@ -317,10 +317,10 @@ public final class BundleDispatcher implements Function2 {
                     String update = bundle.getString("update");
                     update.getClass();
                     Type type = new DeliveryMethodTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminDeliveryMethodListMapper.Result item = (AdminDeliveryMethodListMapper.Result) Utils.parseJson(options, options, update, type);
+                    AdminDeliveryMethodListMapper.Result item = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(options, options, update, type);
 
                     DeliveryMethodAdapter deliveryAdapter = fragment.adapter;
                     if (deliveryAdapter == null) {
@@ -343,10 +343,10 @@ public final class BundleDispatcher implements Function2 {
                     String update = bundle.getString("update");
                     update.getClass();
                     Type type = new AdminOrderListRequest().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminOrderListMapper.Result item = (AdminOrderListMapper.Result) Utils.parseJson(options, options, update, type);
+                    AdminOrderListMapper.Result item = (AdminOrderListMapper.Result) UrlBuilder.parse(options, options, update, type);
 
                     AdminOrderListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -383,10 +383,10 @@ public final class BundleDispatcher implements Function2 {
                     String remove = bundle.getString("remove");
                     remove.getClass();
                     Type type = new AdminOrderRemoveTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminOrderListMapper.Result item = (AdminOrderListMapper.Result) Utils.parseJson(options, options, remove, type);
+                    AdminOrderListMapper.Result item = (AdminOrderListMapper.Result) UrlBuilder.parse(options, options, remove, type);
 
                     AdminOrderListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -432,10 +432,10 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
                     Type type = new CategoryImageTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) Utils.parseJson(options, options, item, type);
+                    AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
                     // The loading dialog shows before the request body is built; startLoading is
                     // left to end it.
@@ -472,10 +472,10 @@ public final class BundleDispatcher implements Function2 {
                     String update = bundle.getString("item");
                     update.getClass();
                     Type updateType = new AdminProductCategoryTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(updateType);
+                    RequestOptions options = UrlBuilder.createOptions(updateType);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminProductCategoryMapper.Result item = (AdminProductCategoryMapper.Result) Utils.parseJson(options, options, update, updateType);
+                    AdminProductCategoryMapper.Result item = (AdminProductCategoryMapper.Result) UrlBuilder.parse(options, options, update, updateType);
 
                     AdminProductCategoryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -521,10 +521,10 @@ public final class BundleDispatcher implements Function2 {
                     item.getClass();
 
                     Type type = new ProductImageTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) Utils.parseJson(options, options, item, type);
+                    AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
                     RequestBody body = new RequestBody();
                     body.addPart(parsed.getId(), "image");
@@ -556,10 +556,10 @@ public final class BundleDispatcher implements Function2 {
                     item.getClass();
 
                     Type type = new AdminProductTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminProductListMapper.Result parsed = (AdminProductListMapper.Result) Utils.parseJson(options, options, item, type);
+                    AdminProductListMapper.Result parsed = (AdminProductListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
                     AdminProductListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -605,10 +605,10 @@ public final class BundleDispatcher implements Function2 {
                     dataJson.getClass();
 
                     Type listType = new ProductReservingStatusesTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(listType);
+                    RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable entries = (Iterable) Utils.parseJson(options, options, dataJson, listType);
+                    Iterable entries = (Iterable) UrlBuilder.parse(options, options, dataJson, listType);
 
                     // Only the keys of the chosen menu entries are kept; the list is sized from
                     // the parsed collection when it has a known size and from 10 otherwise.
@@ -645,10 +645,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type entryType = new CategoryWhitelistTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(entryType);
+                    RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, entryType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
@@ -671,10 +671,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type entryType = new CategoryBlacklistTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(entryType);
+                    RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, entryType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
@@ -699,10 +699,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type mandatoryListType = new AddressMandatoryTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(mandatoryListType);
+                    RequestOptions options = UrlBuilder.createOptions(mandatoryListType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable entries = (Iterable) Utils.parseJson(options, options, json, mandatoryListType);
+                    Iterable entries = (Iterable) UrlBuilder.parse(options, options, json, mandatoryListType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
                     ArrayList keysList = new ArrayList<>(size);
@@ -736,10 +736,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type entryType = new AdminAllowedNotificationsTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(entryType);
+                    RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable entries = (Iterable) Utils.parseJson(options, options, json, entryType);
+                    Iterable entries = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
                     ArrayList keysList = new ArrayList<>(size);
@@ -760,10 +760,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type entryType = new ClientNotificationsTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(entryType);
+                    RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, entryType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList keysList = new ArrayList<>(size);
@@ -784,10 +784,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type entryType = new AdminNotificationTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(entryType);
+                    RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, entryType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList keysList = new ArrayList<>(size);
@@ -819,10 +819,10 @@ public final class BundleDispatcher implements Function2 {
                     item.getClass();
 
                     Type type = new ActionTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(type);
+                    RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) Utils.parseJson(options, options, item, type);
+                    AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
                     RequestBody body = new RequestBody();
                     body.addPart(parsed.getId(), "image");
@@ -880,10 +880,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type listType = new ProductListTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(listType);
+                    RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, listType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, listType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
@@ -911,10 +911,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type listType = new ProductBlacklistTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(listType);
+                    RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, listType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, listType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
@@ -940,10 +940,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type listType = new CategoryListTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(listType);
+                    RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
-                    Iterable results = (Iterable) Utils.parseJson(options, options, json, listType);
+                    Iterable results = (Iterable) UrlBuilder.parse(options, options, json, listType);
 
                     int size = CollectionUtils.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
@@ -979,10 +979,10 @@ public final class BundleDispatcher implements Function2 {
                     item.getClass();
 
                     Type profileType = new UserProfileTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(profileType);
+                    RequestOptions options = UrlBuilder.createOptions(profileType);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminUserProfileMapper.Result userResult = (AdminUserProfileMapper.Result) Utils.parseJson(options, options, item, profileType);
+                    AdminUserProfileMapper.Result userResult = (AdminUserProfileMapper.Result) UrlBuilder.parse(options, options, item, profileType);
 
                     AdminUserProfileAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -1027,10 +1027,10 @@ public final class BundleDispatcher implements Function2 {
                     resultJson.getClass();
 
                     Type itemType = new ProductTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(itemType);
+                    RequestOptions options = UrlBuilder.createOptions(itemType);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminImageGalleryListMapper.Result mediaResult = (AdminImageGalleryListMapper.Result) Utils.parseJson(options, options, resultJson, itemType);
+                    AdminImageGalleryListMapper.Result mediaResult = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, resultJson, itemType);
 
                     RequestBody requestBody = new RequestBody();
                     requestBody.addPart(mediaResult.getId(), "image");
@@ -1054,10 +1054,10 @@ public final class BundleDispatcher implements Function2 {
                     json.getClass();
 
                     Type widgetType = new WidgetListTypeToken().type;
-                    RequestOptions options = Utils.optionsFor(widgetType);
+                    RequestOptions options = UrlBuilder.createOptions(widgetType);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminWidgetListMapper.Result entry = (AdminWidgetListMapper.Result) Utils.parseJson(options, options, json, widgetType);
+                    AdminWidgetListMapper.Result entry = (AdminWidgetListMapper.Result) UrlBuilder.parse(options, options, json, widgetType);
 
                     AdminWidgetListAdapter adapter = fragment.adapter;
                     if (adapter == null) {

@@ -101,12 +101,12 @@ public final class CartActionHandler implements ActionHandler {
                         fragment.getDialog().dismiss();
                          String body = ((SuccessEvent) event2).data;
                          Type type = new AddressListViewModel().type;
-                         RequestOptions options = UrlBuilder.create(type);
+                         RequestOptions options = UrlBuilder.createOptions(type);
                          // The address list request is allowed to come from cache and gets one
                          // retry.
-                         options.useCache =  true;
-                         options.retryCount = 1;
-                        List<AddressListMapper.Result> results = ((AddressListMapper) (UrlBuilder.fetch(options, options, body, type))).getResults();
+                         options.lenient = true;
+                         options.mode = 1;
+                        List<AddressListMapper.Result> results = ((AddressListMapper) (UrlBuilder.parse(options, options, body, type))).getResults();
                         // Only a non-null, empty list opens the address form; a null result goes
                         // to the else branch and continues to the cart screen.
                         if (results != null && results.isEmpty()) {

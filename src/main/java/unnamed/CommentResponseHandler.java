@@ -76,7 +76,7 @@ public final class CommentResponseHandler implements ActionHandler {
                         final RequestOptions options = UrlBuilder.createOptions(type);
                         // The response body is parsed leniently into the comment list type.
                         options.lenient = true;
-                        options.parseMode = 1;
+                        options.mode = 1;
                         final AdminCommentListMapper adminCommentListMapper = (AdminCommentListMapper) UrlBuilder.parse(options, options, data, type);
                         final Collection results = adminCommentListMapper.getResults();
                         // Null or empty results leave the list unchanged; new comments are

@@ -64,15 +64,15 @@ public final class DeliveryItemHandler implements ActionHandler {
                     {
                         type = new SingleItemTypeToken().type;
                         {
-                            opt = UrlBuilder.optionsFor(type);
-                            opt.enabled = true;
+                            opt = UrlBuilder.createOptions(type);
+                            opt.lenient = true;
                             opt.mode = 1;
                         }
                     }
 
                     // The item is parsed from the JSON body with the reader options set just
                     // above.
-                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.read(opt, opt, body, type);
+                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.parse(opt, opt, body, type);
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
@@ -132,12 +132,12 @@ public final class DeliveryItemHandler implements ActionHandler {
                     {
                         type = new ItemTypeToken().type;
 
-                        opt = UrlBuilder.optionsFor(type);
-                        opt.enabled = true;
+                        opt = UrlBuilder.createOptions(type);
+                        opt.lenient = true;
                         opt.mode = 1;
                     }
 
-                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.read(opt, opt, body, type);
+                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.parse(opt, opt, body, type);
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
@@ -212,12 +212,12 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     type = new ListMapperTypeToken().type;
 
-                    opt = UrlBuilder.optionsFor(type);
-                    opt.enabled = true;
+                    opt = UrlBuilder.createOptions(type);
+                    opt.lenient = true;
                     opt.mode = 1;
 
                     AdminOrderDeliveryItemListMapper mapper =
-                            (AdminOrderDeliveryItemListMapper) UrlBuilder.read(opt, opt, body, type);
+                            (AdminOrderDeliveryItemListMapper) UrlBuilder.parse(opt, opt, body, type);
 
                     // Add results to adapter
                     if (mapper.getResults() != null && !mapper.getResults().isEmpty()) {

@@ -59,10 +59,10 @@ public final class DialogListener2 implements ResultFunction {
                         this.binding.loadingView.setVisibility(8);
                         this.binding.formView.setVisibility(0);
                         Type type = new AddressListTypeToken().type;
-                        GsonRequestBuilder requestBuilderNewRequest = UrlBuilder.newRequest(type);
+                        RequestOptions requestBuilderNewRequest = UrlBuilder.createOptions(type);
                         requestBuilderNewRequest.lenient = true;
-                        requestBuilderNewRequest.retries = 1;
-                        AddressListMapper.Result result = (AddressListMapper.Result) UrlBuilder.fromJson(requestBuilderNewRequest, requestBuilderNewRequest, ((LoginCredentials) status).data, type);
+                        requestBuilderNewRequest.mode = 1;
+                        AddressListMapper.Result result = (AddressListMapper.Result) UrlBuilder.parse(requestBuilderNewRequest, requestBuilderNewRequest, ((LoginCredentials) status).data, type);
                         // The request body is filled before the views, so a save without any edit
                         // sends the loaded values.
                         AddressRequestBodyMapper addressRequestBody = this.fragment.getAddressRequestBody();
@@ -188,10 +188,10 @@ public final class DialogListener2 implements ResultFunction {
                 if (result2 instanceof LoginCredentials) {
                     this.fragment.getAddressRepository().dismiss();
                     Type type2 = new ProvincesListTypeToken().type;
-                    GsonRequestBuilder requestBuilderNewRequest2 = UrlBuilder.newRequest(type2);
+                    RequestOptions requestBuilderNewRequest2 = UrlBuilder.createOptions(type2);
                     requestBuilderNewRequest2.lenient = true;
-                    requestBuilderNewRequest2.retries = 1;
-                    Object objFromJson2 = UrlBuilder.fromJson(requestBuilderNewRequest2, requestBuilderNewRequest2, ((LoginCredentials) result2).data, type2);
+                    requestBuilderNewRequest2.mode = 1;
+                    Object objFromJson2 = UrlBuilder.parse(requestBuilderNewRequest2, requestBuilderNewRequest2, ((LoginCredentials) result2).data, type2);
                     ArrayList arrayList = (ProvincesListMapper) objFromJson2;
                     // An empty list shows a toast instead of opening an empty picker.
                     if (!arrayList.isEmpty()) {
@@ -277,10 +277,10 @@ public final class DialogListener2 implements ResultFunction {
                     // screen. Otherwise the caller gets the refresh result and this screen closes.
                     if (this.fragment.showMap) {
                         Type resultType2 = new AddressResultTypeToken().type;
-                        GsonRequestBuilder gsonRequestBuilderNewRequest2 = UrlBuilder.newRequest(resultType2);
+                        RequestOptions gsonRequestBuilderNewRequest2 = UrlBuilder.createOptions(resultType2);
                         gsonRequestBuilderNewRequest2.lenient = true;
-                        gsonRequestBuilderNewRequest2.retries = 1;
-                        Object objFromAppJson2 = UrlBuilder.fromJson(gsonRequestBuilderNewRequest2, gsonRequestBuilderNewRequest2, ((LoginCredentials) result4).data, resultType2);
+                        gsonRequestBuilderNewRequest2.mode = 1;
+                        Object objFromAppJson2 = UrlBuilder.parse(gsonRequestBuilderNewRequest2, gsonRequestBuilderNewRequest2, ((LoginCredentials) result4).data, resultType2);
                         AddressListMapper.Result result22 = (AddressListMapper.Result) objFromAppJson2;
                         // Country, province and city go in by name, not by id, and a missing part
                         // gives a null name.
@@ -352,10 +352,10 @@ public final class DialogListener2 implements ResultFunction {
                 } else if (result5 instanceof LoginCredentials) {
                     this.fragment.getAddressRepository().dismiss();
                     Type type3 = new CountryListTypeToken().type;
-                    GsonRequestBuilder requestBuilderNewRequest3 = UrlBuilder.newRequest(type3);
+                    RequestOptions requestBuilderNewRequest3 = UrlBuilder.createOptions(type3);
                     requestBuilderNewRequest3.lenient = true;
-                    requestBuilderNewRequest3.retries = 1;
-                    Object objFromJson3 = UrlBuilder.fromJson(requestBuilderNewRequest3, requestBuilderNewRequest3, ((LoginCredentials) result5).data, type3);
+                    requestBuilderNewRequest3.mode = 1;
+                    Object objFromJson3 = UrlBuilder.parse(requestBuilderNewRequest3, requestBuilderNewRequest3, ((LoginCredentials) result5).data, type3);
                     ArrayList arrayList3 = (CountryListMapper) objFromJson3;
                     if (!arrayList3.isEmpty()) {
                         ArrayList arrayList4 = new ArrayList(CollectionsUtils.collectionCapacity(arrayList3, 10));

@@ -82,9 +82,9 @@ public final class ImageListener implements ActionHandler {
                             String message = ((SuccessEvent) event).value;
                             Type type = new AdminImageGalleryListRequest().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.page = 1;
-                            AdminImageGalleryListMapper mapper = (AdminImageGalleryListMapper) UrlBuilder.execute(options, options, message, type);
+                            options.lenient = true;
+                            options.mode = 1;
+                            AdminImageGalleryListMapper mapper = (AdminImageGalleryListMapper) UrlBuilder.parse(options, options, message, type);
                             Collection results = mapper.getResults();
                             // If the results are null or empty, nothing is appended, but the empty
                             // view and firstLoad are still updated.
@@ -141,10 +141,10 @@ public final class ImageListener implements ActionHandler {
                         String message = ((SuccessEvent) event).value;
                         Type type = new AdminImageGalleryListAdapter().type;
                         RequestOptions options = UrlBuilder.createOptions(type);
-                        options.enabled = true;
-                        options.page = 1;
+                        options.lenient = true;
+                        options.mode = 1;
                         // The response is parsed as a single Result, not as a list.
-                        AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.execute(options, options,
+                        AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options,
                                 message, type);
                         ImageGalleryAdapter adapter = fragment.adapter;
                         if (adapter == null) {

@@ -27,17 +27,17 @@ public final class MapperSupplier implements ValueSupplier {
                 // type with lenient options.
                 String json = JsonUtils.toJson(owner.item);
                 Type mapperType = (new ProductMapperType()).type;
-                ParseOptions options = UrlBuilder.optionsFor(mapperType);
+                RequestOptions options = UrlBuilder.createOptions(mapperType);
                 options.lenient = true;
-                options.level = 1;
+                options.mode = 1;
                 result = (ProductSingleMapper) UrlBuilder.parse(options, options, json, mapperType);
                 break;
             default:
                 String json2 = JsonUtils.toJson(JsonUtils.normalize(owner.item.getQuantity()));
                 Type mapperType2 = (new QuantityType()).type;
-                ParseOptions options2 = UrlBuilder.optionsFor(mapperType2);
+                RequestOptions options2 = UrlBuilder.createOptions(mapperType2);
                 options2.lenient = true;
-                options2.level = 1;
+                options2.mode = 1;
                 // The parsed Number is taken as a double, so precision is limited to double.
                 double price = ((Number) UrlBuilder.parse(options2, options2, json2, mapperType2)).doubleValue();
                 result = JsonUtils.fromDouble(price);

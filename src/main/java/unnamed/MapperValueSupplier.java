@@ -27,7 +27,7 @@ implements ValueSupplier {
             case 0: {
                 String json = AppUtils.toJsonString(holder.item);
                 Type type = new CartItemTypeToken().type;
-                ParserConfig config = UrlBuilder.newParserConfig(type);
+                RequestOptions config = UrlBuilder.createOptions(type);
                 // Lenient parsing in mode 1, the same settings as the other branch.
                 config.lenient = true;
                 config.mode = 1;
@@ -41,7 +41,7 @@ implements ValueSupplier {
                 if (productOptions != null && (quantity = productOptions.getQuantity()) != null) {
                     String json = AppUtils.toJsonString(quantity);
                     Type type = new QuantityTypeToken().type;
-                    ParserConfig config = UrlBuilder.newParserConfig(type);
+                    RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
                     // The value is round-tripped through JSON, then rounded with

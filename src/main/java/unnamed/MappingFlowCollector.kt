@@ -257,11 +257,11 @@ class MappingFlowCollector(
                     var userMapper: UserMapper? = null
                     if (json != null) {
                         val type = UserMapperType().type
-                        val config = JsonCodec.configFor(type)
+                        val config = UrlBuilder.createOptions(type)
                         // Decoding is lenient so slightly malformed stored JSON can still be read.
                         config.lenient = true
                         config.mode = 1
-                        userMapper = JsonCodec.decode(config, config, json, type) as UserMapper?
+                        userMapper = UrlBuilder.parse(config, config, json, type) as UserMapper?
                     }
                     // Falls back to an empty mapper when nothing is stored or decoding yields null.
                     if (userMapper == null) {
@@ -298,10 +298,10 @@ class MappingFlowCollector(
                     var appMapper: AppMapper? = null
                     if (json != null) {
                         val type = AppMapperType().type
-                        val config = JsonCodec.configFor(type)
+                        val config = UrlBuilder.createOptions(type)
                         config.lenient = true
                         config.mode = 1
-                        appMapper = JsonCodec.decode(config, config, json, type) as AppMapper?
+                        appMapper = UrlBuilder.parse(config, config, json, type) as AppMapper?
                     }
                     // Falls back to an empty mapper when nothing is stored or decoding yields null.
                     if (appMapper == null) {

@@ -163,10 +163,10 @@ public final class MenuHost extends ComponentFragment {
       // The "data" argument must be a JSON string for a Result; any other type fails this cast.
       String json = (String)data;
       Type type = (new ResultTypeToken()).type;
-      ParserConfig config = UrlBuilder.readerFor(type);
+      RequestOptions config = UrlBuilder.createOptions(type);
       config.lenient = true;
-      config.parseMode = 1;
-      AdminWidgetListMapper.Result result = (AdminWidgetListMapper.Result)UrlBuilder.readValue(config, config, json, type);
+      config.mode = 1;
+      AdminWidgetListMapper.Result result = (AdminWidgetListMapper.Result)UrlBuilder.parse(config, config, json, type);
       this.widgetResult = result;
       // A parse that yields null fails here, before any view is bound.
       if(result == null) {

@@ -213,11 +213,11 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         String string = (String) obj;
         unnamed.TypeToken2 typeToken2 = new unnamed.TypeToken2();
         Type type = typeToken2.type;
-        unnamed.RequestOptions options = unnamed.UrlBuilder.optionsFor(type);
+        RequestOptions options = UrlBuilder.createOptions(type);
         // Both settings are applied before parsing, so they must stay ahead of the parseJson call.
-        options.cacheEnabled = true;
-        options.maxAttempts = 1;
-        this.adminOrderResult = (AdminOrderListMapper.Result) unnamed.UrlBuilder.parseJson(options, options, string, type);
+        options.lenient = true;
+        options.mode = 1;
+        this.adminOrderResult = (AdminOrderListMapper.Result) UrlBuilder.parse(options, options, string, type);
         LayoutBinding viewBinding = this.binding;
         viewBinding.getClass();
         OrderDetailBinding2 binding2 = (OrderDetailBinding2) viewBinding;

@@ -42,11 +42,11 @@ public final class OrderPaymentCallback implements ActionHandler {
                         this.viewModel.refreshLayout.setRefreshing(false);
                         String json = ((SuccessEvent) event).json;
                         Type type = new PaymentListTypeToken().type;
-                        JsonInput reader = JsonParsing.newReader(type);
+                        RequestOptions reader = UrlBuilder.createOptions(type);
                         // The reader is set lenient with parse mode 1 before reading the response.
                         reader.lenient = true;
-                        reader.parseMode = 1;
-                        AdminOrderPaymentListMapper dataObject = (AdminOrderPaymentListMapper) JsonParsing.read(reader, reader, json, type);
+                        reader.mode = 1;
+                        AdminOrderPaymentListMapper dataObject = (AdminOrderPaymentListMapper) UrlBuilder.parse(reader, reader, json, type);
                         Collection results = dataObject.getResults();
                         // Pages are appended, not replaced; an empty or null page leaves the items
                         // unchanged.
@@ -99,10 +99,10 @@ public final class OrderPaymentCallback implements ActionHandler {
                     fragment.getProgressDialog().dismiss();
                     String json = ((SuccessEvent) event).json;
                     Type type = new PaymentTypeToken().type;
-                    JsonInput reader = JsonParsing.newReader(type);
+                    RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
-                    reader.parseMode = 1;
-                    AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) JsonParsing.read(reader, reader, json, type);
+                    reader.mode = 1;
+                    AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) UrlBuilder.parse(reader, reader, json, type);
                     PaymentMethodAdapter adapter0 = fragment.paymentMethodAdapter;
                     if (adapter0 == null) {
                         Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
@@ -141,10 +141,10 @@ public final class OrderPaymentCallback implements ActionHandler {
                     fragment.getProgressDialog().dismiss();
                     String json = ((SuccessEvent) event).json;
                     Type type = new PaymentItemTypeToken().type;
-                    JsonInput reader = JsonParsing.newReader(type);
+                    RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
-                    reader.parseMode = 1;
-                    AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) JsonParsing.read(reader, reader, json, type);
+                    reader.mode = 1;
+                    AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) UrlBuilder.parse(reader, reader, json, type);
                     PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");

@@ -78,7 +78,7 @@ public final class OrderProductHandler implements Invokable {
                     String str = ((LoginCredentials) interaction2).data;
                     Type type = new AdminOrderItemListType().type;
                     RequestOptions n = UrlBuilder.createOptions(type);
-                    n.enabled = true;
+                    n.lenient = true;
                     n.mode = 1;
                     AdminOrderItemListMapper adminOrderItemListMapper = (AdminOrderItemListMapper) UrlBuilder.parse(n, n, str, type);
                     Collection results = adminOrderItemListMapper.getResults();
@@ -132,7 +132,7 @@ public final class OrderProductHandler implements Invokable {
                     String str2 = ((LoginCredentials) interaction3).data;
                     Type type2 = new AdminOrderItemListResponse().type;
                     RequestOptions n2 = UrlBuilder.createOptions(type2);
-                    n2.enabled = true;
+                    n2.lenient = true;
                     n2.mode = 1;
                     AdminOrderItemListMapper.Result result = (AdminOrderItemListMapper.Result) UrlBuilder.parse(n2, n2, str2, type2);
                     OrderProductAdapter orderProductAdapter4 = adminOrderProductsFragment.mAdminOrderProductAdapter;

@@ -104,31 +104,31 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.swipeRefresh.setRefreshing(false);
                     String json = ((SuccessState) response).body;
                     Type dirtyType = new CountryListType().type;
-                    JsonBuilder gb = JsonHelper.newBuilder(dirtyType);
+                    RequestOptions gb = UrlBuilder.createOptions(dirtyType);
                     gb.lenient = true;
                     gb.mode = 1;
                     // The body is parsed once into the mapper. It is then re-serialised and parsed
                     // again into each target list type, so the fragment and the adapter receive
                     // separate list instances.
-                    CountryListMapper pojoResult = (CountryListMapper) JsonHelper.parse(gb, gb, json, dirtyType);
+                    CountryListMapper pojoResult = (CountryListMapper) UrlBuilder.parse(gb, gb, json, dirtyType);
                     String json2 = Utils.toJson(pojoResult);
                     Type oType = new CountryItemsType().type;
-                    JsonBuilder gb2 = JsonHelper.newBuilder(oType);
+                    RequestOptions gb2 = UrlBuilder.createOptions(oType);
                     gb2.lenient = true;
                     gb2.mode = 1;
                     // The fragment's list is always replaced, not appended to, so a refresh does
                     // not duplicate entries.
-                    fragment.countries = (List) JsonHelper.parse(gb2, gb2, json2, oType);
+                    fragment.countries = (List) UrlBuilder.parse(gb2, gb2, json2, oType);
                     CountryAdapter countryAdapter = fragment.mCountryAdapter;
                     // A null adapter ends in throwUninitialized, but only after fragment.countries
                     // has already been assigned.
                     if (countryAdapter != null) {
                         String json3 = Utils.toJson(pojoResult);
                         Type listType = new CountryAdapterItemsType().type;
-                        JsonBuilder gb3 = JsonHelper.newBuilder(listType);
+                        RequestOptions gb3 = UrlBuilder.createOptions(listType);
                         gb3.lenient = true;
                         gb3.mode = 1;
-                        List value = (List) JsonHelper.parse(gb3, gb3, json3, listType);
+                        List value = (List) UrlBuilder.parse(gb3, gb3, json3, listType);
                         // The adapter's items are replaced wholesale before notifying, matching
                         // the replace semantics of fragment.countries.
                         countryAdapter.items = value;
@@ -189,10 +189,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json4 = ((SuccessState) response).body;
                     Type deliveryType = new DeliveryMethodListType().type;
-                    JsonBuilder gb4 = JsonHelper.newBuilder(deliveryType);
+                    RequestOptions gb4 = UrlBuilder.createOptions(deliveryType);
                     gb4.lenient = true;
                     gb4.mode = 1;
-                    DeliveryMethodListMapper results = (DeliveryMethodListMapper) JsonHelper.parse(gb4, gb4, json4, deliveryType);
+                    DeliveryMethodListMapper results = (DeliveryMethodListMapper) UrlBuilder.parse(gb4, gb4, json4, deliveryType);
                     // An empty result leaves selectedMethod and the adapter untouched. The views
                     // below are still updated from the adapter's current size.
                     if (!results.isEmpty()) {
@@ -296,10 +296,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // fragment currently holds.
                     HomeBinding binding = (HomeBinding) home.binding;
                     Type dirtyType2 = new SlidersAndBannersType().type;
-                    JsonBuilder gb5 = JsonHelper.newBuilder(dirtyType2);
+                    RequestOptions gb5 = UrlBuilder.createOptions(dirtyType2);
                     gb5.lenient = true;
                     gb5.mode = 1;
-                    SlidersAndBannersMapper sliderAndBannersList = (SlidersAndBannersMapper) JsonHelper.parse(gb5, gb5, json5, dirtyType2);
+                    SlidersAndBannersMapper sliderAndBannersList = (SlidersAndBannersMapper) UrlBuilder.parse(gb5, gb5, json5, dirtyType2);
                     HackyViewPager hackyViewPager = binding.sliderPager;
                     // The slider and all four banners start hidden. Each one reappears below only
                     // if the response supplies content for it, so stale content from an earlier
@@ -346,10 +346,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                                 gb6.prepare();
                                 String json6 = new JsonEncoder(gb6).encode(items, dirtyType3);
                                 Type dirtyType5 = new SliderItemsType().type;
-                                JsonBuilder gb8 = JsonHelper.newBuilder(dirtyType5);
+                                RequestOptions gb8 = UrlBuilder.createOptions(dirtyType5);
                                 gb8.lenient = true;
                                 gb8.mode = 1;
-                                jsonDirty = (List) JsonHelper.parse(gb8, gb8, json6, dirtyType5);
+                                jsonDirty = (List) UrlBuilder.parse(gb8, gb8, json6, dirtyType5);
                             }
                             if (jsonDirty == null) {
                                 jsonDirty = new ArrayList<>();
@@ -428,10 +428,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                             if (slidersAndBannersListItem != null) {
                                 String json7 = Utils.toJson(slidersAndBannersListItem);
                                 Type dirtyType8 = new Banner1Type().type;
-                                JsonBuilder gb11 = JsonHelper.newBuilder(dirtyType8);
+                                RequestOptions gb11 = UrlBuilder.createOptions(dirtyType8);
                                 gb11.lenient = true;
                                 gb11.mode = 1;
-                                item = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb11, gb11, json7, dirtyType8);
+                                item = (SlidersAndBannersMapper.Section.Item) UrlBuilder.parse(gb11, gb11, json7, dirtyType8);
                             }
                         }
                         SlidersAndBannersMapper.Section bannerSection2 = null;
@@ -449,10 +449,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                             if (slidersAndBannersListItem2 != null) {
                                 String json8 = Utils.toJson(slidersAndBannersListItem2);
                                 Type dirtyType9 = new Banner2Type().type;
-                                JsonBuilder gb12 = JsonHelper.newBuilder(dirtyType9);
+                                RequestOptions gb12 = UrlBuilder.createOptions(dirtyType9);
                                 gb12.lenient = true;
                                 gb12.mode = 1;
-                                secondLeft = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb12, gb12, json8, dirtyType9);
+                                secondLeft = (SlidersAndBannersMapper.Section.Item) UrlBuilder.parse(gb12, gb12, json8, dirtyType9);
                             }
                         }
                         SlidersAndBannersMapper.Section bannerSection3 = null;
@@ -470,10 +470,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                             if (slidersAndBannersListItem3 != null) {
                                 String json9 = Utils.toJson(slidersAndBannersListItem3);
                                 Type dirtyType10 = new Banner3Type().type;
-                                JsonBuilder gb13 = JsonHelper.newBuilder(dirtyType10);
+                                RequestOptions gb13 = UrlBuilder.createOptions(dirtyType10);
                                 gb13.lenient = true;
                                 gb13.mode = 1;
-                                secondTop = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb13, gb13, json9, dirtyType10);
+                                secondTop = (SlidersAndBannersMapper.Section.Item) UrlBuilder.parse(gb13, gb13, json9, dirtyType10);
                             }
                         }
                         SlidersAndBannersMapper.Section bannerSection4 = null;
@@ -491,10 +491,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                             if (slidersAndBannersListItem4 != null) {
                                 String json10 = Utils.toJson(slidersAndBannersListItem4);
                                 Type dirtyType11 = new Banner4Type().type;
-                                JsonBuilder gb14 = JsonHelper.newBuilder(dirtyType11);
+                                RequestOptions gb14 = UrlBuilder.createOptions(dirtyType11);
                                 gb14.lenient = true;
                                 gb14.mode = 1;
-                                secondRight = (SlidersAndBannersMapper.Section.Item) JsonHelper.parse(gb14, gb14, json10, dirtyType11);
+                                secondRight = (SlidersAndBannersMapper.Section.Item) UrlBuilder.parse(gb14, gb14, json10, dirtyType11);
                             }
                         }
                         SlidersAndBannersMapper.Section.Item.Image image = null;
@@ -624,10 +624,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json11 = ((SuccessState) response).body;
                     Type dirtyType12 = new CanceledOrdersType().type;
-                    JsonBuilder gb15 = JsonHelper.newBuilder(dirtyType12);
+                    RequestOptions gb15 = UrlBuilder.createOptions(dirtyType12);
                     gb15.lenient = true;
                     gb15.mode = 1;
-                    OrderListMapper pojoResult2 = (OrderListMapper) JsonHelper.parse(gb15, gb15, json11, dirtyType12);
+                    OrderListMapper pojoResult2 = (OrderListMapper) UrlBuilder.parse(gb15, gb15, json11, dirtyType12);
                     // An empty or null results page appends nothing, but the list, empty view, tab
                     // title and paging flag are still refreshed.
                     if (pojoResult2.getResults() != null && !pojoResult2.getResults().isEmpty()) {
@@ -706,10 +706,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json12 = ((SuccessState) response).body;
                     Type dirtyType13 = new CompletedOrdersType().type;
-                    JsonBuilder gb16 = JsonHelper.newBuilder(dirtyType13);
+                    RequestOptions gb16 = UrlBuilder.createOptions(dirtyType13);
                     gb16.lenient = true;
                     gb16.mode = 1;
-                    OrderListMapper pojoResult3 = (OrderListMapper) JsonHelper.parse(gb16, gb16, json12, dirtyType13);
+                    OrderListMapper pojoResult3 = (OrderListMapper) UrlBuilder.parse(gb16, gb16, json12, dirtyType13);
                     if (pojoResult3.getResults() != null && !pojoResult3.getResults().isEmpty()) {
                         List value4 = CollectionUtils.toArrayList(pojoResult3.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
@@ -776,12 +776,12 @@ public final class OrderStateUpdater implements UnaryFunction {
                     detailBinding.contentView.setVisibility(View.VISIBLE);
                     String json13 = ((SuccessState) response).body;
                     Type dirtyType14 = new OrderDetailType().type;
-                    JsonBuilder gb17 = JsonHelper.newBuilder(dirtyType14);
+                    RequestOptions gb17 = UrlBuilder.createOptions(dirtyType14);
                     gb17.lenient = true;
                     gb17.mode = 1;
                     // The parsed mapper is stored on the fragment. Every field below re-reads it
                     // from there, not from a local.
-                    fragment.mOrderDetailMapper = (OrderDetailMapper) JsonHelper.parse(gb17, gb17, json13, dirtyType14);
+                    fragment.mOrderDetailMapper = (OrderDetailMapper) UrlBuilder.parse(gb17, gb17, json13, dirtyType14);
                     // afterPayment is captured once and passed to every page, and it decides the
                     // cart reset at the end.
                     boolean isXRefresh = fragment.afterPayment;
@@ -942,10 +942,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json14 = ((SuccessState) response).body;
                     Type dirtyType15 = new AwaitingPaymentOrdersType().type;
-                    JsonBuilder gb18 = JsonHelper.newBuilder(dirtyType15);
+                    RequestOptions gb18 = UrlBuilder.createOptions(dirtyType15);
                     gb18.lenient = true;
                     gb18.mode = 1;
-                    OrderListMapper pojoResult4 = (OrderListMapper) JsonHelper.parse(gb18, gb18, json14, dirtyType15);
+                    OrderListMapper pojoResult4 = (OrderListMapper) UrlBuilder.parse(gb18, gb18, json14, dirtyType15);
                     if (pojoResult4.getResults() != null && !pojoResult4.getResults().isEmpty()) {
                         List value5 = CollectionUtils.toArrayList(pojoResult4.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
@@ -1015,10 +1015,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json15 = ((SuccessState) response).body;
                     Type dirtyType16 = new ProcessingOrdersType().type;
-                    JsonBuilder gb19 = JsonHelper.newBuilder(dirtyType16);
+                    RequestOptions gb19 = UrlBuilder.createOptions(dirtyType16);
                     gb19.lenient = true;
                     gb19.mode = 1;
-                    OrderListMapper pojoResult5 = (OrderListMapper) JsonHelper.parse(gb19, gb19, json15, dirtyType16);
+                    OrderListMapper pojoResult5 = (OrderListMapper) UrlBuilder.parse(gb19, gb19, json15, dirtyType16);
                     if (pojoResult5.getResults() != null && !pojoResult5.getResults().isEmpty()) {
                         List value6 = CollectionUtils.toArrayList(pojoResult5.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
@@ -1086,10 +1086,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json16 = ((SuccessState) response).body;
                     Type dirtyType17 = new ReturnedOrdersType().type;
-                    JsonBuilder gb20 = JsonHelper.newBuilder(dirtyType17);
+                    RequestOptions gb20 = UrlBuilder.createOptions(dirtyType17);
                     gb20.lenient = true;
                     gb20.mode = 1;
-                    OrderListMapper pojoResult6 = (OrderListMapper) JsonHelper.parse(gb20, gb20, json16, dirtyType17);
+                    OrderListMapper pojoResult6 = (OrderListMapper) UrlBuilder.parse(gb20, gb20, json16, dirtyType17);
                     if (pojoResult6.getResults() != null && !pojoResult6.getResults().isEmpty()) {
                         List value7 = CollectionUtils.toArrayList(pojoResult6.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
@@ -1156,10 +1156,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json17 = ((SuccessState) response).body;
                     Type dirtyType18 = new SentOrdersType().type;
-                    JsonBuilder gb21 = JsonHelper.newBuilder(dirtyType18);
+                    RequestOptions gb21 = UrlBuilder.createOptions(dirtyType18);
                     gb21.lenient = true;
                     gb21.mode = 1;
-                    OrderListMapper pojoResult7 = (OrderListMapper) JsonHelper.parse(gb21, gb21, json17, dirtyType18);
+                    OrderListMapper pojoResult7 = (OrderListMapper) UrlBuilder.parse(gb21, gb21, json17, dirtyType18);
                     if (pojoResult7.getResults() != null && !pojoResult7.getResults().isEmpty()) {
                         List list = pojoResult7.getResults();
                         Collection collection = CollectionUtils.toArrayList(list);
@@ -1226,10 +1226,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json18 = ((SuccessState) response).body;
                     Type dirtyType19 = new PaymentMethodListType().type;
-                    JsonBuilder gb22 = JsonHelper.newBuilder(dirtyType19);
+                    RequestOptions gb22 = UrlBuilder.createOptions(dirtyType19);
                     gb22.lenient = true;
                     gb22.mode = 1;
-                    PaymentMethodListMapper results2 = (PaymentMethodListMapper) JsonHelper.parse(gb22, gb22, json18, dirtyType19);
+                    PaymentMethodListMapper results2 = (PaymentMethodListMapper) UrlBuilder.parse(gb22, gb22, json18, dirtyType19);
                     // An empty result returns without touching the selection or the adapter. This
                     // screen has no empty view to update.
                     if (results2.getResults() != null && !results2.getResults().isEmpty()) {
@@ -1268,10 +1268,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json19 = ((SuccessState) response).body;
                     Type dirtyType20 = new CommentListType().type;
-                    JsonBuilder gb23 = JsonHelper.newBuilder(dirtyType20);
+                    RequestOptions gb23 = UrlBuilder.createOptions(dirtyType20);
                     gb23.lenient = true;
                     gb23.mode = 1;
-                    ProductCommentListMapper pojoResult8 = (ProductCommentListMapper) JsonHelper.parse(gb23, gb23, json19, dirtyType20);
+                    ProductCommentListMapper pojoResult8 = (ProductCommentListMapper) UrlBuilder.parse(gb23, gb23, json19, dirtyType20);
                     // An empty page appends nothing, but the visibility and paging flag are still
                     // recomputed.
                     if (pojoResult8.getResults() != null && !pojoResult8.getResults().isEmpty()) {
@@ -1435,26 +1435,26 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.swipeRefresh.setRefreshing(false);
                     String json21 = ((SuccessState) response).body;
                     Type dirtyType22 = new ProvinceListType().type;
-                    JsonBuilder gb25 = JsonHelper.newBuilder(dirtyType22);
+                    RequestOptions gb25 = UrlBuilder.createOptions(dirtyType22);
                     gb25.lenient = true;
                     gb25.mode = 1;
-                    ProvincesListMapper provinceResult = (ProvincesListMapper) JsonHelper.parse(gb25, gb25, json21, dirtyType22);
+                    ProvincesListMapper provinceResult = (ProvincesListMapper) UrlBuilder.parse(gb25, gb25, json21, dirtyType22);
                     String json22 = Utils.toJson(provinceResult);
                     Type oType2 = new ProvinceItemsType().type;
-                    JsonBuilder gb26 = JsonHelper.newBuilder(oType2);
+                    RequestOptions gb26 = UrlBuilder.createOptions(oType2);
                     gb26.lenient = true;
                     gb26.mode = 1;
                     // The fragment's province list is replaced before the adapter check, so it is
                     // set even when the adapter is missing.
-                    fragment.provinces = (List) JsonHelper.parse(gb26, gb26, json22, oType2);
+                    fragment.provinces = (List) UrlBuilder.parse(gb26, gb26, json22, oType2);
                     ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
                     if (provinceAdapter != null) {
                         String json23 = Utils.toJson(provinceResult);
                         Type listType2 = new ProvinceAdapterItemsType().type;
-                        JsonBuilder gb27 = JsonHelper.newBuilder(listType2);
+                        RequestOptions gb27 = UrlBuilder.createOptions(listType2);
                         gb27.lenient = true;
                         gb27.mode = 1;
-                        List value9 = (List) JsonHelper.parse(gb27, gb27, json23, listType2);
+                        List value9 = (List) UrlBuilder.parse(gb27, gb27, json23, listType2);
                         provinceAdapter.items = value9;
                         provinceAdapter.notifyChanged();
                         View emptyView = binding.emptyView;
@@ -1489,10 +1489,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.errorView.setVisibility(View.GONE);
                     String json24 = ((SuccessState) response).body;
                     Type dirtyType23 = new ProductSearchType().type;
-                    JsonBuilder gb28 = JsonHelper.newBuilder(dirtyType23);
+                    RequestOptions gb28 = UrlBuilder.createOptions(dirtyType23);
                     gb28.lenient = true;
                     gb28.mode = 1;
-                    ProductListMapper pojoResult9 = (ProductListMapper) JsonHelper.parse(gb28, gb28, json24, dirtyType23);
+                    ProductListMapper pojoResult9 = (ProductListMapper) UrlBuilder.parse(gb28, gb28, json24, dirtyType23);
                     // Results and their product list must both be non-null and non-empty before
                     // anything is appended.
                     if (pojoResult9.getResults() != null && pojoResult9.getResults().getProducts() != null && !pojoResult9.getResults().getProducts().isEmpty()) {
@@ -1549,10 +1549,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                     splash.statusLayout.setVisibility(View.VISIBLE);
                     String json25 = ((SuccessState) response).body;
                     Type dirtyType24 = new ConfigType().type;
-                    JsonBuilder gb29 = JsonHelper.newBuilder(dirtyType24);
+                    RequestOptions gb29 = UrlBuilder.createOptions(dirtyType24);
                     gb29.lenient = true;
                     gb29.mode = 1;
-                    ConfigMapper config = (ConfigMapper) JsonHelper.parse(gb29, gb29, json25, dirtyType24);
+                    ConfigMapper config = (ConfigMapper) UrlBuilder.parse(gb29, gb29, json25, dirtyType24);
                     String currency = config.getCurrency();
                     // a missing or blank currency falls back to IRR
                     String normalizedCurrency = Utils.normalizeCurrency(currency == null || TextChecks.isBlank(currency.toString()) || currency.toString().length() == 0
@@ -1658,10 +1658,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                 } else if (response instanceof SuccessState) {
                     String json26 = ((SuccessState) response).body;
                     Type dirtyType25 = new GalleryImageType().type;
-                    JsonBuilder gb30 = JsonHelper.newBuilder(dirtyType25);
+                    RequestOptions gb30 = UrlBuilder.createOptions(dirtyType25);
                     gb30.lenient = true;
                     gb30.mode = 1;
-                    AdminImageGalleryListMapper.Result image2 = (AdminImageGalleryListMapper.Result) JsonHelper.parse(gb30, gb30, json26, dirtyType25);
+                    AdminImageGalleryListMapper.Result image2 = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(gb30, gb30, json26, dirtyType25);
                     List selected = uploader.selectedImages;
                     uploaded.add(image2);
                     // For example, 2 uploaded out of 5 selected shows "2 / 5".

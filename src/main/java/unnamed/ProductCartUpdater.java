@@ -47,10 +47,10 @@ public final class ProductCartUpdater implements ActionHandler {
                     // the list row and the badge.
                     String json = ((SuccessState) state).data;
                     Type type = new CartRemoveType().type;
-                    JsonReadConfig config = JsonUtils.newConfig(type);
+                    RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
-                    CartListMapper mapper = (CartListMapper) JsonUtils.parse(config, config, json, type);
+                    CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
                     StoreConstants.cartList = mapper;
                     Long count = mapper.getCount();
                     // A missing count is stored as 0.
@@ -101,10 +101,10 @@ public final class ProductCartUpdater implements ActionHandler {
                     productListFragment.getLoadingDialog().dismiss();
                     String json = ((SuccessState) state).data;
                     Type type = new CartAddType().type;
-                    JsonReadConfig config = JsonUtils.newConfig(type);
+                    RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
-                    CartListMapper mapper = (CartListMapper) JsonUtils.parse(config, config, json, type);
+                    CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
                     StoreConstants.cartList = mapper;
                     Long count = mapper.getCount();
                     StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
@@ -163,10 +163,10 @@ public final class ProductCartUpdater implements ActionHandler {
                     productListFragment.getLoadingDialog().dismiss();
                     String json = ((SuccessState) state).data;
                     Type type = new CartUpdateType().type;
-                    JsonReadConfig config = JsonUtils.newConfig(type);
+                    RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
-                    CartListMapper mapper = (CartListMapper) JsonUtils.parse(config, config, json, type);
+                    CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
                     StoreConstants.cartList = mapper;
                     Long count = mapper.getCount();
                     StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;

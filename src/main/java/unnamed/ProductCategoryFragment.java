@@ -141,12 +141,12 @@ public final class ProductCategoryFragment extends ComponentFragment {
         Object obj = this.arguments.get("data");
         String json = (String) obj;
         Type type = new CategoryResultType().type;
-        ParseSettings settings = UrlBuilder.newParser(type);
+        RequestOptions settings = UrlBuilder.createOptions(type);
         // Parser settings are made lenient before parsing the argument JSON.
         settings.lenient = true;
-        settings.strictness = 1;
+        settings.mode = 1;
         this.productCategoryResult =
-                (AdminProductCategoryMapper.Result) UrlBuilder.fromJson(settings, settings, json, type);
+                (AdminProductCategoryMapper.Result) UrlBuilder.parse(settings, settings, json, type);
         CategoryDialogBinding categoryBinding = (CategoryDialogBinding) this.binding;
         AppCompatImageView productImage = categoryBinding.productImage;
         // The close listener is set before the result is checked, so it stays attached even if

@@ -427,8 +427,8 @@ public final class ProductEditFragment extends ComponentFragment {
         // null into the parser.
         String json = (String) obj;
         Type type = new AdminProductResultType().type;
-        RequestOptions requestOptions = UrlBuilder.forType(type);
-        requestOptions.enabled = true;
+        RequestOptions requestOptions = UrlBuilder.createOptions(type);
+        requestOptions.lenient = true;
         requestOptions.mode = 1;
         // The product must be parsed before any listener is set up or bindProduct is called,
         // because both read mAdminProductResult.

@@ -131,7 +131,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
         String str = (String) obj;
 
         Type type = new ProductResultTypeToken().type;
-        RequestOptions options = UrlBuilder.optionsFor(type);
+        RequestOptions options = UrlBuilder.createOptions(type);
         // Lenient parsing accepts slightly malformed JSON in the product payload.
         options.lenient = true;
         options.mode = 1;

@@ -88,7 +88,7 @@ public final class ProductListResultHandler implements ActionHandler {
 
                         String json = successResponse.data;
                         Type type = new ProductPageToken().type;
-                        RequestOptions options = UrlBuilder.forType(type);
+                        RequestOptions options = UrlBuilder.createOptions(type);
                         // Parsing is lenient so slightly malformed JSON still gives a mapper; mode
                         // 1 is set for every parse in this class.
                         options.lenient = true;
@@ -228,7 +228,7 @@ public final class ProductListResultHandler implements ActionHandler {
                         // still cast to ProductListMapper.
                         Type type2 = new ProductStatsToken().type;
 
-                        RequestOptions options = UrlBuilder.forType(type2);
+                        RequestOptions options = UrlBuilder.createOptions(type2);
                         options.lenient = true;
                         options.mode = 1;
                         ProductListMapper productListMapper = (ProductListMapper) UrlBuilder.parse(options, options, json, type2);
@@ -300,7 +300,7 @@ public final class ProductListResultHandler implements ActionHandler {
                         SuccessEvent successResponse3 = (SuccessEvent) eventResponse3;
                         String json = successResponse3.data;
                         Type type3 = new ProductFilterStatsToken().type;
-                        RequestOptions options = UrlBuilder.forType(type3);
+                        RequestOptions options = UrlBuilder.createOptions(type3);
                         options.lenient = true;
                         options.mode = 1;
                         ProductListMapper productListMapper = (ProductListMapper) UrlBuilder.parse(options, options, json, type3);

@@ -74,16 +74,16 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // result is stored on the fragment, while parsedMapper is kept for the id put
                     // into params further down.
                     Type productType = new ProductSingleTypeToken().type;
-                    JsonConfig productConfig = JsonHelper.configFor(productType);
+                    RequestOptions productConfig = UrlBuilder.createOptions(productType);
                     productConfig.lenient = true;
-                    productConfig.strictness = 1;
-                    ProductSingleMapper parsedMapper = (ProductSingleMapper) JsonHelper.parse(productConfig, productConfig, ((SuccessEvent) uiEvent).data, productType);
+                    productConfig.mode = 1;
+                    ProductSingleMapper parsedMapper = (ProductSingleMapper) UrlBuilder.parse(productConfig, productConfig, ((SuccessEvent) uiEvent).data, productType);
                     String objN = AppUtils.toJson(parsedMapper);
                     Type sourceType = new ProductSingleSource().type;
-                    JsonConfig optionsP = JsonHelper.configFor(sourceType);
+                    RequestOptions optionsP = UrlBuilder.createOptions(sourceType);
                     optionsP.lenient = true;
-                    optionsP.strictness = 1;
-                    productFragment.productSingleMapper = (ProductSingleMapper) JsonHelper.parse(optionsP, optionsP, objN, sourceType);
+                    optionsP.mode = 1;
+                    productFragment.productSingleMapper = (ProductSingleMapper) UrlBuilder.parse(optionsP, optionsP, objN, sourceType);
                     Map<String, String> map = productFragment.params;
                     ProductFragmentBinding productFragmentBinding2 = (ProductFragmentBinding) productFragment.viewBinding;
                     ArrayList arrayList = new ArrayList();
@@ -369,10 +369,10 @@ public final class ProductPageActionHandler implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
                     Type cartType = new CartListTypeToken().type;
-                    JsonConfig cartConfig = JsonHelper.configFor(cartType);
+                    RequestOptions cartConfig = UrlBuilder.createOptions(cartType);
                     cartConfig.lenient = true;
-                    cartConfig.strictness = 1;
-                    CartListMapper cartListMapper = (CartListMapper) JsonHelper.parse(cartConfig, cartConfig, ((SuccessEvent) uiEvent).data, cartType);
+                    cartConfig.mode = 1;
+                    CartListMapper cartListMapper = (CartListMapper) UrlBuilder.parse(cartConfig, cartConfig, ((SuccessEvent) uiEvent).data, cartType);
                     // The parsed cart is stored in StoreConstants for the rest of the app.
                     // lastUpdateTime is set from the item count, with null counted as 0.
                     StoreConstants.cartListMapper = cartListMapper;
@@ -419,10 +419,10 @@ public final class ProductPageActionHandler implements ActionHandler {
                 if (!uiEvent.equals(dismiss)) {
                     if (uiEvent instanceof SuccessEvent) {
                         Type productListType = new ProductListTypeToken().type;
-                        JsonConfig productListConfig = JsonHelper.configFor(productListType);
+                        RequestOptions productListConfig = UrlBuilder.createOptions(productListType);
                         productListConfig.lenient = true;
-                        productListConfig.strictness = 1;
-                        ProductListMapper productListMapper = (ProductListMapper) JsonHelper.parse(productListConfig, productListConfig, ((SuccessEvent) uiEvent).data, productListType);
+                        productListConfig.mode = 1;
+                        ProductListMapper productListMapper = (ProductListMapper) UrlBuilder.parse(productListConfig, productListConfig, ((SuccessEvent) uiEvent).data, productListType);
                         ProductListMapper.Results results = productListMapper.getResults();
                         if (results != null) {
                             Collection products = results.getProducts();
@@ -465,10 +465,10 @@ public final class ProductPageActionHandler implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
                     Type cartType2 = new CartListTypeToken2().type;
-                    JsonConfig cartConfig2 = JsonHelper.configFor(cartType2);
+                    RequestOptions cartConfig2 = UrlBuilder.createOptions(cartType2);
                     cartConfig2.lenient = true;
-                    cartConfig2.strictness = 1;
-                    CartListMapper cartListMapper2 = (CartListMapper) JsonHelper.parse(cartConfig2, cartConfig2, ((SuccessEvent) uiEvent).data, cartType2);
+                    cartConfig2.mode = 1;
+                    CartListMapper cartListMapper2 = (CartListMapper) UrlBuilder.parse(cartConfig2, cartConfig2, ((SuccessEvent) uiEvent).data, cartType2);
                     StoreConstants.cartListMapper = cartListMapper2;
                     Long count3 = cartListMapper2.getCount();
                     StoreConstants.lastUpdateTime = count3 != null ? count3.longValue() : 0L;
@@ -535,10 +535,10 @@ public final class ProductPageActionHandler implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
                     Type cartType3 = new CartAddTypeToken().type;
-                    JsonConfig cartConfig3 = JsonHelper.configFor(cartType3);
+                    RequestOptions cartConfig3 = UrlBuilder.createOptions(cartType3);
                     cartConfig3.lenient = true;
-                    cartConfig3.strictness = 1;
-                    CartListMapper cartListMapper3 = (CartListMapper) JsonHelper.parse(cartConfig3, cartConfig3, ((SuccessEvent) uiEvent).data, cartType3);
+                    cartConfig3.mode = 1;
+                    CartListMapper cartListMapper3 = (CartListMapper) UrlBuilder.parse(cartConfig3, cartConfig3, ((SuccessEvent) uiEvent).data, cartType3);
                     StoreConstants.cartListMapper = cartListMapper3;
                     Long count5 = cartListMapper3.getCount();
                     StoreConstants.lastUpdateTime = count5 != null ? count5.longValue() : 0L;
@@ -608,10 +608,10 @@ public final class ProductPageActionHandler implements ActionHandler {
         }
         if (uiEvent instanceof SuccessEvent) {
             Type commentType = new CommentListTypeToken().type;
-            JsonConfig commentConfig = JsonHelper.configFor(commentType);
+            RequestOptions commentConfig = UrlBuilder.createOptions(commentType);
             commentConfig.lenient = true;
-            commentConfig.strictness = 1;
-            ProductCommentListMapper commentListMapper = (ProductCommentListMapper) JsonHelper.parse(commentConfig, commentConfig, ((SuccessEvent) uiEvent).data, commentType);
+            commentConfig.mode = 1;
+            ProductCommentListMapper commentListMapper = (ProductCommentListMapper) UrlBuilder.parse(commentConfig, commentConfig, ((SuccessEvent) uiEvent).data, commentType);
             List results = commentListMapper.getResults();
             // The adapter gets its own list, which is empty when results is null. This replaces
             // earlier comments rather than appending to them, unlike the similar-products case.

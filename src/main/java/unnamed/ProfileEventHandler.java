@@ -80,17 +80,17 @@ public final class ProfileEventHandler implements ActionHandler {
                     // Parse the response, serialize it again and parse that copy into the stored user
                     String json = ((SuccessEvent) uiEvent).json;
                     Type type = new UserTypeToken().type;
-                    JsonConfig jsonConfig = JsonHelper.newConfig(type);
-                    jsonConfig.enabled = true;
+                    RequestOptions jsonConfig = UrlBuilder.createOptions(type);
+                    jsonConfig.lenient = true;
                     jsonConfig.mode = 1;
-                    String copy = FragmentUtils.toJson((UserMapper) JsonHelper.fromJson(jsonConfig, jsonConfig, json, type));
+                    String copy = FragmentUtils.toJson((UserMapper) UrlBuilder.parse(jsonConfig, jsonConfig, json, type));
                     Type type2 = new UserCopyTypeToken().type;
-                    JsonConfig jsonConfig2 = JsonHelper.newConfig(type2);
-                    jsonConfig2.enabled = true;
+                    RequestOptions jsonConfig2 = UrlBuilder.createOptions(type2);
+                    jsonConfig2.lenient = true;
                     jsonConfig2.mode = 1;
                     // Replaces the host's stored user. All fields below are read back from this
                     // new value, not from the event.
-                    dialogHost.mUserMapper = (UserMapper) JsonHelper.fromJson(jsonConfig2, jsonConfig2, copy, type2);
+                    dialogHost.mUserMapper = (UserMapper) UrlBuilder.parse(jsonConfig2, jsonConfig2, copy, type2);
                     ProfileFormBinding2 profileFormBinding23 = (ProfileFormBinding2) dialogHost.viewBinding;
                     TextView textView = profileFormBinding23.phoneInput;
                     UserMapper userMapper = dialogHost.mUserMapper;

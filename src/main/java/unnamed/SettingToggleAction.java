@@ -78,12 +78,12 @@ public final class SettingToggleAction implements SingleArgFunction {
                         // The holder object supplies the generic Type needed to parse JSON into
                         // the mapper.
                         Type type = new AdminSettingMapperHolder().type;
-                        RequestOptions options = JsonUtils.newOptions(type);
+                        RequestOptions options = UrlBuilder.createOptions(type);
                         options.lenient = true;
-                        options.parseMode = 1;
+                        options.mode = 1;
                         // The parsed mapper must be stored before bindSettings, which reads
                         // fragment.mAdminSettingMapper.
-                        fragment.mAdminSettingMapper = (AdminSettingMapper) JsonUtils.fromJson(options, options, str, type);
+                        fragment.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options, options, str, type);
                         fragment.bindSettings();
                     } else if (state instanceof ErrorState) {
                         FragmentUtils.handleError((ErrorState) state, null, new BindingCallback(15, binding, fragment), 2);
@@ -245,10 +245,10 @@ public final class SettingToggleAction implements SingleArgFunction {
                     // the screen shows what was saved.
                     String json = ((SuccessState) result).data;
                     Type type2 = new UpdatedAdminSettingMapperHolder().type;
-                    RequestOptions options2 = JsonUtils.newOptions(type2);
+                    RequestOptions options2 = UrlBuilder.createOptions(type2);
                     options2.lenient = true;
-                    options2.parseMode = 1;
-                    fragment.mAdminSettingMapper = (AdminSettingMapper) JsonUtils.fromJson(options2, options2, json, type2);
+                    options2.mode = 1;
+                    fragment.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options2, options2, json, type2);
                     fragment.bindSettings();
                     // The success message is shown only after the new values are bound.
                     FragmentUtils.showMessage("بروز شد.", MessageType.SUCCESS);

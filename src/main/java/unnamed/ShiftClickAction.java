@@ -87,9 +87,9 @@ public final class ShiftClickAction implements ActionHandler
             {
                fragment.getViewModel().dismiss();
                Type type = new OrderDeliveryShiftListStore().type;
-               RequestOptions options = UrlBuilder.optionsFor(type);
+               RequestOptions options = UrlBuilder.createOptions(type);
                options.lenient = true;
-               options.retries = 1;
+               options.mode = 1;
                // The success payload is parsed into one shift list item.
                AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)UrlBuilder.parse(options, options, ((SuccessEvent)event).value, type);
                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
@@ -151,9 +151,9 @@ public final class ShiftClickAction implements ActionHandler
             {
                fragment.getViewModel().dismiss();
                Type type = new TypeTokenHolder().type;
-               RequestOptions options = UrlBuilder.optionsFor(type);
+               RequestOptions options = UrlBuilder.createOptions(type);
                options.lenient = true;
-               options.retries = 1;
+               options.mode = 1;
                AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)UrlBuilder.parse(options, options, ((SuccessEvent)event).value, type);
                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                if(adapter == null)

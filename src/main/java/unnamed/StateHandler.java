@@ -79,10 +79,10 @@ public final class StateHandler implements ActionHandler {
                 binding.swipeRefresh.setRefreshing(false);
                 // The same lenient parse settings are used for every list response in this class.
                 Type type = new OrderItemListType().type;
-                JsonConfig config = JsonUtils.newConfig(type);
+                RequestOptions config = UrlBuilder.createOptions(type);
                 config.lenient = true;
-                config.strictness = 1;
-                AdminOrderItemListMapper mapper = (AdminOrderItemListMapper) JsonUtils.parse(config, config,
+                config.mode = 1;
+                AdminOrderItemListMapper mapper = (AdminOrderItemListMapper) UrlBuilder.parse(config, config,
                         ((SuccessEvent) p1).data, type);
                 Collection results = mapper.getResults();
                 // An empty or missing page leaves the adapter untouched. The empty view below
@@ -154,10 +154,10 @@ public final class StateHandler implements ActionHandler {
                 binding.contentView.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
                 Type type = new PageListType().type;
-                JsonConfig config = JsonUtils.newConfig(type);
+                RequestOptions config = UrlBuilder.createOptions(type);
                 config.lenient = true;
-                config.strictness = 1;
-                AdminPageListMapper mapper = (AdminPageListMapper) JsonUtils.parse(config, config,
+                config.mode = 1;
+                AdminPageListMapper mapper = (AdminPageListMapper) UrlBuilder.parse(config, config,
                         ((SuccessEvent) p1).data, type);
                 Collection results = mapper.getResults();
                 if (results != null && !results.isEmpty()) {
@@ -224,10 +224,10 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         Type type = new CartAddressListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AddressListMapper addressListMapper = (AddressListMapper) JsonUtils.parse(config, config,
+                        config.mode = 1;
+                        AddressListMapper addressListMapper = (AddressListMapper) UrlBuilder.parse(config, config,
                                 ((SuccessEvent) p1).data, type);
                         Collection results = addressListMapper.getResults();
                         if (results != null && !results.isEmpty()) {
@@ -374,10 +374,10 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         Type type = new PaymentAddressListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AddressListMapper addressListMapper = (AddressListMapper) JsonUtils.parse(config, config,
+                        config.mode = 1;
+                        AddressListMapper addressListMapper = (AddressListMapper) UrlBuilder.parse(config, config,
                                 ((SuccessEvent) p1).data, type);
                         Collection results = addressListMapper.getResults();
                         if (results != null && !results.isEmpty()) {
@@ -466,10 +466,10 @@ public final class StateHandler implements ActionHandler {
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
                         Type type = new BankAccountListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AdminAuxiliaryBankAccountListMapper mapper = (AdminAuxiliaryBankAccountListMapper) JsonUtils.parse(config,
+                        config.mode = 1;
+                        AdminAuxiliaryBankAccountListMapper mapper = (AdminAuxiliaryBankAccountListMapper) UrlBuilder.parse(config,
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
@@ -522,10 +522,10 @@ public final class StateHandler implements ActionHandler {
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
                         Type type = new CashDeskListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AdminAuxiliaryCashDeskListMapper mapper = (AdminAuxiliaryCashDeskListMapper) JsonUtils.parse(config,
+                        config.mode = 1;
+                        AdminAuxiliaryCashDeskListMapper mapper = (AdminAuxiliaryCashDeskListMapper) UrlBuilder.parse(config,
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
@@ -581,10 +581,10 @@ public final class StateHandler implements ActionHandler {
                         layout.contentView.setVisibility(View.VISIBLE);
                         layout.swipeRefresh.setRefreshing(false);
                         Type type = new CityListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AdminAuxiliaryCityListMapper mapper = (AdminAuxiliaryCityListMapper) JsonUtils.parse(config, config,
+                        config.mode = 1;
+                        AdminAuxiliaryCityListMapper mapper = (AdminAuxiliaryCityListMapper) UrlBuilder.parse(config, config,
                                 ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
@@ -653,10 +653,10 @@ public final class StateHandler implements ActionHandler {
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
                         Type type = new DeliveryMethodListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AdminAuxiliaryDeliveryMethodListMapper mapper = (AdminAuxiliaryDeliveryMethodListMapper) JsonUtils.parse(config,
+                        config.mode = 1;
+                        AdminAuxiliaryDeliveryMethodListMapper mapper = (AdminAuxiliaryDeliveryMethodListMapper) UrlBuilder.parse(config,
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
@@ -870,10 +870,10 @@ public final class StateHandler implements ActionHandler {
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
                         Type type = new DeliveryShiftListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AdminOrderDeliveryShiftListMapper mapper = (AdminOrderDeliveryShiftListMapper) JsonUtils.parse(config,
+                        config.mode = 1;
+                        AdminOrderDeliveryShiftListMapper mapper = (AdminOrderDeliveryShiftListMapper) UrlBuilder.parse(config,
                                 config, ((SuccessEvent) p1).data, type);
                         // The shifts are sorted with a comparator built on top of another one
                         ShiftKeySelector keySelector = new ShiftKeySelector(2);
@@ -1100,10 +1100,10 @@ public final class StateHandler implements ActionHandler {
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
                         Type type = new PaymentMethodListType().type;
-                        JsonConfig config = JsonUtils.newConfig(type);
+                        RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
-                        config.strictness = 1;
-                        AdminAuxiliaryPaymentMethodListMapper mapper = (AdminAuxiliaryPaymentMethodListMapper) JsonUtils.parse(config,
+                        config.mode = 1;
+                        AdminAuxiliaryPaymentMethodListMapper mapper = (AdminAuxiliaryPaymentMethodListMapper) UrlBuilder.parse(config,
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {

@@ -684,12 +684,12 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         sheet.loadingDialog().dismiss()
                         val body = (data as ApiSuccess).body
                         val type: Type = ProfileUserType().type
-                        val reader = JsonHelper.newReader(type)
+                        val reader = UrlBuilder.createOptions(type)
                         // The reader is lenient, so the response body does not need to be strict
                         // JSON.
                         reader.lenient = true
-                        reader.strictness = 1
-                        val mapper = JsonHelper.read(reader, reader, body, type) as UserMapper
+                        reader.mode = 1
+                        val mapper = UrlBuilder.parse(reader, reader, body, type) as UserMapper
                         label = 1
                         if (UserStore.saveUser(mapper, this) === suspended) return suspended
                     }
@@ -715,10 +715,10 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         screen.loadingDialog().dismiss()
                         val body = (data as ApiSuccess).body
                         val type: Type = LoginUserType().type
-                        val reader = JsonHelper.newReader(type)
+                        val reader = UrlBuilder.createOptions(type)
                         reader.lenient = true
-                        reader.strictness = 1
-                        val mapper = JsonHelper.read(reader, reader, body, type) as UserMapper
+                        reader.mode = 1
+                        val mapper = UrlBuilder.parse(reader, reader, body, type) as UserMapper
                         label = 1
                         if (UserStore.saveUser(mapper, this) === suspended) return suspended
                     }

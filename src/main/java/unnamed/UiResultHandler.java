@@ -75,12 +75,12 @@ public final class UiResultHandler implements Function1 {
             fragment.getViewModel().dismiss();
             String token = ((LoginCredentials) it).token;
             Type type = new CartItemTypeToken().type;
-            RequestOptions options = UrlBuilder.newRequestOptions(type);
+            RequestOptions options = UrlBuilder.createOptions(type);
             // The options are filled in before fetch reads them; the same object is passed as both
             // of the first two arguments.
-            options.enabled = true;
+            options.lenient = true;
             options.mode = 1;
-            CartListMapper mapper = (CartListMapper) UrlBuilder.fetch(options, options, token, type);
+            CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
             // The shared CartState is replaced before the UI is touched, so other screens reading
             // it see the fresh cart even if a later step throws.
             CartState.cartListMapper = mapper;
@@ -156,10 +156,10 @@ public final class UiResultHandler implements Function1 {
             fragment.getViewModel().dismiss();
             String token = ((LoginCredentials) it).token;
             Type type = new CartUpdateTypeToken().type;
-            RequestOptions options = UrlBuilder.newRequestOptions(type);
-            options.enabled = true;
+            RequestOptions options = UrlBuilder.createOptions(type);
+            options.lenient = true;
             options.mode = 1;
-            CartListMapper mapper = (CartListMapper) UrlBuilder.fetch(options, options, token, type);
+            CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
             CartState.cartListMapper = mapper;
             Long count = mapper.getCount();
             CartState.cartCount = count != null ? count.longValue() : 0L;
@@ -883,10 +883,10 @@ public final class UiResultHandler implements Function1 {
                     fragment.getViewModel().dismiss();
                     String token = ((LoginCredentials) it).token;
                     Type type = new CartRemoveTypeToken().type;
-                    RequestOptions options = UrlBuilder.newRequestOptions(type);
-                    options.enabled = true;
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
                     options.mode = 1;
-                    CartListMapper mapper = (CartListMapper) UrlBuilder.fetch(options, options, token, type);
+                    CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
                     CartState.cartListMapper = mapper;
                     Long count = mapper.getCount();
                     CartState.cartCount = count != null ? count.longValue() : defaultCount;

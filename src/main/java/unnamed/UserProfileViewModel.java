@@ -146,7 +146,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         // Type token for AdminUserProfileMapper.Result, passed to both createOptions and parse.
         Type type = new ResultTypeHolder().type;
         RequestOptions temp_request_options = UrlBuilder.createOptions(type);
-        temp_request_options.enabled = true;
+        temp_request_options.lenient = true;
         temp_request_options.mode = 1;
         adminUserProfileResult = (AdminUserProfileMapper.Result) UrlBuilder.parse(temp_request_options, temp_request_options, item, type);
 

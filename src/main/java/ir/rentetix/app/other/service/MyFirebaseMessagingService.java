@@ -1,6 +1,8 @@
 package ir.rentetix.app.other.service;
 
 import android.app.Notification;
+import unnamed.UrlBuilder;
+import unnamed.RequestOptions;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -27,10 +29,8 @@ import unnamed.FlowUtils;
 import unnamed.NotificationTypeToken;
 import unnamed.NotificationCoroutine;
 import unnamed.PushMessage;
-import unnamed.GsonHelper;
 import unnamed.CompactMap;
 import unnamed.NotificationHelper;
-import unnamed.JsonConfig;
 import unnamed.CoroutineLauncher;
 
 /**
@@ -83,10 +83,10 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
         Type type = new NotificationTypeToken().type;
-        JsonConfig config = GsonHelper.configFor(type);
+        RequestOptions config = UrlBuilder.createOptions(type);
         config.lenient = true;
         config.mode = 1;
-        AppMapper.Notification notification = (AppMapper.Notification) GsonHelper.fromJson(config, config, data.toString(), type);
+        AppMapper.Notification notification = (AppMapper.Notification) UrlBuilder.parse(config, config, data.toString(), type);
         // The coroutine gets the parsed notification in parallel with the system notification
         // posted below.
         CoroutineLauncher.launch(new NotificationCoroutine(notification, this, null));

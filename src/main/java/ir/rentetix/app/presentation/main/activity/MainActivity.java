@@ -295,7 +295,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 writer.lenient = true;
                 writer.mode = 1;
 
-                DeepLinkMapper mapper = (DeepLinkMapper) UrlBuilder.fromJson(writer, writer, data, type);
+                DeepLinkMapper mapper = (DeepLinkMapper) UrlBuilder.parse(writer, writer, data, type);
                 HashMap<String, String> map = new HashMap<>();
                 // Only the id from the payload is passed on, as a string in the argument map.
                 map.put("id", String.valueOf(mapper.getId()));

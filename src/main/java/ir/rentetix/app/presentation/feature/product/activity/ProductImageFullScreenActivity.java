@@ -1,6 +1,7 @@
 package ir.rentetix.app.presentation.feature.product.activity;
 
 import android.os.Bundle;
+import unnamed.RequestOptions;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,7 +24,6 @@ import unnamed.gn4;
 import unnamed.UrlBuilder;
 import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
-import unnamed.te2;
 import unnamed.CoroutineLauncher;
 import unnamed.PagerBinding;
 import unnamed.ViewFinder;
@@ -81,10 +81,10 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
                 // The list type is passed to the parser so each element is built as a product
                 // image.
                 Type type = new ProductImageListType().b;
-                te2 te = UrlBuilder.p(type);
-                te.e = true;
-                te.n = 1;
-                list = (List) UrlBuilder.r(te, te, json, type);
+                RequestOptions te = UrlBuilder.createOptions(type);
+                te.lenient = true;
+                te.mode = 1;
+                list = (List) UrlBuilder.parse(te, te, json, type);
             }
         }
         if (list == null) {

@@ -184,9 +184,9 @@ public final class AddressActionHandler implements ActionHandler {
 
                 if (event instanceof SuccessEvent) {
                     fragment.getAddressViewModel().dismiss();
-                    String json = ((SuccessEvent) event).body;
+                    String json = ((SuccessEvent) event).data;
 
-                    Type userType = new UserTypeToken().type;
+                    Type userType = new UserTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(userType);
                     // Lenient parsing so minor JSON deviations in the response do not fail it.
                     options.lenient = true;

@@ -279,7 +279,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         Object obj = this.arguments.get("data");
         // A missing or non-string "data" value is not guarded here.
         String str = (String) obj;
-        Type type = new ResultTypeToken().type;
+        Type type = new ResultTypeToken().getType();
         RequestOptions createOptions = UrlBuilder.createOptions(type);
         createOptions.lenient = true;
         createOptions.mode = 1;

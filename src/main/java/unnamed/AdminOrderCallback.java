@@ -38,7 +38,7 @@ public final class AdminOrderCallback implements ActionHandler {
                     orderDetailFragment.getLoadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     orderDetailFragment.getLoadingDialog().dismiss();
-                    String str = ((SuccessEvent) uiEvent).body;
+                    String str = ((SuccessEvent) uiEvent).data;
                     Type type = new AdminOrderResultType().type;
                     // The response body is parsed into the admin order result using the captured
                     // generic type.

@@ -77,7 +77,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     binding.progress2.setVisibility(8);
                     binding.footer.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
-                    String responseBody = ((SuccessEvent) uiEvent).body;
+                    String responseBody = ((SuccessEvent) uiEvent).data;
                     Type type = new RegionListType().b;
                     RequestOptions builder = UrlBuilder.createOptions(type);
                     builder.lenient = true;
@@ -127,7 +127,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     screen.getApiService().show();
                 } else if (uiEvent2 instanceof SuccessEvent) {
                     screen.getApiService().dismiss();
-                    String responseBody2 = ((SuccessEvent) uiEvent2).body;
+                    String responseBody2 = ((SuccessEvent) uiEvent2).data;
                     Type type2 = new CreatedRegionType().b;
                     RequestOptions builder2 = UrlBuilder.createOptions(type2);
                     builder2.lenient = true;
@@ -170,7 +170,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     screen.getApiService().show();
                 } else if (uiEvent3 instanceof SuccessEvent) {
                     screen.getApiService().dismiss();
-                    String responseBody3 = ((SuccessEvent) uiEvent3).body;
+                    String responseBody3 = ((SuccessEvent) uiEvent3).data;
                     Type type3 = new UpdatedRegionType().b;
                     RequestOptions builder3 = UrlBuilder.createOptions(type3);
                     builder3.lenient = true;

@@ -140,7 +140,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     RequestOptions Req = UrlBuilder.createOptions(type);
                     Req.lenient = true;
                     Req.mode = 1;
-                    AdminRegionMapper.Result mapper = (AdminRegionMapper.Result) UrlBuilder.parse(Req, Req, ((SuccessEvent) Event).body, type);
+                    AdminRegionMapper.Result mapper = (AdminRegionMapper.Result) UrlBuilder.parse(Req, Req, ((SuccessEvent) Event).data, type);
                     RegionAdapter regionAdapter = fragment2.regionAdapter;
                     if (regionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -176,7 +176,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     RequestOptions Req = UrlBuilder.createOptions(type);
                     Req.lenient = true;
                     Req.mode = 1;
-                    AdminRegionMapper.Result mapper = (AdminRegionMapper.Result) UrlBuilder.parse(Req, Req, ((SuccessEvent) Event).body, type);
+                    AdminRegionMapper.Result mapper = (AdminRegionMapper.Result) UrlBuilder.parse(Req, Req, ((SuccessEvent) Event).data, type);
                     RegionAdapter regionAdapter = fragment2.regionAdapter;
                     if (regionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");

@@ -49,7 +49,7 @@ public final class AdminSettingCallback implements ActionHandler {
                         // before reloadSettings is called.
                         settingsInputBinding.loadingView.setVisibility(View.VISIBLE);
                         settingsInputBinding.contentView.setVisibility(View.GONE);
-                        String json = ((SuccessEvent) p0).value;
+                        String json = ((SuccessEvent) p0).data;
 
                         AdminSettingTypeToken token = new AdminSettingTypeToken();
                         Type type$iv2 = token.type;
@@ -109,7 +109,7 @@ public final class AdminSettingCallback implements ActionHandler {
 
                 if (p02 instanceof SuccessEvent) {
                     ((ApiService2) progressDialog$delegate.getValue()).dismiss();
-                    String json = ((SuccessEvent) p02).value;
+                    String json = ((SuccessEvent) p02).data;
 
                     AdminSettingUpdateTypeToken token = new AdminSettingUpdateTypeToken();
                     Type type$iv2 = token.type;

@@ -47,7 +47,7 @@ public final class AdminSettingHandler implements ActionHandler {
 				castInvoiceBinding.contentLayout.setVisibility(0);
 				castInvoiceBinding.progressView.setVisibility(8);
 				String str = ((SuccessEvent) uiEvent).data;
-				Type type = new AdminSettingTypeToken().type;
+				Type type = new AdminSettingTypeToken().getType();
 				RequestOptions handleSettings = UrlBuilder.createOptions(type);
 				// The response is parsed leniently into an AdminSettingMapper, which
 				// bindInvoiceTexts then reads.

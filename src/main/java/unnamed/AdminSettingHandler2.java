@@ -38,7 +38,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                     ((ApiService2) lazyValue3.getValue()).show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     ((ApiService2) lazyValue3.getValue()).dismiss();
-                    String str = ((SuccessEvent) uiEvent).body;
+                    String str = ((SuccessEvent) uiEvent).data;
                     Type type = new SavedSettingTypeToken().b;
                     RequestOptions options = UrlBuilder.createOptions(type);
                     // The same option settings are used in the load branch, so both parse
@@ -97,7 +97,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                         // the spinner is hidden.
                         formBinding2.fourthRow.setVisibility(0);
                         formBinding2.progressBar.setVisibility(8);
-                        String str2 = ((SuccessEvent) uiEvent2).body;
+                        String str2 = ((SuccessEvent) uiEvent2).data;
                         Type type2 = new LoadedSettingTypeToken().b;
                         RequestOptions options2 = UrlBuilder.createOptions(type2);
                         options2.lenient = true;

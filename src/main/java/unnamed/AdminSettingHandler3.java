@@ -167,7 +167,7 @@ public final class AdminSettingHandler3 implements ActionHandler
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    owner.adminSettings = (AdminSettingMapper)UrlBuilder.parse(options, options, ((SuccessEvent)loginRequest).message, type);
+                    owner.adminSettings = (AdminSettingMapper)UrlBuilder.parse(options, options, ((SuccessEvent)loginRequest).data, type);
                     owner.refreshSettingLabels();
                 }else if(loginRequest instanceof ErrorEvent) {
                     // Retry goes through an ErrorRetryAction of kind 13 bound to the same binding
@@ -227,7 +227,7 @@ public final class AdminSettingHandler3 implements ActionHandler
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
-                    this.owner.adminSettings = (AdminSettingMapper)UrlBuilder.parse(options, options, ((SuccessEvent)loginRequest).message, type);
+                    this.owner.adminSettings = (AdminSettingMapper)UrlBuilder.parse(options, options, ((SuccessEvent)loginRequest).data, type);
                     String message = "\u0628\u0631\u0648\u0632 \u0634\u062f.";
                     this.owner.refreshSettingLabels();
                     ToastMessages msg = ToastMessages.INSTANCE;

@@ -47,7 +47,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                     binding.pagingProgressView.setVisibility(8);
                     binding.contentView.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
-                    String body = ((SuccessEvent) event).body;
+                    String body = ((SuccessEvent) event).data;
                     Type type = new ProductListTypeHolder().type;
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
@@ -86,7 +86,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                 fragment.getProductApi().show();
             } else if (event instanceof SuccessEvent) {
                 fragment.getProductApi().dismiss();
-                String body = ((SuccessEvent) event).body;
+                String body = ((SuccessEvent) event).data;
                 Type type = new ProductResultTypeHolder().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;

@@ -51,7 +51,7 @@ public final class BannerHandler implements ActionHandler {
                     String data = ((SuccessEvent) state).data;
                     // The type token supplies the generic target type for parsing; a bare Class
                     // would not carry the type argument.
-                    Type type = new ResultTypeToken().type;
+                    Type type = new ResultTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;

@@ -108,7 +108,7 @@ public final class BindingFactory implements DialogListener {
                 }
                 case 2: {
                     String response2 = FragmentUtils.readResponse(((ProductListHolder) obj).response);
-                    final Type type2 = new AdminProductListTypeToken().type;
+                    final Type type2 = new AdminProductListTypeToken().getType();
                     RequestOptions builder1 = UrlBuilder.createOptions(type2);
                     builder1.lenient = true;
                     builder1.mode = 1;
@@ -116,7 +116,7 @@ public final class BindingFactory implements DialogListener {
                 }
                 case 3: {
                     String response3 = FragmentUtils.readResponse(((OrderMessageHolder) obj).response);
-                    final Type type3 = new AdminOrderMessageHolder().type;
+                    final Type type3 = new AdminOrderMessageHolder().getType();
                     RequestOptions builder11 = UrlBuilder.createOptions(type3);
                     builder11.lenient = true;
                     builder11.mode = 1;
@@ -134,7 +134,7 @@ public final class BindingFactory implements DialogListener {
                     String response5 = FragmentUtils.readResponse(((ProductEditSheet) obj).response);
                     // This yields the same result type as case 2 but through a different token, so
                     // the two stay interchangeable only while both tokens describe that type.
-                    final Type type5 = new AdminProductListPager().type;
+                    final Type type5 = new AdminProductListPager().getType();
                     RequestOptions builder13 = UrlBuilder.createOptions(type5);
                     builder13.lenient = true;
                     builder13.mode = 1;
@@ -199,7 +199,7 @@ public final class BindingFactory implements DialogListener {
                 case 12: {
                     Object o5 = ((ProductCategoryFragment2) obj).args.get("data");
                     String string5 = (String) o5;
-                    final Type type10 = new AdminSettingsHolder().type;
+                    final Type type10 = new AdminSettingsHolder().getType();
                     RequestOptions builder18 = UrlBuilder.createOptions(type10);
                     builder18.lenient = true;
                     builder18.mode = 1;

@@ -342,7 +342,7 @@ public final class BundleDispatcher implements Function2 {
                 if (bundle.getString("update") != null) {
                     String update = bundle.getString("update");
                     update.getClass();
-                    Type type = new AdminOrderListRequest().type;
+                    Type type = new AdminOrderListRequest().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -879,7 +879,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("productListKey");
                     json.getClass();
 
-                    Type listType = new ProductListTypeToken().type;
+                    Type listType = new ProductListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;

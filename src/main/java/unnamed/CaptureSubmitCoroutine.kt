@@ -373,7 +373,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     // throws. The JSON is read leniently, and the user is saved before the view is
                     // updated.
                     val json = ((capturedSecondState as UserInfoState) as UserInfoReady).json
-                    val type: Type = UserMapperTypeToken().type
+                    val type: Type = UserTypeToken().type
                     val settings: JsonReaderSettings = JsonParsing.readerFor(type)
                     settings.lenient = true
                     settings.mode = 1

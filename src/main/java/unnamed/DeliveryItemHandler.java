@@ -59,10 +59,10 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                 if (event instanceof SuccessEvent) {
                     fragment.progressDialog().dismiss();
-                    body = ((SuccessEvent) uiEvent).body;
+                    body = ((SuccessEvent) uiEvent).data;
 
                     {
-                        type = new SingleItemTypeToken().type;
+                        type = new SingleItemTypeToken().getType();
                         {
                             opt = UrlBuilder.createOptions(type);
                             opt.lenient = true;
@@ -127,7 +127,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     fragment.progressDialog().dismiss();
 
-                    body = ((SuccessEvent) uiEvent).body;
+                    body = ((SuccessEvent) uiEvent).data;
 
                     {
                         type = new ItemTypeToken().type;
@@ -208,7 +208,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     binding.contentLayout.setVisibility(0);
                     binding.swipeRefresh.setRefreshing(false);
 
-                    body = ((SuccessEvent) uiEvent).body;
+                    body = ((SuccessEvent) uiEvent).data;
 
                     type = new ListMapperTypeToken().type;
 

@@ -351,7 +351,7 @@ public final class DialogListener2 implements ResultFunction {
                     this.fragment.getAddressRepository().show();
                 } else if (result5 instanceof LoginCredentials) {
                     this.fragment.getAddressRepository().dismiss();
-                    Type type3 = new CountryListTypeToken().type;
+                    Type type3 = new CountryListTypeToken().getType();
                     RequestOptions requestBuilderNewRequest3 = UrlBuilder.createOptions(type3);
                     requestBuilderNewRequest3.lenient = true;
                     requestBuilderNewRequest3.mode = 1;

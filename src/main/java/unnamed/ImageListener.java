@@ -79,8 +79,8 @@ public final class ImageListener implements ActionHandler {
                             binding.contentLayout.setVisibility(0);
                             binding.progressLayout.setVisibility(8);
                             binding.refreshLayout.setRefreshing(false);
-                            String message = ((SuccessEvent) event).value;
-                            Type type = new AdminImageGalleryListRequest().type;
+                            String message = ((SuccessEvent) event).data;
+                            Type type = new AdminImageGalleryListRequest().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -138,8 +138,8 @@ public final class ImageListener implements ActionHandler {
                         fragment.getApiService().show();
                     } else if (event instanceof SuccessEvent) {
                         fragment.getApiService().dismiss();
-                        String message = ((SuccessEvent) event).value;
-                        Type type = new AdminImageGalleryListAdapter().type;
+                        String message = ((SuccessEvent) event).data;
+                        Type type = new AdminImageGalleryListAdapter().getType();
                         RequestOptions options = UrlBuilder.createOptions(type);
                         options.lenient = true;
                         options.mode = 1;

@@ -119,7 +119,7 @@ public final class ItemActionHandler implements h92 {
 
                         String body = ((SuccessEvent) event).data;
 
-                        final Type type = new ProductListTypeToken().b;
+                        final Type type = new ProductListTypeToken().getType();
 
                         // Lenient parsing is enabled before reading the product JSON.
                         te2 requestOptions = id2.p(type);

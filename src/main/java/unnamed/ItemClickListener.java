@@ -63,9 +63,9 @@ public final class ItemClickListener implements ActionHandler {
                 } else if (event instanceof SuccessEvent) {
                     owner.getApiService().dismiss();
 
-                    String result = ((SuccessEvent) event).value;
+                    String result = ((SuccessEvent) event).data;
 
-                    Type type = new ResultTypeToken().type;
+                    Type type = new ResultTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     RequestOptions gsonBuilder = options;
                     options.lenient = true;

@@ -40,8 +40,8 @@ public final class OrderPaymentCallback implements ActionHandler {
                         this.viewModel.errorView.setVisibility(8);
                         this.viewModel.contentView.setVisibility(0);
                         this.viewModel.refreshLayout.setRefreshing(false);
-                        String json = ((SuccessEvent) event).json;
-                        Type type = new PaymentListTypeToken().type;
+                        String json = ((SuccessEvent) event).data;
+                        Type type = new PaymentListTypeToken().getType();
                         RequestOptions reader = UrlBuilder.createOptions(type);
                         // The reader is set lenient with parse mode 1 before reading the response.
                         reader.lenient = true;
@@ -97,7 +97,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     fragment.getProgressDialog().show();
                 } else if (event instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
-                    String json = ((SuccessEvent) event).json;
+                    String json = ((SuccessEvent) event).data;
                     Type type = new PaymentTypeToken().type;
                     RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
@@ -139,7 +139,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     fragment.getProgressDialog().show();
                 } else if (event instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
-                    String json = ((SuccessEvent) event).json;
+                    String json = ((SuccessEvent) event).data;
                     Type type = new PaymentItemTypeToken().type;
                     RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;

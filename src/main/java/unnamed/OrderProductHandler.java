@@ -76,7 +76,7 @@ public final class OrderProductHandler implements Invokable {
                     productListViewBinding.emptyState.setVisibility(0);
                     productListViewBinding.refreshLayout.setRefreshing(false);
                     String str = ((LoginCredentials) interaction2).data;
-                    Type type = new AdminOrderItemListType().type;
+                    Type type = new AdminOrderItemListType().getType();
                     RequestOptions n = UrlBuilder.createOptions(type);
                     n.lenient = true;
                     n.mode = 1;
@@ -130,7 +130,7 @@ public final class OrderProductHandler implements Invokable {
                 } else if (interaction3 instanceof LoginCredentials) {
                     adminOrderProductsFragment.getViewModel().dismiss();
                     String str2 = ((LoginCredentials) interaction3).data;
-                    Type type2 = new AdminOrderItemListResponse().type;
+                    Type type2 = new AdminOrderItemListResponse().getType();
                     RequestOptions n2 = UrlBuilder.createOptions(type2);
                     n2.lenient = true;
                     n2.mode = 1;

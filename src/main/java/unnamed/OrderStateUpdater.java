@@ -1548,7 +1548,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                 } else if (response instanceof SuccessState) {
                     splash.statusLayout.setVisibility(View.VISIBLE);
                     String json25 = ((SuccessState) response).body;
-                    Type dirtyType24 = new ConfigType().type;
+                    Type dirtyType24 = new AppConfigMapper().getType();
                     RequestOptions gb29 = UrlBuilder.createOptions(dirtyType24);
                     gb29.lenient = true;
                     gb29.mode = 1;

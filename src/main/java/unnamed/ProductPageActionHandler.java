@@ -79,7 +79,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productConfig.mode = 1;
                     ProductSingleMapper parsedMapper = (ProductSingleMapper) UrlBuilder.parse(productConfig, productConfig, ((SuccessEvent) uiEvent).data, productType);
                     String objN = AppUtils.toJson(parsedMapper);
-                    Type sourceType = new ProductSingleSource().type;
+                    Type sourceType = new ProductSingleSource().getType();
                     RequestOptions optionsP = UrlBuilder.createOptions(sourceType);
                     optionsP.lenient = true;
                     optionsP.mode = 1;
@@ -418,7 +418,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                 // Dismiss does nothing for similar products, and no loading indicator is shown.
                 if (!uiEvent.equals(dismiss)) {
                     if (uiEvent instanceof SuccessEvent) {
-                        Type productListType = new ProductListTypeToken().type;
+                        Type productListType = new ProductListTypeToken().getType();
                         RequestOptions productListConfig = UrlBuilder.createOptions(productListType);
                         productListConfig.lenient = true;
                         productListConfig.mode = 1;

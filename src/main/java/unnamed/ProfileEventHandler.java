@@ -78,8 +78,8 @@ public final class ProfileEventHandler implements ActionHandler {
                     profileFormBinding22.progressBar.setVisibility(8);
                     profileFormBinding22.leftButtonsLayout.setVisibility(0);
                     // Parse the response, serialize it again and parse that copy into the stored user
-                    String json = ((SuccessEvent) uiEvent).json;
-                    Type type = new UserTypeToken().type;
+                    String json = ((SuccessEvent) uiEvent).data;
+                    Type type = new UserTypeToken().getType();
                     RequestOptions jsonConfig = UrlBuilder.createOptions(type);
                     jsonConfig.lenient = true;
                     jsonConfig.mode = 1;

@@ -77,7 +77,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         String str = ((SuccessState) state).data;
                         // The holder object supplies the generic Type needed to parse JSON into
                         // the mapper.
-                        Type type = new AdminSettingMapperHolder().type;
+                        Type type = new AdminSettingMapperHolder().getType();
                         RequestOptions options = UrlBuilder.createOptions(type);
                         options.lenient = true;
                         options.mode = 1;

@@ -86,12 +86,12 @@ public final class ShiftClickAction implements ActionHandler
             else if(event instanceof SuccessEvent)
             {
                fragment.getViewModel().dismiss();
-               Type type = new OrderDeliveryShiftListStore().type;
+               Type type = new OrderDeliveryShiftListStore().getType();
                RequestOptions options = UrlBuilder.createOptions(type);
                options.lenient = true;
                options.mode = 1;
                // The success payload is parsed into one shift list item.
-               AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)UrlBuilder.parse(options, options, ((SuccessEvent)event).value, type);
+               AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)UrlBuilder.parse(options, options, ((SuccessEvent)event).data, type);
                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                // The adapter is read and checked again before each use. If it is unset,
                // throwUninitialized throws.
@@ -154,7 +154,7 @@ public final class ShiftClickAction implements ActionHandler
                RequestOptions options = UrlBuilder.createOptions(type);
                options.lenient = true;
                options.mode = 1;
-               AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)UrlBuilder.parse(options, options, ((SuccessEvent)event).value, type);
+               AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)UrlBuilder.parse(options, options, ((SuccessEvent)event).data, type);
                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                if(adapter == null)
                {

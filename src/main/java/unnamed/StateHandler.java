@@ -580,7 +580,7 @@ public final class StateHandler implements ActionHandler {
                         layout.errorView.setVisibility(View.GONE);
                         layout.contentView.setVisibility(View.VISIBLE);
                         layout.swipeRefresh.setRefreshing(false);
-                        Type type = new CityListType().type;
+                        Type type = new CityListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;

@@ -126,7 +126,7 @@ class SuspendActionLambda(
                     // fails here with ClassCastException, after the dialog is already dismissed
                     // and the visibility changed.
                     val json = (thirdArg as UiEvent as SuccessEvent).data
-                    val type = UserMapperTypeToken().type
+                    val type = UserTypeToken().type
                     val config = UrlBuilder.createOptions(type)
                     config.lenient = true
                     config.mode = 1

@@ -362,7 +362,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             ToastStyle.SUCCESS
                         )
                         val tokenAuth: LoginCredentials = this.secondArg as LoginCredentials
-                        val type: Type = UserMapperTypeToken().type
+                        val type: Type = UserTypeToken().type
                         val i =
                             JsonParsers.newReader(type)
                         // The reader accepts lenient JSON, so the payload does not have to be

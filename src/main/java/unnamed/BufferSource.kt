@@ -4,7 +4,7 @@ import ir.rentetix.app.mapper.app.UserMapper
 
 class BufferSource: ApiService() {
     suspend fun fetchComments(params: HashMap<String, Any?>): Any {
-        val baseResult = this.executeDelayedRequest() as UserMapper
+        val baseResult = fetchStoredValue() as UserMapper
         val q = params["q"].toString()
         val offset = params["offset"].toString()
         // offset and q are appended raw, q right after offset with no separator, so q must begin
@@ -23,7 +23,7 @@ class BufferSource: ApiService() {
     }
 
     suspend fun deleteComment(params: HashMap<String, Any?>): Any {
-        val baseResult = this.executeDelayedRequest() as UserMapper
+        val baseResult = fetchStoredValue() as UserMapper
         val commentId = params["id"].toString()
         val urlBuilder =
             "https://shop.example/panel/comments/$commentId"
@@ -38,7 +38,7 @@ class BufferSource: ApiService() {
     }
 
     suspend fun updateComment(params: HashMap<String, Any?>): Any {
-        val baseResult = this.executeDelayedRequest() as UserMapper
+        val baseResult = fetchStoredValue() as UserMapper
         val commentId = params["id"].toString()
         val urlBuilder =
             "https://shop.example/panel/comments/$commentId"

@@ -7,7 +7,7 @@ class DeliveryMethodRepository : ApiService() {
     suspend fun createDeliveryMethod(data: HashMap<String, Any?>): Any? {
         // The cast runs only for its check: if the result is not a UserMapper, a
         // ClassCastException stops the request before any header is built.
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
@@ -72,7 +72,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun getCities(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         val qValue = data["q"]
         // A null or blank q adds nothing to the path. Otherwise it is appended verbatim, so " "
@@ -97,7 +97,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun getCountries(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Both offset and q are appended with no separator or encoding, so q must arrive fully
         // formed. A missing key is concatenated as the text "null", so callers must supply both.
@@ -115,7 +115,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun getProvinces(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Like countries, a page is fixed at 50 items. The caller steps offset by 50 to page
         // through the list.
@@ -133,7 +133,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun getDeliveryMethods(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Paging follows the same rule: limit 50, with offset and q appended raw.
         val url = "https://shop.example/panel/delivery_methods?limit=50&offset=" + data["offset"] + data["q"]
@@ -150,7 +150,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun getShifts(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         val url = UrlBuilder.buildUrl(
             data["delivery_id"],
@@ -170,7 +170,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun deleteDeliveryMethod(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // The delivery id is the last path segment. The same URL serves both DELETE and PUT for
         // one method.
@@ -191,7 +191,7 @@ class DeliveryMethodRepository : ApiService() {
     }
     
     suspend fun updateDeliveryMethod(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/delivery_methods/",

@@ -10,7 +10,7 @@ import ir.rentetix.app.mapper.app.UserMapper
 class LocationRemoteSource : ApiService() {
 
     suspend fun createCity(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         // Path segments are taken from params["countries"] and params["provinces"] as they are,
         // without URL encoding. An absent key puts "null" into the path.
         val url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities"
@@ -33,7 +33,7 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun createCountry(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -51,7 +51,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun createProvince(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -68,7 +68,7 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun getCities(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -81,7 +81,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun getCountries(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -94,7 +94,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun getProvinces(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -110,7 +110,7 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun deleteCity(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -123,7 +123,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun deleteCountry(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -136,7 +136,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun deleteProvince(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -152,7 +152,7 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun updateCity(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -166,7 +166,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun updateCountry(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
@@ -180,7 +180,7 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun updateProvince(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )

@@ -7,7 +7,7 @@ class PageWidgetApi : ApiService() {
     suspend fun getPages(params: HashMap<String, Any>): Any {
         // The cast throws ClassCastException if executeDelayedRequest returns anything other than
         // a UserMapper, and it runs before any URL or header is built.
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // Each value is joined with string concatenation, so a missing key does not fail here: it
         // becomes the text "null" in the URL. With offset 100 the query reads limit=50&offset=100,
@@ -28,7 +28,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun getSections(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         val url = "https://shop.example/panel/pages/" + params["page_id"] + "/sections?limit=50&offset=" + params["offset"]
 
@@ -42,7 +42,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun getSectionItems(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // This listing sends no limit or offset, unlike the other list calls in this class, so any
         // paging is left to the server's defaults.
@@ -58,7 +58,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun getWidgets(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // Widgets are paged in blocks of 50 like pages and sections; callers raise offset by 50 to
         // move to the next block.
@@ -74,7 +74,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun getWidgetItems(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // Needs page_id, widget_id and offset in params; each missing key becomes the text "null"
         // in the path or query.
@@ -90,7 +90,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun deleteSectionItem(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // The item id is read from the key "item" here, not "item_id" as in deleteWidgetItem, so
         // callers must fill params differently for the two deletes.
@@ -107,7 +107,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun deleteWidgetItem(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         val url = "https://shop.example/panel/pages/" + params["page_id"] + "/widgets/" + params["widget_id"] + "/items/" + params["item_id"]
 
@@ -121,7 +121,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun updateSection(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         val url = "https://shop.example/panel/pages/" + params["page_id"] + "/sections/" + params["section_id"]
 
@@ -137,7 +137,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun updateSectionItem(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // The item id comes from the key "item", matching deleteSectionItem; a map holding only
         // "item_id" would put the text "null" into this path.
@@ -153,7 +153,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun updateWidget(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         val url = "https://shop.example/panel/pages/" + params["page_id"] + "/widgets/" + params["widget_id"]
 
@@ -167,7 +167,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun updateWidgetSettings(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // This sends the same PUT to the same URL as updateWidget; only the caller's body tells
         // widget settings apart from other widget fields.
@@ -183,7 +183,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun addSectionItem(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         val url = "https://shop.example/panel/pages/" + params["page_id"] + "/sections/" + params["section_id"] + "/items"
 
@@ -198,7 +198,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun updateItemOrder(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         // "order_update" is a fixed path segment, so the new order travels entirely in the JSON
         // body.
@@ -214,7 +214,7 @@ class PageWidgetApi : ApiService() {
     }
 
     suspend fun addWidgetItem(params: HashMap<String, Any>): Any {
-        val userMapper: UserMapper = executeDelayedRequest() as UserMapper
+        val userMapper: UserMapper = fetchStoredValue() as UserMapper
         val apiClient = ApiClient
         val url = "https://shop.example/panel/pages/" + params["page_id"] + "/widgets/" + params["widget_id"] + "/items"
 

@@ -8,7 +8,7 @@ import java.util.HashMap
  */
 class PanelApi : ApiService() {
     suspend fun getPaymentMethods(parameters: HashMap<String, String>): Any? {
-        executeDelayedRequest()
+        fetchStoredValue()
         val paymentOffset = parameters["offset"]
         // Pages are fixed at 50 rows; the caller's "offset" value is appended as given, so offset
         // 100 requests rows 100 to 149.
@@ -22,7 +22,7 @@ class PanelApi : ApiService() {
         return ApiClient.sendRequest(paymentMethodsUrl, "GET", headers, null)
     }
     suspend fun getBankAccounts(parameters: HashMap<String, String>): Any? {
-        executeDelayedRequest()
+        fetchStoredValue()
         val accountsOffset = parameters["offset"]
         val bankAccountsUrl = UrlBuilder.buildUrl("https://api.example/panel/auxiliary/bank_accounts?limit=50&offset=", accountsOffset)
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
@@ -32,7 +32,7 @@ class PanelApi : ApiService() {
         return ApiClient.sendRequest(bankAccountsUrl, "GET", headers, null)
     }
     suspend fun getCashDesks(parameters: HashMap<String, String>): Any? {
-        executeDelayedRequest()
+        fetchStoredValue()
         val cashDesksOffset = parameters["offset"]
         val cashDesksUrl = UrlBuilder.buildUrl("https://api.example/panel/auxiliary/cash_desks?limit=50&offset=", cashDesksOffset)
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")
@@ -46,7 +46,7 @@ class PanelApi : ApiService() {
      * value at the end of the path.
      */
     suspend fun updatePaymentMethod(parameters: HashMap<String, String>): Any? {
-        executeDelayedRequest()
+        fetchStoredValue()
         val paymentMethodId = parameters["id"]
         val paymentMethodUrl = UrlBuilder.buildUrl("https://api.example/panel/payment_methods/", paymentMethodId)
         val headers = HeaderUtils.headersOf("Content-Type", "application/json")

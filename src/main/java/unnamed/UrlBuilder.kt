@@ -23,7 +23,7 @@ object UrlBuilder {
 
     // prefix + value + suffix, e.g. (7, "https://shop.example/store/products/", "/options")
     @JvmStatic
-    fun buildUrl(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
+    fun buildUrl(value: Any?, prefix: String?, suffix: String?): String = prefix + value + suffix
 
     @JvmStatic
     fun buildUrl(prefix: String, value: Any?, middle: String, value2: Any?): String = prefix + value + middle + value2

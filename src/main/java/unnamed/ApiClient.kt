@@ -81,8 +81,9 @@ object ApiClient {
      */
     @JvmStatic
     suspend fun handleResponse(collector: Any?, action: suspend () -> Any?): Any? {
+        // The collector is a function of the event, or an ActionHandler that transforms it.
         @Suppress("UNCHECKED_CAST")
-        val emit = collector as Function1<Any?, Any?>
+        val emit: (Any?) -> Any? = if (collector is Function1<*, *>) collector as (Any?) -> Any? else (collector as ActionHandler)::transform
         emit(Dismiss)
         val response = try {
             action() as JSONObject

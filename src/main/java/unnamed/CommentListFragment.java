@@ -89,7 +89,7 @@ public final class CommentListFragment extends ComponentFragment {
     public final void onViewCreated() {
         // putAll overwrites any earlier offset, so a recreated view starts again from the first
         // page.
-        this.params.putAll(HeaderUtils.mapOf("offset", "0"));
+        this.params.putAll(HeaderUtils.headersOf("offset", "0"));
         CommentListBinding commentListBinding = (CommentListBinding) this.binding;
         commentListBinding.backButton.setOnClickListener(new ClickListener5(12, this));
         ProductCommentsAdapter productCommentsAdapter = new ProductCommentsAdapter();

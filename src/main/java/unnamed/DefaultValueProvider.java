@@ -46,7 +46,7 @@ public final class DefaultValueProvider implements ValueSupplier {
             case 2:
                 return new HashMap();
             case 3:
-                return HeaderUtils.mapOf("category", "");
+                return HeaderUtils.headersOf("category", "");
             case 4:
                 ArrayList arrayList2 = new ArrayList();
 

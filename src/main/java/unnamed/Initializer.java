@@ -30,7 +30,7 @@ public final class Initializer implements ValueSupplier {
             case 1:
                 // Id 22 returns the same category map. Ids 3 and 6 return the same delivery
                 // mapper.
-                return HeaderUtils.mapOf("category", "");
+                return HeaderUtils.headersOf("category", "");
             case 2:
                 {
                     // The paging and search entries come first, with limit 50 and offset 0. The
@@ -48,13 +48,13 @@ public final class Initializer implements ValueSupplier {
             case 3:
                 return new AdminOrderAddOrUpdateDeliveryMapper(null, null, null, 7, null);
             case 4:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 5:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 6:
                 return new AdminOrderAddOrUpdateDeliveryMapper(null, null, null, 7, null);
             case 7:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 8:
                 {
                     // key selects the searched field, username here and name for id 17. value, q
@@ -76,19 +76,19 @@ public final class Initializer implements ValueSupplier {
                     return list;
                 }
             case 10:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 11:
                 return new AdminUpdateOrderMapper(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
             case 12:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 13:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 14:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 15:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 16:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 17:
                 {
                     HashMap map = CommonUtils.hashMapOf("offset", "0", "key", "name");
@@ -106,13 +106,13 @@ public final class Initializer implements ValueSupplier {
                     return list;
                 }
             case 19:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 20:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 21:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 22:
-                return HeaderUtils.mapOf("category", "");
+                return HeaderUtils.headersOf("category", "");
             case 23:
                 {
                     ArrayList list = new ArrayList<>();
@@ -125,11 +125,11 @@ public final class Initializer implements ValueSupplier {
                     return list;
                 }
             case 24:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 25:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 26:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
             case 27:
                 {
                     HashMap map = CommonUtils.hashMapOf("category", "", "warehouse", "");
@@ -155,7 +155,7 @@ public final class Initializer implements ValueSupplier {
                     return list;
                 }
             default:
-                return HeaderUtils.mapOf("offset", "0");
+                return HeaderUtils.headersOf("offset", "0");
         }
     }
 }

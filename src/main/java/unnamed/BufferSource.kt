@@ -4,7 +4,7 @@ import ir.rentetix.app.mapper.app.UserMapper
 
 class BufferSource: ApiService() {
     suspend fun fetchComments(params: HashMap<String, Any?>): Any {
-        val baseResult = this.executeDelayedRequest() as UserMapper
+        val baseResult = fetchStoredValue() as UserMapper
         val q = params["q"].toString()
         val offset = params["offset"].toString()
         // offset and q are appended raw, q right after offset with no separator, so q must begin
@@ -12,41 +12,41 @@ class BufferSource: ApiService() {
         val urlBuilder = "https://shop.example/panel/comments?limit=50&offset=" + offset + q
         val header  = HashMap<String,String>()
         header["Content-Type"] = "application/json"
-        val authHeader = executeRequest()
-        // Authorization is set only when executeRequest() returns non-empty; otherwise the request
+        val authHeader = fetchToken()
+        // Authorization is set only when fetchToken() returns non-empty; otherwise the request
         // goes out with just Content-Type.
         if (authHeader.isNotEmpty()) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             header["Authorization"] = "Token $authToken"
         }
         return ApiClient.sendRequest(urlBuilder ,"GET", header)
     }
 
     suspend fun deleteComment(params: HashMap<String, Any?>): Any {
-        val baseResult = this.executeDelayedRequest() as UserMapper
+        val baseResult = fetchStoredValue() as UserMapper
         val commentId = params["id"].toString()
         val urlBuilder =
             "https://shop.example/panel/comments/$commentId"
         val header  = HashMap<String,String>()
         header["Content-Type"] = "application/json"
-        val authHeader = executeRequest()
+        val authHeader = fetchToken()
         if (authHeader.isNotEmpty()) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             header["Authorization"] = "Token $authToken"
         }
         return ApiClient.sendRequest(urlBuilder ,"DELETE", header)
     }
 
     suspend fun updateComment(params: HashMap<String, Any?>): Any {
-        val baseResult = this.executeDelayedRequest() as UserMapper
+        val baseResult = fetchStoredValue() as UserMapper
         val commentId = params["id"].toString()
         val urlBuilder =
             "https://shop.example/panel/comments/$commentId"
         val header  = HashMap<String,String>()
         header["Content-Type"] = "application/json"
-        val authHeader = executeRequest()
+        val authHeader = fetchToken()
         if (authHeader.isNotEmpty()) {
-            val authToken = executeRequest()
+            val authToken = fetchToken()
             header["Authorization"] = "Token $authToken"
         }
         // A missing body is sent as null; a non-String value throws ClassCastException.

@@ -10,13 +10,13 @@ import ir.rentetix.app.mapper.app.UserMapper
 class LocationRemoteSource : ApiService() {
 
     suspend fun createCity(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         // Path segments are taken from params["countries"] and params["provinces"] as they are,
         // without URL encoding. An absent key puts "null" into the path.
         val url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities"
         val headers = hashMapOf("Content-Type" to "application/json")
         // the token is fetched again for the header value
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
 
         val responseRaw = ApiClient.sendRequest(
             url = url,
@@ -33,14 +33,14 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun createCountry(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        // When executeRequest() returns an empty string, no Authorization header is added and the
+        // When fetchToken() returns an empty string, no Authorization header is added and the
         // request goes out without credentials. Otherwise the header takes the form "Token
         // <value>".
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries",
             method = "POST",
@@ -51,11 +51,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun createProvince(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces",
             method = "POST",
@@ -68,11 +68,11 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun getCities(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
@@ -81,11 +81,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun getCountries(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
@@ -94,11 +94,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun getProvinces(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces?limit=50&offset=${params["offset"]}${params["q"]}",
             method = "GET",
@@ -110,11 +110,11 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun deleteCity(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
             method = "DELETE",
@@ -123,11 +123,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun deleteCountry(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}",
             method = "DELETE",
@@ -136,11 +136,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun deleteProvince(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
             method = "DELETE",
@@ -152,11 +152,11 @@ class LocationRemoteSource : ApiService() {
 
 
     suspend fun updateCity(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}/cities/${params["cities"]}",
             method = "PUT",
@@ -166,11 +166,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun updateCountry(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}",
             method = "PUT",
@@ -180,11 +180,11 @@ class LocationRemoteSource : ApiService() {
     }
 
     suspend fun updateProvince(params: HashMap<String, Any>): Any {
-        val mapper: UserMapper = getUserMapper()
+        val mapper: UserMapper = (fetchStoredValue() as UserMapper)
         val headers = hashMapOf(
             "Content-Type" to "application/json"
         )
-        if (executeRequest().isNotEmpty()) headers["Authorization"] = "Token ${executeRequest()}"
+        if (fetchToken().isNotEmpty()) headers["Authorization"] = "Token ${fetchToken()}"
         return ApiClient.sendRequest(
             url = "https://api.example/panel/countries/${params["countries"]}/provinces/${params["provinces"]}",
             method = "PUT",

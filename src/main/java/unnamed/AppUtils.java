@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.widget.ImageView;
+import android.widget.Toast;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import ir.rentetix.app.R;
+import ir.rentetix.app.other.App;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -135,5 +145,73 @@ public final class AppUtils {
     /** Starts a coroutine in the scope, as launch does with its default arguments. */
     public static Job runTask(CoroutineScope scope, Function2 block) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Shows a short toast; the kind is the message's kind (success, info, warning, error). */
+    public static void showToast(String message, ToastType type) {
+        Toast.makeText(App.appContext, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+
+    public static String textOrEmpty(String text) {
+        return orEmpty(text);
+    }
+
+    /** A missing value is shown as a dash. */
+    public static String displayText(String text) {
+        return text == null ? "-" : text;
+    }
+
+    public static String toDisplayText(String text) {
+        return displayText(text);
+    }
+
+    public static String orPlaceholder(String text) {
+        return displayText(text);
+    }
+
+    public static double orZero(Double value) {
+        return value == null ? 0.0d : value;
+    }
+
+    /** Groups the digits in threes: 1250000 gives "1,250,000". */
+    public static String formatPrice(long amount) {
+        return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
+    }
+
+    public static String formatNumber(long value) {
+        return formatPrice(value);
+    }
+
+    /** Groups the whole part in threes and keeps up to two decimals: 1250.5 gives "1,250.5". */
+    public static String formatNumber(double value) {
+        return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    /** Trims the text and writes Persian and Arabic digits as ASCII digits. */
+    public static String normalize(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c >= '\u06F0' && c <= '\u06F9') {
+                c = (char) ('0' + (c - '\u06F0'));
+            } else if (c >= '\u0660' && c <= '\u0669') {
+                c = (char) ('0' + (c - '\u0660'));
+            }
+            out.append(c);
+        }
+        return out.toString().trim();
+    }
+
+    public static String toJson(Object value) {
+        return new Gson().toJson(value);
+    }
+
+    /** Loads an image URL, pointed at the backend the app talks to, into the view. */
+    public static void loadImage(ImageView view, String url) {
+        Glide.with(view).load(url == null ? null : UrlBuilder.backendUrl(url)).into(view);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToastMessages extends BaseInfo {
+public final class ToastMessages extends ToastType {
     public static final ToastMessages INSTANCE = new ToastMessages();
 
     @Override

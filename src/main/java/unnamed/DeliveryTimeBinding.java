@@ -11,7 +11,7 @@ import ir.rentetix.app.other.view.DeliveryTimePicker;
 /**
  * Holds the views of one inflated layout, rooted at a ConstraintLayout.
  */
-public final class DeliveryTimeBinding implements gn4 {
+public final class DeliveryTimeBinding implements ViewBinding {
     public final DeliveryTimePicker deliveryTimePicker;
     public final AppCompatImageView iconView;
     public final ConstraintLayout root;

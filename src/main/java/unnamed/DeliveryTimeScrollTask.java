@@ -29,10 +29,10 @@ public final class DeliveryTimeScrollTask implements Runnable {
         // Mode 0 scrolls secondList; every other mode value scrolls firstList.
         switch (i) {
             case 0:
-                ((RecyclerView) deliveryTimePicker.binding.secondList).j0(i2);
+                ((RecyclerView) deliveryTimePicker.binding.secondList).smoothScrollToPosition(i2);
                 break;
             default:
-                ((RecyclerView) deliveryTimePicker.binding.firstList).j0(i2);
+                ((RecyclerView) deliveryTimePicker.binding.firstList).smoothScrollToPosition(i2);
                 break;
         }
     }

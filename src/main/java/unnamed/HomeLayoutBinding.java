@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for the home screen: a header with a logo, three icons, a frame container, four
  * button rows and five text views.
  */
-public final class HomeLayoutBinding implements gn4 {
+public final class HomeLayoutBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

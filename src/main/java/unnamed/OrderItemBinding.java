@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View references for one order row; all are non-null once built.
  */
-public final class OrderItemBinding implements gn4 {
+public final class OrderItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding for a product row; the field names do not follow the views' types, since getRoot
  * returns the ConstraintLayout held in title.
  */
-public final class ProductRowBinding implements LayoutBinding {
+public final class ProductRowBinding implements ViewBinding {
     public final LinearLayoutCompat container;
     public final AppCompatImageView image;
     public final AppCompatTextView price;

@@ -24,11 +24,11 @@ public final class ScrollToTopRunnable implements Runnable {
             case 0:
                 int i2 = Ticker.z0;
                 // The 20 and false are passed through unchanged for either kind.
-                recyclerView.i0(0, 20, false);
+                recyclerView.smoothScrollBy(0, 20);
                 return;
             default:
                 int i3 = Ticker.z0;
-                recyclerView.i0(0, 20, false);
+                recyclerView.smoothScrollBy(0, 20);
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -213,5 +216,10 @@ public final class AppUtils {
     /** Loads an image URL, pointed at the backend the app talks to, into the view. */
     public static void loadImage(ImageView view, String url) {
         Glide.with(view).load(url == null ? null : UrlBuilder.backendUrl(url)).into(view);
+    }
+
+    /** Opens a web link in the app that handles it. */
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,12 +16,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.rentetix.app.mapper.app.ConfigMapper;
 
-public final class ForceUpdateFragment extends BaseFragment implements ib2 {
-    public ComponentContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForceUpdateFragment extends BaseFragment implements GeneratedComponentManager {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public boolean contextWrapperReady = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -26,7 +37,7 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
     public final ViewBinding createBinding() {
         // Builds the binding only if the exit button, update button and description text are all
         // present.
-        View inflate = l().inflate(R.layout.activity_update, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_update, null, false);
         int i = R.id.btn_exit;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.btn_exit);
         if (appCompatTextView != null) {
@@ -46,13 +57,13 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final void finishActivity(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         fragmentResult.getClass();
         fragmentResult.finish();
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         CodePickerView2 codePickerView2 = (CodePickerView2) viewBinding;
@@ -63,7 +74,7 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
         buttonExit.setOnClickListener(new HomeClickListener(this, 0));
         ConfigMapper configMapper = StoreConstants.configMapper;
         // A missing config or a null flag counts as not forced.
-        boolean forceUpdate = configMapper != null ? ym2.d(configMapper.getAppForceUpdate(), Boolean.TRUE) : false;
+        boolean forceUpdate = configMapper != null ? Intrinsics.areEqual(configMapper.getAppForceUpdate(), Boolean.TRUE) : false;
         // A forced update leaves no way to skip it.
         if (forceUpdate) {
             i = 8;
@@ -78,10 +89,10 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the base context allows the wrapper to be handed out later even when
             // the base context is gone.
-            this.contextWrapperReady = ym2.j(super.getContext());
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +104,7 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -101,8 +112,8 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        return f91.k(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -117,11 +128,11 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        this.D0 = true;
-        ComponentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A retained fragment reattached to another activity would keep a stale wrapper, so a
         // different activity fails here.
-        t51.g(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes injection run once even if both onAttach overloads are called.
         if (!this.injected) {
@@ -144,6 +155,6 @@ public final class ForceUpdateFragment extends BaseFragment implements ib2 {
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context instead of the plain one.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

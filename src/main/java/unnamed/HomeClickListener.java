@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import ir.rentetix.app.mapper.app.ConfigMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -26,15 +28,8 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intent intent = new Intent(fragment2.requireContext(), MainActivity.class);
-                FragmentHostCallback host = fragment2.mHost;
-                // Without a host the fragment is detached, so the activity is never started.
-                if (host != null) {
-                    host.mContext.startActivity(intent, null);
-                    // Finishes the current activity so it is not left behind the main one.
-                    fragment2.requireActivity().finish();
-                    return;
-                }
-                FragmentChecks.fail(fragment2, " not attached to Activity", "Fragment ");
+                fragment2.startActivity(intent);
+                fragment2.requireActivity().finish();
                 return;
             default:
                 ConfigMapper configMapper = StoreConstants.configMapper;

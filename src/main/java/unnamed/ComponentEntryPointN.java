@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Injector of a Hilt fragment; it has nothing to inject. The app's fragment component implements it.
+ */
+public interface ComponentEntryPointN {
+}

@@ -15,67 +15,54 @@ import ir.rentetix.app.mapper.app.DeepLinkMapper;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Objects;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityResultRegistry;
-import unnamed.AppComponent;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.CameraValidator;
 import unnamed.CartCallback;
 import unnamed.ClickListener;
-import unnamed.ComponentProvider;
-import unnamed.ConfigKeys;
-import unnamed.ContextListener;
+import unnamed.ContextReadyListener;
 import unnamed.CoroutineLauncher;
-import unnamed.DefaultViewModelFactory;
-import unnamed.DeepLinkParams;
-import unnamed.DependencyProvider;
-import unnamed.DispatcherType;
-import unnamed.EntryPoint;
+import unnamed.TypeCapture;
 import unnamed.ErrorReporter2;
-import unnamed.FlowUtils;
-import unnamed.Fragment;
-import unnamed.FragmentManagerImpl;
-import unnamed.FragmentTransaction;
-import unnamed.GeneratedComponent;
 import unnamed.HomeLayoutBinding;
 import unnamed.HomeScreenFragment;
-import unnamed.ItemBinding2;
-import unnamed.LifecycleRegistry;
-import unnamed.LifecycleState;
 import unnamed.MainActivityContinuation;
 import unnamed.MainViewModel;
+import unnamed.ProductFragment2;
 import unnamed.RequestOptions;
-import unnamed.ResultCallback;
-import unnamed.ResultContract;
-import unnamed.ResultLauncherImpl;
-import unnamed.ResultRegistryEntry;
-import unnamed.ResultRegistryObserver;
 import unnamed.SuspendCallback;
 import unnamed.SuspendStateTask;
 import unnamed.SuspendTaskLambda2;
-import unnamed.TypeCapture;
 import unnamed.UrlBuilder;
 import unnamed.ViewBinding;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactoryImpl;
 
 /**
  * Activity hosting the bottom tab bar and the fragment container. The component manager is created
  * lazily and shared across threads, so reads go through getComponent().
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponent {
+public final class MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager activityComponent;
     public final Object lock = new Object();
 
     public boolean injected = false;
     public static final int DEFAULT_INDEX = 0;
 
-    public final ResultLauncherImpl resultLauncher;
+    public final ActivityResultLauncher<String> resultLauncher;
 
     /**
      * All result-launcher registration happens in the constructor because the registry refuses
@@ -83,38 +70,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public MainActivity() {
         super(MainViewModel.class);
-        addOnContextAvailableListener(new ContextListener(this, 2));
+        addOnContextAvailableListener(new ContextReadyListener(this, 2));
 
-        // Registers a result launcher with the activity result registry before the activity is started
-        ResultContract contract = new ResultContract(1);
-        ResultCallback callback = new ResultCallback(15);
-        ActivityResultRegistry registry = this.activityResultRegistry;
-        // Each call takes a fresh code from the shared counter, so two launchers never share a
-        // key; the first might be "activity_rq#0".
-        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        LinkedHashMap containers = registry.keyToLifecycleContainers;
-        LifecycleRegistry lifecycle = lifecycleRegistry;
-        // Registering at or after STARTED would miss a result delivered before the observer
-        // attaches, so it fails fast here instead.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) {
-            String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.state
-                    + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
-        }
-        registry.registerKey(key);
-        // Reuses an existing container for this key so earlier observers are kept rather than
-        // replaced.
-        ResultRegistryEntry entry = (ResultRegistryEntry) containers.get(key);
-        if (entry == null) {
-            entry = new ResultRegistryEntry(lifecycle);
-        }
-        ResultRegistryObserver observer = new ResultRegistryObserver(registry, key, callback, contract);
-        entry.lifecycle.addObserver(observer);
-        entry.observers.add(observer);
-        containers.put(key, entry);
-        // The launcher holds the same key as the observer, which is how a delivered result is
-        // routed back to the callback.
-        resultLauncher = new ResultLauncherImpl(registry, key, contract);
+        // Registers the launcher that asks for the notification permission; registering has to
+        // happen before the activity is started. The answer needs no handling.
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+        });
     }
 
     /**
@@ -122,14 +83,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
      */
     public static final void setVisible(MainActivity activity, boolean visible) {
         HomeLayoutBinding binding = (HomeLayoutBinding) activity.binding;
-        binding.progressView.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.header.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void launchAction(Fragment fragment) {
         MainViewModel viewModel = (MainViewModel) this.viewModel;
         // Runs in the view model's scope, so the work is cancelled with the view model rather than
         // with this activity.
-        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), null, null, new SuspendStateTask(viewModel, fragment, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendStateTask(viewModel, fragment, null, 0), 3);
     }
 
     @Override
@@ -138,10 +99,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        DefaultViewModelFactory factory = super.getDefaultViewModelProviderFactory();
-        ItemBinding2 binding = ((ComponentProvider) ViewFinder.getEntryPoint(this, EntryPoint.class)).build();
-        return new ViewModelFactoryImpl((AppComponent) binding.appComponent, Objects.requireNonNull(factory), (DependencyProvider) binding.dependencyProvider);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -150,7 +109,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
         // Forwards the result to every fragment the manager currently holds, since fragments
         // started from here expect to see it.
-        for (Fragment fragment : (List<Fragment>) getSupportFragmentManager().fragmentStore.getFragments()) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             fragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
@@ -159,16 +118,14 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Component setup runs after super.onCreate so the activity is attached before injection.
-        this.getComponent().initialize();
+        this.getComponent().initSavedStateHandleHolders();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        CameraValidator validator = this.getComponent().validator;
-        // Clears the cached camera info so it is not kept past this activity; a null validator
-        // means nothing was set up.
-        if (validator != null) validator.cameraInfo = null;
+        // Clears the held saved state so it is not kept past this activity.
+        this.getComponent().clearSavedStateHandleHolders();
     }
 
     @Override
@@ -264,7 +221,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final void setupViews() {
+    public final void setOnView() {
         AppUtils.show(this, new HomeScreenFragment(), 2);
 
         // This task only runs on API 33 and above.
@@ -289,31 +246,31 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if ((intent != null ? intent.getData() : null) != null) {
             String data = intent.getData() != null ? intent.getData().getQueryParameter("data") : null;
             if (data != null && data.length() != 0) {
-                Type type = new TypeCapture().type;
+                Type type = new TypeCapture().getType();
                 RequestOptions writer = UrlBuilder.createOptions(type);
                 // Lenient parsing accepts loosely formatted JSON in the link payload.
                 writer.lenient = true;
                 writer.mode = 1;
 
-                DeepLinkMapper mapper = (DeepLinkMapper) UrlBuilder.fromJson(writer, writer, data, type);
+                DeepLinkMapper mapper = (DeepLinkMapper) UrlBuilder.parse(writer, writer, data, type);
                 HashMap<String, String> map = new HashMap<>();
                 // Only the id from the payload is passed on, as a string in the argument map.
                 map.put("id", String.valueOf(mapper.getId()));
 
-                DeepLinkParams params = new DeepLinkParams(map, true);
+                ProductFragment2 params = new ProductFragment2(map);
                 try {
-                    FragmentManagerImpl manager = getSupportFragmentManager();
-                    FragmentTransaction transaction = new FragmentTransaction(manager);
-                    // The transaction is added to the back stack under the params class name, so
-                    // back returns to the previous screen.
-                    transaction.reorderingAllowed = true;
-                    transaction.add(params, null);
-                    transaction.addToBackStack(DeepLinkParams.class.getName());
-                    transaction.commit(true, true);
+                    FragmentManager manager = getSupportFragmentManager();
+                    // The product screen goes on the back stack under its class name, so back
+                    // returns to the previous screen.
+                    manager.beginTransaction()
+                            .setReorderingAllowed(true)
+                            .add(android.R.id.content, params, null)
+                            .addToBackStack(ProductFragment2.class.getName())
+                            .commitAllowingStateLoss();
 
                     // Pending actions are executed right away so the new screen is in place before
                     // this method returns; failures are printed and skipped.
-                    manager.execPendingActions();
+                    manager.executePendingTransactions();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -336,16 +293,29 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
     public final AppCompatTextView getTitleView() {
         HomeLayoutBinding binding = (HomeLayoutBinding) this.binding;
-        return binding.titleView;
+        return binding.footerText;
+    }
+
+    // The cart badge is the same text view.
+    public final AppCompatTextView getCartCountView() {
+        return getTitleView();
+    }
+
+    public final AppCompatTextView getCartBadge() {
+        return getTitleView();
+    }
+
+    public final AppCompatTextView cartBadge() {
+        return getTitleView();
     }
 
     public final void launchCollection() {
         // Blocks until the config check returns, and only starts collecting when it yields true.
-        if ((Boolean) CoroutineLauncher.runBlocking(ConfigKeys.ENABLED, new MainActivityContinuation(this, null, 0))) {
+        if ((Boolean) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new MainActivityContinuation(this, null, 0))) {
             HomeLayoutBinding binding = (HomeLayoutBinding) this.binding;
             MainViewModel viewModel = (MainViewModel) this.viewModel;
             SuspendCallback callback = new SuspendCallback(2, binding);
-            CoroutineLauncher.launchWithContext(FlowUtils.scopeOf(viewModel), coroutineScope, DispatcherType.DEFAULT,
+            CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(viewModel), coroutineScope, CoroutineStart.DEFAULT,
                     new SuspendTaskLambda2(callback, viewModel, null, 29));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover both the latch and the subscriber. Changing subscriber after use as a

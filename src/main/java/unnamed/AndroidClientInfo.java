@@ -74,6 +74,6 @@ public final class AndroidClientInfo extends AbstractValue {
         sb.append("");
         sb.append(this.clientDetail);
         sb.append(", applicationBuild=");
-        return SlotFactory.appendTail(sb, this.applicationBuild, "}");
+        return StringBuilderHelper.appendAndFinish(sb, this.applicationBuild, "}");
     }
 }

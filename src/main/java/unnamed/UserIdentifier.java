@@ -29,6 +29,6 @@ public final class UserIdentifier extends IdentityBase {
 
    @Override
    public final String toString() {
-      return SlotFactory.concat(new StringBuilder("User{identifier="), identifier, "}");
+      return StringBuilderHelper.appendAndFinish(new StringBuilder("User{identifier="), identifier, "}");
    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * User of a crash report, by identifier; UserIdentifier is the value class.
+ */
+public abstract class IdentityBase {
+}

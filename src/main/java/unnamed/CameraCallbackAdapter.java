@@ -2,7 +2,7 @@ package unnamed;
 
 import android.hardware.camera2.CameraCaptureSession;
 
-public final class CameraCallbackAdapter extends CaptureCallbackBase {
+public final class CameraCallbackAdapter extends CameraCaptureSession.CaptureCallback {
     /**
      * Holds the platform capture callback being adapted; set once in the constructor.
      */

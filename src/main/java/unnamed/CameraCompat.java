@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ImageDecoder;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.params.SessionConfiguration;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public abstract class CameraCompat
     /**
      * SessionConfiguration is a platform class from API 28, so callers need that level.
      */
-    public static SessionConfiguration createSessionConfiguration(int sessionType, ArrayList outputConfiguration, Executor executor, CaptureSessionCallback callback)
+    public static SessionConfiguration createSessionConfiguration(int sessionType, ArrayList outputConfiguration, Executor executor, CameraCaptureSession.StateCallback callback)
     {
         return (new SessionConfiguration(sessionType, outputConfiguration, executor, callback));
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.camera.core.CameraXConfig;
+
 /**
- * Single-method interface; implementers supply the CameraConfig returned by getCameraXConfig.
+ * Single-method interface; implementers supply the CameraXConfig returned by getCameraXConfig.
  */
 public interface CameraConfigProvider
 {
-    CameraConfig getCameraXConfig();
+    CameraXConfig getCameraXConfig();
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 import android.view.Surface;
+import androidx.camera.camera2.compat.Api24Compat;
 
 /**
  * Runnable that reports a lost capture buffer for one frame, so the callback can be run later on
@@ -28,6 +29,6 @@ public final class CaptureRequestRunnable implements Runnable {
         // The frame number is passed on unchanged so the callback can match it to its request and
         // surface.
         final long frameNumber = this.frameNumber;
-        CameraCallbackCompat.onCaptureBufferLost(this.callbackAdapter.callback, this.session, this.request, this.surface, frameNumber);
+        Api24Compat.onCaptureBufferLost(this.callbackAdapter.callback, this.session, this.request, this.surface, frameNumber);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error value holding the last camera error; equality compares that error only.
  */
@@ -20,7 +22,7 @@ public final class CameraError implements ErrorValue {
             return false;
         }
 
-        return ym2.d(this.cameraError, ((CameraError)other).cameraError);
+        return Intrinsics.areEqual(this.cameraError, ((CameraError)other).cameraError);
     }
 
     @Override

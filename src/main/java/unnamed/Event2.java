@@ -15,6 +15,6 @@ public final class Event2 extends NamedValue {
 
     @Override
     public final String toString() {
-        return value + "(cameraError=" + CameraErrorNames.nameOf(cameraError) + ", willAttemptRetry=" + willAttemptRetry + ")";
+        return name + "(cameraError=" + CameraErrorNames.nameOf(cameraError) + ", willAttemptRetry=" + willAttemptRetry + ")";
     }
 }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class CustomDialogFragment extends DialogFragment {
     public AlertDialog alertDialog;
@@ -32,7 +33,7 @@ public class CustomDialogFragment extends DialogFragment {
             if (this.alertDialog == null) {
                 Activity activity = getActivity();
                 // Building needs an attached activity; a detached fragment fails here.
-                CloseHelper.checkNotNull(activity);
+                Preconditions.checkNotNull(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             return this.alertDialog;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+
 public interface Converter {
-    ImageFrame transform(ImageFrame imageProxy);
+    ImageProxy transform(ImageProxy imageProxy);
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+
 /**
- * Supplies the OptionSet through getConfig.
+ * Supplies the Config through getConfig.
  */
 public interface ConfigProvider {
-    OptionSet getConfig();
+    Config getConfig();
 }

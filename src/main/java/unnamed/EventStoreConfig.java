@@ -53,6 +53,6 @@ public final class EventStoreConfig {
                 .append(", criticalSectionEnterTimeoutMs=").append(criticalSectionEnterTimeoutMs)
                 .append(", eventCleanUpAge=").append(eventCleanUpAge)
                 .append(", maxBlobByteSizePerRow=");
-        return Messages.appendWithSuffix(maxBlobByteSizePerRow, "}", builder);
+        return StringBuilderHelper.appendAndFinish(builder, maxBlobByteSizePerRow, "}");
     }
 }

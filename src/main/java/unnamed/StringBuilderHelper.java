@@ -9,4 +9,10 @@ public final class StringBuilderHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    public static String appendAndFinish(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtoEnum;
+
 /**
  * The codes are the numbers returned by getNumber and must stay stable.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

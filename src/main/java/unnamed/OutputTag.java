@@ -23,6 +23,6 @@ public final class OutputTag {
     }
 
     public final String toString() {
-        return UrlBuilder.prefixed(this.outputId, "Output-");
+        return "Output-" + this.outputId;
     }
 }

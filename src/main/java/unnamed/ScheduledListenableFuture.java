@@ -15,10 +15,10 @@ import java.util.concurrent.TimeoutException;
  * timing and ordering come from scheduledDelegate.
  */
 public final class ScheduledListenableFuture implements ScheduledFuture, ListenableFuture, Future {
-    public final DelegateFuture delegate;
+    public final ListenableFuture delegate;
     public final ScheduledFuture scheduledDelegate;
 
-    public ScheduledListenableFuture(DelegateFuture delegate, ScheduledFuture scheduledDelegate) {
+    public ScheduledListenableFuture(ListenableFuture delegate, ScheduledFuture scheduledDelegate) {
         this.delegate = delegate;
         this.scheduledDelegate = scheduledDelegate;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancelFutureOnFailure extends AbstractCallback implements SingleArgFunction {
+public final class CancelFutureOnFailure extends Lambda implements Function1 {
    public final ListenableFuture future;
 
    public CancelFutureOnFailure(ListenableFuture future) {

@@ -5,6 +5,6 @@ class DelegatingEmitter(
 ) {
     suspend operator fun invoke(downstream: ScopeEvent, value: Any?) {
         // Whatever source returns, null included, goes downstream unchanged.
-        downstream.invoke(source.invoke(value))
+        downstream.emit(source.invoke(value))
     }
 }

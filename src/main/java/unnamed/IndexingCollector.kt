@@ -1,12 +1,15 @@
 package unnamed
 
-public class IndexingCollector : x02 {
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+public class IndexingCollector : FlowCollector<Any?> {
     // 0: forwards indexed values newer than the counter, 1: wraps each value with a running index
     @JvmField val mode: Int
-    @JvmField val counter: wp3
-    @JvmField val downstream: x02
+    @JvmField val counter: Ref.IntRef
+    @JvmField val downstream: FlowCollector<Any?>
 
-    public constructor(downstream: x02, counter: wp3) {
+    public constructor(downstream: FlowCollector<Any?>, counter: Ref.IntRef) {
         mode = 1
         this.downstream = downstream
         this.counter = counter
@@ -15,34 +18,34 @@ public class IndexingCollector : x02 {
     /**
      * Only indices strictly above the counter pass, so repeated or older indices are dropped.
      */
-    suspend fun emitIfNewer(b0: jl2) {
-        if (b0.a > counter.X) {
-            downstream.m(b0.b)
-            counter.X = b0.a
+    suspend fun emitIfNewer(b0: IndexedValue2) {
+        if (b0.index > counter.element) {
+            downstream.emit(b0.value)
+            counter.element = b0.index
         }
     }
 
-    override suspend fun m(o: Any?) {
+    override suspend fun emit(o: Any?) {
         when (mode) {
             0 -> {
-                emitIfNewer(o as jl2)
+                emitIfNewer(o as IndexedValue2)
                 return
             }
             else -> {
                 // Indices start from the counter's value. The check runs after the increment, so
                 // the counter has already wrapped when overflow throws.
-                val i: Int = counter.X
-                counter.X = i + 1
+                val i: Int = counter.element
+                counter.element = i + 1
                 if (i < 0) {
                     throw ArithmeticException("Index overflow has happened")
                 }
-                downstream.m(jl2(i, o))
+                downstream.emit(IndexedValue2(i, o))
                 return
             }
         }
     }
 
-    public constructor(counter: wp3, downstream: x02) {
+    public constructor(counter: Ref.IntRef, downstream: FlowCollector<Any?>) {
         mode = 0
         this.counter = counter
         this.downstream = downstream

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
+import kotlin.collections.ArraysKt;
 
 /**
  * Read-only List view over an int array, with no copy. Elements are boxed on get, and a
  * non-Integer argument never matches.
  */
-public final class IntArrayList extends ReadOnlyList implements RandomAccess {
+public final class IntArrayList extends AbstractList implements RandomAccess {
     public final int[] values;
 
     public IntArrayList(int[] array) {
-        super(0);
+        super();
         this.values = array;
     }
 
@@ -29,7 +31,7 @@ public final class IntArrayList extends ReadOnlyList implements RandomAccess {
         }
 
         int intValue = ((Number) obj).intValue();
-        return ArrayUtil2.contains(this.values, intValue);
+        return ArraysKt.contains(this.values, intValue);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Store that a SettingDelegate reads its stored value from.
+ */
+public interface SettingsStore {
+}

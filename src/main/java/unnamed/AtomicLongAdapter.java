@@ -1,17 +1,19 @@
 package unnamed;
 
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicLongArray;
 
-public final class AtomicLongAdapter extends TypeAdapterValue {
+public final class AtomicLongAdapter extends TypeAdapter {
 
-    public final TypeAdapterValue elementAdapter;
+    public final TypeAdapter elementAdapter;
     public final int kind; // 0 = AtomicLongArray, any other value = AtomicLong
 
-    public AtomicLongAdapter(TypeAdapterValue elementAdapter, int kind) {
+    public AtomicLongAdapter(TypeAdapter elementAdapter, int kind) {
         super();
         this.kind = kind;
         this.elementAdapter = elementAdapter;
@@ -19,7 +21,7 @@ public final class AtomicLongAdapter extends TypeAdapterValue {
 
 
     @Override
-    public Object read(JsonInput reader) throws MalformedURLException, UnknownHostException, JsonReadException {
+    public Object read(JsonReader reader) throws IOException {
         switch (kind) {
             case 0:
                 // Elements are buffered because the length is unknown until endArray; an empty
@@ -48,7 +50,7 @@ public final class AtomicLongAdapter extends TypeAdapterValue {
     }
 
     @Override
-    public void write(JsonOutput writer, Object value) {
+    public void write(JsonWriter writer, Object value) throws IOException {
         switch (kind) {
             case 0:
                 AtomicLongArray array = (AtomicLongArray)value;

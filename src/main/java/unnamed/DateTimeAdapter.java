@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
 import java.io.Serializable;
-import java.net.MalformedURLException;
-import java.net.UnknownHostException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -14,19 +17,19 @@ import java.time.ZoneOffset;
  * firstAdapter for date and secondAdapter for time. Any other kind handles OffsetTime as {time,
  * offset}, where firstAdapter is time and secondAdapter is offset.
  */
-public final class DateTimeAdapter extends TypeAdapterValue {
+public final class DateTimeAdapter extends TypeAdapter {
     public final int kind;
-    public final TypeAdapterValue firstAdapter;
-    public final TypeAdapterValue secondAdapter;
+    public final TypeAdapter firstAdapter;
+    public final TypeAdapter secondAdapter;
 
-    public DateTimeAdapter(TypeAdapterValue typeAdapterValue, TypeAdapterValue typeAdapterValue2, int i) {
+    public DateTimeAdapter(TypeAdapter typeAdapterValue, TypeAdapter typeAdapterValue2, int i) {
         this.kind = i;
         this.firstAdapter = typeAdapterValue;
         this.secondAdapter = typeAdapterValue2;
     }
 
     @Override
-    public final Object read(JsonInput reader) throws MalformedURLException, UnknownHostException, JsonParseException {
+    public final Object read(JsonReader reader) throws IOException {
         // Keys may come in any order, unknown keys are skipped, and a repeated key keeps its last
         // value.
         switch (this.kind) {
@@ -34,8 +37,8 @@ public final class DateTimeAdapter extends TypeAdapterValue {
                 reader.beginObject();
                 LocalDate localDate = null;
                 LocalTime localTime = null;
-                // 4 marks the end of the current object
-                while (reader.peek() != 4) {
+                // END_OBJECT marks the end of the current object
+                while (reader.peek() != JsonToken.END_OBJECT) {
                     String nextName = reader.nextName();
                     // 65535 means no known key. The hashCode switch only narrows the choice;
                     // equals confirms the match, since other strings can share the hash.
@@ -69,8 +72,8 @@ public final class DateTimeAdapter extends TypeAdapterValue {
                 reader.beginObject();
                 LocalTime localTime2 = null;
                 ZoneOffset zoneOffset = null;
-                // Same loop for the offset-time shape; end of object is again peek value 4.
-                while (reader.peek() != 4) {
+                // Same loop for the offset-time shape; end of object is again END_OBJECT.
+                while (reader.peek() != JsonToken.END_OBJECT) {
                     String nextName2 = reader.nextName();
                     char c2 = 65535;
                     switch (nextName2.hashCode()) {
@@ -106,7 +109,7 @@ public final class DateTimeAdapter extends TypeAdapterValue {
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) {
+    public final void write(JsonWriter out, Object value) throws IOException {
         switch (this.kind) {
             case 0:
                 LocalDateTime localDateTime = (LocalDateTime) value;

@@ -1,17 +1,22 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import java.util.Date;
 
 public class DefaultDateAdapterFactory implements TypeAdapterFactory
 {
     @Override
-    public final TypeAdapterValue create(Serializer serializer, TypeToken typeToken)
+    public final TypeAdapter create(Gson serializer, TypeToken typeToken)
     {
         // Only the exact Date class is handled; subclasses and other types return null so other
         // factories can be tried.
-        if (typeToken.rawType == Date.class)
+        if (typeToken.getRawType() == Date.class)
         {
-            return new DateTypeAdapter(DateType.DATE, 2, 2);
+            return DefaultDateTypeAdapter.DateType.DATE.createAdapterFactory(2, 2).create(serializer, typeToken);
         }
         return null;
     }

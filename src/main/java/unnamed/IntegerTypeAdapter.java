@@ -1,13 +1,19 @@
 package unnamed;
 
-public class IntegerTypeAdapter extends TypeAdapterValue {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class IntegerTypeAdapter extends TypeAdapter {
     /**
      * Null tokens map to null; other values must fit in an int.
      */
     @Override
-    public final Object read(JsonInput jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // 9 is the null token
-        if (jsonReader.peekKind() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
@@ -20,7 +26,7 @@ public class IntegerTypeAdapter extends TypeAdapterValue {
     }
 
     @Override
-    public final void write(JsonOutput writer, Object obj) {
+    public final void write(JsonWriter writer, Object obj) throws IOException {
         Number number = (Number) obj;
         if (number == null) {
             writer.nullValue();

@@ -1,11 +1,17 @@
 package unnamed;
 
-public class LazyNumberAdapter extends TypeAdapterValue {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class LazyNumberAdapter extends TypeAdapter {
     @Override
-    public final Object readValue(JsonInput jsonInput) {
-        // Token 9 is consumed as null. Any other token is read as a string and wrapped without
+    public final Object read(JsonReader jsonInput) throws IOException {
+        // A NULL token is consumed as null. Any other token is read as a string and wrapped without
         // being parsed.
-        if (jsonInput.peek() != 9) {
+        if (jsonInput.peek() != JsonToken.NULL) {
             return new LazyNumber(jsonInput.nextString());
         }
         jsonInput.nextNull();
@@ -13,7 +19,7 @@ public class LazyNumberAdapter extends TypeAdapterValue {
     }
 
     @Override
-    public final void writeValue(JsonOutput jsonOutput, Object obj) {
-        jsonOutput.write((LazyNumber) obj);
+    public final void write(JsonWriter jsonOutput, Object obj) throws IOException {
+        jsonOutput.value((LazyNumber) obj);
     }
 }

@@ -6,15 +6,18 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import java.security.MessageDigest;
 
-public final class CenterCropTransform extends BitmapTransform {
+public final class CenterCropTransform extends BitmapTransformation {
 
     /**
      * These bytes are the whole disk-cache key for this transform, so editing the string makes
      * every cached result of it stale.
      */
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Key.CHARSET);
 
     @Override
     public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
@@ -23,7 +26,7 @@ public final class CenterCropTransform extends BitmapTransform {
 
     @Override
     public final Bitmap transform(
-        @NonNull ReusableBitmapPool pool,
+        @NonNull BitmapPool pool,
         @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // reading the shared paint makes sure the utility class is initialised
         Paint paint = BitmapTransformUtils.DEFAULT_PAINT;
@@ -52,7 +55,7 @@ public final class CenterCropTransform extends BitmapTransform {
         matrix.setScale(scale, scale);
         // Offsets are rounded by adding 0.5 and truncating to int.
         matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-        Bitmap result = pool.acquire(outWidth, outHeight,
+        Bitmap result = pool.get(outWidth, outHeight,
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
         result.setHasAlpha(toTransform.hasAlpha());
         BitmapTransformUtils.applyMatrix(toTransform, result, matrix);

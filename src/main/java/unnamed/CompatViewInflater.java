@@ -4,9 +4,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.collection.SimpleArrayMap;
 import java.lang.reflect.Constructor;
 
 /**
@@ -17,7 +21,7 @@ public class CompatViewInflater {
      * Shared by all instances and keyed by the bare name without the prefix, so the first class
      * resolved for a name is reused for every later prefix.
      */
-    public static final ConstructorCache sConstructorMap = new ConstructorCache(0);
+    public static final SimpleArrayMap sConstructorMap = new SimpleArrayMap(0);
     /**
      * Every view created by name must have a public constructor taking exactly (Context,
      * AttributeSet).
@@ -31,20 +35,20 @@ public class CompatViewInflater {
             "android.webkit."
     };
 
-    public CompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
-        return new CompatRadioButton(context, attrs, 2130903104);
+    public AppCompatRadioButton createRadioButton(Context context, AttributeSet attrs) {
+        return new AppCompatRadioButton(context, attrs, 2130903104);
     }
 
-    public CompatSwitch createSwitch(Context context, AttributeSet attrs) {
-        return new CompatSwitch(context, attrs, 2130903207);
+    public SwitchCompat createSwitch(Context context, AttributeSet attrs) {
+        return new SwitchCompat(context, attrs, 2130903207);
     }
 
     public AppCompatCheckBox createCheckBox(Context context, AttributeSet attrs) {
         return new AppCompatCheckBox(context, attrs);
     }
 
-    public CompatAutoCompleteTextView createAutoCompleteTextView(Context context, AttributeSet attrs) {
-        return new CompatAutoCompleteTextView(context, attrs);
+    public AppCompatAutoCompleteTextView createAutoCompleteTextView(Context context, AttributeSet attrs) {
+        return new AppCompatAutoCompleteTextView(context, attrs);
     }
 
     public AppCompatTextView createTextView(Context context, AttributeSet attrs) {

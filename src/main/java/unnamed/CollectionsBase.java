@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of CollectionUtils; declares nothing of its own.
+ */
+public abstract class CollectionsBase {
+}

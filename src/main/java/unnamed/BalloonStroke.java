@@ -26,6 +26,6 @@ public final class BalloonStroke {
 
 	@Override
 	public final String toString() {
-		return UrlBuilder.join(this.color, "BalloonStroke(color=", ", thickness=2.0)");
+		return UrlBuilder.buildUrl(this.color, "BalloonStroke(color=", ", thickness=2.0)");
 	}
 }

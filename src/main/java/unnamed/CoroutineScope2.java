@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Callable taking one argument plus a Continuation and returning a plain Object.
  */

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.strictmode.FragmentReuseViolation;
+import androidx.fragment.app.strictmode.Violation;
 
 public abstract class FragmentStrictModeHelper {
     public static final InstanceHolder DEFAULT_RESULT = InstanceHolder.INSTANCE;
@@ -9,22 +13,22 @@ public abstract class FragmentStrictModeHelper {
         // Walks up the parent chain; the default policy is returned in every case.
         Fragment parent = fragment2;
         while (parent != null) {
-            if (parent.r()) {
-                parent.n();
+            if (parent.isAdded()) {
+                parent.getParentFragmentManager();
             }
-            parent = parent.v0;
+            parent = parent.getParentFragment();
         }
         return DEFAULT_RESULT;
     }
 
-    public static void logStrictModeViolation(StrictModeViolation violation) {
-        if (e72.O(3)) {
-            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.fragment.getClass().getName()), violation);
+    public static void logStrictModeViolation(Violation violation) {
+        if (FragmentManager.isLoggingEnabled(3)) {
+            Log.d("FragmentManager", "StrictMode violation in ".concat(violation.getFragment().getClass().getName()), violation);
         }
     }
 
     public static final void reportFragmentReuse(Fragment fragment, String previousTargetWho) {
-        StrictModeViolation violation = new StrictModeViolation(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousTargetWho);
+        Violation violation = new FragmentReuseViolation(fragment, previousTargetWho);
         logStrictModeViolation(violation);
         findRootManager(fragment).getClass();
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields first, first + step, and so on up to last, inclusive. step may be negative for a
  * descending run.
  */
-public final class IntProgressionIterator implements Iterator, SequenceMarker {
+public final class IntProgressionIterator implements Iterator, KMappedMarker {
     public final int step;
     public final int last;
     public boolean hasNext;

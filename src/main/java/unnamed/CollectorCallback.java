@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CollectorCallback implements Dispatcher {
     public final ActionHandler emitFun;
     public final Object completion;
@@ -14,7 +16,7 @@ public final class CollectorCallback implements Dispatcher {
         // The throwable and obj2 are not used; only emitFun, completion and the context are passed
         // on.
         Throwable th = (Throwable) obj;
-        ContinuationContext context = (ContinuationContext) obj3;
+        CoroutineContext context = (CoroutineContext) obj3;
         CompatUtils.sendUndelivered(this.emitFun, this.completion, context);
         // Always returns the unit value.
         return UnitValue.INSTANCE;

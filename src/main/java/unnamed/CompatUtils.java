@@ -24,6 +24,9 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Function;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CompatUtils implements ContinuationMarker {
    public static WakeLockHolder wakeLockHolder;
@@ -91,7 +94,7 @@ public abstract class CompatUtils implements ContinuationMarker {
         return new QuirkSettings(defaultQuirkEnabled, enabledCopy, disabledCopy);
     }
 
-   public static final void callUndeliveredElement(ActionHandler handler, Object element, ContinuationContext context) {
+   public static final void callUndeliveredElement(ActionHandler handler, Object element, CoroutineContext context) {
        BaseException exception = callUndeliveredHandler(handler, element, null);
       if (exception != null) {
          ExecutorHolder2.handleException(context, exception);
@@ -233,7 +236,7 @@ public abstract class CompatUtils implements ContinuationMarker {
      * and no match gives -1, which never equals a valid arity.
      */
     public static boolean isFunctionOfArity(int arity, Object obj) {
-        if (!(obj instanceof BaseMarker)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
         int actualArity;
@@ -296,8 +299,8 @@ public abstract class CompatUtils implements ContinuationMarker {
     * Removes the element when its key matches, leaving the empty context; otherwise the element
     * stays.
     */
-   public static ContinuationContext filterByKey(ContextElement element, ContextKey key) {
-      ContinuationContext result;
+   public static CoroutineContext filterByKey(ContextElement element, ContextKey key) {
+      CoroutineContext result;
       if (Intrinsics.areEqual(element.getKey(), key)) {
          result = ConfigKeys.EMPTY;
       } else {
@@ -353,11 +356,11 @@ public abstract class CompatUtils implements ContinuationMarker {
     /**
      * Adding to the empty context gives the element itself with no fold.
      */
-    public static ContinuationContext plusContext(ContextElement element, ContinuationContext context) {
+    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
         if (context == ConfigKeys.EMPTY) {
             return element;
         }
-        return (ContinuationContext) context.fold(element, new ContextFoldStep(1));
+        return (CoroutineContext) context.fold(element, new ContextFoldStep(1));
     }
 
     /**

@@ -10,6 +10,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Level;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoreUtils {
 
@@ -349,7 +350,7 @@ public abstract class CoreUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final void checkJobActive(ContinuationContext coroutineContext) {
+    public static final void checkJobActive(CoroutineContext coroutineContext) {
         // Throws the job's cancellation cause when the context's job is no longer running.
         CallbackType callback = (CallbackType) coroutineContext.get(OrderRepository.KEY);
         if (callback != null && !callback.isRunning()) {
@@ -357,7 +358,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static final EmptyDispatcherHolder getDispatcherOf(ContinuationContext coroutineContext) {
+    public static final EmptyDispatcherHolder getDispatcherOf(CoroutineContext coroutineContext) {
         ContextElement element = coroutineContext.get(FeatureSet.KEY);
         EmptyDispatcherHolder dispatcher;
         if (element instanceof EmptyDispatcherHolder) {

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class CoroutineNameContext extends ContextElement {
-    public static final FeatureSet KEY = new FeatureSet(18);
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoroutineNameContext extends AbstractCoroutineContextElement {
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() {};
     public final String name;
 
     public CoroutineNameContext(String name) {
@@ -11,7 +15,7 @@ public final class CoroutineNameContext extends ContextElement {
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof CoroutineNameContext) && ym2.d(this.name, ((CoroutineNameContext) obj).name));
+        return this == obj || ((obj instanceof CoroutineNameContext) && Intrinsics.areEqual(this.name, ((CoroutineNameContext) obj).name));
     }
 
     @Override

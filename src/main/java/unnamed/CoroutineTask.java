@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Runs a suspend block once on start, resuming its intercepted continuation with the unit value.
  */
 public final class CoroutineTask extends ValueWrapper {
     public final ContentLoader job;
 
-    public CoroutineTask(ContinuationContext interceptor, CoroutineAction suspendBlock) {
+    public CoroutineTask(CoroutineContext interceptor, CoroutineAction suspendBlock) {
         super(interceptor, false);
         this.job = ((SuspendBlock) suspendBlock).create(this, this);
     }

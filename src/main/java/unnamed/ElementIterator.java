@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks, by index, the keys (kind 0) or values (kind 1) of a ClassMap, or the elements of an
  * ArrayContainer (kind 2), and supports remove.
  */
-public final class ElementIterator implements Iterator<Object>, SequenceMarker {
+public final class ElementIterator implements Iterator<Object>, KMappedMarker {
     public Object source;
     public int kind;
 

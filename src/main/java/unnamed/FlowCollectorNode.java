@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class FlowCollectorNode extends FlowOperator {
 
     public final Dispatcher transform;
 
     public FlowCollectorNode(Dispatcher onField,
                              FlowEmitter flowEmitter,
-                             ContinuationContext continuationContext,
+                             CoroutineContext continuationContext,
                              int bufferSize,
                              BufferPolicy onBufferOverflow) {
         super(bufferSize, onBufferOverflow, continuationContext, flowEmitter);
@@ -14,7 +16,7 @@ public final class FlowCollectorNode extends FlowOperator {
     }
 
     @Override
-    public ChannelFlowBase create(ContinuationContext context, int bufferSize, BufferPolicy onBufferOverflow) {
+    public ChannelFlowBase create(CoroutineContext context, int bufferSize, BufferPolicy onBufferOverflow) {
         // Copies keep the same transform and upstream flow and change only the context, buffer
         // size and overflow policy.
         return new FlowCollectorNode(transform, flow, context, bufferSize, onBufferOverflow);

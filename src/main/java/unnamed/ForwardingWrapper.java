@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ForwardingWrapper implements CoroutineScope, ElementSender {
     public final CoroutineScope delegate;
     public final ElementChannel mapper;
@@ -26,7 +28,7 @@ public final class ForwardingWrapper implements CoroutineScope, ElementSender {
     }
 
     @Override
-    public final ContinuationContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.delegate.getCoroutineContext();
     }
 }

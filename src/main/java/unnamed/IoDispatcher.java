@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Dispatches tasks to the shared scheduler.
  */
@@ -10,13 +12,13 @@ public final class IoDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public final void dispatch(ContinuationContext context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         // The second flag is true for blocking work; only the yield variant sets the third flag.
         SharedScheduler.INSTANCE.scheduler.dispatchTask(block, true, false);
     }
 
     @Override
-    public final void dispatchYield(ContinuationContext context, Runnable block) {
+    public final void dispatchYield(CoroutineContext context, Runnable block) {
 
         SharedScheduler.INSTANCE.scheduler.dispatchTask(block, true, true);
     }

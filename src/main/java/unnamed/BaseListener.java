@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface with no members of its own.
  */
-public interface BaseListener extends BaseMarker {}
+public interface BaseListener extends Function {}

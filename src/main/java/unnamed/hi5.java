@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The item a PendingState holds.
+ */
+public interface hi5 {
+}

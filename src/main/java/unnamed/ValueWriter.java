@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
+
 import java.io.IOException;
 
 /**
@@ -13,15 +16,15 @@ public final class ValueWriter implements ValueEncoder {
     }
 
     @Override
-    public final void write(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ((ByteStreamWriter) obj2).writeString(str);
+                ((ValueEncoderContext) obj2).add(str);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                ((ByteStreamWriter) obj2).writeBoolean(bool);
+                ((ValueEncoderContext) obj2).add(bool);
                 return;
         }
     }

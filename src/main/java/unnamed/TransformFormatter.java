@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Joiner;
+
+import java.util.List;
+import java.util.ListIterator;
 import java.util.regex.Pattern;
 
 public abstract class TransformFormatter {
@@ -9,12 +13,12 @@ public abstract class TransformFormatter {
      * Returns null rather than an empty string for an empty list; otherwise gives "transform="
      * followed by the entries joined with "+".
      */
-    public static String formatTransform(TransformList transformList) {
+    public static String formatTransform(List transformList) {
         if (transformList.isEmpty()) {
             return null;
         }
-        Joiner joiner = new Joiner("+", 4);
-        TransformIterator iterator = transformList.listIterator(0);
+        Joiner joiner = Joiner.on("+");
+        ListIterator iterator = transformList.listIterator(0);
         StringBuilder stringBuilder = new StringBuilder();
         joiner.appendTo(stringBuilder, iterator);
         return ("transform=" + stringBuilder.toString());

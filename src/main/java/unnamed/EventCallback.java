@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an event happens.
+ */
+public interface EventCallback {
+    void onEvent();
+}

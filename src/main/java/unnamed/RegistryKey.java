@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key of an entry in a RegistryHolder.
+ */
+public interface RegistryKey {
+}

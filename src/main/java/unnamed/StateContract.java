@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Contract of a ReactiveState.
+ */
+public interface StateContract {
+}

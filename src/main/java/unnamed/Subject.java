@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A subject held by a ReactiveState.
+ */
+public interface Subject {
+}

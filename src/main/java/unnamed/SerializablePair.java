@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class SerializablePair implements Serializable {
@@ -16,8 +18,8 @@ public final class SerializablePair implements Serializable {
 
         SerializablePair otherPair = (SerializablePair) other;
 
-        if (!ErrorUtils.equal(this.first, otherPair.first)) return false;
-        return ErrorUtils.equal(this.second, otherPair.second);
+        if (!Intrinsics.areEqual(this.first, otherPair.first)) return false;
+        return Intrinsics.areEqual(this.second, otherPair.second);
     }
 
     @Override

@@ -4,12 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Iterates a ReadOnlyList (kind 0), an array (kind 1) or a ViewGroup's children (any other kind).
+ * Iterates a AbstractList (kind 0), an array (kind 1) or a ViewGroup's children (any other kind).
  * position is the index of the next element.
  */
-public class CompositeIterator implements Iterator, MappedMarker {
+public class CompositeIterator implements Iterator, KMappedMarker {
 
     public int position;
     public final int kind;
@@ -29,7 +31,7 @@ public class CompositeIterator implements Iterator, MappedMarker {
         switch (kind) {
             // case 0
             case 0:
-                ReadOnlyList list = (ReadOnlyList) ref;
+                AbstractList list = (AbstractList) ref;
                 int size = list.size();
                 return position < size;
             // case 1
@@ -55,7 +57,7 @@ public class CompositeIterator implements Iterator, MappedMarker {
                 Object ref0 = source;
                 // An exhausted list does not advance position; reportMissing is called instead.
                 if (hasNext()) {
-                    ReadOnlyList list = (ReadOnlyList) ref0;
+                    AbstractList list = (AbstractList) ref0;
                     int pos = position;
                     position = pos + 1;
                     result = list.get(pos);

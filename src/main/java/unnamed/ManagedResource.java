@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
- * Loading this class first forces ResourceBase.KEY to be non-null.
+ * Loading this class first forces CoroutineDispatcher.Key to be non-null.
  */
-public abstract class ManagedResource extends ResourceBase implements Closeable, AutoCloseable {
+public abstract class ManagedResource extends CoroutineDispatcher implements Closeable, AutoCloseable {
     static {
-        ResourceBase.KEY.getClass();
+        CoroutineDispatcher.Key.getClass();
     }
 }

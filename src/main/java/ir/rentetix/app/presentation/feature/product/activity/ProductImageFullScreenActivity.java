@@ -7,6 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.other.view.HackyViewPager;
@@ -19,19 +21,15 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 import unnamed.SystemBarsInsetsListener;
-import unnamed.bv3;
 import unnamed.ProductImageListType;
 import unnamed.ProductImageSliderFullScreenAdapter;
 import unnamed.gn4;
 import unnamed.UrlBuilder;
 import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
-import unnamed.te2;
-import unnamed.CoroutineLauncher;
-import unnamed.PagerBinding;
+import unnamed.RequestOptions;
 import unnamed.ViewFinder;
 import unnamed.BaseActivity;
-import unnamed.ym2;
 import unnamed.ViewClickListener;
 
 public final class ProductImageFullScreenActivity extends BaseActivity {
@@ -44,8 +42,8 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
         super.onResume();
         // A new controller is built on every resume so the system bar setup is applied again each
         // time the screen returns.
-        bv3 insetsController = new bv3(getWindow(), getWindow().getDecorView());
-        ((CoroutineLauncher) insetsController.Y).N();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
         // The insets listener holds the same controller, so later inset changes are handled with
         // it.
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new SystemBarsInsetsListener(insetsController));
@@ -83,11 +81,11 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
             if (json != null) {
                 // The list type is passed to the parser so each element is built as a product
                 // image.
-                Type type = new ProductImageListType().b;
-                te2 te = UrlBuilder.p(type);
-                te.e = true;
-                te.n = 1;
-                list = (List) UrlBuilder.r(te, te, json, type);
+                Type type = new ProductImageListType().getType();
+                RequestOptions te = UrlBuilder.createOptions(type);
+                te.lenient = true;
+                te.mode = 1;
+                list = (List) UrlBuilder.parse(te, te, json, type);
             }
         }
         if (list == null) {
@@ -115,7 +113,7 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
         ArrayList adapterImages = sliderAdapter.images;
         adapterImages.clear();
         adapterImages.addAll(list2);
-        sliderAdapter.g();
+        sliderAdapter.notifyDataSetChanged();
         // Opens on the last image; with an empty list this asks for page -1.
         hackyViewPager.setCurrentItem(this.images.size() - 1);
     }

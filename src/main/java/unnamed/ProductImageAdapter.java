@@ -12,8 +12,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import ir.rentetix.app.presentation.feature.product.activity.ProductImageFullScreenActivity;
-
 import java.util.ArrayList;
 
 /**
@@ -44,7 +42,7 @@ public final class ProductImageAdapter extends PagerAdapter {
         // The URLs are paths on the store host, as the product JSON gives them.
         Glide.with(imageView).load(UrlBuilder.backendUrl("https://shop.example".concat(String.valueOf(this.images.get(position))))).into(imageView);
         imageView.setOnClickListener(v -> {
-            Intent intent = new Intent(this.activity, ProductImageFullScreenActivity.class);
+            Intent intent = new Intent().setClassName(this.activity, "ir.rentetix.app.presentation.feature.product.activity.ProductImageFullScreenActivity");
             intent.putExtra("list", new Gson().toJson(this.images, new ProductImageListType().getType()));
             this.activity.startActivity(intent);
         });

@@ -14,7 +14,7 @@ import ir.rentetix.app.other.view.RoundedImageView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-public final class ActivityLayoutBinding implements gn4 {
+public final class ActivityLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final RoundedImageView avatarView;
   public final RoundedImageView bannerView;

@@ -33,7 +33,7 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     }
 
     @Override // unnamed.BaseDialog2
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(2131492903, (ViewGroup) null, false);
         int i = 2131296400;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.k(viewInflate, 2131296400);
@@ -74,7 +74,7 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
 
     @Override // unnamed.BaseDialog2
     public final void bindContent() {
-        gn4 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
         TextView numberInput = profileFormBinding.numberInput;
@@ -110,7 +110,7 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     }
 
     public final BigDecimal computeArea() {
-        gn4 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
         Double dL = HeaderUtils.readDouble(profileFormBinding.descriptionInput);
@@ -122,7 +122,7 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     }
 
     public final String formatTotal() {
-        gn4 viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
         Double dL = HeaderUtils.readDouble(profileFormBinding.descriptionInput);

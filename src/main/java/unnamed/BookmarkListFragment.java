@@ -69,7 +69,7 @@ public final class BookmarkListFragment extends ComponentFragment {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // If any required child is missing, this reports it and returns null. The id reported is
         // the last one looked up.
         View view = this.getLayoutInflater().inflate(2131493035, null, false);

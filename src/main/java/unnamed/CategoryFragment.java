@@ -81,7 +81,7 @@ public final class CategoryFragment extends ComponentFragmentBase {
     }
 
     @Override  // unnamed.ComponentFragmentBase
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup sets id before checking, so on a failure the report names the first missing
         // view.
         View root = this.getLayoutInflater().inflate(2131493038, null, false);

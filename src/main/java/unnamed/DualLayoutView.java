@@ -26,9 +26,9 @@ public final class DualLayoutView extends BaseDialog2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         int kind = this.kind;
-        LayoutBinding binding = null;
+        ViewBinding binding = null;
         // viewId tracks the view being checked, so the report names the first missing one; null is
         // returned after reporting.
         int viewId = 2131296630;
@@ -104,7 +104,7 @@ public final class DualLayoutView extends BaseDialog2 {
         switch (kind) {
             case 0:
                 {
-                    LayoutBinding binding = contentBinding;
+                    ViewBinding binding = contentBinding;
                     binding.getClass();
                     ReviewItemBinding reviewBinding = (ReviewItemBinding) binding;
                     reviewBinding.imageView.setOnClickListener(new ClickListener4(this, 1));
@@ -113,7 +113,7 @@ public final class DualLayoutView extends BaseDialog2 {
                 }
             default:
                 {
-                    LayoutBinding binding = contentBinding;
+                    ViewBinding binding = contentBinding;
                     binding.getClass();
                     InputDialogBinding dualBinding = (InputDialogBinding) binding;
                     // Both layouts use the same listener types for the image and title; only the

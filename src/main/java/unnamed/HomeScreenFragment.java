@@ -751,7 +751,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     * being looked up, so a failure names the first view that is absent.
     */
    @Override
-   public final gn4 createBinding() {
+   public final ViewBinding createBinding() {
       View root = l().inflate(2131493042, null, false);
       int missingId = 2131296623;
       RoundedImageView image1 = (RoundedImageView) ViewFinder.k(root, 2131296623);

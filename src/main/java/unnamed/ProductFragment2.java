@@ -378,7 +378,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
      * last id looked up, so the error message names the first view that is missing.
      */
     @Override
-    public final FragmentBinding createBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater1 = getLayoutInflater();
         ViewGroup container = null;
         View root = inflater1.inflate(2131493060, container, false);

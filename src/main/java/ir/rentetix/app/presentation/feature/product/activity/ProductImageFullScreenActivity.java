@@ -23,7 +23,7 @@ import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import unnamed.SystemBarsInsetsListener;
 import unnamed.ProductImageListType;
 import unnamed.ProductImageSliderFullScreenAdapter;
-import unnamed.gn4;
+import unnamed.ViewBinding;
 import unnamed.UrlBuilder;
 import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
@@ -50,7 +50,7 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
     }
 
     @Override
-    public gn4 inflateBinding() {
+    public ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_product_image_full_screen, null, false);
         int i = R.id.imageView_product_back;
         AppCompatImageView imageView = (AppCompatImageView) ViewFinder.k(view, R.id.imageView_product_back);

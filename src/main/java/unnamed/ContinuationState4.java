@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Saved state of a suspended product fetch; the fields hold locals across resumptions.
  */
-public final class ContinuationState4 extends Continuation2 {
+public final class ContinuationState4 extends ContinuationImpl {
     public int label;
     public final ShopApi host;
     public Object result;
@@ -20,7 +22,7 @@ public final class ContinuationState4 extends Continuation2 {
     public Object valueHolder;
     public Object resultHolder;
 
-    public ContinuationState4(ShopApi shopApi, Continuation2 continuation) {
+    public ContinuationState4(ShopApi shopApi, ContinuationImpl continuation) {
         this.host = shopApi;
         super(continuation);
     }

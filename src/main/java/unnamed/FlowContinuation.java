@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Holds the suspended state of addFavoriteProduct so the call can resume where it stopped.
  */
-public final class FlowContinuation extends cc1 {
+public final class FlowContinuation extends ContinuationImpl {
 
     public HashMap L$0;
 
@@ -32,13 +34,13 @@ public final class FlowContinuation extends cc1 {
 
     public final ShopApi this$0;
 
-    public FlowContinuation(ShopApi shopApi, cc1 continuation) {
+    public FlowContinuation(ShopApi shopApi, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = shopApi;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= 0x80000000;

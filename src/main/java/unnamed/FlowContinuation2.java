@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Suspend state for getProductCategories; the fields hold the locals kept across suspension
  * points.
  */
-public final class FlowContinuation2 extends cc1 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public String label;
     public final ShopApi shopApi;
     public HashMap fields;
@@ -20,13 +22,13 @@ public final class FlowContinuation2 extends cc1 {
     public int retries;
     public Object body;
 
-    public FlowContinuation2(ShopApi shopApi, cc1 continuation) {
+    public FlowContinuation2(ShopApi shopApi, ContinuationImpl continuation) {
         super(continuation);
         this.shopApi = shopApi;
     }
 
-    @Override // unnamed.cc1
-    public final Object p(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit tells the resumed call that it is a continuation rather than a
         // fresh call.

@@ -42,7 +42,7 @@ public final class ProductListClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 // Shows the refresh spinner and hides the empty state before reloading.
-                binding.swipeRefresh.setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 binding.emptyState.root.setVisibility(View.GONE);
 
                 // The item list and paging adapter are reset before offset 0 is requested, so
@@ -59,7 +59,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                 fragment.loadProducts();
                 break;
             case 1:
-                RecyclerView recycler = binding.productRecycler;
+                RecyclerView recycler = binding.recyclerView;
                 LinearLayoutManager linerLayout;
                 if (fragment.isGridMode) {
                     fragment.isGridMode = false;

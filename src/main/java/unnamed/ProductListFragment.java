@@ -205,7 +205,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // built with updater mode 2 and option 0. Others go through sendCartRequest with mode 1
         // and option 3.
         if ((count != null ? count.doubleValue() : 0.0d) <= 0.0d) {
-            final ProductListBinding binding = (ProductListBinding) productListFragment.binding;
+            final FragmentProductListBinding binding = (FragmentProductListBinding) productListFragment.binding;
             final ProductListViewModel productViewModel = (ProductListViewModel) productListFragment.scopeProvider;
             final CoroutineScope2 coroutineScope = productListFragment.coroutineScope;
             final ProductCartUpdater productCartUpdater = new ProductCartUpdater(productListFragment, product, 2);
@@ -220,7 +220,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // The adapter lives in a field and outlives the view. Detaching it unregisters it from the
         // destroyed RecyclerView, so the old view tree is not kept reachable through the adapter.
         destroyed = true;
-        ((ProductListBinding) binding).recyclerView.setAdapter(null);
+        ((FragmentProductListBinding) binding).recyclerView.setAdapter(null);
     }
 
 
@@ -292,7 +292,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
      * in the map. The result goes to a ProductCartUpdater in mode 1.
      */
     public final void sendCartRequest(final ProductListMapper.Results.Product product) {
-        final ProductListBinding binding = (ProductListBinding) this.binding;
+        final FragmentProductListBinding binding = (FragmentProductListBinding) this.binding;
         final ProductListViewModel productViewModel = (ProductListViewModel) this.scopeProvider;
         final CoroutineScope2 coroutineScope = this.coroutineScope;
         final ProductCartUpdater productCartUpdater = new ProductCartUpdater(this, product, 1);
@@ -328,7 +328,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
                                     id = R.id.empty_state_layout;
                                     final View viewById = ViewBindings.findChildViewById(inflate, R.id.empty_state_layout);
                                     if (viewById != null) {
-                                        final ItemCardBinding bind = ItemCardBinding.bind(viewById);
+                                        final EmptyStateBinding bind = EmptyStateBinding.bind(viewById);
                                         id = R.id.filter_button;
                                         final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.filter_button);
                                         if (linearLayoutCompat != null) {
@@ -365,7 +365,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
                                                                                     id = R.id.sort_button;
                                                                                     final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sort_button);
                                                                                     if (appCompatTextView3 != null) {
-                                                                                        return new ProductListBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, bind, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
+                                                                                        return new FragmentProductListBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, bind, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                                                                     }
                                                                                 }
                                                                             }
@@ -434,7 +434,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // "q" is overwritten with the joined filter string, not a search term. This must run after
         // the filter copy above.
         this.queryParams.put("q", this.buildQueryString());
-        final ProductListBinding productListBinding = (ProductListBinding) this.binding;
+        final FragmentProductListBinding productListBinding = (FragmentProductListBinding) this.binding;
         final View filterHeaderView = productListBinding.filterHeaderView;
         final RecyclerView recyclerView = productListBinding.recyclerView;
         final View actionResetButton = productListBinding.actionResetButton;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Continuation for ShopApi.removeFavoriteProduct. invokeSuspend keeps the resumed value in result,
+ * ContinuationImpl for ShopApi.removeFavoriteProduct. invokeSuspend keeps the resumed value in result,
  * then calls the owner again with this object.
  */
-public final class RemoveFavoriteProductContinuation extends Continuation {
+public final class RemoveFavoriteProductContinuation extends ContinuationImpl {
     public HashMap attributes;
     public HashMap headers;
     public HashMap parameters;
@@ -21,7 +23,7 @@ public final class RemoveFavoriteProductContinuation extends Continuation {
     public int flags;
     public final ShopApi owner;
 
-    public RemoveFavoriteProductContinuation(ShopApi shopApi, Continuation continuation) {
+    public RemoveFavoriteProductContinuation(ShopApi shopApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = shopApi;
     }

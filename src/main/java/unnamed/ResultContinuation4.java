@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Saved state of a suspended load call, holding its locals while it is paused.
  */
-public final class ResultContinuation4 extends ContinuationFrame {
+public final class ResultContinuation4 extends ContinuationImpl {
     public Object result;
 
     public Object firstValue;
@@ -29,7 +31,7 @@ public final class ResultContinuation4 extends ContinuationFrame {
 
     public int label;
 
-    public ResultContinuation4(StoreApi2 storeApi2, ContinuationFrame continuation) {
+    public ResultContinuation4(StoreApi2 storeApi2, ContinuationImpl continuation) {
         super(continuation);
         owner = storeApi2;
     }
@@ -40,6 +42,6 @@ public final class ResultContinuation4 extends ContinuationFrame {
         // sign bit marks the continuation as resumed
         label |= -2147483648;
         // Re-enters load with this frame, which carries the stored label and result.
-        return owner.load(this);
+        return owner.getCart(this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Saved state for a suspended call to ShopApi.getProducts2; the fields keep locals across
  * resumption.
  */
-public final class SuspendContinuation6 extends cc1 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Serializable savedState;
     public Object tempData;
     public int index;
@@ -20,13 +22,13 @@ public final class SuspendContinuation6 extends cc1 {
     public HashMap extras;
     public String valueName;
 
-    public SuspendContinuation6(ShopApi shopServiceV2Image, cc1 continuation) {
+    public SuspendContinuation6(ShopApi shopServiceV2Image, ContinuationImpl continuation) {
         super(continuation);
         this.owner = shopServiceV2Image;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the label as a resumption, so getProducts2 continues from the
         // saved state instead of starting over.

@@ -23,8 +23,8 @@ public final class ContinuationState4 extends ContinuationImpl {
     public Object resultHolder;
 
     public ContinuationState4(ShopApi shopApi, ContinuationImpl continuation) {
-        this.host = shopApi;
         super(continuation);
+        this.host = shopApi;
     }
 
     @Override

@@ -6,7 +6,7 @@ class ShopApi : ApiService() {
     suspend fun postProductComment(params: HashMap<String, Any?>): Any? {
         // The "as" cast throws ClassCastException if executeDelayedRequest returns anything but a
         // UserMapper, before any request is built. The result itself is not used afterwards.
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val productId = params.get("id")
         // The product id sits between the products prefix and "/comments", so the comment is
@@ -31,12 +31,12 @@ class ShopApi : ApiService() {
         // A non-null "body" that is not a String throws ClassCastException. A missing body is sent
         // as null.
         val body = params.get("body") as String?
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 
     suspend fun addToCart(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var l = fetchToken()
@@ -47,12 +47,12 @@ class ShopApi : ApiService() {
         }
         val body = params.get("body") as String?
         val url2 = "https://store.example/store/cart"
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 
     suspend fun addFavoriteProduct(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
@@ -65,12 +65,12 @@ class ShopApi : ApiService() {
         }
         val body = params.get("body") as String?
         val url2 = "https://store.example/store/user/favorite_product"
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 
     suspend fun removeFavoriteProduct(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
@@ -86,12 +86,12 @@ class ShopApi : ApiService() {
         val body = params.get("body") as String?
 
         val url2 = "https://store.example/store/user/favorite_product"
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
     suspend fun getFavoriteProducts(map: HashMap<String, Any?>): Any? {
 
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         // Kotlin renders a missing "offset" as the text "null" in this template. A non-null
         // "ordering" or "q" that is not a CharSequence throws ClassCastException here. Only a
@@ -110,11 +110,11 @@ class ShopApi : ApiService() {
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
     suspend fun getProductComments(map: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         // The page size is fixed at 50, and the caller moves through pages by changing "offset"
         // only.
@@ -129,14 +129,14 @@ class ShopApi : ApiService() {
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
 
 
     suspend fun getProduct(map: HashMap<String, Any?>): Any? {
 
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
 
         val httpClient = ApiClient
         val url2 = UrlBuilder.buildUrl("https://store.example/store/products/", map.get("id"))
@@ -150,7 +150,7 @@ class ShopApi : ApiService() {
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
-        return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(url2, token, fileHeaders, null)
     }
 
 
@@ -174,7 +174,7 @@ class ShopApi : ApiService() {
             val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
 
@@ -196,7 +196,7 @@ class ShopApi : ApiService() {
             val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
     suspend fun getRelatedProducts(map: HashMap<String, Any?>): Any? {
@@ -210,17 +210,17 @@ class ShopApi : ApiService() {
             val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
-        return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(url2, token, fileHeaders, null)
     }
 
 
     suspend fun removeCartItem(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val itemRef = params.get("ref")
 
 
-        val seg: String? = "https://store.example/store/cart/items/"
+        val seg: String = "https://store.example/store/cart/items/"
         // The item ref goes between "/cart/items/" and the "?cart" suffix.
         val url2 = UrlBuilder.buildUrl(itemRef, seg, "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
@@ -232,12 +232,12 @@ class ShopApi : ApiService() {
         }
         // This DELETE sends no body, unlike removeFavoriteProduct, so any item data must be in the
         // URL.
-        return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(url2, token, fileHeaders, null)
     }
 
 
     suspend fun updateCartItem(map: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val itemRef = map.get("ref")
 
@@ -252,7 +252,7 @@ class ShopApi : ApiService() {
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = map.get("body") as String?
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 

@@ -40,7 +40,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     // Clears the similar list and notifies before reloading, so stale rows are not
                     // shown next to fresh results.
                     productSimilarAdapter.items.clear();
-                    productSimilarAdapter.notifyItems();
+                    productSimilarAdapter.refresh();
                     productFragment.loadSimilarProducts();
                     productFragment.loadComments();
                     return;

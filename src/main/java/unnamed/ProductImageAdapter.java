@@ -9,9 +9,6 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.Glide;
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 
 /**
@@ -40,10 +37,10 @@ public final class ProductImageAdapter extends PagerAdapter {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.slider_page_item, container, false);
         ImageView imageView = ViewFinder.findChildViewById(view, R.id.img_0165);
         // The URLs are paths on the store host, as the product JSON gives them.
-        Glide.with(imageView).load(UrlBuilder.backendUrl("https://shop.example".concat(String.valueOf(this.images.get(position))))).into(imageView);
+        AppUtils.loadImage(imageView, "https://shop.example".concat(String.valueOf(this.images.get(position))));
         imageView.setOnClickListener(v -> {
             Intent intent = new Intent().setClassName(this.activity, "ir.rentetix.app.presentation.feature.product.activity.ProductImageFullScreenActivity");
-            intent.putExtra("list", new Gson().toJson(this.images, new ProductImageListType().getType()));
+            intent.putExtra("list", AppUtils.toJson(this.images));
             this.activity.startActivity(intent);
         });
         container.addView(view);

@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.bumptech.glide.Glide;
-
 import java.util.ArrayList;
 
 /**
@@ -27,7 +25,7 @@ public final class ProductImageSliderFullScreenAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(container.getContext()).inflate(R.layout.slider_page_item, container, false);
         ImageView imageView = ViewFinder.findChildViewById(view, R.id.img_0165);
-        Glide.with(imageView).load(UrlBuilder.backendUrl("https://shop.example".concat(String.valueOf(this.images.get(position))))).into(imageView);
+        AppUtils.loadImage(imageView, "https://shop.example".concat(String.valueOf(this.images.get(position))));
         container.addView(view);
         return view;
     }

@@ -438,7 +438,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                                     Intrinsics.throwUninitializedPropertyAccessException("mProductSimilarAdapter");
                                     throw null;
                                 }
-                                productSimilarAdapter.products.addAll(arrayListD0);
+                                productSimilarAdapter.items.addAll(arrayListD0);
                                 productSimilarAdapter.refresh();
                                 View view4 = productFragmentBinding.similarLayout;
                                 ProductSimilarAdapter productSimilarAdapter2 = productFragment.similarAdapter;
@@ -448,7 +448,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                                 }
                                 // The section is visible whenever the adapter holds any products,
                                 // counting ones from earlier calls.
-                                view4.setVisibility(productSimilarAdapter2.products.size() > 0 ? 0 : 8);
+                                view4.setVisibility(productSimilarAdapter2.items.size() > 0 ? 0 : 8);
                             }
                         }
                     } else if (uiEvent instanceof ErrorEvent) {

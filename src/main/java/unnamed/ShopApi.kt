@@ -220,7 +220,7 @@ class ShopApi : ApiService() {
         val itemRef = params.get("ref")
 
 
-        val seg: String? = "https://store.example/store/cart/items/"
+        val seg: String = "https://store.example/store/cart/items/"
         // The item ref goes between "/cart/items/" and the "?cart" suffix.
         val url2 = UrlBuilder.buildUrl(itemRef, seg, "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.other.view.HackyViewPager;
@@ -20,18 +22,17 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 
 import unnamed.SystemBarsInsetsListener;
-import unnamed.bv3;
 import unnamed.ProductImageListType;
 import unnamed.ProductImageSliderFullScreenAdapter;
-import unnamed.gn4;
+import unnamed.ViewBinding;
 import unnamed.UrlBuilder;
 import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.PagerBinding;
+import unnamed.RequestOptions;
 import unnamed.ViewFinder;
 import unnamed.BaseActivity;
-import unnamed.ym2;
 import unnamed.ViewClickListener;
 
 public final class ProductImageFullScreenActivity extends BaseActivity {
@@ -44,15 +45,15 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
         super.onResume();
         // A new controller is built on every resume so the system bar setup is applied again each
         // time the screen returns.
-        bv3 insetsController = new bv3(getWindow(), getWindow().getDecorView());
-        ((CoroutineLauncher) insetsController.Y).N();
+        WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        insetsController.hide(WindowInsetsCompat.Type.systemBars());
         // The insets listener holds the same controller, so later inset changes are handled with
         // it.
         getWindow().getDecorView().setOnApplyWindowInsetsListener(new SystemBarsInsetsListener(insetsController));
     }
 
     @Override
-    public gn4 inflateBinding() {
+    public ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_product_image_full_screen, null, false);
         int i = R.id.imageView_product_back;
         AppCompatImageView imageView = (AppCompatImageView) ViewFinder.k(view, R.id.imageView_product_back);
@@ -83,7 +84,7 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
             if (json != null) {
                 // The list type is passed to the parser so each element is built as a product
                 // image.
-                Type type = new ProductImageListType().b;
+                Type type = new ProductImageListType().getType();
                 RequestOptions te = UrlBuilder.createOptions(type);
                 te.lenient = true;
                 te.mode = 1;
@@ -115,7 +116,7 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
         ArrayList adapterImages = sliderAdapter.images;
         adapterImages.clear();
         adapterImages.addAll(list2);
-        sliderAdapter.g();
+        sliderAdapter.notifyDataSetChanged();
         // Opens on the last image; with an empty list this asks for page -1.
         hackyViewPager.setCurrentItem(this.images.size() - 1);
     }

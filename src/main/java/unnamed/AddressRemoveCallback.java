@@ -12,11 +12,11 @@ import java.util.Map;
 public final class AddressRemoveCallback
         implements ActionHandler {
 
-    public final AddressListFragment owner;
+    public final ComponentHostB owner;
     public final int position;
     public final AddressListBinding binding;
 
-    public AddressRemoveCallback(AddressListFragment owner, int position,
+    public AddressRemoveCallback(ComponentHostB owner, int position,
             AddressListBinding binding) {
         this.owner = owner;
         this.position = position;
@@ -25,7 +25,7 @@ public final class AddressRemoveCallback
 
     @Override
     public final Object transform(Object obj) {
-        LazyValue dialog = owner.loadingDialog;
+        LazyValue dialog = owner.adapterProvider;
         LoginRequest request = (LoginRequest) obj;
 
         request.getClass();

@@ -188,6 +188,6 @@ public final class CheckoutResultFragment extends BaseFragment {
         HashMap hashMap = new HashMap();
         // A null id is sent as the text "null" here, unlike the "0" shown in bindData.
         hashMap.put("id", String.valueOf(checkoutMapper.getId()));
-        AppUtils.openFragment(this, new OrderDetailsFragment(hashMap, true), 2);
+        AppUtils.openFragment(this, new OrderTabsFragment(hashMap, true), 2);
     }
 }

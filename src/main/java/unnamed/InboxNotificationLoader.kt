@@ -7,7 +7,7 @@ import ir.rentetix.app.mapper.app.AppMapper
  * Loads the app state, then fills the notification list and toggles the empty view.
  */
 class InboxNotificationLoader(
-    val fragment: NotificationFragment,
+    val fragment: NotificationsFragment,
     val holder: ListBottomSheet,
     completion: ac1?
 ) : e94(2, completion), v92 {

@@ -15,7 +15,7 @@ public final class LazyDialogSupplier implements f92 {
         final ComponentHostB fragment = this.fragment;
         switch (i) {
             case 0:
-                ((ApiService2) fragment.dialog.getValue()).dismiss();
+                ((ApiService2) fragment.adapterProvider.getValue()).dismiss();
                 return fh4.a;
             default:
                 return new ApiService2(fragment.N(), 0);

@@ -38,7 +38,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
                 new ConfirmDialog(homeFragment.requireHostContext(), "تایید خروج!", "آیا مایل به خروج از حساب کاربری هستید؟", null, false, false, false, null, new ValueInitializer(25, homeFragment), 504).show();
                 return;
             case 3:
-                AppUtils.navigateTo(homeFragment, new NotificationFragment(), 2);
+                AppUtils.navigateTo(homeFragment, new NotificationsFragment(), 2);
                 return;
             case 4:
                 AppUtils.navigateTo(homeFragment, new AdminOptionsFragment(), 2);

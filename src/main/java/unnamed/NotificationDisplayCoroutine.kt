@@ -4,7 +4,7 @@ import ir.rentetix.app.mapper.app.AppMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun displayNotification(notification: AppMapper.Notification, fragment: NotificationFragment) {
+suspend fun displayNotification(notification: AppMapper.Notification, fragment: NotificationsFragment) {
     notification.hasDisplayed = true
 
     val cache = fragment.repository

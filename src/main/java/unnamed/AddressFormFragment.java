@@ -19,6 +19,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AddressFormFragment extends ComponentFragment {
 
@@ -234,19 +236,19 @@ public final class AddressFormFragment extends ComponentFragment {
         postalCode.setTag("postal_code");
         // Each optional layout is tagged with its field key so it can be matched by string against
         // the configured mandatory field names below.
-        Iterable optionalViews = ArrayHelpers.listOf(new View[]{country, province, zone, neighborhood, plaque, postalCode});
+        Iterable optionalViews = CollectionsKt.listOf(new View[]{country, province, zone, neighborhood, plaque, postalCode});
         View countryText = formBinding.countryText;
         countryText.setTag("country");
         View provinceText = formBinding.provinceText;
         provinceText.setTag("province");
-        Iterable regionPickers = ArrayHelpers.listOf(new View[]{countryText, provinceText});
+        Iterable regionPickers = CollectionsKt.listOf(new View[]{countryText, provinceText});
         LazyValue3 mandatoryFields = this.mandatoryFieldsLazy;
 
         // Only layouts whose tag equals a mandatory field are made visible; layouts for fields not
         // in the list keep the visibility set in the layout.
         for (String field : (List<String>) mandatoryFields.getValue()) {
             for (View item : (Iterable<View>) optionalViews) {
-                if (EqualsHelper.areEqual(field, item.getTag())) {
+                if (Intrinsics.areEqual(field, item.getTag())) {
                     item.setVisibility(0);
                 }
             }
@@ -262,7 +264,7 @@ public final class AddressFormFragment extends ComponentFragment {
                 // example, if the list starts with "province", the country picker is disabled and
                 // the province picker enabled.
                 Object mandatoryField = CollectionHelpers.first((List<String>) mandatoryFields.getValue());
-                item.setEnabled(EqualsHelper.areEqual(mandatoryField, item.getTag()));
+                item.setEnabled(Intrinsics.areEqual(mandatoryField, item.getTag()));
             }
         }
 
@@ -350,7 +352,7 @@ public final class AddressFormFragment extends ComponentFragment {
 
             while (iterator.hasNext()) {
                 String field = (String) iterator.next();
-                if (EqualsHelper.areEqual(field, fieldName)) {
+                if (Intrinsics.areEqual(field, fieldName)) {
                     return true;
                 }
             }

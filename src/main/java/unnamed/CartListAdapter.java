@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds cart rows and routes their image, icon and edit taps to the three handlers passed in; the
@@ -84,7 +85,7 @@ extends AdapterBase {
             CartListMapper.Item.Product.Options options;
             boolean majorIsDefault;
             if (optionsProduct != null && (options = optionsProduct.getOptions()) != null) {
-                majorIsDefault = EqualityUtils.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
+                majorIsDefault = Intrinsics.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
             } else {
                 majorIsDefault = false;
             }
@@ -137,7 +138,7 @@ extends AdapterBase {
         CartListMapper.Item.Product.Options options;
         boolean majorIsDefault;
         if (product3 != null && (options = product3.getOptions()) != null) {
-            majorIsDefault = EqualityUtils.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
+            majorIsDefault = Intrinsics.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
         } else {
             majorIsDefault = false;
         }

@@ -16,6 +16,7 @@ import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.cart.PaymentMethodListMapper;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final checkout screen: shows the chosen delivery method, address, cart totals and payment
@@ -87,7 +88,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundCart = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (ObjectUtils.equalsNullable(manager.getBackStackEntryAt(i).name, CartFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, CartFragment.class.getName())) {
                     foundCart = true;
                     break;
                 }
@@ -103,7 +104,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (ObjectUtils.equalsNullable(manager.getBackStackEntryAt(i).name, AddressFormFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, AddressFormFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
@@ -119,7 +120,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (ObjectUtils.equalsNullable(manager.getBackStackEntryAt(i).name, CheckoutFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, CheckoutFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
@@ -135,7 +136,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (ObjectUtils.equalsNullable(manager.getBackStackEntryAt(i).name, OrderDetailFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, OrderDetailFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
@@ -151,7 +152,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (ObjectUtils.equalsNullable(manager.getBackStackEntryAt(i).name, CheckoutResultFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, CheckoutResultFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }

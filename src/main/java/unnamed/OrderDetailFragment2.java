@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one order's details and either steps back or unwinds to home when leaving.
@@ -138,7 +139,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
             }
         }
         // raise throws, so the null return is never reached.
-        NullPointerThrower.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+        ErrorReporter2.raise("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -151,7 +152,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
             // Each loop re-reads the stack because an earlier pop may have changed it.
             int checkoutCount = checkoutStack.entryCount();
             for (int index = 0; index < checkoutCount; index++) {
-                if (ObjectUtils.equal(checkoutStack.entryAt(index).name, CheckoutResultFragment.class.getName())) {
+                if (Intrinsics.areEqual(checkoutStack.entryAt(index).name, CheckoutResultFragment.class.getName())) {
                     // Flag 1 pops the named entry along with everything above it.
                     hostActivity().screenStack().pop(1, CheckoutResultFragment.class.getName());
                     break;
@@ -161,7 +162,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
             ScreenStack listStack = hostActivity().screenStack();
             int listCount = listStack.entryCount();
             for (int index = 0; index < listCount; index++) {
-                if (ObjectUtils.equal(listStack.entryAt(index).name, OrderListFragment.class.getName())) {
+                if (Intrinsics.areEqual(listStack.entryAt(index).name, OrderListFragment.class.getName())) {
                     hostActivity().screenStack().pop(1, OrderListFragment.class.getName());
                     break;
                 }
@@ -170,7 +171,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
             ScreenStack trackingStack = hostActivity().screenStack();
             int trackingCount = trackingStack.entryCount();
             for (int index = 0; index < trackingCount; index++) {
-                if (ObjectUtils.equal(trackingStack.entryAt(index).name, OrderTrackingFragment.class.getName())) {
+                if (Intrinsics.areEqual(trackingStack.entryAt(index).name, OrderTrackingFragment.class.getName())) {
                     hostActivity().screenStack().pop(1, OrderTrackingFragment.class.getName());
                     break;
                 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the request parts and cached value across suspensions while addresses load.
  */
-public final class CacheLoadContinuation extends ContinuationBase {
+public final class CacheLoadContinuation extends ContinuationImpl {
    public HashMap params;
    public HashMap headers;
    public Object key;
@@ -19,7 +20,7 @@ public final class CacheLoadContinuation extends ContinuationBase {
    public int label;
    public final StoreApi owner;
 
-   public CacheLoadContinuation(StoreApi owner, ContinuationBase completion) {
+   public CacheLoadContinuation(StoreApi owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended collect call on the cart source.
  */
-public final class CartContinuation2 extends Continuation {
+public final class CartContinuation2 extends ContinuationImpl {
     public CartFlowState L$0;
     public Object result;
     public int label;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended deleteAddress call across resumptions.

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public Object savedValue0;
     public Object savedValue1;
@@ -16,7 +17,7 @@ public final class ResultContinuation extends ContinuationFrame {
     public final StoreApi owner;
     public int savedInt;
 
-    public ResultContinuation(StoreApi storeApi, ContinuationFrame continuation) {
+    public ResultContinuation(StoreApi storeApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = storeApi;
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation3 extends ResumableFrame {
+public final class ResultContinuation3 extends ContinuationImpl {
     public final StoreAddressApi owner;
     public int resultLabel;
     public String pendingKey;
@@ -16,7 +17,7 @@ public final class ResultContinuation3 extends ResumableFrame {
     public Object pendingValue;
     public Serializable pendingSerializable;
 
-    public ResultContinuation3(StoreAddressApi api, ResumableFrame continuation) {
+    public ResultContinuation3(StoreAddressApi api, ContinuationImpl continuation) {
         super(continuation);
         this.owner = api;
     }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetch call; the fields keep locals across suspension points.
  */
-public final class StateContinuation extends ContinuationFrame {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
 
     public Object firstValue;
@@ -31,7 +32,7 @@ public final class StateContinuation extends ContinuationFrame {
 
     public int label;
 
-    public StateContinuation(StoreAddressApi storeAddressApi, ContinuationFrame store) {
+    public StateContinuation(StoreAddressApi storeAddressApi, ContinuationImpl store) {
         super(store);
         owner = storeAddressApi;
     }

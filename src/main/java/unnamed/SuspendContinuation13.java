@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchOrder call; its fields carry values between resumptions.
  */
-public final class SuspendContinuation13 extends ContinuationBase {
+public final class SuspendContinuation13 extends ContinuationImpl {
     public int mLabel;
     public Object mResult;
     public Object mValueA;
@@ -19,7 +20,7 @@ public final class SuspendContinuation13 extends ContinuationBase {
     public final OrderApi mOwner;
     public Serializable mSerializable;
 
-    public SuspendContinuation13(OrderApi owner, ContinuationBase continuation) {
+    public SuspendContinuation13(OrderApi owner, ContinuationImpl continuation) {
         super(continuation);
         this.mOwner = owner;
     }

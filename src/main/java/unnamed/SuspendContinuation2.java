@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation2 extends cc1 {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int savedIndex;
     public Object result;
     public int resultState;
@@ -17,13 +18,13 @@ public final class SuspendContinuation2 extends cc1 {
     public HashMap pendingMap;
     public final StoreAddressApi owner;
 
-    public SuspendContinuation2(StoreAddressApi storeAddressApi, cc1 continuation) {
+    public SuspendContinuation2(StoreAddressApi storeAddressApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = storeAddressApi;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the continuation as resumed so createAddress continues from
         // its saved state.

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of StoreAddressApi.getAddress across suspensions, with label recording where to
  * resume.
  */
-public final class SuspendContinuation4 extends Continuation {
+public final class SuspendContinuation4 extends ContinuationImpl {
    public Object savedObject;
    public Object savedValue;
    public Serializable savedSerializable;
@@ -20,7 +21,7 @@ public final class SuspendContinuation4 extends Continuation {
    public final StoreAddressApi owner;
    public Object result;
 
-    public SuspendContinuation4(StoreAddressApi owner, Continuation completion) {
+    public SuspendContinuation4(StoreAddressApi owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending request; the fields keep arguments and retry count across
  * suspension.
  */
-public final class SuspendingRequestState extends BaseContinuation {
+public final class SuspendingRequestState extends ContinuationImpl {
    public Object result;
    public int labelBits;
 
@@ -22,7 +23,7 @@ public final class SuspendingRequestState extends BaseContinuation {
 
    public final StoreApi owner;
 
-   public SuspendingRequestState(StoreApi owner, BaseContinuation completion) {
+   public SuspendingRequestState(StoreApi owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

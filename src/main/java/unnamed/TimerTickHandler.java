@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows a countdown as minutes:seconds; both kinds render the same way.
  */
-public final class TimerTickHandler implements v92 {
+public final class TimerTickHandler implements Function2 {
 
     public final int kind;
 
@@ -16,7 +19,7 @@ public final class TimerTickHandler implements v92 {
     }
 
     @Override
-    public final Object g(Object minutes, Object seconds) {
+    public final Object invoke(Object minutes, Object seconds) {
         long minutesLong = (long) minutes;
         long secondsLong = (long) seconds;
 
@@ -37,6 +40,6 @@ public final class TimerTickHandler implements v92 {
             }
         }
 
-        return fh4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateCartContinuation extends Continuation
+public final class UpdateCartContinuation extends ContinuationImpl
 {
     public final StoreApi owner;
 
@@ -19,7 +20,7 @@ public final class UpdateCartContinuation extends Continuation
     public HashMap fieldsB;
     public HashMap fieldsC;
 
-    public UpdateCartContinuation(StoreApi owner, Continuation continuation)
+    public UpdateCartContinuation(StoreApi owner, ContinuationImpl continuation)
     {
         super(continuation);
         this.owner = owner;

@@ -14,7 +14,7 @@ class OrderApi : ApiService() {
             HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
         // No body is sent for these GET calls.
-        val resp = ApiClient.sendRequest(client, url, method, headers, null, 116)
+        val resp = ApiClient.sendRequest(url, method, headers, null)
         return resp
     }
 
@@ -29,7 +29,7 @@ class OrderApi : ApiService() {
         if (token.length > 0) {
             HeaderUtils.putWithPrefix("Token ", fetchToken(), headers, "Authorization")
         }
-        val resp = ApiClient.sendRequest(client, url, method, headers, null, 116)
+        val resp = ApiClient.sendRequest(url, method, headers, null)
         return resp
     }
 }

@@ -26,6 +26,6 @@ public final class ResultContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.placeOrder(null, this);
     }
 }

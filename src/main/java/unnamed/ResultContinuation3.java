@@ -28,6 +28,6 @@ public final class ResultContinuation3 extends ContinuationImpl {
         // Setting the sign bit marks this frame as resuming, so fetch continues from the stored
         // label instead of starting again.
         this.resultLabel |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.listAddresses(null, this);
     }
 }

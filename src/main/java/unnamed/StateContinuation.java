@@ -44,6 +44,6 @@ public final class StateContinuation extends ContinuationImpl {
         label |= -2147483648;
         // Calls fetch again with this frame so it can resume from label; the first argument is
         // passed as null on resumption.
-        return owner.fetch(null, this);
+        return owner.updateAddress(null, this);
     }
 }

@@ -31,6 +31,6 @@ public final class SuspendContinuation8 extends ContinuationImpl {
       this.input = input;
       // sets the sign bit of the state flags before re-entering the state machine
       this.flags |= Integer.MIN_VALUE;
-      return this.stateMachine.execute(this);
+      return this.stateMachine.getCart(this);
    }
 }

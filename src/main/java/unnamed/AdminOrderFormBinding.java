@@ -14,7 +14,7 @@ import ir.rentetix.app.other.view.RoundedImageView;
  * Holds the views of one inflated layout. getRoot always returns the ConstraintLayout passed as
  * the first argument.
  */
-public final class AdminOrderFormBinding implements gn4 {
+public final class AdminOrderFormBinding implements ViewBinding {
     public final AppCompatEditText firstInput;
     public final RoundedImageView avatarView;
     public final LinearLayoutCompat formContainer;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class AdminRegionViews implements LayoutBinding {
+public final class AdminRegionViews implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView clearButton;
     public final AppCompatImageView iconView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds four views passed in by the caller and never reassigns them. getRoot returns rootLayout as
  * the binding's root view.
  */
-public final class DeliveryListBinding implements gn4 {
+public final class DeliveryListBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
     public final LinearLayoutCompat headerContainer;

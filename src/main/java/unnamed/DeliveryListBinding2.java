@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class DeliveryListBinding2 implements ViewBinding2 {
+public final class DeliveryListBinding2 implements ViewBinding {
 
     public final ConstraintLayout root;
     public final LinearLayoutCompat linearLayout;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class FormBinding implements LayoutBinding {
+public final class FormBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView titleView;
     public final AppCompatEditText inputEdit;

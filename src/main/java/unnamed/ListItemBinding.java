@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * a title and subtitle; or, built with the seven-view constructor, one row of image, title,
  * subtitle, price, time and footer under a ConstraintLayout.
  */
-public final class ListItemBinding implements gn4 {
+public final class ListItemBinding implements ViewBinding {
 
     public final LinearLayoutCompat root;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ResultLayoutBinding implements gn4 {
+public final class ResultLayoutBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final LinearLayoutCompat headerBar;
   public final ProgressBar loadingBar;

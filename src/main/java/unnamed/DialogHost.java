@@ -33,7 +33,7 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
 
         generatedComponentHolder = new LazyValue3(new ActionSupplier(this, 0));
 
-        inputFilter = new InputLengthFilter(
+        inputFilter = new DigitsFilter(
                 0
         );
     }
@@ -46,7 +46,7 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
 
     public UserMapper user;
     public final LazyValue3 generatedComponentHolder;
-    public final InputLengthFilter inputFilter;
+    public final DigitsFilter inputFilter;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)
@@ -173,13 +173,13 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
         // The email and phone fields share one filter instance.
         formViews.emailInput.setFilters(
 
-                new InputLengthFilter[]
+                new DigitsFilter[]
                         { inputFilter }
 
         );
 
         formViews.phoneInput.setFilters(
-                new InputLengthFilter[]
+                new DigitsFilter[]
                         { inputFilter }
         );
 

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Hilt injector of AboutFragment2: the fragment component implements it; AboutFragment2 has nothing
- * injected, so it declares no members.
+ * Injector of a Hilt fragment; it has nothing to inject. The app's fragment component implements it.
  */
 public interface AboutFragmentInjector {
 }

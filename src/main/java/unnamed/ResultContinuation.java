@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public Object savedValue0;
     public Object savedValue1;
@@ -16,7 +17,7 @@ public final class ResultContinuation extends ContinuationFrame {
     public final StoreApi owner;
     public int savedInt;
 
-    public ResultContinuation(StoreApi storeApi, ContinuationFrame continuation) {
+    public ResultContinuation(StoreApi storeApi, ContinuationImpl continuation) {
         super(continuation);
         this.owner = storeApi;
     }
@@ -25,6 +26,6 @@ public final class ResultContinuation extends ContinuationFrame {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetch(null, this);
+        return this.owner.placeOrder(null, this);
     }
 }

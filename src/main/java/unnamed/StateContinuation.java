@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended fetch call; the fields keep locals across suspension points.
  */
-public final class StateContinuation extends ContinuationFrame {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
 
     public Object firstValue;
@@ -31,7 +32,7 @@ public final class StateContinuation extends ContinuationFrame {
 
     public int label;
 
-    public StateContinuation(StoreAddressApi storeAddressApi, ContinuationFrame store) {
+    public StateContinuation(StoreAddressApi storeAddressApi, ContinuationImpl store) {
         super(store);
         owner = storeAddressApi;
     }
@@ -43,6 +44,6 @@ public final class StateContinuation extends ContinuationFrame {
         label |= -2147483648;
         // Calls fetch again with this frame so it can resume from label; the first argument is
         // passed as null on resumption.
-        return owner.fetch(null, this);
+        return owner.updateAddress(null, this);
     }
 }

@@ -42,7 +42,7 @@ public final class AdminSettingClickListener implements View.OnClickListener {
                 // values copied from the loaded settings, before it is serialized.
                 AdminUpdateSettingMapper adminUpdateSettingMapper = (AdminUpdateSettingMapper)this.fragment.updateSettingMapper.getValue();
                 adminUpdateSettingMapper.setAdminMobileNumber(String.valueOf((Object)this.input.mobileInput.getText()));
-                AdminSettingMapper adminSettingMapper = this.fragment.mAdminSettingMapper;
+                AdminSettingMapper adminSettingMapper = this.fragment.adminSettingMapper;
                 // Throws if the settings were never loaded. The check repeats before each read
                 // because the field is read again each time.
                 if (adminSettingMapper == null) {
@@ -50,19 +50,19 @@ public final class AdminSettingClickListener implements View.OnClickListener {
                     throw null;
                 }
                 adminUpdateSettingMapper.setAdminNotifications(adminSettingMapper.getAdminNotifications());
-                adminSettingMapper = this.fragment.mAdminSettingMapper;
+                adminSettingMapper = this.fragment.adminSettingMapper;
                 if (adminSettingMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setAdminAllowedOrderNotifications(adminSettingMapper.getAdminAllowedOrderNotifications());
-                adminSettingMapper = this.fragment.mAdminSettingMapper;
+                adminSettingMapper = this.fragment.adminSettingMapper;
                 if (adminSettingMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setClientHasOrderNotification(adminSettingMapper.getClientHasOrderNotification());
-                adminSettingMapper = this.fragment.mAdminSettingMapper;
+                adminSettingMapper = this.fragment.adminSettingMapper;
                 if (adminSettingMapper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;

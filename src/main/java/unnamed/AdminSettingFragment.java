@@ -259,8 +259,32 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         // A null similarity level leaves the text empty. For example, a level of 3 is shown as
         // "3".
         Integer searchg = mapper.getSearchSimilarityLevel();
-        TextView search_similarity_text = tmp0.searchSimilarityText;
+        AppCompatEditText search_similarity_text = tmp0.searchSimilarityInput;
         search_similarity_text.setText(searchg != null && !StringUtils.isBlank(searchg.toString()) && !searchg.toString().isEmpty() ? String.valueOf(searchg) : "");
     }
 
+    /**
+     * Shows the user-setting flags. Every flag renders as one of two fixed strings; only
+     * Boolean.TRUE selects the first, so null counts as off.
+     */
+    public final void updateSettingLabels() {
+        AdminSettingBinding b = (AdminSettingBinding) viewBinding;
+        AdminSettingMapper mapper = this.adminSettingMapper;
+        if (mapper == null) {
+            ErrorUtils.throwUninitialized("mAdminSettingMapper");
+            throw null;
+        }
+        b.personDiscoveryModeText.setText(ErrorUtils.areEqual(mapper.getPersonDiscoveryMode(), Boolean.TRUE)
+                ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+        b.autoActiveNewUsersText.setText(ErrorUtils.areEqual(mapper.getAutoActiveNewUsers(), Boolean.TRUE)
+                ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+        b.showClientStoreRemainText.setText(ErrorUtils.areEqual(mapper.getShowClientStoreRemain(), Boolean.TRUE)
+                ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+        b.showClientAccountingRemainText.setText(ErrorUtils.areEqual(mapper.getShowClientAccountingRemain(), Boolean.TRUE)
+                ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+        b.forceUserLoginText.setText(ErrorUtils.areEqual(mapper.getForceUserLogin(), Boolean.TRUE)
+                ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+        b.createPersonFromProfileText.setText(ErrorUtils.areEqual(mapper.getCreatePersonFromProfile(), Boolean.TRUE)
+                ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+    }
 }

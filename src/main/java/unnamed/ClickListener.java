@@ -4,15 +4,32 @@ import android.os.Bundle;
 import android.view.View;
 
 import java.util.List;
+import ir.rentetix.app.mapper.BottomSheetMenuMapper;
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Iterator;
 
+/**
+ * Serves the favourites or blacklist screen and, through the second constructor, three image
+ * gallery buttons; the gallery field tells the two apart.
+ */
 public final class ClickListener implements View.OnClickListener {
 
     public final int mode;
     public final FavoriteOrBlackListFragment fragment;
+    public final AdminImageGalleryFragment gallery;
 
     public ClickListener(final FavoriteOrBlackListFragment fragment, final int mode) {
         this.mode = mode;
         this.fragment = fragment;
+        this.gallery = null;
+    }
+
+    public ClickListener(AdminImageGalleryFragment adminImageGalleryFragment, int i) {
+        this.mode = i;
+        this.fragment = null;
+        this.gallery = adminImageGalleryFragment;
     }
 
     /**
@@ -21,6 +38,10 @@ public final class ClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View inp) {
+        if (this.gallery != null) {
+            onGalleryClick();
+            return;
+        }
         switch (this.mode) {
             case 0: {
                 AppUtils.close(this.fragment);
@@ -34,6 +55,93 @@ public final class ClickListener implements View.OnClickListener {
                 AppUtils.close(this.fragment);
                 break;
             }
+        }
+    }
+
+    /**
+     * The gallery buttons: 0 toggles selection mode, 1 opens a two-entry bottom sheet, and any
+     * other value acts on the checked items.
+     */
+    private void onGalleryClick() {
+        switch (this.mode) {
+            case 0:
+                this.gallery.toggleSelectionMode();
+                return;
+            case 1:
+                AdminImageGalleryFragment adminImageGalleryFragment = this.gallery;
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(new BottomSheetMenuMapper("گالری", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", "", 0, false, "", ""));
+                new BottomSheetMenuDialog(adminImageGalleryFragment.N(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
+                return;
+            default:
+                AdminImageGalleryFragment adminImageGalleryFragment2 = this.gallery;
+                ImageGalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
+                // An unset adapter raises the uninitialized-property error rather than returning
+                // quietly.
+                if (imageGalleryAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
+                    throw null;
+                }
+                ArrayList items = ViewUtils2.toArrayList(imageGalleryAdapter.items);
+                // With no items there is nothing to act on, so the click only leaves selection
+                // mode.
+                if (items.isEmpty()) {
+                    adminImageGalleryFragment2.toggleSelectionMode();
+                    return;
+                }
+                // The loop stops at the first checked item. If none is checked, it falls through
+                // to leaving selection mode. Any searchQuery other than "remove" or "list" does
+                // nothing.
+                Iterator it = items.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        if (((AdminImageGalleryListMapper.Result) it.next()).getHasChecked()) {
+                            String str = adminImageGalleryFragment2.searchQuery;
+                            // Deletion is not done here. The confirm dialog runs it through the
+                            // ApiCallFactory callback.
+                            if (Intrinsics.areEqual(str, "remove")) {
+                                AdminImageGalleryFragment adminImageGalleryFragment3 = this.gallery;
+                                new ConfirmDialog(adminImageGalleryFragment3.N(), "تایید حذف!", "آیا مایل به حذف تصاویر انتخاب شده هستید؟", null, false, false, false, null, new ApiCallFactory(adminImageGalleryFragment3, 0), 504).show();
+                                return;
+                            }
+                            if (Intrinsics.areEqual(str, "list")) {
+                                AdminImageGalleryFragment adminImageGalleryFragment4 = this.gallery;
+                                ImageGalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
+                                if (imageGalleryAdapter2 == null) {
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
+                                    throw null;
+                                }
+                                // The items are read again and filtered to the checked ones,
+                                // keeping the adapter's order.
+                                ArrayList allItems = ViewUtils2.toArrayList(imageGalleryAdapter2.items);
+                                ArrayList arrayList2 = new ArrayList();
+                                for (Object obj : allItems) {
+                                    if (((AdminImageGalleryListMapper.Result) obj).getHasChecked()) {
+                                        arrayList2.add(obj);
+                                    }
+                                }
+                                Bundle bundle = new Bundle();
+                                Type type = new ResultListTypeToken().type;
+                                JsonOptions options = JsonFactory.optionsFor(type);
+                                options.enabled = true;
+                                options.level = 1;
+                                options.apply();
+                                // The checked items go back as a JSON string under "list" in the
+                                // "request_key" result. The result is set before the fragment
+                                // closes, so it is not lost.
+                                bundle.putString("list", new JsonEncoder(options).encode(arrayList2, type));
+                                FragmentResults.setResult(adminImageGalleryFragment4, "request_key", bundle);
+                                AppUtils.closeFragment(adminImageGalleryFragment4);
+                                return;
+                            }
+                            return;
+                        }
+                    } else {
+                        adminImageGalleryFragment2.toggleSelectionMode();
+                        return;
+                    }
+                }
         }
     }
 }

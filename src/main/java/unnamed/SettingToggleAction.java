@@ -42,7 +42,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                 int intValue = ((Integer) obj).intValue();
                 if (intValue != 0) {
                     if (intValue == 1) {
-                        AdminSettingMapper adminSettingMapper = fragment.mAdminSettingMapper;
+                        AdminSettingMapper adminSettingMapper = fragment.adminSettingMapper;
                         if (adminSettingMapper != null) {
                             adminSettingMapper.setPersonDiscoveryMode(Boolean.FALSE);
                             binding.personDiscoveryModeText.setText("غیرفعال");
@@ -52,7 +52,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         throw null;
                     }
                 } else {
-                    AdminSettingMapper adminSettingMapper2 = fragment.mAdminSettingMapper;
+                    AdminSettingMapper adminSettingMapper2 = fragment.adminSettingMapper;
                     if (adminSettingMapper2 != null) {
                         adminSettingMapper2.setPersonDiscoveryMode(Boolean.TRUE);
                         binding.personDiscoveryModeText.setText("فعال");
@@ -82,9 +82,9 @@ public final class SettingToggleAction implements SingleArgFunction {
                         options.lenient = true;
                         options.parseMode = 1;
                         // The parsed mapper must be stored before bindSettings, which reads
-                        // fragment.mAdminSettingMapper.
-                        fragment.mAdminSettingMapper = (AdminSettingMapper) JsonUtils.fromJson(options, options, str, type);
-                        fragment.bindSettings();
+                        // fragment.adminSettingMapper.
+                        fragment.adminSettingMapper = (AdminSettingMapper) JsonUtils.fromJson(options, options, str, type);
+                        fragment.updateSettingLabels();
                     } else if (state instanceof ErrorState) {
                         FragmentUtils.handleError((ErrorState) state, null, new BindingCallback(15, binding, fragment), 2);
                     } else {
@@ -101,7 +101,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                 int intValue2 = ((Integer) obj).intValue();
                 if (intValue2 != 0) {
                     if (intValue2 == 1) {
-                        AdminSettingMapper adminSettingMapper3 = fragment.mAdminSettingMapper;
+                        AdminSettingMapper adminSettingMapper3 = fragment.adminSettingMapper;
                         if (adminSettingMapper3 != null) {
                             adminSettingMapper3.setForceUserLogin(Boolean.FALSE);
                             AppCompatTextView appCompatTextView = binding.forceUserLoginText;
@@ -113,7 +113,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         throw null;
                     }
                 } else {
-                    AdminSettingMapper adminSettingMapper4 = fragment.mAdminSettingMapper;
+                    AdminSettingMapper adminSettingMapper4 = fragment.adminSettingMapper;
                     if (adminSettingMapper4 != null) {
                         adminSettingMapper4.setForceUserLogin(Boolean.TRUE);
                         AppCompatTextView appCompatTextView2 = binding.forceUserLoginText;
@@ -130,7 +130,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                 int intValue3 = ((Integer) obj).intValue();
                 if (intValue3 != 0) {
                     if (intValue3 == 1) {
-                        AdminSettingMapper adminSettingMapper5 = fragment.mAdminSettingMapper;
+                        AdminSettingMapper adminSettingMapper5 = fragment.adminSettingMapper;
                         if (adminSettingMapper5 != null) {
                             adminSettingMapper5.setShowClientAccountingRemain(Boolean.FALSE);
                             binding.showClientAccountingRemainText.setText("غیرفعال");
@@ -140,7 +140,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         throw null;
                     }
                 } else {
-                    AdminSettingMapper adminSettingMapper6 = fragment.mAdminSettingMapper;
+                    AdminSettingMapper adminSettingMapper6 = fragment.adminSettingMapper;
                     if (adminSettingMapper6 != null) {
                         adminSettingMapper6.setShowClientAccountingRemain(Boolean.TRUE);
                         binding.showClientAccountingRemainText.setText("فعال");
@@ -156,7 +156,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                 int intValue4 = ((Integer) obj).intValue();
                 if (intValue4 != 0) {
                     if (intValue4 == 1) {
-                        AdminSettingMapper adminSettingMapper7 = fragment.mAdminSettingMapper;
+                        AdminSettingMapper adminSettingMapper7 = fragment.adminSettingMapper;
                         if (adminSettingMapper7 != null) {
                             adminSettingMapper7.setCreatePersonFromProfile(Boolean.FALSE);
                             AppCompatTextView appCompatTextView3 = binding.createPersonFromProfileText;
@@ -168,7 +168,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         throw null;
                     }
                 } else {
-                    AdminSettingMapper adminSettingMapper8 = fragment.mAdminSettingMapper;
+                    AdminSettingMapper adminSettingMapper8 = fragment.adminSettingMapper;
                     if (adminSettingMapper8 != null) {
                         adminSettingMapper8.setCreatePersonFromProfile(Boolean.TRUE);
                         AppCompatTextView appCompatTextView4 = binding.createPersonFromProfileText;
@@ -185,7 +185,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                 int intValue5 = ((Integer) obj).intValue();
                 if (intValue5 != 0) {
                     if (intValue5 == 1) {
-                        AdminSettingMapper adminSettingMapper9 = fragment.mAdminSettingMapper;
+                        AdminSettingMapper adminSettingMapper9 = fragment.adminSettingMapper;
                         if (adminSettingMapper9 != null) {
                             adminSettingMapper9.setAutoActiveNewUsers(Boolean.FALSE);
                             binding.autoActiveNewUsersText.setText("غیرفعال");
@@ -195,7 +195,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         throw null;
                     }
                 } else {
-                    AdminSettingMapper adminSettingMapper10 = fragment.mAdminSettingMapper;
+                    AdminSettingMapper adminSettingMapper10 = fragment.adminSettingMapper;
                     if (adminSettingMapper10 != null) {
                         adminSettingMapper10.setAutoActiveNewUsers(Boolean.TRUE);
                         binding.autoActiveNewUsersText.setText("فعال");
@@ -210,7 +210,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                 int intValue6 = ((Integer) obj).intValue();
                 if (intValue6 != 0) {
                     if (intValue6 == 1) {
-                        AdminSettingMapper adminSettingMapper11 = fragment.mAdminSettingMapper;
+                        AdminSettingMapper adminSettingMapper11 = fragment.adminSettingMapper;
                         if (adminSettingMapper11 != null) {
                             adminSettingMapper11.setShowClientStoreRemain(Boolean.FALSE);
                             binding.showClientStoreRemainText.setText("غیرفعال");
@@ -220,7 +220,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         throw null;
                     }
                 } else {
-                    AdminSettingMapper adminSettingMapper12 = fragment.mAdminSettingMapper;
+                    AdminSettingMapper adminSettingMapper12 = fragment.adminSettingMapper;
                     if (adminSettingMapper12 != null) {
                         adminSettingMapper12.setShowClientStoreRemain(Boolean.TRUE);
                         binding.showClientStoreRemainText.setText("فعال");
@@ -248,8 +248,8 @@ public final class SettingToggleAction implements SingleArgFunction {
                     RequestOptions options2 = JsonUtils.newOptions(type2);
                     options2.lenient = true;
                     options2.parseMode = 1;
-                    fragment.mAdminSettingMapper = (AdminSettingMapper) JsonUtils.fromJson(options2, options2, json, type2);
-                    fragment.bindSettings();
+                    fragment.adminSettingMapper = (AdminSettingMapper) JsonUtils.fromJson(options2, options2, json, type2);
+                    fragment.updateSettingLabels();
                     // The success message is shown only after the new values are bound.
                     FragmentUtils.showMessage("بروز شد.", MessageType.SUCCESS);
                 } else if (result instanceof ErrorState) {

@@ -4,8 +4,13 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.util.Log;
 
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageView;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +55,7 @@ public final class BitmapSaveTask implements Runnable {
                   // After an IOException the code still goes on to the Exif copy and still reports
                   // -1 (RESULT_OK).
                   activity.showError(e);
-                  Logger.error("Cannot open file: " + activity.saveUri, e);
+                  Log.e("CropImageActivity", "Cannot open file: " + activity.saveUri, e);
                } finally {
                   Closer.close(stream);
                }
@@ -63,12 +68,12 @@ public final class BitmapSaveTask implements Runnable {
                if (sourceFile != null && outputFile != null) {
                   // Keep the source image orientation on the saved file
                   try {
-                     ExifData sourceExif = new ExifData(sourceFile.getAbsolutePath());
-                     ExifData outputExif = new ExifData(outputFile.getAbsolutePath());
+                     ExifInterface sourceExif = new ExifInterface(sourceFile.getAbsolutePath());
+                     ExifInterface outputExif = new ExifInterface(outputFile.getAbsolutePath());
                      outputExif.setAttribute("Orientation", sourceExif.getAttribute("Orientation"));
-                     outputExif.save();
+                     outputExif.saveAttributes();
                   } catch (IOException e) {
-                     Logger.error("Error copying Exif data", e);
+                     Log.e("CropImageActivity", "Error copying Exif data", e);
                   }
                }
                Uri saveUri = activity.saveUri;
@@ -81,9 +86,9 @@ public final class BitmapSaveTask implements Runnable {
             return;
          }
          default: {
-            ResultEmitter resultEmitter = activity.resultEmitter;
+            CropImageView resultEmitter = activity.imageView;
             // The emitted result carries a null bitmap, and recycling comes after the emit.
-            resultEmitter.emit(new CropResult((Bitmap) null, 0));
+            resultEmitter.setImageRotateBitmapResetBase(new RotatedBitmap((Bitmap) null, 0), true);
             bitmap.recycle();
             return;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -21,32 +23,32 @@ public final class AccountBottomSheet extends BaseDialog {
   public final q94 mapperLazy;
 
   @Override
-  public final gn4 createBinding() {
+  public final ViewBinding createBinding() {
       View view = getLayoutInflater().inflate(2131492918, null, false);
       int missingId = 2131296400;
-      AppCompatTextView actionView = (AppCompatTextView) wy2.k(view, 2131296400);
+      AppCompatTextView actionView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
       if (actionView != null) {
          missingId = 2131296509;
-         AppCompatEditText descriptionText = (AppCompatEditText) wy2.k(view, 2131296509);
+         AppCompatEditText descriptionText = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296509);
          if (descriptionText != null) {
             missingId = 2131296525;
-            AppCompatEditText nameText = (AppCompatEditText) wy2.k(view, 2131296525);
+            AppCompatEditText nameText = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296525);
             if (nameText != null) {
                missingId = 2131296630;
-               if ((AppCompatImageView) wy2.k(view, 2131296630) != null) {
+               if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131296630) != null) {
                   missingId = 2131296709;
-                  LinearLayoutCompat secondButton = (LinearLayoutCompat) wy2.k(view, 2131296709);
+                  LinearLayoutCompat secondButton = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296709);
                   if (secondButton != null) {
                      missingId = 2131296737;
-                     LinearLayoutCompat firstButton = (LinearLayoutCompat) wy2.k(view, 2131296737);
+                     LinearLayoutCompat firstButton = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296737);
                      if (firstButton != null) {
                         missingId = 2131297157;
-                        AppCompatTextView accountValue = (AppCompatTextView) wy2.k(view, 2131297157);
+                        AppCompatTextView accountValue = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297157);
                         if (accountValue != null) {
                            missingId = 2131297218;
-                           if ((AppCompatTextView) wy2.k(view, 2131297218) != null) {
+                           if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131297218) != null) {
                               missingId = 2131297293;
-                              AppCompatTextView statusView = (AppCompatTextView) wy2.k(view, 2131297293);
+                              AppCompatTextView statusView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297293);
                               if (statusView != null) {
                                  return new AccountFormHolder((ConstraintLayout) view, actionView, descriptionText, nameText,
                                          secondButton, firstButton, accountValue, statusView);
@@ -70,16 +72,16 @@ public final class AccountBottomSheet extends BaseDialog {
       mapper.setName(result.getName());
       Boolean active = result.getActive();
       Boolean isTrue = Boolean.TRUE;
-      mapper.setActive(ym2.d(active, isTrue));
+      mapper.setActive(Intrinsics.areEqual(active, isTrue));
       AdminPaymentMethodListMapper.Result.CashDesk cashDesk = result.getCashDesk();
       mapper.setCashDesk(cashDesk != null ? cashDesk.getId() : null);
       AdminPaymentMethodListMapper.Result.BankAccount bankAccount = result.getBankAccount();
       mapper.setBankAccount(bankAccount != null ? bankAccount.getId() : null);
       mapper.setDescription(result.getDescription());
-      gn4 binding = this.binding;
+      ViewBinding binding = this.binding;
       AccountFormHolder holder = (AccountFormHolder) binding;
       TextView accountValue = holder.accountValue;
-      holder.statusView.setText(ym2.d(result.getActive(), isTrue) ? "" : "");
+      holder.statusView.setText(Intrinsics.areEqual(result.getActive(), isTrue) ? "" : "");
       TextView nameView = holder.nameView;
       String name = result.getName();
       nameView.setText(name == null || q64.W(name.toString()) || name.toString().length() == 0 ? "" : name);

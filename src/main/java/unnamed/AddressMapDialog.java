@@ -37,7 +37,7 @@ public final class AddressMapDialog extends BaseDialog2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492914, null, false);
         // Tracks the id of the first required child that is missing
         int missingId = 2131296382;

@@ -69,58 +69,58 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated with a null parent, so the window's layout params are applied in setupViews
         // instead.
         View view = getLayoutInflater().inflate(2131492907, null, false);
         // Every required child must be present; the id of the first missing one is reported.
         int missingId = 2131296400;
-        AppCompatTextView headerText = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131296400);
+        AppCompatTextView headerText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
         if (headerText != null) {
             missingId = 2131296538;
-            AppCompatEditText searchInput = (AppCompatEditText) ViewLookup.findChildViewById(view, 2131296538);
+            AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296538);
             if (searchInput != null) {
                 missingId = 2131296618;
-                AppCompatImageView startIcon = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296618);
+                AppCompatImageView startIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
                 if (startIcon != null) {
                     missingId = 2131296634;
-                    AppCompatImageView middleIcon = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296634);
+                    AppCompatImageView middleIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296634);
                     if (middleIcon != null) {
                         missingId = 2131296652;
-                        AppCompatImageView endIcon = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296652);
+                        AppCompatImageView endIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296652);
                         if (endIcon != null) {
                             missingId = 2131296813;
-                            LinearLayoutCompat searchContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296813);
+                            LinearLayoutCompat searchContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
                             if (searchContainer != null) {
                                 missingId = 2131296814;
-                                if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296814) != null) {
+                                if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296814) != null) {
                                     missingId = 2131296815;
-                                    LinearLayoutCompat filterContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296815);
+                                    LinearLayoutCompat filterContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296815);
                                     if (filterContainer != null) {
                                         missingId = 2131296830;
-                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296830) != null) {
+                                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296830) != null) {
                                             missingId = 2131296977;
-                                            ProgressBar loadingProgress = (ProgressBar) ViewLookup.findChildViewById(view, 2131296977);
+                                            ProgressBar loadingProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296977);
                                             if (loadingProgress != null) {
                                                 missingId = 2131296978;
-                                                ProgressBar loadMoreProgress = (ProgressBar) ViewLookup.findChildViewById(view, 2131296978);
+                                                ProgressBar loadMoreProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296978);
                                                 if (loadMoreProgress != null) {
                                                     missingId = 2131296979;
-                                                    ProgressBar actionProgress = (ProgressBar) ViewLookup.findChildViewById(view, 2131296979);
+                                                    ProgressBar actionProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296979);
                                                     if (actionProgress != null) {
                                                         missingId = 2131296987;
-                                                        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131296987);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                                                         if (recyclerView != null) {
                                                             missingId = 2131297078;
-                                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(view,
+                                                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view,
                                                                     2131297078);
                                                             if (swipeRefresh != null) {
                                                                 missingId = 2131297199;
-                                                                AppCompatTextView emptyText = (AppCompatTextView) ViewLookup.findChildViewById(view,
+                                                                AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildViewById(view,
                                                                         2131297199);
                                                                 if (emptyText != null) {
                                                                     missingId = 2131297312;
-                                                                    if ((AppCompatTextView) ViewLookup.findChildViewById(view, 2131297312)
+                                                                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131297312)
                                                                             != null) {
                                                                         return new AdminOrderProductBinding((ConstraintLayout) view, headerText,
                                                                                 searchInput, startIcon, middleIcon, endIcon, searchContainer,

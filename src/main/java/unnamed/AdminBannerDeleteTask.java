@@ -18,9 +18,9 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
 
     public final ComponentHostFragment fragment;
     public final AdminSliderAndBannerMapper.Result result;
-    public final FragmentBinding binding;
+    public final ViewBinding binding;
 
-    public AdminBannerDeleteTask(ComponentHostFragment fragment, AdminSliderAndBannerMapper.Result result, FragmentBinding binding, int i) {
+    public AdminBannerDeleteTask(ComponentHostFragment fragment, AdminSliderAndBannerMapper.Result result, ViewBinding binding, int i) {
         this.mode = i;
         this.fragment = fragment;
         this.result = result;
@@ -31,7 +31,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
     public final Object getValue2() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        FragmentBinding fragmentBinding = this.binding;
+        ViewBinding fragmentBinding = this.binding;
         AdminSliderAndBannerMapper.Result result = this.result;
         final ComponentHostFragment fragment = this.fragment;
         switch (i) {
@@ -78,7 +78,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                 // the banner that was deleted.
                 AdminBannerDeleteTask target = new AdminBannerDeleteTask(fragment, result, fragmentBinding, 0);
                 BaseBinding fb = fragment.viewBinding;
-                FragmentBinding binding = (FragmentBinding) fb;
+                ViewBinding binding = (ViewBinding) fb;
                 ViewModelHolder viewModelHolder = fragment.viewModelHolder;
                 ViewModelActivity vm = (ViewModelActivity) viewModelHolder;
                 OptionsButton context = fragment.context;

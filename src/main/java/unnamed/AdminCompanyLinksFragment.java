@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -43,42 +45,42 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent. The root is cast to ConstraintLayout when the binding is
         // built, so the layout root must stay a ConstraintLayout.
         View view = l().inflate(2131492975, null, false);
         // Tracks the id being looked up so a missing view can be reported by name.
         int missingId = 2131296393;
         // Lookups run in a fixed order, and the first one that returns null ends the chain.
-        AppCompatTextView textView = (AppCompatTextView) wy2.k(view, 2131296393);
+        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296393);
         if (textView != null) {
             missingId = 2131296400;
-            LinearLayoutCompat actionLayout = (LinearLayoutCompat) wy2.k(view, 2131296400);
+            LinearLayoutCompat actionLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296400);
             if (actionLayout != null) {
                 missingId = 2131296618;
-                AppCompatImageView imageView = (AppCompatImageView) wy2.k(view, 2131296618);
+                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
                 if (imageView != null) {
                     missingId = 2131296813;
-                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) wy2.k(view, 2131296813);
+                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
                     if (contentLayout != null) {
                         missingId = 2131296830;
                         // This view is checked but not kept in the binding. Taking it out of the
                         // layout still makes binding fail.
-                        if ((LinearLayoutCompat) wy2.k(view, 2131296830) != null) {
+                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296830) != null) {
                             missingId = 2131296977;
-                            ProgressBar firstProgress = (ProgressBar) wy2.k(view, 2131296977);
+                            ProgressBar firstProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296977);
                             if (firstProgress != null) {
                                 missingId = 2131296978;
-                                ProgressBar secondProgress = (ProgressBar) wy2.k(view, 2131296978);
+                                ProgressBar secondProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296978);
                                 if (secondProgress != null) {
                                     missingId = 2131296987;
-                                    RecyclerView recyclerView = (RecyclerView) wy2.k(view, 2131296987);
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                                     if (recyclerView != null) {
                                         missingId = 2131297078;
-                                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) wy2.k(view, 2131297078);
+                                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131297078);
                                         if (refreshLayout != null) {
                                             missingId = 2131297199;
-                                            AppCompatTextView messageView = (AppCompatTextView) wy2.k(view, 2131297199);
+                                            AppCompatTextView messageView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297199);
                                             if (messageView != null) {
                                                 // The argument order must match the
                                                 // AdminOrderListBinding constructor.
@@ -106,7 +108,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
 
     @Override
     public final void setupViews() {
-        gn4 item = binding;
+        ViewBinding item = binding;
         // Fails with NullPointerException if setupViews runs before binding has been set.
         item.getClass();
         AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
@@ -128,7 +130,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         if (adapter == null) {
             // ym2.p gets the field name. The throw null that follows throws NullPointerException,
             // so setAdapter never receives null.
-            ym2.p("mAdminCompanyLinkAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyLinkAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -140,7 +142,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
     }
 
     public final void loadLinks() {
-        gn4 item = binding;
+        ViewBinding item = binding;
         item.getClass();
         AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
         // The "q" entry is rebuilt on every call and replaces the earlier value. Other entries in

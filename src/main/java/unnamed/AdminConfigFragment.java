@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -39,39 +41,39 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final gn4 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.admin_config_inclueded, null, false);
         int i = R.id.admin_config_expose_label_txt;
-        AppCompatTextView editText = (AppCompatTextView) wy2.k(inflate, R.id.admin_config_expose_label_txt);
+        AppCompatTextView editText = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.admin_config_expose_label_txt);
         if (editText != null) {
             i = R.id.admin_config_privacy_policy_link_edt;
-            AppCompatEditText editText2 = (AppCompatEditText) wy2.k(inflate, R.id.admin_config_privacy_policy_link_edt);
+            AppCompatEditText editText2 = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.admin_config_privacy_policy_link_edt);
             if (editText2 != null) {
                 i = R.id.admin_config_update_new_version_link_edt;
-                AppCompatEditText editText3 = (AppCompatEditText) wy2.k(inflate, R.id.admin_config_update_new_version_link_edt);
+                AppCompatEditText editText3 = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.admin_config_update_new_version_link_edt);
                 if (editText3 != null) {
                     i = R.id.admin_config_with_rate_message_content_edt;
-                    AppCompatEditText editText4 = (AppCompatEditText) wy2.k(inflate, R.id.admin_config_with_rate_message_content_edt);
+                    AppCompatEditText editText4 = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.admin_config_with_rate_message_content_edt);
                     if (editText4 != null) {
                         i = R.id.admin_config_with_rate_message_image_img;
-                        AppCompatImageView imageView = (AppCompatImageView) wy2.k(inflate, R.id.admin_config_with_rate_message_image_img);
+                        AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.admin_config_with_rate_message_image_img);
                         if (imageView != null) {
                             i = R.id.admin_config_with_rate_message_lyt;
-                            LinearLayoutCompat editText5 = (LinearLayoutCompat) wy2.k(inflate, R.id.admin_config_with_rate_message_lyt);
+                            LinearLayoutCompat editText5 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.admin_config_with_rate_message_lyt);
                             if (editText5 != null) {
                                 i = R.id.admin_config_with_update_message_lyt;
-                                LinearLayoutCompat editText6 = (LinearLayoutCompat) wy2.k(inflate, R.id.admin_config_with_update_message_lyt);
+                                LinearLayoutCompat editText6 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.admin_config_with_update_message_lyt);
                                 if (editText6 != null) {
                                     i = R.id.loading_pro;
-                                    ProgressBar progressBar = (ProgressBar) wy2.k(inflate, R.id.loading_pro);
+                                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.loading_pro);
                                     if (progressBar != null) {
                                         i = R.id.mAppVersionNameTxt;
-                                        AppCompatTextView editText7 = (AppCompatTextView) wy2.k(inflate, R.id.mAppVersionNameTxt);
+                                        AppCompatTextView editText7 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.mAppVersionNameTxt);
                                         if (editText7 != null) {
                                             i = R.id.mAppXVersionTxt;
-                                            AppCompatTextView editText8 = (AppCompatTextView) wy2.k(inflate, R.id.mAppXVersionTxt);
+                                            AppCompatTextView editText8 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.mAppXVersionTxt);
                                             if (editText8 != null) {
-                                                gn4 s = new AdminConfigBinding((ConstraintLayout) inflate, editText, editText2, editText3, editText4, imageView, editText5, editText6, progressBar, editText7, editText8);
+                                                ViewBinding s = new AdminConfigBinding((ConstraintLayout) inflate, editText, editText2, editText3, editText4, imageView, editText5, editText6, progressBar, editText7, editText8);
                                                 return s;
                                             }
                                         }
@@ -95,13 +97,13 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
 
     @Override
     public final void bindListeners() {
-        gn4 f = this.binding;
+        ViewBinding f = this.binding;
         f.getClass();
         AdminConfigBinding s = (AdminConfigBinding) f;
         s.rateMessageLayout.setOnClickListener(new ClickListener4(this, 17));
         s.updateMessageLayout.setOnClickListener(new ClickHandler3(this, s, 0));
         s.exposeLabelView.setOnClickListener(new ClickHandler3(this, s, 1));
-        gn4 f2 = this.binding;
+        ViewBinding f2 = this.binding;
         f2.getClass();
         AdminConfigBinding s2 = (AdminConfigBinding) f2;
         BaseViewModel model = this.viewModel;
@@ -122,7 +124,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     public final void showConfig() {
-        gn4 f = this.binding;
+        ViewBinding f = this.binding;
         f.getClass();
         AdminConfigBinding s = (AdminConfigBinding) f;
         TextView textView = s.versionCodeText;
@@ -132,7 +134,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
             TextView textView2 = s.forceUpdateText;
             AdminConfigMapper adminConfigMapper3 = this.adminConfigMapper;
             if (adminConfigMapper3 != null) {
-                textView2.setText(ym2.d(adminConfigMapper3.getAppForceUpdate(), Boolean.TRUE) ? "" : "");
+                textView2.setText(Intrinsics.areEqual(adminConfigMapper3.getAppForceUpdate(), Boolean.TRUE) ? "" : "");
                 AdminConfigMapper adminConfigMapper4 = this.adminConfigMapper;
                 if (adminConfigMapper4 != null) {
                     CharSequence privacyLink = adminConfigMapper4.getAppPrivacyPolicyLink();
@@ -166,27 +168,27 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
                                 textView3.setText(privacyPolicy);
                                 return;
                             } else {
-                                ym2.p("mAdminConfigMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                                 throw null;
                             }
                         } else {
-                            ym2.p("mAdminConfigMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                             throw null;
                         }
                     } else {
-                        ym2.p("mAdminConfigMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                         throw null;
                     }
                 } else {
-                    ym2.p("mAdminConfigMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                     throw null;
                 }
             } else {
-                ym2.p("mAdminConfigMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                 throw null;
             }
         } else {
-            ym2.p("mAdminConfigMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
             throw null;
         }
     }

@@ -86,46 +86,46 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
         View view = getLayoutInflater().inflate(2131492979, null, false);
         // Every required child view is looked up; the first missing one is reported by its resource name
         int id = 2131296394;
-        LinearLayoutCompat searchBar = (LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296394);
+        LinearLayoutCompat searchBar = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296394);
         if (searchBar != null) {
             id = 2131296400;
-            LinearLayoutCompat titleBar = (LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296400);
+            LinearLayoutCompat titleBar = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296400);
             if (titleBar != null) {
                 id = 2131296538;
-                AppCompatEditText searchInput = (AppCompatEditText) ViewLookup.findChildViewById(view, 2131296538);
+                AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296538);
                 if (searchInput != null) {
                     id = 2131296618;
                     AppCompatImageView searchButton =
-                            (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296618);
+                            (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
                     if (searchButton != null) {
                         id = 2131296634;
                         AppCompatImageView toggleIcon =
-                                (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296634);
+                                (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296634);
                         if (toggleIcon != null) {
                             id = 2131296813;
-                            if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296813) != null) {
+                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813) != null) {
                                 id = 2131296814;
-                                if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296814) != null) {
+                                if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296814) != null) {
                                     id = 2131296815;
                                     LinearLayoutCompat closeButton =
-                                            (LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296815);
+                                            (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296815);
                                     if (closeButton != null) {
                                         id = 2131296830;
-                                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296830) != null) {
+                                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296830) != null) {
                                             id = 2131296977;
-                                            if ((ProgressBar) ViewLookup.findChildViewById(view, 2131296977) != null) {
+                                            if ((ProgressBar) ViewFinder.findChildViewById(view, 2131296977) != null) {
                                                 id = 2131296979;
-                                                if ((ProgressBar) ViewLookup.findChildViewById(view, 2131296979) != null) {
+                                                if ((ProgressBar) ViewFinder.findChildViewById(view, 2131296979) != null) {
                                                     id = 2131296987;
                                                     RecyclerView recyclerView =
-                                                            (RecyclerView) ViewLookup.findChildViewById(view, 2131296987);
+                                                            (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                                                     if (recyclerView != null) {
                                                         id = 2131297199;
                                                         AppCompatTextView emptyView = (AppCompatTextView)
-                                                                ViewLookup.findChildViewById(view, 2131297199);
+                                                                ViewFinder.findChildViewById(view, 2131297199);
                                                         if (emptyView != null) {
                                                             id = 2131297312;
-                                                            if ((AppCompatTextView) ViewLookup.findChildViewById(view,
+                                                            if ((AppCompatTextView) ViewFinder.findChildViewById(view,
                                                                     2131297312) != null) {
                                                                 return new AdminDeliveryCityBinding(
                                                                         (ConstraintLayout) view, searchBar, titleBar,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.PairMapper;
@@ -46,7 +48,7 @@ public final /* synthetic */ class AdminGalleryRefreshTask implements ValueSuppl
                 ArrayList listToEdit = new ArrayList();
                 for (Object element : data) {
                     PairMapper it = (PairMapper) element;
-                    if (ym2.d(it.getType(), "filtering")) {
+                    if (Intrinsics.areEqual(it.getType(), "filtering")) {
                         listToEdit.add(element);
                     }
                 }
@@ -55,7 +57,7 @@ public final /* synthetic */ class AdminGalleryRefreshTask implements ValueSuppl
                 boolean hasFilterValue = false;
                 Iterator iterator = listToEdit.iterator();
                 while (iterator.hasNext()) {
-                    if (!ym2.d(((PairMapper) iterator.next()).getValue(), "")) {
+                    if (!Intrinsics.areEqual(((PairMapper) iterator.next()).getValue(), "")) {
                         hasFilterValue = true;
                         break;
                     }
@@ -72,7 +74,7 @@ public final /* synthetic */ class AdminGalleryRefreshTask implements ValueSuppl
                 // ym2.p is called with the field name and the branch then throws, so an adapter
                 // that was never set stops here.
                 if (adapter == null) {
-                    ym2.p("mAdminImageGalleryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 }
                 // Items are cleared and the offset reset before loading, so the new filter's

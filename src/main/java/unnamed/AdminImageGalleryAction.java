@@ -50,7 +50,7 @@ public final class AdminImageGalleryAction implements ValueSupplier {
                     id.X.put("ids", listJsonElement);
                     this.this$0.getQueryParams().put("body", FragmentUtils.toJsonString(id));
 
-                    gn4 eq = this.this$0.binding;
+                    ViewBinding eq = this.this$0.binding;
                     var binding = (FragmentAdminImageGalleryBinding) eq;
                     var storeAPiService = this.this$0.storeApiService;
                     l74 scope = this.this$0.launchContext;

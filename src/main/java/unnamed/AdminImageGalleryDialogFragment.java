@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Context;
@@ -111,69 +113,69 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup below records its id first, so that when a view is missing the error names
         // the exact resource that failed.
         View view = this.l().inflate(2131493131, null, false);
         int id = 2131296371;
-        AppCompatTextView actionText = (AppCompatTextView) wy2.k(view, 2131296371);
+        AppCompatTextView actionText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296371);
         if (actionText != null) {
             id = 2131296374;
-            LinearLayoutCompat actionLayout = (LinearLayoutCompat) wy2.k(view, 2131296374);
+            LinearLayoutCompat actionLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296374);
             if (actionLayout != null) {
                 id = 2131296538;
-                AppCompatEditText searchInput = (AppCompatEditText) wy2.k(view, 2131296538);
+                AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296538);
                 if (searchInput != null) {
                     id = 2131296615;
-                    AppCompatImageView selectImage = (AppCompatImageView) wy2.k(view, 2131296615);
+                    AppCompatImageView selectImage = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296615);
                     if (selectImage != null) {
                         id = 2131296618;
-                        AppCompatImageView menuImage = (AppCompatImageView) wy2.k(view, 2131296618);
+                        AppCompatImageView menuImage = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
                         if (menuImage != null) {
                             id = 2131296620;
-                            AppCompatImageView image620 = (AppCompatImageView) wy2.k(view, 2131296620);
+                            AppCompatImageView image620 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296620);
                             if (image620 != null) {
                                 id = 2131296621;
-                                AppCompatImageView image621 = (AppCompatImageView) wy2.k(view, 2131296621);
+                                AppCompatImageView image621 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296621);
                                 if (image621 != null) {
                                     id = 2131296652;
-                                    AppCompatImageView actionImage = (AppCompatImageView) wy2.k(view, 2131296652);
+                                    AppCompatImageView actionImage = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296652);
                                     if (actionImage != null) {
                                         id = 2131296660;
-                                        AppCompatImageView toggleImage = (AppCompatImageView) wy2.k(view, 2131296660);
+                                        AppCompatImageView toggleImage = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296660);
                                         if (toggleImage != null) {
                                             id = 2131296687;
-                                            LinearLayoutCompat selectionLayout = (LinearLayoutCompat) wy2.k(view, 2131296687);
+                                            LinearLayoutCompat selectionLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296687);
                                             if (selectionLayout != null) {
                                                 id = 2131296701;
-                                                LinearLayoutCompat defaultLayout = (LinearLayoutCompat) wy2.k(view, 2131296701);
+                                                LinearLayoutCompat defaultLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296701);
                                                 if (defaultLayout != null) {
                                                     id = 2131296813;
-                                                    LinearLayoutCompat layout813 = (LinearLayoutCompat) wy2.k(view, 2131296813);
+                                                    LinearLayoutCompat layout813 = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
                                                     if (layout813 != null) {
                                                         id = 2131296814;
                                                         // These two layouts are only checked for presence
                                                         // and are not passed on to the binding.
-                                                        if ((LinearLayoutCompat) wy2.k(view, 2131296814) != null) {
+                                                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296814) != null) {
                                                             id = 2131296830;
-                                                            if ((LinearLayoutCompat) wy2.k(view, 2131296830) != null) {
+                                                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296830) != null) {
                                                                 id = 2131296977;
-                                                                ProgressBar progressBar977 = (ProgressBar) wy2.k(view, 2131296977);
+                                                                ProgressBar progressBar977 = (ProgressBar) ViewFinder.findChildViewById(view, 2131296977);
                                                                 if (progressBar977 != null) {
                                                                     id = 2131296978;
-                                                                    ProgressBar progressBar978 = (ProgressBar) wy2.k(view, 2131296978);
+                                                                    ProgressBar progressBar978 = (ProgressBar) ViewFinder.findChildViewById(view, 2131296978);
                                                                     if (progressBar978 != null) {
                                                                         id = 2131296979;
-                                                                        ProgressBar progressBar979 = (ProgressBar) wy2.k(view, 2131296979);
+                                                                        ProgressBar progressBar979 = (ProgressBar) ViewFinder.findChildViewById(view, 2131296979);
                                                                         if (progressBar979 != null) {
                                                                             id = 2131296987;
-                                                                            RecyclerView recyclerView = (RecyclerView) wy2.k(view, 2131296987);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                                                                             if (recyclerView != null) {
                                                                                 id = 2131297078;
-                                                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) wy2.k(view, 2131297078);
+                                                                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131297078);
                                                                                 if (swipeRefresh != null) {
                                                                                     id = 2131297199;
-                                                                                    AppCompatTextView text1199 = (AppCompatTextView) wy2.k(view, 2131297199);
+                                                                                    AppCompatTextView text1199 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297199);
                                                                                     if (text1199 != null) {
                                                                                         return new FragmentAdminImageGalleryBinding((ConstraintLayout) view, actionText, actionLayout, searchInput, selectImage, menuImage, image620, image621, actionImage, toggleImage, selectionLayout, defaultLayout, layout813, progressBar977, progressBar978, progressBar979, recyclerView, swipeRefresh, text1199);
                                                                                     }
@@ -205,7 +207,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void setupListeners() {
-        gn4 binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
         galleryBinding.menuImage.setOnClickListener(new ClickActionListener(this, 0));
@@ -235,7 +237,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         recyclerView.setLayoutManager(new ImageGalleryListDialogFragment$setOnView$1$10$1(context, 3, 1, false));
         ImageGalleryAdapter galleryAdapter = this.adapter;
         if (galleryAdapter == null) {
-            ym2.p("mAdminImageGalleryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
             throw null;
         } else {
             recyclerView.setAdapter(galleryAdapter);
@@ -253,14 +255,14 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
      * timer.
      */
     public final void toggleSelectionMode() {
-        gn4 binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
         if (this.selectionMode) {
             this.selectionMode = false;
             ImageGalleryAdapter galleryAdapter = this.adapter;
             if (galleryAdapter == null) {
-                ym2.p("mAdminImageGalleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;
             } else {
                 // The flags are written onto a copy of the items list that holds the same item
@@ -274,7 +276,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
 
                 uo3 notifiedAdapter = this.adapter;
                 if (notifiedAdapter == null) {
-                    ym2.p("mAdminImageGalleryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 } else {
                     notifiedAdapter.b();
@@ -303,7 +305,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
      * the UI with the result.
      */
     public final void updateImage(AdminImageGalleryListMapper.Result result) {
-        gn4 binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
         l74 scope = this.scope;
@@ -320,7 +322,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     }
 
     public final void loadImages() {
-        gn4 binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
         // The "q" param is rebuilt from the selected query list on every load, so changes to
@@ -378,7 +380,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                         uris.add(dataUri);
                     }
 
-                    gn4 binding = this.binding;
+                    ViewBinding binding = this.binding;
                     binding.getClass();
                     FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
                     p60 activity = this.M();

@@ -83,70 +83,70 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         // exception can name the exact resource that failed.
         View rootView = getLayoutInflater().inflate(2131492984, null, false);
         int missingId = 2131296371;
-        AppCompatTextView headerTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131296371);
+        AppCompatTextView headerTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131296371);
         if (headerTextView != null) {
             missingId = 2131296374;
-            LinearLayoutCompat headerLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131296374);
+            LinearLayoutCompat headerLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131296374);
             if (headerLayout != null) {
                 missingId = 2131296538;
-                AppCompatEditText searchEditText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131296538);
+                AppCompatEditText searchEditText = (AppCompatEditText) ViewFinder.findChildViewById(rootView, 2131296538);
                 if (searchEditText != null) {
                     missingId = 2131296615;
-                    AppCompatImageView searchImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296615);
+                    AppCompatImageView searchImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131296615);
                     if (searchImageView != null) {
                         missingId = 2131296618;
-                        AppCompatImageView addImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296618);
+                        AppCompatImageView addImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131296618);
                         if (addImageView != null) {
                             missingId = 2131296620;
-                            AppCompatImageView statusImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296620);
+                            AppCompatImageView statusImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131296620);
                             if (statusImageView != null) {
                                 missingId = 2131296621;
-                                AppCompatImageView menuImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296621);
+                                AppCompatImageView menuImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131296621);
                                 if (menuImageView != null) {
                                     missingId = 2131296652;
-                                    AppCompatImageView optionImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296652);
+                                    AppCompatImageView optionImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131296652);
                                     if (optionImageView != null) {
                                         missingId = 2131296660;
-                                        AppCompatImageView onlyLargeSizeImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296660);
+                                        AppCompatImageView onlyLargeSizeImageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131296660);
                                         if (onlyLargeSizeImageView != null) {
                                             missingId = 2131296687;
-                                            LinearLayoutCompat selectionLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131296687);
+                                            LinearLayoutCompat selectionLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131296687);
                                             if (selectionLayout != null) {
                                                 missingId = 2131296701;
-                                                LinearLayoutCompat defaultLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView,
+                                                LinearLayoutCompat defaultLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView,
                                                         2131296701);
                                                 if (defaultLayout != null) {
                                                     missingId = 2131296813;
-                                                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView,
+                                                    LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView,
                                                             2131296813);
                                                     if (contentLayout != null) {
                                                         missingId = 2131296814;
                                                         // These two containers are required to exist but are
                                                         // not kept in the binding.
-                                                        if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131296814) != null) {
+                                                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131296814) != null) {
                                                             missingId = 2131296830;
-                                                            if ((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131296830) != null) {
+                                                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131296830) != null) {
                                                                 missingId = 2131296977;
-                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131296977);
+                                                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, 2131296977);
                                                                 if (progressBar != null) {
                                                                     missingId = 2131296978;
-                                                                    ProgressBar loadMoreProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView,
+                                                                    ProgressBar loadMoreProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView,
                                                                             2131296978);
                                                                     if (loadMoreProgressBar != null) {
                                                                         missingId = 2131296979;
-                                                                        ProgressBar uploadProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView,
+                                                                        ProgressBar uploadProgressBar = (ProgressBar) ViewFinder.findChildViewById(rootView,
                                                                                 2131296979);
                                                                         if (uploadProgressBar != null) {
                                                                             missingId = 2131296987;
-                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView,
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView,
                                                                                     2131296987);
                                                                             if (recyclerView != null) {
                                                                                 missingId = 2131297078;
-                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView,
+                                                                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView,
                                                                                         2131297078);
                                                                                 if (swipeRefreshLayout != null) {
                                                                                     missingId = 2131297199;
-                                                                                    AppCompatTextView emptyTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView,
+                                                                                    AppCompatTextView emptyTextView = (AppCompatTextView) ViewFinder.findChildViewById(rootView,
                                                                                             2131297199);
                                                                                     if (emptyTextView != null) {
                                                                                         return new AdminImageGalleryBinding((ConstraintLayout) rootView, headerTextView,

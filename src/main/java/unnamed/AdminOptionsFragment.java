@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -21,22 +23,22 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
     public ProductOptionAdapter optionAdapter;
 
     @Override // unnamed.BaseBindingFragment
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = l().inflate(R.layout.admin_options, null, false);
         // i tracks the last ID looked up, so the error message names the first view that is
         // missing.
         int i = R.id.search_input;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) wy2.k(inflate, R.id.search_input);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.search_input);
         if (appCompatEditText != null) {
             i = R.id.sec_clear_search;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) wy2.k(inflate, R.id.sec_clear_search);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.sec_clear_search);
             if (appCompatImageView != null) {
                 i = R.id.sec_search;
-                if (((LinearLayoutCompat) wy2.k(inflate, R.id.sec_search)) != null) {
+                if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.sec_search)) != null) {
                     i = R.id.sec_search_topbar;
-                    if (((LinearLayoutCompat) wy2.k(inflate, R.id.sec_search_topbar)) != null) {
+                    if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.sec_search_topbar)) != null) {
                         i = R.id.sec_sub_menu_list;
-                        RecyclerView recyclerView = (RecyclerView) wy2.k(inflate, R.id.sec_sub_menu_list);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.sec_sub_menu_list);
                         if (recyclerView != null) {
                             return new AdminOptionsBinding((LinearLayoutCompat) inflate, appCompatEditText, appCompatImageView, recyclerView);
                         }
@@ -64,7 +66,7 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
             // The initial list holds only the top-level ("parent_empty") options.
             ArrayList arrayList = new ArrayList();
             for (Object obj : CartStore.adminOptions) {
-                if (ym2.d(((AdminOptionMapper) obj).getParentKey(), "parent_empty")) {
+                if (Intrinsics.areEqual(((AdminOptionMapper) obj).getParentKey(), "parent_empty")) {
                     arrayList.add(obj);
                 }
             }
@@ -77,10 +79,10 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
                 adminOptionsBinding.searchInput.addTextChangedListener(new SearchTextWatcher(adminOptionsBinding, this, arrayList2));
                 return;
             }
-            ym2.p("mAdminOptionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
             throw null;
         }
-        ym2.p("mAdminOptionAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
         throw null;
     }
 
@@ -96,21 +98,21 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
     public final void filterOptions() {
         ProductOptionAdapter productOptionAdapter = this.optionAdapter;
         if (productOptionAdapter == null) {
-            ym2.p("mAdminOptionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
             throw null;
         }
         ArrayList<AdminOptionMapper> items = productOptionAdapter.items;
         // An empty list skips the loop and pops the back stack.
         if (items == null || !items.isEmpty()) {
             for (AdminOptionMapper item : items) {
-                if (!ym2.d(item.getParentKey(), "parent_empty")) {
+                if (!Intrinsics.areEqual(item.getParentKey(), "parent_empty")) {
                     // A sub-menu is shown: go back one level instead of leaving the screen
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj : CartStore.adminOptions) {
                         AdminOptionMapper adminOptionMapper = (AdminOptionMapper) obj;
                         ProductOptionAdapter productOptionAdapter2 = this.optionAdapter;
                         if (productOptionAdapter2 == null) {
-                            ym2.p("mAdminOptionAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
                             throw null;
                         }
                         ArrayList arrayList3 = productOptionAdapter2.items;
@@ -120,7 +122,7 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
                         if (arrayList3 == null || !arrayList3.isEmpty()) {
                             Iterator it3 = arrayList3.iterator();
                             while (it3.hasNext()) {
-                                if (!ym2.d(((AdminOptionMapper) it3.next()).getParentKey(), "store_settings")) {
+                                if (!Intrinsics.areEqual(((AdminOptionMapper) it3.next()).getParentKey(), "store_settings")) {
                                     onlyStoreSettings = false;
                                     break;
                                 }
@@ -129,8 +131,8 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
                         // This check depends only on the adapter's current items, yet it is
                         // recomputed for every option; it does not change inside the loop.
                         boolean matches = onlyStoreSettings
-                                ? ym2.d(adminOptionMapper.getParentKey(), "parent_store")
-                                : ym2.d(adminOptionMapper.getParentKey(), "parent_empty");
+                                ? Intrinsics.areEqual(adminOptionMapper.getParentKey(), "parent_store")
+                                : Intrinsics.areEqual(adminOptionMapper.getParentKey(), "parent_empty");
                         if (matches) {
                             arrayList2.add(obj);
                         }
@@ -142,7 +144,7 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
                         productOptionAdapter3.notifyDataChanged();
                         return;
                     }
-                    ym2.p("mAdminOptionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
                     throw null;
                 }
             }

@@ -77,7 +77,7 @@ public final class AdminOrderDeliveryCallback implements h92 {
                 // it after this call.
                 fragment.getParams().put("delivery_id", String.valueOf(deliveryResult.getId()));
                 fragment.getParams().put("body", AppUtils.toJson(mapper));
-                gn4 binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 AdminOrderDeliveryBinding deliveryBinding = (AdminOrderDeliveryBinding) binding;
                 ho4 holder = fragment.viewModelHolder;

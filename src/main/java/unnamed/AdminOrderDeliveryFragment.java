@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -54,35 +56,35 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final gn4 inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Each required child view is looked up in turn; id keeps the last one tried so the
         // failure message names the missing view.
         View view = this.l().inflate(2131492986, null, false);
         int id = 2131296376;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) wy2.k(view, 2131296376);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296376);
         if (linearLayoutCompat != null) {
             id = 2131296538;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) wy2.k(view, 2131296538);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296538);
             if (appCompatEditText != null) {
                 id = 2131296813;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) wy2.k(view, 2131296813);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
                 if (linearLayoutCompat2 != null) {
                     id = 2131296814;
-                    if ((LinearLayoutCompat) wy2.k(view, 2131296814) != null) {
+                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296814) != null) {
                         id = 2131296977;
-                        ProgressBar progressBar = (ProgressBar) wy2.k(view, 2131296977);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131296977);
                         if (progressBar != null) {
                             id = 2131296978;
-                            ProgressBar progressBar2 = (ProgressBar) wy2.k(view, 2131296978);
+                            ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(view, 2131296978);
                             if (progressBar2 != null) {
                                 id = 2131296987;
-                                RecyclerView recyclerView = (RecyclerView) wy2.k(view, 2131296987);
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                                 if (recyclerView != null) {
                                     id = 2131297078;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) wy2.k(view, 2131297078);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, 2131297078);
                                     if (swipeRefreshLayout != null) {
                                         id = 2131297199;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) wy2.k(view, 2131297199);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297199);
                                         if (appCompatTextView != null) {
                                             return new AdminOrderDeliveryBinding((ConstraintLayout) view, linearLayoutCompat, appCompatEditText,
                                                     linearLayoutCompat2, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appCompatTextView
@@ -133,7 +135,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
             recyclerView.setLayoutManager(new LinearLayoutManager(this.N(), 1, false));
             AdminOrderDeliveryAdapter adapter = this.orderDeliveryAdapter;
             if (adapter == null) {
-                ym2.p("mAdminOrderDeliveryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryAdapter");
                 throw null;
             } else {
                 recyclerView.setAdapter(adapter);

@@ -39,7 +39,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // If any required view is missing, id holds the last id that was looked up and is named in
         // the error.
         View root = layoutInflater().inflate(2131492989, null, false);
@@ -152,7 +152,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
 
     @Override
     public final void setupViews() {
-        LayoutBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = currentBinding;
         viewBinding.getClass();
         AdminOrderListBinding2 binding = (AdminOrderListBinding2) viewBinding;
 
@@ -214,7 +214,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     }
 
     public final void loadOrders() {
-        LayoutBinding binding = this.currentBinding;
+        ViewBinding binding = this.currentBinding;
         binding.getClass();
         AdminOrderListBinding2 viewBinding = (AdminOrderListBinding2) binding;
 

@@ -55,16 +55,16 @@ public final class AdminOrderMessageAdapter extends AdapterBase {
 
         // i tracks the id being looked up so the failure message names the first missing view.
         int i = R.id.message_edit_btn;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChild(view, R.id.message_edit_btn);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(view, R.id.message_edit_btn);
         if (appCompatTextView != null) {
             i = R.id.message_read;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChild(view, R.id.message_read);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChild(view, R.id.message_read);
             if (appCompatTextView2 != null) {
                 i = R.id.message_send_date;
-                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChild(view, R.id.message_send_date);
+                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChild(view, R.id.message_send_date);
                 if (appCompatTextView3 != null) {
                     i = R.id.message_text_view;
-                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChild(view, R.id.message_text_view);
+                    AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChild(view, R.id.message_text_view);
                     if (appCompatTextView4 != null) {
                         return new AdminOrderMessageViewHolder(this, new TextRowsBinding((LinearLayoutCompat) view, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, 4));
                     }

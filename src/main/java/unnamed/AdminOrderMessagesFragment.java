@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -69,33 +71,33 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      * names the missing view.
      */
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate = l().inflate(R.layout.search_list, null, false);
         int viewId = R.id.filter_bar;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) wy2.k(viewInflate, R.id.filter_bar);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(viewInflate, R.id.filter_bar);
         if (linearLayoutCompat != null) {
             viewId = R.id.search_input;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) wy2.k(viewInflate, R.id.search_input);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(viewInflate, R.id.search_input);
             if (appCompatEditText != null) {
                 viewId = R.id.select_bar;
-                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) wy2.k(viewInflate, R.id.select_bar);
+                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(viewInflate, R.id.select_bar);
                 if (linearLayoutCompat2 != null) {
                     viewId = R.id.select_value_input;
-                    if (((LinearLayoutCompat) wy2.k(viewInflate, R.id.select_value_input)) != null) {
+                    if (((LinearLayoutCompat) ViewFinder.findChildViewById(viewInflate, R.id.select_value_input)) != null) {
                         viewId = R.id.shimmer_layout;
-                        ProgressBar progressBar = (ProgressBar) wy2.k(viewInflate, R.id.shimmer_layout);
+                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(viewInflate, R.id.shimmer_layout);
                         if (progressBar != null) {
                             viewId = R.id.update_loading;
-                            ProgressBar progressBar2 = (ProgressBar) wy2.k(viewInflate, R.id.update_loading);
+                            ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(viewInflate, R.id.update_loading);
                             if (progressBar2 != null) {
                                 viewId = R.id.view_1;
-                                RecyclerView recyclerView = (RecyclerView) wy2.k(viewInflate, R.id.view_1);
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.view_1);
                                 if (recyclerView != null) {
                                     viewId = R.id.view_2;
-                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) wy2.k(viewInflate, R.id.view_2);
+                                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(viewInflate, R.id.view_2);
                                     if (swipeRefreshLayout != null) {
                                         viewId = R.id.view_t1;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) wy2.k(viewInflate, R.id.view_t1);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, R.id.view_t1);
                                         if (appCompatTextView != null) {
                                             return new SearchListBinding((ConstraintLayout) viewInflate, linearLayoutCompat, appCompatEditText, linearLayoutCompat2, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appCompatTextView);
                                         }
@@ -139,7 +141,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         AdminOrderMessageAdapter adminOrderMessageAdapter = this.adapter;
         // The adapter was assigned just above, so this branch only guards the later field read.
         if (adminOrderMessageAdapter == null) {
-            ym2.p("mAdminOrderMessageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderMessageAdapter");
             throw null;
         }
         recyclerView.setAdapter(adminOrderMessageAdapter);

@@ -54,34 +54,34 @@ public final class AdminOrderProductDialog extends BaseDialog {
         // Each lookup reassigns id before searching, so on failure id names the first view that
         // was not found.
         int id = 2131296538;
-        AppCompatEditText searchInput = (AppCompatEditText) ViewBindings.findChildViewById(v, id);
+        AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildViewById(v, id);
         if (searchInput != null) {
             id = 2131296618;
-            AppCompatImageView menuButton = (AppCompatImageView) ViewBindings.findChildViewById(v, id);
+            AppCompatImageView menuButton = (AppCompatImageView) ViewFinder.findChildViewById(v, id);
             if (menuButton != null) {
                 id = 2131296813;
-                LinearLayoutCompat deliveryContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(v, id);
+                LinearLayoutCompat deliveryContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(v, id);
                 if (deliveryContainer != null) {
                     id = 2131296814;
-                    LinearLayoutCompat sectionContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(v, id);
+                    LinearLayoutCompat sectionContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(v, id);
                     if (sectionContainer != null) {
                         id = 2131296830;
-                        LinearLayoutCompat headerContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(v, id);
+                        LinearLayoutCompat headerContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(v, id);
                         if (headerContainer != null) {
                             id = 2131296977;
-                            ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(v, id);
+                            ProgressBar loadingBar = (ProgressBar) ViewFinder.findChildViewById(v, id);
                             if (loadingBar != null) {
                                 id = 2131296978;
-                                ProgressBar pagingBar = (ProgressBar) ViewBindings.findChildViewById(v, id);
+                                ProgressBar pagingBar = (ProgressBar) ViewFinder.findChildViewById(v, id);
                                 if (pagingBar != null) {
                                     id = 2131296987;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(v, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(v, id);
                                     if (recyclerView != null) {
                                         id = 2131297078;
-                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(v, id);
+                                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(v, id);
                                         if (swipeRefresh != null) {
                                             id = 2131297199;
-                                            AppCompatTextView emptyText = (AppCompatTextView) ViewBindings.findChildViewById(v, id);
+                                            AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildViewById(v, id);
                                             if (emptyText != null) {
                                                 // The sectionContainer and headerContainer views are
                                                 // only checked for presence and are not passed to

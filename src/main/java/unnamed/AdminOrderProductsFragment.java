@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -128,7 +130,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         AdminOrderProductAdapter productAdapter = this.adapter;
         // The adapter was assigned just above, so this branch is never taken.
         if (productAdapter == null) {
-            Intrinsics.throwUninitialized("mAdminOrderProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
             throw null;
         } else {
             recyclerView.setAdapter(productAdapter);

@@ -51,7 +51,7 @@ public final class AdminPageFragment
 
     @Override
     public final void setupViews() {
-        LayoutBinding binding = viewBinding;
+        ViewBinding binding = viewBinding;
         binding.getClass();
         AdminPageBinding adminBinding = (AdminPageBinding)binding;
 
@@ -114,7 +114,7 @@ public final class AdminPageFragment
      * progress bars, list and error views.
      */
     public final void loadData() {
-        LayoutBinding binding = viewBinding;
+        ViewBinding binding = viewBinding;
         // These getClass calls act as null checks and throw if the binding, view model or context
         // is missing.
         binding.getClass();
@@ -146,7 +146,7 @@ public final class AdminPageFragment
      * names that view.
      */
     @Override
-    public final LayoutBinding R() {
+    public final ViewBinding R() {
         View rootView = this.l().inflate(2131492995, null, false);
         int id;
 

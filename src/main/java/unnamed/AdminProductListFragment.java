@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +72,7 @@ public final class AdminProductListFragment extends ComponentFragment2 {
         // A null adapter throws here. The adapter is set just above, so the check only matters if
         // that order changes.
         if (adapter == null) {
-            Intrinsics.throwUninitialized("mAdminProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminProductAdapter");
             throw null;
         }
         list.setAdapter(adapter);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
@@ -59,7 +61,7 @@ public final class AdminRegionCallback implements ActionHandler {
                 }
                 // The adapter is required to be set up by now; a null adapter reports its name and
                 // throws.
-                ym2.p("mAdminRegionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                 throw null;
             case 1:
                 UiEvent uiEvent = (UiEvent) obj;
@@ -93,7 +95,7 @@ public final class AdminRegionCallback implements ActionHandler {
                             adapter2.items.addAll(regionList);
                             adapter2.b();
                         } else {
-                            ym2.p("mAdminRegionAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                             throw null;
                         }
                     }
@@ -107,7 +109,7 @@ public final class AdminRegionCallback implements ActionHandler {
                         screen.firstLoad = adminRegionMapper.getNext() != null;
                         return unitValue;
                     }
-                    ym2.p("mAdminRegionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                     throw null;
                 }
                 if (uiEvent instanceof ErrorEvent) {
@@ -135,14 +137,14 @@ public final class AdminRegionCallback implements ActionHandler {
                     AdminRegionMapper.Result summaryResult = (AdminRegionMapper.Result) UrlBuilder.parse(builder2, builder2, responseBody2, type2);
                     RegionAdapter adapter4 = screen.adminRegionAdapter;
                     if (adapter4 == null) {
-                        ym2.p("mAdminRegionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                         throw null;
                     }
                     adapter4.addItem(summaryResult);
                     View emptyText2 = binding.emptyText;
                     RegionAdapter adapter5 = screen.adminRegionAdapter;
                     if (adapter5 == null) {
-                        ym2.p("mAdminRegionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                         throw null;
                     }
                     emptyText2.setVisibility(adapter5.items.size() < 1 ? 0 : 8);
@@ -178,7 +180,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     AdminRegionMapper.Result summaryResult2 = (AdminRegionMapper.Result) UrlBuilder.parse(builder3, builder3, responseBody3, type3);
                     RegionAdapter adapter6 = screen.adminRegionAdapter;
                     if (adapter6 == null) {
-                        ym2.p("mAdminRegionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                         throw null;
                     }
                     // The changed region replaces its matching item in the list instead of being
@@ -187,7 +189,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     View emptyText3 = binding.emptyText;
                     RegionAdapter adapter7 = screen.adminRegionAdapter;
                     if (adapter7 == null) {
-                        ym2.p("mAdminRegionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                         throw null;
                     }
                     emptyText3.setVisibility(adapter7.items.size() < 1 ? 0 : 8);

@@ -29,34 +29,34 @@ public final class AdminRegionDialog extends BaseDialog2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.layout_search_order_popup, null, false);
         int id = R.id.btn_clear;
-        AppCompatTextView btnClear = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.btn_clear);
+        AppCompatTextView btnClear = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.btn_clear);
         if (btnClear != null) {
             id = R.id.edt;
-            AppCompatEditText edt = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.edt);
+            AppCompatEditText edt = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edt);
             if (edt != null) {
                 id = R.id.edt2;
-                AppCompatEditText edt2 = (AppCompatEditText) ViewLookup.findChildViewById(view, R.id.edt2);
+                AppCompatEditText edt2 = (AppCompatEditText) ViewFinder.findChildViewById(view, R.id.edt2);
                 if (edt2 != null) {
                     id = R.id.imge;
-                    AppCompatImageView imge = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.imge);
+                    AppCompatImageView imge = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.imge);
                     if (imge != null) {
                         id = R.id.lyt_popup;
-                        LinearLayoutCompat lytPopup = (LinearLayoutCompat) ViewLookup.findChildViewById(view, R.id.lyt_popup);
+                        LinearLayoutCompat lytPopup = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.lyt_popup);
                         if (lytPopup != null) {
                             id = R.id.txt1;
-                            AppCompatTextView txt1 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.txt1);
+                            AppCompatTextView txt1 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.txt1);
                             if (txt1 != null) {
                                 id = R.id.txt2;
-                                AppCompatTextView txt2 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.txt2);
+                                AppCompatTextView txt2 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.txt2);
                                 if (txt2 != null) {
                                     id = R.id.txt3;
-                                    AppCompatTextView txt3 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.txt3);
+                                    AppCompatTextView txt3 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.txt3);
                                     if (txt3 != null) {
                                         id = R.id.txt4;
-                                        AppCompatTextView txt4 = (AppCompatTextView) ViewLookup.findChildViewById(view, R.id.txt4);
+                                        AppCompatTextView txt4 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.txt4);
                                         if (txt4 != null) {
                                             return new OrderSearchViewHolder(
                                                     (ConstraintLayout) view,

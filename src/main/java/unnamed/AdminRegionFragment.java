@@ -48,7 +48,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is looked up in turn and i records the ID being checked, so a failure
         // names the first missing view.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_admin_region, null, false);
@@ -91,7 +91,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
                                                         i = R.id.tv_error;
                                                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tv_error);
                                                         if (appCompatTextView != null) {
-                                                            return new FragmentBinding((ConstraintLayout) inflate, linearLayoutCompat, appCompatEditText, appCompatImageView, appCompatImageView2, linearLayoutCompat2, progressBar, progressBar2, progressBar3, recyclerView, swipeRefreshLayout, appCompatTextView);
+                                                            return new ViewBinding((ConstraintLayout) inflate, linearLayoutCompat, appCompatEditText, appCompatImageView, appCompatImageView2, linearLayoutCompat2, progressBar, progressBar2, progressBar3, recyclerView, swipeRefreshLayout, appCompatTextView);
                                                         }
                                                     }
                                                 }
@@ -122,7 +122,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         // failing.
         getQueryParams().put("countries", String.valueOf(this.params.get("countries")));
 
-        final FragmentBinding fragmentBinding = (FragmentBinding) viewBinding;
+        final ViewBinding fragmentBinding = (ViewBinding) viewBinding;
 
         fragmentBinding.backButton.setOnClickListener(new RegionClickListener(this, 0));
 
@@ -194,7 +194,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      * query map; the result is handled by RegionLoadCallback against the current binding.
      */
     public final void loadRegions() {
-        FragmentBinding binding = (FragmentBinding) viewBinding;
+        ViewBinding binding = (ViewBinding) viewBinding;
         final RegionViewModel ac = (RegionViewModel) viewModel;
         Context2 context = launchContext;
 

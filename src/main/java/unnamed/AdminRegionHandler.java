@@ -30,9 +30,9 @@ public final class AdminRegionHandler implements ActionHandler {
                 // Each requireNonNull below throws NullPointerException at once if the region,
                 // binding, view model or scope is not set yet.
                 Objects.requireNonNull(region);
-                gn4 viewBinding = this.fragment.binding;
+                ViewBinding viewBinding = this.fragment.binding;
                 Objects.requireNonNull(viewBinding);
-                FragmentBinding fragmentAdminRegionsBinding = (FragmentBinding) viewBinding;
+                ViewBinding fragmentAdminRegionsBinding = (ViewBinding) viewBinding;
 
                 // "body" is written before the query map is read below, so the launched request
                 // carries this region.
@@ -77,9 +77,9 @@ public final class AdminRegionHandler implements ActionHandler {
             default: {
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) input;
                 Objects.requireNonNull(region);
-                gn4 viewBinding = this.fragment.binding;
+                ViewBinding viewBinding = this.fragment.binding;
                 Objects.requireNonNull(viewBinding);
-                FragmentBinding fragmentAdminRegionsBinding = (FragmentBinding) viewBinding;
+                ViewBinding fragmentAdminRegionsBinding = (ViewBinding) viewBinding;
 
                 this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
 

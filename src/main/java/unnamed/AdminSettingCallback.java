@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
@@ -43,7 +45,7 @@ public final class AdminSettingCallback implements ActionHandler {
                 // Throws a NullPointerException if the event is null.
                 p0.getClass();
                 // In this branch a Dismiss event does nothing and still returns unit.
-                if (!Intrinsics.equals(p0, dismiss)) {
+                if (!Intrinsics.areEqual(p0, dismiss)) {
                     if (p0 instanceof SuccessEvent) {
                         // The loading view is shown before parsing. The parsed mapper is stored
                         // before reloadSettings is called.
@@ -78,7 +80,7 @@ public final class AdminSettingCallback implements ActionHandler {
                 if (idx == 0) {
                     AdminSettingMapper adminSettingMapper = componentHostZ.adminSettingMapper;
                     if (adminSettingMapper == null) {
-                        Intrinsics.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     adminSettingMapper.setClientHasOrderNotification(true);
@@ -88,7 +90,7 @@ public final class AdminSettingCallback implements ActionHandler {
                 } else if (idx == 1) {
                     AdminSettingMapper adminSettingMapper = componentHostZ.adminSettingMapper;
                     if (adminSettingMapper == null) {
-                        Intrinsics.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     adminSettingMapper.setClientHasOrderNotification(false);
@@ -102,7 +104,7 @@ public final class AdminSettingCallback implements ActionHandler {
                 UiEvent p02 = (UiEvent) obj;
                 p02.getClass();
                 // In the save flow, Dismiss shows the progress dialog and success hides it.
-                if (Intrinsics.equals(p02, dismiss)) {
+                if (Intrinsics.areEqual(p02, dismiss)) {
                     ((ApiService2) progressDialog$delegate.getValue()).show();
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
 import java.lang.reflect.Type;
@@ -69,7 +71,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                         if (adminSettingMapper == null) {
                             // Thrown when the setting is toggled before any settings response has
                             // been parsed.
-                            ym2.p("mAdminSettingMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                             throw null;
                         }
                         adminSettingMapper.setShowQuantityTextField(Boolean.FALSE);
@@ -79,7 +81,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                 } else {
                     AdminSettingMapper adminSettingMapper2 = rxVar.mAdminSettingMapper;
                     if (adminSettingMapper2 == null) {
-                        ym2.p("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     adminSettingMapper2.setShowQuantityTextField(Boolean.TRUE);
@@ -121,7 +123,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                     if (intValue2 == 1) {
                         AdminSettingMapper adminSettingMapper3 = rxVar.mAdminSettingMapper;
                         if (adminSettingMapper3 == null) {
-                            ym2.p("mAdminSettingMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                             throw null;
                         }
                         adminSettingMapper3.setAllowMultipleProductInCart(Boolean.FALSE);
@@ -130,7 +132,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                 } else {
                     AdminSettingMapper adminSettingMapper4 = rxVar.mAdminSettingMapper;
                     if (adminSettingMapper4 == null) {
-                        ym2.p("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     adminSettingMapper4.setAllowMultipleProductInCart(Boolean.TRUE);

@@ -33,7 +33,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.slider_banner, null, false);
         // The id tracks the current lookup so the log names the view that is missing.
         int id = R.id.imageView;
@@ -71,7 +71,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
 
     @Override
     public final void onViewCreated() {
-        LayoutBinding binding;
+        ViewBinding binding;
         binding = this.binding;
         binding.getClass();
         {
@@ -81,7 +81,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
             // Constructor params are merged into the lazily created map that both loads send.
             getParams().putAll(params);
             {
-                LayoutBinding binding2 = this.binding;
+                ViewBinding binding2 = this.binding;
                 binding2.getClass();
                 SliderBannerBinding binding3 = (SliderBannerBinding) binding2;
                 ScopeProvider provider = this.scopeProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -144,7 +146,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
             // The adapter was assigned just above, so this branch is reached only if that
             // assignment changes.
             if (adapter == null) {
-                Intrinsics.throwUninitialized("mAdminWarehouseAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                 throw null;
             }
             recyclerView.setAdapter(adapter);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class CartListBinding implements LayoutBinding {
+public final class CartListBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final LinearLayoutCompat linearLayout;
     public final ConstraintLayout root;

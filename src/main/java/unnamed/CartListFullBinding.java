@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class CartListFullBinding implements LayoutBinding {
+public final class CartListFullBinding implements ViewBinding {
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView emptyImage;
     public final LinearLayoutCompat addressContainer;

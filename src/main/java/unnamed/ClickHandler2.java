@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // The adapter must be set before this click fires; a null adapter throws rather
                 // than sending an empty result.
                 if (categoryAdapter == null) {
-                    Intrinsics.p("mAdminProductCategoryListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                     throw null;
                 }
                 List items = categoryAdapter.getCheckedItems();

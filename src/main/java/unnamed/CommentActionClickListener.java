@@ -80,7 +80,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 // edited fields.
                 fragment.arguments.put("id", String.valueOf(result.getId()));
                 fragment.arguments.put("body", FragmentUtils.toJson((AdminUpdateCommentMapper)updateLazy.getValue()));
-                LayoutBinding currentBinding = fragment.binding;
+                ViewBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
                 AdminCommentDetailBinding detailBinding = (AdminCommentDetailBinding)currentBinding;
                 ScopeProvider provider = fragment.scopeProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -40,7 +42,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public gn4 inflateBinding() {
+    public ViewBinding inflateBinding() {
         // Inflated with no parent and attachToRoot false; the inflated view itself becomes the
         // binding root.
         View viewInflate = getLayoutInflater().inflate(2131492992, null, false);
@@ -104,7 +106,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         // stores null, because HashMap accepts null values.
         Object obj = this.args.get("id");
         params.put("id", obj);
-        gn4 viewBinding = binding;
+        ViewBinding viewBinding = binding;
         ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) viewBinding;
         listScreenBinding2.topBar.setOnClickListener(new ClickDispatcher(this, 3));
         this.adminOrderPaymentMethodAdapter = new AdminOrderPaymentMethodAdapter(new PaymentMethodAction(this, 0));
@@ -118,7 +120,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         // The adapter is assigned just above, so this branch only stops a null adapter from going
         // further.
         if (adapter == null) {
-            ym2.p("mAdminOrderPaymentMethodAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -143,7 +145,7 @@ public final class ComponentHostP extends ComponentFragment2 {
      * PaymentMethodsCallback receives the result together with this binding.
      */
     public final void loadPaymentMethods() {
-        gn4 viewBinding = binding;
+        ViewBinding viewBinding = binding;
         ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) viewBinding;
         ViewModelHolder viewModelHolder = viewModel;
         CompatContextWrapper compatContextWrapper = (CompatContextWrapper) viewModelHolder;

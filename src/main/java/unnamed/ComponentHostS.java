@@ -25,7 +25,7 @@ public final class ComponentHostS extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return CategoryListBinding.inflate(l());
     }
 

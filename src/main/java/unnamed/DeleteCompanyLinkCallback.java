@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
@@ -64,7 +66,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                             if (!it.hasNext()) {
                                 i2 = -1;
                                 break;
-                            } else if (ym2.d(((AdminCompanyLinkListMapper.Result) it.next()).getId(), result.getId())) {
+                            } else if (Intrinsics.areEqual(((AdminCompanyLinkListMapper.Result) it.next()).getId(), result.getId())) {
                                 break;
                             } else {
                                 i2++;
@@ -73,7 +75,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                         items.remove(i2);
                         adapter.itemRemoved(i2);
                         adapter.itemRangeChanged(i2, items.size());
-                        gn4 f = fragment.binding;
+                        ViewBinding f = fragment.binding;
                         f.getClass();
                         View messageView = ((CompanyLinkListBinding) f).messageView;
                         CompanyLinkAdapter adapter2 = fragment.adapter;
@@ -81,10 +83,10 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                             messageView.setVisibility(adapter2.items.size() != 0 ? 8 : 0);
                             return unit;
                         }
-                        ym2.p("mAdminCompanyLinkAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyLinkAdapter");
                         throw null;
                     }
-                    ym2.p("mAdminCompanyLinkAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyLinkAdapter");
                     throw null;
                 } else if (uiEvent instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;

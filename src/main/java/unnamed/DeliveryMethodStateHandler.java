@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
@@ -60,7 +62,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     if (deliveryMethodAdapter == null) {
                         // A missing adapter means the fragment was not set up; this call throws
                         // before the list is touched.
-                        ym2.p("mAdminDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                         throw null;
                     }
                     result.getClass();
@@ -72,7 +74,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     View view = adminDeliveryMethodBinding.emptyView;
                     DeliveryMethodAdapter deliveryMethodAdapter2 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter2 == null) {
-                        ym2.p("mAdminDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                         throw null;
                     }
                     // The empty view shows (0) only when the list has no items, otherwise it stays
@@ -107,7 +109,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) id2.r(parser2, parser2, ((LoginCredentials) loginRequest2).value, type2);
                     DeliveryMethodAdapter deliveryMethodAdapter3 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter3 == null) {
-                        ym2.p("mAdminDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                         throw null;
                     }
                     // The updated item replaces its existing entry, so the list size and empty
@@ -116,7 +118,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     View view2 = adminDeliveryMethodBinding.emptyView;
                     DeliveryMethodAdapter deliveryMethodAdapter4 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter4 == null) {
-                        ym2.p("mAdminDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                         throw null;
                     }
                     if (deliveryMethodAdapter4.items.size() < 1) {
@@ -156,7 +158,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                             ArrayList list = s51.d0(adminDeliveryMethodListMapper.getResults());
                             DeliveryMethodAdapter deliveryMethodAdapter5 = componentHostJ.deliveryMethodAdapter;
                             if (deliveryMethodAdapter5 == null) {
-                                ym2.p("mAdminDeliveryMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                                 throw null;
                             }
                             deliveryMethodAdapter5.items.addAll(list);
@@ -165,7 +167,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                         View view3 = adminDeliveryMethodBinding.emptyView;
                         DeliveryMethodAdapter deliveryMethodAdapter6 = componentHostJ.deliveryMethodAdapter;
                         if (deliveryMethodAdapter6 == null) {
-                            ym2.p("mAdminDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                             throw null;
                         }
                         if (deliveryMethodAdapter6.items.size() < 1) {

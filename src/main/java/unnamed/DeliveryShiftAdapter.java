@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,18 +37,18 @@ public final class DeliveryShiftAdapter extends AdapterBase {
         // view that was missing.
         View view = InflateUtils.inflate(viewGroup, 2131493075, viewGroup, false);
         int id = 2131296750;
-        if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131296750) != null) {
+        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296750) != null) {
             id = 2131297179;
-            AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297179);
+            AppCompatTextView textView1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297179);
             if (textView1 != null) {
                 id = 2131297200;
-                AppCompatTextView textView2 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297200);
+                AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297200);
                 if (textView2 != null) {
                     id = 2131297292;
-                    AppCompatTextView textView3 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297292);
+                    AppCompatTextView textView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297292);
                     if (textView3 != null) {
                         id = 2131297293;
-                        AppCompatTextView textView4 = (AppCompatTextView) ViewBindings.findChildViewById(view, 2131297293);
+                        AppCompatTextView textView4 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297293);
                         if (textView4 != null) {
                             LinearLayoutCompat root = (LinearLayoutCompat) view;
                             // Only the four text views are kept in the binding; the inner layout

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of an edit form with a title, subtitle, two text fields and an icon.
  */
-public final class EditFormBinding implements LayoutBinding {
+public final class EditFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppCompatImageView icon;

@@ -81,40 +81,40 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
         // id always tracks the view being looked up, so the error names the first view that is
         // missing.
         int id = R.id.badge_view;
-        AppCompatTextView badgeView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.badge_view);
+        AppCompatTextView badgeView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.badge_view);
         if (badgeView != null) {
             id = R.id.et_reason;
             // etReason has to be present, but it is not passed to the binding.
-            AppCompatEditText etReason = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.et_reason);
+            AppCompatEditText etReason = (AppCompatEditText) ViewFinder.findChildViewById(inflate, R.id.et_reason);
             if (etReason != null) {
                 id = R.id.iv_add_favorite;
-                AppCompatImageView ivAddFavorite = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_add_favorite);
+                AppCompatImageView ivAddFavorite = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_add_favorite);
                 if (ivAddFavorite != null) {
                     id = R.id.ll_add_favorite;
-                    LinearLayoutCompat llAddFavorite = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_add_favorite);
+                    LinearLayoutCompat llAddFavorite = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.ll_add_favorite);
                     if (llAddFavorite != null) {
                         id = R.id.ll_sub1;
                         // llSub1 and llSub2 are checked like the others, but they are not kept in
                         // the binding either.
-                        LinearLayoutCompat llSub1 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_sub1);
+                        LinearLayoutCompat llSub1 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.ll_sub1);
                         if (llSub1 != null) {
                             id = R.id.ll_sub2;
-                            LinearLayoutCompat llSub2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.ll_sub2);
+                            LinearLayoutCompat llSub2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.ll_sub2);
                             if (llSub2 != null) {
                                 id = R.id.pb_loading_pre;
-                                ProgressBar pbLoadingPre = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading_pre);
+                                ProgressBar pbLoadingPre = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.pb_loading_pre);
                                 if (pbLoadingPre != null) {
                                     id = R.id.pb_loading_suf;
-                                    ProgressBar pbLoadingSuf = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_loading_suf);
+                                    ProgressBar pbLoadingSuf = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.pb_loading_suf);
                                     if (pbLoadingSuf != null) {
                                         id = R.id.rv_favorite;
-                                        RecyclerView rvFavorite = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_favorite);
+                                        RecyclerView rvFavorite = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.rv_favorite);
                                         if (rvFavorite != null) {
                                             id = R.id.srl_favorite;
-                                            SwipeRefreshLayout srlFavorite = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.srl_favorite);
+                                            SwipeRefreshLayout srlFavorite = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.srl_favorite);
                                             if (srlFavorite != null) {
                                                 id = R.id.tb_title;
-                                                AppCompatTextView tbTitle = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tb_title);
+                                                AppCompatTextView tbTitle = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tb_title);
                                                 if (tbTitle != null) {
                                                     return new FragmentFavoriteBinding((ConstraintLayout) inflate, badgeView, ivAddFavorite, llAddFavorite, pbLoadingPre, pbLoadingSuf, rvFavorite, srlFavorite, tbTitle);
                                                 }

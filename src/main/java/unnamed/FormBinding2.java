@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * progress bar.
  */
 public final class FormBinding2
-implements LayoutBinding {
+implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatEditText inputEditText;
     public final LinearLayoutCompat firstRow;

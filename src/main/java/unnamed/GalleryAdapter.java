@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,13 +42,13 @@ public final class GalleryAdapter extends AdapterBase {
         // can report it.
         View view = InflateUtils.inflate(viewGroup, 2131493086, viewGroup, false);
         int id = 2131296634;
-        AppCompatImageView imageView1 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296634);
+        AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296634);
         if (imageView1 != null) {
             id = 2131296661;
-            RoundedImageView imageView2 = (RoundedImageView) ViewBindings.findChildViewById(view, 2131296661);
+            RoundedImageView imageView2 = (RoundedImageView) ViewFinder.findChildViewById(view, 2131296661);
             if (imageView2 != null) {
                 id = 2131296663;
-                AppCompatImageView imageView3 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296663);
+                AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296663);
                 if (imageView3 != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
                     ImageGalleryItemBinding binding = new ImageGalleryItemBinding(layout, imageView1, imageView2, imageView3, 0);

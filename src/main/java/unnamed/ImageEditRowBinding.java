@@ -13,7 +13,7 @@ import ir.rentetix.app.other.view.RoundedImageView;
  * View binding for a row with an image and an edit field; getRoot returns the ConstraintLayout in
  * title, despite the field names.
  */
-public final class ImageEditRowBinding implements LayoutBinding {
+public final class ImageEditRowBinding implements ViewBinding {
     public final AppCompatEditText action;
     public final RoundedImageView button;
     public final AppCompatImageView image;

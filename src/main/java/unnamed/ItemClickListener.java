@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -76,7 +78,7 @@ public final class ItemClickListener implements ActionHandler {
                     ImageGalleryAdapter imageGalleryAdapter = owner.adapter;
                     if (imageGalleryAdapter == null) {
                         // The adapter must be set before a success event arrives, or this throws.
-                        Intrinsics.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     imageGalleryAdapter.updateItem(data);

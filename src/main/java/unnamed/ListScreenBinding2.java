@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Holds the views of one inflated list screen, each set once in the constructor and stored as
  * passed, without null checks.
  */
-public final class ListScreenBinding2 implements LayoutBinding {
+public final class ListScreenBinding2 implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final LinearLayoutCompat topBar;
     public final AppCompatEditText searchInput;

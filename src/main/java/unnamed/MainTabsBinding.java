@@ -13,7 +13,7 @@ import ir.rentetix.app.other.view.LazyViewPager;
  * View binding for a layout with a header image, tab strip and lazily loaded pager.
  */
 public final class MainTabsBinding
-implements LayoutBinding {
+implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AppCompatImageView image;
     public final TabLayout tabLayout;

@@ -50,18 +50,18 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // If any required child is missing, this reports it and returns null. The id reported is
         // the last one looked up.
         View view = getLayoutInflater().inflate(2131492987, null, false);
         int id = R.id.image;
-        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
+        AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image);
         if (image != null) {
             id = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabLayout);
             if (tabLayout != null) {
                 id = R.id.viewPager;
-                LazyViewPager viewPager = (LazyViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
+                LazyViewPager viewPager = (LazyViewPager) ViewFinder.findChildViewById(view, R.id.viewPager);
                 if (viewPager != null) {
                     return new MainTabsBinding((LinearLayoutCompat)view, image, tabLayout, viewPager);
                 }

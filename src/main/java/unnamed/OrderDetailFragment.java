@@ -49,7 +49,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
     }
 
     @Override // unnamed.ComponentFragment2
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Inflated with no parent; the returned binding keeps the root, and the caller attaches
         // it.
         View inflate = getLayoutInflater().inflate(2131492991, null, false);
@@ -218,7 +218,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         options.cacheEnabled = true;
         options.maxAttempts = 1;
         this.adminOrderResult = (AdminOrderListMapper.Result) unnamed.UrlBuilder.parseJson(options, options, string, type);
-        LayoutBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         OrderDetailBinding2 binding2 = (OrderDetailBinding2) viewBinding;
         // The first and fourth buttons share one listener type and also get the binding, told
@@ -239,7 +239,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
      * never set.
      */
     public final void bindOrderDetails() {
-        LayoutBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         OrderDetailBinding2 binding2 = (OrderDetailBinding2) viewBinding;
         TextView usernameView = binding2.usernameView;

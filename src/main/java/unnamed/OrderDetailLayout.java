@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * View holder for a screen with a header, search field, filter and sort bars, three progress bars,
  * a refreshable list and an empty-state text.
  */
-public final class OrderDetailLayout implements LayoutBinding {
+public final class OrderDetailLayout implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView headerTitleText;
     public final AppCompatEditText searchInput;

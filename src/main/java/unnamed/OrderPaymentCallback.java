@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderPaymentListMapper;
@@ -54,14 +56,14 @@ public final class OrderPaymentCallback implements ActionHandler {
                             ArrayList list = ListUtils.newArrayList(dataObject.getResults());
                             PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
                             if (adapter == null) {
-                                Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                                 throw null;
                             }
                             adapter.items.addAll(list);
                             adapter.notifyDataSetChanged();
                             PaymentMethodAdapter adapter0 = fragment.paymentMethodAdapter;
                             if (adapter0 == null) {
-                                Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                                 throw null;
                             }
                             // The fragment shares the adapter's list object, not a copy of it.
@@ -71,7 +73,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                         View emptyView = viewModel.emptyView;
                         PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
                         if (adapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                             throw null;
                         }
                         // The empty view shows only when the adapter holds no items at all.
@@ -105,7 +107,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) JsonParsing.read(reader, reader, json, type);
                     PaymentMethodAdapter adapter0 = fragment.paymentMethodAdapter;
                     if (adapter0 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
                     }
                     dataObject.getClass();
@@ -115,7 +117,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     View emptyView = viewModel.emptyView;
                     PaymentMethodAdapter adapter1 = fragment.paymentMethodAdapter;
                     if (adapter1 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
                     }
                     emptyView.setVisibility(adapter1.items.size() < 1 ? 0 : 8);
@@ -147,7 +149,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) JsonParsing.read(reader, reader, json, type);
                     PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
                     if (adapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
                     }
                     dataObject.getClass();
@@ -178,7 +180,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     View emptyView = viewModel.emptyView;
                     PaymentMethodAdapter adapter1 = fragment.paymentMethodAdapter;
                     if (adapter1 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("mAdminOrderPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
                     }
                     emptyView.setVisibility(adapter1.items.size() < 1 ? 0 : 8);

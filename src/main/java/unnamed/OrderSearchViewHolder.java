@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of the order search layout; titleView is the first view in the constructor even
  * though it is declared last.
  */
-public final class OrderSearchViewHolder implements gn4 {
+public final class OrderSearchViewHolder implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatEditText inputFieldA;
     public final AppCompatEditText inputFieldB;

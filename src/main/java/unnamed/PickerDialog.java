@@ -40,10 +40,10 @@ public final class PickerDialog extends BaseDialog {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // Stays null when a required view is missing, so the caller receives null after the
         // report.
-        gn4 viewBinding = null;
+        ViewBinding viewBinding = null;
         // Holds the id of the first missing view, named in the error message.
         int i = R.id.closeIconImageView;
         int i2 = this.mode;

@@ -45,7 +45,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View root = getInflater().inflate(2131493012, null, false);
 
         int i = 2131296371;
@@ -140,7 +140,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
         // uninitialized.
         this.productResult = (AdminProductListMapper.Result) UrlBuilder.parse(options, options, str, type);
 
-        LayoutBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
 
         ProductSliderBinding binding2 = (ProductSliderBinding) binding;
@@ -260,7 +260,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                 slider.setAdapter(sliderAdapter);
 
-                LayoutBinding binding3 = this.binding;
+                ViewBinding binding3 = this.binding;
                 binding3.getClass();
 
                 ProductSliderBinding binding4 = (ProductSliderBinding) binding3;
@@ -288,7 +288,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
      */
     public final void applyChanges() {
 
-        LayoutBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         binding.getClass();
 
         ProductSliderBinding binding2 = (ProductSliderBinding) binding;
@@ -387,7 +387,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
      */
     public final void loadProduct() {
 
-        LayoutBinding binding = this.binding;
+        ViewBinding binding = this.binding;
 
         binding.getClass();
 

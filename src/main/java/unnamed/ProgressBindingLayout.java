@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class ProgressBindingLayout implements gn4 {
+public final class ProgressBindingLayout implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayoutCompat headerContainer;
     public final AppCompatEditText searchInput;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of one result screen; every field is set once in the constructor and never
  * changes.
  */
-public final class ResultViewBinding implements gn4 {
+public final class ResultViewBinding implements ViewBinding {
    public final ConstraintLayout rootLayout;
    public final AppCompatTextView titleView;
    public final AppCompatImageView iconView;

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * View binding for a searchable list: a toolbar with a search field, an empty-state container, two
  * progress bars, a list inside a swipe-refresh layout and a title.
  */
-public final class SearchListBinding implements gn4 {
+public final class SearchListBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 

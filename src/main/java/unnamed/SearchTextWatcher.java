@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -39,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else {
                     // The adapter must be set before typing starts; if not, this reports the
                     // missing field and throws.
-                    ym2.p("mAdminOptionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
                     throw null;
                 }
                 adminOptionAdapter.filter("", this.defaultOptions);
@@ -50,7 +52,7 @@ public final class SearchTextWatcher implements TextWatcher {
             if (optionAdapter2 != null) {
                 adminOptionAdapter = optionAdapter2;
             } else {
-                ym2.p("mAdminOptionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");
                 throw null;
             }
             // Non-empty text filters the full admin option list, not the defaults.

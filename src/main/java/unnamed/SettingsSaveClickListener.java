@@ -68,7 +68,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
                 if (adminSettingMapper6 != null) {
                     adminUpdateSettingMapper.setShowClientStoreRemain(adminSettingMapper6.getShowClientStoreRemain());
                     ((HashMap) adminViewModelLazy.getValue()).put("body", FragmentUtils.toJson((AdminUpdateSettingMapper) settingsViewModelLazy.getValue()));
-                    LayoutBinding binding = adminSettingFragment.binding;
+                    ViewBinding binding = adminSettingFragment.binding;
                     // This fails fast if the binding is null before the cast and the request are
                     // made.
                     binding.getClass();

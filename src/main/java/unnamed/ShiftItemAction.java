@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
 
 import java.util.Collections;

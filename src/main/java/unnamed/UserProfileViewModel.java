@@ -40,7 +40,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent and not attached. The root is cast to ConstraintLayout, so the
         // layout's root must be one.
         View view = layoutInflater().inflate(2131493029, null, false);

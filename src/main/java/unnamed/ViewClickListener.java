@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class ViewClickListener implements View.OnClickListener {
         var mAdminProductCategoryListAdapter = fragment.mAdminProductCategoryListAdapter;
         if (mAdminProductCategoryListAdapter == null) {
           // ym2.p gets the field name. If it returns, throw null raises NullPointerException.
-          ym2.p("mAdminProductCategoryListAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
           throw null;
         }
         var selectedItems =  mAdminProductCategoryListAdapter.getSelectedItems();

@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class ViewVisibilityTask implements DialogListener  {
    public final int mode;
-   public final FragmentBinding binding;
+   public final ViewBinding binding;
    public final AdminRegionFragment fragment;
 
-   public ViewVisibilityTask(int mode, AdminRegionFragment fragment, FragmentBinding bind) {
+   public ViewVisibilityTask(int mode, AdminRegionFragment fragment, ViewBinding bind) {
       this.mode = mode;
       this.binding = bind;
       this.fragment = fragment;

@@ -27,7 +27,7 @@ import unnamed.TransformingFuture;
 import unnamed.AdapterFactory;
 import unnamed.fo1;
 import unnamed.g2;
-import unnamed.gn4;
+import unnamed.ViewBinding;
 import unnamed.ErrorReporter;
 import unnamed.ActivityCameraBinding;
 import unnamed.ka2;
@@ -86,7 +86,7 @@ public final class CameraActivity extends BaseActivity {
     }
 
     @Override
-    public gn4 inflateBinding() {
+    public ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_camera, null, false);
         int i = R.id.btn_capture;
         AppCompatImageView view2 = (AppCompatImageView) ViewFinder.k(view, R.id.btn_capture);

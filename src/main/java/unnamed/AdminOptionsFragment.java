@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +20,12 @@ import java.util.Iterator;
  * Admin option menu: the top level shows options with parent key "parent_empty", and a back action
  * climbs one level.
  */
-public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptionsBinding> {
+public final class AdminOptionsFragment extends BaseFragment {
     public ProductOptionAdapter optionAdapter;
 
-    @Override // unnamed.BaseBindingFragment
+    @Override // unnamed.BaseFragment
     public final ViewBinding createBinding() {
-        View inflate = l().inflate(R.layout.admin_options, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.admin_options, null, false);
         // i tracks the last ID looked up, so the error message names the first view that is
         // missing.
         int i = R.id.search_input;
@@ -51,8 +52,8 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
         return null;
     }
 
-    @Override // unnamed.BaseBindingFragment
-    public final void onBindingReady() {
+    @Override // unnamed.BaseFragment
+    public final void setupViews() {
         AdminOptionsBinding adminOptionsBinding = (AdminOptionsBinding) this.binding;
         adminOptionsBinding.clearButton.setOnClickListener(new ViewClickListener(this, 22));
         this.optionAdapter = new ProductOptionAdapter(new ActionWrapper(15, this));
@@ -86,8 +87,8 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
         throw null;
     }
 
-    @Override // unnamed.BaseBindingFragment
-    public final void render(FragmentResult fragmentResult) {
+    @Override // unnamed.BaseFragment
+    public final void onBackPressed(FragmentActivity activity) {
         filterOptions();
     }
 
@@ -150,6 +151,6 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
             }
         }
         // Reached only when every shown item is top-level, or the list is empty.
-        FragmentUtils.popBackStack(this);
+        AppUtils.popBackStack(this);
     }
 }

@@ -30,7 +30,6 @@ import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.PagerBinding;
-import unnamed.RequestOptions;
 import unnamed.ViewFinder;
 import unnamed.BaseActivity;
 import unnamed.ViewClickListener;

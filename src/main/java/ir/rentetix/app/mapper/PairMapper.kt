@@ -7,4 +7,7 @@ data class PairMapper(
     var key: String,
     var value: String,
     var type: String=""
-)
+) {
+    // Kotlin's default-arguments constructor as the Java callers reach it: mask bit 4 leaves type at "".
+    constructor(key: String, value: String, type: String?, mask: Int, marker: Any?) : this(key, value, if (mask and 4 != 0) "" else type!!)
+}

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
  * view exists.
  */
 public abstract class BaseFragment extends Fragment {
-    public final Class<? extends ViewModel> viewModelClass;
+    public final Class<?> viewModelClass;
     public ViewBinding binding;
     public ViewModel viewModel;
     public Job componentContext;
@@ -29,7 +29,7 @@ public abstract class BaseFragment extends Fragment {
         this(null);
     }
 
-    public BaseFragment(Class<? extends ViewModel> viewModelClass) {
+    public BaseFragment(Class<?> viewModelClass) {
         this.viewModelClass = viewModelClass;
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (viewModelClass != null) {
-            viewModel = new ViewModelProvider(this).get(viewModelClass);
+            viewModel = new ViewModelProvider(this).get((Class<? extends ViewModel>) viewModelClass);
         }
     }
 

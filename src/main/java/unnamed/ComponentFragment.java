@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +18,12 @@ import android.view.LayoutInflater;
  * kind that matches it, because the attach paths cast this to the InjectedFragment type for that
  * kind.
  */
-public abstract class ComponentFragment extends BaseFragment implements ib2 {
+public abstract class ComponentFragment extends BaseFragment implements GeneratedComponentManager {
     /**
      * Built once, on the first ensureComponentManagerN call. After that it is never replaced, so
      * later attaches reuse the same wrapper.
      */
-    public yn4 componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Becomes true only inside ensureComponentManagerN, right after componentContext is set. So
      * when it is true, componentContext is already non-null.
@@ -25,7 +33,7 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
      * Volatile because lazyComponentManagerN reads it outside the lock. Without volatile, another
      * thread could see a reference to a half-built object. Every kind shares this single field.
      */
-    public volatile f62 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Set to true before injection runs, and never reset. Injection therefore happens at most
      * once, even though both w and x can reach it.
@@ -108,29 +116,29 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final void w(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Checks the attached context, sets up the wrapped context and injects once.
         switch (kind) {
             case 0:
                 // D0 is set before the context check, so it is already true even if the check does
                 // not pass.
-                D0 = true;
+                super.onAttach(activity);
                 // Passes when this is the first attach, or when the wrapper's base context is the
                 // same activity. Attaching to a different activity with a retained wrapper breaks
                 // this condition, as the message says.
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-                // The wrapper must exist before injection, because b() and later k() calls rely on
+                // The wrapper must exist before injection, because generatedComponent() and later getContext() calls rely on
                 // the context being set up.
                 ensureComponentManager18();
-                // The flag is set before calling b(). A re-entrant attach during injection
+                // The flag is set before calling generatedComponent(). A re-entrant attach during injection
                 // therefore skips injection instead of repeating it.
                 if (!injected) {
                     injected = true;
-                    // Throws ClassCastException if the component returned by b() is not this
+                    // Throws ClassCastException if the component returned by generatedComponent() is not this
                     // kind's injector type.
-                    InjectedFragment0Injector injector = (InjectedFragment0Injector) b();
+                    InjectedFragment0Injector injector = (InjectedFragment0Injector) generatedComponent();
                     // Throws ClassCastException if the concrete subclass does not match kind 0.
                     // This cast acts as the check that kind and subclass agree.
                     InjectedFragment0 fragment = (InjectedFragment0) this;
@@ -140,251 +148,251 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
                 }
                 break;
             case 1:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager1();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment1Injector injector = (InjectedFragment1Injector) b();
-                    InjectedFragment1 fragment = (InjectedFragment1) this;
+                    InjectedFragment1Injector injector = (InjectedFragment1Injector) generatedComponent();
+                    AddressFormFragment fragment = (AddressFormFragment) this;
                     injector.getClass();
                 }
                 break;
             case 2:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager8();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment2Injector injector = (InjectedFragment2Injector) b();
+                    InjectedFragment2Injector injector = (InjectedFragment2Injector) generatedComponent();
                     InjectedFragment2 fragment = (InjectedFragment2) this;
                     injector.getClass();
                 }
                 break;
             case 3:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager2();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment3Injector injector = (InjectedFragment3Injector) b();
-                    InjectedFragment3 fragment = (InjectedFragment3) this;
+                    InjectedFragment3Injector injector = (InjectedFragment3Injector) generatedComponent();
+                    AdminDeliveryCityFragment fragment = (AdminDeliveryCityFragment) this;
                     injector.getClass();
                 }
                 break;
             case 4:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager3();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment4Injector injector = (InjectedFragment4Injector) b();
-                    InjectedFragment4 fragment = (InjectedFragment4) this;
+                    InjectedFragment4Injector injector = (InjectedFragment4Injector) generatedComponent();
+                    AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) this;
                     injector.getClass();
                 }
                 break;
             case 5:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager4();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment5Injector injector = (InjectedFragment5Injector) b();
-                    InjectedFragment5 fragment = (InjectedFragment5) this;
+                    InjectedFragment5Injector injector = (InjectedFragment5Injector) generatedComponent();
+                    AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) this;
                     injector.getClass();
                 }
                 break;
             case 6:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager7();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment6Injector injector = (InjectedFragment6Injector) b();
+                    InjectedFragment6Injector injector = (InjectedFragment6Injector) generatedComponent();
                     InjectedFragment6 fragment = (InjectedFragment6) this;
                     injector.getClass();
                 }
                 break;
             case 7:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager13();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment7Injector injector = (InjectedFragment7Injector) b();
+                    InjectedFragment7Injector injector = (InjectedFragment7Injector) generatedComponent();
                     InjectedFragment7 fragment = (InjectedFragment7) this;
                     injector.getClass();
                 }
                 break;
             case 8:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager14();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment8Injector injector = (InjectedFragment8Injector) b();
+                    InjectedFragment8Injector injector = (InjectedFragment8Injector) generatedComponent();
                     InjectedFragment8 fragment = (InjectedFragment8) this;
                     injector.getClass();
                 }
                 break;
             case 9:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager15();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment9Injector injector = (InjectedFragment9Injector) b();
+                    InjectedFragment9Injector injector = (InjectedFragment9Injector) generatedComponent();
                     InjectedFragment9 fragment = (InjectedFragment9) this;
                     injector.getClass();
                 }
                 break;
             case 10:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager10();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment10Injector injector = (InjectedFragment10Injector) b();
-                    InjectedFragment10 fragment = (InjectedFragment10) this;
+                    InjectedFragment10Injector injector = (InjectedFragment10Injector) generatedComponent();
+                    ProductCategoryFragment fragment = (ProductCategoryFragment) this;
                     injector.getClass();
                 }
                 break;
             case 11:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager11();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment11Injector injector = (InjectedFragment11Injector) b();
-                    InjectedFragment11 fragment = (InjectedFragment11) this;
+                    InjectedFragment11Injector injector = (InjectedFragment11Injector) generatedComponent();
+                    ProductCategoryFragment3 fragment = (ProductCategoryFragment3) this;
                     injector.getClass();
                 }
                 break;
             case 12:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager12();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment12Injector injector = (InjectedFragment12Injector) b();
-                    InjectedFragment12 fragment = (InjectedFragment12) this;
+                    InjectedFragment12Injector injector = (InjectedFragment12Injector) generatedComponent();
+                    ProductCategoryFragment2 fragment = (ProductCategoryFragment2) this;
                     injector.getClass();
                 }
                 break;
             case 13:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager9();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment13Injector injector = (InjectedFragment13Injector) b();
-                    InjectedFragment13 fragment = (InjectedFragment13) this;
+                    InjectedFragment13Injector injector = (InjectedFragment13Injector) generatedComponent();
+                    ProductEditFragment fragment = (ProductEditFragment) this;
                     injector.getClass();
                 }
                 break;
             case 14:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager16();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment14Injector injector = (InjectedFragment14Injector) b();
+                    InjectedFragment14Injector injector = (InjectedFragment14Injector) generatedComponent();
                     InjectedFragment14 fragment = (InjectedFragment14) this;
                     injector.getClass();
                 }
                 break;
             case 15:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager5();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment15Injector injector = (InjectedFragment15Injector) b();
-                    InjectedFragment15 fragment = (InjectedFragment15) this;
+                    InjectedFragment15Injector injector = (InjectedFragment15Injector) generatedComponent();
+                    MenuHost fragment = (MenuHost) this;
                     injector.getClass();
                 }
                 break;
             case 16:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager6();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment16Injector injector = (InjectedFragment16Injector) b();
+                    InjectedFragment16Injector injector = (InjectedFragment16Injector) generatedComponent();
                     InjectedFragment16 fragment = (InjectedFragment16) this;
                     injector.getClass();
                 }
                 break;
             case 17:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager19();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment17Injector injector = (InjectedFragment17Injector) b();
-                    InjectedFragment17 fragment = (InjectedFragment17) this;
+                    InjectedFragment17Injector injector = (InjectedFragment17Injector) generatedComponent();
+                    BookmarkListFragment fragment = (BookmarkListFragment) this;
                     injector.getClass();
                 }
                 break;
             case 18:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager20();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment18Injector injector = (InjectedFragment18Injector) b();
+                    InjectedFragment18Injector injector = (InjectedFragment18Injector) generatedComponent();
                     InjectedFragment18 fragment = (InjectedFragment18) this;
                     injector.getClass();
                 }
                 break;
             // Reached for kind 19 and for any kind outside 0 to 18. Those instances must therefore
-            // be InjectedFragment19 and use its injector.
+            // be CommentListFragment and use its injector.
             default:
-                D0 = true;
-                t51.g(
-                        this.componentContext == null || f62.c(this.componentContext) == activity,
+                super.onAttach(activity);
+                Preconditions.checkState(
+                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager17();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment19Injector injector = (InjectedFragment19Injector) b();
-                    InjectedFragment19 fragment = (InjectedFragment19) this;
+                    InjectedFragment19Injector injector = (InjectedFragment19Injector) generatedComponent();
+                    CommentListFragment fragment = (CommentListFragment) this;
                     injector.getClass();
                 }
                 break;
@@ -392,207 +400,207 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final void x(Context context) {
+    public final void onAttach(Context context) {
         // Sets up the wrapped context and injects once.
         switch (kind) {
             case 0:
-                // The base runs first, so super.k() is set before the wrapper is built from it.
-                super.x(context);
+                // The base runs first, so super.getContext() is set before the wrapper is built from it.
+                super.onAttach(context);
                 ensureComponentManager18();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment0Injector injector = (InjectedFragment0Injector) b();
+                    InjectedFragment0Injector injector = (InjectedFragment0Injector) generatedComponent();
                     InjectedFragment0 fragment = (InjectedFragment0) this;
                     injector.getClass();
                 }
                 break;
             case 1:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager1();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment1Injector injector = (InjectedFragment1Injector) b();
-                    InjectedFragment1 fragment = (InjectedFragment1) this;
+                    InjectedFragment1Injector injector = (InjectedFragment1Injector) generatedComponent();
+                    AddressFormFragment fragment = (AddressFormFragment) this;
                     injector.getClass();
                 }
                 break;
             case 2:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager8();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment2Injector injector = (InjectedFragment2Injector) b();
+                    InjectedFragment2Injector injector = (InjectedFragment2Injector) generatedComponent();
                     InjectedFragment2 fragment = (InjectedFragment2) this;
                     injector.getClass();
                 }
                 break;
             case 3:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager2();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment3Injector injector = (InjectedFragment3Injector) b();
-                    InjectedFragment3 fragment = (InjectedFragment3) this;
+                    InjectedFragment3Injector injector = (InjectedFragment3Injector) generatedComponent();
+                    AdminDeliveryCityFragment fragment = (AdminDeliveryCityFragment) this;
                     injector.getClass();
                 }
                 break;
             case 4:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager3();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment4Injector injector = (InjectedFragment4Injector) b();
-                    InjectedFragment4 fragment = (InjectedFragment4) this;
+                    InjectedFragment4Injector injector = (InjectedFragment4Injector) generatedComponent();
+                    AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) this;
                     injector.getClass();
                 }
                 break;
             case 5:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager4();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment5Injector injector = (InjectedFragment5Injector) b();
-                    InjectedFragment5 fragment = (InjectedFragment5) this;
+                    InjectedFragment5Injector injector = (InjectedFragment5Injector) generatedComponent();
+                    AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) this;
                     injector.getClass();
                 }
                 break;
             case 6:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager7();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment6Injector injector = (InjectedFragment6Injector) b();
+                    InjectedFragment6Injector injector = (InjectedFragment6Injector) generatedComponent();
                     InjectedFragment6 fragment = (InjectedFragment6) this;
                     injector.getClass();
                 }
                 break;
             case 7:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager13();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment7Injector injector = (InjectedFragment7Injector) b();
+                    InjectedFragment7Injector injector = (InjectedFragment7Injector) generatedComponent();
                     InjectedFragment7 fragment = (InjectedFragment7) this;
                     injector.getClass();
                 }
                 break;
             case 8:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager14();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment8Injector injector = (InjectedFragment8Injector) b();
+                    InjectedFragment8Injector injector = (InjectedFragment8Injector) generatedComponent();
                     InjectedFragment8 fragment = (InjectedFragment8) this;
                     injector.getClass();
                 }
                 break;
             case 9:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager15();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment9Injector injector = (InjectedFragment9Injector) b();
+                    InjectedFragment9Injector injector = (InjectedFragment9Injector) generatedComponent();
                     InjectedFragment9 fragment = (InjectedFragment9) this;
                     injector.getClass();
                 }
                 break;
             case 10:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager10();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment10Injector injector = (InjectedFragment10Injector) b();
-                    InjectedFragment10 fragment = (InjectedFragment10) this;
+                    InjectedFragment10Injector injector = (InjectedFragment10Injector) generatedComponent();
+                    ProductCategoryFragment fragment = (ProductCategoryFragment) this;
                     injector.getClass();
                 }
                 break;
             case 11:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager11();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment11Injector injector = (InjectedFragment11Injector) b();
-                    InjectedFragment11 fragment = (InjectedFragment11) this;
+                    InjectedFragment11Injector injector = (InjectedFragment11Injector) generatedComponent();
+                    ProductCategoryFragment3 fragment = (ProductCategoryFragment3) this;
                     injector.getClass();
                 }
                 break;
             case 12:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager12();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment12Injector injector = (InjectedFragment12Injector) b();
-                    InjectedFragment12 fragment = (InjectedFragment12) this;
+                    InjectedFragment12Injector injector = (InjectedFragment12Injector) generatedComponent();
+                    ProductCategoryFragment2 fragment = (ProductCategoryFragment2) this;
                     injector.getClass();
                 }
                 break;
             case 13:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager9();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment13Injector injector = (InjectedFragment13Injector) b();
-                    InjectedFragment13 fragment = (InjectedFragment13) this;
+                    InjectedFragment13Injector injector = (InjectedFragment13Injector) generatedComponent();
+                    ProductEditFragment fragment = (ProductEditFragment) this;
                     injector.getClass();
                 }
                 break;
             case 14:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager16();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment14Injector injector = (InjectedFragment14Injector) b();
+                    InjectedFragment14Injector injector = (InjectedFragment14Injector) generatedComponent();
                     InjectedFragment14 fragment = (InjectedFragment14) this;
                     injector.getClass();
                 }
                 break;
             case 15:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager5();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment15Injector injector = (InjectedFragment15Injector) b();
-                    InjectedFragment15 fragment = (InjectedFragment15) this;
+                    InjectedFragment15Injector injector = (InjectedFragment15Injector) generatedComponent();
+                    MenuHost fragment = (MenuHost) this;
                     injector.getClass();
                 }
                 break;
             case 16:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager6();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment16Injector injector = (InjectedFragment16Injector) b();
+                    InjectedFragment16Injector injector = (InjectedFragment16Injector) generatedComponent();
                     InjectedFragment16 fragment = (InjectedFragment16) this;
                     injector.getClass();
                 }
                 break;
             case 17:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager19();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment17Injector injector = (InjectedFragment17Injector) b();
-                    InjectedFragment17 fragment = (InjectedFragment17) this;
+                    InjectedFragment17Injector injector = (InjectedFragment17Injector) generatedComponent();
+                    BookmarkListFragment fragment = (BookmarkListFragment) this;
                     injector.getClass();
                 }
                 break;
             case 18:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager20();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment18Injector injector = (InjectedFragment18Injector) b();
+                    InjectedFragment18Injector injector = (InjectedFragment18Injector) generatedComponent();
                     InjectedFragment18 fragment = (InjectedFragment18) this;
                     injector.getClass();
                 }
                 break;
             default:
-                super.x(context);
+                super.onAttach(context);
                 ensureComponentManager17();
                 if (!injected) {
                     injected = true;
-                    InjectedFragment19Injector injector = (InjectedFragment19Injector) b();
-                    InjectedFragment19 fragment = (InjectedFragment19) this;
+                    InjectedFragment19Injector injector = (InjectedFragment19Injector) generatedComponent();
+                    CommentListFragment fragment = (CommentListFragment) this;
                     injector.getClass();
                 }
                 break;
@@ -600,233 +608,233 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         switch (kind) {
             case 0:
-                LayoutInflater injectedLayoutInflater = super.D(bundle);
+                LayoutInflater injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 1:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 2:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 3:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 4:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 5:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 6:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 7:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 8:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 9:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 10:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 11:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 12:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 13:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 14:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 15:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 16:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 17:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             case 18:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
             default:
-                injectedLayoutInflater = super.D(bundle);
+                injectedLayoutInflater = super.onGetLayoutInflater(bundle);
                 return injectedLayoutInflater.cloneInContext(
-                        new yn4(injectedLayoutInflater, this));
+                        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(injectedLayoutInflater, this));
         }
     }
 
     @Override
-    public final Context k() {
-        yn4 componentContextWrapper;
+    public final Context getContext() {
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper;
         switch (kind) {
             case 0:
                 componentContextWrapper = null;
                 // contextFixEnabled can only be true after componentContext was built. In that
                 // case the ensure call does nothing, and the stored wrapper is returned.
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager18();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 1:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager1();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 2:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager8();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 3:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager2();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 4:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager3();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 5:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager4();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 6:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager7();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 7:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager13();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 8:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager14();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 9:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager15();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 10:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager10();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 11:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager11();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 12:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager12();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 13:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager9();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 14:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager16();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 15:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager5();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 16:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager6();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 17:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager19();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             case 18:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager20();
                     componentContextWrapper = componentContext;
                 }
                 return componentContextWrapper;
             default:
                 componentContextWrapper = null;
-                if (super.k() != null || this.contextFixEnabled) {
+                if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager17();
                     componentContextWrapper = componentContext;
                 }
@@ -835,48 +843,48 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final ko4 d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (kind) {
             case 0:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return f91.k(this, super.d());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -887,10 +895,10 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
      */
     public void ensureComponentManager1() {
         if (componentContext == null) {
-            // If super.k() is null at this point, the wrapper is built around null.
+            // If super.getContext() is null at this point, the wrapper is built around null.
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -903,13 +911,13 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         // Every call delegates to the same shared instance, so the result comes from one object no
         // matter which kind triggered its creation.
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager2() {
@@ -917,11 +925,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager3() {
@@ -929,11 +937,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager4() {
@@ -941,11 +949,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager5() {
@@ -953,11 +961,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager6() {
@@ -965,11 +973,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager7() {
@@ -977,18 +985,18 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public void ensureComponentManager2() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -997,11 +1005,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager9() {
@@ -1009,11 +1017,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager10() {
@@ -1021,11 +1029,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager11() {
@@ -1033,11 +1041,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager12() {
@@ -1045,18 +1053,18 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public void ensureComponentManager3() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1065,11 +1073,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager14() {
@@ -1077,11 +1085,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager15() {
@@ -1089,11 +1097,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager16() {
@@ -1101,18 +1109,18 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public void ensureComponentManager4() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1121,11 +1129,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager18() {
@@ -1133,11 +1141,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     private Object lazyComponentManager19() {
@@ -1145,143 +1153,143 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
             Object object = lock;
             synchronized (object) {
                 if (componentManager == null) {
-                    componentManager = new f62(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public void ensureComponentManager5() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager6() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager7() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager8() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager9() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager10() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager11() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager12() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager13() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager14() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager15() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager16() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager17() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager18() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager19() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager20() {
         if (componentContext == null) {
             componentContext =
-                    new yn4(super.k(), this);
-            contextFixEnabled = ym2.j(super.k());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (kind) {
             case 0:
                 return lazyComponentManager18();
@@ -1328,11 +1336,11 @@ public abstract class ComponentFragment extends BaseFragment implements ib2 {
                     Object object = lock;
                     synchronized (object) {
                         if (componentManager == null) {
-                            componentManager = new f62(this);
+                            componentManager = new FragmentComponentManager(this);
                         }
                     }
                 }
-                return componentManager.b();
+                return componentManager.generatedComponent();
         }
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,17 +21,17 @@ import android.view.LayoutInflater;
  * throws `ClassCastException` unless the concrete subclass matches the type listed for that
  * `kind`.
  */
-public abstract class ComponentFragment2 extends BaseFragment implements ComponentProvider {
+public abstract class ComponentFragment2 extends BaseFragment implements GeneratedComponentManager {
 	/**
 	 * Created lazily on first use and then kept. It stays null until one of the
 	 * `initComponentContext*` methods runs with an attached base context.
 	 */
-	public ComponentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper componentContext;
 	/**
 	 * Declared `volatile` so the double-checked creation in the `getComponentManagerSlot*` methods
 	 * publishes a fully built manager to other threads.
 	 */
-	public volatile ComponentManager componentManager;
+	public volatile FragmentComponentManager componentManager;
 	public final int kind;
 	/**
 	 * True when `FragmentContextFix.isDisabled` held for the base context at the time the wrapper
@@ -67,241 +77,241 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 		if (componentContext == null) {
 			// The wrapper is handed `this`, so lookups made through it can reach this fragment's
 			// component.
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Evaluated once together with the wrapper, never re-evaluated on later attaches.
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextB() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextC() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextD() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextE() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextF() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextG() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextH() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextI() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextJ() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextK() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextL() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextM() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextN() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextO() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextP() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextQ() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextR() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextS() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextT() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextU() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextV() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextW() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextX() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextY() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextZ() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAa() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAb() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAc() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAd() {
 		if (componentContext == null) {
-			componentContext = new ComponentContextWrapper(super.getContext(), this);
-			hasParentContext = FragmentContextFix.isDisabled(super.getContext());
+			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
@@ -316,7 +326,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -331,7 +341,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -345,7 +355,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -359,7 +369,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -373,7 +383,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -387,7 +397,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -401,7 +411,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -415,7 +425,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -429,7 +439,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -443,7 +453,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -457,7 +467,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -471,7 +481,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -485,7 +495,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -499,7 +509,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -513,7 +523,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -527,7 +537,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -541,7 +551,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -555,7 +565,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -569,7 +579,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -583,7 +593,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -597,7 +607,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -611,7 +621,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -625,7 +635,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -639,7 +649,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -653,7 +663,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -667,7 +677,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -681,7 +691,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -695,7 +705,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -709,7 +719,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -792,7 +802,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			final Object lock = this.lock;
 			synchronized (lock) {
 				if (componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 				;
 			}
@@ -802,7 +812,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 	}
 
 	/**
-	 * Every branch clones the inflater with a fresh `ComponentContextWrapper` around it. Views
+	 * Every branch clones the inflater with a fresh `ViewComponentManager.FragmentContextWrapper` around it. Views
 	 * inflated by this fragment then see a context tied to this fragment rather than the bare
 	 * activity context. A new wrapper is built on each call; `componentContext` is not reused
 	 * here.
@@ -813,124 +823,124 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 		switch(currentKind) {
 		case 0: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 1: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 2: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 3: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 4: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 5: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 6: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 7: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 8: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 9: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 10: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 11: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 12: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 13: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 14: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 15: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 16: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 17: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 18: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 19: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 20: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 21: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 22: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 23: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 24: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 25: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 26: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 27: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		case 28: {
 			final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-			return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+			return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 		}
 		}
 		// Path for kinds outside 0..28, with the same behaviour as the cases above.
 		final LayoutInflater inflater = super. onGetLayoutInflater(bundle);
-		return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+		return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	/**
@@ -938,69 +948,69 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 	 * add to it or defer to it. The wrapping is identical for every `kind`.
 	 */
 	@Override
-	public final  ViewModelFactory getDefaultViewModelProviderFactory() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		final int currentKind = this.kind;
 		switch(currentKind) {
 		case 0:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 1:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 2:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 3:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 4:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 5:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 6:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 7:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 8:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 9:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 10:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 11:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 12:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 13:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 14:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 15:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 16:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 17:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 18:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 19:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 20:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 21:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 22:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 23:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 24:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 25:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 26:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 27:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		case 28:
-			return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+			return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 		}
-		return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	/**
@@ -1016,11 +1026,11 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 		case 0:
 			// Marks the superclass contract as met, because this path does not delegate to
 			// `super.onAttach(activity)`.
-			this.calledSuper = true;
+			super.onAttach(activity);
 			// Reattachment is allowed only to the activity that the existing wrapper already
 			// resolves to. A first attach passes because `componentContext` is still null. The
 			// check must run before the init call, since init never replaces an existing wrapper.
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAc();
 			// The guard makes injection happen once per instance, even if attach runs again with
@@ -1036,8 +1046,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 1:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextF();
 			if (!injected) {
@@ -1048,8 +1058,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 2:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextJ();
 			if (!injected) {
@@ -1060,8 +1070,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 5:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextW();
 			if (!injected) {
@@ -1072,8 +1082,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 27:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextZ();
 			if (!injected) {
@@ -1084,8 +1094,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 19:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextM();
 			if (!injected) {
@@ -1096,8 +1106,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 21:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextS();
 			if (!injected) {
@@ -1108,8 +1118,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 18:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextO();
 			if (!injected) {
@@ -1120,8 +1130,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 15:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextG();
 			if (!injected) {
@@ -1132,8 +1142,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 7:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAb();
 			if (!injected) {
@@ -1144,8 +1154,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 13:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextD();
 			if (!injected) {
@@ -1156,8 +1166,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 14:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextE();
 			if (!injected) {
@@ -1168,8 +1178,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 22:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextP();
 			if (!injected) {
@@ -1180,8 +1190,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 6:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAa();
 			if (!injected) {
@@ -1192,8 +1202,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 24:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextU();
 			if (!injected) {
@@ -1204,8 +1214,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 20:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextN();
 			if (!injected) {
@@ -1216,8 +1226,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 26:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextL();
 			if (!injected) {
@@ -1228,8 +1238,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 23:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextK();
 			if (!injected) {
@@ -1240,8 +1250,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 16:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextH();
 			if (!injected) {
@@ -1252,8 +1262,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 17:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextI();
 			if (!injected) {
@@ -1264,8 +1274,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 12:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextB();
 			if (!injected) {
@@ -1276,8 +1286,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 3:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextQ();
 			if (!injected) {
@@ -1288,8 +1298,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 4:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextT();
 			if (!injected) {
@@ -1300,8 +1310,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 11:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextA();
 			if (!injected) {
@@ -1312,8 +1322,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 10:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextC();
 			if (!injected) {
@@ -1324,8 +1334,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 25:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextV();
 			if (!injected) {
@@ -1336,8 +1346,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 8:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextR();
 			if (!injected) {
@@ -1348,8 +1358,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 9:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAd();
 			if (!injected) {
@@ -1360,8 +1370,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 			;
 			break;
 		case 28:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextX();
 			if (!injected) {
@@ -1375,8 +1385,8 @@ public abstract class ComponentFragment2 extends BaseFragment implements Compone
 		// of them are treated as `AdminUserListFragment`, so the cast below throws for any other
 		// subclass.
 		default:
-			this.calledSuper = true;
-			Checks.checkState((componentContext == null) || (ComponentManager.findActivity(componentContext) == activity),
+			super.onAttach(activity);
+			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextY();
 			if (!injected) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
  * so the value must match the concrete subclass: the casts in onAttach throw ClassCastException if
  * it does not.
  */
-public abstract class ComponentFragmentBase extends BaseFragment implements GeneratedComponent {
+public abstract class ComponentFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
   /**
    * Fixed at construction and read by every switch below. In generatedComponent, getContext,
@@ -24,10 +32,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
 
   /**
    * Volatile so the unlocked null check in the component getters sees a fully built
-   * ComponentManager that another thread published under componentLock. Without volatile, the
+   * FragmentComponentManager that another thread published under componentLock. Without volatile, the
    * double-checked locking could hand out a partly constructed object.
    */
-  public volatile ComponentManager componentHolder;
+  public volatile FragmentComponentManager componentHolder;
 
   /**
    * Monitor used only to create componentHolder. It is a private final object rather than this, so
@@ -47,7 +55,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
    * then kept for the life of the instance. getContext returns this object instead of the raw host
    * context.
    */
-  public ComponentContextWrapper componentManager;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
 
   /**
    * Records whether the host context the wrapper was built from passes ContextChecks.isWrapped.
@@ -98,7 +106,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
 
   /**
    * Returns the component object that the onAttach injector casts target. Every branch does the
-   * same lazy creation of componentHolder, so all variants share one ComponentManager per
+   * same lazy creation of componentHolder, so all variants share one FragmentComponentManager per
    * instance, created on first call from any thread.
    */
   @Override public final Object generatedComponent() {
@@ -126,12 +134,12 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (componentHolder == null) {
              synchronized (componentLock) {
                if (componentHolder == null) {
-                 componentHolder = new ComponentManager(this);
+                 componentHolder = new FragmentComponentManager(this);
                }
              }
            }
 
-          // Delegates on every call. Whether ComponentManager caches the component is up to that
+          // Delegates on every call. Whether FragmentComponentManager caches the component is up to that
           // class, so repeated calls here are not assumed to be cheap.
           return componentHolder.generatedComponent();
         }
@@ -139,14 +147,14 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   }
 
   /**
-   * Lazily creates the shared ComponentManager under componentLock and returns its component. Only
+   * Lazily creates the shared FragmentComponentManager under componentLock and returns its component. Only
    * the call from the matching switch case reaches it.
    */
   private final Object adminWidgetComponent() {
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -162,7 +170,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -174,7 +182,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -190,7 +198,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -202,7 +210,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -214,7 +222,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -226,7 +234,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -238,7 +246,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -250,7 +258,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -262,7 +270,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -274,7 +282,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -286,7 +294,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -298,7 +306,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -310,7 +318,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -322,7 +330,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -334,7 +342,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
      if (componentHolder == null) {
        synchronized (componentLock) {
          if (componentHolder == null) {
-           componentHolder = new ComponentManager(this);
+           componentHolder = new FragmentComponentManager(this);
          }
        }
      }
@@ -444,7 +452,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   }
 
   /**
-   * Clones the inflater so that views inflated by this fragment see a ComponentContextWrapper
+   * Clones the inflater so that views inflated by this fragment see a ViewComponentManager.FragmentContextWrapper
    * built around the inflater and this fragment, rather than the plain host context. A new wrapper
    * is created on each call; it is not the componentManager field.
    */
@@ -452,23 +460,23 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
     switch (variant) {
         // super.onGetLayoutInflater must run first; its result is both the source of the clone and
         // the argument to the wrapper.
-        case 0: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 1: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 2: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 3: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 4: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 5: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 6: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 7: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 8: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 9: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 10: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 11: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 12: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 13: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 14: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        case 15: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
-        default: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext(new ComponentContextWrapper(inflater, this)); }
+        case 0: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 1: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 2: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 3: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 4: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 5: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 6: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 7: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 8: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 9: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 10: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 11: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 12: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 13: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 14: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        case 15: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
+        default: { LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState); return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this)); }
     }
   }
 
@@ -478,23 +486,23 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
    */
   @Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     switch (variant) {
-        case 0: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 1: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 2: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 3: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 4: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 5: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 6: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 7: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 8: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 9: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 10: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 11: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 12: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 13: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 14: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        case 15: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
-        default: return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        case 0: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 1: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 2: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 3: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 4: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 5: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 6: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 7: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 8: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 9: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 10: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 11: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 12: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 13: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 14: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        case 15: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        default: return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
   }
 
@@ -507,10 +515,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initAdminWidgetContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only when the wrapper is created, so it describes the context present at that
       // moment.
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -521,8 +529,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initCartContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -532,8 +540,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initCartCallbackContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -543,8 +551,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initCategoryContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -554,8 +562,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initHomeContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -565,8 +573,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initCheckoutContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -576,8 +584,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initHomeScreenContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -587,8 +595,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initOrderList2Context() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -598,8 +606,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initOrderDetailsContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -609,8 +617,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initOrderListContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -620,8 +628,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initNavigatorContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -631,8 +639,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initOrderHistoryContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -642,8 +650,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initCitiesContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -653,8 +661,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initProduct2Context() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -664,8 +672,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initPaymentContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -675,8 +683,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initProductListContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -687,8 +695,8 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   public void initProductSearchContext() {
     if (componentManager == null) {
       componentManager =
-        new ComponentContextWrapper(super.getContext(), this);
-      hasWrappedContext = ContextChecks.isWrapped(super.getContext());
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasWrappedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -704,14 +712,14 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            super.onAttach(activity);
            // Read into a local before init*Context runs, so the check sees the wrapper from a
            // previous attach, not one made just now.
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
            // A null wrapper means this is the first attach and always passes. Otherwise the
            // activity behind the old wrapper must be the one now attaching, which rules out
            // re-attaching a kept instance to a new activity. The wrapper is never rebuilt, so a
            // mismatch would leave it pointing at the old activity.
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initAdminWidgetContext();
 
@@ -735,10 +743,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 1: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initCartContext();
 
@@ -755,10 +763,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 2: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initCartCallbackContext();
 
@@ -774,10 +782,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 3: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initCategoryContext();
 
@@ -793,10 +801,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 4: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initHomeContext();
 
@@ -812,10 +820,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 5: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initCheckoutContext();
 
@@ -831,10 +839,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 6: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initHomeScreenContext();
 
@@ -850,10 +858,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 7: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initOrderList2Context();
 
@@ -869,10 +877,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 8: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initOrderDetailsContext();
 
@@ -888,10 +896,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 9: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initOrderListContext();
 
@@ -907,10 +915,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 10: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initNavigatorContext();
 
@@ -926,10 +934,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 11: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initOrderHistoryContext();
 
@@ -945,10 +953,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 12: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initCitiesContext();
 
@@ -964,10 +972,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 13: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initPaymentContext();
 
@@ -983,10 +991,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 14: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initProduct2Context();
 
@@ -1002,10 +1010,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         }
         case 15: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initProductListContext();
 
@@ -1023,10 +1031,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         // the casts below throw.
         default: {
            super.onAttach(activity);
-           final ComponentContextWrapper componentManager =
+           final ViewComponentManager.FragmentContextWrapper componentManager =
                this.componentManager;
-           StateChecks.checkState(
-               componentManager == null || ComponentManager.findActivity(componentManager) == activity,
+           Preconditions.checkState(
+               componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
            initProductSearchContext();
 

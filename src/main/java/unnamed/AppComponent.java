@@ -29,6 +29,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The app's Hilt component tree, which hilt-android's component managers walk: application ->
@@ -37,7 +38,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * default factory; the activities and fragments have nothing to inject, so their injectors only
  * have to be implemented: the fragment component implements every fragment's injector.
  */
-public final class AppComponent implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+public final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
@@ -54,7 +55,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         };
     }
 
-    public static final class RetainedComponentImpl implements ActivityRetainedComponent,
+    public static final class RetainedComponentImpl implements GeneratedComponent, ActivityRetainedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
         public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
@@ -83,7 +84,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         }
     }
 
-    public static final class ActivityComponentImpl implements ActivityComponent,
+    public static final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
             DefaultViewModelFactories.ActivityEntryPoint,
             FragmentComponentManager.FragmentComponentBuilderEntryPoint,
             ViewComponentManager.ViewComponentBuilderEntryPoint {
@@ -122,7 +123,7 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
         }
     }
 
-    public static final class FragmentComponentImpl implements FragmentComponent,
+    public static final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent,
             DefaultViewModelFactories.FragmentEntryPoint,
             ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
             FragmentInjector,
@@ -226,11 +227,13 @@ public final class AppComponent implements HiltWrapper_ActivityRetainedComponent
 
                 @Override
                 public ViewWithFragmentComponent build() {
-                    return new ViewWithFragmentComponent() {
-                    };
+                    return new ViewWithFragmentComponentImpl();
                 }
             };
         }
+    }
+
+    public static final class ViewWithFragmentComponentImpl implements GeneratedComponent, ViewWithFragmentComponent {
     }
 
     /** No view model is keyed for injection, so the view model component is never built. */

@@ -1,7 +1,16 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlinx.coroutines.Job;
 
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -9,24 +18,45 @@ import ir.rentetix.app.presentation.main.activity.MainActivity;
  * Keeps one binding across view recreations; the initialized flag makes onBindingReady run once
  * per fragment, not once per view.
  */
-public abstract class BaseBindingFragment<VB extends gn4> extends m32 {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends Fragment {
 
-    public gn4 binding;
+    public ViewBinding binding;
 
     public boolean initialized;
 
-    public l74 viewJob;
+    public Job viewJob;
 
-    public abstract gn4 inflateBinding();
+    /** Class of the view model created for this screen; null for a screen without one. */
+    public final Class<?> viewModelClass;
+
+    public ViewModel viewModel;
+
+    public BaseBindingFragment() {
+        this(null);
+    }
+
+    public BaseBindingFragment(Class<?> viewModelClass) {
+        this.viewModelClass = viewModelClass;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (viewModelClass != null) {
+            viewModel = new ViewModelProvider(this).get((Class<? extends ViewModel>) viewModelClass);
+        }
+    }
+
+    public abstract ViewBinding inflateBinding();
 
 
     public abstract void onBindingReady();
 
-    public abstract void render(p60 activity);
+    public abstract void render(FragmentActivity activity);
 
 
     @Override
-    public final View z(LayoutInflater inflater) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A fresh job is made on every view creation and cancelled in B, so work started for an
         // old view ends with it.
         viewJob = AppUtils.newJob();
@@ -40,10 +70,10 @@ public abstract class BaseBindingFragment<VB extends gn4> extends m32 {
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The render callback is registered on every view creation, before the one-time setup
         // runs.
-        AppUtils.setActivityCallback(M(), this::render);
+        AppUtils.setActivityCallback(this, this::render);
 
         if (!initialized) {
             initialized = true;
@@ -54,21 +84,21 @@ public abstract class BaseBindingFragment<VB extends gn4> extends m32 {
 
         // Compares class names, so only an exact MainActivity (not a subclass) receives
         // launchAction.
-        if(M().getClass().getName().equals(MainActivity.class.getName())){
-            ((MainActivity)M()).launchAction(this);
+        if(requireActivity().getClass().getName().equals(MainActivity.class.getName())){
+            ((MainActivity)requireActivity()).launchAction(this);
         }
     }
 
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         if (viewJob != null) {
-            id2.l(viewJob);
+            viewJob.cancel(null);
 
         }
 
         viewJob = null;
-        D0 = true;
+        super.onDestroyView();
     }
 
 

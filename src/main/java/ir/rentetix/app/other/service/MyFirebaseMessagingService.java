@@ -7,12 +7,13 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.os.BaseBundle;
 import android.os.Build;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import ir.rentetix.app.mapper.app.AppMapper;
+import ir.rentetix.app.other.App;
 import ir.rentetix.app.presentation.splash.activity.AppActivity;
 
 import java.lang.reflect.Type;
@@ -23,52 +24,31 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.FlowUtils;
-import unnamed.NotificationTypeToken;
-import unnamed.NotificationCoroutine;
-import unnamed.PushMessage;
-import unnamed.GsonHelper;
-import unnamed.CompactMap;
-import unnamed.NotificationHelper;
-import unnamed.JsonConfig;
 import unnamed.CoroutineLauncher;
+import unnamed.NotificationCoroutine;
+import unnamed.NotificationHelper;
+import unnamed.NotificationTypeToken;
+import unnamed.RequestOptions;
+import unnamed.UrlBuilder;
 
 /**
  * Shows every incoming data message as a system notification whose title and body come from the
  * payload.
  */
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
-    public final String packageName = FlowUtils.getAppResource().getPackageName();
-    public final String channelName = FlowUtils.getAppResource().getString(2131755039);
+    public final String packageName = App.appContext.getPackageName();
+    public final String channelName = App.appContext.getString(2131755039);
 
     public NotificationManager notificationManager;
     public NotificationChannel notificationChannel;
     public Notification.Builder notificationBuilder;
 
     @Override
-    public final void onMessageReceived(PushMessage remoteMessage) {
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
 
-        // Build the data map lazily from the bundle, skipping reserved keys
-        if (remoteMessage.data == null) {
-            // Only String values from the bundle are kept, and the platform keys (google.*, gcm.*,
-            // from, message_type, collapse_key) stay out of the payload.
-            BaseBundle bundle = remoteMessage.bundle;
-            CompactMap messageData = new CompactMap(0);
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                if (value instanceof String) {
-                    String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        messageData.put(key, text);
-                    }
-                }
-            }
-            // Caches the map on the message so a later read of the data reuses it instead of
-            // rebuilding it.
-            remoteMessage.data = messageData;
-        }
-        Map intent = remoteMessage.data;
+        // The message's data map leaves out the platform keys (google.*, gcm.*, from, message_type,
+        // collapse_key).
+        Map intent = remoteMessage.getData();
 
 
         JSONObject data = new JSONObject();
@@ -82,11 +62,11 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             } catch (JSONException exception) {
             }
         }
-        Type type = new NotificationTypeToken().type;
-        JsonConfig config = GsonHelper.configFor(type);
+        Type type = new NotificationTypeToken().getType();
+        RequestOptions config = UrlBuilder.createOptions(type);
         config.lenient = true;
         config.mode = 1;
-        AppMapper.Notification notification = (AppMapper.Notification) GsonHelper.fromJson(config, config, data.toString(), type);
+        AppMapper.Notification notification = (AppMapper.Notification) UrlBuilder.parse(config, config, data.toString(), type);
         // The coroutine gets the parsed notification in parallel with the system notification
         // posted below.
         CoroutineLauncher.launch(new NotificationCoroutine(notification, this, null));

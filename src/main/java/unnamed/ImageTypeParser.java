@@ -1,7 +1,9 @@
 package unnamed;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -11,17 +13,17 @@ import java.nio.ByteBuffer;
  */
 public interface ImageTypeParser {
     /**
-     * Can throw ImageParseException when the data cannot be read.
+     * Can throw IOException when the data cannot be read.
      */
-    boolean hasAlpha(ByteBuffer byteBuffer, BufferPool arrayPool) throws ImageParseException;
+    boolean hasAlpha(ByteBuffer byteBuffer, ArrayPool arrayPool) throws IOException;
 
-    boolean hasAlphaStream(InputStream inputStream, BufferPool arrayPool) throws ImageParseException;
+    boolean hasAlphaStream(InputStream inputStream, ArrayPool arrayPool) throws IOException;
 
     ImageHeaderParser.ImageType parseType(ByteBuffer byteBuffer);
 
-    int parseOrientation(InputStream inputStream, BufferPool arrayPool);
+    int parseOrientation(InputStream inputStream, ArrayPool arrayPool);
 
-    int parseOrientationBuffer(ByteBuffer buffer, BufferPool pool);
+    int parseOrientationBuffer(ByteBuffer buffer, ArrayPool pool);
 
     ImageHeaderParser.ImageType parseTypeStream(InputStream inputStream);
 }

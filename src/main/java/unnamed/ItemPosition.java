@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Holds the adapter positions and the view holder for one item.
  */
@@ -8,5 +10,5 @@ public final class ItemPosition {
     public int endPosition;
     public int firstVisible;
     public int lastVisible;
-    public ViewHolder holder;
+    public RecyclerView.ViewHolder holder;
 }

@@ -1,9 +1,10 @@
 // Stand-in for com.github.antonpopoff.colorwheel.ColorWheel (colorwheel 1.1.13, not served here):
-// a view holding the picked colour as packed RGB; setRgb sets it and tells the colour-change
-// listener, as picking a colour on the wheel does.
+// a view holding the picked colour; setRgb moves it to the closest wheel colour (HSV with value 1)
+// and tells the colour-change listener that colour, as the library's rgb setter does.
 package com.github.antonpopoff.colorwheel;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 import kotlin.Unit;
@@ -26,11 +27,14 @@ public class ColorWheel extends View {
     }
 
     public void setRgb(int rgb) {
-        this.rgb = rgb;
-        invalidate();
+        float[] hsv = new float[3];
+        Color.colorToHSV(rgb, hsv);
+        hsv[2] = 1f;
+        this.rgb = Color.HSVToColor(hsv);
         if (colorChangeListener != null) {
-            colorChangeListener.invoke(rgb);
+            colorChangeListener.invoke(this.rgb);
         }
+        invalidate();
     }
 
     public void setColorChangeListener(Function1<Integer, Unit> listener) {

@@ -1,23 +1,29 @@
 package unnamed;
 
-public class BooleanTypeAdapter2 extends df4 {
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+
+public class BooleanTypeAdapter2 extends TypeAdapter {
 
     @Override
-    public final Object b(final zp2 reader) {
-        final int tokenType = reader.M();
-        if (tokenType == 9) {
-            reader.G();
+    public final Object read(final JsonReader reader) throws IOException {
+        final JsonToken tokenType = reader.peek();
+        if (tokenType == JsonToken.NULL) {
+            reader.nextNull();
             return null;
         }
-        if (tokenType == 6) {
-            return Boolean.parseBoolean(reader.J());
+        if (tokenType == JsonToken.STRING) {
+            return Boolean.parseBoolean(reader.nextString());
         }
-        return reader.A();
+        return reader.nextBoolean();
     }
 
     @Override
-    public final void c(final dq2 jsonWriter, final Object aBoolean) {
-        jsonWriter.D((Boolean) aBoolean);
+    public final void write(final JsonWriter jsonWriter, final Object aBoolean) throws IOException {
+        jsonWriter.value((Boolean) aBoolean);
     }
 
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.HashMap;
+import org.osmdroid.tileprovider.modules.DatabaseFileArchive;
+import org.osmdroid.tileprovider.modules.GEMFFileArchive;
+import org.osmdroid.tileprovider.modules.MBTilesFileArchive;
+import org.osmdroid.tileprovider.modules.ZipFileArchive;
 
 public abstract class ExtensionHandlers {
 
@@ -11,10 +15,10 @@ public abstract class ExtensionHandlers {
 	public static final HashMap<String, Class<?>> handlersByExtension = new HashMap<>();
 
 	static {
-		handlersByExtension.put("zip", DebugUtils.class);
-		handlersByExtension.put("sqlite", Delay.class);
-		handlersByExtension.put("mbtiles", FragmentResults.class);
-		handlersByExtension.put("gemf", GemfArchive.class);
+		handlersByExtension.put("zip", ZipFileArchive.class);
+		handlersByExtension.put("sqlite", DatabaseFileArchive.class);
+		handlersByExtension.put("mbtiles", MBTilesFileArchive.class);
+		handlersByExtension.put("gemf", GEMFFileArchive.class);
 	}
 
 }

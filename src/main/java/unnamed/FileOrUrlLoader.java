@@ -3,20 +3,24 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.net.URL;
 
-public final class FileOrUrlLoader implements r23 {
+public final class FileOrUrlLoader implements ModelLoader {
   public final int type;
-  public final r23 loader;
+  public final ModelLoader loader;
 
-  public FileOrUrlLoader(r23 loader, int type) {
+  public FileOrUrlLoader(ModelLoader loader, int type) {
     this.type = type;
     this.loader = loader;
   }
 
   @Override
-  public final boolean a(Object data) {
+  public final boolean handles(Object data) {
     switch (type) {
       case 0:
         String str = (String) data;
@@ -29,8 +33,8 @@ public final class FileOrUrlLoader implements r23 {
   }
 
   @Override
-  public final q23 b(
-      Object data, int width, int height, l83 options) {
+  public final ModelLoader.LoadData buildLoadData(
+      Object data, int width, int height, Options options) {
     switch (type) {
       case 0:
         String str = (String) data;
@@ -39,11 +43,11 @@ public final class FileOrUrlLoader implements r23 {
         if (uri != null && uri.getScheme() == null) {
           uri = Uri.fromFile(new File(str));
         }
-        return uri != null && loader.a(uri)
-            ? loader.b(uri, width, height, options)
+        return uri != null && loader.handles(uri)
+            ? loader.buildLoadData(uri, width, height, options)
             : null;
       default:
-        return loader.b(new xc2((URL) data), width, height, options);
+        return loader.buildLoadData(new GlideUrl((URL) data), width, height, options);
     }
   }
 }

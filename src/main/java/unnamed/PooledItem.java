@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 public final class PooledItem {
     /**
      * The pool holds up to 20 instances.
      */
-    public static final ObjectPool pool = new ObjectPool(20);
+    public static final Pools.SimplePool pool = new Pools.SimplePool(20);
     public int count;
     public PoolNode first;
     public PoolNode second;

@@ -7,9 +7,9 @@ public final class ServiceFactory2 extends ry4 {
     public final int kind;
 
     public ServiceFactory2(int kind) {
-        this.kind = kind;
         // The base value 8 is the same for every kind.
         super(8);
+        this.kind = kind;
     }
 
     @Override

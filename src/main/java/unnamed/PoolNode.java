@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the two entries a PooledItem holds.
+ */
+public class PoolNode {
+}

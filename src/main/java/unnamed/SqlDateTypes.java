@@ -1,16 +1,17 @@
 package unnamed;
 
-import java.sql.Date;
-import java.sql.Timestamp;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 public abstract class SqlDateTypes {
     public static List SQL_TYPE_ADAPTERS;
-    public static SqlTypeInfo sqlDateType;
+    public static DefaultDateTypeAdapter.DateType sqlDateType;
     public static final boolean sqlTypesAvailable;
-    public static SqlTypeInfo sqlTimestampType;
+    public static DefaultDateTypeAdapter.DateType sqlTimestampType;
 
     static {
         boolean z;
@@ -22,9 +23,9 @@ public abstract class SqlDateTypes {
         }
         sqlTypesAvailable = z;
         if (z) {
-            sqlDateType = new SqlTypeInfo(0, Date.class);
-            sqlTimestampType = new SqlTypeInfo(1, Timestamp.class);
-            SQL_TYPE_ADAPTERS = Collections.unmodifiableList(Arrays.asList(a44.b, y34.b, c44.b));
+            sqlDateType = SqlTypesSupport.DATE_DATE_TYPE;
+            sqlTimestampType = SqlTypesSupport.TIMESTAMP_DATE_TYPE;
+            SQL_TYPE_ADAPTERS = Collections.unmodifiableList(Arrays.asList(SqlTypesSupport.DATE_FACTORY, SqlTypesSupport.TIME_FACTORY, SqlTypesSupport.TIMESTAMP_FACTORY));
         } else {
             sqlDateType = null;
             sqlTimestampType = null;

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import java.io.IOException;
 
 /**
  * Loads one resource by id with the given theme through the loader.
  */
-public final class ResourceFetcher implements ei1 {
+public final class ResourceFetcher implements DataFetcher {
 
     public final Resources.Theme theme;
 
@@ -27,7 +31,7 @@ public final class ResourceFetcher implements ei1 {
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return this.loader.a();
     }
 
@@ -39,7 +43,7 @@ public final class ResourceFetcher implements ei1 {
      * Releases loaded data; close errors are ignored because the data is no longer needed.
      */
     @Override
-    public final void c() {
+    public final void cleanup() {
         Object obj = this.data;
         if (obj != null) {
             try {
@@ -50,21 +54,21 @@ public final class ResourceFetcher implements ei1 {
     }
 
     @Override
-    public final int g() {
+    public final DataSource getDataSource() {
         // Reports the data source kind expected by the fetch framework for local resources.
-        return 1;
+        return DataSource.LOCAL;
     }
 
     @Override
-    public final void d(ih3 priority, di1 callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         try {
             Object loaded = this.loader.g(this.resourceId, this.theme, this.resources);
-            // Data is stored before the callback so c can release it later.
+            // Data is stored before the callback so cleanup can release it later.
             this.data = loaded;
-            callback.f(loaded);
+            callback.onDataReady(loaded);
         } catch (Resources.NotFoundException e) {
             // Only a missing resource is reported as a failure; other exceptions propagate.
-            callback.e(e);
+            callback.onLoadFailed(e);
         }
     }
 }

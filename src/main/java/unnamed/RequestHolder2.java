@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,18 +11,18 @@ import java.util.List;
  */
 public final class RequestHolder2 {
 
-    public final SourceKey request;
+    public final Key request;
     public final List items;
     public final ResourceFetcher callback;
 
-    public RequestHolder2(SourceKey request, ResourceFetcher callback) {
+    public RequestHolder2(Key request, ResourceFetcher callback) {
         List list = Collections.EMPTY_LIST;
         // Each argument is checked before it is stored, so a null fails construction.
-        CommonUtils.checkNotNull("Argument must not be null", request);
-        this.request = (SourceKey) request;
-        CommonUtils.checkNotNull("Argument must not be null", list);
+        Preconditions.checkNotNull(request, "Argument must not be null");
+        this.request = (Key) request;
+        Preconditions.checkNotNull(list, "Argument must not be null");
         this.items = list;
-        CommonUtils.checkNotNull("Argument must not be null", callback);
+        Preconditions.checkNotNull(callback, "Argument must not be null");
         this.callback = callback;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.ResourceDecoder;
+
 /**
  * Pairs a source and target class with the converter used between them.
  */
@@ -10,10 +12,10 @@ public final class TypeConversionEntry {
     public final Class toType;
 
 
-    public final ResourceDecoder2 converter;
+    public final ResourceDecoder converter;
 
 
-    public TypeConversionEntry(Class fromType, Class toType, ResourceDecoder2 converter) {
+    public TypeConversionEntry(Class fromType, Class toType, ResourceDecoder converter) {
 
         this.fromType = fromType;
 

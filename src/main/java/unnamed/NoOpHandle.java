@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared handle whose operations do nothing: childCancelled always returns false and getParent
  * always returns null.
  */
-public final class NoOpHandle implements Refreshable, ChildLink {
+public final class NoOpHandle implements ChildHandle {
 
     public static final NoOpHandle INSTANCE = new NoOpHandle();
 
     @Override
-    public final void refresh() {
+    public final void dispose() {
     }
 
     @Override
@@ -18,7 +21,7 @@ public final class NoOpHandle implements Refreshable, ChildLink {
     }
 
     @Override
-    public final CallbackType getParent() {
+    public final Job getParent() {
         return null;
     }
 

@@ -8,10 +8,15 @@ import android.util.Property;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MaterialBackAnimationHelper;
+
 /**
  * Scales a view down as back-gesture progress grows and restores it to full size on show.
  */
-public final class ViewScaleAnimator extends BackAnimationHelper {
+public final class ViewScaleAnimator extends MaterialBackAnimationHelper {
     public final float maxScaleXDistance;
     public final float maxScaleYDistance;
 
@@ -42,7 +47,7 @@ public final class ViewScaleAnimator extends BackAnimationHelper {
                 animatorSet.playTogether(new Animator[]{ObjectAnimator.ofFloat(viewGroup.getChildAt(i), View.SCALE_Y, new float[]{1.0f})});
             }
         }
-        animatorSet.setInterpolator(new PresetInterpolator((int) 1));
+        animatorSet.setInterpolator(new FastOutSlowInInterpolator());
         return animatorSet;
     }
 
@@ -53,7 +58,7 @@ public final class ViewScaleAnimator extends BackAnimationHelper {
      */
     public final void applyProgress(float interpolatedProgress) {
         float f;
-        float interpolation = this.interpolator.getInterpolation(interpolatedProgress);
+        float interpolation = interpolateProgress(interpolatedProgress);
         View view = this.view;
         float width = (float) view.getWidth();
         float height = (float) view.getHeight();
@@ -61,8 +66,8 @@ public final class ViewScaleAnimator extends BackAnimationHelper {
         if (!(width <= 0.0f) && !(height <= 0.0f)) {
             float f2 = this.maxScaleXDistance / width;
             float f3 = this.maxScaleYDistance / height;
-            float a = LerpUtils.lerp(0.0f, f2, interpolation);
-            float a2 = LerpUtils.lerp(0.0f, f3, interpolation);
+            float a = AnimationUtils.lerp(0.0f, f2, interpolation);
+            float a2 = AnimationUtils.lerp(0.0f, f3, interpolation);
             float f4 = 1.0f - a;
             float f5 = 1.0f - a2;
             if (!Float.isNaN(f4) && !Float.isNaN(f5)) {

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 /**
  * Behavior that lays out a child and then applies its tracked offset.
  */
-public abstract class ViewOffsetBehavior extends LayoutBehavior {
+public abstract class ViewOffsetBehavior extends CoordinatorLayout.Behavior {
     public OffsetTracker viewOffsetHelper;
 
     @Override

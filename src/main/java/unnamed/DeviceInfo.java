@@ -77,6 +77,6 @@ public final class DeviceInfo extends DeviceRecord {
         sb.append(", manufacturer=");
         sb.append(this.manufacturer);
         sb.append(", modelClass=");
-        return Messages.appendAndBuild(sb, this.modelClass, "}");
+        return StringBuilderHelper.appendAndFinish(sb, this.modelClass, "}");
     }
 }

@@ -35,6 +35,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return Messages.join(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return StringBuilderHelper.appendAndFinish(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }

@@ -44,6 +44,6 @@ public final class LibraryVersion {
         StringBuilder sb = new StringBuilder("LibraryVersion{libraryName=");
         sb.append(this.libraryName);
         sb.append(", version=");
-        return Messages.finish(sb, this.version, "}");
+        return StringBuilderHelper.appendAndFinish(sb, this.version, "}");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.core.processing.SurfaceEdge;
 import java.util.ArrayList;
 
 /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class describing the running app; the device manufacturer is read from Build.MANUFACTURER
@@ -13,13 +14,13 @@ public final class AndroidApplicationInfo {
     public final String versionName;
     public final String appBuildVersion;
     public final ArrayList appProcessDetails;
-    public final LazyValueHolder currentProcessDetails;
+    public final ProcessDetails currentProcessDetails;
 
     public AndroidApplicationInfo(
             String packageName,
             String versionName,
             String appBuildVersion,
-            LazyValueHolder currentProcessDetails,
+            ProcessDetails currentProcessDetails,
             ArrayList appProcessDetails
     ) {
         this.packageName = packageName;

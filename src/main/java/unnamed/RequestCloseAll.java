@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
 /**
- * Event that prints as its class name. Each instance carries its own Signal.
+ * Event that prints as its class name. Each instance carries its own CompletableDeferred.
  */
 public final class RequestCloseAll extends RequestEvent {
-    public final Signal signal = new Signal();
+    public final CompletableDeferred signal = CompletableDeferredKt.CompletableDeferred((Job) null);
 
     @Override
     public final String toString() {

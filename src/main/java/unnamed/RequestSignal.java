@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Pairs a request number with its signal; two are equal only when both match.
  */
 public final class RequestSignal {
    public final int requestNo;
-   public final Signal signal;
+   public final CompletableDeferred signal;
 
-   public RequestSignal(int requestNo, Signal signal) {
+   public RequestSignal(int requestNo, CompletableDeferred signal) {
       this.requestNo = requestNo;
       this.signal = signal;
    }

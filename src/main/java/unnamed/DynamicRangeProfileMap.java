@@ -2,10 +2,13 @@ package unnamed;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 
+import androidx.camera.core.DynamicRange;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps camera dynamic range profile ids to profiles and back; iteration follows insertion order.
@@ -14,7 +17,7 @@ public abstract class DynamicRangeProfileMap {
     public static final LinkedHashMap idToProfile = new LinkedHashMap();
     public static final LinkedHashMap profileToIds = new LinkedHashMap();
 
-    public static final Long findSupportedProfileId(DynamicRangeProfile dynamicRangeProfile, DynamicRangeProfiles dynamicRangeProfiles) {
+    public static final Long findSupportedProfileId(DynamicRange dynamicRangeProfile, DynamicRangeProfiles dynamicRangeProfiles) {
         dynamicRangeProfile.getClass();
         dynamicRangeProfiles.getClass();
         // Profiles with no registered ids yield null rather than an empty result.
@@ -40,46 +43,46 @@ public abstract class DynamicRangeProfileMap {
 
     static {
         long id;
-        DynamicRangeProfile profile = (DynamicRangeProfile.STANDARD);
+        DynamicRange profile = (DynamicRange.SDR);
         Iterator iterator;
         // The single-id profiles use ids 1, 2, 4 and 8; each maps to a one-element list.
         DynamicRangeProfileMap.idToProfile.put(id = 1L, profile);
-        List ids = ListFactory.singletonList(id);
+        List ids = Collections.singletonList(id);
         profileToIds.put(profile, ids);
         id = 2L;
-        DynamicRangeProfileMap.idToProfile.put(id, DynamicRangeProfile.HLG);
-        List hlgIds = ListFactory.singletonList(id);
+        DynamicRangeProfileMap.idToProfile.put(id, DynamicRange.HLG_10_BIT);
+        List hlgIds = Collections.singletonList(id);
         profileToIds.put(idToProfile.get(id), hlgIds);
         id = 4L;
-        profile = (DynamicRangeProfile.HDR10);
+        profile = (DynamicRange.HDR10_10_BIT);
         DynamicRangeProfileMap.idToProfile.put(id, profile);
-        ids = ListFactory.singletonList(id);
+        ids = Collections.singletonList(id);
         profileToIds.put(profile, ids);
         id = 8L;
-        profile = (DynamicRangeProfile.HDR10Plus);
+        profile = (DynamicRange.HDR10_PLUS_10_BIT);
         DynamicRangeProfileMap.idToProfile.put(id, profile);
-        ids = ListFactory.singletonList(id);
+        ids = Collections.singletonList(id);
         profileToIds.put(profile, ids);
         // Four ids share one profile, so idToProfile is many-to-one while profileToIds holds the
         // whole group.
-        List<Long> groupIds = ListFactory.listOf(new Long[]{64L, 128L, 16L, 32L});
+        List<Long> groupIds = CollectionsKt.listOf(new Long[]{64L, 128L, 16L, 32L});
         iterator = groupIds.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            idToProfile.put(((Number) iterator.next()).longValue(), DynamicRangeProfile.HDR10PLUS);
+            idToProfile.put(((Number) iterator.next()).longValue(), DynamicRange.DOLBY_VISION_10_BIT);
         }
-        profileToIds.put(DynamicRangeProfile.HDR10PLUS, groupIds);
-        // Ids 1024, 2048, 256 and 512 all map to MAX, tried in that order.
-        List<Long> maxIds = ListFactory.listOf(new Long[]{1024L, 2048L, 256L, 512L});
+        profileToIds.put(DynamicRange.DOLBY_VISION_10_BIT, groupIds);
+        // Ids 1024, 2048, 256 and 512 all map to DOLBY_VISION_8_BIT, tried in that order.
+        List<Long> maxIds = CollectionsKt.listOf(new Long[]{1024L, 2048L, 256L, 512L});
         iterator = maxIds.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 break;
             }
-            idToProfile.put(((Number) iterator.next()).longValue(), DynamicRangeProfile.MAX);
+            idToProfile.put(((Number) iterator.next()).longValue(), DynamicRange.DOLBY_VISION_8_BIT);
         }
-        profileToIds.put(DynamicRangeProfile.MAX, maxIds);
+        profileToIds.put(DynamicRange.DOLBY_VISION_8_BIT, maxIds);
     }
 }

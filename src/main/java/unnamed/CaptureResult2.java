@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.FrameMetadata;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CaptureResult2 {
 
     public final int status;
-    public final CaptureResultMetadata frameMetadata;
+    public final FrameMetadata frameMetadata;
 
-    public CaptureResult2(int i, CaptureResultMetadata captureResultMetadata) {
+    public CaptureResult2(int i, FrameMetadata captureResultMetadata) {
         this.status = i;
         this.frameMetadata = captureResultMetadata;
     }
@@ -13,7 +16,7 @@ public final class CaptureResult2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CaptureResult2) && this.status == ((CaptureResult2) obj).status && RuntimeChecks.areEqual(this.frameMetadata, ((CaptureResult2) obj).frameMetadata);
+            return (obj instanceof CaptureResult2) && this.status == ((CaptureResult2) obj).status && Intrinsics.areEqual(this.frameMetadata, ((CaptureResult2) obj).frameMetadata);
         }
         return true;
     }
@@ -22,7 +25,7 @@ public final class CaptureResult2 {
     public final int hashCode() {
         // A null frameMetadata adds 0, e.g. status 2 with no metadata hashes to 62.
         int _hc = this.status * 31;
-        CaptureResultMetadata captureResultMetadata = this.frameMetadata;
+        FrameMetadata captureResultMetadata = this.frameMetadata;
         return _hc + (captureResultMetadata == null ? 0 : captureResultMetadata.hashCode());
     }
 

@@ -10,6 +10,6 @@ public final class RemoteResultProxy extends BinderProxyBase implements RemoteRe
 
     @Override
     public final void notifyResult() throws RemoteException {
-        sendOneway(obtainRequest());
+        transactOneWay(newRequestParcel());
     }
 }

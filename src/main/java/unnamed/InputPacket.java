@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.imagecapture.ProcessingRequest;
+
 /**
  * Pairs a processing request with its image. equals and hashCode both depend on both fields.
  */
 public final class InputPacket
 {
    public final ProcessingRequest processingRequest;
-   public final ClosableResource imageProxy;
+   public final ImageProxy imageProxy;
 
-   public InputPacket(ProcessingRequest processingRequest, ClosableResource imageProxy)
+   public InputPacket(ProcessingRequest processingRequest, ImageProxy imageProxy)
    {
       // A null processingRequest is reported and throws. imageProxy is not checked here, but
       // equals and hashCode dereference it.

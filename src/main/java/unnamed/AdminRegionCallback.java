@@ -79,11 +79,11 @@ public final class AdminRegionCallback implements ActionHandler {
                     binding.progress2.setVisibility(8);
                     binding.footer.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
-                    String responseBody = ((SuccessEvent) uiEvent).body;
+                    String responseBody = ((SuccessEvent) uiEvent).data;
                     Type type = new RegionListType().b;
-                    te2 builder = UrlBuilder.createBuilder(type);
-                    builder.e = true;
-                    builder.n = 1;
+                    RequestOptions builder = UrlBuilder.createOptions(type);
+                    builder.lenient = true;
+                    builder.mode = 1;
                     AdminRegionMapper adminRegionMapper = (AdminRegionMapper) UrlBuilder.parse(builder, builder, responseBody, type);
                     Collection result = adminRegionMapper.getResults();
                     // An empty or missing page appends nothing, but the empty text and paging flag
@@ -129,11 +129,11 @@ public final class AdminRegionCallback implements ActionHandler {
                     screen.getApiService().show();
                 } else if (uiEvent2 instanceof SuccessEvent) {
                     screen.getApiService().dismiss();
-                    String responseBody2 = ((SuccessEvent) uiEvent2).body;
+                    String responseBody2 = ((SuccessEvent) uiEvent2).data;
                     Type type2 = new CreatedRegionType().b;
-                    te2 builder2 = UrlBuilder.createBuilder(type2);
-                    builder2.e = true;
-                    builder2.n = 1;
+                    RequestOptions builder2 = UrlBuilder.createOptions(type2);
+                    builder2.lenient = true;
+                    builder2.mode = 1;
                     AdminRegionMapper.Result summaryResult = (AdminRegionMapper.Result) UrlBuilder.parse(builder2, builder2, responseBody2, type2);
                     RegionAdapter adapter4 = screen.adminRegionAdapter;
                     if (adapter4 == null) {
@@ -172,11 +172,11 @@ public final class AdminRegionCallback implements ActionHandler {
                     screen.getApiService().show();
                 } else if (uiEvent3 instanceof SuccessEvent) {
                     screen.getApiService().dismiss();
-                    String responseBody3 = ((SuccessEvent) uiEvent3).body;
+                    String responseBody3 = ((SuccessEvent) uiEvent3).data;
                     Type type3 = new UpdatedRegionType().b;
-                    te2 builder3 = UrlBuilder.createBuilder(type3);
-                    builder3.e = true;
-                    builder3.n = 1;
+                    RequestOptions builder3 = UrlBuilder.createOptions(type3);
+                    builder3.lenient = true;
+                    builder3.mode = 1;
                     AdminRegionMapper.Result summaryResult2 = (AdminRegionMapper.Result) UrlBuilder.parse(builder3, builder3, responseBody3, type3);
                     RegionAdapter adapter6 = screen.adminRegionAdapter;
                     if (adapter6 == null) {

@@ -59,20 +59,20 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                 if (event instanceof SuccessEvent) {
                     fragment.progressDialog().dismiss();
-                    body = ((SuccessEvent) uiEvent).body;
+                    body = ((SuccessEvent) uiEvent).data;
 
                     {
-                        type = new SingleItemTypeToken().type;
+                        type = new SingleItemTypeToken().getType();
                         {
-                            opt = UrlBuilder.optionsFor(type);
-                            opt.enabled = true;
+                            opt = UrlBuilder.createOptions(type);
+                            opt.lenient = true;
                             opt.mode = 1;
                         }
                     }
 
                     // The item is parsed from the JSON body with the reader options set just
                     // above.
-                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.read(opt, opt, body, type);
+                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.parse(opt, opt, body, type);
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
@@ -127,17 +127,17 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     fragment.progressDialog().dismiss();
 
-                    body = ((SuccessEvent) uiEvent).body;
+                    body = ((SuccessEvent) uiEvent).data;
 
                     {
                         type = new ItemTypeToken().type;
 
-                        opt = UrlBuilder.optionsFor(type);
-                        opt.enabled = true;
+                        opt = UrlBuilder.createOptions(type);
+                        opt.lenient = true;
                         opt.mode = 1;
                     }
 
-                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.read(opt, opt, body, type);
+                    item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.parse(opt, opt, body, type);
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
@@ -208,16 +208,16 @@ public final class DeliveryItemHandler implements ActionHandler {
                     binding.contentLayout.setVisibility(0);
                     binding.swipeRefresh.setRefreshing(false);
 
-                    body = ((SuccessEvent) uiEvent).body;
+                    body = ((SuccessEvent) uiEvent).data;
 
                     type = new ListMapperTypeToken().type;
 
-                    opt = UrlBuilder.optionsFor(type);
-                    opt.enabled = true;
+                    opt = UrlBuilder.createOptions(type);
+                    opt.lenient = true;
                     opt.mode = 1;
 
                     AdminOrderDeliveryItemListMapper mapper =
-                            (AdminOrderDeliveryItemListMapper) UrlBuilder.read(opt, opt, body, type);
+                            (AdminOrderDeliveryItemListMapper) UrlBuilder.parse(opt, opt, body, type);
 
                     // Add results to adapter
                     if (mapper.getResults() != null && !mapper.getResults().isEmpty()) {

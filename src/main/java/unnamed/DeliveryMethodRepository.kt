@@ -7,7 +7,7 @@ class DeliveryMethodRepository : ApiService() {
     suspend fun createDeliveryMethod(data: HashMap<String, Any?>): Any? {
         // The cast runs only for its check: if the result is not a UserMapper, a
         // ClassCastException stops the request before any header is built.
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
@@ -16,11 +16,11 @@ class DeliveryMethodRepository : ApiService() {
 
         // The Authorization header is added only when the token is non-empty, so an empty token
         // sends an unauthenticated request. A non-String result fails this cast.
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
             // The header value comes from a second executeRequest call, not from baseToken, so the
             // checked token and the sent token are separate results.
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         // The body must already be a serialized JSON string to match the Content-Type. Any other
@@ -41,9 +41,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         val body = data["body"] as String?
@@ -63,16 +63,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "DELETE", header, null)
     }
     
     suspend fun getCities(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         val qValue = data["q"]
         // A null or blank q adds nothing to the path. Otherwise it is appended verbatim, so " "
@@ -88,16 +88,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getCountries(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Both offset and q are appended with no separator or encoding, so q must arrive fully
         // formed. A missing key is concatenated as the text "null", so callers must supply both.
@@ -106,16 +106,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getProvinces(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Like countries, a page is fixed at 50 items. The caller steps offset by 50 to page
         // through the list.
@@ -124,16 +124,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getDeliveryMethods(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // Paging follows the same rule: limit 50, with offset and q appended raw.
         val url = "https://shop.example/panel/delivery_methods?limit=50&offset=" + data["offset"] + data["q"]
@@ -141,16 +141,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun getShifts(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         val url = UrlBuilder.buildUrl(
             data["delivery_id"],
@@ -161,16 +161,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "GET", header, null)
     }
     
     suspend fun deleteDeliveryMethod(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         // The delivery id is the last path segment. The same URL serves both DELETE and PUT for
         // one method.
@@ -182,16 +182,16 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         return ApiClient.sendRequest(url, "DELETE", header, null)
     }
     
     suspend fun updateDeliveryMethod(data: HashMap<String, Any?>): Any? {
-        executeDelayedRequest() as UserMapper
+        fetchStoredValue() as UserMapper
         
         val url = UrlBuilder.buildUrl(
             "https://shop.example/panel/delivery_methods/",
@@ -201,9 +201,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         // A PUT sends the serialized body as given, so it replaces the method with exactly this
@@ -223,9 +223,9 @@ class DeliveryMethodRepository : ApiService() {
         // Headers setup
         val header = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        val baseToken = executeRequest() as String
+        val baseToken = fetchToken() as String
         if (baseToken.isNotEmpty()) {
-            HeaderUtils.putWithPrefix("Token ", executeRequest(), header, "Authorization")
+            HeaderUtils.putWithPrefix("Token ", fetchToken(), header, "Authorization")
         }
 
         val body = data["body"] as String?

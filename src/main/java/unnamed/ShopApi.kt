@@ -6,7 +6,7 @@ class ShopApi : ApiService() {
     suspend fun postProductComment(params: HashMap<String, Any?>): Any? {
         // The "as" cast throws ClassCastException if executeDelayedRequest returns anything but a
         // UserMapper, before any request is built. The result itself is not used afterwards.
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val productId = params.get("id")
         // The product id sits between the products prefix and "/comments", so the comment is
@@ -16,14 +16,14 @@ class ShopApi : ApiService() {
 
         // The first executeRequest result is used only as a length check. The header value comes
         // from a second call inside the if-block, so the two calls must stay in this order.
-        var l = executeRequest()
+        var l = fetchToken()
 
         val length = l.length > 0
         // Despite its name, "token" holds the HTTP method passed to sendRequest, not the auth
         // token.
         var token = "POST"
         if (length) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             // The header is added only when the first result is non-empty. Otherwise the request
             // goes out with just the Content-Type header.
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
@@ -31,67 +31,67 @@ class ShopApi : ApiService() {
         // A non-null "body" that is not a String throws ClassCastException. A missing body is sent
         // as null.
         val body = params.get("body") as String?
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 
     suspend fun addToCart(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
-        var l = executeRequest()
+        var l = fetchToken()
         var token = "POST"
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = params.get("body") as String?
         val url2 = "https://store.example/store/cart"
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 
     suspend fun addFavoriteProduct(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        var l = executeRequest()
+        var l = fetchToken()
         var token = "POST"
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = params.get("body") as String?
         val url2 = "https://store.example/store/user/favorite_product"
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 
     suspend fun removeFavoriteProduct(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
 
-        var l = executeRequest()
+        var l = fetchToken()
         // This uses the same URL as addFavoriteProduct. Only the method, DELETE instead of POST,
         // tells the server to remove rather than add.
         var token = "DELETE"
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = params.get("body") as String?
 
         val url2 = "https://store.example/store/user/favorite_product"
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
     suspend fun getFavoriteProducts(map: HashMap<String, Any?>): Any? {
 
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         // Kotlin renders a missing "offset" as the text "null" in this template. A non-null
         // "ordering" or "q" that is not a CharSequence throws ClassCastException here. Only a
@@ -103,18 +103,18 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
     suspend fun getProductComments(map: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         // The page size is fixed at 50, and the caller moves through pages by changing "offset"
         // only.
@@ -122,35 +122,35 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
 
 
     suspend fun getProduct(map: HashMap<String, Any?>): Any? {
 
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
 
         val httpClient = ApiClient
         val url2 = UrlBuilder.buildUrl("https://store.example/store/products/", map.get("id"))
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
         if (l.length > 0) {
-            val fileHeaderToken = executeRequest()
+            val fileHeaderToken = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
 
-        return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(url2, token, fileHeaders, null)
     }
 
 
@@ -167,14 +167,14 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
 
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
 
@@ -189,14 +189,14 @@ class ShopApi : ApiService() {
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
 
-        var l = executeRequest()
+        var l = fetchToken()
 
 
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
-        return httpClient.sendRequest(str, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(str, token, fileHeaders, null)
     }
 
     suspend fun getRelatedProducts(map: HashMap<String, Any?>): Any? {
@@ -205,17 +205,17 @@ class ShopApi : ApiService() {
         val url2 = UrlBuilder.buildUrl(map.get("id"), "https://store.example/store/products/", "/related")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         val token = "GET"
-        var l = executeRequest()
+        var l = fetchToken()
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
-        return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(url2, token, fileHeaders, null)
     }
 
 
     suspend fun removeCartItem(params: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val itemRef = params.get("ref")
 
@@ -225,19 +225,19 @@ class ShopApi : ApiService() {
         val url2 = UrlBuilder.buildUrl(itemRef, seg, "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "DELETE"
-        var l = executeRequest()
+        var l = fetchToken()
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         // This DELETE sends no body, unlike removeFavoriteProduct, so any item data must be in the
         // URL.
-        return httpClient.sendRequest(url2, token, fileHeaders, null, 116)
+        return httpClient.sendRequest(url2, token, fileHeaders, null)
     }
 
 
     suspend fun updateCartItem(map: HashMap<String, Any?>): Any? {
-        val value = executeDelayedRequest() as UserMapper
+        val value = fetchStoredValue() as UserMapper
         val httpClient = ApiClient
         val itemRef = map.get("ref")
 
@@ -246,13 +246,13 @@ class ShopApi : ApiService() {
         val url2 = UrlBuilder.buildUrl(itemRef, "https://store.example/store/cart/items/", "?cart")
         val fileHeaders = HeaderUtils.headersOf("Content-Type", "application/json")
         var token = "PUT"
-        var l = executeRequest()
+        var l = fetchToken()
         if (l.length > 0) {
-            val fileHeaderToken: String = executeRequest()
+            val fileHeaderToken: String = fetchToken()
             HeaderUtils.putWithPrefix("Token ", fileHeaderToken, fileHeaders, "Authorization")
         }
         val body = map.get("body") as String?
-        return httpClient.sendRequest(url2, token, fileHeaders, body, 100)
+        return httpClient.sendRequest(url2, token, fileHeaders, body)
     }
 
 

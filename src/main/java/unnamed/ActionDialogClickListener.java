@@ -29,10 +29,10 @@ public final class ActionDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("بدون اکشن", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("باز کردن لینک", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("باز کردن کالا", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("باز کردن لیست کالا", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("بدون اکشن", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("باز کردن لینک", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("باز کردن کالا", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("باز کردن لیست کالا", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(imagePreviewDialog.hostContext, arrayList, new StateHandler(18, imagePreviewDialog, actionInputBinding)).show();
                 return;
             default:

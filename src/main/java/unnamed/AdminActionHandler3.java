@@ -29,9 +29,9 @@ public final class AdminActionHandler3 implements ActionHandler {
             // entries are handed to ItemActionHandler with id 0.
             case 0:
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("جزئیات", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("ویرایش", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("حذف", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("جزئیات", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(adminOrderProductsFragment.requireContext(), arrayList, new ItemActionHandler(adminOrderProductsFragment, (AdminOrderItemListMapper.Result) obj, 0)).show();
                 return unitValue;
             case 1:

@@ -35,8 +35,8 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
          break;
       case 1: {
          final ArrayList menuItems = new ArrayList();
-         menuItems.add(new BottomSheetMenuMapper("\u06af\u0627\u0644\u0631\u06cc", "", 0, false, "", ""));
-         menuItems.add(new BottomSheetMenuMapper("\u0627\u0646\u062a\u062e\u0627\u0628 \u0686\u0646\u062f\u062a\u0627\u06cc\u06cc", "", 0, false, "", ""));
+         menuItems.add(new BottomSheetMenuMapper("\u06af\u0627\u0644\u0631\u06cc", null, null, false, null, null, 62, null));
+         menuItems.add(new BottomSheetMenuMapper("\u0627\u0646\u062a\u062e\u0627\u0628 \u0686\u0646\u062f\u062a\u0627\u06cc\u06cc", null, null, false, null, null, 62, null));
          (new BottomMenuDialog(this.owner.N(), menuItems, new MenuSelectionListener(this.owner, 1))).show();
          break;
       }

@@ -402,8 +402,8 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                         // Lets the user either send the chosen image or edit it first; the
                         // selection handler receives the uri.
                         ArrayList menuItems = new ArrayList();
-                        menuItems.add(new BottomSheetMenuMapper("ارسال", "", 0, false, "", ""));
-                        menuItems.add(new BottomSheetMenuMapper("ویرایش", "", 0, false, "", ""));
+                        menuItems.add(new BottomSheetMenuMapper("ارسال", null, null, false, null, null, 62, null));
+                        menuItems.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
                         Context context = this.N();
                         OrderStateUpdater onSelect = new OrderStateUpdater(8, this, uri);
                         (new BottomMenuDialog(context, menuItems, onSelect)).show();

@@ -330,8 +330,8 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
                 Uri selectedUri = data != null ? data.getData() : null;
                 if (selectedUri != null) {
                     ArrayList items = new ArrayList();
-                    items.add(new BottomSheetMenuMapper("ارسال", "", 0, false, "", ""));
-                    items.add(new BottomSheetMenuMapper("ویرایش", "", 0, false, "", ""));
+                    items.add(new BottomSheetMenuMapper("ارسال", null, null, false, null, null, 62, null));
+                    items.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
                     Context context = requireContext();
                     StateHandler setup = new StateHandler(19, this, selectedUri);
                     BottomMenuDialog dialog = new BottomMenuDialog(context, items, setup);

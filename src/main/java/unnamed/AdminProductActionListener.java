@@ -52,8 +52,8 @@ public final class AdminProductActionListener implements View.OnClickListener {
             // with code 28 bound to this fragment.
             case 2: {
                 final ArrayList<BottomSheetMenuMapper> list = new ArrayList<BottomSheetMenuMapper>();
-                list.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", "", 0, false, "", ""));
-                list.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", "", 0, false, "", ""));
+                list.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                list.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", null, null, false, null, null, 62, null));
                 new BottomSheetMenuDialog(mEditFragment.requireContext(), list, new ActionWrapper(28, mEditFragment)).show();
                 return;
             }

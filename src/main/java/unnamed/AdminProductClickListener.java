@@ -37,8 +37,8 @@ public final class AdminProductClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ArrayList mData = new ArrayList();
-                mData.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-                mData.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+                mData.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+                mData.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
 
                 new BottomMenuDialog(fragment.requireContext(), mData, new ActionWrapper(27, productForm)).show();
                 return;

@@ -64,9 +64,9 @@ public final class AdminRegionHandler implements ActionHandler {
                 this.fragment.getQueryParams().put("provinces", String.valueOf(region.getId()));
 
                 ArrayList items = new ArrayList();
-                items.add(new BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0634\u0647\u0631\u0647\u0627", "", 0, false, "", ""));
-                items.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", "", 0, false, "", ""));
-                items.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", "", 0, false, "", ""));
+                items.add(new BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0634\u0647\u0631\u0647\u0627", null, null, false, null, null, 62, null));
+                items.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                items.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", null, null, false, null, null, 62, null));
 
                 // The menu action gets this region and the fragment, so choosing an entry acts on
                 // the region that was tapped.

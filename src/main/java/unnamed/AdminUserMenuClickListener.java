@@ -39,7 +39,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
             case 0:
                 ArrayList<BottomSheetMenuMapper> listOf = new ArrayList<>();
                 // The timezone menu offers a single entry whose value is "Asia/Tehran".
-                listOf.add(new BottomSheetMenuMapper("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646", "Asia/Tehran", 0, false, "", ""));
+                listOf.add(new BottomSheetMenuMapper("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646", "Asia/Tehran", null, false, null, null, 60, null));
                 new BottomMenuDialog(fragment.requireContext(), listOf, new UiResultHandler(fragment, listOf, profileBinding, 20)).show();
                 return;
             case 1:
@@ -211,15 +211,15 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ArrayList<BottomSheetMenuMapper> listOf2 = new ArrayList<>();
-                listOf2.add(new BottomSheetMenuMapper("\u0641\u0639\u0627\u0644", "", 0, false, "", ""));
-                listOf2.add(new BottomSheetMenuMapper("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644", "", 0, false, "", ""));
+                listOf2.add(new BottomSheetMenuMapper("\u0641\u0639\u0627\u0644", null, null, false, null, null, 62, null));
+                listOf2.add(new BottomSheetMenuMapper("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644", null, null, false, null, null, 62, null));
                 // Handler 0 receives the choice between the two state entries.
                 new BottomMenuDialog(fragment.requireContext(), listOf2, new AdminUserActionHandler(fragment, profileBinding, 0)).show();
                 return;
             default:
                 ArrayList<BottomSheetMenuMapper> listOf3 = new ArrayList<>();
-                listOf3.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", "", 0, false, "", ""));
-                listOf3.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", "", 0, false, "", ""));
+                listOf3.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                listOf3.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", null, null, false, null, null, 62, null));
                 // Handler 2 receives the choice between the two entries.
                 new BottomMenuDialog(fragment.requireContext(), listOf3, new AdminUserActionHandler(fragment, profileBinding, 2)).show();
                 return;

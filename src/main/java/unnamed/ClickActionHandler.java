@@ -72,7 +72,7 @@ public final class ClickActionHandler
         AdminWidgetProductListMapper.Result adminResult = (AdminWidgetProductListMapper.Result) paramObject;
         adminResult.getClass();
         ArrayList<BottomSheetMenuMapper> arrayList = new ArrayList<>();
-        arrayList.add(new BottomSheetMenuMapper("حذف", "", 0, false, "", ""));
+        arrayList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
         (new BottomMenuDialog(adminWidgetProductFragment.requireContext(), arrayList, new AdminActionHandler2(23,
           adminWidgetProductFragment, adminResult))).show();
         return unit;

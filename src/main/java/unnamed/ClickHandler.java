@@ -34,10 +34,10 @@ public final class ClickHandler implements View.OnClickListener {
                 list = new ArrayList<>();
                 // The second argument is the key for each choice; 60 and the trailing null are
                 // passed the same way for every item.
-                list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", "username", 0, false, "", ""));
-                list.add(new BottomSheetMenuMapper("\u06a9\u0634\u0648\u0631", "country", 0, false, "", ""));
-                list.add(new BottomSheetMenuMapper("\u0627\u0633\u062a\u0627\u0646", "province", 0, false, "", ""));
-                list.add(new BottomSheetMenuMapper("\u0634\u0647\u0631", "city", 0, false, "", ""));
+                list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", "username", null, false, null, null, 60, null));
+                list.add(new BottomSheetMenuMapper("\u06a9\u0634\u0648\u0631", "country", null, false, null, null, 60, null));
+                list.add(new BottomSheetMenuMapper("\u0627\u0633\u062a\u0627\u0646", "province", null, false, null, null, 60, null));
+                list.add(new BottomSheetMenuMapper("\u0634\u0647\u0631", "city", null, false, null, null, 60, null));
                 // Result handler 10 receives the same list and binding to act on the chosen entry.
                 dialog = new BottomMenuDialog(fragment.requireContext(), list, new UiResultHandler(fragment, list, binding, 10));
                 dialog.show();

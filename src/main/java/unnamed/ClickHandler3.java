@@ -35,8 +35,8 @@ public final class ClickHandler3 implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 // The 62 and null arguments leave the remaining menu-item options at their
                 // defaults.
-                arrayList.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(adminConfigFragment2.requireContext(), arrayList, new AdminConfigActionListener(adminConfigFragment2, adminConfigBinding2, 1)).show();
                 return;
             default:

@@ -31,20 +31,20 @@ public final class CommentActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ArrayList menuItems = new ArrayList();
-                menuItems.add(new BottomSheetMenuMapper("\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633", "", 0, false, "", ""));
-                menuItems.add(new BottomSheetMenuMapper("\u0645\u0646\u062a\u0634\u0631\u0634\u062f\u0647", "", 0, false, "", ""));
+                menuItems.add(new BottomSheetMenuMapper("\u067e\u06cc\u0634\u200c\u0646\u0648\u06cc\u0633", null, null, false, null, null, 62, null));
+                menuItems.add(new BottomSheetMenuMapper("\u0645\u0646\u062a\u0634\u0631\u0634\u062f\u0647", null, null, false, null, null, 62, null));
                 // Callback mode 2 handles the status choice.
                 new BottomMenuDialog(fragment.requireContext(), menuItems, new CommentDetailCallback(fragment, binding, 2)).show();
                 break;
             case 1:
                 // Menu order matters: the callback receives the chosen position as the rating.
                 ratingItems = new ArrayList();
-                ratingItems.add(new BottomSheetMenuMapper("\u0628\u062f\u0648\u0646\u200c\u0627\u0645\u062a\u06cc\u0627\u0632", "", 0, false, "", ""));
-                ratingItems.add(new BottomSheetMenuMapper("\u062e\u06cc\u0644\u06cc \u0628\u062f", "", 0, false, "", ""));
-                ratingItems.add(new BottomSheetMenuMapper("\u0628\u062f", "", 0, false, "", ""));
-                ratingItems.add(new BottomSheetMenuMapper("\u0642\u0627\u0628\u0644 \u0642\u0628\u0648\u0644", "", 0, false, "", ""));
-                ratingItems.add(new BottomSheetMenuMapper("\u062e\u0648\u0628", "", 0, false, "", ""));
-                ratingItems.add(new BottomSheetMenuMapper("\u0639\u0627\u0644\u06cc", "", 0, false, "", ""));
+                ratingItems.add(new BottomSheetMenuMapper("\u0628\u062f\u0648\u0646\u200c\u0627\u0645\u062a\u06cc\u0627\u0632", null, null, false, null, null, 62, null));
+                ratingItems.add(new BottomSheetMenuMapper("\u062e\u06cc\u0644\u06cc \u0628\u062f", null, null, false, null, null, 62, null));
+                ratingItems.add(new BottomSheetMenuMapper("\u0628\u062f", null, null, false, null, null, 62, null));
+                ratingItems.add(new BottomSheetMenuMapper("\u0642\u0627\u0628\u0644 \u0642\u0628\u0648\u0644", null, null, false, null, null, 62, null));
+                ratingItems.add(new BottomSheetMenuMapper("\u062e\u0648\u0628", null, null, false, null, null, 62, null));
+                ratingItems.add(new BottomSheetMenuMapper("\u0639\u0627\u0644\u06cc", null, null, false, null, null, 62, null));
                 (new BottomMenuDialog(fragment.requireContext(), ratingItems, new CommentDetailCallback(fragment, binding, 1))).show();
                 break;
             default:

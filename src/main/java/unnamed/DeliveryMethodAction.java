@@ -51,10 +51,10 @@ public final class DeliveryMethodAction implements ActionHandler {
                 // is chosen next.
                 fragment2.getResultMap().put("delivery_id", String.valueOf(it2.getId()));
                 ArrayList<BottomSheetMenuMapper> menus = new ArrayList<>();
-                menus.add(new BottomSheetMenuMapper("ویرایش", "", 0, false, "", ""));
-                menus.add(new BottomSheetMenuMapper("شیفت\u200cها", "", 0, false, "", ""));
-                menus.add(new BottomSheetMenuMapper("شهرها", "", 0, false, "", ""));
-                menus.add(new BottomSheetMenuMapper("حذف", "", 0, false, "", ""));
+                menus.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
+                menus.add(new BottomSheetMenuMapper("شیفت\u200cها", null, null, false, null, null, 62, null));
+                menus.add(new BottomSheetMenuMapper("شهرها", null, null, false, null, null, 62, null));
+                menus.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
                 // StateHandler kind 16 receives the fragment and the selected item.
                 new BottomMenuDialog(fragment2.requireHostContext(), menus, new StateHandler(16, fragment2, it2)).show();
                 unit = UnitValue.INSTANCE;

@@ -37,14 +37,14 @@ public final class DeliveryMethodClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ArrayList<BottomSheetMenuMapper> arrayList = new ArrayList<>();
-                arrayList.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(dialog.host, arrayList, new MenuSelectionCallback(binding, arrayList, dialog, 1)).show();
                 break;
             }
             case 1: {
                 ArrayList<BottomSheetMenuMapper> arrayList = new ArrayList<>();
-                arrayList.add(new BottomSheetMenuMapper("پیک", "courier", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("پیک", "courier", null, false, null, null, 60, null));
                 new BottomMenuDialog(dialog.host, arrayList, new MenuSelectionCallback(binding, arrayList, dialog, 0)).show();
                 break;
             }

@@ -32,10 +32,10 @@ public final class MenuClickListener implements View.OnClickListener {
                // Fields the search can be made by
                ArrayList list = new ArrayList<>();
                // The second argument is the query field key that the search is sent with.
-               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", "username", 0, false, "", ""));
-               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645\u200c\u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc", "name", 0, false, "", ""));
-               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645", "first_name", 0, false, "", ""));
-               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645\u200c\u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc", "last_name", 0, false, "", ""));
+               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645 \u06a9\u0627\u0631\u0628\u0631\u06cc", "username", null, false, null, null, 60, null));
+               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645 \u0648 \u0646\u0627\u0645\u200c\u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc", "name", null, false, null, null, 60, null));
+               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645", "first_name", null, false, null, null, 60, null));
+               list.add(new BottomSheetMenuMapper("\u0646\u0627\u0645\u200c\u062e\u0627\u0646\u0648\u0627\u062f\u06af\u06cc", "last_name", null, false, null, null, 60, null));
                new BottomMenuDialog(fragment.requireContext(), list, new UiResultHandler(fragment, list, listener, 21)).show();
                return;
             }

@@ -27,12 +27,12 @@ public final class MenuClickListener4 implements View.OnClickListener {
             final ArrayList menuList = new ArrayList();
             // The first entry uses an empty sort key and a different flag value, 52, from the
             // others.
-            menuList.add(new BottomSheetMenuMapper("\u067e\u06cc\u0634\u200c\u0641\u0631\u0636", "", 0, true, "", ""));
-            menuList.add(new BottomSheetMenuMapper("شناسه", "id", 0, false, "", ""));
-            menuList.add(new BottomSheetMenuMapper("نام", "title", 0, false, "", ""));
-            menuList.add(new BottomSheetMenuMapper("بروز ترین", "-updated_at", 0, false, "", ""));
-            menuList.add(new BottomSheetMenuMapper("جدید ترین", "-created_at", 0, false, "", ""));
-            menuList.add(new BottomSheetMenuMapper("قدیمی ترین", "created_at", 0, false, "", ""));
+            menuList.add(new BottomSheetMenuMapper("\u067e\u06cc\u0634\u200c\u0641\u0631\u0636", "", null, true, null, null, 52, null));
+            menuList.add(new BottomSheetMenuMapper("شناسه", "id", null, false, null, null, 60, null));
+            menuList.add(new BottomSheetMenuMapper("نام", "title", null, false, null, null, 60, null));
+            menuList.add(new BottomSheetMenuMapper("بروز ترین", "-updated_at", null, false, null, null, 60, null));
+            menuList.add(new BottomSheetMenuMapper("جدید ترین", "-created_at", null, false, null, null, 60, null));
+            menuList.add(new BottomSheetMenuMapper("قدیمی ترین", "created_at", null, false, null, null, 60, null));
             int index = 0;
             // The for-each index cannot really go negative; the check only guards against
             // overflow.
@@ -59,9 +59,9 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 throw null;
             } else if (!ListUtils.toList(adapter.items).isEmpty()) {
                 final ArrayList<BottomSheetMenuMapper> menuList2 = new ArrayList();
-                menuList2.add(new BottomSheetMenuMapper("حذف چندتایی", "remove", 0, false, "", ""));
+                menuList2.add(new BottomSheetMenuMapper("حذف چندتایی", "remove", null, false, null, null, 60, null));
                 if (adminImageGalleryFragment.isPicker) {
-                    menuList2.add(new BottomSheetMenuMapper("انتخاب چندتایی", "list", 0, false, "", ""));
+                    menuList2.add(new BottomSheetMenuMapper("انتخاب چندتایی", "list", null, false, null, null, 60, null));
                 }
                 new BottomMenuDialog(adminImageGalleryFragment.requireHostContext(), menuList2, new ImageGalleryMenuHandler(adminImageGalleryFragment, menuList2, adminImageGalleryBinding, 1)).show();
             } else {

@@ -39,22 +39,22 @@ public final class MenuClickListener5 implements View.OnClickListener {
          // setting the chosen option applies to.
          case 0:
             options = new ArrayList();
-            options.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-            options.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+            options.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+            options.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
             dialog = new BottomMenuDialog(fragment.requireContext(), options, new ActionCallback(fragment, binding, 2));
             dialog.show();
             return;
          case 1:
             options = new ArrayList();
-            options.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-            options.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+            options.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+            options.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
             dialog = new BottomMenuDialog(fragment.requireContext(), options, new ActionCallback(fragment, binding, 0));
             dialog.show();
             return;
          case 2:
             options = new ArrayList();
-            options.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-            options.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+            options.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+            options.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
             dialog = new BottomMenuDialog(fragment.requireContext(), options, new ActionCallback(fragment, binding, 4));
             dialog.show();
             return;
@@ -213,7 +213,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
 
             while (iterator.hasNext()) {
                MenuMapper menu = (MenuMapper) iterator.next();
-               menuOptions.add(new BottomSheetMenuMapper(menu.getTitle(), "", 0, false, "", ""));
+               menuOptions.add(new BottomSheetMenuMapper(menu.getTitle(), null, null, false, null, null, 62, null));
             }
 
             items = new ArrayList(menuOptions);

@@ -30,8 +30,8 @@ public final class MenuClickListener6 implements View.OnClickListener {
         switch (i) {
             case 0: {
                 ArrayList arrayList = new ArrayList<>();
-                arrayList.add(new BottomSheetMenuMapper("بسته", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("باز", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("بسته", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("باز", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(editor.context, arrayList, new SelectionCallback(editor, viewHolderBinding, 2)).show();
                 return;
             }
@@ -40,7 +40,7 @@ public final class MenuClickListener6 implements View.OnClickListener {
                 // The list is presized from the weekday menu, with 10 as the fallback capacity.
                 ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekdayMenus, 10));
                 for (MenuMapper menuMapper : (ArrayList<MenuMapper>) weekdayMenus) {
-                    arrayList.add(new BottomSheetMenuMapper(menuMapper.getTitle(), menuMapper.getKey(), 0, false, "", ""));
+                    arrayList.add(new BottomSheetMenuMapper(menuMapper.getTitle(), menuMapper.getKey(), null, false, null, null, 60, null));
                 }
                 // The dialog and its handler share this copy, so later changes to arrayList do not
                 // reach them.

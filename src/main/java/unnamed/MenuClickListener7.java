@@ -31,8 +31,8 @@ public final class MenuClickListener7 implements View.OnClickListener {
                 // Any other index opens a bottom menu with two entries, "edit" and "delete".
                 // Choices go to the wrapped owner.
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("ویرایش", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("حذف", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(productCategoryListSelectDialog.requireContext(), arrayList, new ActionWrapper(24, productCategoryListSelectDialog)).show();
                 return;
         }

@@ -43,7 +43,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                     for (MenuMapper mapper : (ArrayList<MenuMapper>) items) {
                         // Only the title is carried over; the other fields take their defaults.
-                        list.add(new BottomSheetMenuMapper(mapper.getTitle(), "", 0, false, "", ""));
+                        list.add(new BottomSheetMenuMapper(mapper.getTitle(), null, null, false, null, null, 62, null));
                     }
                     // The dialog gets its own copy, so it never shares the list built above.
                     ArrayList menu = new ArrayList<>(list);

@@ -51,8 +51,8 @@ public final class OrderActionHandler implements h92 {
                 ArrayList arrayList = new ArrayList();
                 // The two menu entries are in a fixed order; AdminOrderDeliveryCallback works out
                 // the choice from that order together with this result.
-                arrayList.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0622\u06cc\u062a\u0645\u200c\u0647\u0627", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0622\u06cc\u062a\u0645\u200c\u0647\u0627", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(adminOrderDeliveryFragment.N(), arrayList, new AdminOrderDeliveryCallback(adminOrderDeliveryFragment, result, 0)).show();
                 return unit;
         }

@@ -32,19 +32,19 @@ public final class ProductFilterClickListener implements View.OnClickListener {
                 final List<BottomSheetMenuMapper> item = new ArrayList<BottomSheetMenuMapper>();
                 // Each entry pairs a label with a sort key; a leading "-" on a key reverses the
                 // order, and the empty key here stands for no explicit ordering.
-                item.add(new BottomSheetMenuMapper("\u067e\u06cc\u0634\u200c\u0641\u0631\u0636", "", 0, true, "", ""));
-                item.add(new BottomSheetMenuMapper("\u0634\u0646\u0627\u0633\u0647", "id", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u062c\u062f\u06cc\u062f \u062a\u0631\u06cc\u0646", "-id", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u0627\u0631\u0632\u0627\u0646 \u062a\u0631\u06cc\u0646", "final_price", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u06af\u0631\u0627\u0646 \u062a\u0631\u06cc\u0646", "-final_price", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062a\u062e\u0641\u06cc\u0641", "discount_value", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062a\u062e\u0641\u06cc\u0641", "-discount_value", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u062f\u0631\u0635\u062f \u062a\u062e\u0641\u06cc\u0641", "_discount_percent", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u062f\u0631\u0635\u062f \u062a\u062e\u0641\u06cc\u0641", "-_discount_percent", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0627\u0646\u0628\u0627\u0631", "quantity", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0627\u0646\u0628\u0627\u0631", "-quantity", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u0646\u0638\u0631 \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", "rating", 0, false, "", ""));
-                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0646\u0638\u0631 \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", "-rating", 0, false, "", ""));
+                item.add(new BottomSheetMenuMapper("\u067e\u06cc\u0634\u200c\u0641\u0631\u0636", "", null, true, null, null, 52, null));
+                item.add(new BottomSheetMenuMapper("\u0634\u0646\u0627\u0633\u0647", "id", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u062c\u062f\u06cc\u062f \u062a\u0631\u06cc\u0646", "-id", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u0627\u0631\u0632\u0627\u0646 \u062a\u0631\u06cc\u0646", "final_price", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u06af\u0631\u0627\u0646 \u062a\u0631\u06cc\u0646", "-final_price", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062a\u062e\u0641\u06cc\u0641", "discount_value", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0642\u06cc\u0645\u062a \u062a\u062e\u0641\u06cc\u0641", "-discount_value", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u062f\u0631\u0635\u062f \u062a\u062e\u0641\u06cc\u0641", "_discount_percent", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u062f\u0631\u0635\u062f \u062a\u062e\u0641\u06cc\u0641", "-_discount_percent", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0627\u0646\u0628\u0627\u0631", "quantity", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0645\u0648\u062c\u0648\u062f\u06cc \u0627\u0646\u0628\u0627\u0631", "-quantity", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u06a9\u0645\u062a\u0631\u06cc\u0646 \u0646\u0638\u0631 \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", "rating", null, false, null, null, 60, null));
+                item.add(new BottomSheetMenuMapper("\u0628\u06cc\u0634\u062a\u0631\u06cc\u0646 \u0646\u0638\u0631 \u06a9\u0627\u0631\u0628\u0631\u0627\u0646", "-rating", null, false, null, null, 60, null));
                 // Position counter used to find which entry to check.
                 int n = 0;
                 for (final Object next : item) {

@@ -38,15 +38,15 @@ public final class SheetActionListener implements View.OnClickListener
         switch (this.caseIndex) {
             case 0:
                 ArrayList<BottomSheetMenuMapper> arrayList = new ArrayList<>();
-                arrayList.add(new BottomSheetMenuMapper("فعال", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("غیرفعال", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("فعال", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("غیرفعال", null, null, false, null, null, 62, null));
                 // The callback gets case 0 so it can tell the status pick from the source pick.
                 new BottomMenuDialog(sheet.context, arrayList, new SheetSelectCallback(sheet, holder, 0)).show();
                 return;
             case 1:
                 ArrayList<BottomSheetMenuMapper> arrayList2 = new ArrayList<>();
-                arrayList2.add(new BottomSheetMenuMapper("لیست صندوق\u200cها", "", 0, false, "", ""));
-                arrayList2.add(new BottomSheetMenuMapper("لیست بانک\u200cها", "", 0, false, "", ""));
+                arrayList2.add(new BottomSheetMenuMapper("لیست صندوق\u200cها", null, null, false, null, null, 62, null));
+                arrayList2.add(new BottomSheetMenuMapper("لیست بانک\u200cها", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(sheet.context, arrayList2, new SheetSelectCallback(sheet, holder, 1)).show();
                 return;
             default:

@@ -42,8 +42,8 @@ public final class ShiftClickAction implements ActionHandler
             // This null-checks the item, so a null item throws before the menu is built.
             item.getClass();
             ArrayList optionRows = new ArrayList();
-            optionRows.add(new BottomSheetMenuMapper("ویرایش", "", 0, false, "", ""));
-            optionRows.add(new BottomSheetMenuMapper("حذف", "", 0, false, "", ""));
+            optionRows.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
+            optionRows.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
             // The item goes to the menu action, so the option the user picks applies to this row.
             new BottomMenuDialog(fragment.requireContext(), optionRows, new ShiftItemAction(fragment, item, 0)).show();
             return unitValue;

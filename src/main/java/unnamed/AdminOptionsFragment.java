@@ -20,11 +20,11 @@ import java.util.Iterator;
  * Admin option menu: the top level shows options with parent key "parent_empty", and a back action
  * climbs one level.
  */
-public final class AdminOptionsFragment extends BaseFragment {
+public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptionsBinding> {
     public ProductOptionAdapter optionAdapter;
 
-    @Override // unnamed.BaseFragment
-    public final ViewBinding createBinding() {
+    @Override // unnamed.BaseBindingFragment
+    public final ViewBinding inflateBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.admin_options, null, false);
         // i tracks the last ID looked up, so the error message names the first view that is
         // missing.
@@ -52,8 +52,8 @@ public final class AdminOptionsFragment extends BaseFragment {
         return null;
     }
 
-    @Override // unnamed.BaseFragment
-    public final void setupViews() {
+    @Override // unnamed.BaseBindingFragment
+    public final void onBindingReady() {
         AdminOptionsBinding adminOptionsBinding = (AdminOptionsBinding) this.binding;
         adminOptionsBinding.clearButton.setOnClickListener(new ViewClickListener(this, 22));
         this.optionAdapter = new ProductOptionAdapter(new ActionWrapper(15, this));
@@ -87,8 +87,8 @@ public final class AdminOptionsFragment extends BaseFragment {
         throw null;
     }
 
-    @Override // unnamed.BaseFragment
-    public final void onBackPressed(FragmentActivity activity) {
+    @Override // unnamed.BaseBindingFragment
+    public final void render(FragmentActivity activity) {
         filterOptions();
     }
 

@@ -184,10 +184,10 @@ public final class AddressActionHandler implements ActionHandler {
 
                 if (event instanceof SuccessEvent) {
                     fragment.getAddressViewModel().dismiss();
-                    String json = ((SuccessEvent) event).body;
+                    String json = ((SuccessEvent) event).data;
 
-                    Type userType = new UserTypeToken().type;
-                    ReaderOptions options = UrlBuilder.createOptions(userType);
+                    Type userType = new UserTypeToken().getType();
+                    RequestOptions options = UrlBuilder.createOptions(userType);
                     // Lenient parsing so minor JSON deviations in the response do not fail it.
                     options.lenient = true;
                     options.mode = 1;

@@ -38,14 +38,14 @@ public final class AdminSettingHandler2 implements ActionHandler {
                     ((ApiService2) lazyValue3.getValue()).show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     ((ApiService2) lazyValue3.getValue()).dismiss();
-                    String str = ((SuccessEvent) uiEvent).body;
+                    String str = ((SuccessEvent) uiEvent).data;
                     Type type = new SavedSettingTypeToken().b;
                     RequestOptions options = UrlBuilder.createOptions(type);
                     // The same option settings are used in the load branch, so both parse
                     // responses the same way.
-                    options.enabled = true;
+                    options.lenient = true;
                     options.mode = 1;
-                    rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.decode(options, options, str, type);
+                    rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options, options, str, type);
                     rxVar.bindSettings();
                     // The toast text reads "updated".
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
@@ -97,12 +97,12 @@ public final class AdminSettingHandler2 implements ActionHandler {
                         // the spinner is hidden.
                         formBinding2.fourthRow.setVisibility(0);
                         formBinding2.progressBar.setVisibility(8);
-                        String str2 = ((SuccessEvent) uiEvent2).body;
+                        String str2 = ((SuccessEvent) uiEvent2).data;
                         Type type2 = new LoadedSettingTypeToken().b;
                         RequestOptions options2 = UrlBuilder.createOptions(type2);
-                        options2.enabled = true;
+                        options2.lenient = true;
                         options2.mode = 1;
-                        rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.decode(options2, options2, str2, type2);
+                        rxVar.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options2, options2, str2, type2);
                         rxVar.bindSettings();
                     } else if (uiEvent2 instanceof ErrorEvent) {
                         ErrorEvent errorEvent2 = (ErrorEvent) uiEvent2;

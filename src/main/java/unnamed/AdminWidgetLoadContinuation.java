@@ -47,10 +47,10 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                     binding.pagingProgressView.setVisibility(8);
                     binding.contentView.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
-                    String body = ((SuccessEvent) event).body;
+                    String body = ((SuccessEvent) event).data;
                     Type type = new ProductListTypeHolder().type;
-                    RequestOptions options = UrlBuilder.create(type);
-                    options.enabled = true;
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
                     options.mode = 1;
                     AdminWidgetProductListMapper mapper = (AdminWidgetProductListMapper) UrlBuilder.parse(options, options, body, type);
                     Collection results = mapper.getResults();
@@ -86,10 +86,10 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                 fragment.getProductApi().show();
             } else if (event instanceof SuccessEvent) {
                 fragment.getProductApi().dismiss();
-                String body = ((SuccessEvent) event).body;
+                String body = ((SuccessEvent) event).data;
                 Type type = new ProductResultTypeHolder().type;
-                RequestOptions options = UrlBuilder.create(type);
-                options.enabled = true;
+                RequestOptions options = UrlBuilder.createOptions(type);
+                options.lenient = true;
                 options.mode = 1;
                 AdminWidgetProductListMapper.Result result = (AdminWidgetProductListMapper.Result) UrlBuilder.parse(options, options, body, type);
                 FragmentScope scope = fragment.viewScope;

@@ -36,7 +36,7 @@ public final class AddressActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object transform(Object o) {
         int kind = this.kind;
         Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;

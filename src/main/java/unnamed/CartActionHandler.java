@@ -26,7 +26,7 @@ public final class CartActionHandler implements ActionHandler {
 
 
     @Override
-   public final  Object handle(Object input)
+   public final  Object transform(Object input)
       {
          // Kinds 0 to 4 are matched exactly; any other value falls to the default branch, which
          // opens the product screen.

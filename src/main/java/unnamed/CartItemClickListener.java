@@ -25,13 +25,13 @@ public final class CartItemClickListener implements android.view.View.OnClickLis
         switch(kind)
         {
         case 0:
-            owner.onRemoveClick.invoke(item);
+            owner.onRemoveClick.transform(item);
             break;
         case 1:
-            owner.onDecreaseClick.invoke(item);
+            owner.onDecreaseClick.transform(item);
             break;
         default:
-            owner.onIncreaseClick.invoke(item);
+            owner.onIncreaseClick.transform(item);
             break;
         }
     }

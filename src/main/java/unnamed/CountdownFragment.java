@@ -6,38 +6,51 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows a countdown before a code can be resent, using the injected context wrapper.
  */
-public final class CountdownFragment extends BaseFragment implements ComponentHolder {
+public final class CountdownFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public InjectedContextWrapper contextWrapper;
-    public volatile ComponentManager componentManager;
-    public TimerJob countDownTimer;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public Job countDownTimer;
     public boolean hasCachedContext = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final HashMap hashmapData;
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public CountdownFragment(HashMap hashmapData) {
         super(DefaultCallAdapter.class);
         this.hashmapData = hashmapData;
         DismissAction2 action = new DismissAction2(this, 3);
         // View model is created lazily on first getViewModel call.
-        this.viewModelLazy = new LazyValue(action);
+        this.viewModelLazy = LazyKt.lazy(action);
     }
 
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
         // The timer is cancelled with the view so ticks never touch a destroyed binding.
-        TimerJob countDownTimer = this.countDownTimer;
+        Job countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
-            JobUtils.cancel(countDownTimer);
+            countDownTimer.cancel(null);
         }
         this.countDownTimer = null;
         getViewModel().cancel();
@@ -47,21 +60,21 @@ public final class CountdownFragment extends BaseFragment implements ComponentHo
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater viewLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflation goes through the injected context so views get the same wrapper.
-        return viewLayoutInflater.cloneInContext(new InjectedContextWrapper(viewLayoutInflater, this));
+        return viewLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(viewLayoutInflater, this));
     }
 
     @Override
     public final ViewBinding createBinding() {
-        return SendCodeBinding.inflate(requireLayoutInflater());
+        return SendCodeBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void onActivityCreated(Activity2 activity) {
-        AppUtils.attach(this);
+    public final void onBackPressed(FragmentActivity activity) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         SendCodeBinding bindingInstance = (SendCodeBinding) this.binding;
         bindingInstance.smsButton.setOnClickListener(new OrderSmsClickListener(this, 0));
         bindingInstance.resendButton.setOnClickListener(new ResendClickListener(bindingInstance, this, 1));
@@ -75,9 +88,9 @@ public final class CountdownFragment extends BaseFragment implements ComponentHo
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new InjectedContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether a null base context may still return the wrapper from getContext.
-            this.hasCachedContext = ErrorUtils.isContextFixDisabled(super.getContext());
+            this.hasCachedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,10 +99,10 @@ public final class CountdownFragment extends BaseFragment implements ComponentHo
         AppCompatTextView timerText = bindingInstance.timerText;
         timerText.setEnabled(false);
         timerText.setText("_");
-        CoroutineScope2 scopeInstance = this.scope;
+        Job scopeInstance = this.componentContext;
         // "remaining" must be present and parse as a long, otherwise this throws; the text shows
         // "_" until the first tick.
-        this.countDownTimer = AppUtils.startTimer(scopeInstance, Long.parseLong(String.valueOf(this.hashmapData.get("remaining"))), new TimerTickHandler(bindingInstance, 1), new TimerFinishHandler(bindingInstance, this));
+        this.countDownTimer = AppUtils.startTimer(scopeInstance, Long.parseLong(String.valueOf(this.hashmapData.get("remaining"))), new TimerTickHandler(bindingInstance, 1), new SendCodeHandler(bindingInstance, this));
     }
 
     @Override
@@ -98,7 +111,7 @@ public final class CountdownFragment extends BaseFragment implements ComponentHo
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,8 +119,8 @@ public final class CountdownFragment extends BaseFragment implements ComponentHo
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -122,11 +135,11 @@ public final class CountdownFragment extends BaseFragment implements ComponentHo
 
     @Override
     public final void onAttach(Activity activity) {
-        this.superCalled = true;
-        InjectedContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach with a different activity fails, since the wrapper is tied to the first
         // one.
-        Check.check(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection runs only on the first attach.

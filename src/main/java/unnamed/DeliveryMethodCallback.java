@@ -17,7 +17,7 @@ public final class DeliveryMethodCallback implements ActionHandler {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object transform(Object value) {
       switch(this.kind) {
       case 0:
          List list = (List)value;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Action picked by mode: 0 to 2 dismiss the progress dialog, 3 builds an API service, others
  * launch a task.
  */
-public final class DismissAction2 implements ValueSupplier {
+public final class DismissAction2 implements Function0 {
     public final int mode;
     public final CountdownFragment fragment;
 
@@ -14,19 +16,19 @@ public final class DismissAction2 implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         CountdownFragment countdownFragment = this.fragment;
         switch (i) {
             case 0:
-                countdownFragment.getProgressDialog().dismiss();
+                countdownFragment.getViewModel().dismiss();
                 return unit;
             case 1:
-                countdownFragment.getProgressDialog().dismiss();
+                countdownFragment.getViewModel().dismiss();
                 return unit;
             case 2:
-                countdownFragment.getProgressDialog().dismiss();
+                countdownFragment.getViewModel().dismiss();
                 return unit;
             case 3:
                 // Needs an attached host, since it calls requireHost.

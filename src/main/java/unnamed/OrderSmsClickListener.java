@@ -26,15 +26,15 @@ public final class OrderSmsClickListener implements View.OnClickListener {
             default:
                 FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
                 // The phone number comes from the fragment arguments and is sent as a form field.
-                String phoneNumber = (String) countdownFragment.arguments.get("phone_number");
+                String phoneNumber = (String) countdownFragment.hashmapData.get("phone_number");
                 formBodyBuilder.add("phone_number", phoneNumber);
                 HashMap map = new HashMap();
                 // The request map carries the encoded form under the key "body"; the same map is
                 // passed to the callback.
                 map.put("body", AppUtils.build(formBodyBuilder));
                 SendCodeBinding sendCodeBinding = (SendCodeBinding) countdownFragment.binding;
-                DefaultCallAdapter defaultCallAdapter = (SendCodeViewModel) countdownFragment.viewModelHolder;
-                defaultCallAdapter.execute(countdownFragment.contextHolder, map, new SendCodeCallback(countdownFragment, map, sendCodeBinding, 4));
+                DefaultCallAdapter defaultCallAdapter = (DefaultCallAdapter) countdownFragment.viewModel;
+                defaultCallAdapter.execute(countdownFragment.componentContext, map, new SendCodeCallback(countdownFragment, map, sendCodeBinding, 4));
                 return;
         }
     }

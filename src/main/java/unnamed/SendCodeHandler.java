@@ -31,7 +31,7 @@ public final class SendCodeHandler implements ActionHandler {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object transform(Object obj) {
         int i = state;
         UnitValue unit = UnitValue.INSTANCE;
         CountdownFragment countdownFragment = fragment;
@@ -43,10 +43,10 @@ public final class SendCodeHandler implements ActionHandler {
                 // Dismiss shows the timer again, success launches a coroutine in the fragment
                 // scope, and an error is shown against the "code" input.
                 if (uiEvent.equals(Dismiss.INSTANCE)) {
-                    countdownFragment.getTimer().show();
+                    countdownFragment.getViewModel().show();
                 } else if (uiEvent instanceof SuccessEvent) {
-                    countdownFragment.scope.getClass();
-                    AppUtils.launch(countdownFragment.scope, new UserSessionCoroutine(uiEvent, countdownFragment, null, 2));
+                    countdownFragment.componentContext.getClass();
+                    AppUtils.launch(countdownFragment.componentContext, new UserSessionCoroutine(uiEvent, countdownFragment, null, 2));
                 } else if (uiEvent instanceof ErrorEvent) {
                     Map singletonMap = Collections.singletonMap("code", sendCodeBinding.codeInput);
                     singletonMap.getClass();

@@ -69,7 +69,7 @@ public final class AddressRemoveCallback
             params.getClass();
             FragmentUtils.submit(error, params, new LazyDialogSupplier(owner, 0));
         } else {
-            ErrorLogger.report();
+            ErrorReporter.report();
             return null;
         }
         return Unit.INSTANCE;

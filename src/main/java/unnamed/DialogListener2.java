@@ -251,7 +251,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         FragmentUtils.handleError((ErrorState) status, null, new BindingFactory(0, this.binding), 2);
                     } else {
                         // Any other status is logged, and null is returned instead of UnitValue.
-                        ErrorLogger.logError();
+                        ErrorReporter.report();
                         return null;
                     }
                 }
@@ -303,7 +303,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     FragmentUtils.handleError((ErrorState) result2, null, new FormResultListener(this.fragment, 0), 2);
                     return UnitValue.INSTANCE;
                 }
-                ErrorLogger.logError();
+                ErrorReporter.report();
                 return null;
             }
             case 3: {
@@ -321,7 +321,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     FragmentUtils.closeScreen(this.fragment);
                 } else {
                     if (!(result3 instanceof ErrorState)) {
-                        ErrorLogger.logError();
+                        ErrorReporter.report();
                         return null;
                     }
                     // Server field errors are routed by key to the matching view, and "id" has no
@@ -399,7 +399,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     }
                 } else {
                     if (!(result4 instanceof ErrorState)) {
-                        ErrorLogger.logError();
+                        ErrorReporter.report();
                         return null;
                     }
                     FragmentUtils.showFieldErrors((ErrorState) result4,
@@ -458,7 +458,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     }
                 } else {
                     if (!(result5 instanceof ErrorState)) {
-                        ErrorLogger.logError();
+                        ErrorReporter.report();
                         return null;
                     }
                     FragmentUtils.handleError((ErrorState) result5, null, new FormResultListener(this.fragment, 1), 2);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The phone number screen of the sign-in. The number goes to /store/auth/send_code; the answer's
+ * The phone number screen of the sign-in. The number goes to StoreApi.sendCode; the answer's
  * "remaining" (seconds before a new code may be asked for) and the number open the code screen,
  * CountdownFragment. A field error under "phone_number" shows on the input.
  */
@@ -24,12 +24,9 @@ class LoginFragment : BaseFragment() {
 
     private fun sendCode(binding: LoginBinding) {
         val phone = binding.phoneInput.text.toString().trim()
-        val body = Gson().toJson(mapOf("phone_number" to phone))
-        val headers = HeaderUtils.headersOf("Content-Type", "application/json")
+        val params = hashMapOf<String, Any?>("body" to Gson().toJson(mapOf("phone_number" to phone)))
         CoroutineScope(Dispatchers.Main + componentContext!!).launch {
-            ApiClient.handleResponse({ event: Any? -> onSendCode(binding, phone, event) }) {
-                ApiClient.sendRequest("https://shop.example/store/auth/send_code", "POST", headers, body)
-            }
+            ApiClient.handleResponse({ event: Any? -> onSendCode(binding, phone, event) }) { StoreApi().sendCode(params) }
         }
     }
 

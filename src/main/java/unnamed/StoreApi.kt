@@ -134,4 +134,22 @@ UrlBuilder.buildUrl(ref, "https://shop.example/store/cart/items/", "?cart"))
         return ApiClient.sendRequest(url, method, headers, body)
     }
 
+    // The sign-in's first step: the body {"phone_number"} asks for an SMS code; the answer's
+    // "remaining" is the seconds before another code may be asked for. No token is sent.
+    public suspend fun sendCode(params: HashMap<String, Any?>): Any? {
+        val url: String = "https://shop.example/store/auth/send_code"
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
+        val body: String? = params["body"] as String?
+        return ApiClient.sendRequest(url, "POST", headers, body)
+    }
+
+    // The sign-in's second step: the body {"phone_number", "code"} answers with the user and its
+    // token; a wrong code answers 400 with the error under "code".
+    public suspend fun verifyCode(params: HashMap<String, Any?>): Any? {
+        val url: String = "https://shop.example/store/auth/verify"
+        val headers: java.util.HashMap<String, String> = HeaderUtils.headersOf("Content-Type", "application/json")
+        val body: String? = params["body"] as String?
+        return ApiClient.sendRequest(url, "POST", headers, body)
+    }
+
 }

@@ -213,7 +213,7 @@ public final class CartCallback extends ComponentFragmentBase {
         recyclerView.setRecycledViewPool(new RecycledViewPool());
         // Keeps up to 15 off-screen item views before they go to the pool.
         recyclerView.setItemViewCacheSize(15);
-        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.getHostContext(), 2130772022));
+        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.getHostContext(), R.anim.layout_animation_fall_down));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
         // cartAdapter was assigned just above, so this branch is reached only if that assignment

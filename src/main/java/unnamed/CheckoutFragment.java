@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
 
 import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
@@ -83,89 +84,89 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             // Each block pops up to a named entry only when that name is on the back stack, so a
             // screen that was never opened is skipped. The names are checked in a fixed order:
             // cart, address form, checkout, order detail, checkout result.
-            FragmentStack manager = requireHost().fragmentManager();
+            FragmentManager manager = requireHost().fragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundCart = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, CartFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), CartFragment.class.getName())) {
                     foundCart = true;
                     break;
                 }
             }
 
             if (foundCart) {
-                requireHost().fragmentManager().popBackStack(1, CartFragment.class.getName());
+                requireHost().fragmentManager().popBackStack(CartFragment.class.getName(), 1);
             }
         }
         {
-            FragmentStack manager = requireHost().fragmentManager();
+            FragmentManager manager = requireHost().fragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, AddressFormFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), AddressFormFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(1, AddressFormFragment.class.getName());
+                requireHost().fragmentManager().popBackStack(AddressFormFragment.class.getName(), 1);
             }
         }
         {
-            FragmentStack manager = requireHost().fragmentManager();
+            FragmentManager manager = requireHost().fragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, CheckoutFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), CheckoutFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(1, CheckoutFragment.class.getName());
+                requireHost().fragmentManager().popBackStack(CheckoutFragment.class.getName(), 1);
             }
         }
         {
-            FragmentStack manager = requireHost().fragmentManager();
+            FragmentManager manager = requireHost().fragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, OrderDetailFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), OrderDetailFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(1, OrderDetailFragment.class.getName());
+                requireHost().fragmentManager().popBackStack(OrderDetailFragment.class.getName(), 1);
             }
         }
         {
-            FragmentStack manager = requireHost().fragmentManager();
+            FragmentManager manager = requireHost().fragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).name, CheckoutResultFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), CheckoutResultFragment.class.getName())) {
                     foundAddress = true;
                     break;
                 }
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(1, CheckoutResultFragment.class.getName());
+                requireHost().fragmentManager().popBackStack(CheckoutResultFragment.class.getName(), 1);
             }
         }
 
         // This runs whether or not any of the screens above were found, and passes 0 as the first
         // argument rather than 1.
-        requireHost().fragmentManager().popBackStack(0, CartCallback.class.getName());
+        requireHost().fragmentManager().popBackStack(CartCallback.class.getName(), 0);
     }
 
     @Override

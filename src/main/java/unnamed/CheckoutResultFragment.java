@@ -12,6 +12,8 @@ import ir.rentetix.app.mapper.app.order.CheckoutMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutResultFragment extends BaseFragment {
 
@@ -25,7 +27,7 @@ public final class CheckoutResultFragment extends BaseFragment {
     public final gn4 createBinding() {
         // Each required child is looked up in order, and viewId is set before each lookup so a
         // miss reports the resource name of the first view not found.
-        View root = l().inflate(2131493059, null, false);
+        View root = getLayoutInflater().inflate(2131493059, null, false);
         int viewId = 2131296380;
         AppCompatTextView clearButton = (AppCompatTextView) wy2.k(root, 2131296380);
         if (clearButton != null) {
@@ -119,7 +121,7 @@ public final class CheckoutResultFragment extends BaseFragment {
         StoreConstants.lastUpdateTime = 0;
         // Assumes the hosting activity is MainActivity; the title counter is cleared and hidden
         // after checkout.
-        AppCompatTextView titleView = ((MainActivity) M()).getTitleView();
+        AppCompatTextView titleView = ((MainActivity) requireActivity()).getTitleView();
         titleView.setText("0");
         titleView.setVisibility(8);
         // Clicking the main button runs the same back-stack cleanup as a fragment result.
@@ -131,50 +133,50 @@ public final class CheckoutResultFragment extends BaseFragment {
         // Each pass below searches the current back stack for one checkout screen and pops it
         // together with everything above it, so the order here goes from the earliest screen to
         // this result screen.
-        e72 cartAddressStack = M().m();
+        FragmentManager cartAddressStack = requireActivity().getSupportFragmentManager();
         cartAddressStack.getClass();
-        int cartAddressCount = cartAddressStack.J();
+        int cartAddressCount = cartAddressStack.getBackStackEntryCount();
         // The stack is fetched again for every screen because a previous pop changes its entries
         // and count.
         for (int index = 0; index < cartAddressCount; index++) {
-            if (ym2.d(cartAddressStack.I(index).i, CartAddressFragment.class.getName())) {
-                M().m().V(1, CartAddressFragment.class.getName());
+            if (Intrinsics.areEqual(cartAddressStack.getBackStackEntryAt(index).getName(), CartAddressFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(CartAddressFragment.class.getName(), 1);
                 break;
             }
         }
-        e72 addressFormStack = M().m();
+        FragmentManager addressFormStack = requireActivity().getSupportFragmentManager();
         addressFormStack.getClass();
-        int addressFormCount = addressFormStack.J();
+        int addressFormCount = addressFormStack.getBackStackEntryCount();
         for (int index = 0; index < addressFormCount; index++) {
-            if (ym2.d(addressFormStack.I(index).i, AddressFormFragment.class.getName())) {
-                M().m().V(1, AddressFormFragment.class.getName());
+            if (Intrinsics.areEqual(addressFormStack.getBackStackEntryAt(index).getName(), AddressFormFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(AddressFormFragment.class.getName(), 1);
                 break;
             }
         }
-        e72 checkoutFlowStack = M().m();
+        FragmentManager checkoutFlowStack = requireActivity().getSupportFragmentManager();
         checkoutFlowStack.getClass();
-        int checkoutFlowCount = checkoutFlowStack.J();
+        int checkoutFlowCount = checkoutFlowStack.getBackStackEntryCount();
         for (int index = 0; index < checkoutFlowCount; index++) {
-            if (ym2.d(checkoutFlowStack.I(index).i, CheckoutFlowFragment.class.getName())) {
-                M().m().V(1, CheckoutFlowFragment.class.getName());
+            if (Intrinsics.areEqual(checkoutFlowStack.getBackStackEntryAt(index).getName(), CheckoutFlowFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(CheckoutFlowFragment.class.getName(), 1);
                 break;
             }
         }
-        e72 checkoutConfirmStack = M().m();
+        FragmentManager checkoutConfirmStack = requireActivity().getSupportFragmentManager();
         checkoutConfirmStack.getClass();
-        int checkoutConfirmCount = checkoutConfirmStack.J();
+        int checkoutConfirmCount = checkoutConfirmStack.getBackStackEntryCount();
         for (int index = 0; index < checkoutConfirmCount; index++) {
-            if (ym2.d(checkoutConfirmStack.I(index).i, CheckoutConfirmFragment.class.getName())) {
-                M().m().V(1, CheckoutConfirmFragment.class.getName());
+            if (Intrinsics.areEqual(checkoutConfirmStack.getBackStackEntryAt(index).getName(), CheckoutConfirmFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(CheckoutConfirmFragment.class.getName(), 1);
                 break;
             }
         }
-        e72 resultStack = M().m();
+        FragmentManager resultStack = requireActivity().getSupportFragmentManager();
         resultStack.getClass();
-        int resultCount = resultStack.J();
+        int resultCount = resultStack.getBackStackEntryCount();
         for (int index = 0; index < resultCount; index++) {
-            if (ym2.d(resultStack.I(index).i, CheckoutResultFragment.class.getName())) {
-                M().m().V(1, CheckoutResultFragment.class.getName());
+            if (Intrinsics.areEqual(resultStack.getBackStackEntryAt(index).getName(), CheckoutResultFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(CheckoutResultFragment.class.getName(), 1);
                 break;
             }
         }
@@ -182,7 +184,7 @@ public final class CheckoutResultFragment extends BaseFragment {
         Integer code = checkoutMapper.getCode();
         // On failure everything above home is popped; only a code of 1 opens the order details.
         if (code == null || code.intValue() != 1) {
-            M().m().V(0, HomeScreenFragment.class.getName());
+            requireActivity().getSupportFragmentManager().popBackStack(HomeScreenFragment.class.getName(), 0);
             return;
         }
         HashMap hashMap = new HashMap();

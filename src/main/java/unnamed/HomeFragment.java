@@ -15,6 +15,8 @@ import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with the menu entries, the notification badge and the user data.
@@ -33,12 +35,12 @@ public final class HomeFragment extends BaseFragment2 {
         // Unregistering here pairs with the registration in onStart, so the receiver is only live
         // while the fragment is started.
         NotificationReceiver notificationReceiver = this.notificationReceiver;
-        LocalBroadcastManager.getInstance(N()).unregisterReceiver(notificationReceiver);
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(notificationReceiver);
     }
 
     @Override
     public final void onViewCreated(Activity2 activity) {
-        M().m().V(0, HomeScreenFragment.class.getName());
+        requireActivity().getSupportFragmentManager().popBackStack(HomeScreenFragment.class.getName(), 0);
     }
 
     @Override
@@ -47,19 +49,19 @@ public final class HomeFragment extends BaseFragment2 {
         NotificationReceiver notificationReceiver = this.notificationReceiver;
         // Listens for local "receive" broadcasts so the badge can change while the screen is
         // visible.
-        LocalBroadcastManager.getInstance(N()).registerReceiver(notificationReceiver, new IntentFilter("receive"));
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(notificationReceiver, new IntentFilter("receive"));
         // The badge and user data are refreshed on every start, so changes made on other screens
         // show up on return.
         updateNotificationBadge();
         loadUserData();
-        ((MainActivity) M()).launchCollection();
+        ((MainActivity) requireActivity()).launchCollection();
     }
 
     @Override
     public final ViewBinding createBinding() {
         // Each required child is checked in turn, and i always holds the id of the view being
         // looked up so the failure message can name it.
-        View view1 = l().inflate(2131493040, null, false);
+        View view1 = getLayoutInflater().inflate(2131493040, null, false);
         int i = 2131296385;
         AppCompatTextView textView1 = (AppCompatTextView) ViewBindings.findChildViewById(view1, 2131296385);
         if (textView1 != null) {

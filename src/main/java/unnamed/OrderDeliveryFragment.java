@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,48 +58,45 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
         // When set, the stack is popped past each checkout screen in turn and then back to home.
         if (popToHome) {
             {
-                FragmentStack wrapper = getHostActivity().getSupportFragmentManager();
+                FragmentManager wrapper = getHostActivity().getSupportFragmentManager();
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 // Only an entry present on the stack is popped; popping an absent name is skipped.
                 for (int index = 0; index < count; index++) {
                     if (ErrorUtils.isEqual(wrapper.getBackStackEntryAt(index)
-                            .name, CheckoutResultFragment.class.getName())) {
+                            .getName(), CheckoutResultFragment.class.getName())) {
                         getHostActivity()
                                 .getSupportFragmentManager()
-                                .popBackStack(1,
-                                        CheckoutResultFragment.class.getName());
+                                .popBackStack(CheckoutResultFragment.class.getName(), 1);
                         break;
                     }
                 }
             }
             {
-                FragmentStack wrapper = getHostActivity().getSupportFragmentManager();
+                FragmentManager wrapper = getHostActivity().getSupportFragmentManager();
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 for (int index = 0; index < count; index++) {
                     if (ErrorUtils
                             .isEqual(wrapper.getBackStackEntryAt(index)
-                                    .name, OrderShippingFragment.class.getName())) {
+                                    .getName(), OrderShippingFragment.class.getName())) {
                         getHostActivity()
                                 .getSupportFragmentManager()
-                                .popBackStack(1,
-                                        OrderShippingFragment.class.getName());
+                                .popBackStack(OrderShippingFragment.class.getName(), 1);
                         break;
                     }
                 }
             }
             {
-                FragmentStack wrapper = getHostActivity().getSupportFragmentManager();
+                FragmentManager wrapper = getHostActivity().getSupportFragmentManager();
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 for (int index = 0; index < count; index++) {
                     if (ErrorUtils.isEqual(wrapper.getBackStackEntryAt(index)
-                            .name, OrderPaymentFragment.class.getName())) {
+                            .getName(), OrderPaymentFragment.class.getName())) {
                         getHostActivity()
                                 .getSupportFragmentManager()
-                                .popBackStack(1,
-                                        OrderPaymentFragment.class.getName());
+                                .popBackStack(OrderPaymentFragment.class.getName(), 1);
                         break;
                     }
                 }
@@ -106,7 +104,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
             // Flag 0 keeps the home entry itself, while the earlier pops used flag 1 to remove the
             // named entry too.
             getHostActivity().getSupportFragmentManager()
-                    .popBackStack(0, HomeScreenFragment.class.getName());
+                    .popBackStack(HomeScreenFragment.class.getName(), 0);
         } else
             FragmentUtils.navigateBack(this);
     }

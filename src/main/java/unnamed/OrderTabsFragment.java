@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -278,14 +279,14 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
 
             // Only the first entry with a matching name is popped, because the loop stops there.
             // An empty stack or no match skips the pop.
-            FragmentStack backStack =
+            FragmentManager backStack =
                     getFragmentManager().getBackStack();
 
             int count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
                 if (RuntimeChecks.equalsNullable(
-                        backStack.getBackStackEntryAt(i).name,
+                        backStack.getBackStackEntryAt(i).getName(),
                         CheckoutResultFragment.class.getName()
                 )) {
                     getFragmentManager()
@@ -306,7 +307,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             for (int i = 0; i < count; i++) {
 
                 if (RuntimeChecks.equalsNullable(
-                        backStack.getBackStackEntryAt(i).name,
+                        backStack.getBackStackEntryAt(i).getName(),
                         MenuTabsFragment2.class.getName()
                 )) {
                     getFragmentManager()
@@ -326,7 +327,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             for (int i = 0; i < count; i++) {
 
                 if (RuntimeChecks.equalsNullable(
-                        backStack.getBackStackEntryAt(i).name,
+                        backStack.getBackStackEntryAt(i).getName(),
                         OrderTabsFragment.class.getName()
                 )) {
                     getFragmentManager()

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ListSource extends AppRepository {
-    public final ListLoader loader;
+    public final StoreAddressApi loader;
 
-    public ListSource(ListLoader loader) {
+    public ListSource(StoreAddressApi loader) {
         super(loader);
         this.loader = loader;
     }

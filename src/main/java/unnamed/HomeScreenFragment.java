@@ -42,7 +42,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
 
    public ValueWrapper pendingResult;
    public Integer lastPosition;
-   public BannerPagerAdapter bannerAdapter;
+   public SliderPagerAdapter bannerAdapter;
    public ProductSimilarAdapter mProductMostPopularAdapter;
    public ProductSimilarAdapter mProductNewestAdapter;
    public WidgetAdapter mWidgetAdapter;
@@ -629,7 +629,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                // nothing happens.
                if ((action != null ? AppUtils.toId(action) : null) != null) {
                   getRequestParams().put("id", String.valueOf(AppUtils.toId(item.getAction())));
-                  AppUtils.navigate(this, new ProductFragment(getRequestParams()));
+                  AppUtils.navigate(this, new ProductFragment2(getRequestParams()));
                }
             }
          } else {
@@ -882,11 +882,11 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       layout.pageAdapter.actionButton.setOnClickListener(new ViewClickListener(this, 2));
       layout.refreshLayout.setOnRefreshListener(new RefreshAction(9, layout, this));
       ProductClickAction bannerClick = new ProductClickAction(this, 0);
-      BannerPagerAdapter adapter = new BannerPagerAdapter();
-      adapter.clickAction = bannerClick;
+      SliderPagerAdapter adapter = new SliderPagerAdapter();
+      adapter.pagerImages = bannerClick;
       // The pager adapter starts with an empty list, so the pager shows nothing until items
       // arrive.
-      adapter.items = new ArrayList<>();
+      adapter.sections = new ArrayList<>();
       bannerAdapter = adapter;
       HackyViewPager viewPager = layout.viewPager;
       viewPager.setAdapter(adapter);

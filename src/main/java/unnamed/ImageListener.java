@@ -79,12 +79,12 @@ public final class ImageListener implements ActionHandler {
                             binding.contentLayout.setVisibility(0);
                             binding.progressLayout.setVisibility(8);
                             binding.refreshLayout.setRefreshing(false);
-                            String message = ((SuccessEvent) event).value;
-                            Type type = new AdminImageGalleryListRequest().type;
+                            String message = ((SuccessEvent) event).data;
+                            Type type = new AdminImageGalleryListRequest().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
-                            options.enabled = true;
-                            options.page = 1;
-                            AdminImageGalleryListMapper mapper = (AdminImageGalleryListMapper) UrlBuilder.execute(options, options, message, type);
+                            options.lenient = true;
+                            options.mode = 1;
+                            AdminImageGalleryListMapper mapper = (AdminImageGalleryListMapper) UrlBuilder.parse(options, options, message, type);
                             Collection results = mapper.getResults();
                             // If the results are null or empty, nothing is appended, but the empty
                             // view and firstLoad are still updated.
@@ -138,13 +138,13 @@ public final class ImageListener implements ActionHandler {
                         fragment.getApiService().show();
                     } else if (event instanceof SuccessEvent) {
                         fragment.getApiService().dismiss();
-                        String message = ((SuccessEvent) event).value;
-                        Type type = new AdminImageGalleryListAdapter().type;
+                        String message = ((SuccessEvent) event).data;
+                        Type type = new AdminImageGalleryListAdapter().getType();
                         RequestOptions options = UrlBuilder.createOptions(type);
-                        options.enabled = true;
-                        options.page = 1;
+                        options.lenient = true;
+                        options.mode = 1;
                         // The response is parsed as a single Result, not as a list.
-                        AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.execute(options, options,
+                        AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options,
                                 message, type);
                         ImageGalleryAdapter adapter = fragment.adapter;
                         if (adapter == null) {

@@ -119,7 +119,7 @@ public final class BookmarkListFragment extends ComponentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         // Item changes are assumed not to change the RecyclerView's own size.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         Context context = this.requireContext();
         recyclerView.setLayoutManager(new BookmarkFragment$setOnView$1$3$1(context,2, 1, false));
         if (this.bookmarkAdapter != null) {

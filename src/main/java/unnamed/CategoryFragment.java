@@ -152,7 +152,7 @@ public final class CategoryFragment extends ComponentFragmentBase {
         this.categoryAdapter = new ProductCategoryAdapter(new CategoryCallback(this, categoryBinding));
         RecyclerView recyclerView = categoryBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Layout manager given a span count of 3 and orientation 1, non-reversed.
         recyclerView.setLayoutManager(new CategoryFragment$setOnView$1$3$1(recyclerView.getContext(), 3, 1, false));
         ProductCategoryAdapter adapter = this.categoryAdapter;

@@ -101,7 +101,7 @@ public final class CommentListFragment extends ComponentFragment {
         this.commentListAdapter = productCommentsAdapter;
         RecyclerView recyclerView = commentListBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setItemAnimator(new ListItemAnimator());
         recyclerView.setClickable(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));

@@ -208,7 +208,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
         this.similarAdapter = new ProductSimilarAdapter("", firstItemCallback, secondItemCallback, reviewActionHandler);
         productFragmentBinding.similarRecycler.setHasFixedSize(true);
-        productFragmentBinding.similarRecycler.setRecycledViewPool(new RecycledViewPoolFactory());
+        productFragmentBinding.similarRecycler.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Both recyclers use a horizontal layout, since orientation 0 is HORIZONTAL, and they are
         // not reversed.
         productFragmentBinding.similarRecycler.setLayoutManager(new ProductFragment$setOnView$1$15$1(productFragmentBinding.similarRecycler.getContext(), 0, false));
@@ -217,7 +217,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         ReviewActionHandler commentActionHandler = new ReviewActionHandler(this, 2);
         this.commentAdapter = new CommentAdapter(commentActionHandler);
         productFragmentBinding.commentsRecycler.setHasFixedSize(true);
-        productFragmentBinding.commentsRecycler.setRecycledViewPool(new RecycledViewPoolFactory());
+        productFragmentBinding.commentsRecycler.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         productFragmentBinding.commentsRecycler.setLayoutManager(new ProductFragment$setOnView$1$17$1(productFragmentBinding.commentsRecycler.getContext(), 0, false));
         productFragmentBinding.commentsRecycler.setAdapter(this.commentAdapter);
 

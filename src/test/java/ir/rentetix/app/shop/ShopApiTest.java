@@ -1,0 +1,106 @@
+package ir.rentetix.app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import ir.rentetix.app.mapper.app.product.ProductListMapper;
+import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
+import ir.rentetix.stub.backend.Backend;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ApiClient;
+import unnamed.ErrorEvent;
+import unnamed.MapTypeToken;
+import unnamed.ProductListTypeToken;
+import unnamed.ProductSingleSource;
+import unnamed.RequestOptions;
+import unnamed.ShopApi;
+import unnamed.SuccessEvent;
+import unnamed.UrlBuilder;
+
+/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopApiTest {
+    private Backend backend;
+    private final ShopApi api = new ShopApi();
+
+    @Before
+    public void startBackend() {
+        backend = Backend.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    /** Runs one ShopApi call through ApiClient.handleResponse; returns the last event. */
+    private static Object call(Function1<Continuation<? super Object>, Object> action) throws InterruptedException {
+        List<Object> events = new ArrayList<>();
+        Function1<Object, Object> collector = event -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ApiClient.handleResponse(collector, action, c));
+        return events.get(events.size() - 1);
+    }
+
+    private static Object parse(String json, Type type) {
+        RequestOptions options = UrlBuilder.createOptions(type);
+        options.lenient = true;
+        options.mode = 1;
+        return UrlBuilder.parse(options, options, json, type);
+    }
+
+    @Test
+    public void productPagesAndOneProduct() throws InterruptedException {
+        // "q" is appended raw, so it brings its own "?": the first page of two products.
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("q", "?limit=2&offset=0");
+        SuccessEvent page = (SuccessEvent) call(c -> api.getProducts2(params, c));
+        ProductListMapper list = (ProductListMapper) parse(page.data, new ProductListTypeToken().getType());
+        assertEquals(2, list.getResults().getProducts().size());
+        assertNotNull(list.getNext());
+
+        params.put("q", "?limit=2&offset=2");
+        ProductListMapper last = (ProductListMapper) parse(((SuccessEvent) call(c -> api.getProducts2(params, c))).data, new ProductListTypeToken().getType());
+        Long count = list.getCount();
+        assertEquals(count.intValue() - 2 > 2 ? 2 : count.intValue() - 2, last.getResults().getProducts().size());
+
+        ProductListMapper.Results.Product first = list.getResults().getProducts().get(0);
+        params.put("id", String.valueOf(first.getId()));
+        ProductSingleMapper product = (ProductSingleMapper) parse(((SuccessEvent) call(c -> api.getProduct(params, c))).data, new ProductSingleSource().getType());
+        assertEquals(first.getName(), product.getName());
+    }
+
+    @Test
+    public void missingProductIsA404WithItsMessage() throws InterruptedException {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", "999999");
+        ErrorEvent error = (ErrorEvent) call(c -> api.getProduct(params, c));
+        assertEquals(404, error.code);
+        assertNull(error.error);
+        Map<?, ?> body = (Map<?, ?>) parse(error.data, new MapTypeToken().getType());
+        assertEquals("Not found.", body.get("detail"));
+    }
+}

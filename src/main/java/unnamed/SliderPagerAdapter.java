@@ -2,9 +2,10 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
@@ -14,12 +15,12 @@ import java.util.List;
 /**
  * One page per section. Each page shows its item's image and reports clicks with its position.
  */
-public final class SliderPagerAdapter extends PagerAdapterWrapper {
-   public ProductClickAction pagerImages;
+public final class SliderPagerAdapter extends PagerAdapter {
+   public ActionHandler pagerImages;
    public List sections;
 
    @Override
-   public final void destroyItem(ViewPager pager, Object item) {
+   public final void destroyItem(ViewGroup pager, int position, Object item) {
       item.getClass();
       pager.removeView((View) item);
    }
@@ -30,7 +31,7 @@ public final class SliderPagerAdapter extends PagerAdapterWrapper {
    }
 
    @Override
-   public final Object instantiateItem(ViewPager pager, int position) {
+   public final Object instantiateItem(ViewGroup pager, int position) {
       // The page is added at index 0 and returned as the key. isViewFromObject compares that key
       // to the view with equals.
       View view = LayoutInflater.from(pager.getContext()).inflate(2131493120, pager, false);

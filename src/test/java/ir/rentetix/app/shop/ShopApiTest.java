@@ -101,6 +101,7 @@ public class ShopApiTest {
         assertEquals(404, error.code);
         assertNull(error.error);
         Map<?, ?> body = (Map<?, ?>) parse(error.data, new MapTypeToken().getType());
-        assertEquals("Not found.", body.get("detail"));
+        // errors come as {"field": ["message"]}
+        assertEquals(java.util.Collections.singletonList("Not found."), body.get("detail"));
     }
 }

@@ -11,6 +11,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 
 import java.util.ArrayList;
 
+import kotlin.ranges.IntRange;
+
 public final class CommentAdapter extends AdapterBase {
 
     public ArrayList<ProductCommentListMapper.Result> items;
@@ -79,19 +81,19 @@ public final class CommentAdapter extends AdapterBase {
                 ? "\u06a9\u0627\u0631\u0628\u0631 \u0646\u0627\u0634\u0646\u0627\u0633" : author);
         // The rating range picks the label and its color
         Integer rating1 = result.getRating();
-        NumberRange lowRange = new NumberRange(0, 2, 1);
+        IntRange lowRange = new IntRange(0, 2);
         if (rating1 != null && lowRange.contains(rating1)) {
             statusText.setTextColor(itemView.getContext().getColor(2131034235));
             statusText.setText("\u062a\u0648\u0635\u06cc\u0647 \u0646\u0645\u06cc\u06a9\u0646\u0645");
             return;
         }
-        NumberRange middleRange = new NumberRange(2, 3, 1);
+        IntRange middleRange = new IntRange(2, 3);
         if (rating1 != null && middleRange.contains(rating1)) {
             statusText.setTextColor(itemView.getContext().getColor(2131034169));
             statusText.setText("\u0642\u0627\u0628\u0644 \u0642\u0628\u0648\u0644");
             return;
         }
-        NumberRange highRange = new NumberRange(3, 5, 1);
+        IntRange highRange = new IntRange(3, 5);
         if (rating1 != null && highRange.contains(rating1)) {
             statusText.setTextColor(itemView.getContext().getColor(2131035102));
             statusText.setText("\u062a\u0648\u0635\u06cc\u0647 \u0645\u06cc\u06a9\u0646\u0645");

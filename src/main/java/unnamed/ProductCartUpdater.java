@@ -27,7 +27,7 @@ public final class ProductCartUpdater implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         // -1 stays the position when the product is not in the list shown.

@@ -24,27 +24,27 @@ public final class ProductListResultHandler implements ActionHandler {
 
     public final ProductListFragment owner;
 
-    public final ProductListBinding binding;
+    public final FragmentProductListBinding binding;
 
-    public ProductListResultHandler(ProductListFragment owner, ProductListBinding binding, int i) {
+    public ProductListResultHandler(ProductListFragment owner, FragmentProductListBinding binding, int i) {
         this.mode = i;
         this.owner = owner;
         this.binding = binding;
     }
 
     @Override
-    public final Object onResult(Object result) {
+    public final Object transform(Object result) {
         LoadingEvent loading = LoadingEvent.INSTANCE;
         UnitValue unit2 = UnitValue.INSTANCE;
         ProductListFragment owner = this.owner;
-        ProductListBinding binding = this.binding;
+        FragmentProductListBinding binding = this.binding;
         String emptyValue = "";
         switch (this.mode) {
             case 0:
                 // The dialog and progress view stay up until one of the response cases dismisses
                 // them.
                 owner.getLoadingDialog().show();
-                binding.progressView.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 HashMap hashMap = owner.queryParams;
                 // Setting the offset to "0" and clearing products restarts paging, so results for
                 // the new query are not added to old ones.
@@ -80,11 +80,11 @@ public final class ProductListResultHandler implements ActionHandler {
                         // On success the dialog is dismissed, placeholders and errors are hidden,
                         // and the list is shown before parsing.
                         dialog.dismiss();
-                        binding.loadingView.setVisibility(View.GONE);
-                        binding.placeholderView.setVisibility(View.GONE);
-                        binding.productList.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
-                        View errorRoot = binding.errorLayout.root;
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.progressBarBottom.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.setRefreshing(false);
+                        View errorRoot = binding.emptyState.root;
                         errorRoot.setVisibility(View.GONE);
                         SuccessEvent successResponse = (SuccessEvent) eventResponse;
 
@@ -216,11 +216,11 @@ public final class ProductListResultHandler implements ActionHandler {
                         Dialog dialog3 = owner.getLoadingDialog();
                         HashMap hashMap3 = owner.queryParams;
                         dialog3.dismiss();
-                        binding.loadingView.setVisibility(View.GONE);
-                        binding.placeholderView.setVisibility(View.GONE);
-                        binding.productList.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
-                        View errorRoot2 = binding.errorLayout.root;
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.progressBarBottom.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.setRefreshing(false);
+                        View errorRoot2 = binding.emptyState.root;
                         errorRoot2.setVisibility(View.GONE);
 
 
@@ -293,11 +293,11 @@ public final class ProductListResultHandler implements ActionHandler {
                         Dialog dialog2 = owner.getLoadingDialog();
                         HashMap hashMap4 = owner.queryParams;
                         dialog2.dismiss();
-                        binding.loadingView.setVisibility(View.GONE);
-                        binding.placeholderView.setVisibility(View.GONE);
-                        binding.productList.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
-                        View errorRoot3 = binding.errorLayout.root;
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.progressBarBottom.setVisibility(View.GONE);
+                        binding.recyclerView.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.setRefreshing(false);
+                        View errorRoot3 = binding.emptyState.root;
                         errorRoot3.setVisibility(View.GONE);
                         SuccessEvent successResponse3 = (SuccessEvent) eventResponse3;
                         String json = successResponse3.data;

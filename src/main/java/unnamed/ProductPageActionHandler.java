@@ -50,7 +50,7 @@ public final class ProductPageActionHandler implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
         ProductFragment2 productFragment = this.fragment;
         ProductFragmentBinding productFragmentBinding = this.binding;

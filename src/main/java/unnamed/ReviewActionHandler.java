@@ -18,7 +18,7 @@ public final class ReviewActionHandler implements ActionHandler {
     }
 
     @Override // unnamed.ActionHandler
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         UnitValue unitValue = UnitValue.INSTANCE;
         ProductFragment2 fragment2 = this.owner;
         switch (this.caseIndex) {

@@ -3,7 +3,6 @@ package ir.rentetix.app.presentation.feature.product.activity;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import unnamed.RequestOptions;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;

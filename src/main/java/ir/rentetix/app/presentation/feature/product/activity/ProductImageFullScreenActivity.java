@@ -25,6 +25,7 @@ import unnamed.ProductImageListType;
 import unnamed.ProductImageSliderFullScreenAdapter;
 import unnamed.ViewBinding;
 import unnamed.UrlBuilder;
+import unnamed.RequestOptions;
 import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
 import unnamed.CoroutineLauncher;

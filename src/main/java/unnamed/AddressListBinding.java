@@ -20,7 +20,7 @@ public final class AddressListBinding implements ViewBinding {
     /**
      * Nested binding, not a plain view, shown for the empty state.
      */
-    public final EmptyViewBinding emptyState;
+    public final EmptyStateBinding emptyState;
     public final LinearLayoutCompat firstSection;
     public final LinearLayoutCompat secondSection;
     public final LinearLayoutCompat thirdSection;
@@ -50,7 +50,7 @@ public final class AddressListBinding implements ViewBinding {
         ConstraintLayout rootView,
         AppCompatTextView titleText,
         AppCompatTextView subtitleText,
-        EmptyViewBinding emptyState,
+        EmptyStateBinding emptyState,
         LinearLayoutCompat firstSection,
         LinearLayoutCompat secondSection,
         LinearLayoutCompat thirdSection,

@@ -125,7 +125,7 @@ public final class CartCallback extends ComponentFragmentBase {
                     View emptyRoot = ViewFinder.findChildViewById(view, 2131296672);
                     if (emptyRoot != null) {
                         // The empty-state layout is bound as its own nested binding.
-                        EmptyViewBinding emptyBinding = EmptyViewBinding.bind(emptyRoot);
+                        EmptyStateBinding emptyBinding = EmptyStateBinding.bind(emptyRoot);
                         id = 2131296703;
                         LinearLayoutCompat firstSection = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296703);
                         if (firstSection != null) {

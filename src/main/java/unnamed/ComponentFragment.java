@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -139,9 +140,9 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                     // Throws ClassCastException if the component returned by generatedComponent() is not this
                     // kind's injector type.
                     InjectedFragment0Injector injector = (InjectedFragment0Injector) generatedComponent();
-                    // Throws ClassCastException if the concrete subclass does not match kind 0.
-                    // This cast acts as the check that kind and subclass agree.
-                    InjectedFragment0 fragment = (InjectedFragment0) this;
+                    // this is handed on unchecked (UnsafeCasts, as Hilt's generated inject calls do)
+                    // as the fragment of kind 0.
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     // Acts only as a null check on the injector. Nothing is injected into fragment
                     // in this code.
                     injector.getClass();
@@ -156,7 +157,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment1Injector injector = (InjectedFragment1Injector) generatedComponent();
-                    AddressFormFragment fragment = (AddressFormFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -169,7 +170,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment2Injector injector = (InjectedFragment2Injector) generatedComponent();
-                    InjectedFragment2 fragment = (InjectedFragment2) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -182,7 +183,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment3Injector injector = (InjectedFragment3Injector) generatedComponent();
-                    AdminDeliveryCityFragment fragment = (AdminDeliveryCityFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -195,7 +196,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment4Injector injector = (InjectedFragment4Injector) generatedComponent();
-                    AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -208,7 +209,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment5Injector injector = (InjectedFragment5Injector) generatedComponent();
-                    AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -221,7 +222,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment6Injector injector = (InjectedFragment6Injector) generatedComponent();
-                    InjectedFragment6 fragment = (InjectedFragment6) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -234,7 +235,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment7Injector injector = (InjectedFragment7Injector) generatedComponent();
-                    InjectedFragment7 fragment = (InjectedFragment7) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -247,7 +248,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment8Injector injector = (InjectedFragment8Injector) generatedComponent();
-                    InjectedFragment8 fragment = (InjectedFragment8) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -260,7 +261,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment9Injector injector = (InjectedFragment9Injector) generatedComponent();
-                    InjectedFragment9 fragment = (InjectedFragment9) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -273,7 +274,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment10Injector injector = (InjectedFragment10Injector) generatedComponent();
-                    ProductCategoryFragment fragment = (ProductCategoryFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -286,7 +287,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment11Injector injector = (InjectedFragment11Injector) generatedComponent();
-                    ProductCategoryFragment3 fragment = (ProductCategoryFragment3) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -299,7 +300,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment12Injector injector = (InjectedFragment12Injector) generatedComponent();
-                    ProductCategoryFragment2 fragment = (ProductCategoryFragment2) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -312,7 +313,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment13Injector injector = (InjectedFragment13Injector) generatedComponent();
-                    ProductEditFragment fragment = (ProductEditFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -325,7 +326,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment14Injector injector = (InjectedFragment14Injector) generatedComponent();
-                    InjectedFragment14 fragment = (InjectedFragment14) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -338,7 +339,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment15Injector injector = (InjectedFragment15Injector) generatedComponent();
-                    MenuHost fragment = (MenuHost) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -351,7 +352,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment16Injector injector = (InjectedFragment16Injector) generatedComponent();
-                    InjectedFragment16 fragment = (InjectedFragment16) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -364,7 +365,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment17Injector injector = (InjectedFragment17Injector) generatedComponent();
-                    BookmarkListFragment fragment = (BookmarkListFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -377,7 +378,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment18Injector injector = (InjectedFragment18Injector) generatedComponent();
-                    InjectedFragment18 fragment = (InjectedFragment18) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -392,7 +393,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment19Injector injector = (InjectedFragment19Injector) generatedComponent();
-                    CommentListFragment fragment = (CommentListFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -410,7 +411,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment0Injector injector = (InjectedFragment0Injector) generatedComponent();
-                    InjectedFragment0 fragment = (InjectedFragment0) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -420,7 +421,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment1Injector injector = (InjectedFragment1Injector) generatedComponent();
-                    AddressFormFragment fragment = (AddressFormFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -430,7 +431,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment2Injector injector = (InjectedFragment2Injector) generatedComponent();
-                    InjectedFragment2 fragment = (InjectedFragment2) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -440,7 +441,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment3Injector injector = (InjectedFragment3Injector) generatedComponent();
-                    AdminDeliveryCityFragment fragment = (AdminDeliveryCityFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -450,7 +451,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment4Injector injector = (InjectedFragment4Injector) generatedComponent();
-                    AdminDeliveryShiftFragment fragment = (AdminDeliveryShiftFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -460,7 +461,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment5Injector injector = (InjectedFragment5Injector) generatedComponent();
-                    AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -470,7 +471,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment6Injector injector = (InjectedFragment6Injector) generatedComponent();
-                    InjectedFragment6 fragment = (InjectedFragment6) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -480,7 +481,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment7Injector injector = (InjectedFragment7Injector) generatedComponent();
-                    InjectedFragment7 fragment = (InjectedFragment7) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -490,7 +491,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment8Injector injector = (InjectedFragment8Injector) generatedComponent();
-                    InjectedFragment8 fragment = (InjectedFragment8) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -500,7 +501,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment9Injector injector = (InjectedFragment9Injector) generatedComponent();
-                    InjectedFragment9 fragment = (InjectedFragment9) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -510,7 +511,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment10Injector injector = (InjectedFragment10Injector) generatedComponent();
-                    ProductCategoryFragment fragment = (ProductCategoryFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -520,7 +521,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment11Injector injector = (InjectedFragment11Injector) generatedComponent();
-                    ProductCategoryFragment3 fragment = (ProductCategoryFragment3) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -530,7 +531,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment12Injector injector = (InjectedFragment12Injector) generatedComponent();
-                    ProductCategoryFragment2 fragment = (ProductCategoryFragment2) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -540,7 +541,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment13Injector injector = (InjectedFragment13Injector) generatedComponent();
-                    ProductEditFragment fragment = (ProductEditFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -550,7 +551,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment14Injector injector = (InjectedFragment14Injector) generatedComponent();
-                    InjectedFragment14 fragment = (InjectedFragment14) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -560,7 +561,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment15Injector injector = (InjectedFragment15Injector) generatedComponent();
-                    MenuHost fragment = (MenuHost) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -570,7 +571,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment16Injector injector = (InjectedFragment16Injector) generatedComponent();
-                    InjectedFragment16 fragment = (InjectedFragment16) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -580,7 +581,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment17Injector injector = (InjectedFragment17Injector) generatedComponent();
-                    BookmarkListFragment fragment = (BookmarkListFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -590,7 +591,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment18Injector injector = (InjectedFragment18Injector) generatedComponent();
-                    InjectedFragment18 fragment = (InjectedFragment18) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;
@@ -600,7 +601,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 if (!injected) {
                     injected = true;
                     InjectedFragment19Injector injector = (InjectedFragment19Injector) generatedComponent();
-                    CommentListFragment fragment = (CommentListFragment) this;
+                    Object fragment = UnsafeCasts.unsafeCast(this);
                     injector.getClass();
                 }
                 break;

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
@@ -18,7 +19,7 @@ import android.view.LayoutInflater;
 /**
  * Base fragment whose superclass, context wrapper and injection entry point all depend on `kind`.
  * One instance serves exactly one `kind` for its whole life. The cast in both `onAttach` methods
- * throws `ClassCastException` unless the concrete subclass matches the type listed for that
+ * throws `ClassCastException` unless the component implements the entry point listed for that
  * `kind`.
  */
 public abstract class ComponentFragment2 extends BaseFragment implements GeneratedComponentManager {
@@ -1041,7 +1042,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 				// on first attach. The cast fails fast if the component does not implement this
 				// kind's entry point.
 				final ComponentEntryPointA entryPoint = (ComponentEntryPointA) generatedComponent();
-				final CartAddressFragment fragment = (CartAddressFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1053,7 +1054,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointB entryPoint = (ComponentEntryPointB) generatedComponent();
-				final ComponentHostB fragment = (ComponentHostB) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1065,7 +1066,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointC entryPoint = (ComponentEntryPointC) generatedComponent();
-				final BannerFragment fragment = (BannerFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1077,7 +1078,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointF entryPoint = (ComponentEntryPointF) generatedComponent();
-				final ClearAction fragment = (ClearAction) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1089,7 +1090,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAb entryPoint = (ComponentEntryPointAb) generatedComponent();
-				final ComponentHostAb fragment = (ComponentHostAb) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1101,7 +1102,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointT entryPoint = (ComponentEntryPointT) generatedComponent();
-				final AdminProductListFragment fragment = (AdminProductListFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1113,7 +1114,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointV entryPoint = (ComponentEntryPointV) generatedComponent();
-				final AdminRegionFragment fragment = (AdminRegionFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1125,7 +1126,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointS entryPoint = (ComponentEntryPointS) generatedComponent();
-				final ComponentHostS fragment = (ComponentHostS) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1137,7 +1138,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointP entryPoint = (ComponentEntryPointP) generatedComponent();
-				final ComponentHostP fragment = (ComponentHostP) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1149,7 +1150,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointH entryPoint = (ComponentEntryPointH) generatedComponent();
-				final ComponentHostH fragment = (ComponentHostH) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1161,7 +1162,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointN entryPoint = (ComponentEntryPointN) generatedComponent();
-				final AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1173,7 +1174,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointO entryPoint = (ComponentEntryPointO) generatedComponent();
-				final OrderDetailFragment fragment = (OrderDetailFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1185,7 +1186,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointW entryPoint = (ComponentEntryPointW) generatedComponent();
-				final ComponentHostW fragment = (ComponentHostW) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1197,7 +1198,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointG entryPoint = (ComponentEntryPointG) generatedComponent();
-				final ComponentHostG fragment = (ComponentHostG) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1209,7 +1210,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointY entryPoint = (ComponentEntryPointY) generatedComponent();
-				final AdminSettingFragment fragment = (AdminSettingFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1221,7 +1222,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointU entryPoint = (ComponentEntryPointU) generatedComponent();
-				final ProductImagesFragment fragment = (ProductImagesFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1233,7 +1234,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAa entryPoint = (ComponentEntryPointAa) generatedComponent();
-				final ComponentHostAa fragment = (ComponentHostAa) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1245,7 +1246,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointX entryPoint = (ComponentEntryPointX) generatedComponent();
-				final ComponentHostX fragment = (ComponentHostX) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1257,7 +1258,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointQ entryPoint = (ComponentEntryPointQ) generatedComponent();
-				final AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1269,7 +1270,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointR entryPoint = (ComponentEntryPointR) generatedComponent();
-				final AdminPageFragment fragment = (AdminPageFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1281,7 +1282,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointM entryPoint = (ComponentEntryPointM) generatedComponent();
-				final AdminOrderListFragment fragment = (AdminOrderListFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1293,7 +1294,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointD entryPoint = (ComponentEntryPointD) generatedComponent();
-				final RegionFragment fragment = (RegionFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1305,7 +1306,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointE entryPoint = (ComponentEntryPointE) generatedComponent();
-				final ComponentHostE fragment = (ComponentHostE) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1317,7 +1318,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointL entryPoint = (ComponentEntryPointL) generatedComponent();
-				final ComponentHostL fragment = (ComponentHostL) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1329,7 +1330,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointK entryPoint = (ComponentEntryPointK) generatedComponent();
-				final AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1341,7 +1342,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointZ entryPoint = (ComponentEntryPointZ) generatedComponent();
-				final ComponentHostZ fragment = (ComponentHostZ) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1353,7 +1354,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointI entryPoint = (ComponentEntryPointI) generatedComponent();
-				final AdminRegionsFragment fragment = (AdminRegionsFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1365,7 +1366,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointJ entryPoint = (ComponentEntryPointJ) generatedComponent();
-				final ComponentHostJ fragment = (ComponentHostJ) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1377,7 +1378,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAc entryPoint = (ComponentEntryPointAc) generatedComponent();
-				final ComponentHostAc fragment = (ComponentHostAc) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1392,7 +1393,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAd entryPoint = (ComponentEntryPointAd) generatedComponent();
-				final AdminUserListFragment fragment = (AdminUserListFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1609,7 +1610,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointA entryPoint = (ComponentEntryPointA) generatedComponent();
-				final CartAddressFragment fragment = (CartAddressFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1619,7 +1620,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointB entryPoint = (ComponentEntryPointB) generatedComponent();
-				final ComponentHostB fragment = (ComponentHostB) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1629,7 +1630,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointC entryPoint = (ComponentEntryPointC) generatedComponent();
-				final BannerFragment fragment = (BannerFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1639,7 +1640,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointD entryPoint = (ComponentEntryPointD) generatedComponent();
-				final RegionFragment fragment = (RegionFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1649,7 +1650,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointE entryPoint = (ComponentEntryPointE) generatedComponent();
-				final ComponentHostE fragment = (ComponentHostE) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1659,7 +1660,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointF entryPoint = (ComponentEntryPointF) generatedComponent();
-				final ClearAction fragment = (ClearAction) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1669,7 +1670,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointG entryPoint = (ComponentEntryPointG) generatedComponent();
-				final ComponentHostG fragment = (ComponentHostG) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1679,7 +1680,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointH entryPoint = (ComponentEntryPointH) generatedComponent();
-				final ComponentHostH fragment = (ComponentHostH) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1689,7 +1690,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointI entryPoint = (ComponentEntryPointI) generatedComponent();
-				final AdminRegionsFragment fragment = (AdminRegionsFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1699,7 +1700,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointJ entryPoint = (ComponentEntryPointJ) generatedComponent();
-				final ComponentHostJ fragment = (ComponentHostJ) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1709,7 +1710,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointK entryPoint = (ComponentEntryPointK) generatedComponent();
-				final AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1719,7 +1720,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointL entryPoint = (ComponentEntryPointL) generatedComponent();
-				final ComponentHostL fragment = (ComponentHostL) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1729,7 +1730,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointM entryPoint = (ComponentEntryPointM) generatedComponent();
-				final AdminOrderListFragment fragment = (AdminOrderListFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1739,7 +1740,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointN entryPoint = (ComponentEntryPointN) generatedComponent();
-				final AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1749,7 +1750,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointO entryPoint = (ComponentEntryPointO) generatedComponent();
-				final OrderDetailFragment fragment = (OrderDetailFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1759,7 +1760,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointP entryPoint = (ComponentEntryPointP) generatedComponent();
-				final ComponentHostP fragment = (ComponentHostP) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1769,7 +1770,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointQ entryPoint = (ComponentEntryPointQ) generatedComponent();
-				final AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1779,7 +1780,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointR entryPoint = (ComponentEntryPointR) generatedComponent();
-				final AdminPageFragment fragment = (AdminPageFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1789,7 +1790,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointS entryPoint = (ComponentEntryPointS) generatedComponent();
-				final ComponentHostS fragment = (ComponentHostS) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1799,7 +1800,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointT entryPoint = (ComponentEntryPointT) generatedComponent();
-				final AdminProductListFragment fragment = (AdminProductListFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1809,7 +1810,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointU entryPoint = (ComponentEntryPointU) generatedComponent();
-				final ProductImagesFragment fragment = (ProductImagesFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1819,7 +1820,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointV entryPoint = (ComponentEntryPointV) generatedComponent();
-				final AdminRegionFragment fragment = (AdminRegionFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1829,7 +1830,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointW entryPoint = (ComponentEntryPointW) generatedComponent();
-				final ComponentHostW fragment = (ComponentHostW) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1839,7 +1840,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointX entryPoint = (ComponentEntryPointX) generatedComponent();
-				final ComponentHostX fragment = (ComponentHostX) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1849,7 +1850,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointY entryPoint = (ComponentEntryPointY) generatedComponent();
-				final AdminSettingFragment fragment = (AdminSettingFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1859,7 +1860,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointZ entryPoint = (ComponentEntryPointZ) generatedComponent();
-				final ComponentHostZ fragment = (ComponentHostZ) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1869,7 +1870,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAa entryPoint = (ComponentEntryPointAa) generatedComponent();
-				final ComponentHostAa fragment = (ComponentHostAa) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1879,7 +1880,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAb entryPoint = (ComponentEntryPointAb) generatedComponent();
-				final ComponentHostAb fragment = (ComponentHostAb) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1889,7 +1890,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAc entryPoint = (ComponentEntryPointAc) generatedComponent();
-				final ComponentHostAc fragment = (ComponentHostAc) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;
@@ -1901,7 +1902,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			if (!injected) {
 				this.injected = true;
 				final ComponentEntryPointAd entryPoint = (ComponentEntryPointAd) generatedComponent();
-				final AdminUserListFragment fragment = (AdminUserListFragment) this;
+				final Object fragment = UnsafeCasts.unsafeCast(this);
 			}
 			;
 			break;

@@ -5,6 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -17,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Shared base for a set of fragments. The int passed to the constructor picks which fragment's
  * view model class, context wrapper init and injector cast apply. Every override switches on it,
- * so the value must match the concrete subclass: the casts in onAttach throw ClassCastException if
+ * so the value must match the concrete subclass: the injector casts in onAttach throw ClassCastException if
  * it does not.
  */
 public abstract class ComponentFragmentBase extends BaseFragment implements GeneratedComponentManager {
@@ -732,9 +733,9 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              // The cast only succeeds if the component returned for variant 0 implements this
              // injector interface. A mismatched variant fails here at attach time.
              AdminWidgetFragment_GeneratedInjector componentFragment = (AdminWidgetFragment_GeneratedInjector) generatedComponent();
-             // Casting this to the concrete fragment type checks that variant 0 is only used by
-             // that subclass.
-             AdminWidgetFragment fragment = (AdminWidgetFragment) this;
+             // this is handed on unchecked (UnsafeCasts, as Hilt's generated inject calls do) as the
+             // fragment of variant 0, AdminWidgetFragment.
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -752,10 +753,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
 
            if (!injected) {
              injected = true;
-             // Variant 1 expects a CartFragment and its injector. Any other subclass with this
-             // variant throws ClassCastException here.
+             // Variant 1 expects a CartFragment and its injector. The fragment is handed on
+             // unchecked.
              CartFragment_GeneratedInjector componentFragment = (CartFragment_GeneratedInjector) generatedComponent();
-             CartFragment fragment = (CartFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -774,7 +775,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 2 expects CartCallback and its injector type.
              CartCallback_GeneratedInjector componentFragment = (CartCallback_GeneratedInjector) generatedComponent();
-             CartCallback fragment = (CartCallback) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -793,7 +794,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 3 expects CategoryFragment and its injector type.
              CategoryFragment_GeneratedInjector componentFragment = (CategoryFragment_GeneratedInjector) generatedComponent();
-             CategoryFragment fragment = (CategoryFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -812,7 +813,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 4 expects HomeFragment and its injector type.
              HomeFragment_GeneratedInjector componentFragment = (HomeFragment_GeneratedInjector) generatedComponent();
-             HomeFragment fragment = (HomeFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -831,7 +832,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 5 expects CheckoutFragment and its injector type.
              CheckoutFragment_GeneratedInjector componentFragment = (CheckoutFragment_GeneratedInjector) generatedComponent();
-             CheckoutFragment fragment = (CheckoutFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -850,7 +851,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 6 expects HomeScreenFragment and its injector type.
              HomeScreenFragment_GeneratedInjector componentFragment = (HomeScreenFragment_GeneratedInjector) generatedComponent();
-             HomeScreenFragment fragment = (HomeScreenFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -869,7 +870,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 7 expects OrderListFragment2 and its injector type.
              OrderListFragment2_GeneratedInjector componentFragment = (OrderListFragment2_GeneratedInjector) generatedComponent();
-             OrderListFragment2 fragment = (OrderListFragment2) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -888,7 +889,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 8 expects OrderDetailsFragment and its injector type.
              OrderDetailsFragment_GeneratedInjector componentFragment = (OrderDetailsFragment_GeneratedInjector) generatedComponent();
-             OrderDetailsFragment fragment = (OrderDetailsFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -907,7 +908,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 9 expects OrderListFragment and its injector type.
              OrderListFragment_GeneratedInjector componentFragment = (OrderListFragment_GeneratedInjector) generatedComponent();
-             OrderListFragment fragment = (OrderListFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -926,7 +927,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 10 expects Navigator and its injector type.
              Navigator_GeneratedInjector componentFragment = (Navigator_GeneratedInjector) generatedComponent();
-             Navigator fragment = (Navigator) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -945,7 +946,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 11 expects OrderHistoryFragment and its injector type.
              OrderHistoryFragment_GeneratedInjector componentFragment = (OrderHistoryFragment_GeneratedInjector) generatedComponent();
-             OrderHistoryFragment fragment = (OrderHistoryFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -964,7 +965,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 12 expects CitiesCallback and its injector type.
              CitiesCallback_GeneratedInjector componentFragment = (CitiesCallback_GeneratedInjector) generatedComponent();
-             CitiesCallback fragment = (CitiesCallback) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -983,7 +984,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 13 expects PaymentFragment and its injector type.
              PaymentFragment_GeneratedInjector componentFragment = (PaymentFragment_GeneratedInjector) generatedComponent();
-             PaymentFragment fragment = (PaymentFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1002,7 +1003,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 14 expects ProductFragment2 and its injector type.
              ProductFragment2_GeneratedInjector componentFragment = (ProductFragment2_GeneratedInjector) generatedComponent();
-             ProductFragment2 fragment = (ProductFragment2) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1021,7 +1022,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
              injected = true;
              // Variant 15 expects ProductListFragment and its injector type.
              ProductListFragment_GeneratedInjector componentFragment = (ProductListFragment_GeneratedInjector) generatedComponent();
-             ProductListFragment fragment = (ProductListFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1041,7 +1042,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              ProductSearchFragment_GeneratedInjector componentFragment = (ProductSearchFragment_GeneratedInjector) generatedComponent();
-             ProductSearchFragment fragment = (ProductSearchFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1067,7 +1068,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              AdminWidgetFragment_GeneratedInjector componentFragment = (AdminWidgetFragment_GeneratedInjector) generatedComponent();
-             AdminWidgetFragment fragment = (AdminWidgetFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1080,7 +1081,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              CartFragment_GeneratedInjector componentFragment = (CartFragment_GeneratedInjector) generatedComponent();
-             CartFragment fragment = (CartFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1093,7 +1094,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              CartCallback_GeneratedInjector componentFragment = (CartCallback_GeneratedInjector) generatedComponent();
-             CartCallback fragment = (CartCallback) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1106,7 +1107,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              CategoryFragment_GeneratedInjector componentFragment = (CategoryFragment_GeneratedInjector) generatedComponent();
-             CategoryFragment fragment = (CategoryFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1119,7 +1120,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              HomeFragment_GeneratedInjector componentFragment = (HomeFragment_GeneratedInjector) generatedComponent();
-             HomeFragment fragment = (HomeFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1132,7 +1133,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              CheckoutFragment_GeneratedInjector componentFragment = (CheckoutFragment_GeneratedInjector) generatedComponent();
-             CheckoutFragment fragment = (CheckoutFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1145,7 +1146,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              HomeScreenFragment_GeneratedInjector componentFragment = (HomeScreenFragment_GeneratedInjector) generatedComponent();
-             HomeScreenFragment fragment = (HomeScreenFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1158,7 +1159,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              OrderListFragment2_GeneratedInjector componentFragment = (OrderListFragment2_GeneratedInjector) generatedComponent();
-             OrderListFragment2 fragment = (OrderListFragment2) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1171,7 +1172,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              OrderDetailsFragment_GeneratedInjector componentFragment = (OrderDetailsFragment_GeneratedInjector) generatedComponent();
-             OrderDetailsFragment fragment = (OrderDetailsFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1184,7 +1185,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              OrderListFragment_GeneratedInjector componentFragment = (OrderListFragment_GeneratedInjector) generatedComponent();
-             OrderListFragment fragment = (OrderListFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1197,7 +1198,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              Navigator_GeneratedInjector componentFragment = (Navigator_GeneratedInjector) generatedComponent();
-             Navigator fragment = (Navigator) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1210,7 +1211,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              OrderHistoryFragment_GeneratedInjector componentFragment = (OrderHistoryFragment_GeneratedInjector) generatedComponent();
-             OrderHistoryFragment fragment = (OrderHistoryFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1223,7 +1224,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              CitiesCallback_GeneratedInjector componentFragment = (CitiesCallback_GeneratedInjector) generatedComponent();
-             CitiesCallback fragment = (CitiesCallback) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1236,7 +1237,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              PaymentFragment_GeneratedInjector componentFragment = (PaymentFragment_GeneratedInjector) generatedComponent();
-             PaymentFragment fragment = (PaymentFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1249,7 +1250,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              ProductFragment2_GeneratedInjector componentFragment = (ProductFragment2_GeneratedInjector) generatedComponent();
-             ProductFragment2 fragment = (ProductFragment2) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1262,7 +1263,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              ProductListFragment_GeneratedInjector componentFragment = (ProductListFragment_GeneratedInjector) generatedComponent();
-             ProductListFragment fragment = (ProductListFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 
@@ -1277,7 +1278,7 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
            if (!injected) {
              injected = true;
              ProductSearchFragment_GeneratedInjector componentFragment = (ProductSearchFragment_GeneratedInjector) generatedComponent();
-             ProductSearchFragment fragment = (ProductSearchFragment) this;
+             Object fragment = UnsafeCasts.unsafeCast(this);
              componentFragment.getClass();
            }
 

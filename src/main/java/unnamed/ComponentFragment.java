@@ -73,7 +73,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         // model, for example kinds 7, 8, 9, 11, 12 and 14 all map to ScreenModel6.
         switch (kind) {
             case 1:
-                return ScreenModel1.class;
+                return AddressViewModel.class;
             case 2:
                 return ScreenModel2.class;
             case 3:
@@ -91,7 +91,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 9:
                 return ScreenModel6.class;
             case 10:
-                return ScreenModel7.class;
+                return AdminCategoryViewModel.class;
             case 11:
                 return ScreenModel6.class;
             case 12:

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * View model that ComponentFragment gives kind(s) 15, 16.
+ */
+public final class ScreenModel9 extends ViewModel {
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdapterItemHolder extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class AdapterItemHolder extends RecyclerView.ViewHolder {
     public final AdapterRef adapter;
     public final AddressItemBinding binding;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Keeps the item binding and the owning adapter; the item root becomes the holder's itemView.
  */
-public final class AddressViewHolder extends BaseViewHolder {
+public final class AddressViewHolder extends RecyclerView.ViewHolder {
     public final AddressItemBinding binding;
     public final NotificationAdapter adapter;
 

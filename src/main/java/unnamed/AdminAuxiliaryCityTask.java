@@ -153,7 +153,7 @@ public final class AdminAuxiliaryCityTask implements ValueSupplier {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                     throw null;
                 }
-                adapter.notifyChanged();
+                adapter.notifyDataSetChanged();
                 return component1;
             default:
                 AppCompatImageView appCompatImageView = orderDetailLayout.clearIcon;

@@ -28,7 +28,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object get() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         ViewBinding fragmentBinding = this.binding;

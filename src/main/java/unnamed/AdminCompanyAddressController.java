@@ -52,7 +52,7 @@ public final class AdminCompanyAddressController implements ActionHandler {
 
                             ArrayList resultArray = ListUtils.toArrayList(adminCompanyAddressListMapper.getResults());
                             adminCompanyAddressAdapter.items.addAll(resultArray);
-                            adminCompanyAddressAdapter.notifyChanged();
+                            adminCompanyAddressAdapter.notifyDataSetChanged();
                         }
                         View view = ((AdminCompanyAddressBinding) localAdminCompanyAddressFragment.binding).emptyView;
                         AdapterRef adminCompanyAddressAdapter2 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;

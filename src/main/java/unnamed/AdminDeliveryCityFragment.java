@@ -61,7 +61,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
                 citiesTmp.add(city);
             }
 
-            cityAdapter.notifyChanged();
+            cityAdapter.notifyDataSetChanged();
         } else {
             searchInput.setText("");
             searchInput.post(new TaskRunnable2(2, this));
@@ -177,7 +177,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
         cityAdapter = adapter;
         List cities = getCities();
         adapter.items.addAll(cities);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
 
         RecyclerView recyclerView = adminAddDeliveryCityFragementBinding.recyclerView;
         recyclerView.setHasFixedSize(true);

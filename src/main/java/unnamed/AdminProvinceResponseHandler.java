@@ -76,7 +76,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                             // Appended, not replaced: a new search must clear the adapter first,
                             // as kind 1 does.
                             adapter.items.addAll(arrayList3);
-                            adapter.notifyChanged();
+                            adapter.notifyDataSetChanged();
                         }
                         View textView = orderPaymentBinding.emptyText;
                         ProvinceCheckController adapter2 = fragment.adminProvinceAdapter;

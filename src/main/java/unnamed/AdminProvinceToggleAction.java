@@ -21,7 +21,7 @@ public final class AdminProvinceToggleAction implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object get() {
         int i = 0;
         UnitValue unit = UnitValue.INSTANCE;
         ProvinceDialog provinceDialog = this.dialog;
@@ -57,7 +57,7 @@ public final class AdminProvinceToggleAction implements ValueSupplier {
                     arrayList.add(obj);
                 }
                 AdapterBase adapterBase = provinceDialog.adapter;
-                adapterBase.notifyChanged();
+                adapterBase.notifyDataSetChanged();
                 return unit;
             default:
                 AppCompatImageView appCompatImageView = fragmentAdminOrderPaymentBinding.filterButton;

@@ -96,7 +96,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                             if (regionAdapter2 != null) {
                                 // Pages are appended to the items already shown.
                                 regionAdapter2.items.addAll(arrayList);
-                                regionAdapter2.notifyChanged();
+                                regionAdapter2.notifyDataSetChanged();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                                 throw null;

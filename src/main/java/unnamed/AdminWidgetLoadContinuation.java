@@ -61,7 +61,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                         ArrayList list = resultList != null ? new ArrayList(resultList) : new ArrayList();
                         AdminWidgetProductAdapter adapter = fragment.mAdminWidgetProductAdapter;
                         adapter.items.addAll(list);
-                        adapter.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     View emptyView = binding.emptyView;
                     AdminWidgetProductAdapter adapter = fragment.mAdminWidgetProductAdapter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public final class BookmarkListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BookmarkItemHolder holder = (BookmarkItemHolder) viewHolder;
         BookMarkListMapper.Result result = (BookMarkListMapper.Result) items.get(i);
         // Throws NullPointerException on a null row before any view is bound.
@@ -155,7 +157,7 @@ public final class BookmarkListAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new BookmarkItemHolder(this, BookmarkItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Row holder for ImageGalleryAdapter; binding.root becomes itemView.
  */
-public final class BookmarkViewHolder extends BaseViewHolder {
+public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
     public final ImageGalleryAdapter adapter;
     public final ItemImageBinding binding;
 

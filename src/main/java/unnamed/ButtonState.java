@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ButtonState extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ButtonState extends RecyclerView.ViewHolder {
    public final ButtonParent parent;
    public final AddressItemBinding config;
 

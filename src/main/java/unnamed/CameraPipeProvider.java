@@ -17,7 +17,7 @@ public final class CameraPipeProvider implements ValueSupplier {
     public final int mode;
 
     @Override
-    public final Object getValue2() {
+    public final Object get() {
         switch (this.mode) {
             case 0: {
                 String tag = "CXCP";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +37,7 @@ public final class DeliveryMethodAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DeliveryMethodItemHolder viewHolder2 = (DeliveryMethodItemHolder) viewHolder;
         AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) this.items.get(i);
         // Forces a NullPointerException here when the row at this position is null, before any
@@ -57,7 +59,7 @@ public final class DeliveryMethodAdapter extends AdapterBase {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each lookup below records its id in i first, so the failure message names the first view
         // that was not found.
         View inflate = CommonUtils.inflate(viewGroup, R.layout.item_management_delivery_method, viewGroup, false);

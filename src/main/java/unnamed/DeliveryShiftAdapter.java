@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;

@@ -14,7 +14,7 @@ public final class DialogTask implements ValueSupplier {
    }
 
    @Override
-   public final Object getValue2() {
+   public final Object get() {
         switch(this.action) {
             case 0:
                 return new ApiService2(this.fragment.requireHostContext(), 0);

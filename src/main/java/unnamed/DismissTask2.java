@@ -11,7 +11,7 @@ public final class DismissTask2 implements ValueSupplier {
 	}
 
 	@Override
-	public final Object getValue2() {
+	public final Object get() {
 		ComponentHostJ dialogFragment = this.dialogFragment;
 		switch (type) {
 			case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,7 +29,7 @@ public final class FlowOwner extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SummaryRowBinding summaryRowBinding;
 
         ScopedWrapper scopedWrapper = (ScopedWrapper) viewHolder;
@@ -51,7 +53,7 @@ public final class FlowOwner extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         View viewInflateLayout = CommonUtils.inflateLayout(viewGroup, R.layout.summary_row, viewGroup, false);
         int i = R.id.payment_amount;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(viewInflateLayout, R.id.payment_amount);

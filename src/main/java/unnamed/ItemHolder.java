@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public final class ItemHolder extends BaseViewHolder {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding3 binding;
     public final RecyclerOwner owner;
 

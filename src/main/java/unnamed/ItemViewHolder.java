@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Row holder for a product option, rooted at the pager binding's layout.
  */
-public final class ItemViewHolder extends sp3 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final ProductOptionAdapter owner;
     public final PagerBinding binding;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemViewHolder3 extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
     public final ProductOptionAdapter adapter;
     public final ItemImageBinding binding;
 

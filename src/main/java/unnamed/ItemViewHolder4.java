@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ItemViewHolder4 extends BaseViewHolder {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemViewHolder4 extends RecyclerView.ViewHolder {
     public final ItemBinding4 binding;
 
     public ItemViewHolder4(ItemBinding4 itemBinding4) {

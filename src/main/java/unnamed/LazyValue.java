@@ -1,10 +1,13 @@
 package unnamed;
 
 import java.io.Serializable;
+
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
- * Builds its value once on first use; OrderRepository.INSTANCE marks a value not yet set.
+ * Builds its value once on first use; UNINITIALIZED_VALUE.INSTANCE marks a value not yet set.
  */
 public final class LazyValue implements Lazy, Serializable {
    public static final AtomicReferenceFieldUpdater UPDATER;
@@ -19,7 +22,7 @@ public final class LazyValue implements Lazy, Serializable {
    @Override
    public final Object getValue() {
       Object value = this.Y;
-      OrderRepository uninitialized = OrderRepository.INSTANCE;
+      UNINITIALIZED_VALUE uninitialized = UNINITIALIZED_VALUE.INSTANCE;
       if (value != uninitialized) {
          return value;
       } else {
@@ -43,7 +46,12 @@ public final class LazyValue implements Lazy, Serializable {
    }
 
    @Override
+   public final boolean isInitialized() {
+      return this.Y != UNINITIALIZED_VALUE.INSTANCE;
+   }
+
+   @Override
    public final String toString() {
-      return (this.Y != OrderRepository.INSTANCE ? 1 : 0) != 0 ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+      return (this.Y != UNINITIALIZED_VALUE.INSTANCE ? 1 : 0) != 0 ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
+
 /**
  * Thread-safe lazy value that uses double-checked locking; UNINITIALIZED_VALUE is the sentinel for
  * "not computed yet".
@@ -18,19 +21,19 @@ public final class LazyValue3 implements Lazy, Serializable {
     public LazyValue3(ValueSupplier initializer) {
 
         this.initializer = initializer;
-        this._value = OrderRepository.UNINITIALIZED_VALUE;
+        this._value = UNINITIALIZED_VALUE.INSTANCE;
     }
 
     public final boolean isInitialized() {
 
-        return this._value != OrderRepository.UNINITIALIZED_VALUE;
+        return this._value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
     public final Object getValue() {
 
         Object obj = this._value;
-        OrderRepository obj2 = OrderRepository.UNINITIALIZED_VALUE;
+        UNINITIALIZED_VALUE obj2 = UNINITIALIZED_VALUE.INSTANCE;
 
         if (obj != obj2) {
 

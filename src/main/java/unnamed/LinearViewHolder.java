@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 public final class LinearViewHolder extends ViewHolder {

@@ -19,7 +19,7 @@ public final class MapperSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object getValue2() {
+    public final Object get() {
         Object result;
         switch (kind) {
             case 0:

@@ -155,7 +155,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
         }
 
         adapter.items.addAll(items);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
 
         if (adapter == null) {
             ErrorUtils.throwUninitialized("mOrderDeliveryAdapter");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Holds one row's binding and the adapter it belongs to.
  */
-public final class OrderItemViewHolder extends BaseItemHolder {
+public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     public final DeliveryMethodAdapter2 owner;
     public final ItemBinding binding;
 

@@ -132,7 +132,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         // The adapter's items are replaced wholesale before notifying, matching
                         // the replace semantics of fragment.countries.
                         countryAdapter.items = value;
-                        countryAdapter.notifyChanged();
+                        countryAdapter.notifyDataSetChanged();
                         View emptyView = binding.emptyView;
                         CountryAdapter countryAdapter2 = fragment.mCountryAdapter;
                         if (countryAdapter2 != null) {
@@ -208,7 +208,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         // Items are appended, not replaced. A second success on the same adapter
                         // therefore shows the methods twice.
                         adapter.items.addAll(result);
-                        adapter.notifyChanged();
+                        adapter.notifyDataSetChanged();
                     }
                     View emptyView = binding.emptyView;
                     DeliveryMethodAdapter adapter1 = fragment.mDeliveryMethodAdapter;
@@ -553,7 +553,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             // The adapter's widgets are replaced, not appended, so a refresh does
                             // not duplicate widgets.
                             widgetAdapter.widgets = value2;
-                            widgetAdapter.notifyChanged();
+                            widgetAdapter.notifyDataSetChanged();
                             return UnitValue.INSTANCE;
                         }
                         Checks.throwUninitialized("mWidgetAdapter");
@@ -637,7 +637,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             // Appending lets later pages accumulate. For example, pages of 10 and
                             // 4 leave 14 items.
                             orderAdapter.items.addAll(value3);
-                            orderAdapter.notifyChanged();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mOrderAdapter");
                             throw null;
@@ -715,7 +715,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value4);
-                            orderAdapter.notifyChanged();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mOrderAdapter");
                             throw null;
@@ -951,7 +951,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value5);
-                            orderAdapter.notifyChanged();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mOrderAdapter");
                             throw null;
@@ -1024,7 +1024,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value6);
-                            orderAdapter.notifyChanged();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mOrderAdapter");
                             throw null;
@@ -1095,7 +1095,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value7);
-                            orderAdapter.notifyChanged();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mOrderAdapter");
                             throw null;
@@ -1166,7 +1166,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(collection);
-                            orderAdapter.notifyChanged();
+                            orderAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mOrderAdapter");
                             throw null;
@@ -1239,7 +1239,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         PaymentMethodAdapter adapter = fragment.mPaymentMethodAdapter;
                         if (adapter != null) {
                             adapter.items.addAll(result2);
-                            adapter.notifyChanged();
+                            adapter.notifyDataSetChanged();
                             return UnitValue.INSTANCE;
                         }
                         Checks.throwUninitialized("mPaymentMethodAdapter");
@@ -1279,7 +1279,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         CommentListAdapter commentAdapter = fragment.mCommentListAdapter;
                         if (commentAdapter != null) {
                             commentAdapter.items.addAll(value8);
-                            commentAdapter.notifyChanged();
+                            commentAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mCommentListAdapter");
                             throw null;
@@ -1456,7 +1456,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         gb27.mode = 1;
                         List value9 = (List) UrlBuilder.parse(gb27, gb27, json23, listType2);
                         provinceAdapter.items = value9;
-                        provinceAdapter.notifyChanged();
+                        provinceAdapter.notifyDataSetChanged();
                         View emptyView = binding.emptyView;
                         ProvinceAdapter provinceAdapter2 = fragment.mProvinceAdapter;
                         if (provinceAdapter2 != null) {
@@ -1500,7 +1500,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         ProductSearchAdapter searchAdapter = fragment.mProductSearchAdapter;
                         if (searchAdapter != null) {
                             searchAdapter.items.addAll(value10);
-                            searchAdapter.notifyChanged();
+                            searchAdapter.notifyDataSetChanged();
                         } else {
                             Checks.throwUninitialized("mProductSearchAdapter");
                             throw null;

@@ -199,7 +199,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                         slideAdapter.items.addAll(imageList);
 
-                        slideAdapter.notifyChanged();
+                        slideAdapter.notifyDataSetChanged();
 
                     } else {
                         ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
@@ -316,7 +316,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                 if (adminImageSliderAdapter != null) {
 
-                    adminImageSliderAdapter.notifyChanged();
+                    adminImageSliderAdapter.notifyDataSetChanged();
 
                     // Shows the default actions again and hides the selection actions (0 is
                     // VISIBLE, 8 is GONE).

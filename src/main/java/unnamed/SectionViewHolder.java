@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 public final class SectionViewHolder extends ViewHolder {
     public final AdminOrderDeliveryItemAdapter itemBinding;
     public final ImageItemBinding holder;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Yields a value through getValue2. The result is untyped, so callers cast it.
+ * Yields a value through get. The result is untyped, so callers cast it.
  */
 public interface ValueSupplier extends kotlin.Function {
-    Object getValue2();
+    Object get();
 }

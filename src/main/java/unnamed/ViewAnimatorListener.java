@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
@@ -10,13 +12,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final DefaultAnimator itemAnimator;
-    public final sp3 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int deltaX;
     public final View view;
     public final int deltaY;
     public final ViewPropertyAnimator animation;
 
-    public ViewAnimatorListener(DefaultAnimator defaultAnimator, sp3 viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+    public ViewAnimatorListener(DefaultAnimator defaultAnimator, RecyclerView.ViewHolder viewHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
         this.itemAnimator = defaultAnimator;
         this.holder = viewHolder;
         this.deltaX = i;
@@ -43,7 +45,7 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         // animations on this view must not call back here.
         this.animation.setListener(null);
         DefaultAnimator defaultAnimator = this.itemAnimator;
-        sp3 viewHolder = this.holder;
+        RecyclerView.ViewHolder viewHolder = this.holder;
         defaultAnimator.dispatchAnimFinished(viewHolder);
         // The holder is removed before the done check, so that check sees the updated pending set.
         defaultAnimator.pendingAnimations.remove(viewHolder);

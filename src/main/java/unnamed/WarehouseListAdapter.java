@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -28,7 +30,7 @@ public final class WarehouseListAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         // Index comes from the recycler, so it stays within 0..size-1 only while items is not
         // changed without a refresh.
@@ -39,7 +41,7 @@ public final class WarehouseListAdapter extends AdapterBase {
     }
 
     @Override // unnamed.AdapterBase
-    public final BaseViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each holder keeps a reference to this adapter, which the row click dispatcher reads back
         // in onBindViewHolder.
         return new ItemViewHolder(this, ItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public final class WidgetListAdapter extends AdapterBase {
    }
 
    @Override
-   public final void onBindViewHolder(BaseViewHolder holder, int position) {
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       WidgetViewHolder widgetHolder = (WidgetViewHolder) holder;
       AdminWidgetListMapper.Result result = (AdminWidgetListMapper.Result) this.items.get(position);
       ListItemBinding binding = widgetHolder.binding;
@@ -57,7 +59,7 @@ public final class WidgetListAdapter extends AdapterBase {
    }
 
    @Override
-   public final BaseViewHolder onCreateViewHolder(ViewGroup group) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group) {
       return new WidgetViewHolder(this, ListItemBinding.inflate(LayoutInflater.from(group.getContext()), group));
    }
 }

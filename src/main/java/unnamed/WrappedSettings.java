@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 /**
  * Holds the binding so the row's views stay reachable after the root is passed to the holder.
  */

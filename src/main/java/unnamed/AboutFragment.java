@@ -75,7 +75,7 @@ public final class AboutFragment extends BaseFragment {
     @Override
     public final void onSetupView(FragmentResult fragmentResult) {
         fragmentResult.getClass();
-        FragmentUtils.navigateBack(this);
+        AppUtils.navigateBack(this);
     }
 
     public AboutFragment() {
@@ -105,7 +105,7 @@ public final class AboutFragment extends BaseFragment {
             for (ConfigMapper.Company.Phone phone : (Iterable<ConfigMapper.Company.Phone>) phones) {
                 // Missing titles and numbers become empty strings, so menu items never carry null
                 // text.
-                arrayList2.add(new BottomSheetMenuMapper(FragmentUtils.orEmpty(phone.getTitle()), null, null, false, FragmentUtils.orEmpty(phone.getPhone()), null, 46, null));
+                arrayList2.add(new BottomSheetMenuMapper(AppUtils.orEmpty(phone.getTitle()), null, null, false, AppUtils.orEmpty(phone.getPhone()), null, 46, null));
             }
             arrayList = new ArrayList<>(arrayList2);
         } else {
@@ -133,7 +133,7 @@ public final class AboutFragment extends BaseFragment {
         if (config3 != null && (company3 = config3.getCompany()) != null && (addresses2 = company3.getAddresses()) != null) {
             ArrayList arrayList5 = new ArrayList<>(CollectionUtils2.sizeOrDefault(addresses2, 10));
             for (ConfigMapper.Company.Address address : (Iterable<ConfigMapper.Company.Address>) addresses2) {
-                arrayList5.add(new BottomSheetMenuMapper(FragmentUtils.orEmpty(address.getTitle()), null, null, false, null, null, 62, null));
+                arrayList5.add(new BottomSheetMenuMapper(AppUtils.orEmpty(address.getTitle()), null, null, false, null, null, 62, null));
             }
             arrayList4 = new ArrayList<>(arrayList5);
         } else {
@@ -157,7 +157,7 @@ public final class AboutFragment extends BaseFragment {
                 String imageUrl;
                 // A blank or empty link URL falls back to the placeholder URL; the image URL is
                 // appended to the base address, with the same fallback.
-                arrayList8.add(new BottomSheetMenuMapper(FragmentUtils.orEmpty(link.getTitle()), null, null, false,
+                arrayList8.add(new BottomSheetMenuMapper(AppUtils.orEmpty(link.getTitle()), null, null, false,
                         (url = link.getUrl()) != null && !StringUtils.isBlank(url.toString()) && url.toString().length() != 0 ? url
                         : fallbackUrl,
                         "https://shop.example".concat((imageUrl = (imgData = link.getImgData()) != null ? imgData.getUrl() : null) != null

@@ -90,9 +90,9 @@ public final class AccountBottomSheet extends BaseDialog {
       descriptionView.setText(description != null && !q64.W(description.toString()) && description.toString().length() != 0
               ? description : "");
       if (result.getCashDesk() != null) {
-         accountValue.setText(FragmentUtils.orEmpty(result.getCashDesk().getName()));
+         accountValue.setText(AppUtils.orEmpty(result.getCashDesk().getName()));
       } else if (result.getBankAccount() != null) {
-         accountValue.setText(FragmentUtils.orEmpty(result.getBankAccount().getBankName()));
+         accountValue.setText(AppUtils.orEmpty(result.getBankAccount().getBankName()));
       } else {
          accountValue.setText("\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
       }

@@ -11,7 +11,7 @@ public final class ActionSupplier implements ValueSupplier {
 
     /**
      * Mode 0 builds a new ApiService2 from the host context and mode 1 runs
-     * FragmentUtils.handleAction. Any other value dismisses the lazily created dialog. Modes 1 and
+     * AppUtils.handleAction. Any other value dismisses the lazily created dialog. Modes 1 and
      * up return UnitValue.INSTANCE.
      */
     @Override
@@ -23,7 +23,7 @@ public final class ActionSupplier implements ValueSupplier {
             case 0:
                 return new ApiService2(dialogHost.requireHostContext(), 0);
             case 1:
-                FragmentUtils.handleAction(dialogHost);
+                AppUtils.handleAction(dialogHost);
                 return unitValue;
             default:
                 ((ApiService2) dialogHost.dialogLazy.getValue()).dismiss();

@@ -124,7 +124,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     adapter.items.clear();
                     adapter.refresh();
                     fragment.offset = 0;
-                    FragmentUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
+                    AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
                     fragment.loadData();
                     return;
                 }
@@ -138,7 +138,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     adapter.items.clear();
                     adapter.refresh();
                     fragment.offset = 0;
-                    FragmentUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
+                    AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
                     fragment.loadData();
                     return;
                 }
@@ -152,7 +152,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     adapter.items.clear();
                     adapter.refresh();
                     fragment.offset = 0;
-                    FragmentUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
+                    AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
                     fragment.loadData();
                     return;
                 }

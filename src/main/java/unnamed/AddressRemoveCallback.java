@@ -67,7 +67,7 @@ public final class AddressRemoveCallback
             // singletonMap accepts a null value. The map it returns cannot be changed.
             Map params = Collections.singletonMap("id", null);
             params.getClass();
-            FragmentUtils.submit(error, params, new LazyDialogSupplier(owner, 0));
+            AppUtils.submit(error, params, new LazyDialogSupplier(owner, 0));
         } else {
             ErrorReporter.report();
             return null;

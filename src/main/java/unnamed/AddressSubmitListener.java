@@ -67,36 +67,36 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 if (AddressFormFragment.isMandatoryField("country")) {
                     String country2 = addressFormFragment.getAddressRequestBody().getCountry();
                     if (country2 == null || country2.length() == 0) {
-                        FragmentUtils.showToast("کشور را انتخاب کنید!", ToastType.WARNING);
+                        AppUtils.showToast("کشور را انتخاب کنید!", ToastType.WARNING);
                         return;
                     }
                 }
                 if (AddressFormFragment.isMandatoryField("province")) {
                     String province3 = addressFormFragment.getAddressRequestBody().getProvince();
                     if (province3 == null || province3.length() == 0) {
-                        FragmentUtils.showToast("استان را انتخاب کنید!", ToastType.WARNING);
+                        AppUtils.showToast("استان را انتخاب کنید!", ToastType.WARNING);
                         return;
                     }
                 }
                 if (AddressFormFragment.isMandatoryField("city")) {
                     String city = addressFormFragment.getAddressRequestBody().getCity();
                     if (city == null || city.length() == 0) {
-                        FragmentUtils.showToast("شهر را انتخاب کنید!", ToastType.WARNING);
+                        AppUtils.showToast("شهر را انتخاب کنید!", ToastType.WARNING);
                         return;
                     }
                 }
                 // Zone, neighborhood and plaque are checked by typed text length, unlike the
                 // earlier fields, which are read from the request body.
                 if (AddressFormFragment.isMandatoryField("zone") && HeaderUtils.textLength(addressFormBinding.zoneInput) == 0) {
-                    FragmentUtils.showToast("منطقه را وارد کنید!", ToastType.WARNING);
+                    AppUtils.showToast("منطقه را وارد کنید!", ToastType.WARNING);
                     return;
                 }
                 if (AddressFormFragment.isMandatoryField("neighborhood") && HeaderUtils.textLength(addressFormBinding.neighborhoodInput) == 0) {
-                    FragmentUtils.showToast("محله را وارد کنید!", ToastType.WARNING);
+                    AppUtils.showToast("محله را وارد کنید!", ToastType.WARNING);
                     return;
                 }
                 if (AddressFormFragment.isMandatoryField("plaque") && HeaderUtils.textLength(addressFormBinding.plaqueInput) == 0) {
-                    FragmentUtils.showToast("پلاک را وارد کنید!", ToastType.WARNING);
+                    AppUtils.showToast("پلاک را وارد کنید!", ToastType.WARNING);
                     return;
                 }
                 AppCompatEditText addressInput = addressFormBinding.addressInput;
@@ -150,25 +150,25 @@ public final class AddressSubmitListener implements View.OnClickListener {
                         // updated.
                         if (receiverCheckbox.isChecked()) {
                             if (HeaderUtils.textLength(receiverNameInput) < 3) {
-                                FragmentUtils.showToast("نام گیرنده را وارد کنید!", ToastType.WARNING);
+                                AppUtils.showToast("نام گیرنده را وارد کنید!", ToastType.WARNING);
                                 return;
                             } else if (HeaderUtils.textLength(phoneInput) < 6) {
-                                FragmentUtils.showToast("شماره تلفن گیرنده را وارد کنید!", ToastType.WARNING);
+                                AppUtils.showToast("شماره تلفن گیرنده را وارد کنید!", ToastType.WARNING);
                                 return;
                             } else {
                                 AddressRequestBodyMapper addressRequestBody3 = addressFormFragment.getAddressRequestBody();
-                                addressRequestBody3.setReceiverName(FragmentUtils.normalizeText(String.valueOf(receiverNameInput.getText())));
-                                addressRequestBody3.setReceiverPhone(FragmentUtils.normalizeText(String.valueOf(phoneInput.getText())));
+                                addressRequestBody3.setReceiverName(AppUtils.normalizeText(String.valueOf(receiverNameInput.getText())));
+                                addressRequestBody3.setReceiverPhone(AppUtils.normalizeText(String.valueOf(phoneInput.getText())));
                             }
                         }
                         // Reached only after every enabled check has passed.
                         AddressFormFragment.submitAddressRequest(addressFormFragment);
                         return;
                     }
-                    FragmentUtils.showToast("کدپستی را درست وارد کنید!", ToastType.WARNING);
+                    AppUtils.showToast("کدپستی را درست وارد کنید!", ToastType.WARNING);
                     return;
                 }
-                FragmentUtils.showToast("آدرس را وارد کنید!", ToastType.WARNING);
+                AppUtils.showToast("آدرس را وارد کنید!", ToastType.WARNING);
                 return;
         }
     }

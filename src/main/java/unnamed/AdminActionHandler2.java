@@ -86,7 +86,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // The result is handed on before dismiss, so the caller gets it while the dialog is
             // still attached.
             dialog.onSent.invoke(result);
-            FragmentUtils.showMessage("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", MessageStyle.SUCCESS);
+            AppUtils.showMessage("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", MessageStyle.SUCCESS);
             dialog.dismiss();
         } else {
             // A state that is neither pending, success nor error is reported, and the method
@@ -102,7 +102,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // body edit.
             SerializablePair titlePair = new SerializablePair("message_title", titleEdit);
             AppCompatEditText bodyEdit = (AppCompatEditText) binding.bodyEdit;
-            FragmentUtils.handleError(error, MapUtils.mapOf(titlePair, new SerializablePair("message_body", bodyEdit)),
+            AppUtils.handleError(error, MapUtils.mapOf(titlePair, new SerializablePair("message_body", bodyEdit)),
                     new NotificationSendAction(dialog, 0));
         }
         return Done.INSTANCE;
@@ -169,7 +169,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 }
                 // The retry action receives both the binding and the fragment so the list can be
                 // reloaded.
-                FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(9, binding, fragment), 2);
+                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(9, binding, fragment), 2);
             }
         }
         return Done.INSTANCE;
@@ -189,7 +189,7 @@ public final class AdminActionHandler2 implements ResultHandler {
         } else if (request instanceof LoginCredentials) {
             fragment.getProgressDialog().dismiss();
             callback.onSaved();
-            FragmentUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", MessageStyle.SUCCESS);
+            AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", MessageStyle.SUCCESS);
         } else {
             if (!(request instanceof ErrorEvent)) {
                 ErrorReporter.report();
@@ -199,7 +199,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // The view for "id" is null, so an error on that field cannot be attached to an input.
             Map fields = Collections.singletonMap("id", null);
             fields.getClass();
-            FragmentUtils.handleError(error, fields, new BrandErrorAction(fragment, 0));
+            AppUtils.handleError(error, fields, new BrandErrorAction(fragment, 0));
         }
         return Done.INSTANCE;
     }
@@ -250,7 +250,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(16, binding, fragment), 2);
+                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(16, binding, fragment), 2);
             }
         }
         return Done.INSTANCE;
@@ -318,7 +318,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(18, binding, fragment), 2);
+                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(18, binding, fragment), 2);
             }
         }
         return Done.INSTANCE;
@@ -335,13 +335,13 @@ public final class AdminActionHandler2 implements ResultHandler {
         int intValue = (Integer) obj;
         if (intValue != 0) {
             if (intValue == 1) {
-                FragmentUtils.navigate(fragment, new AdminWidgetProductFragment(fragment.getArgs()), 2);
+                AppUtils.navigate(fragment, new AdminWidgetProductFragment(fragment.getArgs()), 2);
             }
         } else {
             // The args map is shared with the next screen, so "data" must be written before
             // navigate.
-            fragment.getArgs().put("data", FragmentUtils.toJson(result));
-            FragmentUtils.navigate(fragment, new UserListFragmentArgs(fragment.getArgs()), 2);
+            fragment.getArgs().put("data", AppUtils.toJson(result));
+            AppUtils.navigate(fragment, new UserListFragmentArgs(fragment.getArgs()), 2);
         }
         return Done.INSTANCE;
     }
@@ -393,7 +393,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(19, binding, fragment), 2);
+                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(19, binding, fragment), 2);
             }
         }
         return Done.INSTANCE;
@@ -465,7 +465,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             }
             // The bookmark list has no refresh layout update here, so the refresh indicator is not
             // cleared on success.
-            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(22, binding, fragment), 2);
+            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(22, binding, fragment), 2);
         }
         return Done.INSTANCE;
     }
@@ -493,7 +493,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 // paymentMethod must be set before this runs, because getId is called on it
                 // directly.
                 body.add("payment_method", String.valueOf(fragment.paymentMethod.getId()));
-                String json = FragmentUtils.toJson(body);
+                String json = AppUtils.toJson(body);
                 ((HashMap) fragment.requestParams.getValue()).put("body", json);
                 fragment.submit();
             } else {
@@ -505,7 +505,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppCompatEditText inputEdit = binding.inputEdit;
                 // All three server field names, including the nested "extra[0].info[0]", show
                 // their errors on the same input.
-                FragmentUtils.handleError(error, MapUtils.mapOf(new SerializablePair("extra", inputEdit),
+                AppUtils.handleError(error, MapUtils.mapOf(new SerializablePair("extra", inputEdit),
                         new SerializablePair("info", inputEdit), new SerializablePair("extra[0].info[0]", inputEdit)),
                         new CheckoutActionHandler(fragment, 3));
             }
@@ -546,7 +546,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 return null;
             }
             // The retry action is built from the binding only.
-            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(22, binding), 2);
+            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(22, binding), 2);
         }
         return Done.INSTANCE;
     }
@@ -622,7 +622,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 // with the failed state.
                 CoroutineScope2 scope = fragment.scope;
                 scope.getClass();
-                FragmentUtils.launch(scope, new CartUpdateContinuation(request, fragment, null));
+                AppUtils.launch(scope, new CartUpdateContinuation(request, fragment, null));
             }
         }
         return Done.INSTANCE;
@@ -676,7 +676,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new CityListHandler(dialog, binding, 0), 2);
+                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new CityListHandler(dialog, binding, 0), 2);
             }
         }
         return Done.INSTANCE;
@@ -739,7 +739,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
                                     new ActionRunnable(26, binding, fragment), 2);
                         } else {
                             // done is set to null, so this path returns null like the helper
@@ -760,7 +760,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     body.getClass();
                     // buildParams is called for each put. Both entries only end up in the request
                     // if it returns the same map each time.
-                    fragment.buildParams().put("body", FragmentUtils.toJson(body));
+                    fragment.buildParams().put("body", AppUtils.toJson(body));
                     // The id comes from the list item being edited, not from the form body.
                     fragment.buildParams().put("id", String.valueOf(result.getId()));
                     BaseBinding viewBinding = fragment.binding;
@@ -823,7 +823,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             payText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(8, binding),
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(8, binding),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -885,7 +885,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
                                     new ActionRunnable(27, binding, fragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -951,7 +951,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
                                     new ActionRunnable(28, binding, fragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -1012,7 +1012,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
                                     new ActionRunnable(29, binding, fragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -1061,18 +1061,18 @@ public final class AdminActionHandler2 implements ResultHandler {
                             // A missing or empty image URL falls back to the placeholder drawable.
                             if (imageUrl != null && imageUrl.length() != 0) {
                                 // Image paths are relative to the store host.
-                                FragmentUtils.loadImage(imageView, "https://shop.example" + result.getImage().getUrl());
+                                AppUtils.loadImage(imageView, "https://shop.example" + result.getImage().getUrl());
                             } else {
                                 imageView.setImageResource(2131165310);
                             }
-                            FragmentUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f", MessageStyle.SUCCESS);
+                            AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f", MessageStyle.SUCCESS);
                         } else if (request instanceof ErrorEvent) {
                             ErrorEvent error = (ErrorEvent) request;
                             // Server errors on "image" are reported with no input view to attach
                             // to.
                             Map fields = Collections.singletonMap("image", null);
                             fields.getClass();
-                            FragmentUtils.handleError(error, fields, new CategoryEditAction(fragment, 1));
+                            AppUtils.handleError(error, fields, new CategoryEditAction(fragment, 1));
                         } else {
                             ErrorReporter.report();
                             done = null;
@@ -1120,7 +1120,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(0, binding, fragment),
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(0, binding, fragment),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1170,7 +1170,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             componentHostS.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
                                     new ActionTask(1, binding, componentHostS), 2);
                         } else {
                             ErrorReporter.report();
@@ -1232,7 +1232,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(2, binding, fragment),
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(2, binding, fragment),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1295,7 +1295,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             // there is a next page.
                             adminCategoryDefaultFragment.isFirstLoad = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
                                     new ActionTask(3, binding, adminCategoryDefaultFragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -1357,7 +1357,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ProductListCallback(binding, 0),
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ProductListCallback(binding, 0),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1418,7 +1418,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(5, binding, fragment),
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(5, binding, fragment),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1477,7 +1477,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             adminProductListFragment2.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            FragmentUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ProductListCallback(binding, 1),
+                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ProductListCallback(binding, 1),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1514,7 +1514,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                         }
                         // args is updated before navigateBack so the previous screen can read the
                         // saved product.
-                        args.put("data", FragmentUtils.toJson(result));
+                        args.put("data", AppUtils.toJson(result));
                         View emptyImagesView = binding.emptyImagesView;
                         AdminImageSliderAdapter imageSliderAdapter = fragment.imageSliderAdapter;
                         if (imageSliderAdapter == null) {
@@ -1524,14 +1524,14 @@ public final class AdminActionHandler2 implements ResultHandler {
                         // This only reads the current slider items. It does not reload images from
                         // the result.
                         emptyImagesView.setVisibility(imageSliderAdapter.items.size() < 1 ? 0 : 8);
-                        FragmentUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f", MessageStyle.SUCCESS);
-                        FragmentUtils.navigateBack(fragment);
+                        AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f", MessageStyle.SUCCESS);
+                        AppUtils.navigateBack(fragment);
                     } else if (request instanceof ErrorEvent) {
                         ErrorEvent error = (ErrorEvent) request;
                         // Server errors on "images" are reported with no input view to attach to.
                         Map fields = Collections.singletonMap("images", null);
                         fields.getClass();
-                        FragmentUtils.handleError(error, fields, new ProductEditAction(fragment, 2));
+                        AppUtils.handleError(error, fields, new ProductEditAction(fragment, 2));
                     } else {
                         ErrorReporter.report();
                         done = null;
@@ -1561,7 +1561,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     new RegionDialogListener(fragment, 0)).show();
                         }
                     } else {
-                        FragmentUtils.navigate(fragment, new RegionFragment(fragment.getQueryParams()), 2);
+                        AppUtils.navigate(fragment, new RegionFragment(fragment.getQueryParams()), 2);
                     }
                     return done;
                 }

@@ -58,7 +58,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         }
         AdminCommentListMapper.Result.User user = result.getUser();
         // A missing user or username shows as empty text rather than failing.
-        textView.setText(FragmentUtils.textOrEmpty(user != null ? user.getUsername() : null));
+        textView.setText(AppUtils.textOrEmpty(user != null ? user.getUsername() : null));
         TextView textView2 = adminCommentDetailBinding.productNameView;
         AdminCommentListMapper.Result result2 = this.adminCommentResult;
         if (result2 == null) {
@@ -66,7 +66,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
             throw null;
         }
         AdminCommentListMapper.Result.Product product = result2.getProduct();
-        textView2.setText(FragmentUtils.textOrEmpty(product != null ? product.getName() : null));
+        textView2.setText(AppUtils.textOrEmpty(product != null ? product.getName() : null));
         TextView textView3 = adminCommentDetailBinding.statusView;
         AdminCommentListMapper.Result result3 = this.adminCommentResult;
         if (result3 == null) {
@@ -99,7 +99,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
             throw null;
         }
         AdminCommentListMapper.Result.User user2 = result6.getUser();
-        String textOrEmpty = FragmentUtils.textOrEmpty(user2 != null ? user2.getFirstName() : null);
+        String textOrEmpty = AppUtils.textOrEmpty(user2 != null ? user2.getFirstName() : null);
         AdminCommentListMapper.Result result7 = this.adminCommentResult;
         if (result7 == null) {
             ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
@@ -108,7 +108,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         AdminCommentListMapper.Result.User user3 = result7.getUser();
         // The first and last names are joined with one space, so a user with neither shows a
         // single space.
-        appCompatTextView.setText(textOrEmpty + " " + FragmentUtils.textOrEmpty(user3 != null ? user3.getLastName() : null));
+        appCompatTextView.setText(textOrEmpty + " " + AppUtils.textOrEmpty(user3 != null ? user3.getLastName() : null));
         TextView textView5 = adminCommentDetailBinding.titleView;
         AdminCommentListMapper.Result result8 = this.adminCommentResult;
         if (result8 == null) {
@@ -173,7 +173,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         String createdDate = result11.getCreatedDate();
         // A null created date is passed through as null and ends up as empty text, so formatDate
         // is never called with null.
-        textView8.setText(FragmentUtils.textOrEmpty(createdDate != null ? FragmentUtils.formatDate(createdDate) : str));
+        textView8.setText(AppUtils.textOrEmpty(createdDate != null ? AppUtils.formatDate(createdDate) : str));
     }
 
     /**
@@ -267,7 +267,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      */
     @Override
     public final void onEvent(FragmentResult fragmentResult) {
-        FragmentUtils.popBackStack(this);
+        AppUtils.popBackStack(this);
     }
 
     /**

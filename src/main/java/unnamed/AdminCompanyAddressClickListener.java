@@ -27,7 +27,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
         AdminCompanyAddressFragment adminCompanyAddressFragment = this.owner;
         switch (i) {
             case 0:
-                FragmentUtils.popBackStack(adminCompanyAddressFragment);
+                AppUtils.popBackStack(adminCompanyAddressFragment);
                 return;
             case 1:
                 // Saving needs the adapter; an unset adapter throws rather than sending an empty
@@ -49,10 +49,10 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                         JsonBody requestBody = new JsonBody();
                         // The body is {"orders": [ids...]}, keeping the adapter's current order,
                         // so the list position sets each address's rank.
-                        requestBody.fields.put("orders", FragmentUtils.toJsonArray(arrayList2));
+                        requestBody.fields.put("orders", AppUtils.toJsonArray(arrayList2));
                         // The body is stored in the shared params before the request is started,
                         // since the request reads those params.
-                        adminCompanyAddressFragment.getParams().put("body", FragmentUtils.toJson(requestBody));
+                        adminCompanyAddressFragment.getParams().put("body", AppUtils.toJson(requestBody));
                         ScreenBinding viewBinding = adminCompanyAddressFragment.binding;
                         AdminCompanyAddressBinding adminCompanyAddressBinding = (AdminCompanyAddressBinding) viewBinding;
                         ScopeProvider scopeProvider = adminCompanyAddressFragment.scopeProvider;

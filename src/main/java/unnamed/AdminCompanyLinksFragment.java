@@ -103,7 +103,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
 
     @Override
     public final void onPrepare(BaseActivity activity) {
-        FragmentUtils.attach(this);
+        AppUtils.attach(this);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
         // The "q" entry is rebuilt on every call and replaces the earlier value. Other entries in
         // the shared map carry over between calls.
-        getParams().put("q", FragmentUtils.toQuery((List) this.queryItems.getValue()));
+        getParams().put("q", AppUtils.toQuery((List) this.queryItems.getValue()));
         BaseViewModel model = viewModel;
         model.getClass();
         AdminLinksViewModel linksViewModel = (AdminLinksViewModel) model;

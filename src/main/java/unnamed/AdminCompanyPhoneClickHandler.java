@@ -18,7 +18,7 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
         AdminCompanyPhoneFragment owner = this.owner;
         switch (action) {
             case 0:
-                FragmentUtils.navigateBack(owner);
+                AppUtils.navigateBack(owner);
                 break;
 
             case 1:
@@ -33,9 +33,9 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
 
                     // the ids of all listed phones go into the request body under "orders"
                     RequestBody body = new RequestBody();
-                    body.members.put("orders", FragmentUtils.toJsonArray(ids));
+                    body.members.put("orders", AppUtils.toJsonArray(ids));
 
-                    owner.buildParams().put("body", FragmentUtils.serialize(body));
+                    owner.buildParams().put("body", AppUtils.serialize(body));
 
                     BindingHolder binding = owner.binding;
 

@@ -92,7 +92,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     @Override
     public final void onPrepare(FragmentResult result) {
         result.getClass();
-        FragmentUtils.prepareFragment(this);
+        AppUtils.prepareFragment(this);
     }
 
     @Override

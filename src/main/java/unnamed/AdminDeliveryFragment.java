@@ -80,7 +80,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
 
   @Override
   public final void handleEvent(FragmentResult bundle) {
-    FragmentUtils.process(this);
+    AppUtils.process(this);
   }
 
   @Override

@@ -45,10 +45,10 @@ public final class AdminImageGalleryAction implements ValueSupplier {
                     }
                     var items = (ArrayList<Long>) destination$iv$iv;
                     wp2 id = new wp2();
-                    var listJsonElement = FragmentUtils.toJsonElement(items);
+                    var listJsonElement = AppUtils.toJsonElement(items);
                     // The checked ids go into the request body under the key "ids".
                     id.X.put("ids", listJsonElement);
-                    this.this$0.getQueryParams().put("body", FragmentUtils.toJsonString(id));
+                    this.this$0.getQueryParams().put("body", AppUtils.toJsonString(id));
 
                     ViewBinding eq = this.this$0.binding;
                     var binding = (FragmentAdminImageGalleryBinding) eq;

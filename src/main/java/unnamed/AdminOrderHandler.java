@@ -36,14 +36,14 @@ public final class AdminOrderHandler implements Invokable {
                 } else if (interaction instanceof LoginCredentials) {
                     CoroutineScope2 coroutineScope2 = loginDialogFragment.scope;
                     coroutineScope2.getClass();
-                    FragmentUtils.launch(coroutineScope2, new UserSessionCoroutine(interaction, loginDialogFragment, null, 1));
+                    AppUtils.launch(coroutineScope2, new UserSessionCoroutine(interaction, loginDialogFragment, null, 1));
                     return unit;
                 } else if (interaction instanceof ErrorEvent) {
                     // Only the "code" field is mapped for this error, so field errors outside it
                     // are left to the default handling.
                     Map singletonMap = Collections.singletonMap("code", null);
                     singletonMap.getClass();
-                    FragmentUtils.handleError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0));
+                    AppUtils.handleError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0));
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -58,10 +58,10 @@ public final class AdminOrderHandler implements Invokable {
                 } else if (interaction2 instanceof LoginCredentials) {
                     CoroutineScope2 coroutineScope22 = loginDialogFragment.scope;
                     coroutineScope22.getClass();
-                    FragmentUtils.launch(coroutineScope22, new SuspendStateTask(loginDialogFragment, interaction2, null, 16));
+                    AppUtils.launch(coroutineScope22, new SuspendStateTask(loginDialogFragment, interaction2, null, 16));
                     return unit;
                 } else if (interaction2 instanceof ErrorEvent) {
-                    FragmentUtils.handleError((ErrorEvent) interaction2, Builders.mapOf(new SerializablePair("first_name", null), new SerializablePair("last_name", null), new SerializablePair("national_code", null), new SerializablePair("email", null), new SerializablePair("phone", null), new SerializablePair("timezone", null)), new DialogCallback(loginDialogFragment, 2));
+                    AppUtils.handleError((ErrorEvent) interaction2, Builders.mapOf(new SerializablePair("first_name", null), new SerializablePair("last_name", null), new SerializablePair("national_code", null), new SerializablePair("email", null), new SerializablePair("phone", null), new SerializablePair("timezone", null)), new DialogCallback(loginDialogFragment, 2));
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -73,7 +73,7 @@ public final class AdminOrderHandler implements Invokable {
                 RequestPayload requestPayload = (RequestPayload) obj;
                 int i = LoginDialogFragment.screenState;
                 HashMap hashMap = new HashMap<>();
-                hashMap.put("body", FragmentUtils.toJson(requestPayload));
+                hashMap.put("body", AppUtils.toJson(requestPayload));
                 AppRepository appRepository = loginDialogFragment.repository;
                 CoroutineScope2 coroutineScope23 = loginDialogFragment.scope;
                 coroutineScope23.getClass();

@@ -30,7 +30,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
         switch (n) {
             // Action 0 closes this screen.
             case 0: {
-                FragmentUtils.navigateBack(mEditFragment);
+                AppUtils.navigateBack(mEditFragment);
                 return;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                     throw null;
                 }
                 hashMap.put("id", String.valueOf(mAdminProductResult.getId()));
-                FragmentUtils.openFragment(mEditFragment, new ProductFragment2(hashMap));
+                AppUtils.openFragment(mEditFragment, new ProductFragment2(hashMap));
                 return;
             }
             // Shows a two-entry bottom sheet menu whose selection is handled by an ActionWrapper
@@ -58,7 +58,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                FragmentUtils.openFragmentWithMode(mEditFragment, new ProductImagesFragment(mEditFragment.arguments2), 2);
+                AppUtils.openFragmentWithMode(mEditFragment, new ProductImagesFragment(mEditFragment.arguments2), 2);
                 return;
             }
             case 4: {

@@ -92,7 +92,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                         // A null next link ends paging.
                         fragment.hasNextPage = z;
                     } else if (Event instanceof ErrorEvent) {
-                        FragmentUtils.handleError((ErrorEvent) Event, null, new ProvinceRetryAction(1, fragment, orderPaymentBinding), 2);
+                        AppUtils.handleError((ErrorEvent) Event, null, new ProvinceRetryAction(1, fragment, orderPaymentBinding), 2);
                     } else {
                         // Any other event type is reported, and null is returned instead of the
                         // unit value.

@@ -118,7 +118,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                             throw null;
                         }
                     } else if (Event instanceof ErrorEvent) {
-                        FragmentUtils.handleError((ErrorEvent) Event, null, new RegionRetryAction(1, fragment2, fragment), 2);
+                        AppUtils.handleError((ErrorEvent) Event, null, new RegionRetryAction(1, fragment2, fragment), 2);
                     } else {
                         // Unknown event types are reported, and null is returned instead of the
                         // unit value.
@@ -159,7 +159,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     }
                 } else if (Event instanceof ErrorEvent) {
                     // Server errors on these form fields are passed to the field error handler.
-                    FragmentUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 1));
+                    AppUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 1));
                 } else {
                     ErrorReporter.unexpectedState();
                     unit = null;
@@ -190,13 +190,13 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     if (regionAdapter2 != null) {
                         emptyText.setVisibility(regionAdapter2.items.size() < 1 ? 0 : goneFlag);
                         // The success toast is shown only after an update, not after an add.
-                        FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                        AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                         throw null;
                     }
                 } else if (Event instanceof ErrorEvent) {
-                    FragmentUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 2));
+                    AppUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 2));
                 } else {
                     ErrorReporter.unexpectedState();
                     unit = null;

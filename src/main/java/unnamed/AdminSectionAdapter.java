@@ -50,7 +50,7 @@ public final class AdminSectionAdapter extends AdapterBase {
         );
 
         AppCompatTextView appCompatTextView = (AppCompatTextView) itemBinding2.title;
-        appCompatTextView.setText(FragmentUtils.toDisplayText(result.getName()));
+        appCompatTextView.setText(AppUtils.toDisplayText(result.getName()));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class AdminSettingCallback implements ActionHandler {
                         componentHostZ.reloadSettings();
                     } else if (p0 instanceof ErrorEvent) {
                         IndexedAction action = new IndexedAction(14, settingsInputBinding, componentHostZ);
-                        FragmentUtils.handleError$default((ErrorEvent) (p0), null, action, 2);
+                        AppUtils.handleError$default((ErrorEvent) (p0), null, action, 2);
                     } else {
                         // An event of any other type is reported, and the method then returns null
                         // instead of unit.
@@ -123,7 +123,7 @@ public final class AdminSettingCallback implements ActionHandler {
                     componentHostZ.reloadSettings();
                     // The confirmation message is shown only after the new mapper is stored and
                     // the settings are reloaded.
-                    FragmentUtils.showMessage("بروز شد.", ToastMessages.INSTANCE);
+                    AppUtils.showMessage("بروز شد.", ToastMessages.INSTANCE);
                     return unit;
                 }
 
@@ -168,7 +168,7 @@ public final class AdminSettingCallback implements ActionHandler {
                     // Keys paired with null have no view on this screen. type$iv is always 0 here.
                     ErrorEvent errorEvent = (ErrorEvent) p02;
                     ClickActionListener action = new ClickActionListener(componentHostZ, type$iv);
-                    FragmentUtils.configureForm(errorEvent, map, action);
+                    AppUtils.configureForm(errorEvent, map, action);
                     return unit;
                 }
 

@@ -150,7 +150,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
 
     @Override
     public final void onSetup(Activity2 activity) {
-        FragmentUtils.setUp(this);
+        AppUtils.setUp(this);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         AdminSettingMapper.DefaultPerson dp = mapper.getDefaultPerson();
         // A default person that exists but has a null name shows an empty string, not the
         // placeholder.
-        String nam = dp == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f" : FragmentUtils.orEmpty(dp.getName());
+        String nam = dp == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f" : AppUtils.orEmpty(dp.getName());
         default_person_text.setText(nam);
         AdminSettingMapper mapper2 = adminSettingMapper;
         if (mapper2 == null) {
@@ -214,7 +214,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
             throw null;
         }
         AdminSettingMapper.Warehouse wh = mapper2.getWarehouse();
-        String whset = wh == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f" : FragmentUtils.orEmpty(wh.getName());
+        String whset = wh == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f" : AppUtils.orEmpty(wh.getName());
         TextView warehouse_text = tmp0.warehouseText;
         warehouse_text.setText(whset);
         AdminSettingMapper mapper3 = adminSettingMapper;
@@ -223,7 +223,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
             throw null;
         }
         AdminSettingMapper.PriceLevel priceLevel = mapper3.getPriceLevel();
-        String value = priceLevel == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f" : FragmentUtils.orEmpty(priceLevel.getName());
+        String value = priceLevel == null ? "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f" : AppUtils.orEmpty(priceLevel.getName());
         TextView price_level_text = tmp0.priceLevelText;
         price_level_text.setText(value);
         AdminSettingMapper mapper4 = adminSettingMapper;
@@ -234,7 +234,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         String currency = mapper4.getCurrency();
         // A null or empty currency shows the placeholder. Otherwise the currency is converted to a
         // label for display.
-        String str4 = currency != null && !currency.isEmpty() ? FragmentUtils.toCurrencyLabel(FragmentUtils.orEmpty(mapper.getCurrency())) : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
+        String str4 = currency != null && !currency.isEmpty() ? AppUtils.toCurrencyLabel(AppUtils.orEmpty(mapper.getCurrency())) : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
         TextView currency_text = tmp0.currencyText;
         currency_text.setText(str4);
         // Only Boolean.TRUE counts as on. A null or FALSE value shows the second state text.

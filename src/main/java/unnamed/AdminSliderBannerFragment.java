@@ -66,7 +66,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
 
     @Override
     public final void onBackPressed(Activity2 activity) {
-        FragmentUtils.navigateBack(this);
+        AppUtils.navigateBack(this);
     }
 
     @Override

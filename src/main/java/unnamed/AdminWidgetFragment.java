@@ -135,7 +135,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
 
     @Override
     public final void onCreated(FragmentResult result) {
-        FragmentUtils.setupFragment(this);
+        AppUtils.setupFragment(this);
      }
 
 

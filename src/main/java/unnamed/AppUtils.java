@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -189,6 +190,10 @@ public final class AppUtils {
         return formatPrice(value);
     }
 
+    public static String formatWithCommas(long value) {
+        return formatPrice(value);
+    }
+
     /** Groups the whole part in threes and keeps up to two decimals: 1250.5 gives "1,250.5". */
     public static String formatNumber(double value) {
         return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
@@ -221,5 +226,10 @@ public final class AppUtils {
     /** Opens a web link in the app that handles it. */
     public static void openUrl(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /** A colour resource of the app's theme-independent palette. */
+    public static int getColor(int colorRes) {
+        return ContextCompat.getColor(App.appContext, colorRes);
     }
 }

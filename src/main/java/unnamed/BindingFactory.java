@@ -99,7 +99,7 @@ public final class BindingFactory implements DialogListener {
                     // The raw response text is parsed leniently into the type that the token
                     // describes. The cast must match the token's type, or a ClassCastException is
                     // thrown after parsing.
-                    String response1 = FragmentUtils.readResponse(((ImagePreviewDialog) obj).response);
+                    String response1 = AppUtils.readResponse(((ImagePreviewDialog) obj).response);
                     final Type type1 = new SliderBannerTypeToken().type;
                     RequestOptions builder = UrlBuilder.createOptions(type1);
                     builder.lenient = true;
@@ -107,7 +107,7 @@ public final class BindingFactory implements DialogListener {
                     return (AdminSliderAndBannerMapper.Result) UrlBuilder.parse(builder, builder, response1, type1);
                 }
                 case 2: {
-                    String response2 = FragmentUtils.readResponse(((ProductListHolder) obj).response);
+                    String response2 = AppUtils.readResponse(((ProductListHolder) obj).response);
                     final Type type2 = new AdminProductListTypeToken().getType();
                     RequestOptions builder1 = UrlBuilder.createOptions(type2);
                     builder1.lenient = true;
@@ -115,7 +115,7 @@ public final class BindingFactory implements DialogListener {
                     return (AdminProductListMapper.Result) UrlBuilder.parse(builder1, builder1, response2, type2);
                 }
                 case 3: {
-                    String response3 = FragmentUtils.readResponse(((OrderMessageHolder) obj).response);
+                    String response3 = AppUtils.readResponse(((OrderMessageHolder) obj).response);
                     final Type type3 = new AdminOrderMessageHolder().getType();
                     RequestOptions builder11 = UrlBuilder.createOptions(type3);
                     builder11.lenient = true;
@@ -123,7 +123,7 @@ public final class BindingFactory implements DialogListener {
                     return (AdminOrderAddOrUpdateMessageMapper) UrlBuilder.parse(builder11, builder11, response3, type3);
                 }
                 case 4: {
-                    String response4 = FragmentUtils.readResponse(((OrderPaymentHolder) obj).response);
+                    String response4 = AppUtils.readResponse(((OrderPaymentHolder) obj).response);
                     final Type type4 = new OrderPaymentTypeToken().type;
                     RequestOptions builder12 = UrlBuilder.createOptions(type4);
                     builder12.lenient = true;
@@ -131,7 +131,7 @@ public final class BindingFactory implements DialogListener {
                     return (AdminOrderAddOrUpdatePaymentMapper) UrlBuilder.parse(builder12, builder12, response4, type4);
                 }
                 case 5: {
-                    String response5 = FragmentUtils.readResponse(((ProductEditSheet) obj).response);
+                    String response5 = AppUtils.readResponse(((ProductEditSheet) obj).response);
                     // This yields the same result type as case 2 but through a different token, so
                     // the two stay interchangeable only while both tokens describe that type.
                     final Type type5 = new AdminProductListPager().getType();
@@ -699,11 +699,11 @@ public final class BindingFactory implements DialogListener {
                     LaunchScope scope = homeFragment.launchScope;
                     // The action runs on the fragment's own launch scope, so its lifetime follows
                     // that scope.
-                    FragmentUtils.launch(scope, new HomeFragmentAction(homeFragment, null, 2));
+                    AppUtils.launch(scope, new HomeFragmentAction(homeFragment, null, 2));
                     return Unit.INSTANCE;
                 }
                 case 26:
-                    FragmentUtils.openAddressSelection((AddressSelectionRequest) obj);
+                    AppUtils.openAddressSelection((AddressSelectionRequest) obj);
                     return Unit.INSTANCE;
                 case 27: {
                     // Releases the file's entry in the shared cache of open paths.

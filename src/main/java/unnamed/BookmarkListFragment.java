@@ -107,7 +107,7 @@ public final class BookmarkListFragment extends ComponentFragment {
     public final void onRequestResult(FragmentResult result) {
         // A null result fails here with NullPointerException before it is handled.
         result.getClass();
-        FragmentUtils.handleResult(this);
+        AppUtils.handleResult(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class BottomSheetItemClickHandler implements ValueFunction {
             case 0: {
                 // An index outside items throws IndexOutOfBoundsException.
                 String value = ((BottomSheetMenuMapper) list.get(intValue)).getValue();
-                FragmentUtils.openLink(aboutFragment.requireContext(), value);
+                AppUtils.openLink(aboutFragment.requireContext(), value);
                 return unit;
             }
             case 1: {
@@ -62,13 +62,13 @@ public final class BottomSheetItemClickHandler implements ValueFunction {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    FragmentUtils.showToast("\u0635\u0641\u062d\u0647 \u06a9\u0644\u06cc\u062f \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",
+                    AppUtils.showToast("\u0635\u0641\u062d\u0647 \u06a9\u0644\u06cc\u062f \u06cc\u0627\u0641\u062a \u0646\u0634\u062f!",
                             ToastType.ERROR);
                 }
                 return unit;
             }
             default:
-                FragmentUtils.navigateTo(aboutFragment, new AddressSheet((ConfigMapper.Company.Address) list.get(intValue)), 2);
+                AppUtils.navigateTo(aboutFragment, new AddressSheet((ConfigMapper.Company.Address) list.get(intValue)), 2);
                 return unit;
         }
     }

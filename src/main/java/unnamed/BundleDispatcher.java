@@ -272,7 +272,7 @@ public final class BundleDispatcher implements Function2 {
                         // The existing action type is sent back unchanged, so only the image
                         // differs from what is stored.
                         body.addPart(banner != null ? banner.getActionType() : null, "action_type");
-                        fragment.getParamsMap().put("body", FragmentUtils.toJson(body));
+                        fragment.getParamsMap().put("body", AppUtils.toJson(body));
                         // The id of the first banner tells the reload which item to update; with
                         // no banner this becomes the text "null".
                         fragment.getParamsMap().put("item", String.valueOf(banner != null ? banner.getId() : null));
@@ -283,7 +283,7 @@ public final class BundleDispatcher implements Function2 {
                         body.addPart(gallery.getId(), "image");
                         body.addString("action", "");
                         body.addPart(0L, "action_type");
-                        fragment.getParamsMap().put("body", FragmentUtils.toJson(body));
+                        fragment.getParamsMap().put("body", AppUtils.toJson(body));
 
                         FragmentBinding binding = fragment.binding;
                         binding.getClass();
@@ -445,7 +445,7 @@ public final class BundleDispatcher implements Function2 {
 
                     RequestBody body = new RequestBody();
                     body.addPart(parsed.getId(), "image");
-                    map.put("body", FragmentUtils.toJson(body));
+                    map.put("body", AppUtils.toJson(body));
 
                     AdminProductCategoryMapper.Result productCategory = fragment.productCategoryResult;
                     if (productCategory == null) {
@@ -528,7 +528,7 @@ public final class BundleDispatcher implements Function2 {
 
                     RequestBody body = new RequestBody();
                     body.addPart(parsed.getId(), "image");
-                    arguments.put("body", FragmentUtils.toJson(body));
+                    arguments.put("body", AppUtils.toJson(body));
 
                     AdminProductListMapper.Result productResult = fragment.adminProductResult;
                     if (productResult == null) {
@@ -828,7 +828,7 @@ public final class BundleDispatcher implements Function2 {
                     body.addPart(parsed.getId(), "image");
                     body.addString("action", "");
                     body.addPart(0L, "action_type");
-                    fragment.getParamsMap().put("body", FragmentUtils.toJson(body));
+                    fragment.getParamsMap().put("body", AppUtils.toJson(body));
 
                     FragmentBinding binding = fragment.binding;
                     binding.getClass();
@@ -1035,7 +1035,7 @@ public final class BundleDispatcher implements Function2 {
                     RequestBody requestBody = new RequestBody();
                     requestBody.addPart(mediaResult.getId(), "image");
 
-                    ((HashMap) host.lazyParams.getValue()).put("body", FragmentUtils.toJson(requestBody));
+                    ((HashMap) host.lazyParams.getValue()).put("body", AppUtils.toJson(requestBody));
 
                     host.reload();
                 }
@@ -1100,12 +1100,12 @@ public final class BundleDispatcher implements Function2 {
                 // Each holder gets the hint and emits it only when shouldApply accepts it against
                 // the holder's last hint for that direction; prepend and append are judged on
                 // their own.
-                if (FragmentUtils.shouldApply(hint, prepend.listener, UpdateMode.PREPEND)) {
+                if (AppUtils.shouldApply(hint, prepend.listener, UpdateMode.PREPEND)) {
                     prepend.listener = hint;
                     prepend.subject.tryEmit(hint);
                 }
 
-                if (FragmentUtils.shouldApply(hint, append.listener, UpdateMode.APPEND)) {
+                if (AppUtils.shouldApply(hint, append.listener, UpdateMode.APPEND)) {
                     append.listener = hint;
                     append.subject.tryEmit(hint);
                 }
@@ -1141,7 +1141,7 @@ public final class BundleDispatcher implements Function2 {
                         throw null;
                     }
                     Double minorInMajor = singleMapper1.getMinorInMajor();
-                    minor = FragmentUtils.round(major * (minorInMajor != null ? minorInMajor.doubleValue() : 0.0)
+                    minor = AppUtils.round(major * (minorInMajor != null ? minorInMajor.doubleValue() : 0.0)
                             + minor);
                 }
 
@@ -1218,7 +1218,7 @@ public final class BundleDispatcher implements Function2 {
                         bodyRequest.addString("minor_quantity", minorQuantity);
                     }
 
-                    String bodyRequestContent = FragmentUtils.toJson(bodyRequest);
+                    String bodyRequestContent = AppUtils.toJson(bodyRequest);
                     ProductSingleMapper singleMapper6 = fragment.productSingleMapper;
                     if (singleMapper6 == null) {
                         ErrorUtils.fail("mProductSingleMapper");

@@ -63,7 +63,7 @@ public final class CartActionHandler implements ActionHandler {
                          // old rows instead of being appended to them.
                          adapter1.clearItems();
                          fragment.updateCart(((SuccessEvent) event).data);
-                         FragmentUtils.showToast("سبد بروز شد.", ToastMessages.SUCCESS);
+                         AppUtils.showToast("سبد بروز شد.", ToastMessages.SUCCESS);
                          // Resetting this flag makes the home screen reload the next time it is
                          // initialized, since the cart has changed.
                          HomeScreenFragment.initialized = false;
@@ -77,7 +77,7 @@ public final class CartActionHandler implements ActionHandler {
                         );
                         // The retry callback is built with kind 2, so a retry sends its result to
                         // the kind 2 branch.
-                        FragmentUtils.showError(
+                        AppUtils.showError(
                                   (ErrorEvent)event,
                      params,
                                  new CartRequestCallback(fragment, 2)
@@ -115,7 +115,7 @@ public final class CartActionHandler implements ActionHandler {
                                 ErrorUtils.fail("mCartListMapper");
                                 throw null;
                             }
-                            FragmentUtils.navigate(fragment,
+                            AppUtils.navigate(fragment,
                                     new AddressFormFragment(null, cartListMapper, true,  1), 2);
                         } else {
                             CartListMapper cartListMapper = fragment.cartListMapper;
@@ -123,13 +123,13 @@ public final class CartActionHandler implements ActionHandler {
                                 ErrorUtils.fail("mCartListMapper");
                                 throw null;
                             }
-                             FragmentUtils.navigate(fragment, new CartFragment(cartListMapper), 2);
+                             AppUtils.navigate(fragment, new CartFragment(cartListMapper), 2);
 
                         }
             } else if (event2 instanceof ErrorEvent) {
                          // The error retry uses kind 1, so a retried request comes back to this
                          // address check.
-                         FragmentUtils.showErrorMessage(
+                         AppUtils.showErrorMessage(
                                   (ErrorEvent)event2,
                          null,
                                  new CartRequestCallback(fragment,  1),
@@ -157,7 +157,7 @@ public final class CartActionHandler implements ActionHandler {
                          }
                          adapter4.clearItems();
                          fragment.updateCart(((SuccessEvent) event3).data);
-                         FragmentUtils.showToast("سبد بروز شد.", ToastMessages.SUCCESS);
+                         AppUtils.showToast("سبد بروز شد.", ToastMessages.SUCCESS);
                          HomeScreenFragment.initialized = false;
                      } else if (event3 instanceof ErrorEvent) {
                          // This key set differs from the one in kind 0, matching the fields of the
@@ -170,7 +170,7 @@ public final class CartActionHandler implements ActionHandler {
                                  new SerializablePair("product_amount", null)
                          );
                          // The retry callback uses kind 3, so a retry sends the item path again.
-                         FragmentUtils.showError(
+                         AppUtils.showError(
                                   (ErrorEvent)event3,
                                 params2,
                                  new CartRequestCallback(fragment,  3)
@@ -252,7 +252,7 @@ public final class CartActionHandler implements ActionHandler {
                      // A missing product sends the literal string "null" as id, because
                      // String.valueOf is given the null Long.
                      params4.put("id", String.valueOf((product2 != null) ? product2.getId() : nullId));
-                   FragmentUtils.openScreen(fragment, new ProductFragment2(params4));
+                   AppUtils.openScreen(fragment, new ProductFragment2(params4));
                     return unit;
                  }
         }

@@ -71,7 +71,7 @@ extends AdapterBase {
         editButton.setOnClickListener(new ClickActionListener(adapter, item, 2));
         TextView nameText = (AppCompatTextView) itemBinding3.nameText;
         CartListMapper.Item.Product product = item.getProduct();
-        nameText.setText(FragmentUtils.orEmpty(product != null ? product.getName() : null));
+        nameText.setText(AppUtils.orEmpty(product != null ? product.getName() : null));
         TextView quantityText = (AppCompatTextView) itemBinding3.quantityText;
         CartListMapper.Item.Product unitProduct = item.getProduct();
         Long unitType;
@@ -109,7 +109,7 @@ extends AdapterBase {
                     amount = itemQuantity;
                 }
             }
-            quantity = FragmentUtils.orEmpty(FragmentUtils.formatDecimal(FragmentUtils.toDecimal(amount)));
+            quantity = AppUtils.orEmpty(AppUtils.formatDecimal(AppUtils.toDecimal(amount)));
         } else {
             // Shown as "amount (width X height)"; a missing part prints as "null".
             Long productAmount = item.getProductAmount();
@@ -117,10 +117,10 @@ extends AdapterBase {
             // Going through String.valueOf keeps the double's short decimal form instead of its
             // exact binary expansion, before normalizing.
             BigDecimal width = productWidth != null
-                    ? FragmentUtils.normalizeDecimal(new BigDecimal(String.valueOf(productWidth.doubleValue()))) : null;
+                    ? AppUtils.normalizeDecimal(new BigDecimal(String.valueOf(productWidth.doubleValue()))) : null;
             Double productHeight = item.getProductHeight();
             BigDecimal height = productHeight != null
-                    ? FragmentUtils.normalizeDecimal(new BigDecimal(String.valueOf(productHeight.doubleValue()))) : null;
+                    ? AppUtils.normalizeDecimal(new BigDecimal(String.valueOf(productHeight.doubleValue()))) : null;
             quantity = productAmount + " (" + width + " X " + height + ")";
         }
         quantityText.setText(quantity);
@@ -166,7 +166,7 @@ extends AdapterBase {
         unitText.setText(string);
         TextView discountText = (AppCompatTextView) itemBinding3.discountText;
         Long discount = item.getDiscount();
-        discountText.setText(FragmentUtils.orEmpty(discount != null ? FragmentUtils.formatWithCommas(discount.longValue()) : null));
+        discountText.setText(AppUtils.orEmpty(discount != null ? AppUtils.formatWithCommas(discount.longValue()) : null));
         View discountLayout = (LinearLayoutCompat) itemBinding3.discountLayout;
         Long discountValue = item.getDiscount();
         // getDiscount is unboxed without a null check here, unlike the text just above; a discount
@@ -174,7 +174,7 @@ extends AdapterBase {
         discountLayout.setVisibility(discountValue.longValue() <= 0L ? View.GONE : View.VISIBLE);
         TextView totalText = (AppCompatTextView) itemBinding3.totalText;
         Long total = item.getTotal();
-        totalText.setText(FragmentUtils.orEmpty(total != null ? FragmentUtils.formatWithCommas(total.longValue()) : null));
+        totalText.setText(AppUtils.orEmpty(total != null ? AppUtils.formatWithCommas(total.longValue()) : null));
         CartListMapper.Item.Product imageProduct = item.getProduct();
         CartListMapper.Item.Product.Image image;
         Collection thumbnails;
@@ -211,9 +211,9 @@ extends AdapterBase {
                         break;
                     }
                 }
-                FragmentUtils.loadImage(imageView,
+                AppUtils.loadImage(imageView,
                         "https://shop.example"
-                        .concat(FragmentUtils.orEmpty(thumbnail240 != null ? thumbnail240.getUrl() : null)));
+                        .concat(AppUtils.orEmpty(thumbnail240 != null ? thumbnail240.getUrl() : null)));
             } else {
                 imageView.setImageResource(2131165310);
             }

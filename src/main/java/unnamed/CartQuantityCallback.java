@@ -29,7 +29,7 @@ public final class CartQuantityCallback implements AreaCallback {
         body.add(quantityL, "product_amount");
 
         fragment.getCachedValues().put("ref", String.valueOf(item.getRef()));
-        fragment.getCachedValues().put("body", FragmentUtils.serialize(body));
+        fragment.getCachedValues().put("body", AppUtils.serialize(body));
 
         // An area of zero or less reloads the cart items; a positive area fetches only the
         // summary.

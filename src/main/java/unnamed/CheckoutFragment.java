@@ -294,7 +294,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
     @Override
     public final void onResult(FragmentResult fragmentResult) {
         // The result argument is not read.
-        FragmentUtils.notifyResult(this);
+        AppUtils.notifyResult(this);
     }
 
     @Override
@@ -312,12 +312,12 @@ public final class CheckoutFragment extends ComponentFragmentBase {
 
         Long subtotal = this.cartList.getSubtotal();
         // A null subtotal is passed to textOrEmpty as null rather than being formatted.
-        subTotal.setText(FragmentUtils.textOrEmpty(subtotal != null ? FragmentUtils.formatPrice(subtotal) : null));
+        subTotal.setText(AppUtils.textOrEmpty(subtotal != null ? AppUtils.formatPrice(subtotal) : null));
 
         TextView discountAmount = formBinding.discountText;
 
         Long itemsDiscount = this.cartList.getItemsDiscount();
-        discountAmount.setText(FragmentUtils.textOrEmpty(itemsDiscount != null ? FragmentUtils.formatPrice(itemsDiscount) : null));
+        discountAmount.setText(AppUtils.textOrEmpty(itemsDiscount != null ? AppUtils.formatPrice(itemsDiscount) : null));
 
         View discountLayout = formBinding.discountLayout;
 
@@ -341,7 +341,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
                     deliveryCostCurrencyText.setVisibility(View.GONE);
                     deliveryCostText.setText("رایگان");
                     Long total1 = this.cartList.getTotal();
-                    totalText.setText(FragmentUtils.textOrEmpty(total1 != null ? FragmentUtils.formatPrice(total1) : null));
+                    totalText.setText(AppUtils.textOrEmpty(total1 != null ? AppUtils.formatPrice(total1) : null));
                     break outer;
                 }
             }
@@ -356,8 +356,8 @@ public final class CheckoutFragment extends ComponentFragmentBase {
                 deliveryCostCurrencyText.setVisibility(View.VISIBLE);
 
                 deliveryCostText.setText(
-                        FragmentUtils.textOrEmpty((methodModal != null && (methodModal.getDeliveryCost()) != null)
-                                ? FragmentUtils.formatPrice(methodModal.getDeliveryCost()) : null));
+                        AppUtils.textOrEmpty((methodModal != null && (methodModal.getDeliveryCost()) != null)
+                                ? AppUtils.formatPrice(methodModal.getDeliveryCost()) : null));
             }
 
             // The total here adds the delivery cost, with each null counted as 0: a total of
@@ -367,9 +367,9 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             long totalValue = total != null ? total : 0L;
             long deliveryCostValue = (methodModal == null || (methodModal.getDeliveryCost()) == null) ? 0L : methodModal.getDeliveryCost();
 
-            String totalWithDelivery = FragmentUtils.formatPrice(totalValue + deliveryCostValue);
+            String totalWithDelivery = AppUtils.formatPrice(totalValue + deliveryCostValue);
 
-            totalText.setText(FragmentUtils.textOrEmpty(totalWithDelivery));
+            totalText.setText(AppUtils.textOrEmpty(totalWithDelivery));
         }
 
         formBinding.subtotalCurrencyText.setText(CurrencySettings.defaultCurrencyName);
@@ -379,10 +379,10 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         deliveryCostCurrencyText.setText(CurrencySettings.defaultCurrencyName);
 
         String name = methodModal != null ? methodModal.getName() : null;
-        formBinding.deliveryNameText.setText(FragmentUtils.textOrEmpty(name));
+        formBinding.deliveryNameText.setText(AppUtils.textOrEmpty(name));
 
         String description = methodModal != null ? methodModal.getDescription() : null;
-        formBinding.deliveryDescriptionText.setText(FragmentUtils.textOrEmpty(description));
+        formBinding.deliveryDescriptionText.setText(AppUtils.textOrEmpty(description));
 
         TextView deliveryPreparingTimeText = formBinding.preparingTimeText;
 
@@ -394,12 +394,12 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         TextView paymentMethodName = formBinding.paymentNameText;
 
         String name1 = this.paymentMethod.getName();
-        paymentMethodName.setText(FragmentUtils.textOrEmpty(name1));
+        paymentMethodName.setText(AppUtils.textOrEmpty(name1));
 
         TextView paymentMethodDescription = formBinding.paymentDescriptionText;
 
         String description1 = this.paymentMethod.getDescription();
-        paymentMethodDescription.setText(FragmentUtils.textOrEmpty(description1));
+        paymentMethodDescription.setText(AppUtils.textOrEmpty(description1));
 
         formBinding.paymentLayout.setVisibility(View.VISIBLE);
         formBinding.rootLayout.setOnClickListener(new BindingClickHandler(4, this, formBinding));
@@ -415,38 +415,38 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         AddressResultPaymentMapper data = this.addressResult;
         String country = data != null ? data.getCountry() : null;
         if (country != null && !country.isEmpty()) {
-            result.append("کشور ").append(FragmentUtils.textOrEmpty(data.getCountry())).append(", ");
+            result.append("کشور ").append(AppUtils.textOrEmpty(data.getCountry())).append(", ");
         }
 
         String province = data != null ? data.getProvince() : null;
         if (province != null && !province.isEmpty()) {
-            result.append("استان ").append(FragmentUtils.textOrEmpty(data.getProvince())).append(", ");
+            result.append("استان ").append(AppUtils.textOrEmpty(data.getProvince())).append(", ");
         }
 
         String city = data != null ? data.getCity() : null;
         if (city != null && !city.isEmpty()) {
-            result.append("شهر ").append(FragmentUtils.textOrEmpty(data.getCity())).append(", ");
+            result.append("شهر ").append(AppUtils.textOrEmpty(data.getCity())).append(", ");
         }
 
         // Zone is included whenever it is non-null, with no empty check, and is converted with
         // toText.
         if ((data != null ? data.getZone() : null) != null) {
-            result.append("منطقه ").append(FragmentUtils.toText(data.getZone())).append(", ");
+            result.append("منطقه ").append(AppUtils.toText(data.getZone())).append(", ");
         }
 
         String neighborhood = (data != null) ? data.getNeighborhood() : null;
         if (neighborhood != null && !(neighborhood.isEmpty())) {
-            result.append("محله ").append(FragmentUtils.textOrEmpty(data.getNeighborhood())).append(", ");
+            result.append("محله ").append(AppUtils.textOrEmpty(data.getNeighborhood())).append(", ");
         }
 
         String plaque = data != null ? data.getPlaque() : null;
         if (plaque != null && !plaque.isEmpty()) {
-            result.append("پلاک ").append(FragmentUtils.textOrEmpty(data.getPlaque())).append(", ");
+            result.append("پلاک ").append(AppUtils.textOrEmpty(data.getPlaque())).append(", ");
         }
 
         String address = data != null ? data.getAddress() : null;
         if (address != null && !address.isEmpty()) {
-            result.append(FragmentUtils.textOrEmpty(data.getAddress()));
+            result.append(AppUtils.textOrEmpty(data.getAddress()));
         }
 
         myAddress.setText(result);

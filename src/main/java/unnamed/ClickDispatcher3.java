@@ -20,16 +20,16 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         // ComponentHostG. All opens pass 2.
         switch (this.code) {
             case 0:
-                FragmentUtils.close(this.activityHost);
+                AppUtils.close(this.activityHost);
                 break;
             case 1:
-                FragmentUtils.open(this.activityHost, new ComponentHostH(), 2);
+                AppUtils.open(this.activityHost, new ComponentHostH(), 2);
                 break;
             case 2:
-                FragmentUtils.open(this.activityHost, new ClearAction(), 2);
+                AppUtils.open(this.activityHost, new ClearAction(), 2);
                 break;
             default:
-                FragmentUtils.open(this.activityHost, new ComponentHostG(), 2);
+                AppUtils.open(this.activityHost, new ComponentHostG(), 2);
         }
 
     }

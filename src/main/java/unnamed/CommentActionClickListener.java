@@ -79,7 +79,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 // The id goes in the arguments separately from the JSON body that carries the
                 // edited fields.
                 fragment.arguments.put("id", String.valueOf(result.getId()));
-                fragment.arguments.put("body", FragmentUtils.toJson((AdminUpdateCommentMapper)updateLazy.getValue()));
+                fragment.arguments.put("body", AppUtils.toJson((AdminUpdateCommentMapper)updateLazy.getValue()));
                 ViewBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
                 AdminCommentDetailBinding detailBinding = (AdminCommentDetailBinding)currentBinding;

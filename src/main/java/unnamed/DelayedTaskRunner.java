@@ -60,7 +60,7 @@ implements Runnable {
                     AppComponent appComponent = AppContainer.getInstance().component;
                     Map map = Collections.EMPTY_MAP;
                     ((Dispatcher) appComponent.workers.commonWorker).submit(new TaskRunnable(appComponent, throwable));
-                    FragmentUtils.handleCrash();
+                    AppUtils.handleCrash();
                     throw null;
                 }
             }

@@ -34,7 +34,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 FormBodyBuilder builder = (FormBodyBuilder) obj;
                 builder.getClass();
                 fragment.getRequestParams().put("", String.valueOf(result.getId()));
-                fragment.getRequestParams().put("body", FragmentUtils.serialize(builder));
+                fragment.getRequestParams().put("body", AppUtils.serialize(builder));
                 BaseViewModel model = fragment.viewModel;
                 model.getClass();
                 ActivityScopeE linkViewModel = (ActivityScopeE) model;
@@ -92,7 +92,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
                     Map singletonMap = Collections.singletonMap("", null);
                     singletonMap.getClass();
-                    FragmentUtils.handleError(errorEvent, singletonMap, new CompanyLinkErrorAction(fragment, 0));
+                    AppUtils.handleError(errorEvent, singletonMap, new CompanyLinkErrorAction(fragment, 0));
                     return unit;
                 } else {
                     BranchChecks.noMatch();

@@ -96,8 +96,8 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         // then no price unit is appended.
         if (costLong > 0L) {
             Long price = mapper.getDeliveryCost();
-            String formatted = price != null ? FragmentUtils.formatNumber(price.longValue()) : null;
-            costStr = FragmentUtils.formatText(formatted);
+            String formatted = price != null ? AppUtils.formatNumber(price.longValue()) : null;
+            costStr = AppUtils.formatText(formatted);
         } else {
             costStr = "ارسال رایگان";
         }
@@ -109,7 +109,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
 
         AppCompatTextView nameText = (AppCompatTextView) binding.nameText;
         String name = mapper.getName();
-        nameText.setText(FragmentUtils.formatText(name));
+        nameText.setText(AppUtils.formatText(name));
 
         AppCompatTextView descriptionText = (AppCompatTextView) binding.descriptionText;
         String desc = mapper.getDescription();

@@ -76,15 +76,15 @@ public final class DeliveryMethodClickListener implements View.OnClickListener {
                 // Checks run in order and stop at the first failure, so only one toast shows and
                 // nothing is saved. Description and free-delivery threshold are optional.
                 if (EditTextUtils.textLength(binding.nameInput) == 0) {
-                    FragmentUtils.showToast("نام روش حمل را وارد کنید!", tt);
+                    AppUtils.showToast("نام روش حمل را وارد کنید!", tt);
                 } else if (dialog.mapper.getMethod() == null || dialog.mapper.getMethod().length() == 0) {
-                    FragmentUtils.showToast("نوع حمل و نقل را انتخاب کنید!", tt);
+                    AppUtils.showToast("نوع حمل و نقل را انتخاب کنید!", tt);
                 } else if (EditTextUtils.textLength(binding.feeInput) == 0) {
-                    FragmentUtils.showToast("هزینه حمل و نقل را وارد کنید!", tt);
+                    AppUtils.showToast("هزینه حمل و نقل را وارد کنید!", tt);
                 } else if (EditTextUtils.textLength(binding.weightInput) == 0) {
-                    FragmentUtils.showToast("وزن کالا را وارد کنید!", tt);
+                    AppUtils.showToast("وزن کالا را وارد کنید!", tt);
                 } else if (binding.preparationTimeText.getText().toString().length() == 0) {
-                    FragmentUtils.showToast("زمان آماده سازی را وارد کنید!", tt);
+                    AppUtils.showToast("زمان آماده سازی را وارد کنید!", tt);
                 } else {
                     dialog.mapper.setName(String.valueOf(binding.nameInput.getText()));
 
@@ -108,7 +108,7 @@ public final class DeliveryMethodClickListener implements View.OnClickListener {
                         // فیلد خالی: حد مجاز رایگان null تعیین میشود.
                         freeLimit = null;
                     } else {
-                        Long parsedLimit = FragmentUtils.parseLongOrNull(String.valueOf(binding.freeDeliveryThresholdInput.getText()));
+                        Long parsedLimit = AppUtils.parseLongOrNull(String.valueOf(binding.freeDeliveryThresholdInput.getText()));
 
                         // اگر تجزیه موفق بود، از مقدار آن استفاده میشود؛ در غیر این صورت، صفر.
                         freeLimit = (parsedLimit != null) ? parsedLimit : 0L;
@@ -118,7 +118,7 @@ public final class DeliveryMethodClickListener implements View.OnClickListener {
 
                     // Fee and weight were checked for being non-empty, yet text that fails to
                     // parse is still saved as 0.
-                    Long fee = FragmentUtils.parseLongOrNull(String.valueOf(binding.feeInput.getText()));
+                    Long fee = AppUtils.parseLongOrNull(String.valueOf(binding.feeInput.getText()));
                     Long finalFee = (fee != null) ? fee : 0L; // اگر تجزیه موفق بود، از آن استفاده میشود؛ در غیر این صورت، صفر.
 
                     Double w = EditTextUtils.parseDecimal(binding.weightInput);

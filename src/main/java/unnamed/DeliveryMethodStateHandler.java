@@ -83,11 +83,11 @@ public final class DeliveryMethodStateHandler implements h92 {
                         i2 = 0;
                     }
                     view.setVisibility(i2);
-                    FragmentUtils.showToast("اضافه شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("اضافه شد.", ToastMessages.SUCCESS);
                 } else if (loginRequest instanceof ErrorEvent) {
                     // These field names are the keys whose server errors are shown next to
                     // matching inputs.
-                    FragmentUtils.showFieldErrors((ErrorEvent) loginRequest, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 0));
+                    AppUtils.showFieldErrors((ErrorEvent) loginRequest, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 0));
                 } else {
                     // Any other state is unexpected; the method then returns null rather than the
                     // unit value.
@@ -125,9 +125,9 @@ public final class DeliveryMethodStateHandler implements h92 {
                         i2 = 0;
                     }
                     view2.setVisibility(i2);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (loginRequest2 instanceof ErrorEvent) {
-                    FragmentUtils.showFieldErrors((ErrorEvent) loginRequest2, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
+                    AppUtils.showFieldErrors((ErrorEvent) loginRequest2, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
                 } else {
                     h62.q();
                     unit = null;
@@ -179,7 +179,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                         componentHostJ.hasNextPage = adminDeliveryMethodListMapper.getNext() != null;
                     } else if (loginRequest3 instanceof ErrorEvent) {
                         // The error view offers a retry action bound to this binding and host.
-                        FragmentUtils.showError((ErrorEvent) loginRequest3, null, new ActionRunnable(11, adminDeliveryMethodBinding, componentHostJ), 2);
+                        AppUtils.showError((ErrorEvent) loginRequest3, null, new ActionRunnable(11, adminDeliveryMethodBinding, componentHostJ), 2);
                     } else {
                         h62.q();
                         unit = null;

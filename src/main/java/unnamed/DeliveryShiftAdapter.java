@@ -81,7 +81,7 @@ public final class DeliveryShiftAdapter extends AdapterBase {
         String day = dataItem.getDay();
         // A null day is shown as empty text instead of being formatted.
         if (day != null) {
-            day = FragmentUtils.formatDay(day);
+            day = AppUtils.formatDay(day);
         } else {
             day = null;
         }
@@ -105,6 +105,6 @@ public final class DeliveryShiftAdapter extends AdapterBase {
         // "closed" on an off day, otherwise "open"
         textView3.setText(Intrinsics.areEqual(dataItem.getOffDay(), Boolean.valueOf(true)) ? "\u0628\u0633\u062a\u0647" : "\u0628\u0627\u0632");
         // A null off-day flag counts as not off, so the row gets the open colour.
-        textView3.setTextColor(Intrinsics.areEqual(dataItem.getOffDay(), Boolean.valueOf(true)) ? FragmentUtils.getColor(2131034235) : FragmentUtils.getColor(2131035102));
+        textView3.setTextColor(Intrinsics.areEqual(dataItem.getOffDay(), Boolean.valueOf(true)) ? AppUtils.getColor(2131034235) : AppUtils.getColor(2131035102));
     }
 }

@@ -25,7 +25,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 new CallbackDialog(adminDeliveryShiftFragment.N(), new DeliveryShiftFragment(adminDeliveryShiftFragment, 1)).show();
                 break;
             default:
-                FragmentUtils.navigateBack(adminDeliveryShiftFragment);
+                AppUtils.navigateBack(adminDeliveryShiftFragment);
                 break;
         }
     }

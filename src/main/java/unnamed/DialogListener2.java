@@ -248,7 +248,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         }
                     } else if (status instanceof ErrorState) {
                         // A load error goes to handleError with a factory built on this binding.
-                        FragmentUtils.handleError((ErrorState) status, null, new BindingFactory(0, this.binding), 2);
+                        AppUtils.handleError((ErrorState) status, null, new BindingFactory(0, this.binding), 2);
                     } else {
                         // Any other status is logged, and null is returned instead of UnitValue.
                         ErrorReporter.report();
@@ -293,14 +293,14 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         // Picking a row calls back into mode 4 with the same fragment and binding.
                         new Dialog2(this.fragment.getHostActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
                     } else {
-                        FragmentUtils.showToast("لیست استان\u200cها خالی است!", StringResources.INSTANCE);
+                        AppUtils.showToast("لیست استان\u200cها خالی است!", StringResources.INSTANCE);
                     }
                     return UnitValue.INSTANCE;
                 }
                 if (result2 instanceof ErrorState) {
                     // handleError gets FormResultListener mode 0 here; the update and add
                     // responses use modes 2 and 3, and the country list uses mode 1.
-                    FragmentUtils.handleError((ErrorState) result2, null, new FormResultListener(this.fragment, 0), 2);
+                    AppUtils.handleError((ErrorState) result2, null, new FormResultListener(this.fragment, 0), 2);
                     return UnitValue.INSTANCE;
                 }
                 ErrorReporter.report();
@@ -312,13 +312,13 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     this.fragment.getAddressRepository().show();
                 } else if (result3 instanceof LoginCredentials) {
                     this.fragment.getAddressRepository().dismiss();
-                    FragmentUtils.showToast("آدرس بروز شد.", DismissListener.INSTANCE);
+                    AppUtils.showToast("آدرس بروز شد.", DismissListener.INSTANCE);
                     Bundle bundle = new Bundle(0);
                     bundle.putString("refresh_address", "ok");
                     // The refresh result is set before closeScreen, so it is already in place when
                     // this screen leaves.
                     FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle);
-                    FragmentUtils.closeScreen(this.fragment);
+                    AppUtils.closeScreen(this.fragment);
                 } else {
                     if (!(result3 instanceof ErrorState)) {
                         ErrorReporter.report();
@@ -326,7 +326,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     }
                     // Server field errors are routed by key to the matching view, and "id" has no
                     // view of its own. The add response in mode 5 uses the same keys without "id".
-                    FragmentUtils.showFieldErrors((ErrorState) result3,
+                    AppUtils.showFieldErrors((ErrorState) result3,
                             MapUtils.mapOf(new FieldPair("id", null),
                                     new FieldPair("zone", this.binding.zoneInput),
                                     new FieldPair("neighborhood", this.binding.neighborhoodInput),
@@ -359,7 +359,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     this.fragment.getAddressRepository().show();
                 } else if (result4 instanceof LoginCredentials) {
                     this.fragment.getAddressRepository().dismiss();
-                    FragmentUtils.showToast("آدرس اضافه شد.", DismissListener.INSTANCE);
+                    AppUtils.showToast("آدرس اضافه شد.", DismissListener.INSTANCE);
                     // With showMap set, the saved address is parsed and passed to the selection
                     // screen. Otherwise the caller gets the refresh result and this screen closes.
                     if (this.fragment.showMap) {
@@ -388,21 +388,21 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         }
                         // requireNonNull throws if cartMapper is null, so this path needs a cart
                         // set on the fragment.
-                        FragmentUtils.navigate(this.fragment, new AddressSelectionRequest(addressMapper,
+                        AppUtils.navigate(this.fragment, new AddressSelectionRequest(addressMapper,
                                 Objects.requireNonNull(this.fragment.cartMapper)), 2);
 
                     } else {
                         Bundle bundle2 = new Bundle(0);
                         bundle2.putString("refresh_address", "ok");
                         FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle2);
-                        FragmentUtils.closeScreen(this.fragment);
+                        AppUtils.closeScreen(this.fragment);
                     }
                 } else {
                     if (!(result4 instanceof ErrorState)) {
                         ErrorReporter.report();
                         return null;
                     }
-                    FragmentUtils.showFieldErrors((ErrorState) result4,
+                    AppUtils.showFieldErrors((ErrorState) result4,
                             MapUtils.mapOf(new FieldPair("zone", this.binding.zoneInput),
                                     new FieldPair("neighborhood", this.binding.neighborhoodInput),
                                     new FieldPair("address", this.binding.addressInput),
@@ -454,14 +454,14 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         // Picking a row calls back into mode 6.
                         new Dialog2(this.fragment.getHostActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
                     } else {
-                        FragmentUtils.showToast("لیست کشورها خالی است!", StringResources.INSTANCE);
+                        AppUtils.showToast("لیست کشورها خالی است!", StringResources.INSTANCE);
                     }
                 } else {
                     if (!(result5 instanceof ErrorState)) {
                         ErrorReporter.report();
                         return null;
                     }
-                    FragmentUtils.handleError((ErrorState) result5, null, new FormResultListener(this.fragment, 1), 2);
+                    AppUtils.handleError((ErrorState) result5, null, new FormResultListener(this.fragment, 1), 2);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -100,7 +100,7 @@ public abstract class ErrorUtils {
             if (existing != null) {
                 return existing;
             }
-            ScopeJob job = FragmentUtils.newScopeJob();
+            ScopeJob job = AppUtils.newScopeJob();
             ContextChain instanceContext = CompatUtils.combineContext(job, DispatcherProvider.instance.dispatcher);
             CachedInstance created = new CachedInstance(factory, instanceContext);
             AtomicReference reference = (AtomicReference) holder.ref;

@@ -136,7 +136,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
 
     @Override
     public final void onSetup(Activity2 baseActivity) {
-        FragmentUtils.hideKeyboard(this);
+        AppUtils.hideKeyboard(this);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class GalleryAdapter extends AdapterBase {
                     }
                 }
                 AdminImageGalleryListMapper.Result.Thumbnail thumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail) found2;
-                FragmentUtils.loadInto(mainImage, FragmentUtils.buildImageRequest(thumbnail2 != null ? thumbnail2.getFullUrl() : null));
+                AppUtils.loadInto(mainImage, AppUtils.buildImageRequest(thumbnail2 != null ? thumbnail2.getFullUrl() : null));
                 return;
             }
         }

@@ -205,7 +205,7 @@ public final class HomeFragment extends BaseFragment2 {
         CoroutineScope2 coroutineScope = this.scope;
         // Both a type-29 and a type-28 (through loadUserData) coroutine are launched on the
         // fragment scope here.
-        FragmentUtils.launch(coroutineScope, new LoadUserDataCoroutine(this, (HomeBinding) binding, null, 29));
+        AppUtils.launch(coroutineScope, new LoadUserDataCoroutine(this, (HomeBinding) binding, null, 29));
         loadUserData();
     }
 
@@ -241,6 +241,6 @@ public final class HomeFragment extends BaseFragment2 {
     public final void loadUserData() {
         HomeBinding homeBinding = (HomeBinding) binding;
         CoroutineScope2 coroutineScope = this.scope;
-        FragmentUtils.launch(coroutineScope, new LoadUserDataCoroutine(this, homeBinding, null, 28));
+        AppUtils.launch(coroutineScope, new LoadUserDataCoroutine(this, homeBinding, null, 28));
     }
 }

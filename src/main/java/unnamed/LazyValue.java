@@ -19,6 +19,11 @@ public final class LazyValue implements Lazy, Serializable {
       UPDATER = AtomicReferenceFieldUpdater.newUpdater(LazyValue.class, Object.class, "Y");
    }
 
+   public LazyValue(ValueSupplier initializer) {
+      this.initializer = initializer;
+      this.Y = UNINITIALIZED_VALUE.INSTANCE;
+   }
+
    @Override
    public final Object getValue() {
       Object value = this.Y;

@@ -73,7 +73,7 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
 
     @Override
     public final void onRequestResult(FragmentResult result) {
-        FragmentUtils.handleResult(this);
+        AppUtils.handleResult(this);
     }
 
     @Override

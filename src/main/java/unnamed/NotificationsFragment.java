@@ -47,7 +47,7 @@ public final class NotificationsFragment
         NotificationListBinding notificationsBinding = (NotificationListBinding) binding;
         SupervisingJob scope = viewScope;
         scope.getClass();
-        FragmentUtils.launch(scope,
+        AppUtils.launch(scope,
                 new InboxNotificationLoader(this, notificationsBinding, null));
     }
 
@@ -90,7 +90,7 @@ public final class NotificationsFragment
     @Override
     public final void returnResult(FragmentResult result) {
         result.getClass();
-        FragmentUtils.dismissFragment(this);
+        AppUtils.dismissFragment(this);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class OrderActionHandler implements h92 {
                 adminOrderAddOrUpdateDeliveryMapper.getClass();
                 // The body is stored as JSON in the shared params map before the request, so the
                 // request reads it from there.
-                adminOrderDeliveryFragment.getParams().put("body", FragmentUtils.toJson(adminOrderAddOrUpdateDeliveryMapper));
+                adminOrderDeliveryFragment.getParams().put("body", AppUtils.toJson(adminOrderAddOrUpdateDeliveryMapper));
                 AdminOrderDeliveryBinding adminOrderDeliveryBinding = (AdminOrderDeliveryBinding) adminOrderDeliveryFragment.binding;
                 ViewModelHolder viewModelHolder = adminOrderDeliveryFragment.viewModelHolder;
                 OwnerWrapper ownerWrapper = (OwnerWrapper) viewModelHolder;

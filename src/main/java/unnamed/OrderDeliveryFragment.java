@@ -106,7 +106,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
             getHostActivity().getSupportFragmentManager()
                     .popBackStack(HomeScreenFragment.class.getName(), 0);
         } else
-            FragmentUtils.navigateBack(this);
+            AppUtils.navigateBack(this);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class OrderListFragment extends ComponentFragmentBase {
 
     @Override
     public final void onEvent(FragmentResult result) {
-        FragmentUtils.handleResult(this);
+        AppUtils.handleResult(this);
     }
 
     @Override

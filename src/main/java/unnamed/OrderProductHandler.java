@@ -50,11 +50,11 @@ public final class OrderProductHandler implements Invokable {
                     adminOrderProductsFragment.getViewModel().dismiss();
                     CoroutineScope2 coroutineScope2 = adminOrderProductsFragment.scope;
                     coroutineScope2.getClass();
-                    FragmentUtils.launch(coroutineScope2, new AddProductContinuation(interaction, adminOrderProductsFragment, productListViewBinding, null));
-                    FragmentUtils.showToast("\u0627\u0636\u0627\u0641\u0647 \u0634\u062f.", ToastMessages.SUCCESS);
+                    AppUtils.launch(coroutineScope2, new AddProductContinuation(interaction, adminOrderProductsFragment, productListViewBinding, null));
+                    AppUtils.showToast("\u0627\u0636\u0627\u0641\u0647 \u0634\u062f.", ToastMessages.SUCCESS);
                     return unit;
                 } else if (interaction instanceof ErrorEvent) {
-                    FragmentUtils.handleError((ErrorEvent) interaction, Builders.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null), new SerializablePair("warehouse", null)), new FragmentCallback(adminOrderProductsFragment, 1));
+                    AppUtils.handleError((ErrorEvent) interaction, Builders.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null), new SerializablePair("warehouse", null)), new FragmentCallback(adminOrderProductsFragment, 1));
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -115,7 +115,7 @@ public final class OrderProductHandler implements Invokable {
                     throw null;
                 } else if (interaction2 instanceof ErrorEvent) {
                     // Errors here offer a retry action instead of field mapping.
-                    FragmentUtils.handleErrorWithAction((ErrorEvent) interaction2, null, new ActionRunnable(24, productListViewBinding, adminOrderProductsFragment), 2);
+                    AppUtils.handleErrorWithAction((ErrorEvent) interaction2, null, new ActionRunnable(24, productListViewBinding, adminOrderProductsFragment), 2);
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -166,14 +166,14 @@ public final class OrderProductHandler implements Invokable {
                     OrderProductAdapter orderProductAdapter5 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                     if (orderProductAdapter5 != null) {
                         titleText2.setVisibility(orderProductAdapter5.items.size() < 1 ? 0 : 8);
-                        FragmentUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.SUCCESS);
+                        AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.SUCCESS);
                         return unit;
                     }
                     ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
                     throw null;
                 } else if (interaction3 instanceof ErrorEvent) {
                     // This field list matches the add case except that "warehouse" is left out.
-                    FragmentUtils.handleError((ErrorEvent) interaction3, Builders.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null)), new FragmentCallback(adminOrderProductsFragment, 4));
+                    AppUtils.handleError((ErrorEvent) interaction3, Builders.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null)), new FragmentCallback(adminOrderProductsFragment, 4));
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();

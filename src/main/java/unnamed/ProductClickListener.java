@@ -31,7 +31,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 HashMap params = this.fragment.params;
                 // Passes the fragment's own params map to the search screen, so anything the
                 // search screen puts in it is seen here too.
-                FragmentUtils.navigateTo(this.fragment, new SearchFragment(params), 2);
+                AppUtils.navigateTo(this.fragment, new SearchFragment(params), 2);
                 return;
             case 1:
                 ProductFragment2 productFragment = this.fragment;
@@ -58,13 +58,13 @@ public final class ProductClickListener implements View.OnClickListener {
                     bundle.putString("refresh", "ok");
                     FragmentResults.setFragmentResult(productFragment2, "request_key", bundle);
                 }
-                FragmentUtils.popBackStack(this.fragment);
+                AppUtils.popBackStack(this.fragment);
                 return;
             case 3:
                 String id = (String) this.fragment.params.get("id");
                 // With no "id" in params, the click does nothing.
                 if (id != null) {
-                    FragmentUtils.openProductDetail(this.fragment.N(), id);
+                    AppUtils.openProductDetail(this.fragment.N(), id);
                 }
                 return;
             case 4:
@@ -83,7 +83,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 // its initial state.
                 HomeScreenFragment.initialized = false;
                 CartCallback.refreshRequired = false;
-                FragmentUtils.navigateTo(this.fragment, new CartCallback(), 2);
+                AppUtils.navigateTo(this.fragment, new CartCallback(), 2);
                 return;
             case 6:
                 Context context = this.fragment.N();
@@ -92,7 +92,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     String info = productSingleMapper.getInfo();
                     // Leading and trailing whitespace is trimmed via q64.j0 before formatting; a
                     // null info is passed through as null.
-                    new ConfirmDialog(context, null, FragmentUtils.formatInfo(info != null ? q64.j0(info).toString() : null), null, false, false, false, null, null, 922).show();
+                    new ConfirmDialog(context, null, AppUtils.formatInfo(info != null ? q64.j0(info).toString() : null), null, false, false, false, null, null, 922).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");

@@ -357,7 +357,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                 // count leaves without asking.
                 if (sliderAdapter.items.size() == images.size()) {
 
-                    FragmentUtils.popBack(this);
+                    AppUtils.popBack(this);
 
                     return;
 

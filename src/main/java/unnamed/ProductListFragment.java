@@ -132,13 +132,13 @@ public final class ProductListFragment extends ComponentFragmentBase {
                     // Only this branch rounds the total and writes it as preformatted text. With d
                     // 3 and step 0.5, the value 3.5 goes through roundValue and formatNumber
                     // before it is written.
-                    requestBody.addRaw("minor_quantity", FragmentUtils.formatNumber(FragmentUtils.roundValue(doubleValue3 + d)));
+                    requestBody.addRaw("minor_quantity", AppUtils.formatNumber(AppUtils.roundValue(doubleValue3 + d)));
                 }
             }
         }
         // The body is serialized before the ref lookup, so ref never ends up inside the JSON; it
         // travels as its own entry in queryParams.
-        final String json = FragmentUtils.toJson(requestBody);
+        final String json = AppUtils.toJson(requestBody);
         final CartListMapper cartList3 = CartStore.cartListMapper;
         if (cartList3 != null) {
             final List<CartListMapper.Item> items = cartList3.getItems();
@@ -398,7 +398,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         final HashMap<String, String> mapOfPairs = this.queryParams;
         mapOfPairs.put("action", "");
         mapOfPairs.put("flag", "");
-        FragmentUtils.resetFragment(this);
+        AppUtils.resetFragment(this);
     }
 
     @Override
@@ -438,7 +438,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         final View filterHeaderView = productListBinding.filterHeaderView;
         final RecyclerView recyclerView = productListBinding.recyclerView;
         final View actionResetButton = productListBinding.actionResetButton;
-        productListBinding.titleTextView.setText(FragmentUtils.toDisplayText(this.queryParams.get("title")));
+        productListBinding.titleTextView.setText(AppUtils.toDisplayText(this.queryParams.get("title")));
         productListBinding.rightButton.setOnClickListener(new FilterClickListener(this, 0));
         productListBinding.sortButton.setOnClickListener(new FilterClickListener(this, 1));
         // The reset button needs this check to come out exactly true; false or null keeps it

@@ -50,7 +50,7 @@ public final class ProfileEventHandler implements ActionHandler {
                         context2.getClass();
                         // The success work runs as a suspend action launched in the host's scope,
                         // so it finishes after this method returns.
-                        FragmentUtils.launchInScope(context2, new SuspendActionLambda(dialogHost, profileFormBinding2, uiEvent, null, i2));
+                        AppUtils.launchInScope(context2, new SuspendActionLambda(dialogHost, profileFormBinding2, uiEvent, null, i2));
                     } else {
                         if (!(uiEvent instanceof ErrorEvent)) {
                             ErrorReporter.report();
@@ -60,7 +60,7 @@ public final class ProfileEventHandler implements ActionHandler {
                         // Pairs each server field key with a view of the binding, in this order.
                         // Renaming or reordering a binding field moves where that key's error is
                         // shown.
-                        FragmentUtils.validateFields(errorEvent, TreeNode.of(new SerializablePair("first_name", profileFormBinding2.phoneInput), new SerializablePair("last_name", profileFormBinding2.emailInput), new SerializablePair("national_code", profileFormBinding2.addressInput), new SerializablePair("email", profileFormBinding2.nameInput), new SerializablePair("phone", profileFormBinding2.cityInput), new SerializablePair("timezone", profileFormBinding2.rightButtonsLayout)), new ActionSupplier(dialogHost, 2));
+                        AppUtils.validateFields(errorEvent, TreeNode.of(new SerializablePair("first_name", profileFormBinding2.phoneInput), new SerializablePair("last_name", profileFormBinding2.emailInput), new SerializablePair("national_code", profileFormBinding2.addressInput), new SerializablePair("email", profileFormBinding2.nameInput), new SerializablePair("phone", profileFormBinding2.cityInput), new SerializablePair("timezone", profileFormBinding2.rightButtonsLayout)), new ActionSupplier(dialogHost, 2));
                     }
                 }
                 return unitValue;
@@ -83,7 +83,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     RequestOptions jsonConfig = UrlBuilder.createOptions(type);
                     jsonConfig.lenient = true;
                     jsonConfig.mode = 1;
-                    String copy = FragmentUtils.toJson((UserMapper) UrlBuilder.parse(jsonConfig, jsonConfig, json, type));
+                    String copy = AppUtils.toJson((UserMapper) UrlBuilder.parse(jsonConfig, jsonConfig, json, type));
                     Type type2 = new UserCopyTypeToken().type;
                     RequestOptions jsonConfig2 = UrlBuilder.createOptions(type2);
                     jsonConfig2.lenient = true;
@@ -173,7 +173,7 @@ public final class ProfileEventHandler implements ActionHandler {
                 }
                 // Variant 1 sends every error to the generic handler. Variant 0 maps errors onto
                 // individual fields instead.
-                FragmentUtils.handleError((ErrorEvent) uiEvent, null, new ActionSupplier(dialogHost, i3), 2);
+                AppUtils.handleError((ErrorEvent) uiEvent, null, new ActionSupplier(dialogHost, i3), 2);
                 return unitValue;
         }
     }

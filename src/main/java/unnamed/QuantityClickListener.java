@@ -102,7 +102,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                             }
                             // Rounding both the product and the difference stops floating-point
                             // residue from showing up as a small non-zero minor count.
-                            final double minorCount = FragmentUtils.roundAmount(total - FragmentUtils.roundAmount(minorUnit * wholeUnits));
+                            final double minorCount = AppUtils.roundAmount(total - AppUtils.roundAmount(minorUnit * wholeUnits));
                             state.majorCount = wholeUnits;
                             state.minorCount = minorCount;
                         }
@@ -187,8 +187,8 @@ public final class QuantityClickListener implements View.OnClickListener {
                     // unchanged.
                     if (total <= maxAmount) {
                         final double ratio = total / minorUnit;
-                        final double majorCount = FragmentUtils.roundAmount(!Double.isInfinite(ratio) && !Double.isNaN(ratio) ? (long) ratio : 0.0);
-                        final double minorCount = FragmentUtils.roundAmount(total - FragmentUtils.roundAmount(minorUnit * majorCount));
+                        final double majorCount = AppUtils.roundAmount(!Double.isInfinite(ratio) && !Double.isNaN(ratio) ? (long) ratio : 0.0);
+                        final double minorCount = AppUtils.roundAmount(total - AppUtils.roundAmount(minorUnit * majorCount));
                         state.majorCount = majorCount;
                         state.minorCount = minorCount;
                     }
@@ -203,8 +203,8 @@ public final class QuantityClickListener implements View.OnClickListener {
                     final double total = state.getTotalQuantity() + minorUnit;
                     if (total <= state.getMaxQuantity()) {
                         final double ratio = total / minorUnit;
-                        final double majorCount = FragmentUtils.roundAmount(!Double.isInfinite(ratio) && !Double.isNaN(ratio) ? (long) ratio : 0.0);
-                        final double minorCount = FragmentUtils.roundAmount(total - FragmentUtils.roundAmount(minorUnit * majorCount));
+                        final double majorCount = AppUtils.roundAmount(!Double.isInfinite(ratio) && !Double.isNaN(ratio) ? (long) ratio : 0.0);
+                        final double minorCount = AppUtils.roundAmount(total - AppUtils.roundAmount(minorUnit * majorCount));
                         state.majorCount = majorCount;
                         state.minorCount = minorCount;
                     }
@@ -337,7 +337,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                                 } else {
                                     majorCount = 0.0;
                                 }
-                                final double minorCount = FragmentUtils.roundAmount(total - FragmentUtils.roundAmount(unit * majorCount));
+                                final double minorCount = AppUtils.roundAmount(total - AppUtils.roundAmount(unit * majorCount));
                                 state.majorCount = majorCount;
                                 state.minorCount = minorCount;
                             }
@@ -366,7 +366,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                                 } else {
                                     majorCount = 0.0;
                                 }
-                                final double minorCount = FragmentUtils.roundAmount(total - FragmentUtils.roundAmount(minorUnit * majorCount));
+                                final double minorCount = AppUtils.roundAmount(total - AppUtils.roundAmount(minorUnit * majorCount));
                                 state.majorCount = majorCount;
                                 state.minorCount = minorCount;
                             }

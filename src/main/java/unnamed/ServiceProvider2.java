@@ -43,7 +43,7 @@ public final class ServiceProvider2 implements ValueSupplier {
                 yc.getClass();
                 stringProvider.getClass();
                 return NoOpConstructor.create(stringProvider, new CoroutineOwner(28, new AdapterFactory2(25, stringProvider)),
-                        FragmentUtils.asProvider(yc), new ValueWrapper(context, 2));
+                        AppUtils.asProvider(yc), new ValueWrapper(context, 2));
             default:
                 // Kind 1 calls get on all three providers on every call.
                 ContinuationContext yc2 = (ContinuationContext) p1.get();

@@ -86,7 +86,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         fragment.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options, options, str, type);
                         fragment.updateSettingLabels();
                     } else if (state instanceof ErrorState) {
-                        FragmentUtils.handleError((ErrorState) state, null, new BindingCallback(15, binding, fragment), 2);
+                        AppUtils.handleError((ErrorState) state, null, new BindingCallback(15, binding, fragment), 2);
                     } else {
                         // ResultState is expected to be only loading, success or error; any other
                         // subtype ends here and returns null instead of unit.
@@ -251,14 +251,14 @@ public final class SettingToggleAction implements SingleArgFunction {
                     fragment.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options2, options2, json, type2);
                     fragment.updateSettingLabels();
                     // The success message is shown only after the new values are bound.
-                    FragmentUtils.showMessage("بروز شد.", MessageType.SUCCESS);
+                    AppUtils.showMessage("بروز شد.", MessageType.SUCCESS);
                 } else if (result instanceof ErrorState) {
                     ErrorState error = (ErrorState) result;
                     // Only keys with a toggle row on this screen get a layout; keys paired with
                     // null have no view to mark an error on.
                     LinearLayoutCompat linearLayoutCompat = binding.createPersonFromProfileLayout;
                     // Maps server-side setting keys to the layouts that show their validation errors
-                    FragmentUtils.handleFieldErrors(error, ViewBindingHelper.listOf(
+                    AppUtils.handleFieldErrors(error, ViewBindingHelper.listOf(
                             new SerializablePair("create_person_from_profile", linearLayoutCompat),
                             new SerializablePair("order_latest_products", null),
                             new SerializablePair("force_user_login", binding.forceUserLoginLayout),

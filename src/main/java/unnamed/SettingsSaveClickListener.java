@@ -67,7 +67,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
                 // therefore always carries the whole settings set, never part of it.
                 if (adminSettingMapper6 != null) {
                     adminUpdateSettingMapper.setShowClientStoreRemain(adminSettingMapper6.getShowClientStoreRemain());
-                    ((HashMap) adminViewModelLazy.getValue()).put("body", FragmentUtils.toJson((AdminUpdateSettingMapper) settingsViewModelLazy.getValue()));
+                    ((HashMap) adminViewModelLazy.getValue()).put("body", AppUtils.toJson((AdminUpdateSettingMapper) settingsViewModelLazy.getValue()));
                     ViewBinding binding = adminSettingFragment.binding;
                     // This fails fast if the binding is null before the cast and the request are
                     // made.
@@ -82,7 +82,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
                 ErrorUtils.throwUninitialized("mAdminSettingMapper");
                 throw null;
             default:
-                FragmentUtils.handleBack(adminSettingFragment);
+                AppUtils.handleBack(adminSettingFragment);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class ShiftItemAction implements ActionHandler {
               final AdminDeliveryShiftFragment fragment = this.fragment;
               HashMap params = fragment.params;
               params.put("shift_id", String.valueOf(item.getId()));
-              params.put("body", FragmentUtils.toJson(item1));
+              params.put("body", AppUtils.toJson(item1));
               ViewBinding binding = fragment.binding;
               final FragmentAdminDeliveryShiftBinding binding2 = (FragmentAdminDeliveryShiftBinding) binding;
               final ViewModelHolder viewModelHolder = fragment.viewModelHolder;
@@ -95,7 +95,7 @@ public final class ShiftItemAction implements ActionHandler {
            ErrorEvent errorEvent = (ErrorEvent) uiEvent;
            Map formErrors = Collections.singletonMap("id", null);
            ViewModelInitializer2 viewModelInitializer2 = new ViewModelInitializer2(fragment, 3);
-           FragmentUtils.handleError(errorEvent, formErrors, viewModelInitializer2);
+           AppUtils.handleError(errorEvent, formErrors, viewModelInitializer2);
        } else {
            // Unknown event types are reported and return null instead of Unit.
            ErrorReporter.report();

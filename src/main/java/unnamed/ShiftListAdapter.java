@@ -34,11 +34,11 @@ public final class ShiftListAdapter extends AdapterBase {
         TextView textViewStatusText = (AppCompatTextView) binding.statusText;
         String day = shift.getDay();
         // A null day leaves the text empty rather than formatting it.
-        textViewDayText.setText(day != null ? FragmentUtils.formatText(day) : null);
+        textViewDayText.setText(day != null ? AppUtils.formatText(day) : null);
         ((LinearLayoutCompat) binding.layout).setVisibility(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.FALSE) ? 0 : 8);
         // Color and label test for exactly TRUE, so a null offDay gets the same color and label as
         // a FALSE one.
-        textViewStatusText.setTextColor(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.TRUE) ? FragmentUtils.getColor(2131034235) : FragmentUtils.getColor(2131035102));
+        textViewStatusText.setTextColor(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.TRUE) ? AppUtils.getColor(2131034235) : AppUtils.getColor(2131035102));
         textViewStatusText.setText(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.TRUE) ? "بسته" : "باز");
         ((AppCompatTextView) binding.startText).setText("از ساعت " + shift.getStartedAt());
         ((AppCompatTextView) binding.endText).setText("تا ساعت " + shift.getEndedAt());

@@ -26,11 +26,11 @@ public final class SuspendSyncTask extends e94 implements v92 {
             case 0:
                 // sz0.t runs on the resumed value before anything else, as in every branch.
                 sz0.t(obj);
-                FragmentUtils.launch((na1) this.scope, null, new OnApplyListener(this.source, this.target, 1), 2);
+                AppUtils.launch((na1) this.scope, null, new OnApplyListener(this.source, this.target, 1), 2);
                 return unit;
             default:
                 sz0.t(obj);
-                FragmentUtils.launch((na1) this.scope, null, new OnApplyListener(this.source, this.target, 2), 2);
+                AppUtils.launch((na1) this.scope, null, new OnApplyListener(this.source, this.target, 2), 2);
                 return unit;
         }
     }

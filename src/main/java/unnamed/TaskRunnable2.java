@@ -118,7 +118,7 @@ public final class TaskRunnable2 implements Runnable {
                     new ConfirmDialog(cityFragment.requireContext(), "\u0627\u0639\u0645\u0627\u0644 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u0627\u0639\u0645\u0627\u0644 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0647\u0633\u062a\u06cc\u062f\u061f", null, false, false, false, new ConfirmClickListener(cityFragment, 0), new ConfirmClickListener(cityFragment, 1), 248).show();
                     return;
                 }
-                FragmentUtils.navigateBack(cityFragment);
+                AppUtils.navigateBack(cityFragment);
                 return;
             }
             case 3: {
@@ -259,7 +259,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 4: {
-                FragmentUtils.cancelScope(((AudioRestrictionController) target).scope);
+                AppUtils.cancelScope(((AudioRestrictionController) target).scope);
                 return;
             }
             case 5: {
@@ -269,7 +269,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                FragmentUtils.cancelScope(((OwnerHolder) target).owner);
+                AppUtils.cancelScope(((OwnerHolder) target).owner);
                 return;
             }
             case 7: {
@@ -511,7 +511,7 @@ public final class TaskRunnable2 implements Runnable {
                 View view2 = focusTask.view;
                 view2.setFocusableInTouchMode(true);
                 view2.setFocusable(true);
-                FragmentUtils.requestFocusState(view2, true);
+                AppUtils.requestFocusState(view2, true);
                 return;
             }
             default: {

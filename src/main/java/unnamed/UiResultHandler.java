@@ -133,7 +133,7 @@ public final class UiResultHandler implements Function1 {
             }
             // The keys list the field names the error dialog looks for; case 5 of
             // DialogActionCallable is the retry action tied to this request.
-            FragmentUtils.request((ErrorEvent) it,
+            AppUtils.request((ErrorEvent) it,
                     MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null), new KeyValue("minor_quantity", null)),
                     new DialogActionCallable(fragment, 5));
         }
@@ -193,7 +193,7 @@ public final class UiResultHandler implements Function1 {
                 ErrorReporter.report();
                 return null;
             }
-            FragmentUtils.request((ErrorEvent) it,
+            AppUtils.request((ErrorEvent) it,
                     MapBuilder.mapOf(new KeyValue("product", null), new KeyValue("minor_quantity", null)),
                     new DialogActionCallable(fragment, 7));
         }
@@ -267,7 +267,7 @@ public final class UiResultHandler implements Function1 {
                     binding.addressList.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -305,10 +305,10 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApi().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyView.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
-                    FragmentUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -329,10 +329,10 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApiService().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyText.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
-                    FragmentUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -386,10 +386,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
                     binding.emptyView.setVisibility(fragment.mAdminDeliveryMethodAdapter.items.size() < 1 ? visible : 8);
-                    FragmentUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -420,10 +420,10 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApiService().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() >= 1 ? 8 : 0);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -461,10 +461,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyContainer.setVisibility(fragment.mAdminOrderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -505,7 +505,7 @@ public final class UiResultHandler implements Function1 {
                     binding.emptyView.setVisibility(fragment.mAdminOrderDeliveryItemAdapter.items.size() >= 1 ? 8 : visible);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -553,10 +553,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyView.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -593,10 +593,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyView.setVisibility(fragment.mAdminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -632,10 +632,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.titleText.setVisibility(fragment.mAdminOrderProductAdapter.items.size() >= 1 ? 8 : visible);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -666,7 +666,7 @@ public final class UiResultHandler implements Function1 {
                     binding.filterIcon.setVisibility(visible);
                 }
                 binding.addIcon.setTag(String.valueOf(it));
-                FragmentUtils.putParam(fragment.getParams(), "ordering", ((BottomSheetMenuMapper) menu.get(it)).getId());
+                AppUtils.putParam(fragment.getParams(), "ordering", ((BottomSheetMenuMapper) menu.get(it)).getId());
                 // The list is cleared and the offset reset before loading, so the new ordering
                 // starts from the first page.
                 binding.refreshLayout.setRefreshing(true);
@@ -716,10 +716,10 @@ public final class UiResultHandler implements Function1 {
                     fragment.mAdminRegionAdapter.removeItem(region);
                     int emptyVisibility = fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible;
                     binding.emptyView.setVisibility(emptyVisibility);
-                    FragmentUtils.showToast("حذف شد.", StringResources.SUCCESS);
+                    AppUtils.showToast("حذف شد.", StringResources.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent error = (ErrorEvent) it;
-                    FragmentUtils.request(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3));
+                    AppUtils.request(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3));
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -837,10 +837,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRangeChanged(index, items.size());
                     int emptyVisibility = fragment.mAdminWidgetProductAdapter.items.size() >= 1 ? 8 : 0;
                     binding.productList.setVisibility(emptyVisibility);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
+                    AppUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
                             new WidgetProductCallback(fragment, 0));
                 } else {
                     ErrorReporter.report();
@@ -902,7 +902,7 @@ public final class UiResultHandler implements Function1 {
                     titleView.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
+                    AppUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
                             new DialogActionCallable(fragment, 2));
                 } else {
                     ErrorReporter.report();
@@ -927,10 +927,10 @@ public final class UiResultHandler implements Function1 {
                     fragment.getLoadingDialog().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
-                    FragmentUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    FragmentUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2));
+                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2));
                 } else {
                     ErrorReporter.report();
                     return null;

@@ -38,7 +38,7 @@ public final class ViewVisibilityTask implements DialogListener  {
             this.binding.loadingView.setVisibility(View.GONE);
             this.binding.searchPanel.setVisibility(View.GONE);
             this.binding.searchOverlay.setVisibility(View.GONE);
-            FragmentUtils.hideKeyboard(this.fragment);
+            AppUtils.hideKeyboard(this.fragment);
             return UnitValue.INSTANCE;
       }
    }

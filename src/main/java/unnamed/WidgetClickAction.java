@@ -103,7 +103,7 @@ public final class WidgetClickAction implements Function3 {
                             // Goes through a decimal string to strip floating-point noise. For
                             // example, quantity 1.5 with step 0.1 gives 1.4 rather than
                             // 1.4000000000000001.
-                            d2 = Double.parseDouble(FragmentUtils.toPlainString(FragmentUtils.toDecimal(d - (d - d5 != 0.0d ? d6 : d5))));
+                            d2 = Double.parseDouble(AppUtils.toPlainString(AppUtils.toDecimal(d - (d - d5 != 0.0d ? d6 : d5))));
                         }
                     }
                     // The cart line ref goes into the request parameters on both paths, before the
@@ -119,7 +119,7 @@ public final class WidgetClickAction implements Function3 {
                         }
                         requestBody.add(l2, "product");
                         requestBody.add(d2, "minor_quantity");
-                        fragment.getRequestParams().put("body", FragmentUtils.toJson(requestBody));
+                        fragment.getRequestParams().put("body", AppUtils.toJson(requestBody));
                         fragment.loadWidgetItem(item3, new ResultCallback(0, function12));
                     } else {
                         ResultCallback resultCallback = new ResultCallback(1, function12);
@@ -155,12 +155,12 @@ public final class WidgetClickAction implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    FragmentUtils.navigate(fragment, new ProductListFragment(Internal.mapOfPairs("title", str, "flag", str2)));
+                    AppUtils.navigate(fragment, new ProductListFragment(Internal.mapOfPairs("title", str, "flag", str2)));
                     break;
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("id", String.valueOf(item7.getProduct().getId().longValue()));
-                    FragmentUtils.navigate(fragment, new ProductFragment2(hashMap));
+                    AppUtils.navigate(fragment, new ProductFragment2(hashMap));
                     break;
                 }
         }

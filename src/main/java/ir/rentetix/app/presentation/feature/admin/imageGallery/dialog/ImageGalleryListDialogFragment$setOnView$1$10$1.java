@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Grid layout manager for this gallery list that answers true from the Y0 override; it otherwise
+ * Grid layout manager for this gallery list that answers true from the supportsPredictiveItemAnimations override; it otherwise
  * passes its arguments to GridLayoutManager unchanged.
  */
 public final class ImageGalleryListDialogFragment$setOnView$1$10$1 extends GridLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

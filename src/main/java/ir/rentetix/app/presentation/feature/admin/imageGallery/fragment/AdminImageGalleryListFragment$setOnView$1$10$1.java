@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Grid layout manager for the admin gallery list that answers true from the Y0 override and
+ * Grid layout manager for the admin gallery list that answers true from the supportsPredictiveItemAnimations override and
  * otherwise behaves as GridLayoutManager.
  */
 public final class AdminImageGalleryListFragment$setOnView$1$10$1 extends GridLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

@@ -5,12 +5,12 @@ import android.content.Context;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 /**
- * Grid layout manager for the category dialog list that answers true from Y0 and otherwise behaves
+ * Grid layout manager for the category dialog list that answers true from supportsPredictiveItemAnimations and otherwise behaves
  * as GridLayoutManager.
  */
 public final class AdminProductCategoryListDialog$setOnView$1$3$1 extends GridLayoutManager {
     @Override
-    public final boolean Y0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return true;
     }
 

@@ -12,7 +12,7 @@ import ir.rentetix.app.other.view.RoundedImageView;
 /**
  * Binding for the image item layout; mode has no effect on getRoot.
  */
-public final class ItemImageBinding implements BindingRoot {
+public final class ItemImageBinding implements ViewBinding {
     public final int mode;
     public final ConstraintLayout rootView;
     public final AppCompatImageView itemImageImageViewCheck;

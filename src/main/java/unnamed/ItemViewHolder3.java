@@ -7,7 +7,7 @@ public final class ItemViewHolder3 extends RecyclerView.ViewHolder {
     public final ItemImageBinding binding;
 
     public ItemViewHolder3(ProductOptionAdapter productOptionAdapter, ItemImageBinding itemImageBinding) {
-        super(itemImageBinding.root);
+        super(itemImageBinding.rootView);
         this.adapter = productOptionAdapter;
         this.binding = itemImageBinding;
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for the order detail layout; it holds the root and its child views as given.
  */
-public final class OrderDetailBinding implements BindingRoot {
+public final class OrderDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /**
      * Field names keep the layout ids, including their capitalised form.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -48,7 +50,7 @@ public final class AdminSectionAdapter extends AdapterBase {
         );
 
         AppCompatTextView appCompatTextView = (AppCompatTextView) itemBinding2.title;
-        appCompatTextView.setText(FragmentUtils.toDisplayText(result.getName()));
+        appCompatTextView.setText(AppUtils.toDisplayText(result.getName()));
     }
 
     @Override

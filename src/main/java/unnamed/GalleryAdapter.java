@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -117,7 +119,7 @@ public final class GalleryAdapter extends AdapterBase {
                     }
                 }
                 AdminImageGalleryListMapper.Result.Thumbnail thumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail) found2;
-                FragmentUtils.loadInto(mainImage, FragmentUtils.buildImageRequest(thumbnail2 != null ? thumbnail2.getFullUrl() : null));
+                AppUtils.loadInto(mainImage, AppUtils.buildImageRequest(thumbnail2 != null ? thumbnail2.getFullUrl() : null));
                 return;
             }
         }

@@ -106,7 +106,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
             getHostActivity().getSupportFragmentManager()
                     .popBackStack(HomeScreenFragment.class.getName(), 0);
         } else
-            FragmentUtils.navigateBack(this);
+            AppUtils.navigateBack(this);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
         }
 
         adapter.items.addAll(items);
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
 
         if (adapter == null) {
             ErrorUtils.throwUninitialized("mOrderDeliveryAdapter");

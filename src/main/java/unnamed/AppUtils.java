@@ -232,4 +232,9 @@ public final class AppUtils {
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(App.appContext, colorRes);
     }
+
+    /** Inflates a layout with the parent's context, as an adapter creates its rows. */
+    public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
 }

@@ -6,10 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 
 import java.util.ArrayList;
+
+import kotlin.ranges.IntRange;
 
 /**
  * Binds product comment results to rows showing author, content, numeric rating and a colored
@@ -29,53 +32,53 @@ public final class ProductCommentsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ProductCommentViewHolder productCommentViewHolder = (ProductCommentViewHolder) viewHolder;
         ProductCommentListMapper.Result result = (ProductCommentListMapper.Result) this.comments.get(i);
         View view = productCommentViewHolder.itemView;
         String content = result.getContent();
         // A null content shows a placeholder label instead of an empty row.
-        productCommentViewHolder.binding.contentText.setText(content == null ? "نامشخص" : content);
+        productCommentViewHolder.binding.contentView.setText(content == null ? "نامشخص" : content);
         Integer ratingValue = result.getRating();
         // A null rating is displayed as 0 but is still treated as null for the label below.
-        productCommentViewHolder.binding.ratingValue.setText(String.valueOf(ratingValue != null ? ratingValue.intValue() : 0));
+        productCommentViewHolder.binding.ratingValueView.setText(String.valueOf(ratingValue != null ? ratingValue.intValue() : 0));
         String author = result.getAuthor();
-        TextView textView = productCommentViewHolder.binding.authorText;
+        TextView textView = productCommentViewHolder.binding.authorView;
         // Missing or blank author names fall back to an anonymous-user label
-        textView.setText(author == null || StringExtensions.isBlank(author.toString()) || author.toString().length() == 0
+        textView.setText(author == null || StringUtils.isBlank(author.toString()) || author.toString().length() == 0
                 ? "کاربر ناشناس" : author);
         Integer rating = result.getRating();
         boolean inUpperRange = true;
         // The intervals are checked in order, so a value inside two of them takes the first match,
         // e.g. 2 takes the low-rating red label if IntInterval(0, 2, 1) includes its end.
-        if (rating != null && new IntInterval(0, 2, 1).contains(rating)) {
-            productCommentViewHolder.binding.ratingLabel.setTextColor(view.getContext().getColor(R.color.errorColor));
-            productCommentViewHolder.binding.ratingLabel.setText("توصیه نمیکنم");
+        if (rating != null && new IntRange(0, 2).contains(rating)) {
+            productCommentViewHolder.binding.ratingLabelView.setTextColor(view.getContext().getColor(R.color.errorColor));
+            productCommentViewHolder.binding.ratingLabelView.setText("توصیه نمیکنم");
         } else {
-            if (rating != null && new IntInterval(2, 3, 1).contains(rating)) {
-                productCommentViewHolder.binding.ratingLabel.setTextColor(view.getContext().getColor(R.color.yellow));
-                productCommentViewHolder.binding.ratingLabel.setText("قابل قبول");
+            if (rating != null && new IntRange(2, 3).contains(rating)) {
+                productCommentViewHolder.binding.ratingLabelView.setTextColor(view.getContext().getColor(R.color.yellow));
+                productCommentViewHolder.binding.ratingLabelView.setText("قابل قبول");
             } else {
                 // Any rating that is null or outside every interval drops through to the yellow
                 // label, the same as the middle band.
-                if (rating == null || !new IntInterval(3, 5, 1).contains(rating)) {
+                if (rating == null || !new IntRange(3, 5).contains(rating)) {
                     inUpperRange = false;
                 }
                 if (inUpperRange) {
-                    productCommentViewHolder.binding.ratingLabel.setTextColor(view.getContext().getColor(R.color.colorGreen));
-                    productCommentViewHolder.binding.ratingLabel.setText("توصیه میکنم");
+                    productCommentViewHolder.binding.ratingLabelView.setTextColor(view.getContext().getColor(R.color.colorGreen));
+                    productCommentViewHolder.binding.ratingLabelView.setText("توصیه میکنم");
                 } else {
-                    productCommentViewHolder.binding.ratingLabel.setTextColor(view.getContext().getColor(R.color.yellow));
-                    productCommentViewHolder.binding.ratingLabel.setText("قابل قبول");
+                    productCommentViewHolder.binding.ratingLabelView.setTextColor(view.getContext().getColor(R.color.yellow));
+                    productCommentViewHolder.binding.ratingLabelView.setText("قابل قبول");
                 }
             }
         }
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Inflated without attaching to the parent; the RecyclerView attaches the row itself.
-        View layout = CommonUtils.inflateLayout(viewGroup, R.layout.product_comment, viewGroup, false);
+        View layout = AppUtils.inflate(viewGroup, R.layout.product_comment, viewGroup, false);
         // i tracks the ID being looked up so the error below names the first view that was not
         // found.
         int i = R.id.authorText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.app.product.ProductListMapper;
@@ -8,7 +10,7 @@ import ir.rentetix.app.mapper.app.product.ProductListMapper;
  * Diff callback over two product lists. Every item must be a ProductListMapper.Results.Product, or
  * the casts throw.
  */
-public final class ProductDiffCallback extends FlowBuilder {
+public final class ProductDiffCallback extends DiffUtil.Callback {
    public final ItemList3 oldItems;
    public final ItemList3 newItems;
    public final ListItemProvider keyExtractor;
@@ -19,7 +21,7 @@ public final class ProductDiffCallback extends FlowBuilder {
     * newSize comes before oldSize in the parameter list.
     */
    public ProductDiffCallback(ItemList3 oldItems, ItemList3 newItems, ListItemProvider keyExtractor, int newSize, int oldSize) {
-      super(7);
+      super();
       this.oldItems = oldItems;
       this.newItems = newItems;
       this.keyExtractor = keyExtractor;
@@ -50,7 +52,7 @@ public final class ProductDiffCallback extends FlowBuilder {
       ProductListMapper.Results.Product oldProduct = (ProductListMapper.Results.Product) oldItem;
       ProductListMapper.Results.Product newProduct = (ProductListMapper.Results.Product) newItem;
       // Contents match when only the ids match; two null ids count as equal.
-      return Intrinsics.equalsNullable(oldProduct.getId(), newProduct.getId());
+      return Intrinsics.areEqual(oldProduct.getId(), newProduct.getId());
    }
 
    @Override

@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.ContextThemeWrapper;
+import android.widget.FrameLayout;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 import ir.rentetix.app.mapper.app.product.ProductListMapper;
 import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
 import ir.rentetix.stub.backend.Backend;
@@ -25,10 +30,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ApiClient;
 import unnamed.ErrorEvent;
 import unnamed.MapTypeToken;
+import unnamed.ProductCommentListPager;
+import unnamed.ProductCommentViewHolder;
+import unnamed.ProductCommentsAdapter;
 import unnamed.ProductListTypeToken;
 import unnamed.ProductSingleSource;
 import unnamed.RequestOptions;
@@ -36,7 +45,7 @@ import unnamed.ShopApi;
 import unnamed.SuccessEvent;
 import unnamed.UrlBuilder;
 
-/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404. */
+/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopApiTest {
     private Backend backend;
@@ -103,5 +112,22 @@ public class ShopApiTest {
         Map<?, ?> body = (Map<?, ?>) parse(error.data, new MapTypeToken().getType());
         // errors come as {"field": ["message"]}
         assertEquals(java.util.Collections.singletonList("Not found."), body.get("detail"));
+    }
+
+    @Test
+    public void productCommentsShowInTheirRows() throws InterruptedException {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", "1");
+        params.put("offset", "0");
+        ProductCommentListMapper page = (ProductCommentListMapper) parse(((SuccessEvent) call(c -> api.getProductComments(params, c))).data, new ProductCommentListPager().getType());
+        ProductCommentsAdapter adapter = new ProductCommentsAdapter();
+        adapter.comments = new ArrayList<>(page.getResults());
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        ProductCommentViewHolder row = (ProductCommentViewHolder) adapter.onCreateViewHolder(parent);
+        adapter.onBindViewHolder(row, 0);
+        // the seeded comment: its text, rating 5 and the label of ratings 3 to 5
+        assertEquals("قدرت خوبی دارد.", row.binding.contentView.getText().toString());
+        assertEquals("5", row.binding.ratingValueView.getText().toString());
+        assertEquals("توصیه میکنم", row.binding.ratingLabelView.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.ConfigMapper;
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
@@ -15,15 +16,17 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds one widget's items into cards, deciding per item whether to show a header or a product
  * with price, stock and quick-cart controls.
  */
 public final class WidgetItemAdapter extends AdapterBase {
     public final SlidersAndBannersMapper.Widget widget;
-    public final WidgetItemCallback onProductClick;
-    public final WidgetItemCallback onCartChange;
-    public final WidgetItemAction onRemoveClick;
+    public final ActionHandler onProductClick;
+    public final ActionHandler onCartChange;
+    public final ActionHandler onRemoveClick;
     /**
      * Holds SlidersAndBannersMapper.Widget.Item objects; replaced or updated in place by callers,
      * and read by position in onBindViewHolder.
@@ -31,9 +34,9 @@ public final class WidgetItemAdapter extends AdapterBase {
     public ArrayList items = new ArrayList();
 
     public WidgetItemAdapter(SlidersAndBannersMapper.Widget widget,
-                             WidgetItemCallback onProductClick,
-                             WidgetItemCallback onCartChange,
-                             WidgetItemAction onRemoveClick) {
+                             ActionHandler onProductClick,
+                             ActionHandler onCartChange,
+                             ActionHandler onRemoveClick) {
         this.widget = widget;
         this.onProductClick = onProductClick;
         this.onCartChange = onCartChange;
@@ -51,7 +54,7 @@ public final class WidgetItemAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The holder always comes from onCreateViewHolder, so this cast holds for every bind.
         WidgetItemViewHolder holder2 = (WidgetItemViewHolder) holder;
         SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) this.items.get(position);
@@ -85,11 +88,11 @@ public final class WidgetItemAdapter extends AdapterBase {
             String title = widgetData.getTitle();
             // A blank or empty title shows as an empty string so a recycled view never keeps a
             // previous title.
-            badge.setText(title == null || StringExtensions.isBlank(title.toString()) || title.toString().length() == 0 ? "" : title);
+            badge.setText(title == null || StringUtils.isBlank(title.toString()) || title.toString().length() == 0 ? "" : title);
             SlidersAndBannersMapper.Widget.Image image = widgetData.getImage();
             if ((image != null ? image.getUrl() : null) != null && widgetData.getImage().getUrl().length() != 0) {
-                UiUtils.loadImage(widgetImage,
-                        "https://shop.example" + UiUtils.orEmpty(widgetData.getImage().getUrl()));
+                AppUtils.loadImage(widgetImage,
+                        "https://shop.example" + AppUtils.orEmpty(widgetData.getImage().getUrl()));
                 widgetImage.setVisibility(0);
             }
             // INVISIBLE rather than GONE keeps the card's size the same for header and product
@@ -101,7 +104,7 @@ public final class WidgetItemAdapter extends AdapterBase {
             widgetHeader.setVisibility(4);
         }
 
-        ConfigMapper cfg = AppState.config;
+        ConfigMapper cfg = StoreConstants.configMapper;
         // Quick-add controls show only when the config's quickAddToCart list contains 1.
         if (cfg != null && (cfg.getQuickAddToCart() != null) && cfg.getQuickAddToCart().contains(1)) {
             cartControls.setVisibility(0);
@@ -137,8 +140,8 @@ public final class WidgetItemAdapter extends AdapterBase {
         }
         TextView productNameText = it.productNameText;
         SlidersAndBannersMapper.Widget.Item.Product product3 = item.getProduct();
-        productNameText.setText(UiUtils.orEmpty(product3 != null ? product3.getName() : null));
-        CartListMapper cartList = AppState.cart;
+        productNameText.setText(AppUtils.orEmpty(product3 != null ? product3.getName() : null));
+        CartListMapper cartList = StoreConstants.cartList;
         // Copies the cart quantity onto the item so the shown count follows the cart; when no cart
         // entry matches, the item keeps its earlier count.
         if (cartList != null && cartList.getItems() != null) {
@@ -153,7 +156,7 @@ public final class WidgetItemAdapter extends AdapterBase {
                 CartListMapper.Item.Product cartProduct = cartItem.getProduct();
                 Long cartProductId = cartProduct != null ? cartProduct.getId() : null;
                 SlidersAndBannersMapper.Widget.Item.Product itemProduct = item.getProduct();
-                if (Checks.areEqual(cartProductId, itemProduct != null ? itemProduct.getId() : null)) {
+                if (Intrinsics.areEqual(cartProductId, itemProduct != null ? itemProduct.getId() : null)) {
                     item.setCount(cartItem.getQuantity());
                 }
             }
@@ -162,7 +165,7 @@ public final class WidgetItemAdapter extends AdapterBase {
         // When the major unit is the default, the count is stored in minor units and shown divided
         // into major units.
         boolean bool = product10 != null && product10.getOptions() != null
-                ? Checks.areEqual(product10.getOptions().getMajorIsDefaultUnit(), true) : false;
+                ? Intrinsics.areEqual(product10.getOptions().getMajorIsDefaultUnit(), true) : false;
         String quantityText = null;
         if (bool) {
             Double count = item.getCount();
@@ -170,17 +173,17 @@ public final class WidgetItemAdapter extends AdapterBase {
             Double minorInMajor = item.getProduct().getMinorInMajor();
             // For example a count of 12 with minorInMajor 6 shows as 2; a missing count counts as
             // 1 and a missing ratio as 1.
-            quantityText = UiUtils.formatAmount(UiUtils.roundAmount(countValue / (minorInMajor != null ? minorInMajor : 1.0D)));
+            quantityText = AppUtils.formatNumber(AppUtils.roundAmount(countValue / (minorInMajor != null ? minorInMajor : 1.0D)));
         } else {
             Double count = item.getCount();
             if (count != null) {
-                quantityText = NumberFormats.formatCount(count);
+                quantityText = AppUtils.formatNumber(count);
             }
         }
         countText.setText(quantityText);
         SlidersAndBannersMapper.Widget.Item.Product product5 = item.getProduct();
         // Discount and old price show only for a non-zero discount percent.
-        if (Checks.isNullOrZero(product5 != null && product5.getPrice() != null
+        if (AppUtils.isNullOrZero(product5 != null && product5.getPrice() != null
                 ? product5.getPrice().getDiscountPercent() : null)) {
             discountText.setVisibility(4);
             oldPriceText.setVisibility(4);
@@ -195,35 +198,35 @@ public final class WidgetItemAdapter extends AdapterBase {
                 : null;
 
         // A missing discount is shown as "0%".
-        discountText.setText(UiUtils.formatPercent(discount != null && !StringExtensions.isBlank(discount) && discount.length() != 0
+        discountText.setText(AppUtils.formatPercent(discount != null && !StringUtils.isBlank(discount) && discount.length() != 0
                 ? discount : "0") + "%");
         SlidersAndBannersMapper.Widget.Item.Product product8 = item.getProduct();
         String price = null;
         if (product8 != null && product8.getPrice() != null
                 && product8.getPrice().getPrice() != null) {
-            price = UiUtils.formatPrice(product8.getPrice().getPrice());
+            price = AppUtils.formatPrice(product8.getPrice().getPrice());
         }
         String price2 = price;
-        oldPriceText.setText(price2 == null || StringExtensions.isBlank(price2) || price2.length() == 0 ? "0" : price2);
-        UiUtils.strikeThrough(oldPriceText);
+        oldPriceText.setText(price2 == null || StringUtils.isBlank(price2) || price2.length() == 0 ? "0" : price2);
+        AppUtils.strikeThrough(oldPriceText);
         TextView finalPriceText = it.finalPriceText;
         SlidersAndBannersMapper.Widget.Item.Product product7 = item.getProduct();
         String discount1 = null;
         if (product7 != null && product7.getPrice() != null
                 && product7.getPrice().getFinalPrice() != null) {
-            discount1 = UiUtils.formatPrice(product7.getPrice().getFinalPrice());
+            discount1 = AppUtils.formatPrice(product7.getPrice().getFinalPrice());
         }
         finalPriceText.setText(discount1 == null
-                || StringExtensions.isBlank(discount1) || discount1.length() == 0 ? "0" : discount1);
-        it.currencyText.setText(AppState.priceUnit);
+                || StringUtils.isBlank(discount1) || discount1.length() == 0 ? "0" : discount1);
+        it.currencyText.setText(StoreConstants.defaultCurrencyName);
 
         SlidersAndBannersMapper.Widget.Item.Product product12 = item.getProduct();
         String imageUrl = (product12 != null && product12.getImage() != null)
                 ? product12.getImage().getUrl() : null;
         if (imageUrl != null && !imageUrl.isEmpty()) {
             String str = "https://shop.example"
-                    + UiUtils.orEmpty(item.getProduct().getImage().getUrl());
-            UiUtils.loadImage(productImage, str);
+                    + AppUtils.orEmpty(item.getProduct().getImage().getUrl());
+            AppUtils.loadImage(productImage, str);
         } else {
             // Placeholder drawable used when the product has no image URL.
             productImage.setImageResource(2131165310);
@@ -255,7 +258,7 @@ public final class WidgetItemAdapter extends AdapterBase {
         // Reaching either cap hides the button.
         if (max != null &&
                 item.getProduct().getOptions().getMaximumSellAmount() >= 0.0d) {
-            if (Checks.isSameAmount(item.getCount() == null ? 0.0d : item.getCount(),
+            if (Intrinsics.areEqual(item.getCount() == null ? 0.0d : item.getCount(),
                     item.getProduct().getOptions().getMaximumSellAmount())) {
                 addButton.setVisibility(8);
             } else {
@@ -266,7 +269,7 @@ public final class WidgetItemAdapter extends AdapterBase {
             if (product9 == null || product9.getQuantity() == null ||
                     !(item.getProduct().getQuantity() >= 0.0)) {
                 addButton.setVisibility(8);
-            } else if (Checks.isSameAmount(item.getCount() != null
+            } else if (Intrinsics.areEqual(item.getCount() != null
                             ? item.getCount() : 0.0d,
                     item.getProduct().getQuantity())) {
                 addButton.setVisibility(8);
@@ -288,7 +291,7 @@ public final class WidgetItemAdapter extends AdapterBase {
             minimumAmount = Double.valueOf(item.getProduct().getOptions().getMinimumSellAmount());
         }
         if (item.getProduct() != null && item.getProduct().getOptions() != null) {
-            bool = Checks.areEqual(item.getProduct().getOptions().getMajorIsDefaultUnit(), true);
+            bool = Intrinsics.areEqual(item.getProduct().getOptions().getMajorIsDefaultUnit(), true);
         } else {
             bool = false;
         }
@@ -313,7 +316,7 @@ public final class WidgetItemAdapter extends AdapterBase {
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new WidgetItemViewHolder(this, WidgetItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
@@ -336,7 +339,7 @@ public final class WidgetItemAdapter extends AdapterBase {
                 Long productId = current.getProduct() != null ? current.getProduct().getId() : null;
                 SlidersAndBannersMapper.Widget.Item.Product product = updatedItem.getProduct();
                 // A null id on both sides also counts as a match.
-                if (Checks.areEqual(productId, product != null ? product.getId() : null)) {
+                if (Intrinsics.areEqual(productId, product != null ? product.getId() : null)) {
                     break;
                 } else {
                     index++;

@@ -8,6 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 
 import ir.rentetix.app.R;
+import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 import ir.rentetix.app.mapper.app.product.ProductListMapper;
 import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
@@ -42,10 +43,13 @@ import unnamed.ProductListTypeToken;
 import unnamed.ProductSingleSource;
 import unnamed.RequestOptions;
 import unnamed.ShopApi;
+import unnamed.StoreApi2;
 import unnamed.SuccessEvent;
 import unnamed.UrlBuilder;
+import unnamed.WidgetItemAdapter;
+import unnamed.WidgetItemViewHolder;
 
-/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows. */
+/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows, a home widget's product cards. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopApiTest {
     private Backend backend;
@@ -129,5 +133,24 @@ public class ShopApiTest {
         assertEquals("قدرت خوبی دارد.", row.binding.contentView.getText().toString());
         assertEquals("5", row.binding.ratingValueView.getText().toString());
         assertEquals("توصیه میکنم", row.binding.ratingLabelView.getText().toString());
+    }
+
+    @Test
+    public void homeWidgetShowsItsProductsAndOpensThem() throws InterruptedException {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("name", "home");
+        SlidersAndBannersMapper home = (SlidersAndBannersMapper) parse(((SuccessEvent) call(c -> new StoreApi2().getPage(params, c))).data, SlidersAndBannersMapper.class);
+        SlidersAndBannersMapper.Widget widget = home.getWidgets().get(0);
+        List<Object> opened = new ArrayList<>();
+        WidgetItemAdapter adapter = new WidgetItemAdapter(widget, opened::add, item -> null, item -> null);
+        adapter.items.addAll(widget.getItems());
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        WidgetItemViewHolder card = (WidgetItemViewHolder) adapter.onCreateViewHolder(parent);
+        adapter.onBindViewHolder(card, 0);
+        SlidersAndBannersMapper.Widget.Item first = widget.getItems().get(0);
+        assertEquals(first.getProduct().getName(), card.binding.productNameText.getText().toString());
+        assertEquals(unnamed.AppUtils.formatPrice(first.getProduct().getPrice().getFinalPrice()), card.binding.finalPriceText.getText().toString());
+        card.binding.card.performClick();
+        assertEquals(java.util.Collections.singletonList(first), opened);
     }
 }

@@ -12,8 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.functions.Function4;
+
 public final class AreaCalculatorSheet extends BaseDialog2 {
-    public final AreaCallback callback;
+    public final Function4 callback;
     public final Double discount;
     public final Double heightValue;
     public final Double maxAreaLimit;
@@ -21,7 +23,7 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     public final Double widthValue;
     public final Long quantityValue;
 
-    public AreaCalculatorSheet(Context context, Double d, Double d2, Double d3, Long l, Double d4, Double d5, AreaCallback areaCallback) {
+    public AreaCalculatorSheet(Context context, Double d, Double d2, Double d3, Long l, Double d4, Double d5, Function4 areaCallback) {
         super(context);
         this.maxAreaLimit = d;
         this.widthValue = d2;
@@ -36,28 +38,28 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     public final ViewBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(2131492903, (ViewGroup) null, false);
         int i = 2131296400;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.k(viewInflate, 2131296400);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131296400);
         if (appCompatTextView != null) {
             int i2 = 2131296518;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296518);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChildViewById(viewInflate, 2131296518);
             if (appCompatEditText != null) {
                 i2 = 2131296528;
-                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296528);
+                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChildViewById(viewInflate, 2131296528);
                 if (appCompatEditText2 != null) {
                     i2 = 2131296547;
-                    AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296547);
+                    AppCompatEditText appCompatEditText3 = (AppCompatEditText) ViewFinder.findChildViewById(viewInflate, 2131296547);
                     if (appCompatEditText3 != null) {
                         i2 = 2131296630;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296630);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(viewInflate, 2131296630);
                         if (appCompatImageView != null) {
                             i2 = 2131297305;
-                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.k(viewInflate, 2131297305);
+                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131297305);
                             if (appCompatTextView2 != null) {
                                 i2 = 2131297307;
-                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.k(viewInflate, 2131297307);
+                                AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131297307);
                                 if (appCompatTextView3 != null) {
                                     i2 = 2131297312;
-                                    if (((AppCompatTextView) ViewFinder.k(viewInflate, 2131297312)) != null) {
+                                    if (((AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131297312)) != null) {
                                         return new ProfileFormBinding((ConstraintLayout) viewInflate, appCompatTextView, appCompatEditText, appCompatEditText2, appCompatEditText3, appCompatImageView, appCompatTextView2, appCompatTextView3);
                                     }
                                 }
@@ -73,14 +75,14 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
     }
 
     @Override // unnamed.BaseDialog2
-    public final void bindContent() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
-        TextView numberInput = profileFormBinding.numberInput;
-        TextView textInput = profileFormBinding.textInput;
-        profileFormBinding.imageView.setOnClickListener(new ClickListener4(this, 4));
-        TextView descriptionInput = profileFormBinding.descriptionInput;
+        TextView numberInput = profileFormBinding.fragmenthomeTextViewFastOrder;
+        TextView textInput = profileFormBinding.fragmenthomeeditTextphone;
+        profileFormBinding.fragmenthomeimageViewClear.setOnClickListener(new ClickListener4(this, 4));
+        TextView descriptionInput = profileFormBinding.fragmentmanageaddEditTextAddress;
         Double d = this.widthValue;
         Object valueOf = d;
         if (!((d != null ? d.doubleValue() : 0.0d) > 0.0d)) {
@@ -99,25 +101,25 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
             valueOf3 = "";
         }
         numberInput.setText(String.valueOf(valueOf3));
-        profileFormBinding.valueView.post(new TaskRunnable(0, profileFormBinding, this));
-        TextView appCompatTextView = profileFormBinding.labelView;
+        profileFormBinding.fragmenthmeTextViewFastOrder1.post(new TaskRunnable(0, profileFormBinding, this));
+        TextView appCompatTextView = profileFormBinding.fragmentmanageaddTextViewCheck;
         Double d3 = this.maxAreaLimit;
         appCompatTextView.setText("حداکثر مساحت برابر با " + new BigDecimal(String.valueOf(d3 != null ? d3.doubleValue() : 0.0d)) + "");
         descriptionInput.addTextChangedListener(new AreaTextWatcher(profileFormBinding, this, 0));
         textInput.addTextChangedListener(new AreaTextWatcher(profileFormBinding, this, 1));
         numberInput.addTextChangedListener(new AreaTextWatcher(profileFormBinding, this, 2));
-        profileFormBinding.titleView.setOnClickListener(new ClickActionListener2(3, profileFormBinding, this));
+        profileFormBinding.fragmenthomeTitleTextView.setOnClickListener(new ClickActionListener2(3, profileFormBinding, this));
     }
 
     public final BigDecimal computeArea() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
-        Double dL = HeaderUtils.readDouble(profileFormBinding.descriptionInput);
+        Double dL = HeaderUtils.readDouble(profileFormBinding.fragmentmanageaddEditTextAddress);
         double dDoubleValue = dL != null ? dL.doubleValue() : 0.0d;
-        Double dL2 = HeaderUtils.readDouble(profileFormBinding.textInput);
+        Double dL2 = HeaderUtils.readDouble(profileFormBinding.fragmenthomeeditTextphone);
         double dDoubleValue2 = dL2 != null ? dL2.doubleValue() : 0.0d;
-        Long lJ = NumberParser2.parseLong(String.valueOf(profileFormBinding.numberInput.getText()));
+        Long lJ = NumberParser2.parseLong(String.valueOf(profileFormBinding.fragmenthomeTextViewFastOrder.getText()));
         return new BigDecimal(String.valueOf((dDoubleValue * dDoubleValue2) * (lJ != null ? lJ.longValue() : 0L)));
     }
 
@@ -125,11 +127,11 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
-        Double dL = HeaderUtils.readDouble(profileFormBinding.descriptionInput);
+        Double dL = HeaderUtils.readDouble(profileFormBinding.fragmentmanageaddEditTextAddress);
         double dDoubleValue = dL != null ? dL.doubleValue() : 0.0d;
-        Double dL2 = HeaderUtils.readDouble(profileFormBinding.textInput);
+        Double dL2 = HeaderUtils.readDouble(profileFormBinding.fragmenthomeeditTextphone);
         double dDoubleValue2 = dL2 != null ? dL2.doubleValue() : 0.0d;
-        Long lJ = NumberParser2.parseLong(String.valueOf(profileFormBinding.numberInput.getText()));
+        Long lJ = NumberParser2.parseLong(String.valueOf(profileFormBinding.fragmenthomeTextViewFastOrder.getText()));
         return AppUtils.formatNumber(new BigDecimal(String.valueOf((dDoubleValue * dDoubleValue2) * (lJ != null ? lJ.longValue() : 0L)))) + " مجموع مساحت";
     }
 }

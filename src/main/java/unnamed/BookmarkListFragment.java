@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,11 +45,10 @@ public final class BookmarkListFragment extends ComponentFragment {
      */
     @Override
     public final void onResume() {
-        // Sets calledSuper directly instead of calling super.onResume().
-        this.calledSuper = true;
+        super.onResume();
         if (this.bookmarkAdapter != null) {
             this.bookmarkAdapter.items.clear();
-            this.bookmarkAdapter.reset();
+            this.bookmarkAdapter.notifyDataSetChanged();
             this.pageIndex = 0;
             ((HashMap) this.queryParams.getValue()).put("offset", "0");
             this.loadBookmarks();
@@ -63,9 +65,9 @@ public final class BookmarkListFragment extends ComponentFragment {
         Context2 context2 = this.scopeHolder;
         HashMap params = (HashMap) this.queryParams.getValue();
         AdminActionHandler2 handler = new AdminActionHandler2(0x18, binding, this);
-        CoroutineScope scope = ViewModelScopes.getViewModelScope(flowSource);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(flowSource);
         ProductLoadCallback request = new ProductLoadCallback(handler, flowSource, params, null, 0x16);
-        CoroutineLauncher.launch(scope, context2, DispatcherType.DEFAULT, request);
+        CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, request);
     }
 
     @Override
@@ -74,22 +76,22 @@ public final class BookmarkListFragment extends ComponentFragment {
         // the last one looked up.
         View view = this.getLayoutInflater().inflate(2131493035, null, false);
         int id = R.id.image;
-        AppCompatImageView image = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image);
+        AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image);
         if (image != null) {
             id = R.id.linearLayout;
-            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.linearLayout);
+            LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.linearLayout);
             if (linearLayout != null) {
                 id = R.id.progressbar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
                 if (progressBar != null) {
                     id = R.id.progressbar_loadmore;
-                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar_loadmore);
+                    ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar_loadmore);
                     if (progressBar2 != null) {
                         id = R.id.recyclerView;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerView);
                         if (recyclerView != null) {
                             id = R.id.textView;
-                            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView);
+                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.textView);
                             if (textView != null) {
                                 return new BookmarkListBinding((ConstraintLayout) view,image,
                                         linearLayout, progressBar, progressBar2, recyclerView, textView);
@@ -104,14 +106,14 @@ public final class BookmarkListFragment extends ComponentFragment {
     }
 
     @Override
-    public final void onRequestResult(FragmentResult result) {
-        // A null result fails here with NullPointerException before it is handled.
-        result.getClass();
+    public final void onBackPressed(FragmentActivity activity) {
+        // A null activity fails here with NullPointerException before it is handled.
+        activity.getClass();
         AppUtils.handleResult(this);
     }
 
     @Override
-    public final void onBindingReady() {
+    public final void setupViews() {
         BookmarkListBinding binding = (BookmarkListBinding) this.binding;
         binding.image.setOnClickListener(new ClickDispatcher(this, 0x17));
 
@@ -126,7 +128,7 @@ public final class BookmarkListFragment extends ComponentFragment {
             recyclerView.setAdapter(this.bookmarkAdapter);
             // The scroll listener is added only after the adapter is attached, so paging always
             // has an adapter.
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, binding, 0xC));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, binding, 0xC));
             return;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mProductBookMarkAdapter");

@@ -1,16 +1,25 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
 import ir.rentetix.app.presentation.main.fragment.CategoryFragment$setOnView$1$3$1;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
@@ -61,23 +70,23 @@ public final class CategoryFragment extends ComponentFragmentBase {
         ProductCategoryAdapter adapter = this.categoryAdapter;
         if(adapter == null) {
             // Reached if loadData runs before setupView has created the adapter.
-            PanelUtils.throwUninitializedPropertyAccessException("mCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCategoryAdapter");
             throw null;
         }
         adapter.items.clear();
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
         CategoryBinding categoryBinding = (CategoryBinding) binding;
         HashMap params = this.getParams();
         // The "q" parameter is written into the shared params map, so later reads of getParams see
         // it too.
-        params.put("q", AppUtils.join(((List)this.searchQuery$delegate.getValue())));
+        params.put("q", CollectionsKt.joinToString((List) this.searchQuery$delegate.getValue(), "", "", "", -1, "...", null));
         QueryFlowSource source = (QueryFlowSource) viewModel;
-        Context2 context = this.coroutineContext;
+        Job context = this.componentContext;
         HashMap requestParams = this.getParams();
         CategoryCallback callback = new CategoryCallback(categoryBinding, this);
-        TaskScope scope = ScopeProvider.scopeOf(source);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(source);
         SuspendTask task = new SuspendTask(callback, source, requestParams, null, 24);
-        Coroutines.launch(scope, context, LaunchMode.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     @Override  // unnamed.ComponentFragmentBase
@@ -117,7 +126,7 @@ public final class CategoryFragment extends ComponentFragmentBase {
     }
 
     @Override  // unnamed.ComponentFragmentBase
-    public final void onBackNavigation(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity activity) {
         CategoryBinding categoryBinding = (CategoryBinding) binding;
         // Goes up one level only when the trail has at least two entries; with one or none it
         // returns to the home screen.
@@ -128,23 +137,23 @@ public final class CategoryFragment extends ComponentFragmentBase {
             }
             // Copies the trail so later edits to the breadcrumbs do not change the list the
             // adapter shows.
-            List<ProductCategoryMapper.ProductCategoryMapperItem> items = (List<ProductCategoryMapper.ProductCategoryMapperItem>)ListUtils.copy(this.getBreadcrumbs());
+            List<ProductCategoryMapper.ProductCategoryMapperItem> items = CollectionsKt.toMutableList((Collection<ProductCategoryMapper.ProductCategoryMapperItem>) this.getBreadcrumbs());
             // Safe to read the last entry, because the size check above leaves at least one entry.
-            categoryBinding.titleView.setText(((ProductCategoryMapper.ProductCategoryMapperItem)ListUtils.lastItem(items)).getName());
+            categoryBinding.titleView.setText(CollectionsKt.last(items).getName());
             ProductCategoryAdapter adapter = this.categoryAdapter;
             if(adapter == null) {
-                PanelUtils.throwUninitializedPropertyAccessException("mCategoryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mCategoryAdapter");
                 throw null;
             }
             adapter.items = items;
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             return;
         }
-        this.getRouter().getStack().popTo(0, HomeScreenFragment.class.getName());
+        AppUtils.popToRootScreen(this);
     }
 
     @Override  // unnamed.ComponentFragmentBase
-    public final void setupView() {
+    public final void setupViews() {
         CategoryBinding categoryBinding = (CategoryBinding) binding;
         categoryBinding.breadcrumbLayout.setOnClickListener(new ClickDispatcher(this, 27));
         // Must run before anything reads categoryAdapter; loadData and onBackNavigation throw if
@@ -157,7 +166,7 @@ public final class CategoryFragment extends ComponentFragmentBase {
         recyclerView.setLayoutManager(new CategoryFragment$setOnView$1$3$1(recyclerView.getContext(), 3, 1, false));
         ProductCategoryAdapter adapter = this.categoryAdapter;
         if(adapter == null) {
-            PanelUtils.throwUninitializedPropertyAccessException("mCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCategoryAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);

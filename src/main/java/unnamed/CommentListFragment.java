@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -43,31 +46,31 @@ public final class CommentListFragment extends ComponentFragment {
         Context2 context2 = this.coroutineContext;
         OrderStateUpdater orderStateUpdater = new OrderStateUpdater(18, commentListBinding, this);
         HashMap hashMap = this.params;
-        CoroutineLauncher.launch(FlowUtils.getViewModelScope(statePublisher), context2, DispatcherType.DEFAULT, new RequestBlock(orderStateUpdater, statePublisher, hashMap, null, 1));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statePublisher), context2, CoroutineStart.DEFAULT, new RequestBlock(orderStateUpdater, statePublisher, hashMap, null, 1));
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // If a required child view is missing, i holds the id of the first one not found. Its
         // resource name goes into the failure message.
-        View inflate = l().inflate(2131493061, null, false);
+        View inflate = getLayoutInflater().inflate(2131493061, null, false);
         int i = 2131296618;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296618);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131296618);
         if (appCompatImageView != null) {
             i = 2131296813;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, 2131296813);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296813);
             if (linearLayoutCompat != null) {
                 i = 2131296977;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296977);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296977);
                 if (progressBar != null) {
                     i = 2131296978;
-                    ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131296978);
+                    ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296978);
                     if (progressBar2 != null) {
                         i = 2131296987;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131296987);
+                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296987);
                         if (recyclerView != null) {
                             i = 2131297199;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131297199);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, 2131297199);
                             if (appCompatTextView != null) {
                                 return new CommentListBinding((ConstraintLayout) inflate, appCompatImageView, linearLayoutCompat, progressBar, progressBar2, recyclerView, appCompatTextView);
                             }
@@ -82,20 +85,20 @@ public final class CommentListFragment extends ComponentFragment {
     }
 
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity activity) {
         // Any fragment result event closes this screen.
         AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         // putAll overwrites any earlier offset, so a recreated view starts again from the first
         // page.
         this.params.putAll(HeaderUtils.headersOf("offset", "0"));
         CommentListBinding commentListBinding = (CommentListBinding) this.binding;
         commentListBinding.backButton.setOnClickListener(new ClickListener5(12, this));
         ProductCommentsAdapter productCommentsAdapter = new ProductCommentsAdapter();
-        productCommentsAdapter.items = new ArrayList();
+        productCommentsAdapter.comments = new ArrayList();
         // The adapter must be assigned here. Otherwise the check below throws the
         // uninitialized-property error.
         this.commentListAdapter = productCommentsAdapter;
@@ -104,13 +107,13 @@ public final class CommentListFragment extends ComponentFragment {
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setItemAnimator(new ListItemAnimator());
         recyclerView.setClickable(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ProductCommentsAdapter productCommentsAdapter2 = this.commentListAdapter;
         if (productCommentsAdapter2 != null) {
             recyclerView.setAdapter(productCommentsAdapter2);
             // The scroll listener is attached before the first load. loadComments then fetches the
             // first page.
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, commentListBinding, 20));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, commentListBinding, 20));
             loadComments();
             return;
         }

@@ -21,12 +21,12 @@ public final class DialogActions implements ValueSupplier {
             case 0:
                 // Case 0 is the only one that returns a new object instead of performing an
                 // action.
-                return new ApiService2(fragment2.N(), 0);
+                return new ApiService2(fragment2.requireContext(), 0);
             case 1:
                 ProductFragment2.addToCart(fragment2);
                 return unitValue;
             case 2:
-                new ConfirmDialog(fragment2.N(), new FragmentAction(3, fragment2), 0).show();
+                new ConfirmDialog(fragment2.requireContext(), new FragmentAction(3, fragment2), 0).show();
                 return unitValue;
             case 3:
                 ProductFragment2.updateFavorite(fragment2);

@@ -19,7 +19,7 @@ public final class DismissAction implements ValueSupplier {
    public final Object invoke() {
       switch(this.mode) {
       case 0:
-         return (new ApiService2(this.owner.N(), 0));
+         return (new ApiService2(this.owner.requireContext(), 0));
       case 1:
          this.owner.D0().dismiss();
          return UnitValue.INSTANCE;

@@ -26,7 +26,7 @@ public final class MapperSupplier implements ValueSupplier {
                 // Round-trips through JSON: the item is serialized, then parsed back as the target
                 // type with lenient options.
                 String json = JsonUtils.toJson(owner.item);
-                Type mapperType = (new ProductMapperType()).type;
+                Type mapperType = new ProductSingleSource().getType();
                 RequestOptions options = UrlBuilder.createOptions(mapperType);
                 options.lenient = true;
                 options.mode = 1;

@@ -48,7 +48,7 @@ public final class ProductCartUpdater implements ActionHandler {
                     // Every success branch parses the body, stores the cart globally and refreshes
                     // the list row and the badge.
                     String json = ((SuccessState) state).data;
-                    Type type = new CartRemoveType().type;
+                    Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
@@ -102,7 +102,7 @@ public final class ProductCartUpdater implements ActionHandler {
                 } else if (state instanceof SuccessState) {
                     productListFragment.getLoadingDialog().dismiss();
                     String json = ((SuccessState) state).data;
-                    Type type = new CartAddType().type;
+                    Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
@@ -164,7 +164,7 @@ public final class ProductCartUpdater implements ActionHandler {
                 } else if (state instanceof SuccessState) {
                     productListFragment.getLoadingDialog().dismiss();
                     String json = ((SuccessState) state).data;
-                    Type type = new CartUpdateType().type;
+                    Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;

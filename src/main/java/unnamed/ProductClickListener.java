@@ -64,7 +64,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 String id = (String) this.fragment.params.get("id");
                 // With no "id" in params, the click does nothing.
                 if (id != null) {
-                    AppUtils.openProductDetail(this.fragment.N(), id);
+                    AppUtils.openProductDetail(this.fragment.requireContext(), id);
                 }
                 return;
             case 4:
@@ -86,7 +86,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 AppUtils.navigateTo(this.fragment, new CartCallback(), 2);
                 return;
             case 6:
-                Context context = this.fragment.N();
+                Context context = this.fragment.requireContext();
                 ProductSingleMapper productSingleMapper = this.fragment.productSingleMapper;
                 if (productSingleMapper != null) {
                     String info = productSingleMapper.getInfo();
@@ -110,7 +110,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductFragment2 productFragment3 = this.fragment;
                 EmptyCoroutineContext emptyContext3 = EmptyCoroutineContext.INSTANCE;
                 if (((Boolean) tz0.K(emptyContext3, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
-                    new ChoiceDialog(productFragment3.N(), new ChoiceListener(3, productFragment3), 0).show();
+                    new ChoiceDialog(productFragment3.requireContext(), new ChoiceListener(3, productFragment3), 0).show();
                     return;
                 } else {
                     productFragment3.showSelectionDialog(new DialogActions(productFragment3, 2));

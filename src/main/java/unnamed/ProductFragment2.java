@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -74,7 +76,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
             params.put("body", AppUtils.toJson(body));
             ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) fragment.binding;
             ProductViewModel productViewModel = (ProductViewModel) fragment.viewModel;
-            CoroutineErrorHandler errorHandler = fragment.errorHandler;
+            Job errorHandler = fragment.componentContext;
             ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, fragment, 2);
             BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), errorHandler, start,
                     new CoroutineBlock(handler, productViewModel, params, null, 21));
@@ -85,7 +87,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         params.put("body", AppUtils.toJson(body));
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) fragment.binding;
         ProductViewModel productViewModel = (ProductViewModel) fragment.viewModel;
-        CoroutineErrorHandler errorHandler = fragment.errorHandler;
+        Job errorHandler = fragment.componentContext;
         ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, fragment, 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), errorHandler, start,
                 new CoroutineBlock(handler, productViewModel, params, null, 20));
@@ -126,13 +128,13 @@ public final class ProductFragment2 extends ComponentFragmentBase {
             // field is only filled after that dialog is shown, so the action must not read it
             // before then.
             DialogHolder holder = new DialogHolder(0);
-            FragmentResult activity = fragment.requireActivity();
+            FragmentActivity activity = fragment.requireActivity();
             ProductSingleMapper mapper = fragment.productSingleMapper;
             HolderAction holderAction = new HolderAction(1, holder);
             FragmentAction fragmentAction = new FragmentAction(19, fragment);
             Dialog dialog = new AddToCartDialog(activity, mapper, holderAction, fragmentAction);
             dialog.show();
-            FragmentResult secondActivity = fragment.requireActivity();
+            FragmentActivity secondActivity = fragment.requireActivity();
             ProductSingleMapper secondMapper = fragment.productSingleMapper;
             DialogFragmentAction dialogAction = new DialogFragmentAction(19, dialog, fragment);
             // The options dialog is built with the already showing add-to-cart dialog, so one can
@@ -147,19 +149,19 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         Double minimum = options != null ? options.getMinimumSellAmount() : null;
         ProductSingleMapper.Options maximumOptions = fragment.productSingleMapper.getOptions();
         Double maximum = maximumOptions != null ? maximumOptions.getMaximumSellAmount() : null;
-        QuantityCallback callback = new QuantityCallback(fragment);
+        ProductQuantityChangeHandler callback = new ProductQuantityChangeHandler(fragment);
         // The same zero object is passed for both Double arguments. Only the product quantity and
         // the optional min and max sell amounts come from the product.
         Double zero = 0.0;
         Long zeroCount = 0L;
-        new QuantityDialog(context, quantity, zero, zero, zeroCount, minimum, maximum, callback).show();
+        new AreaCalculatorSheet(context, quantity, zero, zero, zeroCount, minimum, maximum, callback).show();
     }
 
     /**
      * Binds the views, wires the listeners and adapters, and then starts the first data loads.
      */
     @Override
-    public final void initViews() {
+    public final void setupViews() {
 
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
         HackyViewPager viewPager = productFragmentBinding.viewPager;
@@ -181,7 +183,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         productFragmentBinding.buyNowButton.setOnClickListener(new ProductClickListener(this, 4));
         AppCompatTextView cartCount = productFragmentBinding.cartCountText;
         // The cart badge shows StoreConstants.lastUpdateTime as its count and hides at zero or
-        // below. F() repeats this so the badge refreshes on resume.
+        // below. onResume repeats this so the badge refreshes on resume.
         cartCount.setText(String.valueOf(StoreConstants.lastUpdateTime));
         cartCount.setVisibility(StoreConstants.lastUpdateTime > 0 ? View.VISIBLE : View.GONE);
 
@@ -239,8 +241,8 @@ public final class ProductFragment2 extends ComponentFragmentBase {
      * This override sets mCalled itself instead of calling super, then refreshes the cart badge.
      */
     @Override
-    public final void F() {
-        mCalled = true;
+    public final void onResume() {
+        super.onResume();
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
         AppCompatTextView cartCount = productFragmentBinding.cartCountText;
         cartCount.setText(String.valueOf(StoreConstants.lastUpdateTime));
@@ -257,7 +259,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 6);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 3);
-        BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, componentContext, CoroutineStart.DEFAULT, block);
 
     }
 
@@ -267,7 +269,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 7);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 0);
-        BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, componentContext, CoroutineStart.DEFAULT, block);
     }
 
 
@@ -277,7 +279,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 1);
-        BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, componentContext, CoroutineStart.DEFAULT, block);
 
 
     }
@@ -287,7 +289,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
      * the fragment is then dismissed either way.
      */
     @Override
-    public final void onStop(FragmentResult fragment) {
+    public final void onBackPressed(FragmentActivity fragment) {
         if (refreshNeeded) {
             Bundle bundle = new Bundle(0);
             bundle.putString("refresh", "ok");
@@ -302,7 +304,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, this, 1);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         CoroutineBlock block = new CoroutineBlock(handler, productViewModel, this.params, null, 23);
-        BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, componentContext, CoroutineStart.DEFAULT, block);
     }
 
     public final void loadQuestions() {
@@ -311,7 +313,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 4);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 2);
-        BuildersKt.launch(scope, errorHandler, CoroutineStart.DEFAULT, block);
+        BuildersKt.launch(scope, componentContext, CoroutineStart.DEFAULT, block);
 
 
     }

@@ -65,12 +65,12 @@ public final class ProductListClickListener implements View.OnClickListener {
                     fragment.isGridMode = false;
                     binding.layoutToggle.setImageResource(R.drawable.button_full_to_grid);
                     // Switches to a vertical single-column list.
-                    linerLayout = new LinearLayoutManager(fragment.N(), 1, false);
+                    linerLayout = new LinearLayoutManager(fragment.requireContext(), 1, false);
                 } else {
                      // GIRD VIEW
                     fragment.isGridMode = true;
                     binding.layoutToggle.setImageResource(R.drawable.button_grid_to_full);
-                    var context1 =fragment.N();
+                    var context1 =fragment.requireContext();
                     // Switches to two columns; the icon shows the next mode the button will switch
                     // to.
                     linerLayout = new ProductListFragment$setOnView$1$5$1$1(context1, 2, 1, false);
@@ -79,7 +79,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                 recycler.setLayoutManager(linerLayout);
                 break;
             case 2:
-                var context = fragment.N();
+                var context = fragment.requireContext();
                 var state = (List) fragment.filterOptions.getValue();
                 var hashMap = fragment.queryParams;
                 OnApplyListener filterAppliedCallback = new OnApplyListener(fragment, binding);
@@ -96,7 +96,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                 items.add(new BottomSheetMenuMapper("گران ترین", null, null, false, null, null, 62, null));
                 items.add(new BottomSheetMenuMapper("محبوب ترین", null, null, false, null, null, 62, null));
                 items.add(new BottomSheetMenuMapper("پرتخفیف ترین", null, null, false, null, null, 62, null));
-                Context context2 = fragment.N();
+                Context context2 = fragment.requireContext();
                 new BottomMenuDialog(context2 ,  items, new UiResultHandler(binding, items, fragment, 29)).show();
                 break;
         }

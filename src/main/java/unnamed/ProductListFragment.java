@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
@@ -209,7 +210,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
             final ProductListViewModel productViewModel = (ProductListViewModel) productListFragment.scopeProvider;
             final CoroutineScope2 coroutineScope = productListFragment.coroutineScope;
             final ProductCartUpdater productCartUpdater = new ProductCartUpdater(productListFragment, product, 2);
-            Launcher.launchTask(CoroutineUtils.getViewModelScope(productViewModel), coroutineScope, DispatchType.DEFAULT, new CartRequestCoroutine(productCartUpdater, productViewModel, hashMap, null, 0));
+            Launcher.launchTask(CoroutineUtils.getViewModelScope(productViewModel), coroutineScope, CoroutineStart.DEFAULT, new CartRequestCoroutine(productCartUpdater, productViewModel, hashMap, null, 0));
         } else {
             productListFragment.sendCartRequest(product);
         }
@@ -297,7 +298,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         final CoroutineScope2 coroutineScope = this.coroutineScope;
         final ProductCartUpdater productCartUpdater = new ProductCartUpdater(this, product, 1);
         final HashMap<String, String> queryParams = this.queryParams;
-        Launcher.launchTask(CoroutineUtils.getViewModelScope(productViewModel), coroutineScope, DispatchType.DEFAULT, new CartRequestCoroutine(productCartUpdater, productViewModel, queryParams, null, 3));
+        Launcher.launchTask(CoroutineUtils.getViewModelScope(productViewModel), coroutineScope, CoroutineStart.DEFAULT, new CartRequestCoroutine(productCartUpdater, productViewModel, queryParams, null, 3));
     }
 
     @Override
@@ -307,63 +308,63 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // only checked for presence and are not passed to the binding.
         final View inflate = this.getLayoutInflater().inflate(R.layout.fragment_product_list, null, false);
         int id = R.id.action_reset_button;
-        final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.action_reset_button);
+        final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.action_reset_button);
         if (appCompatImageView != null) {
             id = R.id.back_button;
-            final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.back_button);
+            final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.back_button);
             if (appCompatImageView2 != null) {
                 id = R.id.clear_button;
-                if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.clear_button) != null) {
+                if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.clear_button) != null) {
                     id = R.id.empty_state_icon;
-                    final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.empty_state_icon);
+                    final AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.empty_state_icon);
                     if (appCompatImageView3 != null) {
                         id = 2131296665;
-                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296665) != null) {
+                        if ((AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131296665) != null) {
                             id = 2131296666;
-                            final AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296666);
+                            final AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131296666);
                             if (appCompatImageView4 != null) {
                                 id = 2131296669;
-                                final AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131296669);
+                                final AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131296669);
                                 if (appCompatImageView5 != null) {
                                     id = R.id.empty_state_layout;
-                                    final View viewById = ViewBindings.findChildViewById(inflate, R.id.empty_state_layout);
+                                    final View viewById = ViewFinder.findChildViewById(inflate, R.id.empty_state_layout);
                                     if (viewById != null) {
                                         final EmptyStateBinding bind = EmptyStateBinding.bind(viewById);
                                         id = R.id.filter_button;
-                                        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.filter_button);
+                                        final LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.filter_button);
                                         if (linearLayoutCompat != null) {
                                             id = R.id.filter_header_view;
-                                            final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.filter_header_view);
+                                            final LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.filter_header_view);
                                             if (linearLayoutCompat2 != null) {
                                                 id = R.id.price_button;
-                                                final LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.price_button);
+                                                final LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.price_button);
                                                 if (linearLayoutCompat3 != null) {
                                                     id = R.id.price_header_view;
-                                                    final LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.price_header_view);
+                                                    final LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.price_header_view);
                                                     if (linearLayoutCompat4 != null) {
                                                         id = R.id.product_list_action_button;
-                                                        final LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, R.id.product_list_action_button);
+                                                        final LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, R.id.product_list_action_button);
                                                         if (linearLayoutCompat5 != null) {
                                                             id = R.id.progress_bar;
-                                                            final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+                                                            final ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progress_bar);
                                                             if (progressBar != null) {
                                                                 id = R.id.progress_bar_bottom;
-                                                                final ProgressBar progressBar2 = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar_bottom);
+                                                                final ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.progress_bar_bottom);
                                                                 if (progressBar2 != null) {
                                                                     id = R.id.recycler_view;
-                                                                    final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.recycler_view);
+                                                                    final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
                                                                     if (recyclerView != null) {
                                                                         id = R.id.refresh_layout;
-                                                                        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
+                                                                        final SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, R.id.refresh_layout);
                                                                         if (swipeRefreshLayout != null) {
                                                                             id = R.id.rightButton;
-                                                                            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.rightButton);
+                                                                            final AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.rightButton);
                                                                             if (appCompatTextView != null) {
                                                                                 id = R.id.search_text_view;
-                                                                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.search_text_view);
+                                                                                final AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.search_text_view);
                                                                                 if (appCompatTextView2 != null) {
                                                                                     id = R.id.sort_button;
-                                                                                    final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sort_button);
+                                                                                    final AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.sort_button);
                                                                                     if (appCompatTextView3 != null) {
                                                                                         return new FragmentProductListBinding((ConstraintLayout) inflate, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, bind, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, progressBar, progressBar2, recyclerView, swipeRefreshLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                                                                     }

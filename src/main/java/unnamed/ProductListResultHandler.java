@@ -89,7 +89,7 @@ public final class ProductListResultHandler implements ActionHandler {
                         SuccessEvent successResponse = (SuccessEvent) eventResponse;
 
                         String json = successResponse.data;
-                        Type type = new ProductPageToken().type;
+                        Type type = new ProductListTypeToken().getType();
                         RequestOptions options = UrlBuilder.createOptions(type);
                         // Parsing is lenient so slightly malformed JSON still gives a mapper; mode
                         // 1 is set for every parse in this class.
@@ -228,7 +228,7 @@ public final class ProductListResultHandler implements ActionHandler {
                         String json = successResponse2.data;
                         // A separate type token selects the stats response type, yet the result is
                         // still cast to ProductListMapper.
-                        Type type2 = new ProductStatsToken().type;
+                        Type type2 = new ProductListTypeToken().getType();
 
                         RequestOptions options = UrlBuilder.createOptions(type2);
                         options.lenient = true;
@@ -301,7 +301,7 @@ public final class ProductListResultHandler implements ActionHandler {
                         errorRoot3.setVisibility(View.GONE);
                         SuccessEvent successResponse3 = (SuccessEvent) eventResponse3;
                         String json = successResponse3.data;
-                        Type type3 = new ProductFilterStatsToken().type;
+                        Type type3 = new ProductListTypeToken().getType();
                         RequestOptions options = UrlBuilder.createOptions(type3);
                         options.lenient = true;
                         options.mode = 1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PorterDuff;
@@ -75,7 +76,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // written back to JSON, and read again as ProductSingleSource. Only the second
                     // result is stored on the fragment, while parsedMapper is kept for the id put
                     // into params further down.
-                    Type productType = new ProductSingleTypeToken().type;
+                    Type productType = new ProductSingleSource().getType();
                     RequestOptions productConfig = UrlBuilder.createOptions(productType);
                     productConfig.lenient = true;
                     productConfig.mode = 1;
@@ -300,7 +301,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // request launches only after a successful load, so a failed load never
                     // fetches similar items.
                     RequestBlock requestBlock = new RequestBlock(similarHandler, productViewModel, map, null, 26);
-                    Coroutines.launch(scope, dispatcher, StartMode.DEFAULT, requestBlock);
+                    CoroutineLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, requestBlock);
                 } else if (uiEvent instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
                     // A 404 leaves the screen and shows a toast. Other errors open the error
@@ -370,7 +371,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.loadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
-                    Type cartType = new CartListTypeToken().type;
+                    Type cartType = new CartListResult().getType();
                     RequestOptions cartConfig = UrlBuilder.createOptions(cartType);
                     cartConfig.lenient = true;
                     cartConfig.mode = 1;
@@ -466,7 +467,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.loadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
-                    Type cartType2 = new CartListTypeToken2().type;
+                    Type cartType2 = new CartListResult().getType();
                     RequestOptions cartConfig2 = UrlBuilder.createOptions(cartType2);
                     cartConfig2.lenient = true;
                     cartConfig2.mode = 1;
@@ -536,7 +537,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.loadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
-                    Type cartType3 = new CartAddTypeToken().type;
+                    Type cartType3 = new CartListResult().getType();
                     RequestOptions cartConfig3 = UrlBuilder.createOptions(cartType3);
                     cartConfig3.lenient = true;
                     cartConfig3.mode = 1;
@@ -609,7 +610,7 @@ public final class ProductPageActionHandler implements ActionHandler {
             return unitValue;
         }
         if (uiEvent instanceof SuccessEvent) {
-            Type commentType = new CommentListTypeToken().type;
+            Type commentType = new ProductCommentListPager().getType();
             RequestOptions commentConfig = UrlBuilder.createOptions(commentType);
             commentConfig.lenient = true;
             commentConfig.mode = 1;

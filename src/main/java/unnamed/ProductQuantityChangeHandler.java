@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import ir.rentetix.app.mapper.app.ConfigMapper;
 import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Map;
 
-public final class ProductQuantityChangeHandler implements AreaCallback {
+public final class ProductQuantityChangeHandler implements Function4 {
 
     public final ProductFragment2 owner;
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2, Serializable p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         Double productHeight;
         BigDecimal quantity = (BigDecimal)p0;
         Double productWidth = (Double)p1;
@@ -30,14 +31,14 @@ public final class ProductQuantityChangeHandler implements AreaCallback {
 
             ProductSingleMapper productMapper = owner.productSingleMapper;
             if (productMapper == null) {
-                RuntimeChecks.throwUninitializedProperty("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             }
 
             if (productMapper.getCart() != null) {
                 ProductSingleMapper productMapper2 = owner.productSingleMapper;
                 if (productMapper2 == null) {
-                    RuntimeChecks.throwUninitializedProperty("mProductSingleMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                     throw null;
                 }
                 ProductSingleMapper.Cart cart = productMapper2.getCart();
@@ -50,7 +51,7 @@ public final class ProductQuantityChangeHandler implements AreaCallback {
 
             ProductSingleMapper productMapper3 = owner.productSingleMapper;
             if (productMapper3 == null) {
-                RuntimeChecks.throwUninitializedProperty("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             }
             // Values come first and field names second in these put calls.
@@ -62,7 +63,7 @@ public final class ProductQuantityChangeHandler implements AreaCallback {
 
             ProductSingleMapper productMapper4 = owner.productSingleMapper;
             if (productMapper4 == null) {
-                RuntimeChecks.throwUninitializedProperty("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             }
             ProductSingleMapper.Cart cart = productMapper4.getCart();
@@ -72,7 +73,7 @@ public final class ProductQuantityChangeHandler implements AreaCallback {
 
             ProductSingleMapper productMapper5 = owner.productSingleMapper;
             if (productMapper5 == null) {
-                RuntimeChecks.throwUninitializedProperty("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             }
 
@@ -85,7 +86,7 @@ public final class ProductQuantityChangeHandler implements AreaCallback {
 
                 // A missing config counts as not allowing multiple products, so related products
                 // are loaded.
-                if (cfg != null && RuntimeChecks.areEqual(cfg.getAllowMultipleProductInCart(), true)) {
+                if (cfg != null && Intrinsics.areEqual(cfg.getAllowMultipleProductInCart(), true)) {
                     owner.loadProductInfo();
                 } else {
                     owner.loadRelatedProducts();

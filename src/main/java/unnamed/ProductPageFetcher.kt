@@ -1,13 +1,12 @@
 package unnamed
 
 import ir.rentetix.app.mapper.app.product.ProductListMapper
-import kotlinx.coroutines.flow.first
 
 import org.json.JSONObject
 
 class ProductPageFetcher(
     private val params: HashMap<String, Any?>,
-    private val collector: Function1<Any?, Unit>,
+    private val collector: ActionHandler,
 ) : PageLoader() {
     /**
      * Any exception, including a failed cast or missing JSON field, becomes a PageFailure rather
@@ -16,7 +15,7 @@ class ProductPageFetcher(
     override suspend fun load(request: PageRequest): Any? = try {
         // The collector is told to dismiss before the request, so earlier feedback clears even if
         // loading fails.
-        this.collector.invoke(Dismiss)
+        this.collector.transform(Dismiss)
         val limit = request.limit
         // A missing offset means the first page, starting at zero.
         val offset = request.offset() ?: 0
@@ -34,7 +33,7 @@ class ProductPageFetcher(
             }
         }
         // An empty token sends the request without an Authorization header.
-        val token = ThemeState.stateFlow.first() as String
+        val token = ApiService.fetchToken()
         val headers = HashMap<String, String>()
         headers["Content-Type"] = "application/json"
         if (token.isNotEmpty()) {
@@ -52,14 +51,12 @@ class ProductPageFetcher(
         // Only codes inside the success range are parsed; any other code reports an ErrorEvent and
         // fails the page.
         val json = if (statusCode in m.first..m.last) {
-            this.collector.invoke(SuccessEvent(statusCode, responseBody, responseHeader))
-            val typeToken = ProductListAdapter()
-            val options = RequestOptions()
+            this.collector.transform(SuccessEvent(statusCode, responseBody, responseHeader))
+            val type = ProductListAdapter().type
+            val options = UrlBuilder.createOptions(type)
             options.lenient = true
-            options.retries = 1
-            options.finish()
-            val gson = Serializer(options = options)
-            val result = gson.fromJson(responseBody!!, typeToken.type) as ProductListMapper
+            options.mode = 1
+            val result = UrlBuilder.parse(options, options, responseBody!!, type) as ProductListMapper
             PageSuccess(
                 items = result.results!!.products!!,
                 // the next page starts 50 items further on
@@ -71,7 +68,7 @@ class ProductPageFetcher(
                 },
             )
         } else {
-            this.collector.invoke(
+            this.collector.transform(
                 ErrorEvent(
                     responseBody,
                     statusCode,

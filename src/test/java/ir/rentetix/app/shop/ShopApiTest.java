@@ -3,6 +3,7 @@ package ir.rentetix.app.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
@@ -36,10 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
 import unnamed.ErrorEvent;
 import unnamed.MapTypeToken;
+import unnamed.PageFailure;
+import unnamed.PageRequest;
+import unnamed.PageSuccess;
 import unnamed.ProductCommentListPager;
 import unnamed.ProductCommentViewHolder;
 import unnamed.ProductCommentsAdapter;
 import unnamed.ProductListTypeToken;
+import unnamed.ProductPageFetcher;
 import unnamed.ProductSingleSource;
 import unnamed.RequestOptions;
 import unnamed.ShopApi;
@@ -49,7 +54,7 @@ import unnamed.UrlBuilder;
 import unnamed.WidgetItemAdapter;
 import unnamed.WidgetItemViewHolder;
 
-/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows, a home widget's product cards. */
+/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows, a home widget's product cards, the product list's pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopApiTest {
     private Backend backend;
@@ -152,5 +157,26 @@ public class ShopApiTest {
         assertEquals(unnamed.AppUtils.formatPrice(first.getProduct().getPrice().getFinalPrice()), card.binding.finalPriceText.getText().toString());
         card.binding.card.performClick();
         assertEquals(java.util.Collections.singletonList(first), opened);
+    }
+
+    @Test
+    public void productListPagesUntilTheLastAndAFailedPageSaysWhy() throws InterruptedException {
+        List<Object> events = new ArrayList<>();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("q", "");
+        ProductPageFetcher fetcher = new ProductPageFetcher(params, event -> events.add(event));
+        // The four visible products, two a page: the next page is said to start 50 on, whatever the limit.
+        PageSuccess first = (PageSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, null), c));
+        assertEquals(2, first.items.size());
+        assertEquals(Integer.valueOf(50), first.nextOffset);
+        PageSuccess last = (PageSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, 2), c));
+        assertEquals(2, last.items.size());
+        assertNull(last.nextOffset);
+        assertTrue(events.get(events.size() - 1) instanceof SuccessEvent);
+
+        params.put("flag", "no-such-widget");
+        PageFailure failed = (PageFailure) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, null), c));
+        assertEquals("HTTP response code: 404", failed.exception.getMessage());
+        assertEquals(404, ((ErrorEvent) events.get(events.size() - 1)).code);
     }
 }

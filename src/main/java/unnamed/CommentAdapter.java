@@ -18,9 +18,9 @@ import kotlin.ranges.IntRange;
 public final class CommentAdapter extends AdapterBase {
 
     public ArrayList<ProductCommentListMapper.Result> items;
-    public final ReviewActionHandler callback;
+    public final ActionHandler callback;
 
-    public CommentAdapter(ReviewActionHandler callback) {
+    public CommentAdapter(ActionHandler callback) {
         this.items = new ArrayList<>();
         this.callback = callback;
     }
@@ -34,7 +34,7 @@ public final class CommentAdapter extends AdapterBase {
     // Binds the comment row views; reports the first one that is missing
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View view = CommonUtils.inflate(viewGroup, 2131493101, viewGroup, false);
+        View view = AppUtils.inflate(viewGroup, 2131493101, viewGroup, false);
         int missingId = 2131297151;
         AppCompatTextView view1 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297151);
         if (view1 != null) {
@@ -54,7 +54,7 @@ public final class CommentAdapter extends AdapterBase {
                 }
             }
         }
-        ErrorHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

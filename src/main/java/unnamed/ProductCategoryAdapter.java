@@ -18,10 +18,10 @@ import java.util.List;
  * Binds category rows; items is replaced from outside, and the adapter is not notified here.
  */
 public final class ProductCategoryAdapter extends AdapterBase {
-    public final ProductCategoryClickHandler handler;
+    public final ActionHandler handler;
     public List<ProductCategoryMapper.ProductCategoryMapperItem> items = new ArrayList();
 
-    public ProductCategoryAdapter(ProductCategoryClickHandler productCategoryClickHandler) {
+    public ProductCategoryAdapter(ActionHandler productCategoryClickHandler) {
         this.handler = productCategoryClickHandler;
     }
 
@@ -38,7 +38,7 @@ public final class ProductCategoryAdapter extends AdapterBase {
         ProductCategoryAdapter adapter = holder.adapter;
         View root = (ConstraintLayout) binding.first;
         AppCompatImageView imageView = (AppCompatImageView) binding.second;
-        root.setOnClickListener(new ClickAction(5, adapter, item));
+        root.setOnClickListener(new ItemClickAction(5, adapter, item));
         ((AppCompatTextView) binding.third).setText(AppUtils.orEmpty(item.getName()));
         Long parent = item.getParent();
         // An item whose parent is exactly 0 gets a fixed image; a null parent is treated as a
@@ -80,7 +80,7 @@ public final class ProductCategoryAdapter extends AdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View view = CommonUtils.inflateLayout(viewGroup, 2131493100, viewGroup, false);
+        View view = AppUtils.inflate(viewGroup, 2131493100, viewGroup, false);
         // missingId follows the lookup that failed, so the error names the first view that is
         // absent.
         int missingId = 2131296632;
@@ -95,7 +95,7 @@ public final class ProductCategoryAdapter extends AdapterBase {
                 return new ProductCategoryViewHolder(this, binding);
             }
         }
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 }

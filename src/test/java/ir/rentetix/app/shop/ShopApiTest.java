@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
+import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 import ir.rentetix.app.mapper.app.product.ProductListMapper;
 import ir.rentetix.app.mapper.app.product.ProductSingleMapper;
@@ -40,6 +42,9 @@ import unnamed.MapTypeToken;
 import unnamed.PageFailure;
 import unnamed.PageRequest;
 import unnamed.PageSuccess;
+import unnamed.ProductCategoryAdapter;
+import unnamed.ProductCategoryAdapter2;
+import unnamed.ProductCategoryViewHolder;
 import unnamed.ProductCommentListPager;
 import unnamed.ProductCommentViewHolder;
 import unnamed.ProductCommentsAdapter;
@@ -54,7 +59,7 @@ import unnamed.UrlBuilder;
 import unnamed.WidgetItemAdapter;
 import unnamed.WidgetItemViewHolder;
 
-/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows, a home widget's product cards, the product list's pages. */
+/** The shop's API calls (ShopApi) against the stand-in backend: product pages, one product, a 404, comment rows, a home widget's product cards, the product list's pages, the category rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopApiTest {
     private Backend backend;
@@ -178,5 +183,25 @@ public class ShopApiTest {
         PageFailure failed = (PageFailure) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, null), c));
         assertEquals("HTTP response code: 404", failed.exception.getMessage());
         assertEquals(404, ((ErrorEvent) events.get(events.size() - 1)).code);
+    }
+
+    @Test
+    public void categoryListShowsTheCategoriesAndATapPicksOne() throws InterruptedException {
+        HashMap<String, Object> params = new HashMap<>();
+        ProductCategoryMapper categories = (ProductCategoryMapper) parse(((SuccessEvent) call(c -> api.getProductCategories(params, c))).data, new ProductCategoryAdapter2().getType());
+        List<Object> picked = new ArrayList<>();
+        ProductCategoryAdapter adapter = new ProductCategoryAdapter(picked::add);
+        adapter.items = categories;
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        assertEquals(3, adapter.getItemCount());
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            ProductCategoryViewHolder row = (ProductCategoryViewHolder) adapter.onCreateViewHolder(parent);
+            adapter.onBindViewHolder(row, i);
+            assertEquals(categories.get(i).getName(), ((TextView) row.binding.third).getText().toString());
+            if (i == 1) {
+                row.itemView.performClick();
+            }
+        }
+        assertEquals(java.util.Collections.singletonList(categories.get(1)), picked);
     }
 }

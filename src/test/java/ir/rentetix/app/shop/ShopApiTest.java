@@ -9,6 +9,8 @@ import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ir.rentetix.app.R;
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
 import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
@@ -56,6 +58,7 @@ import unnamed.ShopApi;
 import unnamed.StoreApi2;
 import unnamed.SuccessEvent;
 import unnamed.UrlBuilder;
+import unnamed.WidgetAdapter;
 import unnamed.WidgetItemAdapter;
 import unnamed.WidgetItemViewHolder;
 
@@ -152,11 +155,19 @@ public class ShopApiTest {
         SlidersAndBannersMapper home = (SlidersAndBannersMapper) parse(((SuccessEvent) call(c -> new StoreApi2().getPage(params, c))).data, SlidersAndBannersMapper.class);
         SlidersAndBannersMapper.Widget widget = home.getWidgets().get(0);
         List<Object> opened = new ArrayList<>();
-        WidgetItemAdapter adapter = new WidgetItemAdapter(widget, opened::add, item -> null, item -> null);
-        adapter.items.addAll(widget.getItems());
+        WidgetAdapter widgets = new WidgetAdapter(opened::add, item -> null, () -> null, item -> null);
+        widgets.widgets.addAll(home.getWidgets());
         FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        RecyclerView.ViewHolder row = widgets.onCreateViewHolder(parent);
+        widgets.onBindViewHolder(row, 0);
+        // the widget's own header card, then its products
+        WidgetItemAdapter adapter = (WidgetItemAdapter) ((RecyclerView) row.itemView).getAdapter();
+        assertEquals(1 + widget.getItems().size(), adapter.getItemCount());
+        WidgetItemViewHolder header = (WidgetItemViewHolder) adapter.onCreateViewHolder(parent);
+        adapter.onBindViewHolder(header, 0);
+        assertEquals(widget.getTitle(), header.binding.widgetTitleText.getText().toString());
         WidgetItemViewHolder card = (WidgetItemViewHolder) adapter.onCreateViewHolder(parent);
-        adapter.onBindViewHolder(card, 0);
+        adapter.onBindViewHolder(card, 1);
         SlidersAndBannersMapper.Widget.Item first = widget.getItems().get(0);
         assertEquals(first.getProduct().getName(), card.binding.productNameText.getText().toString());
         assertEquals(unnamed.AppUtils.formatPrice(first.getProduct().getPrice().getFinalPrice()), card.binding.finalPriceText.getText().toString());

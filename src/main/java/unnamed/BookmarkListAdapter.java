@@ -20,10 +20,10 @@ import java.util.Iterator;
  * Adapter for the bookmark list; items holds BookMarkListMapper.Result rows filled from outside.
  */
 public final class BookmarkListAdapter extends AdapterBase {
-    public final AdapterFactory2 owner;
+    public final ActionHandler owner;
     public final ArrayList items;
 
-    public BookmarkListAdapter(AdapterFactory2 owner) {
+    public BookmarkListAdapter(ActionHandler owner) {
         this.owner = owner;
         items = new ArrayList();
     }
@@ -78,7 +78,7 @@ public final class BookmarkListAdapter extends AdapterBase {
         binding.nameText.setText(AppUtils.orEmpty(result.getName()));
 
         // Discount label and old price appear only when a non-zero discount percent exists.
-        if (CommonChecks.isNullOrZero(result.getPrice() == null ? null : result.getPrice().getDiscountPercent())) {
+        if (AppUtils.isNullOrZero(result.getPrice() == null ? null : result.getPrice().getDiscountPercent())) {
             productImageCount.setVisibility(View.INVISIBLE);
             productImageDegree.setVisibility(View.INVISIBLE);
         } else {
@@ -90,7 +90,7 @@ public final class BookmarkListAdapter extends AdapterBase {
                 ? String.valueOf(result.getPrice().getDiscountPercent().doubleValue()) : null;
         // Blank or missing discount shows "0"; a discount of 15 is formatted from "15.0" before
         // "%" is added.
-        productImageCount.setText(AppUtils.formatNumber(discountPercentStr == null || StringUtils.isBlank(discountPercentStr.toString()) || discountPercentStr.toString().length() == 0 ? "0" : discountPercentStr) + "%");
+        productImageCount.setText(AppUtils.formatPercent(discountPercentStr == null || StringUtils.isBlank(discountPercentStr.toString()) || discountPercentStr.toString().length() == 0 ? "0" : discountPercentStr) + "%");
 
         String priceStr = result.getPrice() != null && result.getPrice().getPrice() != null
                 ? AppUtils.formatPrice(result.getPrice().getPrice()) : null;

@@ -371,8 +371,8 @@ public final class ProductFragment2 extends ComponentFragmentBase {
     /**
      * Forces the lazy value on first call. The cast fails if its factory yields another type.
      */
-    public final HomeScreenFragment getViewModel() {
-        return ((HomeScreenFragment) this.productFragmentViewModel.getValue());
+    public final ApiService2 getViewModel() {
+        return ((ApiService2) this.productFragmentViewModel.getValue());
     }
 
     /**

@@ -29,7 +29,6 @@ import unnamed.RequestOptions;
 import unnamed.ErrorReporter2;
 import unnamed.ActivityProductImageFullScreenBinding;
 import unnamed.CoroutineLauncher;
-import unnamed.PagerBinding;
 import unnamed.ViewFinder;
 import unnamed.BaseActivity;
 import unnamed.ViewClickListener;

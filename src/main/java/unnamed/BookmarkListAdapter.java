@@ -160,4 +160,16 @@ public final class BookmarkListAdapter extends AdapterBase {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new BookmarkItemHolder(this, BookmarkItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
+
+    /** One bookmarked product. */
+    public static final class BookmarkItemHolder extends RecyclerView.ViewHolder {
+        public final BookmarkListAdapter adapter;
+        public final BookmarkItemBinding binding;
+
+        public BookmarkItemHolder(BookmarkListAdapter adapter, BookmarkItemBinding binding) {
+            super(binding.root);
+            this.adapter = adapter;
+            this.binding = binding;
+        }
+    }
 }

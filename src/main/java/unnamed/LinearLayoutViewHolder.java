@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one list row; its root view is the binding's LinearLayoutCompat.
  */
-public final class LinearLayoutViewHolder extends ItemViewHolder {
+public final class LinearLayoutViewHolder extends RecyclerView.ViewHolder {
     public final OwnerAdapter owner;
 
     public final ItemBinding3 binding;

@@ -20,20 +20,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter for a product list; rows show stock, price, discount and a 240-wide thumbnail, and the
  * price block is shown only when the config allows it.
  */
 public final class OwnerAdapter extends AdapterBase {
 
-    public final ItemClickListener listener;
+    public final ActionHandler listener;
     /**
      * Backing list read by getItemCount and onBindViewHolder; whoever changes it must notify the
      * adapter.
      */
     public final ArrayList<ProductListMapper.Results.Product> items;
 
-    public OwnerAdapter(ItemClickListener listener) {
+    public OwnerAdapter(ActionHandler listener) {
         this.listener = listener;
         items = new ArrayList<>();
     }
@@ -48,7 +50,7 @@ public final class OwnerAdapter extends AdapterBase {
         LinearLayoutViewHolder viewHolder = (LinearLayoutViewHolder) holder;
         ProductListMapper.Results.Product product = items.get(position);
         ItemBinding3 itemBinding = viewHolder.binding;
-        OwnerAdapter ownerAdapter = viewHolder.adapter;
+        OwnerAdapter ownerAdapter = viewHolder.owner;
         // Every field of the row binding is rebound on each bind, because recycled rows keep the
         // state of their previous product.
         LinearLayoutCompat itemLayout = (LinearLayoutCompat) itemBinding.itemLayout;
@@ -80,7 +82,7 @@ public final class OwnerAdapter extends AdapterBase {
         ProductListMapper.Results.Product.Price price2 = product.getPrice();
         // Discount badge and old price appear together, and only when a discount percent is
         // present.
-        if (ErrorUtils.isNull(price2 != null ? price2.getDiscountPercent() : null)) {
+        if (AppUtils.isNullOrZero(price2 != null ? price2.getDiscountPercent() : null)) {
             discountText.setVisibility(4);
             oldPriceText.setVisibility(4);
         } else {
@@ -135,7 +137,7 @@ public final class OwnerAdapter extends AdapterBase {
                 }
                 // A relative thumbnail URL is joined to the host; the second scan finds the same
                 // element as the first.
-                AppUtils.load(productImage, "https://shop.example".concat(AppUtils.normalize(thumbnail2 != null ? thumbnail2.getUrl() : null)));
+                AppUtils.loadImage(productImage, "https://shop.example".concat(AppUtils.normalize(thumbnail2 != null ? thumbnail2.getUrl() : null)));
             } else {
                 productImage.setImageResource(2131165310);
             }
@@ -143,10 +145,10 @@ public final class OwnerAdapter extends AdapterBase {
             productImage.setImageResource(2131165310);
         }
         View priceContainer = (ConstraintLayout) itemBinding.priceContainer;
-        ConfigMapper config = CartStore.config;
+        ConfigMapper config = CartStore.configMapper;
         // Prices show only when the config exists and its flag is exactly TRUE; a null config or
         // flag hides them (GONE).
-        priceContainer.setVisibility((config != null ? ErrorUtils.isEqual(config.getSearchIncludesPrices(), Boolean.TRUE) : false) ? 0 : 8);
+        priceContainer.setVisibility((config != null ? Intrinsics.areEqual(config.getSearchIncludesPrices(), Boolean.TRUE) : false) ? 0 : 8);
     }
 
     @Override

@@ -10,16 +10,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Function;
+
 /**
  * Dialog with two layouts chosen by kind: 0 builds a review binding, any other value an input
  * binding. kind is fixed at construction.
  */
 public final class DualLayoutView extends BaseDialog2 {
 
-    public final BaseMarker callbacks;
+    public final Function callbacks;
     public final int kind;
 
-    public DualLayoutView(Context context, BaseMarker callbacks, int kind) {
+    public DualLayoutView(Context context, Function callbacks, int kind) {
         super(context);
         this.kind = kind;
         this.callbacks = callbacks;
@@ -95,16 +97,16 @@ public final class DualLayoutView extends BaseDialog2 {
     }
 
     /**
-     * Must run after contentBinding is set, since getClass() throws NullPointerException
+     * Must run after binding is set, since getClass() throws NullPointerException
      * otherwise. The cast relies on the binding having come from createBinding with this same
      * kind.
      */
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         switch (kind) {
             case 0:
                 {
-                    ViewBinding binding = contentBinding;
+                    ViewBinding binding = this.binding;
                     binding.getClass();
                     ReviewItemBinding reviewBinding = (ReviewItemBinding) binding;
                     reviewBinding.imageView.setOnClickListener(new ClickListener4(this, 1));
@@ -113,7 +115,7 @@ public final class DualLayoutView extends BaseDialog2 {
                 }
             default:
                 {
-                    ViewBinding binding = contentBinding;
+                    ViewBinding binding = this.binding;
                     binding.getClass();
                     InputDialogBinding dualBinding = (InputDialogBinding) binding;
                     // Both layouts use the same listener types for the image and title; only the

@@ -42,7 +42,7 @@ public final class CommentListFragment extends ComponentFragment {
      */
     public final void loadComments() {
         CommentListBinding commentListBinding = (CommentListBinding) this.binding;
-        StatePublisher statePublisher = (StatePublisher) this.viewModel;
+        QueryFlowSource statePublisher = (QueryFlowSource) this.viewModel;
         Context2 context2 = this.coroutineContext;
         OrderStateUpdater orderStateUpdater = new OrderStateUpdater(18, commentListBinding, this);
         HashMap hashMap = this.params;

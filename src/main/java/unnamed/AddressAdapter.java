@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +18,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressAdapter extends AdapterBase {
-    public final ViewBinding2 countryNames;
-    public final ViewBinding2 provinceNames;
+    public final ActionHandler countryNames;
+    public final ActionHandler provinceNames;
     public final ArrayList results = new ArrayList();
 
-    public AddressAdapter(ViewBinding2 countryNames, ViewBinding2 provinceNames) {
+    public AddressAdapter(ActionHandler countryNames, ActionHandler provinceNames) {
         this.countryNames = countryNames;
         this.provinceNames = provinceNames;
     }
@@ -43,7 +46,7 @@ public final class AddressAdapter extends AdapterBase {
                         return false;
                     }
                     String field = iterator.next();
-                    if (CoreUtils.equalsNullable(field, name)) {
+                    if (Intrinsics.areEqual(field, name)) {
                         return true;
                     }
                 }
@@ -151,7 +154,7 @@ public final class AddressAdapter extends AdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = CommonUtils.inflateLayout(parent, 2131493070, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131493070, parent, false);
         // id holds the view being looked up, so the report names the first one that is missing.
         int id = 2131296659;
         AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildView(view, 2131296659);

@@ -232,4 +232,22 @@ public final class AppUtils {
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(App.appContext, colorRes);
     }
+
+    /** Writes the text's ASCII digits as Persian digits, as the screens show numbers; null stays null. */
+    public static String formatText(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
+
+    /** A number in Persian digits, as formatText writes it. */
+    public static String formatValue(Long value) {
+        return formatText(String.valueOf(value));
+    }
 }

@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds shift rows. shifts must be assigned before the list is first measured, since getItemCount
@@ -35,18 +39,18 @@ public final class ShiftListAdapter extends AdapterBase {
         String day = shift.getDay();
         // A null day leaves the text empty rather than formatting it.
         textViewDayText.setText(day != null ? AppUtils.formatText(day) : null);
-        ((LinearLayoutCompat) binding.layout).setVisibility(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.FALSE) ? 0 : 8);
+        ((LinearLayoutCompat) binding.layout).setVisibility(Intrinsics.areEqual(shift.getOffDay(), Boolean.FALSE) ? 0 : 8);
         // Color and label test for exactly TRUE, so a null offDay gets the same color and label as
         // a FALSE one.
-        textViewStatusText.setTextColor(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.TRUE) ? AppUtils.getColor(2131034235) : AppUtils.getColor(2131035102));
-        textViewStatusText.setText(ErrorUtils.equalsNullable(shift.getOffDay(), Boolean.TRUE) ? "بسته" : "باز");
+        textViewStatusText.setTextColor(Intrinsics.areEqual(shift.getOffDay(), Boolean.TRUE) ? AppUtils.getColor(2131034235) : AppUtils.getColor(2131035102));
+        textViewStatusText.setText(Intrinsics.areEqual(shift.getOffDay(), Boolean.TRUE) ? "بسته" : "باز");
         ((AppCompatTextView) binding.startText).setText("از ساعت " + shift.getStartedAt());
         ((AppCompatTextView) binding.endText).setText("تا ساعت " + shift.getEndedAt());
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View viewInflate = Internal.inflateLayout(viewGroup, 2131493104, viewGroup, false);
+        View viewInflate = LayoutInflater.from(viewGroup.getContext()).inflate(2131493104, viewGroup, false);
         // Each lookup records its id so a missing view can be reported by name.
         int i = 2131296763;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(viewInflate, 2131296763);
@@ -80,7 +84,7 @@ public final class ShiftListAdapter extends AdapterBase {
         }
         // Reached only when a lookup returned null, and i then holds that view's id. Nothing is
         // bound in that case.
-        Logger2.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
 

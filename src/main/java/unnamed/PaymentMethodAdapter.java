@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,11 +18,11 @@ import java.util.ArrayList;
  * Lists payment methods with one selected entry. A selectedIndex of -1 means none is selected.
  */
 public final class PaymentMethodAdapter extends AdapterBase {
-    public final ItemLookup clickListener;
+    public final ActionHandler clickListener;
     public final ArrayList items;
     public int selectedIndex;
 
-    public PaymentMethodAdapter(ItemLookup clickListener) {
+    public PaymentMethodAdapter(ActionHandler clickListener) {
         this.clickListener = clickListener;
         items = new ArrayList();
     }
@@ -62,7 +63,7 @@ public final class PaymentMethodAdapter extends AdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View inflateLayout = CommonUtils.inflateLayout(viewGroup, R.layout.payment_method_list_item, viewGroup, false);
+        View inflateLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.payment_method_list_item, viewGroup, false);
         // i tracks the id currently being looked up, so the error names the first view missing
         // from the layout.
         int i = R.id.icon;

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeliveryShiftDialog extends BaseDialog
 {
     public final List shifts;
@@ -84,7 +86,7 @@ public final class DeliveryShiftDialog extends BaseDialog
         adapter = new ShiftListAdapter();
         adapter.shifts = new ArrayList();
 
-        ArrayList shifts = ListUtils.toArrayList(this.shifts);
+        ArrayList shifts = new ArrayList(this.shifts);
 
         // Sorting needs at least two shifts. An empty or single-item list goes to the adapter as
         // it is.
@@ -98,23 +100,23 @@ public final class DeliveryShiftDialog extends BaseDialog
         ShiftListAdapter adapter = this.adapter;
         if(adapter == null)
         {
-            Intrinsics.throwUninitialized("mDeliveryShiftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDeliveryShiftAdapter");
             throw null;
         }
         // The adapter's list starts empty, so after this it holds exactly the ordered shifts.
         adapter.shifts.addAll(shifts);
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
 
         RecyclerView list = deliveryShiftBinding1.list;
         // Orientation 1 is vertical and the list is not reversed. A fixed size lets the list skip
         // layout passes when items change.
         list.setHasFixedSize(true);
-        list.setRecycledViewPool(new RecycledViewPoolFactory());
+        list.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         list.setLayoutManager(new LinearLayoutManager(list.getContext(), 1, false));
         ShiftListAdapter adapter1 = this.adapter;
         if(adapter1 == null)
         {
-            Intrinsics.throwUninitialized("mDeliveryShiftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDeliveryShiftAdapter");
             throw null;
         }
         list.setAdapter(adapter1);

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click listener shared by several screens; kind selects the action and owner is the object it
+ * works on. Only the kinds whose screens are in the build are here: 18 is the close button of the
+ * delivery shifts dialog (DeliveryShiftDialog).
+ */
+public final class ClickListener5 implements View.OnClickListener {
+    public final int kind;
+    public final Object owner;
+
+    public ClickListener5(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 18:
+                ((DeliveryShiftDialog) owner).dismiss();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class AeMode {
 
-    public static final List VALUES = CommonUtils.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
+    public static final List VALUES = kotlin.collections.CollectionsKt.listOf(new AeMode[]{new AeMode(0), new AeMode(1), new AeMode(2), new AeMode(3), new AeMode(4), new AeMode(5), new AeMode(6)});
     public final int value;
 
     public AeMode(int value) {

@@ -13,7 +13,7 @@ public final class CaptureStageList {
      */
     public CaptureStageList(List captureStages) {
         if (captureStages == null || captureStages.isEmpty()) {
-            Errors.throwIllegalArgumentWithMessage("Cannot set an empty CaptureStage list.");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Cannot set an empty CaptureStage list.");
             throw null;
         }
         this.captureStages = Collections.unmodifiableList(new ArrayList(captureStages));

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class ConversionInput {
-    public final er1 edge;
-    public final er1 postviewEdge;
+    public final androidx.camera.core.processing.Edge edge;
+    public final androidx.camera.core.processing.Edge postviewEdge;
     public final int inputFormat;
     public final ArrayList outputFormats;
 
-    public ConversionInput(er1 edge, er1 postviewEdge, int inputFormat, ArrayList outputFormats) {
+    public ConversionInput(androidx.camera.core.processing.Edge edge, androidx.camera.core.processing.Edge postviewEdge, int inputFormat, ArrayList outputFormats) {
         this.edge = edge;
         this.postviewEdge = postviewEdge;
         this.inputFormat = inputFormat;

@@ -5,6 +5,6 @@ import java.util.concurrent.Executor;
 /**
  * Option key for the executor CameraX uses for I/O, with no default value.
  */
-public interface ExecutorConfig extends lo3 {
-    public static final ne0 IO_EXECUTOR_OPTION = new ne0("camerax.core.io.ioExecutor", Executor.class, null);
+public interface ExecutorConfig extends androidx.camera.core.impl.ReadableConfig {
+    public static final androidx.camera.core.impl.Config.Option IO_EXECUTOR_OPTION = androidx.camera.core.impl.Config.Option.create("camerax.core.io.ioExecutor", Executor.class, null);
 }

@@ -6,11 +6,11 @@ import android.util.Range;
  * Feature for a fixed 30 to 30 frames-per-second range.
  */
 public final class FpsRangeFeature
-extends FeatureBase {
+extends androidx.camera.core.featuregroup.GroupableFeature {
     public static final Range FPS_RANGE = new Range((Comparable)30, (Comparable)30);
 
     @Override
-    public final Capability getCapability() {
+    public final androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal getFeatureTypeInternal() {
         return null;
     }
 

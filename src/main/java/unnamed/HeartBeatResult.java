@@ -10,7 +10,7 @@ public final class HeartBeatResult {
     // userAgent is required at construction. usedDates is not checked, yet equals and hashCode
     // dereference it.
     if (userAgent == null) {
-      ThrowHelper.fail("Null userAgent");
+      ErrorReporter.fail("Null userAgent");
       throw null;
     }
     this.userAgent = userAgent;

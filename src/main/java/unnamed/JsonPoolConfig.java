@@ -18,13 +18,13 @@ public abstract class JsonPoolConfig {
             // the default is used.
             String str = System.getProperty("kotlinx.serialization.json.pool.size");
             str.getClass();
-            parsed = NumberParser2.toIntOrNull(str);
+            parsed = NumberParser2.parseInt(str);
         } catch (Throwable th) {
-            parsed = new FailureResult(th);
+            parsed = new kotlin.Result.Failure(th);
         }
 
 
-        if (parsed instanceof FailureResult) {
+        if (parsed instanceof kotlin.Result.Failure) {
             parsed = null;
         }
         Integer num = (Integer) parsed;

@@ -9,6 +9,6 @@ import java.util.concurrent.ThreadPoolExecutor;
 public final class LoggingRejectionHandler implements RejectedExecutionHandler {
    @Override
    public final void rejectedExecution(Runnable runnable, ThreadPoolExecutor executor) {
-      LogUtil.logWarn("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
+      androidx.camera.core.Logger.w("CameraExecutor", "A rejected execution occurred in CameraExecutor!");
    }
 }

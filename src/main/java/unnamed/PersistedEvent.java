@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Value object; equality and hash cover id, transport context and event, so all three must be
  * non-null.
  */
 public final class PersistedEvent {
     public final long id;
-    public final EventContextKey transportContext;
-    public final EventRecord event;
+    public final TransportContext transportContext;
+    public final EventInternal event;
 
-    public PersistedEvent(long id, EventContextKey transportContext, EventRecord event) {
+    public PersistedEvent(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         this.transportContext = transportContext;
         this.event = event;

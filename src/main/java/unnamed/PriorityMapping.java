@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+import kotlin.jvm.internal.Intrinsics;
+
+
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -32,7 +36,7 @@ public abstract class PriorityMapping {
       if (priority != null) {
          return priority;
       } else {
-         Errors.reportError(UrlBuilder.formatNumber(value, "Unknown Priority for value "));
+         Intrinsics.throwIllegalArgument("Unknown Priority for value " + value);
          return null;
       }
    }
@@ -44,7 +48,7 @@ public abstract class PriorityMapping {
       } else {
          // Only reached for a Priority missing from the static table; after the report, 0 is
          // returned.
-         Checks.failWithValue("PriorityMapping is missing known Priority value ", priority);
+         Intrinsics.throwIllegalState("PriorityMapping is missing known Priority value " + priority);
          return 0;
       }
    }

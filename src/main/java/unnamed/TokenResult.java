@@ -33,7 +33,7 @@ public final class TokenResult
 				{
 					int code = this.responseCode;
 					int otherCode = other.responseCode;
-					if (code == 0 ? otherCode == 0 : HeaderUtils.areEqual(code, otherCode))
+					if (code == 0 ? otherCode == 0 : kotlin.jvm.internal.Intrinsics.areEqual(code, otherCode))
 					{
 						return true;
 					}
@@ -51,7 +51,7 @@ public final class TokenResult
 		int i = (str == null ? 0 : str.hashCode()) ^ 1000003;
 		long j = this.tokenExpirationTimestamp;
 		int code = this.responseCode;
-		return (code != 0 ? HeaderUtils.hashOf(code) : 0) ^ (((((int) (j ^ (j >>> 32))) ^ (i * 1000003)) * 1000003));
+		return (code != 0 ? Integer.hashCode(code) : 0) ^ (((((int) (j ^ (j >>> 32))) ^ (i * 1000003)) * 1000003));
 	}
 
 	@Override

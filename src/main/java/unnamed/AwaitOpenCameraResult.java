@@ -5,10 +5,10 @@ package unnamed;
  * cover both fields, and either may be null.
  */
 public final class AwaitOpenCameraResult {
-    public final CameraDeviceHandle cameraDeviceWrapper;
-    public final k40 androidCameraState;
+    public final androidx.camera.camera2.pipe.compat.CameraDeviceWrapper cameraDeviceWrapper;
+    public final androidx.camera.camera2.pipe.compat.AndroidCameraState androidCameraState;
 
-    public AwaitOpenCameraResult(CameraDeviceHandle cameraDeviceWrapper, k40 androidCameraState) {
+    public AwaitOpenCameraResult(androidx.camera.camera2.pipe.compat.CameraDeviceWrapper cameraDeviceWrapper, androidx.camera.camera2.pipe.compat.AndroidCameraState androidCameraState) {
         this.cameraDeviceWrapper = cameraDeviceWrapper;
         this.androidCameraState = androidCameraState;
     }
@@ -22,10 +22,10 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult result = (AwaitOpenCameraResult) other;
-        if (!ym2.d(this.cameraDeviceWrapper, result.cameraDeviceWrapper)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraDeviceWrapper, result.cameraDeviceWrapper)) {
             return false;
         }
-        if (!ym2.d(this.androidCameraState, result.androidCameraState)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.androidCameraState, result.androidCameraState)) {
             return false;
         }
         return true;
@@ -33,11 +33,11 @@ public final class AwaitOpenCameraResult {
 
     @Override
     public final int hashCode() {
-        CameraDeviceHandle wrapper = this.cameraDeviceWrapper;
+        androidx.camera.camera2.pipe.compat.CameraDeviceWrapper wrapper = this.cameraDeviceWrapper;
         int result = 0;
         // Null fields hash as 0, so a result with both fields null hashes to 0.
         int hashCode = (wrapper == null ? 0 : wrapper.hashCode()) * 31;
-        k40 state = this.androidCameraState;
+        androidx.camera.camera2.pipe.compat.AndroidCameraState state = this.androidCameraState;
         if (state != null) {
             result = state.hashCode();
         }

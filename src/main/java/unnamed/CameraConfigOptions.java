@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.SessionProcessor;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
 /**
  * Configuration option keys for a camera.
  */
@@ -8,10 +12,10 @@ public interface CameraConfigOptions extends NestedScope {
      * Key names are the lookup identity, so renaming one breaks every existing config that stores
      * it.
      */
-    ConfigKey useCaseConfigFactory = new ConfigKey("camerax.core.camera.useCaseConfigFactory", UseCaseConfigProvider.class, null);
+    Config.Option useCaseConfigFactory = Config.Option.create("camerax.core.camera.useCaseConfigFactory", UseCaseConfigFactory.class, null);
 
-    ConfigKey useCaseCombinationRequiredRule = new ConfigKey("camerax.core.camera.useCaseCombinationRequiredRule", Integer.class, null);
-    ConfigKey sessionProcessor = new ConfigKey("camerax.core.camera.SessionProcessor", CameraSessionProcessor.class, null);
-    ConfigKey isPostviewSupported = new ConfigKey("camerax.core.camera.isPostviewSupported", Boolean.class, null);
-    ConfigKey isCaptureProcessProgressSupported = new ConfigKey("camerax.core.camera.isCaptureProcessProgressSupported", Boolean.class, null);
+    Config.Option useCaseCombinationRequiredRule = Config.Option.create("camerax.core.camera.useCaseCombinationRequiredRule", Integer.class, null);
+    Config.Option sessionProcessor = Config.Option.create("camerax.core.camera.SessionProcessor", SessionProcessor.class, null);
+    Config.Option isPostviewSupported = Config.Option.create("camerax.core.camera.isPostviewSupported", Boolean.class, null);
+    Config.Option isCaptureProcessProgressSupported = Config.Option.create("camerax.core.camera.isCaptureProcessProgressSupported", Boolean.class, null);
 }

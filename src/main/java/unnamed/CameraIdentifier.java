@@ -7,20 +7,20 @@ import java.util.ArrayList;
  */
 public final class CameraIdentifier {
     public final ArrayList cameraIds;
-    public final CompatId compatId;
+    public final androidx.camera.core.impl.Identifier compatId;
 
-    public CameraIdentifier(ArrayList arrayList, CompatId compatId) {
+    public CameraIdentifier(ArrayList arrayList, androidx.camera.core.impl.Identifier compatId) {
         this.cameraIds = arrayList;
         this.compatId = compatId;
         // Checked after assignment, so an empty list throws before the object can be used.
-        FlowBuilder.checkArgument("Camera ID set cannot be empty.", !arrayList.isEmpty());
+        androidx.core.util.Preconditions.checkArgument(!arrayList.isEmpty(), "Camera ID set cannot be empty.");
     }
 
     public final String getInternalId() {
         ArrayList arrayList = this.cameraIds;
         // Only valid for exactly one ID; multi-camera identifiers throw here.
-        FlowBuilder.checkState("getInternalId() is only available for single-camera identifiers.", arrayList.size() == 1);
-        return (String) ListUtils.first(arrayList);
+        androidx.core.util.Preconditions.checkState(arrayList.size() == 1, "getInternalId() is only available for single-camera identifiers.");
+        return (String) kotlin.collections.CollectionsKt.first((java.util.List) arrayList);
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CameraIdentifier {
                 ArrayList arrayList2 = cameraIdentifier.cameraIds;
                 // Equality depends on ID order, because list equality is order-sensitive; compatId
                 // may be null on either side.
-                if (!arrayList.equals(arrayList2) || !Checks.areEqual(this.compatId, cameraIdentifier.compatId)) {
+                if (!arrayList.equals(arrayList2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.compatId, cameraIdentifier.compatId)) {
                     return false;
                 }
             } else {
@@ -45,7 +45,7 @@ public final class CameraIdentifier {
     @Override
     public final int hashCode() {
         int hashCode = this.cameraIds.hashCode() * 31;
-        CompatId compatId = this.compatId;
+        androidx.camera.core.impl.Identifier compatId = this.compatId;
         // A null compatId contributes 0, which matches equals treating two nulls as equal.
         return hashCode + (compatId != null ? compatId.hashCode() : 0);
     }
@@ -53,8 +53,8 @@ public final class CameraIdentifier {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CameraIdentifier{cameraIds=");
-        sb.append(ListUtils.joinToString(this.cameraIds, ",", null, null, null, 62));
-        CompatId compatId = this.compatId;
+        sb.append(kotlin.collections.CollectionsKt.joinToString(this.cameraIds, ",", "", "", -1, "...", null));
+        androidx.camera.core.impl.Identifier compatId = this.compatId;
         // The compatId part is left out entirely when it is null.
         sb.append(compatId != null ? ", compatId=" + compatId : "");
         sb.append('}');

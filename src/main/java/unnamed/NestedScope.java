@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface NestedScope extends ScopeBase {
-    ScopeBase getParent();
+public interface NestedScope extends androidx.camera.core.impl.Config {
+    androidx.camera.core.impl.Config getParent();
 }

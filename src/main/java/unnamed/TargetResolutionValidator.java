@@ -5,17 +5,17 @@ public abstract class TargetResolutionValidator {
 
 	static {
 		DEFAULT_VALUE = 0;
-		ne0 configOption = vj2.l;
+		androidx.camera.core.impl.Config.Option configOption = androidx.camera.core.impl.ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO;
 	}
 
 	/**
 	 * Throws when target resolution and aspect ratio are both set, or either is combined with a
 	 * resolution selector.
 	 */
-	public static void validateConfig(vj2 config) {
-		boolean hasTargetResolution = config.q();
-		boolean hasTargetAspectRatio = config.d() != null;
-		if (hasTargetResolution && hasTargetAspectRatio) Errors.fail("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
-		else if (config.S() != null && (hasTargetResolution || hasTargetAspectRatio)) Errors.fail("Cannot use setTargetResolution or setTargetAspectRatio with setResolutionSelector on the same config.");
+	public static void validateConfig(androidx.camera.core.impl.ImageOutputConfig config) {
+		boolean hasTargetResolution = config.getTargetResolution(null) != null;
+		boolean hasTargetAspectRatio = config.hasTargetAspectRatio();
+		if (hasTargetResolution && hasTargetAspectRatio) kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
+		else if (config.getResolutionSelector(null) != null && (hasTargetResolution || hasTargetAspectRatio)) kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Cannot use setTargetResolution or setTargetAspectRatio with setResolutionSelector on the same config.");
 	}
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Two requests are equal only when they share the same result instance, because result is compared
  * by reference while the other fields use equals.
@@ -10,9 +12,9 @@ public final class CaptureRequest2 {
     public final ArrayList captureConfigs;
     public final int captureMode;
     public final int flashType;
-    public final Producer result;
+    public final CompletableDeferred result;
 
-    public CaptureRequest2(ArrayList captureConfigs, int captureMode, int flashType, Producer result) {
+    public CaptureRequest2(ArrayList captureConfigs, int captureMode, int flashType, CompletableDeferred result) {
         this.captureConfigs = captureConfigs;
         this.captureMode = captureMode;
         this.flashType = flashType;

@@ -36,7 +36,7 @@ public final class SurfaceResult {
    public SurfaceResult(int resultCode, Surface surface) {
       this.resultCode = resultCode;
       if(surface == null) {
-         Logger2.error("Null surface");
+         ErrorReporter.fail("Null surface");
          throw null;
       } else {
          this.surface = surface;

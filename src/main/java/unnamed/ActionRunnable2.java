@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.RequestMetadata;
+
 /**
  * Posts one media lifecycle event to a listener; action 0 means stopped, 1 paused, anything else
  * resumed.
@@ -7,9 +9,9 @@ package unnamed;
 public final class ActionRunnable2 implements Runnable {
     public final MediaEventListener target;
     public final int               action;
-    public final TaskParams        session;
+    public final RequestMetadata        session;
 
-    public ActionRunnable2(MediaEventListener listener, TaskParams taskParams, int actionType) {
+    public ActionRunnable2(MediaEventListener listener, RequestMetadata taskParams, int actionType) {
         this.action  = actionType;
         this.target  = listener;
         this.session = taskParams;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.hardware.camera2.CaptureFailure;
 
+import androidx.camera.camera2.pipe.RequestMetadata;
+import kotlin.reflect.KClass;
+
 public final class CaptureFailureResult implements ToggleState {
     public final boolean imageCaptured; // was image captured
     public final int reason;
@@ -11,7 +14,7 @@ public final class CaptureFailureResult implements ToggleState {
      * Copies reason and image-captured flag from the camera failure; taskParams must be non-null
      * or getClass throws.
      */
-    public CaptureFailureResult(TaskParams taskParams, CaptureFailure cameraCaptureFailure) {
+    public CaptureFailureResult(RequestMetadata taskParams, CaptureFailure cameraCaptureFailure) {
         taskParams.getClass();
         this.failure = cameraCaptureFailure;
         cameraCaptureFailure.getFrameNumber();
@@ -30,8 +33,8 @@ public final class CaptureFailureResult implements ToggleState {
     }
 
     @Override
-    public final Object unwrapAs(ClassKey type) {
+    public final Object produce(KClass type) {
         // Only a request for CaptureFailure yields the wrapped object; every other type gets null.
-        return type.equals(ClassRef.of(CaptureFailure.class)) ? this.failure : null;
+        return type.equals(ClassRef.kotlinClass(CaptureFailure.class)) ? this.failure : null;
     }
 }

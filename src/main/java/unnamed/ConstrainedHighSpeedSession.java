@@ -3,10 +3,15 @@ package unnamed;
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
 
-public final class ConstrainedHighSpeedSession extends CaptureSessionBase {
+import androidx.camera.camera2.pipe.compat.AndroidCameraCaptureSession;
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper;
+import androidx.camera.camera2.pipe.internal.CameraErrorListener;
+import kotlin.reflect.KClass;
+
+public final class ConstrainedHighSpeedSession extends AndroidCameraCaptureSession {
     public final CameraConstrainedHighSpeedCaptureSession highSpeedSession;
 
-    public ConstrainedHighSpeedSession(CaptureSessionHost host, CameraConstrainedHighSpeedCaptureSession session, KeyedEventBus keyedEventBus, Handler handler) {
+    public ConstrainedHighSpeedSession(CameraDeviceWrapper host, CameraConstrainedHighSpeedCaptureSession session, CameraErrorListener keyedEventBus, Handler handler) {
         super(host, session, keyedEventBus, handler);
         host.getClass();
         keyedEventBus.getClass();
@@ -14,8 +19,8 @@ public final class ConstrainedHighSpeedSession extends CaptureSessionBase {
         this.highSpeedSession = session;
     }
 
-    @Override // unnamed.CaptureSessionBase
-    public final Object unwrap(t41 classKey) {
-        return classKey.equals(ClassRef.of(CameraConstrainedHighSpeedCaptureSession.class)) ? this.highSpeedSession : super.unwrap(classKey);
+    @Override // AndroidCameraCaptureSession
+    public final Object unwrapAs(KClass classKey) {
+        return classKey.equals(ClassRef.kotlinClass(CameraConstrainedHighSpeedCaptureSession.class)) ? this.highSpeedSession : super.unwrapAs(classKey);
     }
 }

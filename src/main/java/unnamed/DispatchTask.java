@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.FrameMetadata;
+import androidx.camera.camera2.pipe.RequestMetadata;
+
 /** Runs a single typed callback method for the passed instance. */
 public final class DispatchTask implements Runnable {
   public final int type;
   public final MediaEventListener instance;
-  public final TaskParams publicEventParams;
+  public final RequestMetadata publicEventParams;
   public final long eventTimeMs;
   public final ValueProducer eventValue;
 
   public DispatchTask(
       MediaEventListener instance,
-      TaskParams publicEventParams,
+      RequestMetadata publicEventParams,
       long eventTimeMs,
       ValueProducer eventValue,
       int type) {
@@ -28,7 +31,7 @@ public final class DispatchTask implements Runnable {
           instance.onSampleReady(publicEventParams, eventTimeMs, (ToggleState) eventValue);
           break;
         default:
-          instance.onMetadata(publicEventParams, eventTimeMs, (MetadataEvent) eventValue);
+          instance.onMetadata(publicEventParams, eventTimeMs, (FrameMetadata) eventValue);
           break;
     }
   }

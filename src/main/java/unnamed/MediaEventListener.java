@@ -1,34 +1,39 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.FrameInfo;
+import androidx.camera.camera2.pipe.FrameMetadata;
+import androidx.camera.camera2.pipe.Request;
+import androidx.camera.camera2.pipe.RequestMetadata;
+
 /**
  * Callbacks for media playback events; most carry the task parameters and a time value.
  */
 public interface MediaEventListener {
-    void onError(ErrorInfo error);
+    void onError(Request error);
 
-    void onBufferSize(TaskParams params, int size);
+    void onBufferSize(RequestMetadata params, int size);
 
-    void onSeekStarted(TaskParams params, long first, long second);
+    void onSeekStarted(RequestMetadata params, long first, long second);
 
-    void onSeekCompleted(TaskParams params, long first, long second);
+    void onSeekCompleted(RequestMetadata params, long first, long second);
 
-    void onFrameReady(TaskParams params, long time, FrameInfo frame);
+    void onFrameReady(RequestMetadata params, long time, FrameInfo frame);
 
-    void onChunkReady(TaskParams params, long time, FrameInfo frame);
+    void onChunkReady(RequestMetadata params, long time, FrameInfo frame);
 
-    void onSampleReady(TaskParams params, long time, ToggleState state);
+    void onSampleReady(RequestMetadata params, long time, ToggleState state);
 
-    void onMetadata(TaskParams params, long time, MetadataInfo metadata);
+    void onMetadata(RequestMetadata params, long time, FrameMetadata metadata);
 
-    void onTrackChanged(TaskParams params, long time, int first, int second);
+    void onTrackChanged(RequestMetadata params, long time, int first, int second);
 
-    void onStarted(TaskParams params);
+    void onStarted(RequestMetadata params);
 
-    void onPaused(TaskParams params);
+    void onPaused(RequestMetadata params);
 
-    void onResumed(TaskParams params);
+    void onResumed(RequestMetadata params);
 
-    void onStopped(TaskParams params);
+    void onStopped(RequestMetadata params);
 
-    void onProgress(TaskParams params, long time);
+    void onProgress(RequestMetadata params, long time);
 }

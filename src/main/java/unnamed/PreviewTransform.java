@@ -5,6 +5,12 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.util.Size;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.CameraOrientationUtil;
+import androidx.camera.core.impl.utils.TransformUtils;
+import androidx.camera.view.PreviewView;
+import androidx.core.util.Preconditions;
+
 /**
  * Maps between camera sensor coordinates and a preview view. Most methods first check
  * isConfigured().
@@ -17,7 +23,7 @@ public final class PreviewTransform {
    public int mTargetRotation;
    public boolean mIsMirroring;
    public boolean mIsFrontCamera;
-   public ScaleMode mScaleMode;
+   public PreviewView.ScaleType mScaleMode;
 
    public final void applyInverseTransform(Size size, int layoutDirection, Rect rect) {
       if (!this.isConfigured()) {
@@ -41,22 +47,22 @@ public final class PreviewTransform {
    public final Size getRotatedCropSize() {
       // Swaps width and height for a 90 or 270 degree sensor rotation. For example, a 640x480 crop
       // becomes 480x640.
-      return TransformMath.is90Or270(this.mSensorRotation) ? new Size(this.mCropRect.height(), this.mCropRect.width()) : new Size(this.mCropRect.width(), this.mCropRect.height());
+      return TransformUtils.is90or270(this.mSensorRotation) ? new Size(this.mCropRect.height(), this.mCropRect.width()) : new Size(this.mCropRect.width(), this.mCropRect.height());
    }
 
    public final Matrix getPreviewTransform(int layoutDirection, Size size) {
-      FlowBuilder.checkState(null, this.isConfigured());
+      Preconditions.checkState(this.isConfigured(), null);
       RectF target;
       // With matching aspect ratios the crop fills the whole view. Otherwise the crop size is
       // aligned in the view according to the scale mode.
-      if (TransformMath.isAspectRatioMatching(size, true, this.getRotatedCropSize())) {
+      if (TransformUtils.isAspectRatioMatchingWithRoundingError(size, true, this.getRotatedCropSize(), false)) {
          target = new RectF(0.0F, 0.0F, (float)size.getWidth(), (float)size.getHeight());
       } else {
          RectF viewRect = new RectF(0.0F, 0.0F, (float)size.getWidth(), (float)size.getHeight());
          Size cropSize = this.getRotatedCropSize();
          target = new RectF(0.0F, 0.0F, (float)cropSize.getWidth(), (float)cropSize.getHeight());
          Matrix matrix = new Matrix();
-         ScaleMode scaleMode = this.mScaleMode;
+         PreviewView.ScaleType scaleMode = this.mScaleMode;
          Matrix.ScaleToFit fit;
          // Ordinals 0-2 and 3-5 give the same START, CENTER and END alignment. The check below
          // decides whether the crop fits inside the view or covers it.
@@ -80,14 +86,14 @@ public final class PreviewTransform {
                fit = Matrix.ScaleToFit.END;
                break;
             default:
-               LogUtil.logError("PreviewTransform", "Unexpected crop rect: " + scaleMode);
+               Logger.e("PreviewTransform", "Unexpected crop rect: " + scaleMode);
                fit = Matrix.ScaleToFit.FILL;
                break;
          }
 
          // For non-FIT modes the view is fitted into the crop and then inverted, so the crop
          // covers the view and may overflow it. FIT modes place the crop inside the view.
-         if (scaleMode != ScaleMode.FIT_CENTER && scaleMode != ScaleMode.FIT_START && scaleMode != ScaleMode.FIT_END) {
+         if (scaleMode != PreviewView.ScaleType.FIT_CENTER && scaleMode != PreviewView.ScaleType.FIT_START && scaleMode != PreviewView.ScaleType.FIT_END) {
             matrix.setRectToRect(viewRect, target, fit);
             matrix.invert(matrix);
          } else {
@@ -105,11 +111,11 @@ public final class PreviewTransform {
          }
       }
 
-      Matrix transform = TransformMath.getRectToRect(new RectF(this.mCropRect), target, this.mSensorRotation, false);
+      Matrix transform = TransformUtils.getRectToRect(new RectF(this.mCropRect), target, this.mSensorRotation, false);
       // A mirrored front camera flips around the crop center. The flip is vertical when the sensor
       // rotation swaps the axes, and horizontal otherwise.
       if (this.mIsMirroring && this.mIsFrontCamera) {
-         if (TransformMath.is90Or270(this.mSensorRotation)) {
+         if (TransformUtils.is90or270(this.mSensorRotation)) {
             transform.preScale(1.0F, -1.0F, (float)this.mCropRect.centerX(), (float)this.mCropRect.centerY());
             return transform;
          }
@@ -120,7 +126,7 @@ public final class PreviewTransform {
    }
 
    public final Matrix getSensorToPreviewMatrix() {
-      FlowBuilder.checkState(null, this.isConfigured());
+      Preconditions.checkState(this.isConfigured(), null);
       RectF sensorRect = new RectF(0.0F, 0.0F, (float)this.mSensorSize.getWidth(), (float)this.mSensorSize.getHeight());
       int rotation;
       if (!this.mIsFrontCamera) {
@@ -128,14 +134,14 @@ public final class PreviewTransform {
       } else {
          // The front camera uses the negated target rotation in degrees instead of the sensor
          // rotation.
-         rotation = -CompatUtils.rotationToDegrees(this.mTargetRotation);
+         rotation = -CameraOrientationUtil.surfaceRotationToDegrees(this.mTargetRotation);
       }
 
-      return TransformMath.getRectToRect(sensorRect, sensorRect, rotation, false);
+      return TransformUtils.getRectToRect(sensorRect, sensorRect, rotation, false);
    }
 
    public final RectF getMappedSensorRect(int layoutDirection, Size size) {
-      FlowBuilder.checkState(null, this.isConfigured());
+      Preconditions.checkState(this.isConfigured(), null);
       Matrix transform = this.getPreviewTransform(layoutDirection, size);
       RectF sensorRect = new RectF(0.0F, 0.0F, (float)this.mSensorSize.getWidth(), (float)this.mSensorSize.getHeight());
       transform.mapRect(sensorRect);

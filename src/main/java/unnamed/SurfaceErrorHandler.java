@@ -11,12 +11,12 @@ public final class SurfaceErrorHandler implements ActionHandler {
     public static final SurfaceErrorHandler INSTANCE = new SurfaceErrorHandler();
 
     @Override
-    public final Object handle(Object o) {
+    public final Object transform(Object o) {
         Throwable th = (Throwable) o;
         if (th != null) {
             String tag = "CXCP";
             // Cancellation is normal control flow and is not logged.
-            if (!(th instanceof CancellationException) && DebugUtils.shouldLog()) {
+            if (!(th instanceof CancellationException) && androidx.camera.camera2.pipe.core.Log.INSTANCE.getERROR_LOGGABLE()) {
                 Log.e(tag, "Surface setup error!", th);
             }
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraInfoInternal;
+
 /**
  * Single-method interface, so a lambda can supply the CameraInfoSource.
  */
 public interface ValueProvider4 {
-    CameraInfoSource provide();
+    CameraInfoInternal provide();
 }

@@ -4,6 +4,9 @@ import android.hardware.camera2.CaptureRequest;
 
 import androidx.camera.camera2.compat.quirk.CaptureIntentPreviewQuirk;
 import androidx.camera.camera2.compat.quirk.ImageCaptureFailedForVideoSnapshotQuirk;
+import androidx.camera.camera2.pipe.RequestTemplate;
+import androidx.camera.core.impl.Quirks;
+import kotlin.collections.MapsKt;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -13,11 +16,11 @@ public final class CaptureIntentQuirkOptions implements MapProvider {
     public final boolean supportsPreviewIntent;
     public final boolean supportsSnapshotIntent;
 
-    public CaptureIntentQuirkOptions(QuirkSettings quirkSettings) {
+    public CaptureIntentQuirkOptions(Quirks quirkSettings) {
         Iterator it = quirkSettings.getAll(CaptureIntentPreviewQuirk.class).iterator();
         boolean supported = false;
         while (it.hasNext()) {
-            if (((CaptureIntentPreviewQuirk) it.next()).a()) {
+            if (((CaptureIntentPreviewQuirk) it.next()).workaroundByCaptureIntentPreview()) {
                 supported = true;
                 break;
             }
@@ -27,12 +30,12 @@ public final class CaptureIntentQuirkOptions implements MapProvider {
     }
 
     @Override
-    public final Map toMap(ParameterSetFlag parameterSetFlag) {
-        if (parameterSetFlag != null && parameterSetFlag.value == 3 && this.supportsPreviewIntent) {
+    public final Map toMap(RequestTemplate parameterSetFlag) {
+        if (parameterSetFlag != null && parameterSetFlag.getValue() == 3 && this.supportsPreviewIntent) {
             return Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 1);
         }
-        if (parameterSetFlag == null || parameterSetFlag.value != 4 || !this.supportsSnapshotIntent) {
-            return MapConstants.EMPTY;
+        if (parameterSetFlag == null || parameterSetFlag.getValue() != 4 || !this.supportsSnapshotIntent) {
+            return MapsKt.emptyMap();
         }
         return Collections.singletonMap(CaptureRequest.CONTROL_CAPTURE_INTENT, 2);
     }

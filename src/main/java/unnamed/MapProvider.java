@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.RequestTemplate;
+
 import java.util.Map;
 
 /**
@@ -7,5 +9,5 @@ import java.util.Map;
  */
 public interface MapProvider {
 
-    Map toMap(ParameterSetFlag propertySet);
+    Map toMap(RequestTemplate propertySet);
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.AndroidCameraState;
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing an opened camera device handle with its camera state; equality and hashing
  * cover both fields, and either may be null.
  */
 public final class AwaitOpenCameraResult {
-    public final androidx.camera.camera2.pipe.compat.CameraDeviceWrapper cameraDeviceWrapper;
-    public final androidx.camera.camera2.pipe.compat.AndroidCameraState androidCameraState;
+    public final CameraDeviceWrapper cameraDeviceWrapper;
+    public final AndroidCameraState androidCameraState;
 
-    public AwaitOpenCameraResult(androidx.camera.camera2.pipe.compat.CameraDeviceWrapper cameraDeviceWrapper, androidx.camera.camera2.pipe.compat.AndroidCameraState androidCameraState) {
+    public AwaitOpenCameraResult(CameraDeviceWrapper cameraDeviceWrapper, AndroidCameraState androidCameraState) {
         this.cameraDeviceWrapper = cameraDeviceWrapper;
         this.androidCameraState = androidCameraState;
     }
@@ -22,10 +26,10 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult result = (AwaitOpenCameraResult) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraDeviceWrapper, result.cameraDeviceWrapper)) {
+        if (!Intrinsics.areEqual(this.cameraDeviceWrapper, result.cameraDeviceWrapper)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.androidCameraState, result.androidCameraState)) {
+        if (!Intrinsics.areEqual(this.androidCameraState, result.androidCameraState)) {
             return false;
         }
         return true;
@@ -33,11 +37,11 @@ public final class AwaitOpenCameraResult {
 
     @Override
     public final int hashCode() {
-        androidx.camera.camera2.pipe.compat.CameraDeviceWrapper wrapper = this.cameraDeviceWrapper;
+        CameraDeviceWrapper wrapper = this.cameraDeviceWrapper;
         int result = 0;
         // Null fields hash as 0, so a result with both fields null hashes to 0.
         int hashCode = (wrapper == null ? 0 : wrapper.hashCode()) * 31;
-        androidx.camera.camera2.pipe.compat.AndroidCameraState state = this.androidCameraState;
+        AndroidCameraState state = this.androidCameraState;
         if (state != null) {
             result = state.hashCode();
         }

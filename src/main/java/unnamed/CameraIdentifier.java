@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.camera.core.impl.Identifier;
+import androidx.core.util.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
 /**
@@ -7,20 +12,20 @@ import java.util.ArrayList;
  */
 public final class CameraIdentifier {
     public final ArrayList cameraIds;
-    public final androidx.camera.core.impl.Identifier compatId;
+    public final Identifier compatId;
 
-    public CameraIdentifier(ArrayList arrayList, androidx.camera.core.impl.Identifier compatId) {
+    public CameraIdentifier(ArrayList arrayList, Identifier compatId) {
         this.cameraIds = arrayList;
         this.compatId = compatId;
         // Checked after assignment, so an empty list throws before the object can be used.
-        androidx.core.util.Preconditions.checkArgument(!arrayList.isEmpty(), "Camera ID set cannot be empty.");
+        Preconditions.checkArgument(!arrayList.isEmpty(), "Camera ID set cannot be empty.");
     }
 
     public final String getInternalId() {
         ArrayList arrayList = this.cameraIds;
         // Only valid for exactly one ID; multi-camera identifiers throw here.
-        androidx.core.util.Preconditions.checkState(arrayList.size() == 1, "getInternalId() is only available for single-camera identifiers.");
-        return (String) kotlin.collections.CollectionsKt.first((java.util.List) arrayList);
+        Preconditions.checkState(arrayList.size() == 1, "getInternalId() is only available for single-camera identifiers.");
+        return (String) CollectionsKt.first((java.util.List) arrayList);
     }
 
     @Override
@@ -32,7 +37,7 @@ public final class CameraIdentifier {
                 ArrayList arrayList2 = cameraIdentifier.cameraIds;
                 // Equality depends on ID order, because list equality is order-sensitive; compatId
                 // may be null on either side.
-                if (!arrayList.equals(arrayList2) || !kotlin.jvm.internal.Intrinsics.areEqual(this.compatId, cameraIdentifier.compatId)) {
+                if (!arrayList.equals(arrayList2) || !Intrinsics.areEqual(this.compatId, cameraIdentifier.compatId)) {
                     return false;
                 }
             } else {
@@ -45,7 +50,7 @@ public final class CameraIdentifier {
     @Override
     public final int hashCode() {
         int hashCode = this.cameraIds.hashCode() * 31;
-        androidx.camera.core.impl.Identifier compatId = this.compatId;
+        Identifier compatId = this.compatId;
         // A null compatId contributes 0, which matches equals treating two nulls as equal.
         return hashCode + (compatId != null ? compatId.hashCode() : 0);
     }
@@ -53,8 +58,8 @@ public final class CameraIdentifier {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("CameraIdentifier{cameraIds=");
-        sb.append(kotlin.collections.CollectionsKt.joinToString(this.cameraIds, ",", "", "", -1, "...", null));
-        androidx.camera.core.impl.Identifier compatId = this.compatId;
+        sb.append(CollectionsKt.joinToString(this.cameraIds, ",", "", "", -1, "...", null));
+        Identifier compatId = this.compatId;
         // The compatId part is left out entirely when it is null.
         sb.append(compatId != null ? ", compatId=" + compatId : "");
         sb.append('}');

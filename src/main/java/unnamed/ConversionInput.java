@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.camera.core.processing.Edge;
+
 import java.util.ArrayList;
 
 public final class ConversionInput {
-    public final androidx.camera.core.processing.Edge edge;
-    public final androidx.camera.core.processing.Edge postviewEdge;
+    public final Edge edge;
+    public final Edge postviewEdge;
     public final int inputFormat;
     public final ArrayList outputFormats;
 
-    public ConversionInput(androidx.camera.core.processing.Edge edge, androidx.camera.core.processing.Edge postviewEdge, int inputFormat, ArrayList outputFormats) {
+    public ConversionInput(Edge edge, Edge postviewEdge, int inputFormat, ArrayList outputFormats) {
         this.edge = edge;
         this.postviewEdge = postviewEdge;
         this.inputFormat = inputFormat;

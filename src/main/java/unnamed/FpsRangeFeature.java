@@ -2,15 +2,18 @@ package unnamed;
 
 import android.util.Range;
 
+import androidx.camera.core.featuregroup.GroupableFeature;
+import androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal;
+
 /**
  * Feature for a fixed 30 to 30 frames-per-second range.
  */
 public final class FpsRangeFeature
-extends androidx.camera.core.featuregroup.GroupableFeature {
+extends GroupableFeature {
     public static final Range FPS_RANGE = new Range((Comparable)30, (Comparable)30);
 
     @Override
-    public final androidx.camera.core.featuregroup.impl.feature.FeatureTypeInternal getFeatureTypeInternal() {
+    public final FeatureTypeInternal getFeatureTypeInternal() {
         return null;
     }
 

@@ -232,4 +232,12 @@ public final class AppUtils {
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(App.appContext, colorRes);
     }
+
+    /**
+     * Whether a decimal field's text can still become an amount the panel accepts (up to seven
+     * whole digits and two decimals): each prefix of such an amount passes, so typing is never cut.
+     */
+    public static boolean isValidInput(String text) {
+        return java.util.regex.Pattern.matches("^(0|[1-9]\\d{0,6})?(\\.\\d{0,2})?$", text);
+    }
 }

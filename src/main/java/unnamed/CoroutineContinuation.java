@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class CoroutineContinuation extends cc1 {
+public final class CoroutineContinuation extends ContinuationImpl {
 	public int retryCount;
 	public Object resultValue;
 	public int label;
@@ -16,13 +18,13 @@ public final class CoroutineContinuation extends cc1 {
 	public HashMap params;
 	public final ApiService host;
 
-	public CoroutineContinuation(ApiService host, cc1 completion) {
+	public CoroutineContinuation(ApiService host, Continuation completion) {
 		super(completion);
 		this.host = host;
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.resultValue = result;
 		// Setting the sign bit marks a resume so getProducts continues from the saved label
 		// instead of starting again.

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class DetailScreenBinding implements RootViewProvider {
+public final class DetailScreenBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final LinearLayoutCompat actionBar;

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Holds the views of one screen layout; getRoot returns the ConstraintLayout.
  */
-public final class ListScreenBinding3 implements RootViewProvider {
+public final class ListScreenBinding3 implements ViewBinding {
 
     public final ConstraintLayout root;
     public final AppCompatImageView backButton;

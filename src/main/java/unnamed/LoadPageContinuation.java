@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -21,7 +23,7 @@ public final class LoadPageContinuation extends ContinuationImpl {
     public int label;
     public final PageWidgetApi pager;
 
-    public LoadPageContinuation(PageWidgetApi pageWidget, ContinuationImpl completion) {
+    public LoadPageContinuation(PageWidgetApi pageWidget, Continuation completion) {
         super(completion);
         this.pager = pageWidget;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.File;
 import java.util.HashMap;
 
 /**
  * Continuation for patchImage: its fields hold the suspended locals between resumes.
  */
-public final class PatchImageContinuation extends ContinuationBase {
+public final class PatchImageContinuation extends ContinuationImpl {
     public String token;
     public String url;
     public String path;
@@ -20,7 +22,7 @@ public final class PatchImageContinuation extends ContinuationBase {
     public Object result;
     public final ApiService repository;
 
-    public PatchImageContinuation(ApiService repository, ContinuationBase continuation) {
+    public PatchImageContinuation(ApiService repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Continuation state for a suspended page fetch on the page widget API.
  */
-public final class ProductListContinuation extends SuspendContinuation {
+public final class ProductListContinuation extends ContinuationImpl {
     public HashMap argsMap;
     public HashMap pendingMap;
     public HashMap cacheMap;
@@ -20,7 +22,7 @@ public final class ProductListContinuation extends SuspendContinuation {
     public int state;
     public final PageWidgetApi owner;
 
-    public ProductListContinuation(PageWidgetApi pageWidgetApi, SuspendContinuation continuation) {
+    public ProductListContinuation(PageWidgetApi pageWidgetApi, Continuation continuation) {
         super(continuation);
         this.owner = pageWidgetApi;
     }

@@ -10,7 +10,7 @@ public final class ScopedWrapper extends RecyclerView.ViewHolder {
     public final SummaryRowBinding scope;
 
     public ScopedWrapper(FlowOwner dataObserver, SummaryRowBinding scope) {
-        super(scope.container);
+        super(scope.rootView);
         this.dataObserver = dataObserver;
         this.scope = scope;
     }

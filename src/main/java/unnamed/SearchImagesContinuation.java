@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Holds the locals of a suspended searchImages call so the api can resume it. label records the
  * suspension point, and result holds the value it resumes with.
  */
-public final class SearchImagesContinuation extends Continuation {
+public final class SearchImagesContinuation extends ContinuationImpl {
    public HashMap firstMap;
    public HashMap secondMap;
    public Object firstValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -17,9 +19,9 @@ public final class SuspendContinuation7 extends ContinuationImpl {
    public int index;
    public Object result;
    public int label;
-   public final RestApiService owner;
+   public final ApiService owner;
 
-   public SuspendContinuation7(RestApiService owner, ContinuationImpl completion) {
+   public SuspendContinuation7(ApiService owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

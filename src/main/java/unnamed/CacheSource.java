@@ -4,9 +4,9 @@ package unnamed;
  * Repository whose loader is also kept here for direct access.
  */
 public final class CacheSource extends AppRepository {
-    public final PageLoader buffer;
+    public final BufferSource buffer;
 
-    public CacheSource(PageLoader buffer) {
+    public CacheSource(BufferSource buffer) {
         super(buffer);
         this.buffer = buffer;
     }

@@ -165,7 +165,7 @@ public final class CommentsFragment extends ComponentFragment2 {
      */
     public final void loadComments() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
-        BufferWrapper viewModel = (BufferWrapper)this.viewModelHolder;
+        CacheSource viewModel = (CacheSource)this.viewModelHolder;
         ScopeContext context = this.context;
         HashMap params = this.getQueryParams();
         CommentResponseHandler responseHandler = new CommentResponseHandler(views, this);

@@ -53,7 +53,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 
 	/**
 	 * `kind` must be passed before the object exists, because it selects the superclass argument.
-	 * For example, 4 gives `BufferWrapper`, and 12 falls in the 10..16 range and gives
+	 * For example, 4 gives `CacheSource`, and 12 falls in the 10..16 range and gives
 	 * `OwnerWrapper`. The value 0, negative values and anything above 29 fall through to
 	 * `ScopedOwnerWrapper`.
 	 */
@@ -61,7 +61,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 		// The chain is evaluated top-down, so the `10 <= kind <= 16` range test only sees values
 		// already known not to be 1..9. Several kinds share a class, for example 5, 6 and 7 all
 		// give `ActivityScopeE`.
-		super((kind == 1 ? ScopedOwnerWrapper.class : (kind == 2 ? ActivityScopeB.class : (kind == 3 ? ActivityScopeC.class : (kind == 4 ? BufferWrapper.class : (kind == 5 ? ActivityScopeE.class : (kind == 6 ? ActivityScopeE.class : (kind == 7 ? ActivityScopeE.class : (kind == 8 ? ActivityScopeC.class : (kind == 9 ? ActivityScopeF.class : ((10 <= kind) && (kind <= 16) ? OwnerWrapper.class : (kind == 17 ? ActivityScopeB.class : (kind == 18 ? ActivityScopeH.class : (kind == 19 ? ActivityScopeI.class : (kind == 20 ? ActivityScopeI.class : (kind == 21 ? ActivityScopeC.class : (kind == 22 ? ActivityScopeJ.class : (kind == 23 ? ActivityScopeB.class : (kind == 24 ? ActivityScopeK.class : (kind == 25 ? ActivityScopeK.class : (kind == 26 ? ActivityScopeB.class : (kind == 27 ? ActivityScopeL.class : (kind == 28 ? ActivityScopeM.class : (kind == 29 ? ActivityScopeM.class : ScopedOwnerWrapper.class))))))))))))))))))))))));
+		super((kind == 1 ? ScopedOwnerWrapper.class : (kind == 2 ? ActivityScopeB.class : (kind == 3 ? ActivityScopeC.class : (kind == 4 ? CacheSource.class : (kind == 5 ? ActivityScopeE.class : (kind == 6 ? ActivityScopeE.class : (kind == 7 ? ActivityScopeE.class : (kind == 8 ? ActivityScopeC.class : (kind == 9 ? ActivityScopeF.class : ((10 <= kind) && (kind <= 16) ? OwnerWrapper.class : (kind == 17 ? ActivityScopeB.class : (kind == 18 ? ActivityScopeH.class : (kind == 19 ? ActivityScopeI.class : (kind == 20 ? ActivityScopeI.class : (kind == 21 ? ActivityScopeC.class : (kind == 22 ? ActivityScopeJ.class : (kind == 23 ? ActivityScopeB.class : (kind == 24 ? ActivityScopeK.class : (kind == 25 ? ActivityScopeK.class : (kind == 26 ? ActivityScopeB.class : (kind == 27 ? ActivityScopeL.class : (kind == 28 ? ActivityScopeM.class : (kind == 29 ? ActivityScopeM.class : ScopedOwnerWrapper.class))))))))))))))))))))))));
 		this.kind = kind;
 		this.hasParentContext = false;
 		this.lock = new Object();

@@ -7,11 +7,11 @@ import java.util.HashMap
  */
 class FetchPagesTask(private val source: ActivityScopeH, private val cache: HashMap<String,Any>) {
 
-    suspend fun fetchCategories():StoreApi.Pages{
+    suspend fun fetchCategories(): Any {
         return source.categoryApi.fetchCategories(cache)
     }
 
-    suspend fun updateCategory(): ResponseOK {
+    suspend fun updateCategory(): Any {
         return source.categoryApi.updateCategory(cache)
     }
 }

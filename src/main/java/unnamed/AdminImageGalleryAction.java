@@ -21,7 +21,7 @@ public final class AdminImageGalleryAction implements ValueSupplier {
         // $resId picks the action. Cases 2 and above only dismiss.
         switch ($resId) {
             case 0:
-                return new HomeViewModel(this.this$0.M(), 0);
+                return new HomeViewModel(this.this$0.requireActivity(), 0);
             case 1:
                 ImageGalleryAdapter adapter = this.this$0.mAdminImageGalleryAdapter;
                 if (adapter != null) {

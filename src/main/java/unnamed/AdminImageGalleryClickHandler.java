@@ -31,13 +31,13 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
    public final void onClick(final View view) {
       switch(this.mode) {
       case 0:
-         this.owner.W();
+         this.owner.dismiss();
          break;
       case 1: {
          final ArrayList menuItems = new ArrayList();
          menuItems.add(new BottomSheetMenuMapper("\u06af\u0627\u0644\u0631\u06cc", null, null, false, null, null, 62, null));
          menuItems.add(new BottomSheetMenuMapper("\u0627\u0646\u062a\u062e\u0627\u0628 \u0686\u0646\u062f\u062a\u0627\u06cc\u06cc", null, null, false, null, null, 62, null));
-         (new BottomMenuDialog(this.owner.N(), menuItems, new MenuSelectionListener(this.owner, 1))).show();
+         (new BottomMenuDialog(this.owner.requireContext(), menuItems, new MenuSelectionListener(this.owner, 1))).show();
          break;
       }
       default: {
@@ -63,10 +63,10 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
          // With nothing checked it behaves like mode 0; otherwise searchText picks between the
          // confirm-delete dialog and returning the selection.
          if (checkedItems.isEmpty()) {
-            this.owner.W();
+            this.owner.dismiss();
          } else {
             if (Intrinsics.areEqual(this.owner.searchText, "remove")) {
-               (new ConfirmDialog(this.owner.N(), "\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u062a\u0635\u0627\u0648\u06cc\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u0647\u0633\u062a\u06cc\u062f\u061f", null, false, false, false, null, new AdminImageGalleryAction(this.owner, 1), 504)).show();
+               (new ConfirmDialog(this.owner.requireContext(), "\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u062a\u0635\u0627\u0648\u06cc\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u0647\u0633\u062a\u06cc\u062f\u061f", null, false, false, false, null, new AdminImageGalleryAction(this.owner, 1), 504)).show();
             } else if (Intrinsics.areEqual(this.owner.searchText, "list")) {
                final ImageGalleryAdapter listAdapter = this.owner.adapter;
                if (listAdapter == null) {
@@ -89,7 +89,7 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
 
                // Passes the selection back, then closes the dialog and cancels the refresh timer.
                this.owner.idFactory.invoke(selected);
-               this.owner.R(false, false);
+               this.owner.dismiss();
                this.owner.refreshTimer.cancel();
             }
 

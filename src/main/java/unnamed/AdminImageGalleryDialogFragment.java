@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -59,9 +60,9 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
 
     /**
      * The activity is only null-checked here; it is not stored, and later calls reach the host
-     * through M() and N().
+     * through requireActivity() and requireContext().
      */
-    public AdminImageGalleryDialogFragment(p60 activity, AbstractStore repository, h92 onResult) {
+    public AdminImageGalleryDialogFragment(FragmentActivity activity, AbstractStore repository, h92 onResult) {
         super();
         activity.getClass();
         repository.getClass();
@@ -90,10 +91,10 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         // PackageManager.PERMISSION_GRANTED; an empty result array counts as a denial.
         if (requestCode == 1) {
             if (grantResults.length != 0 && grantResults[0] == 0) {
-                Intent intent = new Intent(this.M(), CameraActivity.class);
+                Intent intent = new Intent(this.requireActivity(), CameraActivity.class);
                 // The camera result comes back with request code 100, which onActivityResult does
                 // not handle, so it reaches the host activity instead.
-                this.M().startActivityForResult(intent, 100, new Bundle(0));
+                this.requireActivity().startActivityForResult(intent, 100, new Bundle(0));
             } else {
                 l74 scope = this.scope;
                 scope.getClass();
@@ -232,7 +233,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         // The default animator's change animations are switched off first, then the animator is
         // removed altogether, so item updates redraw with no animation.
         recyclerView.setItemAnimator(null);
-        Context context = this.N();
+        Context context = this.requireContext();
         // Grid of three columns, vertical, not reversed.
         recyclerView.setLayoutManager(new ImageGalleryListDialogFragment$setOnView$1$10$1(context, 3, 1, false));
         ImageGalleryAdapter galleryAdapter = this.adapter;
@@ -243,7 +244,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
             recyclerView.setAdapter(galleryAdapter);
             // The scroll listener loads further pages as the list nears its end; loadImages then
             // fetches the first page.
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, galleryBinding, 13));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, galleryBinding, 13));
             galleryBinding.swipeRefresh.setOnRefreshListener(new RefreshTrigger(2, this));
             this.loadImages();
         }
@@ -383,7 +384,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                     ViewBinding binding = this.binding;
                     binding.getClass();
                     FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
-                    p60 activity = this.M();
+                    FragmentActivity activity = this.requireActivity();
                     ImageUploadCallbackImpl callback = new ImageUploadCallbackImpl(this, galleryBinding, 1);
                     (new ImageUploadDialog(activity, this.repository, uris, callback)).show();
                 }
@@ -404,7 +405,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                         ArrayList menuItems = new ArrayList();
                         menuItems.add(new BottomSheetMenuMapper("ارسال", null, null, false, null, null, 62, null));
                         menuItems.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
-                        Context context = this.N();
+                        Context context = this.requireContext();
                         OrderStateUpdater onSelect = new OrderStateUpdater(8, this, uri);
                         (new BottomMenuDialog(context, menuItems, onSelect)).show();
                     }

@@ -208,7 +208,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         RecyclerView recyclerView = binding.recyclerView;
         // Fixed size lets the list skip relayout when item contents change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         itemAnimator.getClass();
         ((SimpleItemAnimator) itemAnimator).supportsChangeAnimations = false;
@@ -221,7 +221,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         recyclerView.setLayoutManager(new AdminImageGalleryListFragment$setOnView$1$10$1(context, 3, 1, false));
         recyclerView.setAdapter(adapter);
         // The paging listener loads further pages as the list scrolls near its end.
-        recyclerView.i(new PagingScrollListener(this, recyclerView, binding, 15));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 15));
         binding.swipeRefreshLayout.setOnRefreshListener(new AdapterResetTask(15, this));
 
         loadImages();

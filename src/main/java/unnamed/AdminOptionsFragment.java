@@ -59,7 +59,7 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
         this.optionAdapter = new ProductOptionAdapter(new ActionWrapper(15, this));
         RecyclerView recyclerView = adminOptionsBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         ProductOptionAdapter productOptionAdapter = this.optionAdapter;
         if (productOptionAdapter != null) {

@@ -68,11 +68,11 @@ public final class AdminPageFragment
         // Fixed size lets RecyclerView skip relayout of itself when only the item contents change.
         recyclerView.setHasFixedSize(true);
 
-        RecycledViewPoolFactory poolFactory = new RecycledViewPoolFactory();
+        RecyclerView.RecycledViewPool poolFactory = new RecyclerView.RecycledViewPool();
         recyclerView.setRecycledViewPool(poolFactory);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(
-            N(), LinearLayoutManager.VERTICAL, false);
+            requireContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
 
@@ -91,7 +91,7 @@ public final class AdminPageFragment
         // scrolling nears the end.
         PagingScrollListener scrollListener = new PagingScrollListener(
             this, recyclerView, adminBinding, 23);
-        recyclerView.i(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
 
         SwipeRefreshLayout swipeRefresh = adminBinding.swipeRefreshLayout;
         swipeRefresh.setOnRefreshListener(new AdapterResetTask(23, this));

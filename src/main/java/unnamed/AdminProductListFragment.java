@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -78,7 +79,7 @@ public final class AdminProductListFragment extends ComponentFragment2 {
         list.setAdapter(adapter);
         list.addOnScrollListener(new ListScrollListener(this, screen, 2));
         screen.refreshLayout.setOnRefreshListener(new RefreshListener(6, this));
-        FragmentResults.setResultListener(this, "request_key_2", new BundleDispatcher(9, this));
+        FragmentKt.setFragmentResultListener(this, "request_key_2", new BundleDispatcher(9, this));
         // Loading starts only after the listeners and adapter are attached, so the first results
         // have somewhere to go.
         this.loadProducts();

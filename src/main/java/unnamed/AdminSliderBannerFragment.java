@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -101,7 +102,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
                 Launcher.launch(launchScope, scope, DispatchType.DEFAULT, lambda);
             }
             // A result posted under "request_key" by a child screen is handled here.
-            FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(3, this));
+            FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(3, this));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -81,31 +82,31 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         int id = R.id.actionButtonAdminWidgetOptions;
         // Views are checked in layout order, and id always holds the last one tried, so the error
         // message names the first view that is missing.
-        if ((AppCompatEditText) AppUtils.findChildView(inflated, R.id.actionButtonAdminWidgetOptions) != null) {
+        if ((AppCompatEditText) ViewFinder.findChildView(inflated, R.id.actionButtonAdminWidgetOptions) != null) {
             id = R.id.actionButtonAdminWidgetSearch;
-            AppCompatImageView searchButton = (AppCompatImageView) AppUtils.findChildView(inflated, R.id.actionButtonAdminWidgetSearch);
+            AppCompatImageView searchButton = (AppCompatImageView) ViewFinder.findChildView(inflated, R.id.actionButtonAdminWidgetSearch);
             if (searchButton != null) {
                 id = R.id.containerAdminWidgetSelect;
-                LinearLayoutCompat container1 = (LinearLayoutCompat) AppUtils.findChildView(inflated, R.id.containerAdminWidgetSelect);
+                LinearLayoutCompat container1 = (LinearLayoutCompat) ViewFinder.findChildView(inflated, R.id.containerAdminWidgetSelect);
                 if (container1 != null) {
                     id = R.id.containerAdminWidgetSmallProgress;
-                    if (((LinearLayoutCompat) AppUtils.findChildView(inflated, R.id.containerAdminWidgetSmallProgress)) != null) {
+                    if (((LinearLayoutCompat) ViewFinder.findChildView(inflated, R.id.containerAdminWidgetSmallProgress)) != null) {
                         id = R.id.containerVipCard;
-                        if (((LinearLayoutCompat) AppUtils.findChildView(inflated, R.id.containerVipCard)) != null) {
+                        if (((LinearLayoutCompat) ViewFinder.findChildView(inflated, R.id.containerVipCard)) != null) {
                             id = R.id.progressBarAdminWidgetLoadMore;
-                            ProgressBar loadMoreProgress = (ProgressBar) AppUtils.findChildView(inflated, R.id.progressBarAdminWidgetLoadMore);
+                            ProgressBar loadMoreProgress = (ProgressBar) ViewFinder.findChildView(inflated, R.id.progressBarAdminWidgetLoadMore);
                             if (loadMoreProgress != null) {
                                 id = R.id.progressBarAdminWidgetTop;
-                                ProgressBar progress = (ProgressBar) AppUtils.findChildView(inflated, R.id.progressBarAdminWidgetTop);
+                                ProgressBar progress = (ProgressBar) ViewFinder.findChildView(inflated, R.id.progressBarAdminWidgetTop);
                                 if (progress != null) {
                                     id = R.id.recyclerViewAdminWidgetList;
-                                    RecyclerView recycler = (RecyclerView) AppUtils.findChildView(inflated, R.id.recyclerViewAdminWidgetList);
+                                    RecyclerView recycler = (RecyclerView) ViewFinder.findChildView(inflated, R.id.recyclerViewAdminWidgetList);
                                     if (recycler != null) {
                                         id = R.id.swipeRefreshAdminWidget;
-                                        SwipeRefreshLayout container7 = (SwipeRefreshLayout) AppUtils.findChildView(inflated, R.id.swipeRefreshAdminWidget);
+                                        SwipeRefreshLayout container7 = (SwipeRefreshLayout) ViewFinder.findChildView(inflated, R.id.swipeRefreshAdminWidget);
                                         if (container7 != null) {
                                             id = R.id.textViewAdminWidgetAccessLevel;
-                                            AppCompatTextView container8 = (AppCompatTextView) AppUtils.findChildView(inflated, R.id.textViewAdminWidgetAccessLevel);
+                                            AppCompatTextView container8 = (AppCompatTextView) ViewFinder.findChildView(inflated, R.id.textViewAdminWidgetAccessLevel);
                                             if (container8 != null) {
                                                 return new AdminWidgetBinding(
                                                          (ConstraintLayout) inflated,
@@ -149,7 +150,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
          this.adapter = new WidgetListAdapter(adapterFactory);
         RecyclerView recycler = widgetBinding.recyclerView;
          recycler.setHasFixedSize(true);
-        recycler.setRecycledViewPool(new RecycledViewPoolFactory());
+        recycler.setRecycledViewPool(new RecyclerView.RecycledViewPool());
          // 1 is vertical orientation, not reversed.
          recycler.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         WidgetListAdapter adapter = this.adapter;
@@ -160,14 +161,14 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         } else {
             recycler.setAdapter(adapter);
          // Pages load as the user scrolls; the 10 is passed on to ScrollPagingListener.
-         recycler.i(new ScrollPagingListener(this, recycler, widgetBinding, 10));
+         recycler.addOnScrollListener(new ScrollPagingListener(this, recycler, widgetBinding, 10));
             widgetBinding.swipeRefresh.setOnRefreshListener(new RefreshListener(13, this));
             // Constructor args are merged into the lazy map before the first load, so the first
             // request carries them.
             this.getArgs().putAll(args);
             // The result listener is registered before loading, so a result from a child screen
             // can trigger a new load.
-            FragmentResults.register(this, "request_key_2",  new BundleDispatcher(17, this));
+            FragmentKt.setFragmentResultListener(this, "request_key_2",  new BundleDispatcher(17, this));
             this.loadItems();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -38,10 +39,10 @@ public final class ClickHandler2 implements View.OnClickListener {
                 }
                 List items = categoryAdapter.getCheckedItems();
                 Bundle bundle = new Bundle();
-                bundle.putString("productCategoryListKey", AppUtils.serialize(items));
+                bundle.putString("productCategoryListKey", AppUtils.toJson(items));
                 // The result is set before closing, so the listener for "request_key" receives the
                 // serialized list under "productCategoryListKey".
-                FragmentResults.setFragmentResult(productFragment, "request_key", bundle);
+                FragmentKt.setFragmentResult(productFragment, "request_key", bundle);
                 AppUtils.closeFragment(productFragment);
                 return;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -52,8 +53,8 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 final List items = this.fragment.adapter.getCheckedItems();
                 final Bundle args = new Bundle();
-                args.putString("productListKey", AppUtils.serialize(items));
-                FragmentResults.setResult(this.fragment, "request_key", args);
+                args.putString("productListKey", AppUtils.toJson(items));
+                FragmentKt.setFragmentResult(this.fragment, "request_key", args);
                 AppUtils.close(this.fragment);
                 break;
             }
@@ -74,7 +75,7 @@ public final class ClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new BottomSheetMenuMapper("گالری", "", 0, false, "", ""));
                 arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", "", 0, false, "", ""));
-                new BottomSheetMenuDialog(adminImageGalleryFragment.N(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
+                new BottomSheetMenuDialog(adminImageGalleryFragment.requireContext(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
                 return;
             default:
                 AdminImageGalleryFragment adminImageGalleryFragment2 = this.gallery;
@@ -104,7 +105,7 @@ public final class ClickListener implements View.OnClickListener {
                             // ApiCallFactory callback.
                             if (Intrinsics.areEqual(str, "remove")) {
                                 AdminImageGalleryFragment adminImageGalleryFragment3 = this.gallery;
-                                new ConfirmDialog(adminImageGalleryFragment3.N(), "تایید حذف!", "آیا مایل به حذف تصاویر انتخاب شده هستید؟", null, false, false, false, null, new ApiCallFactory(adminImageGalleryFragment3, 0), 504).show();
+                                new ConfirmDialog(adminImageGalleryFragment3.requireContext(), "تایید حذف!", "آیا مایل به حذف تصاویر انتخاب شده هستید؟", null, false, false, false, null, new ApiCallFactory(adminImageGalleryFragment3, 0), 504).show();
                                 return;
                             }
                             if (Intrinsics.areEqual(str, "list")) {
@@ -133,7 +134,7 @@ public final class ClickListener implements View.OnClickListener {
                                 // "request_key" result. The result is set before the fragment
                                 // closes, so it is not lost.
                                 bundle.putString("list", new JsonEncoder(options).encode(arrayList2, type));
-                                FragmentResults.setResult(adminImageGalleryFragment4, "request_key", bundle);
+                                FragmentKt.setFragmentResult(adminImageGalleryFragment4, "request_key", bundle);
                                 AppUtils.closeFragment(adminImageGalleryFragment4);
                                 return;
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -125,17 +126,17 @@ public final class CommentsFragment extends ComponentFragment2 {
         this.adminCommentAdapter = new FlowOwner(new ActionWrapper(9, this));
         RecyclerView recyclerView = views.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         FlowOwner adapter = this.adminCommentAdapter;
         if(adapter != null) {
             recyclerView.setAdapter(adapter);
-            recyclerView.i(new PagingScrollListener(this, recyclerView, views, 9));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, views, 9));
             views.refreshLayout.setOnRefreshListener(new AdapterResetTask(8, this));
             ListScreenBinding3 currentViews = (ListScreenBinding3)this.binding;
             // The binding is read again here for the "request_key_2" result handler.
-            FragmentResults.setResultListener(this, "request_key_2", new AdminActionHandler(this, currentViews, 0));
+            FragmentKt.setFragmentResultListener(this, "request_key_2", new AdminActionHandler(this, currentViews, 0));
             // The first load starts only after every listener and the adapter are attached.
             this.loadComments();
             return;

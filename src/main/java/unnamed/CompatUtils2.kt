@@ -339,6 +339,7 @@ object CompatUtils2 {
         }
         return imageFile
     }
+    @JvmStatic
     fun downscaleImage(
         context: Context,
         uri: Uri

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,7 @@ public final class ComponentHostS extends ComponentFragment2 {
 
     @Override
     public final ViewBinding createBinding() {
-        return CategoryListBinding.inflate(l());
+        return CategoryListBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -49,17 +50,17 @@ public final class ComponentHostS extends ComponentFragment2 {
         ((ChangeItemAnimator) rvCategories.getItemAnimator()).supportsChangeAnimations = false;
         // With no animator set, list updates show no item animations.
         rvCategories.setItemAnimator(null);
-        Context context = N();
+        Context context = requireContext();
         rvCategories.setLayoutManager(new AdminProductCategoryListFragment$setOnView$1$3$1(
                 context
                 , 3, 1, false
         ));
         rvCategories.setAdapter(categoryAdapter);
-        rvCategories.i(new RecyclerViewPaginationLastItemListener(this, rvCategories, binding, 0));
+        rvCategories.addOnScrollListener(new RecyclerViewPaginationLastItemListener(this, rvCategories, binding, 0));
         binding.refreshLt.setOnRefreshListener(new RefreshListeners(1, this));
         // Only results sent under "request_key_2" reach this fragment, so senders must use the
         // same key.
-        FragmentResults.setListener(this, "request_key_2", new FragmentResultHandler(7, this));
+        FragmentKt.setFragmentResultListener(this, "request_key_2", new FragmentResultHandler(7, this));
 
         // The first load runs after all listeners are attached, so its callbacks find them in
         // place.

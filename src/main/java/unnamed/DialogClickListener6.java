@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -25,16 +27,16 @@ public final class DialogClickListener6 implements View.OnClickListener {
                 AppUtils.close(productFavoriteListFragment);
                 return;
             default: {
-                AdminProductFavoriteOrBlackListAdapter adapter = productFavoriteListFragment.mAdminProductFavoriteOrBlackListAdapter;
+                ProductListAdapter2 adapter = productFavoriteListFragment.adapter;
                 // An adapter never assigned throws instead of sending an empty result.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                     throw null;
                 }
-                List list = adapter.getItems();
+                List list = adapter.getCheckedItems();
                 Bundle bundle = new Bundle();
-                bundle.putString("productBlackListKey", AppUtils.serialize(list));
-                FragmentResultUtils.setFragmentResult(productFavoriteListFragment, "request_key", bundle);
+                bundle.putString("productBlackListKey", AppUtils.toJson(list));
+                FragmentKt.setFragmentResult(productFavoriteListFragment, "request_key", bundle);
                 AppUtils.close(productFavoriteListFragment);
                 return;
             }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 
-public final class ImageUploadCoroutine extends SuspendLambda implements CoroutineAction {
+public final class ImageUploadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final AdminImageGalleryDialogFragment owner;
 
@@ -23,19 +29,19 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Corouti
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((ImageUploadCoroutine) create(continuation, viewModelScope)).invokeSuspend(unitValue);
+                ((ImageUploadCoroutine) create(viewModelScope, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 1:
-                ((ImageUploadCoroutine) create(continuation, viewModelScope)).invokeSuspend(unitValue);
+                ((ImageUploadCoroutine) create(viewModelScope, continuation)).invokeSuspend(unitValue);
                 return unitValue;
             default:
-                ((ImageUploadCoroutine) create(continuation, viewModelScope)).invokeSuspend(unitValue);
+                ((ImageUploadCoroutine) create(viewModelScope, continuation)).invokeSuspend(unitValue);
                 return unitValue;
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         AdminImageGalleryDialogFragment fragment = this.owner;
         switch (i) {
@@ -60,7 +66,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Corouti
                 Context context = fragment.requireContext();
                 Uri uri = fragment.photoUri;
                 // Must come before the launch, because kind 2 reads cameraFile.
-                fragment.cameraFile = ImageCompatUtils.downscaleImage(context, uri);
+                fragment.cameraFile = CompatUtils2.downscaleImage(context, uri);
                 LaunchScope launchScope = fragment.launchScope;
                 AppUtils.launch(launchScope, new ImageUploadCoroutine(fragment, null, 2));
                 return unitValue;
@@ -69,7 +75,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Corouti
                 ResultKt.throwOnFailure(obj);
                 Context context = fragment.requireContext();
                 Uri uri = fragment.photoUri;
-                fragment.cameraFile = ImageCompatUtils.downscaleImage(context, uri);
+                fragment.cameraFile = CompatUtils2.downscaleImage(context, uri);
                 LaunchScope launchScope = fragment.launchScope;
                 AppUtils.launch(launchScope, new ImageUploadCoroutine(fragment, null, 2));
                 return unitValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +120,7 @@ public final class ItemClickListener implements ActionHandler {
                     Bundle bundle = new Bundle();
                     bundle.putString("item", AppUtils.toJson(item));
 
-                    FragmentResults.setFragmentResult(owner, "request_key", bundle);
+                    FragmentKt.setFragmentResult(owner, "request_key", bundle);
                     AppUtils.closeScreen(owner);
                 } else {
                     HostActivity hostActivity = owner.getHostActivity();

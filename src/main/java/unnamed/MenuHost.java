@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
@@ -52,7 +53,7 @@ public final class MenuHost extends ComponentFragment {
       bundle.putString("item", AppUtils.toJson(result));
       // The result is posted before closing, so the "request_key_2" listener gets the item even
       // though this screen then goes away.
-      FragmentResults.setResult(this, "request_key_2", bundle);
+      FragmentKt.setFragmentResult(this, "request_key_2", bundle);
       AppUtils.close(this);
    }
 
@@ -188,6 +189,6 @@ public final class MenuHost extends ComponentFragment {
       ((HashMap)this.cache.getValue()).putAll(arguments);
       // Listens on "request_key", which is separate from the "request_key_2" key this screen sends
       // on.
-      FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(16, this));
+      FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(16, this));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
         // The result is set only by setupViews; calling this before then throws.
         if (productCategoryResult != null) {
             bundle.putString("item", ensurepipe.toJson(productCategoryResult));
-            FragmentResults.setResult(this, "request_key_2", bundle);
+            FragmentKt.setFragmentResult(this, "request_key_2", bundle);
             ensurepipe.close(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");
@@ -200,7 +201,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
             categoryBinding.imageLayout.setOnClickListener(new CategoryClickListener(this, 1));
             categoryBinding.confirmButton.setOnClickListener(new BindingClickAction(16, this, categoryBinding));
             // Results under "request_key" are routed to a BundleDispatcher tied to this fragment.
-            FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(6, this));
+            FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(6, this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");

@@ -128,13 +128,13 @@ public final class ProductCategoryFragment2 extends ComponentFragment {
         final RecyclerView recyclerView = binding.rclData;
         // Fixed size lets RecyclerView skip relayout of itself when items change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new SharedViewPool());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Vertical, non-reversed list.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(this.adapter);
         // Scroll listener gets the list and binding so it can react to reaching the end, for
         // example by loading the next page.
-        recyclerView.i(new ListEventListener(this, recyclerView, binding, 2));
+        recyclerView.addOnScrollListener(new ListEventListener(this, recyclerView, binding, 2));
         binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
         binding.btnSearch.setOnClickListener(new ViewClickListener(this, 1));
         // Runs last so the adapter and listeners already exist when results arrive.

@@ -129,14 +129,14 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
         // The list's own size is independent of its content, which lets RecyclerView skip relayout
         // on adapter changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, and items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         CategoryAdapter categoryAdapter = this.productCategoryAdapter;
         if (categoryAdapter != null) {
             recyclerView.setAdapter(categoryAdapter);
             // The scroll listener is given the fragment, the list and the binding.
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, binding2, 1));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, binding2, 1));
             binding2.swipeRefresh.setOnRefreshListener(new RefreshListener(2, this));
             binding2.secondaryButton.setOnClickListener(new CategoryListClickListener(this, 1));
             // The first load runs only after the adapter and listeners are attached, so the

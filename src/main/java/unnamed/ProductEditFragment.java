@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -414,7 +415,7 @@ public final class ProductEditFragment extends ComponentFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putString("item", AppUtils.toJson(adminProductResult));
-        FragmentResults.setFragmentResult(this, "request_key_2", bundle);
+        FragmentKt.setFragmentResult(this, "request_key_2", bundle);
         AppUtils.close(this);
     }
 
@@ -480,6 +481,6 @@ public final class ProductEditFragment extends ComponentFragment {
         bindProduct();
         // Listens for results from child screens on "request_key". The results returned by this
         // screen use a different key, "request_key_2".
-        FragmentResults.setFragmentResultListener(this, "request_key", new ResultCallback(8, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new ResultCallback(8, this));
     }
 }

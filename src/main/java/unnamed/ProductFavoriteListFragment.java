@@ -119,11 +119,11 @@ public final class ProductFavoriteListFragment extends
         final RecyclerView recyclerView = binding.productList;
         // setHasFixedSize tells the list that adapter changes do not change its own size.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(hostContext()));
         recyclerView.setAdapter(this.adapter);
         // The listener is added for paging the list as it scrolls.
-        recyclerView.i(new PagingScrollListener(this, recyclerView, binding, 28));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 28));
         // Pulling to refresh runs an AdapterResetTask on this fragment.
         binding.refreshLayout.setOnRefreshListener(new AdapterResetTask(28, this));
         binding.actionText.setOnClickListener(new FragmentClickListener(this, 1));

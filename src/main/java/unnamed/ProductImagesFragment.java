@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import android.content.Context;
 import android.view.View;
 
@@ -237,7 +238,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
             slider.setHasFixedSize(true);
 
-            slider.setRecycledViewPool(new RecycledViewPoolFactory());
+            slider.setRecycledViewPool(new RecyclerView.RecycledViewPool());
 
             // A huge cache keeps every row bound, so per-row selection state survives scrolling.
             slider.setItemViewCacheSize(999999999);
@@ -267,7 +268,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                 // Listens for results posted under "request_key" for as long as this fragment is
                 // alive.
-                FragmentResults.setResultListener(this, "request_key", new AdminActionHandler(this, binding4, 2));
+                FragmentKt.setFragmentResultListener(this, "request_key", new AdminActionHandler(this, binding4, 2));
 
                 return;
 

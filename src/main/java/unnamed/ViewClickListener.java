@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -23,7 +24,7 @@ public final class ViewClickListener implements View.OnClickListener {
         AppUtils.close(fragment);
         break;
       default:
-        var mAdminProductCategoryListAdapter = fragment.mAdminProductCategoryListAdapter;
+        var mAdminProductCategoryListAdapter = fragment.adapter;
         if (mAdminProductCategoryListAdapter == null) {
           // ym2.p gets the field name. If it returns, throw null raises NullPointerException.
           Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
@@ -31,9 +32,9 @@ public final class ViewClickListener implements View.OnClickListener {
         }
         var selectedItems =  mAdminProductCategoryListAdapter.getSelectedItems();
         var bundle = new Bundle();
-        bundle.putString("productCategoryBlackListKey", AppUtils.serializeList(selectedItems));
+        bundle.putString("productCategoryBlackListKey", AppUtils.toJson(selectedItems));
         // The result is set under "request_key" before the fragment closes.
-        nw2.l(fragment,
+        FragmentKt.setFragmentResult(fragment,
             "request_key", bundle);
         AppUtils.close(fragment);
         break;

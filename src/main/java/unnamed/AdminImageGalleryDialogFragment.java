@@ -298,7 +298,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
      */
     public final void resetOffset() {
         this.offset = 0;
-        AppUtils.setQueryParam(this.getSelectedUris(), "offset", "0");
+        AppUtils.putParam(this.getSelectedUris(), "offset", "0");
     }
 
     /**

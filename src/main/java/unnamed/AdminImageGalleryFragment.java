@@ -237,7 +237,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
         // The query must be refreshed on every load so offset and filter changes in the id list
         // reach the request.
-        getParams().put("q", AppUtils.toQueryValue(getIdList()));
+        getParams().put("q", AppUtils.buildQuery(getIdList()));
 
         ViewModelHolder holder = viewModel;
         holder.getClass();

@@ -240,4 +240,33 @@ public final class AppUtils {
     public static boolean isValidInput(String text) {
         return java.util.regex.Pattern.matches("^(0|[1-9]\\d{0,6})?(\\.\\d{0,2})?$", text);
     }
+
+    /**
+     * Sets the value of the query entry named key in a screen's list of PairMapper entries; an
+     * unknown key is ignored and no entry is added.
+     */
+    public static void putParam(java.util.List params, String key, String value) {
+        for (Object entry : params) {
+            ir.rentetix.app.mapper.PairMapper pair = (ir.rentetix.app.mapper.PairMapper) entry;
+            if (pair.getKey().equals(key)) {
+                pair.setValue(value);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The query string of a screen's PairMapper entries, as the list calls append it raw to their
+     * path: "?key=value&..." of the entries with a value, each value URL-encoded; "" when none has one.
+     */
+    public static String buildQuery(java.util.List params) {
+        StringBuilder query = new StringBuilder();
+        for (Object entry : params) {
+            ir.rentetix.app.mapper.PairMapper pair = (ir.rentetix.app.mapper.PairMapper) entry;
+            if (pair.getValue().isEmpty()) continue;
+            query.append(query.length() == 0 ? '?' : '&').append(pair.getKey()).append('=')
+                    .append(java.net.URLEncoder.encode(pair.getValue(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return query.toString();
+    }
 }

@@ -26,34 +26,34 @@ public final class FilterResetClickListener implements View.OnClickListener {
             case 0:
                 // An empty value is passed to reset the key; the empty tag marks the view as
                 // unset.
-                AppUtils.addFilter(filterList, "active", "");
+                AppUtils.putParam(filterList, "active", "");
                 binding.activeView.setText("بدون فیلتر");
                 binding.activeView.setTag("");
                 break;
             case 1:
-                AppUtils.addFilter(filterList, "in_stock", "");
+                AppUtils.putParam(filterList, "in_stock", "");
                 binding.inStockView.setText("بدون فیلتر");
                 binding.inStockView.setTag("");
                 break;
             case 2:
-                AppUtils.addFilter(filterList, "category", "");
+                AppUtils.putParam(filterList, "category", "");
                 binding.categoryView.setText("بدون فیلتر");
                 binding.categoryView.setTag("");
                 break;
             case 3:
-                AppUtils.addFilter(filterList, "warehouse", "");
+                AppUtils.putParam(filterList, "warehouse", "");
                 binding.warehouseView.setText("بدون فیلتر");
                 binding.warehouseView.setTag("");
                 break;
             case 4:
-                AppUtils.addFilter(filterList, "price_level", "");
+                AppUtils.putParam(filterList, "price_level", "");
                 binding.priceLevelView.setText("بدون فیلتر");
                 binding.priceLevelView.setTag("");
                 break;
             default:
                 // The price range is two keys, so both bounds are cleared together.
-                AppUtils.addFilter(filterList, "final_price_min", "");
-                AppUtils.addFilter(filterList, "final_price_max", "");
+                AppUtils.putParam(filterList, "final_price_min", "");
+                AppUtils.putParam(filterList, "final_price_max", "");
                 // Price fields are emptied rather than given the no-filter label.
                 binding.minPriceView.setText("");
                 binding.minPriceView.setTag("");

@@ -60,7 +60,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                 // The button tag keeps the index as a string so the selection can be restored
                 // later.
                 holder.orderingButton.setTag(String.valueOf(intValue));
-                AppUtils.savePreference(fragment.getIdList(), "ordering", ((BottomSheetMenuMapper) menuItems.get(intValue)).getId());
+                AppUtils.putParam(fragment.getIdList(), "ordering", ((BottomSheetMenuMapper) menuItems.get(intValue)).getId());
                 // Shows the spinner before the list is cleared and reloaded from offset zero;
                 // without resetOffset the reload would continue from the old page.
                 holder.swipeRefresh.setRefreshing(true);

@@ -81,7 +81,7 @@ public final class ProductCategoryDialog extends BaseDialog {
         // params is created lazily and then reused, so each call overwrites "q" in the same map
         // rather than adding entries.
         HashMap<String, String> queryParams = (HashMap) this.params.getValue();
-        String joined = AppUtils.joinQuery((List) this.filters.getValue());
+        String joined = AppUtils.buildQuery((List) this.filters.getValue());
         // With no filters, q holds whatever joinQuery returns for an empty list.
         queryParams.put("q", joined);
 

@@ -36,18 +36,18 @@ public final class FlowOwner extends AdapterBase {
         final AdminCommentListMapper.Result result = (AdminCommentListMapper.Result) this.items.get(i);
         View view = scopedWrapper.itemView;
         result.getClass();
-        summaryRowBinding = scopedWrapper.binding;
-        final FlowOwner flowOwner = scopedWrapper.adapter;
-        summaryRowBinding.root.setOnClickListener(new ClickActionListener2(12, flowOwner, result));
+        summaryRowBinding = scopedWrapper.scope;
+        final FlowOwner flowOwner = scopedWrapper.dataObserver;
+        summaryRowBinding.rootView.setOnClickListener(new ClickActionListener2(12, flowOwner, result));
         AdminCommentListMapper.Result.User user = result.getUser();
         String firstName = AppUtils.orEmpty(user == null ? null : user.getFirstName());
         AdminCommentListMapper.Result.User user1 = result.getUser();
-        summaryRowBinding.paymentAmount.setText(firstName + " " + AppUtils.orEmpty(user1 == null ? null : user1.getLastName()));
+        summaryRowBinding.firstText.setText(firstName + " " + AppUtils.orEmpty(user1 == null ? null : user1.getLastName()));
         AdminCommentListMapper.Result.Product product = result.getProduct();
-        summaryRowBinding.paymentValue.setText(AppUtils.orEmpty(product != null ? product.getName() : null));
+        summaryRowBinding.secondText.setText(AppUtils.orEmpty(product != null ? product.getName() : null));
         Long status = result.getStatus();
-        summaryRowBinding.statusText.setText((status == null || status.longValue() != 1) ? "" : "");
-        TextView textView = summaryRowBinding.statusText;
+        summaryRowBinding.thirdText.setText((status == null || status.longValue() != 1) ? "" : "");
+        TextView textView = summaryRowBinding.thirdText;
         Long status1 = result.getStatus();
         textView.setTextColor((status1 == null || status1.longValue() != 1) ? view.getContext().getColor(R.color.custom_card_back) : view.getContext().getColor(R.color.red_material));
     }

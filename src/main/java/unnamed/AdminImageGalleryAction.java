@@ -23,7 +23,7 @@ public final class AdminImageGalleryAction implements ValueSupplier {
             case 0:
                 return new HomeViewModel(this.this$0.requireActivity(), 0);
             case 1:
-                ImageGalleryAdapter adapter = this.this$0.mAdminImageGalleryAdapter;
+                GalleryAdapter adapter = this.this$0.mAdminImageGalleryAdapter;
                 if (adapter != null) {
                     // Collect the ids of the checked images and send them as the request body
                     List result = new ArrayList();

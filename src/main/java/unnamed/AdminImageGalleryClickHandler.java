@@ -41,7 +41,7 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
          break;
       }
       default: {
-         final ImageGalleryAdapter galleryAdapter = this.owner.adapter;
+         final GalleryAdapter galleryAdapter = this.owner.adapter;
          // The adapter is set after construction; reaching this before then throws, as a Kotlin
          // lateinit property would.
          if (galleryAdapter == null) {
@@ -68,7 +68,7 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
             if (Intrinsics.areEqual(this.owner.searchText, "remove")) {
                (new ConfirmDialog(this.owner.requireContext(), "\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u062a\u0635\u0627\u0648\u06cc\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u062f\u0647 \u0647\u0633\u062a\u06cc\u062f\u061f", null, false, false, false, null, new AdminImageGalleryAction(this.owner, 1), 504)).show();
             } else if (Intrinsics.areEqual(this.owner.searchText, "list")) {
-               final ImageGalleryAdapter listAdapter = this.owner.adapter;
+               final GalleryAdapter listAdapter = this.owner.adapter;
                if (listAdapter == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                   throw null;

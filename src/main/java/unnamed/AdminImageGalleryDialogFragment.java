@@ -43,7 +43,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     public final q94 apiService;
     public final q94 queryParams;
     public final q94 selectedUris;
-    public ImageGalleryAdapter adapter;
+    public GalleryAdapter adapter;
     public String searchText;
     public String sortOrder;
     public int pageCount;
@@ -223,7 +223,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         galleryBinding.actionText.setOnClickListener(new ClickActionListener(this, 2));
         // The adapter must exist before it is attached below; the null branch after it is reached
         // only if this assignment is skipped.
-        this.adapter = new ImageGalleryAdapter(new AdapterCallback(this, 3), new AdapterCallback(this, 0));
+        this.adapter = new GalleryAdapter(new AdapterCallback(this, 3), new AdapterCallback(this, 0));
         RecyclerView recyclerView = galleryBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new ip3());
@@ -236,7 +236,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         Context context = this.requireContext();
         // Grid of three columns, vertical, not reversed.
         recyclerView.setLayoutManager(new ImageGalleryListDialogFragment$setOnView$1$10$1(context, 3, 1, false));
-        ImageGalleryAdapter galleryAdapter = this.adapter;
+        GalleryAdapter galleryAdapter = this.adapter;
         if (galleryAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
             throw null;
@@ -261,7 +261,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
         if (this.selectionMode) {
             this.selectionMode = false;
-            ImageGalleryAdapter galleryAdapter = this.adapter;
+            GalleryAdapter galleryAdapter = this.adapter;
             if (galleryAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;

@@ -41,7 +41,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
     public final String imageType = "img";
 
     public boolean selectionMode;
-    public ImageGalleryAdapter adapter;
+    public GalleryAdapter adapter;
     public final ArrayList<Uri> selectedUris = new ArrayList<>();
     public boolean firstLoad = true;
     public int pageNumber;
@@ -204,7 +204,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         binding.searchImageView.setOnClickListener(new MenuClickListener4(this, binding, 2));
         binding.headerTextView.setOnClickListener(new FragmentClickListener(this, 2));
 
-        adapter = new ImageGalleryAdapter(new ItemClickListener(this, 2), new ItemClickListener(this, 3));
+        adapter = new GalleryAdapter(new ItemClickListener(this, 2), new ItemClickListener(this, 3));
         RecyclerView recyclerView = binding.recyclerView;
         // Fixed size lets the list skip relayout when item contents change.
         recyclerView.setHasFixedSize(true);
@@ -260,7 +260,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
 
         if (selectionMode) {
             selectionMode = false;
-            ImageGalleryAdapter adapter = this.adapter;
+            GalleryAdapter adapter = this.adapter;
             if (adapter == null) {
                 ErrorUtils.throwUninitializedProperty("mAdminImageGalleryAdapter");
                 throw null;

@@ -3,14 +3,14 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Row holder for ImageGalleryAdapter; binding.root becomes itemView.
+ * Row holder for GalleryAdapter; binding.root becomes itemView.
  */
 public final class BookmarkViewHolder extends RecyclerView.ViewHolder {
-    public final ImageGalleryAdapter adapter;
+    public final GalleryAdapter adapter;
     public final ItemImageBinding binding;
 
-    public BookmarkViewHolder(ImageGalleryAdapter adapter, ItemImageBinding binding) {
-        super(binding.root);
+    public BookmarkViewHolder(GalleryAdapter adapter, ItemImageBinding binding) {
+        super(binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
     }

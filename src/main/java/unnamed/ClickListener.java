@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 AdminImageGalleryFragment adminImageGalleryFragment2 = this.gallery;
-                ImageGalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
+                GalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
                 // An unset adapter raises the uninitialized-property error rather than returning
                 // quietly.
                 if (imageGalleryAdapter == null) {
@@ -110,7 +110,7 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             if (Intrinsics.areEqual(str, "list")) {
                                 AdminImageGalleryFragment adminImageGalleryFragment4 = this.gallery;
-                                ImageGalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
+                                GalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
                                 if (imageGalleryAdapter2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                     throw null;

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,12 +22,12 @@ import java.util.Iterator;
  * Admin gallery grid adapter with separate callbacks for item clicks and check toggles.
  */
 public final class GalleryAdapter extends AdapterBase {
-    public final ItemCallback clickListener;
-    public final ItemCallback checkListener;
+    public final ActionHandler clickListener;
+    public final ActionHandler checkListener;
 
     public final ArrayList items;
 
-    public GalleryAdapter(ItemCallback onItemClicked, ItemCallback onItemChecked) {
+    public GalleryAdapter(ActionHandler onItemClicked, ActionHandler onItemChecked) {
         clickListener = onItemClicked;
         checkListener = onItemChecked;
 
@@ -42,7 +43,7 @@ public final class GalleryAdapter extends AdapterBase {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // The recorded id always names the view currently being looked up, so a failure message
         // can report it.
-        View view = InflateUtils.inflate(viewGroup, 2131493086, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493086, viewGroup, false);
         int id = 2131296634;
         AppCompatImageView imageView1 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296634);
         if (imageView1 != null) {
@@ -53,29 +54,29 @@ public final class GalleryAdapter extends AdapterBase {
                 AppCompatImageView imageView3 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296663);
                 if (imageView3 != null) {
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    ImageGalleryItemBinding binding = new ImageGalleryItemBinding(layout, imageView1, imageView2, imageView3, 0);
+                    ItemImageBinding binding = new ItemImageBinding(layout, imageView1, imageView2, imageView3, 0);
 
-                    return new ImageGalleryViewHolder(this, binding);
+                    return new BookmarkViewHolder(this, binding);
                 }
             }
         }
-        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int i) {
-        ImageGalleryViewHolder holder = (ImageGalleryViewHolder) viewHolder;
+        BookmarkViewHolder holder = (BookmarkViewHolder) viewHolder;
         AdminImageGalleryListMapper.Result item = (AdminImageGalleryListMapper.Result) this.items.get(i);
-        ImageGalleryItemBinding binding = holder.binding;
+        ItemImageBinding binding = holder.binding;
         GalleryAdapter adapter = holder.adapter;
-        View root = binding.root;
-        AppCompatImageView mainImage = binding.mainImage;
-        AppCompatImageView checkedImage = binding.checkedImage;
+        View root = binding.rootView;
+        AppCompatImageView mainImage = binding.itemImageImageViewPreview;
+        AppCompatImageView checkedImage = binding.itemImageTextViewEdit;
 
         root.setOnClickListener(new ClickActionListener(item, adapter, binding, 6));
-        View checkBox = binding.checkBox;
-        checkBox.setOnClickListener(new ItemClickListener2(26, adapter, item));
+        View checkBox = binding.itemImageImageViewCheck;
+        checkBox.setOnClickListener(new ClickActionListener2(26, adapter, item));
         // The checkbox and the checked marker are mutually exclusive; hasVisibilityChecked decides
         // which one is shown.
         checkBox.setVisibility((!item.getHasVisibilityChecked() ? View.VISIBLE : View.GONE));
@@ -119,7 +120,7 @@ public final class GalleryAdapter extends AdapterBase {
                     }
                 }
                 AdminImageGalleryListMapper.Result.Thumbnail thumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail) found2;
-                AppUtils.loadInto(mainImage, AppUtils.buildImageRequest(thumbnail2 != null ? thumbnail2.getFullUrl() : null));
+                AppUtils.loadImage(mainImage, thumbnail2 != null ? thumbnail2.getFullUrl() : null);
                 return;
             }
         }

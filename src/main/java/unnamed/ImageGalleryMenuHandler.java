@@ -64,7 +64,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                 // Shows the spinner before the list is cleared and reloaded from offset zero;
                 // without resetOffset the reload would continue from the old page.
                 holder.swipeRefresh.setRefreshing(true);
-                ImageGalleryAdapter adapter = fragment.adapter;
+                GalleryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.clearItems();
                     fragment.resetOffset();
@@ -86,7 +86,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                 fragment.selectionMode = z;
                 holder.selectionActions.setVisibility(z ? 0 : 8);
                 holder.defaultActions.setVisibility(!fragment.selectionMode ? 0 : hidden);
-                ImageGalleryAdapter adapter = fragment.adapter;
+                GalleryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     ArrayList itemsCopy = ListUtils.toArrayList(adapter.items);
                     ArrayList updated = new ArrayList();
@@ -98,7 +98,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                         result.setHasChecked(false);
                         updated.add(item);
                     }
-                    adapter.notifyItemsChanged();
+                    adapter.notifyDataSetChanged();
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
@@ -112,18 +112,18 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                     fragment.getApiService().show();
                 } else if (event instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
-                    ImageGalleryAdapter adapter = fragment.adapter;
+                    GalleryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     // remove items in adapter
                     MutableListUtils.removeAll(adapter.items, new ActionWrapper(12, menuItems));
-                    adapter.notifyItemsChanged();
+                    adapter.notifyDataSetChanged();
                     // After a removal, selection mode is always left and the checkboxes hidden.
                     if (fragment.selectionMode) {
                         fragment.selectionMode = false;
-                        ImageGalleryAdapter currentAdapter = fragment.adapter;
+                        GalleryAdapter currentAdapter = fragment.adapter;
                         if (currentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
@@ -139,13 +139,13 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
-                        refreshedAdapter.notifyItemsChanged();
+                        refreshedAdapter.notifyDataSetChanged();
                         holder.selectionActions.setVisibility(fragment.selectionMode ? 0 : 8);
                         holder.defaultActions.setVisibility(!fragment.selectionMode ? 0 : 8);
                     }
 
                     View emptyView = holder.emptyView;
-                    ImageGalleryAdapter latestAdapter = fragment.adapter;
+                    GalleryAdapter latestAdapter = fragment.adapter;
                     if (latestAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;

@@ -46,7 +46,7 @@ public final class ImageListener implements ActionHandler {
                     // New items are put at the front of the list, so the selection is cleared and
                     // the list is scrolled back to the top.
                     fragment.selectedUris.clear();
-                    ImageGalleryAdapter adapter = fragment.adapter;
+                    GalleryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         // The adapter must be set before any event arrives. Otherwise
                         // throwUninitialized is called with the property name.
@@ -54,10 +54,10 @@ public final class ImageListener implements ActionHandler {
                         throw null;
                     }
                     adapter.items.addAll(0, list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     binding.galleryList.scrollToPosition(0);
                     View emptyView = binding.emptyView;
-                    ImageGalleryAdapter adapter2 = fragment.adapter;
+                    GalleryAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
                         PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
                         throw null;
@@ -98,16 +98,16 @@ public final class ImageListener implements ActionHandler {
                                     list.add(added);
                                 }
                                 ArrayList copy = new ArrayList<>(list);
-                                ImageGalleryAdapter adapter = fragment.adapter;
+                                GalleryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
                                     PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(copy);
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            ImageGalleryAdapter adapter = fragment.adapter;
+                            GalleryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
                                 PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
                                 throw null;
@@ -146,7 +146,7 @@ public final class ImageListener implements ActionHandler {
                         // The response is parsed as a single Result, not as a list.
                         AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options,
                                 message, type);
-                        ImageGalleryAdapter adapter = fragment.adapter;
+                        GalleryAdapter adapter = fragment.adapter;
                         if (adapter == null) {
                             PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
                             throw null;
@@ -158,7 +158,7 @@ public final class ImageListener implements ActionHandler {
                         adapter.notifyItemInserted(0);
                         binding.galleryList.scrollToPosition(0);
                         View emptyView = binding.emptyView;
-                        ImageGalleryAdapter adapter2 = fragment.adapter;
+                        GalleryAdapter adapter2 = fragment.adapter;
                         if (adapter2 == null) {
                             PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
                             throw null;

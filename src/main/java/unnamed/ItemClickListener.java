@@ -77,7 +77,7 @@ public final class ItemClickListener implements ActionHandler {
 
                     AdminImageGalleryListMapper.Result data = (AdminImageGalleryListMapper.Result) UrlBuilder.parseJson(gsonBuilder, gsonBuilder, result, type);
 
-                    ImageGalleryAdapter imageGalleryAdapter = owner.adapter;
+                    GalleryAdapter imageGalleryAdapter = owner.adapter;
                     if (imageGalleryAdapter == null) {
                         // The adapter must be set before a success event arrives, or this throws.
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");

@@ -53,7 +53,7 @@ public final class MenuClickListener4 implements View.OnClickListener {
             }
             new BottomMenuDialog(adminImageGalleryFragment.requireHostActivity(), menuList, new ImageGalleryMenuHandler(adminImageGalleryBinding, adminImageGalleryFragment, menuList)).show();
         } else if (i != 1) {
-            ImageGalleryAdapter adapter = adminImageGalleryFragment.adapter;
+            GalleryAdapter adapter = adminImageGalleryFragment.adapter;
             if (adapter == null) {
                 LateinitChecks.throwUninitialized("mAdminImageGalleryAdapter");
                 throw null;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
@@ -40,7 +45,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                 // uninitialized-property error.
                 final AdminSliderPresenter adminSliderPresenter = fragment.sliderAdapter;
                 if (adminSliderPresenter == null) {
-                    ErrorUtils.throwUninitialized("mAdminBannerSliderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminBannerSliderAdapter");
                     throw null;
                 }
                 // Finds the banner's position by a null-tolerant id comparison and stops at the
@@ -52,7 +57,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                         i3 = -1;
                         break;
                     }
-                    if (ErrorUtils.equalsNullable(((AdminSliderAndBannerMapper.Result) it.next()).getId(), result.getId())) {
+                    if (Intrinsics.areEqual(((AdminSliderAndBannerMapper.Result) it.next()).getId(), result.getId())) {
                         break;
                     }
                     i3++;
@@ -65,7 +70,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                 RecyclerView recyclerView = fragmentBinding.recyclerView;
                 AdminSliderPresenter adminSliderPresenter2 = fragment.sliderAdapter;
                 if (adminSliderPresenter2 == null) {
-                    ErrorUtils.throwUninitialized("mAdminBannerSliderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminBannerSliderAdapter");
                     throw null;
                 }
                 recyclerView.setAdapter(adminSliderPresenter2);
@@ -79,14 +84,14 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                 AdminBannerDeleteTask target = new AdminBannerDeleteTask(fragment, result, fragmentBinding, 0);
                 BaseBinding fb = fragment.viewBinding;
                 ViewBinding binding = (ViewBinding) fb;
-                ViewModelHolder viewModelHolder = fragment.viewModelHolder;
+                ViewModel viewModelHolder = fragment.viewModelHolder;
                 ViewModelActivity vm = (ViewModelActivity) viewModelHolder;
                 OptionsButton context = fragment.context;
                 HashMap params2 = fragment.getParams();
                 TaskCallback callback = new TaskCallback(18, fragment, target);
-                LaunchScope scope = FlowUtils.getViewModelScope(vm);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                 PageLoaderLambda params3 = new PageLoaderLambda(callback, vm, params2, null, 3);
-                CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, params3);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, params3);
                 return unitValue;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -53,7 +55,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         AdminCommentListMapper.Result result = this.adminCommentResult;
         String str = null;
         if (result == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.User user = result.getUser();
@@ -62,7 +64,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView2 = adminCommentDetailBinding.productNameView;
         AdminCommentListMapper.Result result2 = this.adminCommentResult;
         if (result2 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.Product product = result2.getProduct();
@@ -70,7 +72,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView3 = adminCommentDetailBinding.statusView;
         AdminCommentListMapper.Result result3 = this.adminCommentResult;
         if (result3 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // Only a status of exactly 1 counts as published; null and every other value show the
@@ -80,29 +82,29 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView4 = adminCommentDetailBinding.anonymousView;
         AdminCommentListMapper.Result result4 = this.adminCommentResult;
         if (result4 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // A null anonymous flag is treated the same as false.
-        textView4.setText(ErrorUtils.areEqual(result4.isAnonymous(), Boolean.TRUE) ? "ناشناس" : "قابل مشاهده");
+        textView4.setText(Intrinsics.areEqual(result4.isAnonymous(), Boolean.TRUE) ? "ناشناس" : "قابل مشاهده");
         AdminCommentListMapper.Result result5 = this.adminCommentResult;
         if (result5 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // The full-name view is visible (0) only when the comment is anonymous and gone (8)
         // otherwise, including when the flag is null.
-        appCompatTextView.setVisibility(ErrorUtils.areEqual(result5.isAnonymous(), Boolean.TRUE) ? 0 : 8);
+        appCompatTextView.setVisibility(Intrinsics.areEqual(result5.isAnonymous(), Boolean.TRUE) ? 0 : 8);
         AdminCommentListMapper.Result result6 = this.adminCommentResult;
         if (result6 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.User user2 = result6.getUser();
         String textOrEmpty = AppUtils.textOrEmpty(user2 != null ? user2.getFirstName() : null);
         AdminCommentListMapper.Result result7 = this.adminCommentResult;
         if (result7 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.User user3 = result7.getUser();
@@ -112,7 +114,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView5 = adminCommentDetailBinding.titleView;
         AdminCommentListMapper.Result result8 = this.adminCommentResult;
         if (result8 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         String title = result8.getTitle();
@@ -126,7 +128,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView6 = adminCommentDetailBinding.contentView;
         AdminCommentListMapper.Result result9 = this.adminCommentResult;
         if (result9 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         String content = result9.getContent();
@@ -135,7 +137,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView7 = adminCommentDetailBinding.ratingView;
         AdminCommentListMapper.Result result10 = this.adminCommentResult;
         if (result10 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // Ratings 0 to 5 each map to their own label; null, negative or above-5 values keep the
@@ -167,7 +169,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView8 = adminCommentDetailBinding.dateView;
         AdminCommentListMapper.Result result11 = this.adminCommentResult;
         if (result11 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         String createdDate = result11.getCreatedDate();
@@ -181,7 +183,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * chain.
      */
     @Override
-    public final ScreenBinding createViewBinding() {
+    public final ScreenBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131492971, null, false);
         // i always holds the id being looked up, so the error below names the exact view that was
         // absent.
@@ -266,7 +268,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * Any fragment result sent to this screen simply closes it.
      */
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.popBackStack(this);
     }
 
@@ -275,7 +277,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * being set.
      */
     @Override
-    public final void parseArgumentsAndBind() {
+    public final void setupViews() {
         Object obj = this.arguments.get("data");
         // A missing or non-string "data" value is not guarded here.
         String str = (String) obj;

@@ -35,7 +35,7 @@ public final /* synthetic */ class AdminGalleryRefreshTask implements ValueSuppl
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int i = this.caseIndex;
         UnitValue unitValue = UnitValue.INSTANCE;
         AdminImageGalleryFragment adminImageGalleryFragment = this.fragment;
@@ -70,7 +70,7 @@ public final /* synthetic */ class AdminGalleryRefreshTask implements ValueSuppl
                 // The spinner is turned on before the list is cleared so the empty list reads as
                 // loading rather than as no results.
                 adminImageGalleryBinding.swipeRefresh.setRefreshing(true);
-                AdminImageGalleryAdapter adapter = adminImageGalleryFragment.adapter;
+                GalleryAdapter adapter = adminImageGalleryFragment.adapter;
                 // ym2.p is called with the field name and the branch then throws, so an adapter
                 // that was never set stops here.
                 if (adapter == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
 
 import java.util.ArrayList;
@@ -29,7 +33,7 @@ public final class AdminImageGalleryAction implements ValueSupplier {
                     List result = new ArrayList();
                     // Iterates over a copy of the adapter items.
                     for (Object it :
-                            ListUtils.copyToList(adapter.items)) {
+                            CollectionsKt.toList((Iterable) adapter.items)) {
                         boolean isDelete = ((AdminImageGalleryListMapper.Result) it).getHasChecked();
                         if (isDelete) {
                             result.add(it);
@@ -59,15 +63,15 @@ public final class AdminImageGalleryAction implements ValueSupplier {
                             items, binding, 2);
                     storeAPiService.getClass();
                     hashMap.getClass();
-                    b51 store = FlowUtils.scopeOf(storeAPiService);
+                    b51 store = ViewModelKt.getViewModelScope(storeAPiService);
                     LoadUserDataCoroutine eq2 = new LoadUserDataCoroutine(update,storeAPiService, hashMap, null, 10);
-                    CoroutineLauncher.start(store, scope, DispatcherType.DEFAULT, eq2);
+                    CoroutineLauncher.start(store, scope, CoroutineStart.DEFAULT, eq2);
 
 
                     return UnitValue.INSTANCE;
                 } else {
                     // An adapter that was never set fails here, and the throw ends the branch.
-                    ErrorUtils.throwUninitialized("mAdminImageGalleryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 }
             case 2:

@@ -49,7 +49,7 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
             throw null;
          }
 
-         final List allItems = ListUtils.toArrayList(galleryAdapter.items);
+         final List allItems = new ArrayList(galleryAdapter.items);
          final ArrayList checkedItems = new ArrayList();
          final Iterator iterator = allItems.iterator();
 
@@ -76,7 +76,7 @@ public final class AdminImageGalleryClickHandler implements View.OnClickListener
 
                // The checked items are collected again from the adapter, and only this second list
                // is passed on.
-               final List currentItems = ListUtils.toArrayList(listAdapter.items);
+               final List currentItems = new ArrayList(listAdapter.items);
                final ArrayList selected = new ArrayList();
                final Iterator selectedIterator = currentItems.iterator();
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
@@ -78,7 +85,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
 
     // Binds all required child views and reports the first one that is missing.
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Each lookup updates missingId before the search, so if a child view is absent the
         // exception can name the exact resource that failed.
         View rootView = getLayoutInflater().inflate(2131492984, null, false);
@@ -180,7 +187,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
     }
 
     @Override
-    public final void onBackPressed(FragmentResult baseFragment) {
+    public final void onBackPressed(FragmentActivity baseFragment) {
         baseFragment.getClass();
         toggleSelectionMode();
     }
@@ -239,17 +246,17 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         // reach the request.
         getParams().put("q", AppUtils.buildQuery(getIdList()));
 
-        ViewModelHolder holder = viewModel;
+        ViewModel holder = viewModel;
         holder.getClass();
         ScopeHolder scope = (ScopeHolder) holder;
-        Context2 context = coroutineContext;
+        Job context = componentContext;
         context.getClass();
         HashMap params = getParams();
         ImageListener listener = new ImageListener(binding, this);
         params.getClass();
-        Flow flow = FlowUtils.getScope(scope);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(scope);
         SuspendCall call = new SuspendCall(listener, scope, params, null, 4);
-        CoroutineLauncher.launch(flow, context, DispatcherType.DEFAULT, call);
+        CoroutineLauncher.launch(flow, context, CoroutineStart.DEFAULT, call);
     }
 
     // Leaves selection mode, or navigates back when nothing is being selected.
@@ -262,10 +269,10 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             selectionMode = false;
             GalleryAdapter adapter = this.adapter;
             if (adapter == null) {
-                ErrorUtils.throwUninitializedProperty("mAdminImageGalleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;
             }
-            ArrayList items = ListUtils.toArrayList(adapter.items);
+            ArrayList items = new ArrayList(adapter.items);
             ArrayList newList = new ArrayList();
             for (Object obj : items) {
                 ((AdminImageGalleryListMapper.Result) obj).setHasVisibilityChecked(selectionMode);
@@ -273,7 +280,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             }
             AdapterBase baseAdapter = this.adapter;
             if (baseAdapter == null) {
-                ErrorUtils.throwUninitializedProperty("mAdminImageGalleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;
             }
             baseAdapter.notifyDataSetChanged();
@@ -303,17 +310,17 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
 
-        ViewModelHolder holder = viewModel;
+        ViewModel holder = viewModel;
         holder.getClass();
         ScopeHolder scope = (ScopeHolder) holder;
-        Context2 context = coroutineContext;
+        Job context = componentContext;
         context.getClass();
         HashMap params = getParams();
         UiResultHandler handler = new UiResultHandler(this, result, binding, 7);
         params.getClass();
-        Flow flow = FlowUtils.getScope(scope);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(scope);
         SuspendCall call = new SuspendCall(handler, scope, params, null, 2);
-        CoroutineLauncher.launch(flow, context, DispatcherType.DEFAULT, call);
+        CoroutineLauncher.launch(flow, context, CoroutineStart.DEFAULT, call);
     }
 
     @Override
@@ -343,7 +350,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
                 // The camera result is read from cameraImageUri, not from the intent, so nothing
                 // happens if that field was never set.
                 if (cameraImageUri != null) {
-                    Context2 launchContext = coroutineContext;
+                    Job launchContext = componentContext;
                     launchContext.getClass();
                     AppUtils.launchInBackground(launchContext, new UriLoadContinuation(this, null, 0));
                 }
@@ -375,8 +382,8 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
                 ViewBinding viewBinding = currentBinding;
                 viewBinding.getClass();
                 AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
-                FragmentResult fragment = requireActivity();
-                ViewModelHolder holder = viewModel;
+                FragmentActivity fragment = requireActivity();
+                ViewModel holder = viewModel;
                 holder.getClass();
                 AbstractStore scope = (AbstractStore) holder;
                 ImageListener listener = new ImageListener(this, binding, 0);
@@ -394,7 +401,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             // An empty result array means the request was interrupted and is treated like a
             // denial; 0 is PERMISSION_GRANTED.
             if (grantResults.length == 0 || grantResults[0] != 0) {
-                Context2 context = coroutineContext;
+                Job context = componentContext;
                 context.getClass();
                 AppUtils.launchOnMain(context, new UriLoadContinuation(this, null, 2));
             } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -45,7 +52,7 @@ public final class AdminPageFragment
     }
 
     @Override
-    public final void onViewCreated(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.attachFragment(this);
     }
 
@@ -80,7 +87,7 @@ public final class AdminPageFragment
         if (pageAdapter == null) {
             // Only reached if the adapter was never assigned; the throw after it keeps the
             // compiler satisfied because the helper does not return normally.
-            PropertyChecks.throwUninitialized("mAdminPageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
             throw null;
         }
 
@@ -122,22 +129,22 @@ public final class AdminPageFragment
         AdminPageBinding adminBinding = (AdminPageBinding)binding;
 
 
-        ViewModelHolder holder = viewModel;
+        ViewModel holder = viewModel;
         holder.getClass();
 
         ActivityScopeB coroutineScope = (ActivityScopeB)holder;
-        Context2 context = this.context2;
+        Job context = this.componentContext;
         context.getClass();
 
         HashMap cacheMap = getCache();
 
         StateHandler stateHandler = new StateHandler(28, adminBinding, this);
         cacheMap.getClass();
-        LaunchScope scope = FlowUtils.scopeOf(coroutineScope);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(coroutineScope);
 
         CoroutineLambda loader = new CoroutineLambda(stateHandler, coroutineScope, cacheMap, null, 2);
 
-        Launcher.launch(scope, context, DispatcherType.DEFAULT, loader);
+        Launcher.launch(scope, context, CoroutineStart.DEFAULT, loader);
     }
 
 
@@ -146,7 +153,7 @@ public final class AdminPageFragment
      * names that view.
      */
     @Override
-    public final ViewBinding R() {
+    public final ViewBinding createBinding() {
         View rootView = this.l().inflate(2131492995, null, false);
         int id;
 

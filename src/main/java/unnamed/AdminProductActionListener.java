@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -41,7 +42,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 // The product must already be loaded here; a missing result raises an error
                 // instead of opening a screen with no id.
                 if (mAdminProductResult == null) {
-                    ErrorUtils.throwUninitialized("mAdminProductResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;
                 }
                 hashMap.put("id", String.valueOf(mAdminProductResult.getId()));
@@ -66,7 +67,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 final Context context = mEditFragment.requireContext();
                 final AdminProductListMapper.Result mAdminProductResult = mEditFragment.adminProductResult;
                 if (mAdminProductResult == null) {
-                    ErrorUtils.throwUninitialized("mAdminProductResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;
                 }
                 // The dialog gets its own copy of the list, and a null list becomes an empty one,
@@ -87,7 +88,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 final Context context = mEditFragment.requireContext();
                 final AdminProductListMapper.Result mAdminProductResult2 = mEditFragment.adminProductResult;
                 if (mAdminProductResult2 == null) {
-                    ErrorUtils.throwUninitialized("mAdminProductResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;
                 }
                 // Same copy-or-empty rule as the quantity list above.

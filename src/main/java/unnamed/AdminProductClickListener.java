@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -60,7 +63,7 @@ public final class AdminProductClickListener implements View.OnClickListener {
                 long countValue = count != null ? count.longValue() : 0L;
                 // Active only when the status view's tag text is exactly "True"; a null tag
                 // throws.
-                boolean active = Checks.areEqual(productForm.activeStatusView.getTag().toString(), "True");
+                boolean active = Intrinsics.areEqual(productForm.activeStatusView.getTag().toString(), "True");
                 AdminProductListMapper.Result.Options options = new AdminProductListMapper.Result.Options(
                         positiveFirstLimit, positiveSecondLimit, firstAmountValue, secondAmountValue, countValue, active);
                 JsonBody body = new JsonBody();
@@ -74,7 +77,7 @@ public final class AdminProductClickListener implements View.OnClickListener {
                 AdminProductListMapper.Result result = fragment.mAdminProductResult;
                 // The product result must be set before submitting, or this throws.
                 if (result == null) {
-                    Checks.throwUninitialized("mAdminProductResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;
                 }
                 params.put("id", String.valueOf(result.getId()));
@@ -82,9 +85,9 @@ public final class AdminProductClickListener implements View.OnClickListener {
                 ProductViewModel viewModel = (ProductViewModel) fragment.viewModel;
                 IoDispatcher dispatcher = fragment.ioDispatcher;
                 ProductSaveCallback callback = new ProductSaveCallback(fragment, currentBinding, 0);
-                LaunchScope scope = ViewModels.scopeOf(viewModel);
+                CoroutineScope scope = ViewModels.scopeOf(viewModel);
                 RequestTask task = new RequestTask(callback, viewModel, params, null, 18);
-                Coroutines.launch(scope, dispatcher, LaunchMode.DEFAULT, task);
+                Coroutines.launch(scope, dispatcher, CoroutineStart.DEFAULT, task);
                 return;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +56,12 @@ public final class AdminProductListFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onViewCreated(FragmentResult state) {
+    public final void onBackPressed(FragmentActivity state) {
         AppUtils.setupFragment(this);
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ScreenBinding screen = (ScreenBinding) viewBinding;
@@ -107,16 +113,16 @@ public final class AdminProductListFragment extends ComponentFragment2 {
         ScreenBinding screen = (ScreenBinding) viewBinding;
         // q is rebuilt from the selected ids before each request, so filter changes are picked up.
         this.getParams().put("q", AppUtils.buildQuery(this.getSelectedIds()));
-        ViewModelHolder viewModelHolder = this.viewModel;
+        ViewModel viewModelHolder = this.viewModel;
         viewModelHolder.getClass();
         AdminProductViewModel productViewModel = (AdminProductViewModel) viewModelHolder;
-        Context2 context2 = this.coroutineContext;
+        Job context2 = this.componentContext;
         context2.getClass();
         HashMap params = this.getParams();
         AdminActionHandler2 actionHandler = new AdminActionHandler2(13, screen, this);
         params.getClass();
-        Flow flow = FlowUtils.viewModelScope(productViewModel);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(productViewModel);
         CoroutineLambda routine = new CoroutineLambda(actionHandler, productViewModel, params, null, 16);
-        CoroutineLauncher.launch(flow, context2, DispatcherType.DEFAULT, routine);
+        CoroutineLauncher.launch(flow, context2, CoroutineStart.DEFAULT, routine);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -85,21 +90,21 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
                 ViewBinding binding2 = this.binding;
                 binding2.getClass();
                 SliderBannerBinding binding3 = (SliderBannerBinding) binding2;
-                ScopeProvider provider = this.scopeProvider;
+                ViewModel provider = this.viewModel;
                 provider.getClass();
                 AdminSectionViewModel owner = (AdminSectionViewModel) provider;
-                LaunchContext scope = this.coroutineScope;
+                Job scope = this.componentContext;
                 scope.getClass();
                 // Local name shadows the field; this is the merged map, not the constructor
                 // argument.
                 HashMap params = this.getParams();
                 BannerHandler handler = new BannerHandler(binding3, this);
                 params.getClass();
-                LaunchScope launchScope = CoroutineUtils.scopeOf(owner);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(owner);
                 PageLoaderLambda lambda = new PageLoaderLambda(handler, owner, params, null, 2);
                 // First load, started from view creation; loadData repeats it with a different
                 // handler and mode.
-                Launcher.launch(launchScope, scope, DispatchType.DEFAULT, lambda);
+                Launcher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda);
             }
             // A result posted under "request_key" by a child screen is handled here.
             FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(3, this));
@@ -122,17 +127,17 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
         binding = (SliderBannerBinding) this.binding;
         binding.getClass();
         {
-            ScopeProvider provider = this.scopeProvider;
+            ViewModel provider = this.viewModel;
             provider.getClass();
             AdminSectionViewModel owner = (AdminSectionViewModel) provider;
-            LaunchContext scope = this.coroutineScope;
+            Job scope = this.componentContext;
             scope.getClass();
             HashMap params = this.getParams();
             BannerHandler handler = new BannerHandler(this, binding, 3);
             params.getClass();
-            LaunchScope launchScope = CoroutineUtils.scopeOf(owner);
+            CoroutineScope launchScope = ViewModelKt.getViewModelScope(owner);
             PageLoaderLambda lambda1 = new PageLoaderLambda(handler, owner, params, null, 4);
-            Launcher.launch(launchScope, scope, DispatchType.DEFAULT, lambda1);
+            Launcher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda1);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -29,7 +30,7 @@ public final class AdminWidgetClickListener implements View.OnClickListener {
          case 0: {
             AdminWidgetFragment host = this.fragment;
             AdminWidgetBinding widgetBinding = this.binding;
-            FragmentResult context = host.getActivity();
+            FragmentActivity context = host.getActivity();
             AdminWidgetListMapper.Result resultMapper = host.resultMapper;
             // The result mapper must be set before the button can be used; otherwise this throws.
             if (resultMapper == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -55,10 +59,10 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         ScreenBinding viewBinding = this.binding;
          viewBinding.getClass();
          AdminWidgetBinding widgetBinding = (AdminWidgetBinding) viewBinding;
-        ViewModelHolder viewModelHolder = this.viewModelHolder;
+        ViewModel viewModelHolder = this.viewModelHolder;
         viewModelHolder.getClass();
          ActivityScopeB activityScope = (ActivityScopeB) viewModelHolder;
-        LaunchContext coroutineScope = this.scope;
+        Job coroutineScope = this.componentContext;
         coroutineScope.getClass();
         HashMap<String, String> params = getArgs();
         // AdminActionHandler2 kind 22 gets the loaded result along with the binding to update the
@@ -73,7 +77,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
                 null,
            3
         );
-        CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, loadCoroutine);
+        CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, loadCoroutine);
     }
 
     @Override
@@ -135,7 +139,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
 
 
     @Override
-    public final void onCreated(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.setupFragment(this);
      }
 

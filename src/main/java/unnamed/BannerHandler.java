@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
@@ -115,7 +116,7 @@ public final class BannerHandler implements ActionHandler {
                         List results = mapper.getResults();
                         String bannerImgUrl = null;
                         if (results != null) {
-                            Object firstResult = ListUtils.firstOrNull(results);
+                            Object firstResult = CollectionsKt.firstOrNull((List) results);
                             AdminSliderAndBannerMapper.Result confirmedResult = 
                                     (AdminSliderAndBannerMapper.Result) firstResult;
                             if (confirmedResult != null) {
@@ -167,7 +168,7 @@ public final class BannerHandler implements ActionHandler {
                             }
                             List mapperResults = mapper2.getResults();
                             mapperResults.getClass();
-                            Object finalRes = ListUtils.firstOrNull(mapperResults);
+                            Object finalRes = CollectionsKt.firstOrNull((List) mapperResults);
                             AdminSliderAndBannerMapper.Result res = (AdminSliderAndBannerMapper.Result) finalRes;
                             
                             // The confirm action is a SliderBannerTask that receives the first
@@ -203,7 +204,7 @@ public final class BannerHandler implements ActionHandler {
                             }
                             List mapper3Res = mapper3.getResults();
                             mapper3Res.getClass();
-                            Object resFinal = ListUtils.firstOrNull(mapper3Res);
+                            Object resFinal = CollectionsKt.firstOrNull((List) mapper3Res);
                             AdminSliderAndBannerMapper.Result res = (AdminSliderAndBannerMapper.Result) resFinal;
                             ImagePreviewDialog dialog2 = new ImagePreviewDialog(
                                     fragment.requireContext(), 
@@ -278,7 +279,7 @@ public final class BannerHandler implements ActionHandler {
                         }
                         List resultsList = mapper4.getResults();
                         if (resultsList != null) {
-                            Object firstObj = ListUtils.firstOrNull(resultsList);
+                            Object firstObj = CollectionsKt.firstOrNull((List) resultsList);
                             AdminSliderAndBannerMapper.Result object = (AdminSliderAndBannerMapper.Result) firstObj;
                             if (object != null) {
                                 AdminSliderAndBannerMapper.Result.Image imgObj = object.getImage();

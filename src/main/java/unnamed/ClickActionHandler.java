@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetProductListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -41,15 +45,15 @@ public final class ClickActionHandler
         ScreenBinding binding = adminWidgetProductFragment.binding;
         binding.getClass();
         DetailScreenBinding detailScreenBinding = (DetailScreenBinding) binding;
-        ViewModelHolder viewModelHolder = adminWidgetProductFragment.viewModelHolder;
+        ViewModel viewModelHolder = adminWidgetProductFragment.viewModelHolder;
         viewModelHolder.getClass();
         ActivityScopeB fragmentScopeB = (ActivityScopeB) viewModelHolder;
-        Context2 context2 = adminWidgetProductFragment.context2;
+        Job context2 = adminWidgetProductFragment.context2;
         context2.getClass();
         HashMap paramsMap = adminWidgetProductFragment.getParamsMap();
         AdminWidgetLoadContinuation adminFragmentLoadContinuation = new AdminWidgetLoadContinuation(adminWidgetProductFragment, detailScreenBinding);
         paramsMap.getClass();
-        FlowUtils.launch(ScopeUtils.getViewModelScope(fragmentScopeB), context2, CoroutineTypes.DEFAULT, new CoroutineLambda(adminFragmentLoadContinuation, fragmentScopeB, paramsMap, null, 1));
+        FlowUtils.launch(ViewModelKt.getViewModelScope(fragmentScopeB), context2, CoroutineStart.DEFAULT, new CoroutineLambda(adminFragmentLoadContinuation, fragmentScopeB, paramsMap, null, 1));
         return unit;
       case 1:
         UiEvent uiEvent = (UiEvent) paramObject;

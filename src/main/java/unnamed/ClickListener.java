@@ -86,7 +86,7 @@ public final class ClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 }
-                ArrayList items = ViewUtils2.toArrayList(imageGalleryAdapter.items);
+                ArrayList items = new ArrayList(imageGalleryAdapter.items);
                 // With no items there is nothing to act on, so the click only leaves selection
                 // mode.
                 if (items.isEmpty()) {
@@ -117,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
                                 }
                                 // The items are read again and filtered to the checked ones,
                                 // keeping the adapter's order.
-                                ArrayList allItems = ViewUtils2.toArrayList(imageGalleryAdapter2.items);
+                                ArrayList allItems = new ArrayList(imageGalleryAdapter2.items);
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj : allItems) {
                                     if (((AdminImageGalleryListMapper.Result) obj).getHasChecked()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -61,19 +65,19 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 // The loaded comment must be set before saving; otherwise an uninitialized error
                 // is thrown.
                 if ((result == null)) {
-                    ErrorUtils.throwUninitialized("mAdminCommentResultMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
                     throw null;
                 }
                 ((AdminUpdateCommentMapper)updateLazy.getValue()).setRating(result.getRating());
                 result = fragment.adminCommentResult;
                 if ((result == null)) {
-                    ErrorUtils.throwUninitialized("mAdminCommentResultMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
                     throw null;
                 }
                 ((AdminUpdateCommentMapper)updateLazy.getValue()).setStatus(result.getStatus());
                 result = fragment.adminCommentResult;
                 if ((result == null)) {
-                    ErrorUtils.throwUninitialized("mAdminCommentResultMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
                     throw null;
                 }
                 // The id goes in the arguments separately from the JSON body that carries the
@@ -90,9 +94,9 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 context.getClass();
                 // Callback mode 0 handles the save response.
                 CommentDetailCallback callback = new CommentDetailCallback(fragment, detailBinding, 0);
-                LaunchScope launchScope = CoroutineUtils.scopeOf(source);
+                CoroutineScope launchScope = ViewModelKt.getViewModelScope(source);
                 SuspendActionLambda action = new SuspendActionLambda(callback, source, fragment.arguments, null, 3);
-                Launcher.launch(launchScope, context, DispatchType.DEFAULT, action);
+                Launcher.launch(launchScope, context, CoroutineStart.DEFAULT, action);
         }
 
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.comment.AdminCommentListMapper;
@@ -48,7 +49,7 @@ public final class CommentResponseHandler implements ActionHandler {
                 listScreenBinding3.bottomProgress.setVisibility(View.VISIBLE);
                 final FlowOwner adminCommentAdapter;
                 if ((adminCommentAdapter = componentHostE.mAdminCommentAdapter) == null) {
-                    RuntimeChecks.throwUninitialized("mAdminCommentAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                     throw null;
                 }
                 // Clearing the items and resetting the offset to 0 restarts paging from the first
@@ -82,10 +83,10 @@ public final class CommentResponseHandler implements ActionHandler {
                         // Null or empty results leave the list unchanged; new comments are
                         // appended, not swapped in.
                         if (results != null && !results.isEmpty()) {
-                            final ArrayList comments = ListUtils.toArrayList(adminCommentListMapper.getResults());
+                            final ArrayList comments = new ArrayList(adminCommentListMapper.getResults());
                             final FlowOwner commentAdapter = componentHostE.mAdminCommentAdapter;
                             if (commentAdapter == null) {
-                                RuntimeChecks.throwUninitialized("mAdminCommentAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                                 throw null;
                             }
                             commentAdapter.items.addAll(comments);
@@ -94,7 +95,7 @@ public final class CommentResponseHandler implements ActionHandler {
                         View titleView = listScreenBinding3.titleView;
                         FlowOwner adminCommentAdapter2 = componentHostE.mAdminCommentAdapter;
                         if (adminCommentAdapter2 == null) {
-                            RuntimeChecks.throwUninitialized("mAdminCommentAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                             throw null;
                         }
                         // Shown only when the adapter holds no items at all, across every loaded

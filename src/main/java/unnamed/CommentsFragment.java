@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -106,12 +111,12 @@ public final class CommentsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.register(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
         views.clearButton.setOnClickListener(new ClickListener4(this, 13));
         AppCompatEditText searchInput = views.searchInput;
@@ -142,7 +147,7 @@ public final class CommentsFragment extends ComponentFragment2 {
             return;
         }
         // Reached only if the adapter field is null.
-        RuntimeChecks.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
     }
 
     /**
@@ -170,9 +175,9 @@ public final class CommentsFragment extends ComponentFragment2 {
         ScopeContext context = this.context;
         HashMap params = this.getQueryParams();
         CommentResponseHandler responseHandler = new CommentResponseHandler(views, this);
-        LaunchScope scope = FlowUtils.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendActionLambda action = new SuspendActionLambda(responseHandler, viewModel, params, null, 1);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, action);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }
 
     /**
@@ -205,7 +210,7 @@ public final class CommentsFragment extends ComponentFragment2 {
     public final void setFilterValue(String key, String value) {
         PairMapper filterMapper = null;
         for(Object item: ((List)this.filterMappers.getValue())) {
-            if(RuntimeChecks.equalsNullable(((PairMapper)item).getKey(), key)) {
+            if(Intrinsics.areEqual(((PairMapper)item).getKey(), key)) {
                 filterMapper = (PairMapper)item;
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentKt;
 import android.content.Context;
 
@@ -74,11 +77,11 @@ public final class ComponentHostS extends ComponentFragment2 {
         // categoriesCache is read on every call, so each reload sends its current contents.
         HashMap categories = (HashMap) categoriesCache.getValue();
         AdminActionHandler2 handler = new AdminActionHandler2(8, binding, this);
-        TaskScope scope = ViewModelScopes.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         ViewModelTask task = new ViewModelTask(handler, viewModel, categories, null, 14);
         // The task runs on the default dispatcher and reports through handler, which holds the
         // binding and this fragment.
-        CoroutineLauncher.launch(scope, launchContext, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, task);
     }
 
 }

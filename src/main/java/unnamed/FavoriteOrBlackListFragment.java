@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -57,15 +61,15 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
         FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) viewBinding;
 
         ListViewModel viewModel = (ListViewModel) screenModel;
-        LaunchContext context = launchContext;
+        Job context = componentContext;
 
         HashMap hashMap = (HashMap) mapLazy.getValue();
 
         LoadCallback callback = new LoadCallback(12, favoriteBinding, this);
-        LaunchScope scope = ScopeUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The map comes from mapLazy, not from favoriteMap passed to the constructor.
         LoadTask task = new LoadTask(callback, viewModel, hashMap, null, 1);
-        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     /**
@@ -74,7 +78,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
      * @return bound instance of {@link FragmentFavoriteBinding}
      */
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ScreenBinding createBinding() {
         // Inflated without a parent; the root has to be a ConstraintLayout, because the binding
         // casts it to one.
         View inflate = this.layoutInflater().inflate(R.layout.fragment_favorite, null, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.content.IntentFilter;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public final class ImageDetailDialog extends BaseDialog2 {
     public static final int INITIAL_STATE = 0;
 
     public final CoroutineAction callback;
-    public final FragmentResult context;
+    public final FragmentActivity context;
     public final AdminImageGalleryListMapper.Result image;
     public final ValueSupplier listener;
     public final ImageReceiver receiver;
     public boolean receiverRegistered;
 
-    public ImageDetailDialog(FragmentResult context, AdminImageGalleryListMapper.Result image, ValueSupplier listener, CoroutineAction callback) {
+    public ImageDetailDialog(FragmentActivity context, AdminImageGalleryListMapper.Result image, ValueSupplier listener, CoroutineAction callback) {
         super(context);
 
         this.context = context;

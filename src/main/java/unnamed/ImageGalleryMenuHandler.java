@@ -88,7 +88,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                 holder.defaultActions.setVisibility(!fragment.selectionMode ? 0 : hidden);
                 GalleryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    ArrayList itemsCopy = ListUtils.toArrayList(adapter.items);
+                    ArrayList itemsCopy = new ArrayList(adapter.items);
                     ArrayList updated = new ArrayList();
                     // Every item gets its checkbox shown or hidden to match the new mode and is
                     // unchecked, so no stale selection survives a toggle.
@@ -128,7 +128,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
-                        ArrayList itemsCopy = ListUtils.toArrayList(currentAdapter.items);
+                        ArrayList itemsCopy = new ArrayList(currentAdapter.items);
                         ArrayList updated = new ArrayList();
                         for (Object item : itemsCopy) {
                             ((AdminImageGalleryListMapper.Result) item).setHasVisibilityChecked(fragment.selectionMode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
@@ -50,7 +51,7 @@ public final class ImageListener implements ActionHandler {
                     if (adapter == null) {
                         // The adapter must be set before any event arrives. Otherwise
                         // throwUninitialized is called with the property name.
-                        PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     adapter.items.addAll(0, list);
@@ -59,7 +60,7 @@ public final class ImageListener implements ActionHandler {
                     View emptyView = binding.emptyView;
                     GalleryAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
-                        PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when the
@@ -100,7 +101,7 @@ public final class ImageListener implements ActionHandler {
                                 ArrayList copy = new ArrayList<>(list);
                                 GalleryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(copy);
@@ -109,7 +110,7 @@ public final class ImageListener implements ActionHandler {
                             View emptyView = binding.emptyView;
                             GalleryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hiddenVisibility);
@@ -148,7 +149,7 @@ public final class ImageListener implements ActionHandler {
                                 message, type);
                         GalleryAdapter adapter = fragment.adapter;
                         if (adapter == null) {
-                            PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
                         result.getClass();
@@ -160,7 +161,7 @@ public final class ImageListener implements ActionHandler {
                         View emptyView = binding.emptyView;
                         GalleryAdapter adapter2 = fragment.adapter;
                         if (adapter2 == null) {
-                            PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
                         emptyView.setVisibility(adapter2.items.size() < 1 ? 0 : hiddenVisibility);

@@ -67,7 +67,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
                 Uri uri = fragment.photoUri;
                 // Must come before the launch, because kind 2 reads cameraFile.
                 fragment.cameraFile = CompatUtils2.downscaleImage(context, uri);
-                LaunchScope launchScope = fragment.launchScope;
+                CoroutineScope launchScope = fragment.launchScope;
                 AppUtils.launch(launchScope, new ImageUploadCoroutine(fragment, null, 2));
                 return unitValue;
             }
@@ -76,7 +76,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
                 Context context = fragment.requireContext();
                 Uri uri = fragment.photoUri;
                 fragment.cameraFile = CompatUtils2.downscaleImage(context, uri);
-                LaunchScope launchScope = fragment.launchScope;
+                CoroutineScope launchScope = fragment.launchScope;
                 AppUtils.launch(launchScope, new ImageUploadCoroutine(fragment, null, 2));
                 return unitValue;
             }

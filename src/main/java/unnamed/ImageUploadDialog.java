@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.fragment.app.FragmentActivity;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,7 +20,7 @@ import java.util.List;
  */
 public final class ImageUploadDialog extends BaseDialog {
     public static final int INITIAL_COUNT = 0;
-    public final FragmentResult context;
+    public final FragmentActivity context;
     public final AbstractStore uploader;
     public final List uris;
     public final ActionHandler uploadListener;
@@ -29,7 +31,7 @@ public final class ImageUploadDialog extends BaseDialog {
     /**
      * The store and list must be non-null; the getClass calls throw otherwise.
      */
-    public ImageUploadDialog(FragmentResult fragmentResult, AbstractStore abstractStore, ArrayList arrayList, ActionHandler uploadListener) {
+    public ImageUploadDialog(FragmentActivity fragmentResult, AbstractStore abstractStore, ArrayList arrayList, ActionHandler uploadListener) {
         super(fragmentResult, 0, 0);
         abstractStore.getClass();
         arrayList.getClass();
@@ -80,7 +82,7 @@ public final class ImageUploadDialog extends BaseDialog {
         // Each image is downscaled to a file before upload, and a null file throws here.
         File file = CompatUtils2.downscaleImage(this.context, (Uri) this.uris.get(this.currentIndex));
         file.getClass();
-        Context2 context2 = this.hostContext;
+        Job context2 = this.componentContext;
         context2.getClass();
         HashMap hashMap = new HashMap();
         hashMap.put("title", file.getName());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,11 +158,11 @@ public final class ItemClickListener implements ActionHandler {
                 final AdapterFactory adapterFactory = new AdapterFactory(14);
                 ImageListener imageListener = new ImageListener(owner, binding, 2);
 
-                LaunchScope viewModelScope = FlowUtils.getViewModelScope(viewModelHolder);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModelHolder);
 
                 ImageUploadTask uploadTask = new ImageUploadTask(imageListener, viewModelHolder, url, file, hashMap, adapterFactory, null, 1);
                 // The upload runs on the DEFAULT dispatcher within the view model's scope.
-                CoroutineLauncher.launch(viewModelScope, scope, DispatcherType.DEFAULT, uploadTask);
+                CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, uploadTask);
 
                 return UnitValue.INSTANCE;
         }

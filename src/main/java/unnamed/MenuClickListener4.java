@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -55,9 +57,9 @@ public final class MenuClickListener4 implements View.OnClickListener {
         } else if (i != 1) {
             GalleryAdapter adapter = adminImageGalleryFragment.adapter;
             if (adapter == null) {
-                LateinitChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;
-            } else if (!ListUtils.toList(adapter.items).isEmpty()) {
+            } else if (!CollectionsKt.toList((Iterable) adapter.items).isEmpty()) {
                 final ArrayList<BottomSheetMenuMapper> menuList2 = new ArrayList();
                 menuList2.add(new BottomSheetMenuMapper("حذف چندتایی", "remove", null, false, null, null, 60, null));
                 if (adminImageGalleryFragment.isPicker) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,16 +102,16 @@ public final class MenuHost extends ComponentFragment {
    public final void loadImages() {
       AdminWidgetBinding binding = (AdminWidgetBinding)this.currentBinding;
       ActivityScopeB binding1 = (ActivityScopeB)this.lifecycleHost;
-      Context2 context = this.launchContext;
+      Job context = this.componentContext;
       HashMap cache1 = (HashMap)this.cache.getValue();
       BindingCallback function2 = new BindingCallback(this, binding, 2);
-      LaunchScope scope = FlowUtils.getViewModelScope(binding1);
+      CoroutineScope scope = ViewModelKt.getViewModelScope(binding1);
       CoroutineLambda block = new CoroutineLambda(function2, binding1, cache1, null, 7);
-      CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, block);
+      CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
    }
 
    @Override
-   public final ViewBinding inflateBinding() {
+   public final ViewBinding createBinding() {
       // Each lookup sets id before it runs, so a failure reports the resource name of the first
       // view that is missing.
       View view = this.getInflater().inflate(2131493032, null, false);
@@ -154,7 +159,7 @@ public final class MenuHost extends ComponentFragment {
    }
 
    @Override
-   public final void handleBackPressed(FragmentResult fragmentResult) {
+   public final void onBackPressed(FragmentActivity fragmentResult) {
       // Going back still posts the current widget as a result before closing.
       this.sendResult();
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +30,7 @@ public final class ProductCategoryDialog extends BaseDialog {
 
     public final LazyHolder filters = new LazyHolder(new InitialValueFactory(23));
 
-    public ProductCategoryDialog(FragmentResult activity, AbstractStore request, CategoryListener listener) {
+    public ProductCategoryDialog(FragmentActivity activity, AbstractStore request, CategoryListener listener) {
         super(activity, (int) R.style.app_fullscreen_dialog_theme, 0);
         this.request = request;
         this.listener = listener;
@@ -60,7 +63,7 @@ public final class ProductCategoryDialog extends BaseDialog {
         // The adapter was set just above, so this check only guards the late-init contract and
         // names the field in its error.
         if (admAd == null) {
-            PropertyChecks.throwUninitialized("mAdminProductCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
             throw null;
         }
         rvAdminCategory.setAdapter(admAd);
@@ -86,7 +89,7 @@ public final class ProductCategoryDialog extends BaseDialog {
         queryParams.put("q", joined);
 
         CategoryResultHandler actionObj = new CategoryResultHandler(7, viewBinding, this);
-        RequestScope scope = FlowUtils.scopeOf(this.request);
+        RequestScope scope = ViewModelKt.getViewModelScope(this.request);
         RequestBlock block = new RequestBlock(actionObj, this.request, queryParams, null, 13);
         // Launched in the request's scope, so the fetch stops when that scope is cancelled, not
         // when the dialog closes.

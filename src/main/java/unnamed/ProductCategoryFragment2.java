@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -113,13 +114,13 @@ public final class ProductCategoryFragment2 extends ComponentFragment {
     }
 
     @Override
-    public final void onResult(final FragmentResult result) {
+    public final void onBackPressed(final FragmentActivity result) {
         // Any result delivered to this screen closes it, whatever the result holds.
         AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         final ProductCategoryBinding binding = (ProductCategoryBinding) this.binding;
         // Tapping the load-more image triggers the action with code 0; the search button below
         // uses code 1.

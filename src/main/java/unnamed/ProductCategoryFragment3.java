@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -47,7 +50,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
         ViewBinding binding = this.viewBinding;
         binding.getClass();
         CategoryListBinding listBinding = (CategoryListBinding) binding;
-        ViewModelHolder adminActivityVM = this.viewModel;
+        ViewModel adminActivityVM = this.viewModel;
         adminActivityVM.getClass();
         AdminViewModel adminViewModel = (AdminViewModel) adminActivityVM;
         ActivityScopeM contextRepo = this.scope;
@@ -58,7 +61,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
     }
 
     @Override
-    public final void onBusEvent(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         result.getClass();
         // Any result delivered to this fragment closes it.
         AppUtils.close(this);
@@ -144,7 +147,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
             loadCategories();
             return;
         }
-        RuntimeChecks.throwUninitialized("mAdminProductCategoryListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -275,7 +277,7 @@ public final class ProductEditFragment extends ComponentFragment {
         SubmitCallback submitCallback = new SubmitCallback(this, productEditBinding, 1);
         HashMap hashMap = this.arguments;
         // Runs the request in the model's scope; the callback receives the outcome.
-        LaunchScope launchScope = ModelScopes.scopeOf(adminProductModel);
+        CoroutineScope launchScope = ModelScopes.scopeOf(adminProductModel);
         ModelRequestTask modelRequestTask = new ModelRequestTask(submitCallback, adminProductModel, hashMap, null, 17);
         Launcher.launch(launchScope, launchContext, StartMode.DEFAULT, modelRequestTask);
     }
@@ -407,7 +409,7 @@ public final class ProductEditFragment extends ComponentFragment {
     }
 
     @Override
-    public final void returnResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AdminProductListMapper.Result adminProductResult = this.mAdminProductResult;
         if (adminProductResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -39,11 +44,11 @@ public final class ProductFavoriteListFragment extends
     public final void loadFavorites() {
         final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) viewBinding;
         final ActivityScopeM presenter = (ActivityScopeM) viewModel;
-        Context2 context = coroutineContext;
+        Job context = componentContext;
         // Each call gets the same lazily created map.
         HashMap favorites = (HashMap) this.lazyFavorites.getValue();
         AdminActionHandler2 handler = new AdminActionHandler2(4, binding, this);
-        TaskScope scope = FlowUtils.scopeOf(presenter);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(presenter);
         FavoritesLoader loader = new FavoritesLoader(handler, presenter, favorites, null, 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loader);
     }
@@ -53,7 +58,7 @@ public final class ProductFavoriteListFragment extends
      * presence and are not kept.
      */
     @Override
-    public final ViewBinding setupBinding() {
+    public final ViewBinding createBinding() {
         View view = inflater().inflate(2131493003, null, false);
         int id = 2131296400;
         AppCompatTextView actionText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
@@ -105,14 +110,14 @@ public final class ProductFavoriteListFragment extends
     }
 
     @Override
-    public final void subscribeObservers(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         fragmentResult.getClass();
         // Any fragment result closes this fragment, and its contents are ignored.
         AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) viewBinding;
         binding.actionImage.setOnClickListener(new FragmentClickListener(this, 0));
         this.adapter = new ProductListAdapter2();

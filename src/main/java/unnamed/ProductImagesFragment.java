@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import android.content.Context;
 import android.view.View;
@@ -115,7 +122,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onUpdate(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         // A fragment result from elsewhere runs the same leave-or-confirm logic as the back
         // action.
         applyChanges();
@@ -203,18 +210,18 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                         slideAdapter.notifyDataSetChanged();
 
                     } else {
-                        ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                         throw null;
                     }
 
                 } else {
-                    ErrorUtils.throwUninitialized("mAdminProductResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;
                 }
 
             }
         } else {
-            ErrorUtils.throwUninitialized("mAdminProductResult");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
             throw null;
         }
 
@@ -273,12 +280,12 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                 return;
 
             } else {
-                ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                 throw null;
             }
 
         } else {
-            ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
             throw null;
         }
     }
@@ -328,12 +335,12 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                     return;
 
                 } else {
-                    ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                     throw null;
                 }
 
             } else {
-                ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                 throw null;
             }
 
@@ -350,7 +357,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                 ProductOptionAdapter sliderAdapter = this.imageSliderAdapter;
 
                 if (sliderAdapter == null) {
-                    ErrorUtils.throwUninitialized("mAdminImageSliderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                     throw null;
                 }
 
@@ -376,7 +383,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
             new ConfirmDialog(context, "\u0627\u0639\u0645\u0627\u0644 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u0627\u0639\u0645\u0627\u0644 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u062a\u0635\u0627\u0648\u06cc\u0631 \u0647\u0633\u062a\u06cc\u062f\u061f", null, false, false, false, handler1, handler2, 248).show();
 
         } else {
-            ErrorUtils.throwUninitialized("mAdminProductResult");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
             throw null;
         }
 
@@ -394,13 +401,13 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
         ProductSliderBinding binding2 = (ProductSliderBinding) binding;
 
-        ViewModelHolder modelHolder = viewModelHolder;
+        ViewModel modelHolder = viewModel;
 
         modelHolder.getClass();
 
         ActivityScopeI viewModel = (ActivityScopeI) modelHolder;
 
-        Context2 context1 = this.workContext;
+        Job context1 = this.componentContext;
 
         context1.getClass();
 
@@ -410,11 +417,11 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
         // Fails fast with NullPointerException before launch if arguments is null.
         arguments.getClass();
-        LaunchScope scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
 
         CoroutineLambda lambda = new CoroutineLambda(handler, viewModel, arguments, null, 17);
 
-        CoroutineLauncher.launch(scope, context1, DispatcherType.DEFAULT, lambda);
+        CoroutineLauncher.launch(scope, context1, CoroutineStart.DEFAULT, lambda);
 
         return;
     }

@@ -188,56 +188,56 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         // i always holds the id being looked up, so the error below names the exact view that was
         // absent.
         int i = 2131296400;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ResultProvider.findChild(inflate, 2131296400);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate, 2131296400);
         if (appCompatTextView != null) {
             i = 2131296502;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ResultProvider.findChild(inflate, 2131296502);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChild(inflate, 2131296502);
             if (appCompatEditText != null) {
                 i = 2131296542;
-                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ResultProvider.findChild(inflate, 2131296542);
+                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChild(inflate, 2131296542);
                 if (appCompatEditText2 != null) {
                     i = 2131296618;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ResultProvider.findChild(inflate, 2131296618);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate, 2131296618);
                     if (appCompatImageView != null) {
                         i = 2131296695;
                         // These views are checked for presence but not kept in the binding.
-                        if (((LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296695)) != null) {
+                        if (((LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296695)) != null) {
                             i = 2131296715;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296715);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296715);
                             if (linearLayoutCompat != null) {
                                 i = 2131296733;
-                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296733);
+                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296733);
                                 if (linearLayoutCompat2 != null) {
                                     i = 2131296811;
-                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296811);
+                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296811);
                                     if (linearLayoutCompat3 != null) {
                                         i = 2131296813;
-                                        if (((LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296813)) != null) {
+                                        if (((LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296813)) != null) {
                                             i = 2131296819;
-                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296819);
+                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296819);
                                             if (linearLayoutCompat4 != null) {
                                                 i = 2131296977;
-                                                if (((ProgressBar) ResultProvider.findChild(inflate, 2131296977)) != null) {
+                                                if (((ProgressBar) ViewFinder.findChild(inflate, 2131296977)) != null) {
                                                     i = 2131297151;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297151);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297151);
                                                     if (appCompatTextView2 != null) {
                                                         i = 2131297167;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297167);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297167);
                                                         if (appCompatTextView3 != null) {
                                                             i = 2131297174;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297174);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297174);
                                                             if (appCompatTextView4 != null) {
                                                                 i = 2131297213;
-                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297213);
+                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297213);
                                                                 if (appCompatTextView5 != null) {
                                                                     i = 2131297274;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297274);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297274);
                                                                     if (appCompatTextView6 != null) {
                                                                         i = 2131297279;
-                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297279);
+                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297279);
                                                                         if (appCompatTextView7 != null) {
                                                                             i = 2131297322;
-                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297322);
+                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297322);
                                                                             if (appCompatTextView8 != null) {
                                                                                 return new AdminCommentDetailBinding((ConstraintLayout) inflate, appCompatTextView, appCompatEditText, appCompatEditText2, appCompatImageView, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                                                             }
@@ -260,7 +260,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         }
         // Reached only when some lookup returned null; the resource name of i goes into the
         // message.
-        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 

@@ -303,9 +303,10 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
     }
 
     /**
-     * Sends the visibility change for one image; the handler updates the UI with the outcome.
+     * Sends the delete of one image (its id is in params); the handler removes it from the list
+     * with the outcome.
      */
-    public final void updateImageVisibility(AdminImageGalleryListMapper.Result result) {
+    public final void deleteImage(AdminImageGalleryListMapper.Result result) {
         ViewBinding viewBinding = currentBinding;
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;

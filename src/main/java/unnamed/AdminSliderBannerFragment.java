@@ -65,7 +65,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
             }
         }
         // Any missing view yields a null binding after logging its resource name.
-        Logger2.error("Missing required view with ID: ".concat(rootView
+        ErrorReporter2.report("Missing required view with ID: ".concat(rootView
                 .getResources().getResourceName(id)));
         return null;
     }

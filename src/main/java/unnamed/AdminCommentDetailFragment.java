@@ -281,7 +281,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         Object obj = this.arguments.get("data");
         // A missing or non-string "data" value is not guarded here.
         String str = (String) obj;
-        Type type = new ResultTypeToken().getType();
+        Type type = new CommentResultTypeToken().getType();
         RequestOptions createOptions = UrlBuilder.createOptions(type);
         createOptions.lenient = true;
         createOptions.mode = 1;

@@ -48,7 +48,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                     binding.contentView.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
                     String body = ((SuccessEvent) event).data;
-                    Type type = new ProductListTypeHolder().type;
+                    Type type = new ProductListTypeHolder().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -87,7 +87,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
             } else if (event instanceof SuccessEvent) {
                 fragment.getProductApi().dismiss();
                 String body = ((SuccessEvent) event).data;
-                Type type = new ProductResultTypeHolder().type;
+                Type type = new AdminWidgetProductResultLoader().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;

@@ -97,7 +97,7 @@ public final class BannerHandler implements ActionHandler {
                     binding.contentView.setVisibility(0);
                     
                     String rawData = ((SuccessEvent) stateLoad).data;
-                    Type listType = new ListTypeToken().type;
+                    Type listType = new AdminSliderAndBannerHolder().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
@@ -234,7 +234,7 @@ public final class BannerHandler implements ActionHandler {
                     fragment.getLoadingDialog().dismiss();
                     
                     String dataJson = ((SuccessEvent) stateInsert).data;
-                    Type res = new SingleTypeToken().type;
+                    Type res = new ResultTypeToken().getType();
                     RequestOptions insOptions = UrlBuilder.createOptions(res);
                     insOptions.lenient = true;
                     insOptions.mode = 1;

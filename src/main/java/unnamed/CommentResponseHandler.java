@@ -73,7 +73,7 @@ public final class CommentResponseHandler implements ActionHandler {
                         listScreenBinding3.buttonBar.setVisibility(0);
                         listScreenBinding3.refreshLayout.setRefreshing(false);
                         final String data = ((SuccessEvent) event).data;
-                        final Type type = new CommentListTypeToken().type;
+                        final Type type = new CommentListTypeToken().getType();
                         final RequestOptions options = UrlBuilder.createOptions(type);
                         // The response body is parsed leniently into the comment list type.
                         options.lenient = true;

@@ -144,7 +144,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
         // A missing "data" entry gives null json, and a non-String value makes this cast throw.
         Object obj = this.arguments.get("data");
         String json = (String) obj;
-        Type type = new CategoryResultType().type;
+        Type type = new ProductCategoryListTypeToken().getType();
         RequestOptions settings = UrlBuilder.createOptions(type);
         // Parser settings are made lenient before parsing the argument JSON.
         settings.lenient = true;

@@ -431,7 +431,7 @@ public final class ProductEditFragment extends ComponentFragment {
         // This cast fails if "data" holds anything other than a String. A missing entry passes
         // null into the parser.
         String json = (String) obj;
-        Type type = new AdminProductResultType().type;
+        Type type = new AdminProductListTypeToken().getType();
         RequestOptions requestOptions = UrlBuilder.createOptions(type);
         requestOptions.lenient = true;
         requestOptions.mode = 1;

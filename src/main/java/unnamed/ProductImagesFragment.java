@@ -138,7 +138,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
         String str = (String) obj;
 
-        Type type = new ProductResultTypeToken().type;
+        Type type = new AdminProductListTypeToken().getType();
         RequestOptions options = UrlBuilder.createOptions(type);
         // Lenient parsing accepts slightly malformed JSON in the product payload.
         options.lenient = true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetProductListMapper;
@@ -97,7 +99,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                 AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
             } else if (event instanceof ErrorEvent) {
                 // Server errors are mapped onto the id, order and product fields.
-                AppUtils.showFieldErrors((ErrorEvent) event, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("order", null), new SerializablePair("product", null)), new ProductWidgetCallback(fragment, 4));
+                AppUtils.showFieldErrors((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("order", null), new Pair("product", null)), new ProductWidgetCallback(fragment, 4));
             } else {
                 ErrorReporter.noWhenBranchMatched();
                 unitValue = null;

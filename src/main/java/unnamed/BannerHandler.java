@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,10 +73,10 @@ public final class BannerHandler implements ActionHandler {
                     ErrorEvent errState = (ErrorEvent) state;
                     // Every value in this map is null, so only the three keys are given to the
                     // error handler.
-                    Map params = ViewFinder.mapOf(
-                            new SerializablePair("image", null), 
-                            new SerializablePair("action", null), 
-                            new SerializablePair("action_type", null)
+                    Map params = MapsKt.mapOf(
+                            new Pair("image", null), 
+                            new Pair("action", null), 
+                            new Pair("action_type", null)
                     );
                     AppUtils.handleErrorEvent(errState, params, new DialogActionTask(fragment, 3));
                 } else {
@@ -294,10 +296,10 @@ public final class BannerHandler implements ActionHandler {
                     AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.INFO);
                 } else if (stateInsert instanceof ErrorEvent) {
                     ErrorEvent errEvent = (ErrorEvent) stateInsert;
-                    Map paramsMap = ViewFinder.mapOf(
-                            new SerializablePair("image", null), 
-                            new SerializablePair("action", null), 
-                            new SerializablePair("action_type", null)
+                    Map paramsMap = MapsKt.mapOf(
+                            new Pair("image", null), 
+                            new Pair("action", null), 
+                            new Pair("action_type", null)
                     );
                     AppUtils.handleErrorEvent(errEvent, paramsMap, new DialogActionTask(fragment, 2));
                 } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
@@ -65,7 +67,7 @@ public final class ClickActionHandler
           AppUtils.showToast("بروز شد.", ToastMessages.INSTANCE);
         } else if (uiEvent instanceof ErrorEvent) {
           // Errors are mapped onto the order and product fields.
-          AppUtils.handleError((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("order", null), new SerializablePair("product", null)), new WidgetErrorHandler(adminWidgetProductFragment, 3));
+          AppUtils.handleError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("order", null), new Pair("product", null)), new WidgetErrorHandler(adminWidgetProductFragment, 3));
         } else {
           // Unknown event types are reported and return null instead of unit.
           ErrorReporter.reportUnexpected();

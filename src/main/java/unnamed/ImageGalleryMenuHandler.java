@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -155,7 +157,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (event instanceof ErrorEvent) {
                     // The retry factory gets both id keys set to null.
-                    AppUtils.handleError((ErrorEvent) event, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("ids", null)), new ApiCallFactory(fragment, 3));
+                    AppUtils.handleError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("ids", null)), new ApiCallFactory(fragment, 3));
                 } else {
                     // Any other event type returns null instead of the unit value.
                     ErrorReporter.noBranchMatched();

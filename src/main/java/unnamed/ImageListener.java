@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -168,7 +170,7 @@ public final class ImageListener implements ActionHandler {
                     } else if (event instanceof ErrorEvent) {
                         // The error dialog carries the img, name and ids fields, with null values,
                         // and a call factory for retrying.
-                        AppUtils.showDialog((ErrorEvent) event, ViewFinder.of(new SerializablePair("img", null), new SerializablePair("name", null), new SerializablePair("ids", null)),
+                        AppUtils.showDialog((ErrorEvent) event, MapsKt.mapOf(new Pair("img", null), new Pair("name", null), new Pair("ids", null)),
                                 new ApiCallFactory(fragment, 2));
                     } else {
                         ErrorReporter.report();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -89,7 +90,7 @@ public final class ItemClickListener implements ActionHandler {
                     imageGalleryAdapter.updateItem(data);
                     AppUtils.showMessage("بروز شد", ToastMessages.INSTANCE);
                 } else if (event instanceof ErrorEvent) {
-                    AppUtils.showErrorDialog((ErrorEvent) event, ViewFinder.pairsOf(new Pair("id", null), new Pair("img", null), new Pair("name", null)), new ApiCallFactory(owner, 4));
+                    AppUtils.showErrorDialog((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("img", null), new Pair("name", null)), new ApiCallFactory(owner, 4));
                 } else {
                     // Unrecognised events are reported and return null rather than UnitValue.
                     ErrorReporter.reportUnknown();

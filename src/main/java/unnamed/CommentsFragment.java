@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -105,12 +111,12 @@ public final class CommentsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.register(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
         views.clearButton.setOnClickListener(new ClickListener4(this, 13));
         AppCompatEditText searchInput = views.searchInput;
@@ -125,23 +131,23 @@ public final class CommentsFragment extends ComponentFragment2 {
         this.adminCommentAdapter = new FlowOwner(new ActionWrapper(9, this));
         RecyclerView recyclerView = views.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         FlowOwner adapter = this.adminCommentAdapter;
         if(adapter != null) {
             recyclerView.setAdapter(adapter);
-            recyclerView.i(new PagingScrollListener(this, recyclerView, views, 9));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, views, 9));
             views.refreshLayout.setOnRefreshListener(new AdapterResetTask(8, this));
             ListScreenBinding3 currentViews = (ListScreenBinding3)this.binding;
             // The binding is read again here for the "request_key_2" result handler.
-            FragmentResults.setResultListener(this, "request_key_2", new AdminActionHandler(this, currentViews, 0));
+            FragmentKt.setFragmentResultListener(this, "request_key_2", new AdminActionHandler(this, currentViews, 0));
             // The first load starts only after every listener and the adapter are attached.
             this.loadComments();
             return;
         }
         // Reached only if the adapter field is null.
-        RuntimeChecks.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
     }
 
     /**
@@ -165,13 +171,13 @@ public final class CommentsFragment extends ComponentFragment2 {
      */
     public final void loadComments() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
-        BufferWrapper viewModel = (BufferWrapper)this.viewModelHolder;
+        CacheSource viewModel = (CacheSource)this.viewModelHolder;
         ScopeContext context = this.context;
         HashMap params = this.getQueryParams();
         CommentResponseHandler responseHandler = new CommentResponseHandler(views, this);
-        LaunchScope scope = FlowUtils.getViewModelScope(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendActionLambda action = new SuspendActionLambda(responseHandler, viewModel, params, null, 1);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, action);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
     }
 
     /**
@@ -204,7 +210,7 @@ public final class CommentsFragment extends ComponentFragment2 {
     public final void setFilterValue(String key, String value) {
         PairMapper filterMapper = null;
         for(Object item: ((List)this.filterMappers.getValue())) {
-            if(RuntimeChecks.equalsNullable(((PairMapper)item).getKey(), key)) {
+            if(Intrinsics.areEqual(((PairMapper)item).getKey(), key)) {
                 filterMapper = (PairMapper)item;
                 break;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
@@ -46,20 +49,20 @@ public final class ImageListener implements ActionHandler {
                     // New items are put at the front of the list, so the selection is cleared and
                     // the list is scrolled back to the top.
                     fragment.selectedUris.clear();
-                    ImageGalleryAdapter adapter = fragment.adapter;
+                    GalleryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         // The adapter must be set before any event arrives. Otherwise
                         // throwUninitialized is called with the property name.
-                        PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     adapter.items.addAll(0, list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     binding.galleryList.scrollToPosition(0);
                     View emptyView = binding.emptyView;
-                    ImageGalleryAdapter adapter2 = fragment.adapter;
+                    GalleryAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
-                        PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when the
@@ -98,18 +101,18 @@ public final class ImageListener implements ActionHandler {
                                     list.add(added);
                                 }
                                 ArrayList copy = new ArrayList<>(list);
-                                ImageGalleryAdapter adapter = fragment.adapter;
+                                GalleryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(copy);
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            ImageGalleryAdapter adapter = fragment.adapter;
+                            GalleryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hiddenVisibility);
@@ -146,9 +149,9 @@ public final class ImageListener implements ActionHandler {
                         // The response is parsed as a single Result, not as a list.
                         AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options,
                                 message, type);
-                        ImageGalleryAdapter adapter = fragment.adapter;
+                        GalleryAdapter adapter = fragment.adapter;
                         if (adapter == null) {
-                            PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
                         result.getClass();
@@ -158,16 +161,16 @@ public final class ImageListener implements ActionHandler {
                         adapter.notifyItemInserted(0);
                         binding.galleryList.scrollToPosition(0);
                         View emptyView = binding.emptyView;
-                        ImageGalleryAdapter adapter2 = fragment.adapter;
+                        GalleryAdapter adapter2 = fragment.adapter;
                         if (adapter2 == null) {
-                            PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
                         emptyView.setVisibility(adapter2.items.size() < 1 ? 0 : hiddenVisibility);
                     } else if (event instanceof ErrorEvent) {
                         // The error dialog carries the img, name and ids fields, with null values,
                         // and a call factory for retrying.
-                        AppUtils.showDialog((ErrorEvent) event, ViewFinder.of(new SerializablePair("img", null), new SerializablePair("name", null), new SerializablePair("ids", null)),
+                        AppUtils.showDialog((ErrorEvent) event, MapsKt.mapOf(new Pair("img", null), new Pair("name", null), new Pair("ids", null)),
                                 new ApiCallFactory(fragment, 2));
                     } else {
                         ErrorReporter.report();

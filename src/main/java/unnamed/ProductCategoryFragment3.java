@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -47,7 +50,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
         ViewBinding binding = this.viewBinding;
         binding.getClass();
         CategoryListBinding listBinding = (CategoryListBinding) binding;
-        ViewModelHolder adminActivityVM = this.viewModel;
+        ViewModel adminActivityVM = this.viewModel;
         adminActivityVM.getClass();
         AdminViewModel adminViewModel = (AdminViewModel) adminActivityVM;
         ActivityScopeM contextRepo = this.scope;
@@ -58,7 +61,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
     }
 
     @Override
-    public final void onBusEvent(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         result.getClass();
         // Any result delivered to this fragment closes it.
         AppUtils.close(this);
@@ -129,14 +132,14 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
         // The list's own size is independent of its content, which lets RecyclerView skip relayout
         // on adapter changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, and items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         CategoryAdapter categoryAdapter = this.productCategoryAdapter;
         if (categoryAdapter != null) {
             recyclerView.setAdapter(categoryAdapter);
             // The scroll listener is given the fragment, the list and the binding.
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, binding2, 1));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, binding2, 1));
             binding2.swipeRefresh.setOnRefreshListener(new RefreshListener(2, this));
             binding2.secondaryButton.setOnClickListener(new CategoryListClickListener(this, 1));
             // The first load runs only after the adapter and listeners are attached, so the
@@ -144,7 +147,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
             loadCategories();
             return;
         }
-        RuntimeChecks.throwUninitialized("mAdminProductCategoryListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
         throw null;
     }
 }

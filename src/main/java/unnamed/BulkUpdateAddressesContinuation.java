@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.HashMap;
 
 /**
  * Holds the state of one updateBulkAddresses suspend call; the fields keep locals across
  * suspension points.
  */
-public final class BulkUpdateAddressesContinuation extends ContinuationBase {
+public final class BulkUpdateAddressesContinuation extends ContinuationImpl {
 
     public HashMap firstMap;
     public HashMap secondMap;
@@ -23,7 +25,7 @@ public final class BulkUpdateAddressesContinuation extends ContinuationBase {
 
     public final CompanyApi api;
 
-    public BulkUpdateAddressesContinuation(CompanyApi complexAddressApi, ContinuationBase continuation) {
+    public BulkUpdateAddressesContinuation(CompanyApi complexAddressApi, Continuation continuation) {
         super(continuation);
         this.api = complexAddressApi;
     }

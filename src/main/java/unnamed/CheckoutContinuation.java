@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Keeps the state of a suspended getProduct call between resumptions.
  */
-public final class CheckoutContinuation extends Continuation {
+public final class CheckoutContinuation extends ContinuationImpl {
     public HashMap L$0;
     public HashMap L$1;
     public Object L$2;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ConfigCache extends ContinuationFrame {
+public final class ConfigCache extends ContinuationImpl {
     public final DeliveryMethodRepository repository;
     public Serializable serializedValue;
     public int bitFlags;
@@ -16,7 +18,7 @@ public final class ConfigCache extends ContinuationFrame {
     public String fallbackKey;
     public int flags;
 
-    public ConfigCache(DeliveryMethodRepository repository, ContinuationFrame continuation) {
+    public ConfigCache(DeliveryMethodRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

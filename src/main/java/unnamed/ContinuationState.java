@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Keeps the state of a suspended getDeliveries call between resumptions.
  */
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends ContinuationImpl {
     public HashMap headers;
     public HashMap params;
     public Object body;
@@ -19,7 +21,7 @@ public final class ContinuationState extends Continuation2 {
     public int label;
     public final OrderApi2 api;
 
-    public ContinuationState(OrderApi2 orderApi2, Continuation2 continuation2) {
+    public ContinuationState(OrderApi2 orderApi2, Continuation continuation2) {
         super(continuation2);
         this.api = orderApi2;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Saved locals for the suspending updateUser call on PanelApiClient.
  */
-public final class ContinuationState2 extends Continuation2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object stateA;
     public HashMap cacheA;
     public Serializable stateB;
@@ -20,7 +22,7 @@ public final class ContinuationState2 extends Continuation2 {
     public int signFlags;
     public final PanelApiClient owner;
 
-    public ContinuationState2(PanelApiClient panelApiClient, Continuation2 continuation2) {
+    public ContinuationState2(PanelApiClient panelApiClient, Continuation continuation2) {
         super(continuation2);
         this.owner = panelApiClient;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Continuation state for createOrderItem; fields hold locals across suspension points.
  */
-public final class CreateOrderItemCont extends Continuation2 {
+public final class CreateOrderItemCont extends ContinuationImpl {
     public HashMap firstMap;
     public HashMap secondMap;
     public HashMap thirdMap;
@@ -20,7 +22,7 @@ public final class CreateOrderItemCont extends Continuation2 {
     public int label;
     public final OrderApi2 this$0;
 
-    public CreateOrderItemCont(OrderApi2 orderApi2, Continuation2 continuation2) {
+    public CreateOrderItemCont(OrderApi2 orderApi2, Continuation continuation2) {
         super(continuation2);
         this.this$0 = orderApi2;
     }

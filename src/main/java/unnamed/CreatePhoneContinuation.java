@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.HashMap;
 
 /**
  * Each resumption re-enters CompanyApi.createPhone with this object, which carries the result and
  * call state.
  */
-public final class CreatePhoneContinuation extends Continuation2 {
+public final class CreatePhoneContinuation extends ContinuationImpl {
     public HashMap spilledMap;
     public HashMap paramMap;
     public String tag;
@@ -19,7 +21,7 @@ public final class CreatePhoneContinuation extends Continuation2 {
     public String targetName;
     public String sourceName;
 
-    public CreatePhoneContinuation(CompanyApi companyApi, Continuation2 continuation) {
+    public CreatePhoneContinuation(CompanyApi companyApi, Continuation continuation) {
         super(continuation);
         this.owner = companyApi;
     }

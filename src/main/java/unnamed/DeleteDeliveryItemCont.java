@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Suspended state of {@link OrderApi2#deleteDeliveryItem}.
  */
-public final class DeleteDeliveryItemCont extends Continuation2 {
+public final class DeleteDeliveryItemCont extends ContinuationImpl {
     public int firstCount;
     public String firstText;
     public Object firstValue;
@@ -19,7 +21,7 @@ public final class DeleteDeliveryItemCont extends Continuation2 {
     public Object thirdValue;
     public final OrderApi2 owner;
 
-    public DeleteDeliveryItemCont(OrderApi2 orderApi2, Continuation2 continuation) {
+    public DeleteDeliveryItemCont(OrderApi2 orderApi2, Continuation continuation) {
         super(continuation);
         this.owner = orderApi2;
     }

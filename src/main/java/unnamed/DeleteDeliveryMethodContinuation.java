@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class DeleteDeliveryMethodContinuation extends cc1 {
+public final class DeleteDeliveryMethodContinuation extends ContinuationImpl {
   public HashMap map0;
   public HashMap map1;
   public HashMap map2;
@@ -15,15 +17,15 @@ public final class DeleteDeliveryMethodContinuation extends cc1 {
   public int case0;
   public Object result;
   public int label;
-  public final ItemLoader owner;
+  public final DeliveryMethodRepository owner;
 
-  public DeleteDeliveryMethodContinuation(ItemLoader owner, cc1 completion) {
+  public DeleteDeliveryMethodContinuation(DeliveryMethodRepository owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
 
   @Override
-  public final Object p(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     this.label |= Integer.MIN_VALUE;
     return owner.deleteDeliveryMethod(null, this);

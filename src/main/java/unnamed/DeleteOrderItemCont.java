@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Carries deleteOrderItem's state across a suspension.
  */
-public final class DeleteOrderItemCont extends cc1 {
+public final class DeleteOrderItemCont extends ContinuationImpl {
     public HashMap<String, Object> extraMapA;
     public HashMap<String, Object> extraMapB;
     public String nameA;
@@ -19,7 +21,7 @@ public final class DeleteOrderItemCont extends cc1 {
     public Serializable serializedValue;
     public Object valueB;
 
-    public DeleteOrderItemCont(OrderApi2 orderApi2, cc1 continuationC) {
+    public DeleteOrderItemCont(OrderApi2 orderApi2, Continuation continuationC) {
         super(continuationC);
         this.owner = orderApi2;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Continuation state for CompanyApi.getCompany.
  */
-public final class GetCompanyContinuation extends Continuation2 {
+public final class GetCompanyContinuation extends ContinuationImpl {
    public HashMap headers;
    public HashMap queryParams;
    public Object body;
@@ -19,7 +21,7 @@ public final class GetCompanyContinuation extends Continuation2 {
    public int bitFlags;
    public final CompanyApi owner;
 
-   public GetCompanyContinuation(final CompanyApi owner, final Continuation2 completion) {
+   public GetCompanyContinuation(final CompanyApi owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Holds the locals of a suspended getDeliveryMethods call so the repository can resume it. label
  * records where it stopped, and result holds the value it resumes with.
  */
-public final class GetDeliveryMethodsContinuation extends Continuation {
+public final class GetDeliveryMethodsContinuation extends ContinuationImpl {
    public HashMap firstMap;
    public HashMap secondMap;
    public HashMap thirdMap;

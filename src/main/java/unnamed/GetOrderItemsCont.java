@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class GetOrderItemsCont extends ContinuationBase {
+public final class GetOrderItemsCont extends ContinuationImpl {
     public HashMap firstMap;
     public HashMap secondMap;
     public Object firstObject;
@@ -16,7 +18,7 @@ public final class GetOrderItemsCont extends ContinuationBase {
     public int label;
     public final OrderApi2 owner;
 
-    public GetOrderItemsCont(OrderApi2 orderApi2, ContinuationBase continuation) {
+    public GetOrderItemsCont(OrderApi2 orderApi2, Continuation continuation) {
         super(continuation);
         this.owner = orderApi2;
     }

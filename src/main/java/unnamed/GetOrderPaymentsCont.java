@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Continuation for OrderApi2.getOrderPayments. It stores the resumed value and re-enters the
  * owner.
  */
-public final class GetOrderPaymentsCont extends Continuation {
+public final class GetOrderPaymentsCont extends ContinuationImpl {
     public HashMap attributes;
     public HashMap headers;
     public Object parameters;

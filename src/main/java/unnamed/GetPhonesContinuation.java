@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.HashMap;
 
 /**
  * Carries getPhones' saved locals and result between suspensions.
  */
-public final class GetPhonesContinuation extends ContinuationFrame {
+public final class GetPhonesContinuation extends ContinuationImpl {
   public int labelBits;
   public Object result;
   public final CompanyApi owner;
@@ -17,13 +19,13 @@ public final class GetPhonesContinuation extends ContinuationFrame {
   public HashMap mapB;
   public HashMap mapC;
 
-  public GetPhonesContinuation(CompanyApi companyApi, ContinuationFrame continuation) {
+  public GetPhonesContinuation(CompanyApi companyApi, Continuation continuation) {
     super(continuation);
     this.owner = companyApi;
   }
 
   @Override
-  public final Object resume(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.result = result;
     // Sets the top bit of labelBits before re-entering getPhones with this frame. All other bits
     // are kept.

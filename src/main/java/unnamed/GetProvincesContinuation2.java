@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class GetProvincesContinuation2 extends SuspendContinuation {
+public final class GetProvincesContinuation2 extends ContinuationImpl {
 	/**
 	 * These fields hold values kept across a suspension of getProvinces.
 	 */
@@ -20,7 +22,7 @@ public final class GetProvincesContinuation2 extends SuspendContinuation {
 	public int label;
 	public final DeliveryMethodRepository owner;
 
-	public GetProvincesContinuation2(DeliveryMethodRepository owner, SuspendContinuation completion) {
+	public GetProvincesContinuation2(DeliveryMethodRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ReadContinuation extends Continuation
+public final class ReadContinuation extends ContinuationImpl
 {
 
     public int state;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Continuation state for a suspended getCities call on the remote source.
  */
-public final class ResultContinuation2 extends Continuation {
+public final class ResultContinuation2 extends ContinuationImpl {
     public String name;
     public HashMap attributes;
     public HashMap pendingResults;

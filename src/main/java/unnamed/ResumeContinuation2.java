@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -20,7 +22,7 @@ public final class ResumeContinuation2 extends ContinuationImpl {
    public int signState;
    public final OrderApi2 owner;
 
-   public ResumeContinuation2(OrderApi2 owner, ContinuationImpl continuation) {
+   public ResumeContinuation2(OrderApi2 owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

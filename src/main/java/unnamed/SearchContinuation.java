@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
@@ -7,7 +9,7 @@ import java.util.HashMap;
  * Holds the state of a suspended updateDeliveryItem call between resumptions, including its locals
  * and the value it resumes with.
  */
-public final class SearchContinuation extends Continuation {
+public final class SearchContinuation extends ContinuationImpl {
     public HashMap cacheByKey;
     public HashMap cacheByTag;
     public HashMap cacheByUrl;

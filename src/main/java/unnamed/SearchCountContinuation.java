@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Holds the state of a suspended getCashDesks call between resumptions.
  */
-public final class SearchCountContinuation extends Continuation {
+public final class SearchCountContinuation extends ContinuationImpl {
     public HashMap cacheByKey;
     public HashMap cacheByTag;
     public HashMap cacheByUrl;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Saved locals and resume point for getOrderNotes between suspensions.
  */
-public final class SuspendWrapper extends cc1 {
+public final class SuspendWrapper extends ContinuationImpl {
 
     public HashMap L$0;
 
@@ -30,13 +32,13 @@ public final class SuspendWrapper extends cc1 {
 
     public final OrderApi2 this$0;
 
-    public SuspendWrapper(OrderApi2 orderApi2, cc1 continuation) {
+    public SuspendWrapper(OrderApi2 orderApi2, Continuation continuation) {
         super(continuation);
         this.this$0 = orderApi2;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= 0x80000000;

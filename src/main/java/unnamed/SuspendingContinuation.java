@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Holds the values kept across suspension of updateDeliveryMethod on the repository.
  */
-public final class SuspendingContinuation extends ContinuationFrame {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public HashMap spilledFirstMap;
 
@@ -32,13 +34,13 @@ public final class SuspendingContinuation extends ContinuationFrame {
 
     public final DeliveryMethodRepository repository;
 
-    public SuspendingContinuation(DeliveryMethodRepository deliveryMethodRepository, ContinuationFrame continuationFrame) {
+    public SuspendingContinuation(DeliveryMethodRepository deliveryMethodRepository, Continuation continuationFrame) {
         super(continuationFrame);
         this.repository = deliveryMethodRepository;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the call as a resume, so updateDeliveryMethod continues from
         // label instead of starting over.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -88,7 +90,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
         ActivityScopeE viewModel = (ActivityScopeE) this.viewModel;
         CompanyActionHandler handler = new CompanyActionHandler(adminCompanyFragmentContentBinding2, this);
         EventStream events = FlowUtils.eventsOf(viewModel);
-        CoroutineLauncher.launch(events, this.lifecycleOwner, DispatcherType.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
+        CoroutineLauncher.launch(events, this.lifecycleOwner, CoroutineStart.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
     }
 
     public final void initComponentContext() {

@@ -41,31 +41,31 @@ public final class AddressMapDialog extends BaseDialog2 {
         View view = getLayoutInflater().inflate(2131492914, null, false);
         // Tracks the id of the first required child that is missing
         int missingId = 2131296382;
-        AppCompatTextView secondaryButton = (AppCompatTextView) CommonUtils.findChildViewById(view, 2131296382);
+        AppCompatTextView secondaryButton = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296382);
         if (secondaryButton != null) {
             missingId = 2131296400;
-            AppCompatTextView primaryButton = (AppCompatTextView) CommonUtils.findChildViewById(view, 2131296400);
+            AppCompatTextView primaryButton = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
             if (primaryButton != null) {
                 missingId = 2131296494;
-                AppCompatEditText addressInput = (AppCompatEditText) CommonUtils.findChildViewById(view, 2131296494);
+                AppCompatEditText addressInput = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296494);
                 if (addressInput != null) {
                     missingId = 2131296542;
-                    AppCompatEditText titleInput = (AppCompatEditText) CommonUtils.findChildViewById(view, 2131296542);
+                    AppCompatEditText titleInput = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296542);
                     if (titleInput != null) {
                         missingId = 2131296618;
-                        AppCompatImageView closeButton = (AppCompatImageView) CommonUtils.findChildViewById(view, 2131296618);
+                        AppCompatImageView closeButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
                         if (closeButton != null) {
                             missingId = 2131296658;
-                            if ((AppCompatImageView) CommonUtils.findChildViewById(view, 2131296658) != null) {
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131296658) != null) {
                                 missingId = 2131296701;
-                                if ((LinearLayoutCompat) CommonUtils.findChildViewById(view, 2131296701) != null) {
+                                if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296701) != null) {
                                     missingId = 2131296827;
-                                    if ((LinearLayoutCompat) CommonUtils.findChildViewById(view, 2131296827) != null) {
+                                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296827) != null) {
                                         missingId = 2131296954;
-                                        MapView mapView = (MapView) CommonUtils.findChildViewById(view, 2131296954);
+                                        MapView mapView = (MapView) ViewFinder.findChildViewById(view, 2131296954);
                                         if (mapView != null) {
                                             missingId = 2131297051;
-                                            if ((AppCompatImageView) CommonUtils.findChildViewById(view, 2131297051) != null) {
+                                            if ((AppCompatImageView) ViewFinder.findChildViewById(view, 2131297051) != null) {
                                                 return new AddressMapBinding((LinearLayoutCompat) view, secondaryButton, primaryButton,
                                                         addressInput, titleInput, closeButton, mapView);
                                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminAuxiliaryCityListMapper;
@@ -51,7 +53,7 @@ public final class AdminAuxiliaryCityClickListener
                 CityCheckController cityAdapterWrapper = frag.adminCityAdapter;
                 // Throws when the adapter has not been set up yet.
                 if (cityAdapterWrapper == null) {
-                    ErrorUtils.throwUninitialized("mAdminAuxiliaryCityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                     throw null;
                 }
                 ArrayList list = cityAdapterWrapper.items;
@@ -67,7 +69,7 @@ public final class AdminAuxiliaryCityClickListener
 
                 AdapterBase adapter = frag.adminCityAdapter;
                 if (adapter == null) {
-                    ErrorUtils.throwUninitialized("mAdminAuxiliaryCityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                     throw null;
                 }
                 // This refresh is needed because changes made in place do not tell the adapter.

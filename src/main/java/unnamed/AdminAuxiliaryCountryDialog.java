@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -185,7 +187,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         AdminAuxiliaryCountryAdapter adapter = this.adapter;
         if (adapter == null) {
-            ErrorUtils.throwUninitializedProperty("mAdminAuxiliaryCountryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCountryAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -251,7 +253,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
      */
     public final void setFilterValue(String key, String value) {
         PairMapper item = ((List<PairMapper>) filterItems.getValue()).stream()
-                .filter(filterItem -> ErrorUtils.areEqual(filterItem.getKey(), key))
+                .filter(filterItem -> Intrinsics.areEqual(filterItem.getKey(), key))
                 .findFirst()
                 .orElse(null);
         if (item != null) {

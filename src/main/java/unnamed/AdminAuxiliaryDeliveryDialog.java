@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -156,7 +162,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
         // The field was assigned just above, so this branch only throws if that assignment is
         // removed.
         if (adapter == null) {
-            RuntimeChecks.throwUninitialized("mAdminAuxiliaryDeliveryMethodAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
             throw null;
         }
 
@@ -202,7 +208,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
 
         AdminViewModel model = this.host;
 
-        TaskScope viewModelScope = FlowUtils.getViewModelScope(model);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
         SuspendCall block = new SuspendCall(
                 callback,
                 model,
@@ -210,6 +216,6 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
                 null,
                 15
         );
-        CoroutineLauncher.launch(viewModelScope, scope, DispatcherType.DEFAULT, block);
+        CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, block);
     }
 }

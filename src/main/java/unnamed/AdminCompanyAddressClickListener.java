@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
@@ -34,7 +37,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                 // order.
                 AdminCompanyAddressAdapter adminCompanyAddressAdapter = adminCompanyAddressFragment.adapter;
                 if (adminCompanyAddressAdapter == null) {
-                    ErrorUtils.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                     throw null;
                 }
                 // Works on a copy of the items, so the adapter list is not changed while the ids
@@ -42,7 +45,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                 ArrayList arrayList = CollectionHelpers.toMutableList(adminCompanyAddressAdapter.items);
                 // Capacity comes from the list size, with 10 as the default when the size is
                 // unknown.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils2.mapCapacity(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it = arrayList.iterator();
                 while (true) {
                     if (!it.hasNext()) {
@@ -64,7 +67,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                         RequestBlock requestBlock = new RequestBlock(callback, activityScope, params, null, 18);
                         // The request runs inside the activity scope; the outcome reaches
                         // AdminCompanyAddressCallback mode 0.
-                        Launcher.launch(taskScope, contextScope, LaunchMode.DEFAULT, requestBlock);
+                        CoroutineLauncher.launch(taskScope, contextScope, LaunchMode.DEFAULT, requestBlock);
                         return;
                     }
                     arrayList2.add(((AdminCompanyAddressListMapper.Result) it.next()).getId());

@@ -37,7 +37,7 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         fragmentLocalAdminCompanyAddressContentBinding.errorLayout.setVisibility(8);
                         fragmentLocalAdminCompanyAddressContentBinding.swipeRefresh.setRefreshing(false);
                         SuccessEvent success = (SuccessEvent) obj;
-                        Type type = new CompanyAddressListToken().type;
+                        Type type = new CompanyAddressListToken().getType();
                         RequestOptions builder = UrlBuilder.createOptions(type);
                         builder.lenient = true;
                         builder.mode = 1;
@@ -76,7 +76,7 @@ public final class AdminCompanyAddressController implements ActionHandler {
                 } else if (obj instanceof SuccessEvent) {
                     localAdminCompanyAddressFragment.getLoadingDialog().dismiss();
                     SuccessEvent success2 = (SuccessEvent) obj;
-                    Type type2 = new CompanyAddressToken().type;
+                    Type type2 = new CompanyAddressToken().getType();
                     RequestOptions builder2 = UrlBuilder.createOptions(type2);
                     builder2.lenient = true;
                     builder2.mode = 1;

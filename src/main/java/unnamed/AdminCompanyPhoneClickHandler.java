@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -25,7 +32,7 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
                 CompanyPhoneAdapter adapter = owner.regionAdapter;
                 if (adapter != null) {
                     ArrayList orders = ListUtils.copyOf(adapter.items);
-                    ArrayList ids = new ArrayList(CollectionUtils2.sizeLimit(orders, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
 
                     for (Object order : orders) {
                         ids.add(((AdminCompanyPhoneListMapper.Result) order).getId());
@@ -44,10 +51,10 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
                     Context2 scope = owner.coroutineScope;
                     HashMap options = owner.buildParams();
                     OwnerCallback function = new OwnerCallback(owner, 0);
-                    Flow flow = FlowUtils.toFlow(viewModel);
-                    CoroutineLauncher.launch(flow, scope, DispatcherType.DEFAULT, new SuspendActionLambda(function, viewModel, options, null, 20));
+                    CoroutineScope flow = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineLauncher.launch(flow, scope, CoroutineStart.DEFAULT, new SuspendActionLambda(function, viewModel, options, null, 20));
                 } else {
-                    ErrorUtils.throwUninitialized("mAdminCompanyPhoneAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyPhoneAdapter");
                     throw null;
                 }
                 break;

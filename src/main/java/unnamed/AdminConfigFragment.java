@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -112,7 +115,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
         Context2 context = this.workContext;
         context.getClass();
         ConfigStateCollector collector = new ConfigStateCollector(s2, this);
-        b51 scope = FlowUtils.scopeOf(configViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);
         CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
     }
 

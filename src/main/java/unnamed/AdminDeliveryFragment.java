@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -101,7 +106,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     if (adapter != null) {
       rv.setAdapter(adapter);
     } else {
-      ErrorUtils.throwUninitialized("mAdminDeliveryMethodAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
       throw null;
     }
 
@@ -129,7 +134,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     HashMap filters = getFilters();
     DeliveryMethodStateHandler stateHandler = new DeliveryMethodStateHandler(binding, this);
 
-    TaskScope viewModelScope = FlowUtils.getViewModelScope(viewModel);
+    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
     CoroutineLauncher.launch(
       viewModelScope,

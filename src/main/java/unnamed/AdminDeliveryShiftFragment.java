@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -122,7 +128,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         // The field was assigned just above, so this check only guards against reassignment in
         // between.
         if (adminDeliveryShiftAdapter == null) {
-            RuntimeChecks.throwUninitializedProperty("mAdminDeliveryShiftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
             throw null;
         }
         recyclerView.setAdapter(adminDeliveryShiftAdapter);
@@ -158,10 +164,10 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         HashMap params = this.params;
 
         params.getClass();
-        LaunchScope launchScope = FlowUtils.scopeOf(shiftsList);
+        CoroutineScope launchScope = ViewModelKt.getViewModelScope(shiftsList);
         SuspendActionLambda action = new SuspendActionLambda(handler, shiftsList, params, null, 28);
         // Runs on the default dispatcher; the handler receives the binding to update the list and
         // refresh state.
-        CoroutineLauncher.launch(launchScope, scope, DispatcherType.DEFAULT, action);
+        CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, action);
     }
 }

@@ -39,7 +39,7 @@ public final class AdminOrderCallback implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     orderDetailFragment.getLoadingDialog().dismiss();
                     String str = ((SuccessEvent) uiEvent).data;
-                    Type type = new AdminOrderResultType().type;
+                    Type type = new AdminOrderListTypeToken().getType();
                     // The response body is parsed into the admin order result using the captured
                     // generic type.
                     RequestOptions options = UrlBuilder.createOptions(type);

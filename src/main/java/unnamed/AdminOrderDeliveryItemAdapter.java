@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -82,7 +84,7 @@ public final class AdminOrderDeliveryItemAdapter extends AdapterBase {
 
     @Override
     public final ViewHolder createHolder(ViewGroup parent) {
-        View inflate = CommonUtils.inflate(parent, R.layout.store_item, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.store_item, parent, false);
         int i = R.id.image;
         RoundedImageView image = (RoundedImageView) ViewFinder.findChildViewById(inflate, i);
         if (image != null) {

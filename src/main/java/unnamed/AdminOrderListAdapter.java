@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -58,7 +60,7 @@ public final class AdminOrderListAdapter extends AdapterBase {
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Each of the four text views is required; if one is missing its resource name is reported
         // and null returned.
-        View inflate = CommonUtils.inflateLayout(parent, 2131493078, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(2131493078, parent, false);
         // i holds the ID being checked, so the report names the first missing view.
         int i = 2131297174;
         AppCompatTextView id = (AppCompatTextView) ViewFinder.findView(inflate, 2131297174);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -178,7 +184,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
 
         AdminOrderListAdapter adapter = this.orderAdapter;
         if (adapter == null) {
-            RuntimeChecks.throwUninitialized("mAdminOrderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
             throw null;
         }
 
@@ -229,11 +235,11 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         SearchResultHandler callback = new SearchResultHandler(viewBinding, this);
         queryParams.getClass();
 
-        ScopeHolder scope = FlowUtils.scopeOf(owner);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(owner);
         SuspendCall suspend = new SuspendCall(callback, owner, queryParams, null, 19);
 
         // The load runs in the view model's scope, so the request is not tied to the fragment.
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, suspend);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, suspend);
     }
 
     /**
@@ -261,7 +267,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
 
         while (it.hasNext()) {
             PairMapper e = (PairMapper) it.next();
-            if (RuntimeChecks.areEqual(e.getKey(), key)) {
+            if (Intrinsics.areEqual(e.getKey(), key)) {
                 mapper = e;
                 break;
             }

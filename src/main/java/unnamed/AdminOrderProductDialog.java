@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -165,7 +167,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
         } else {
             // This branch is taken only if the adapter is null; it throws, so binding does not
             // finish without a list adapter.
-            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
             throw null;
         }
     }
@@ -190,6 +192,6 @@ public final class AdminOrderProductDialog extends BaseDialog {
         Deferred deferred = CoroutineUtils.scopeOf(dataSource);
 
         SuspendCall coroutineCall = new SuspendCall(callback, dataSource, state, null, 18);
-        Launcher.launch(deferred, scope, DispatchType.DEFAULT, coroutineCall);
+        CoroutineLauncher.launch(deferred, scope, DispatchType.DEFAULT, coroutineCall);
     }
 }

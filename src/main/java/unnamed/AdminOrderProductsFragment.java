@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -159,9 +163,9 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         OrderProductHandler callback = new OrderProductHandler(this, viewBinding, 0);
         params.getClass();
 
-        Flow scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall task = new SuspendCall(callback, viewModel, params, null, 7);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     public final ApiService2 getViewModel() {
@@ -187,9 +191,9 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         OrderProductHandler callback = new OrderProductHandler(viewBinding, this);
         params.getClass();
 
-        Flow scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall task = new SuspendCall(callback, viewModel, params, null, 18);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     /**
@@ -207,8 +211,8 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         OrderProductHandler callback = new OrderProductHandler(this, viewBinding, 2);
         params.getClass();
 
-        Flow scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall task = new SuspendCall(callback, viewModel, params, null, 28);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 }

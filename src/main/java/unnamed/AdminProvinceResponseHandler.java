@@ -47,7 +47,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                         orderPaymentBinding.leftLayout.setVisibility(0);
                         orderPaymentBinding.refreshLayout.setRefreshing(false);
                         ProvinceListTypeToken typeUtils = new ProvinceListTypeToken();
-                        Type type = typeUtils.type;
+                        Type type = typeUtils.getType();
                         RequestOptions Req = UrlBuilder.createOptions(type);
                         // The body is parsed leniently into a province list.
                         Req.lenient = true;

@@ -80,7 +80,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     binding.footer.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
                     String responseBody = ((SuccessEvent) uiEvent).data;
-                    Type type = new RegionListType().b;
+                    Type type = new RegionListTypeToken().getType();
                     RequestOptions builder = UrlBuilder.createOptions(type);
                     builder.lenient = true;
                     builder.mode = 1;
@@ -130,7 +130,7 @@ public final class AdminRegionCallback implements ActionHandler {
                 } else if (uiEvent2 instanceof SuccessEvent) {
                     screen.getApiService().dismiss();
                     String responseBody2 = ((SuccessEvent) uiEvent2).data;
-                    Type type2 = new CreatedRegionType().b;
+                    Type type2 = new AdminRegionResultList().getType();
                     RequestOptions builder2 = UrlBuilder.createOptions(type2);
                     builder2.lenient = true;
                     builder2.mode = 1;
@@ -173,7 +173,7 @@ public final class AdminRegionCallback implements ActionHandler {
                 } else if (uiEvent3 instanceof SuccessEvent) {
                     screen.getApiService().dismiss();
                     String responseBody3 = ((SuccessEvent) uiEvent3).data;
-                    Type type3 = new UpdatedRegionType().b;
+                    Type type3 = new AdminRegionResultList().getType();
                     RequestOptions builder3 = UrlBuilder.createOptions(type3);
                     builder3.lenient = true;
                     builder3.mode = 1;

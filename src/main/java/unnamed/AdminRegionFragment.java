@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -202,12 +206,12 @@ public final class AdminRegionFragment extends ComponentFragment2 {
 
         RegionLoadCallback onResponse = new RegionLoadCallback(binding, this);
 
-        LaunchScope scope = FlowUtils.scopeOf(ac);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(ac);
 
         CoroutineLauncher.launch(
                 scope,
                 context,
-                DispatcherType.DEFAULT,
+                CoroutineStart.DEFAULT,
                 new CoroutineLambda(
                         onResponse,
                         ac,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
@@ -22,7 +25,7 @@ public final class AdminRegionHandler implements ActionHandler {
 
     @Override
     public final Object transform(Object input) {
-        DispatcherType ioCoroutineCanDispatcher = DispatcherType.DEFAULT;
+        CoroutineStart ioCoroutineCanDispatcher = CoroutineStart.DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -52,7 +55,7 @@ public final class AdminRegionHandler implements ActionHandler {
 
                 // Uses the DEFAULT dispatcher type and the shared query map, not a copy. Any later
                 // change to the map happens before or after the request reads it.
-                CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), scope, ioCoroutineCanDispatcher, new CameraCoroutineLambda(actionHandler, viewModel, queryParams, null, 2));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), scope, ioCoroutineCanDispatcher, new CameraCoroutineLambda(actionHandler, viewModel, queryParams, null, 2));
 
                 return unit;
             }
@@ -97,7 +100,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 HashMap queryParams = this.fragment.getQueryParams();
                 Objects.requireNonNull(queryParams);
 
-                CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), scope, ioCoroutineCanDispatcher, new CoroutineLambda(actionHandler, viewModel, queryParams, null, 23));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), scope, ioCoroutineCanDispatcher, new CoroutineLambda(actionHandler, viewModel, queryParams, null, 23));
 
                 return unit;
             }

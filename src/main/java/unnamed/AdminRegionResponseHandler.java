@@ -84,7 +84,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                         fragment.contentLayout.setVisibility(0);
                         fragment.refreshLayout.setRefreshing(false);
                         RegionListTypeToken TypeUtils = new RegionListTypeToken();
-                        Type type = TypeUtils.type;
+                        Type type = TypeUtils.getType();
                         RequestOptions Req = UrlBuilder.createOptions(type);
                         Req.lenient = true;
                         Req.mode = 1;
@@ -137,8 +137,8 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     fragment2.getApi().show();
                 } else if (Event instanceof SuccessEvent) {
                     fragment2.getApi().dismiss();
-                    RegionAddTypeToken TypeUtils = new RegionAddTypeToken();
-                    Type type = TypeUtils.type;
+                    AdminRegionResultList TypeUtils = new AdminRegionResultList();
+                    Type type = TypeUtils.getType();
                     RequestOptions Req = UrlBuilder.createOptions(type);
                     Req.lenient = true;
                     Req.mode = 1;
@@ -173,8 +173,8 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     fragment2.getApi().show();
                 } else if (Event instanceof SuccessEvent) {
                     fragment2.getApi().dismiss();
-                    RegionUpdateTypeToken TypeUtils = new RegionUpdateTypeToken();
-                    Type type = TypeUtils.type;
+                    AdminRegionResultList TypeUtils = new AdminRegionResultList();
+                    Type type = TypeUtils.getType();
                     RequestOptions Req = UrlBuilder.createOptions(type);
                     Req.lenient = true;
                     Req.mode = 1;

@@ -54,7 +54,7 @@ public final class AdminSettingCallback implements ActionHandler {
                         String json = ((SuccessEvent) p0).data;
 
                         AdminSettingTypeToken token = new AdminSettingTypeToken();
-                        Type type$iv2 = token.type;
+                        Type type$iv2 = token.getType();
                         RequestOptions options = UrlBuilder.createOptions(type$iv2);
                         options.enabled = true;
                         options.maxAttempts = 1;
@@ -113,8 +113,8 @@ public final class AdminSettingCallback implements ActionHandler {
                     ((ApiService2) progressDialog$delegate.getValue()).dismiss();
                     String json = ((SuccessEvent) p02).data;
 
-                    AdminSettingUpdateTypeToken token = new AdminSettingUpdateTypeToken();
-                    Type type$iv2 = token.type;
+                    AdminSettingTypeToken token = new AdminSettingTypeToken();
+                    Type type$iv2 = token.getType();
                     RequestOptions options = UrlBuilder.createOptions(type$iv2);
                     options.enabled = true;
                     options.maxAttempts = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -200,7 +202,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         TextView default_person_text = tmp0.defaultPersonText;
         AdminSettingMapper mapper = adminSettingMapper;
         if (mapper == null) {
-            ErrorUtils.throwUninitialized("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
         AdminSettingMapper.DefaultPerson dp = mapper.getDefaultPerson();
@@ -210,7 +212,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         default_person_text.setText(nam);
         AdminSettingMapper mapper2 = adminSettingMapper;
         if (mapper2 == null) {
-            ErrorUtils.throwUninitialized("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
         AdminSettingMapper.Warehouse wh = mapper2.getWarehouse();
@@ -219,7 +221,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         warehouse_text.setText(whset);
         AdminSettingMapper mapper3 = adminSettingMapper;
         if (mapper3 == null) {
-            ErrorUtils.throwUninitialized("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
         AdminSettingMapper.PriceLevel priceLevel = mapper3.getPriceLevel();
@@ -228,7 +230,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         price_level_text.setText(value);
         AdminSettingMapper mapper4 = adminSettingMapper;
         if (mapper4 == null) {
-            ErrorUtils.throwUninitialized("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
         String currency = mapper4.getCurrency();
@@ -238,7 +240,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         TextView currency_text = tmp0.currencyText;
         currency_text.setText(str4);
         // Only Boolean.TRUE counts as on. A null or FALSE value shows the second state text.
-        boolean isTax = ErrorUtils.areEqual(mapper.getTax(), Boolean.TRUE);
+        boolean isTax = Intrinsics.areEqual(mapper.getTax(), Boolean.TRUE);
         String string = "\u0641\u0639\u0627\u0644";
         TextView tax_state = tmp0.taxText;
         if (isTax != true) {
@@ -246,14 +248,14 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         }
         tax_state.setText(string);
         // The rate field can be edited only while tax is on.
-        tax_rate_input.setEnabled(ErrorUtils.areEqual(mapper.getTax(), Boolean.TRUE));
+        tax_rate_input.setEnabled(Intrinsics.areEqual(mapper.getTax(), Boolean.TRUE));
         Long taxrate = mapper.getTaxRate();
         // A null rate leaves the field empty. For example, a rate of 9 is shown as "9".
         tax_rate_input.setText(taxrate != null && !StringUtils.isBlank(taxrate.toString()) && !taxrate.toString().isEmpty() ? String.valueOf(taxrate) : "");
-        boolean iscomment = ErrorUtils.areEqual(mapper.getCommentingIsActive(), Boolean.TRUE);
+        boolean iscomment = Intrinsics.areEqual(mapper.getCommentingIsActive(), Boolean.TRUE);
         TextView commentstate = tmp0.commentingText;
         commentstate.setText(iscomment ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-        boolean whauto = ErrorUtils.areEqual(mapper.getAutoAddCategoryToWhitelist(), Boolean.TRUE);
+        boolean whauto = Intrinsics.areEqual(mapper.getAutoAddCategoryToWhitelist(), Boolean.TRUE);
         TextView auto_add_cat_text = tmp0.autoAddCategoryText;
         auto_add_cat_text.setText(whauto ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
         // A null similarity level leaves the text empty. For example, a level of 3 is shown as
@@ -271,20 +273,20 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         AdminSettingBinding b = (AdminSettingBinding) viewBinding;
         AdminSettingMapper mapper = this.adminSettingMapper;
         if (mapper == null) {
-            ErrorUtils.throwUninitialized("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
-        b.personDiscoveryModeText.setText(ErrorUtils.areEqual(mapper.getPersonDiscoveryMode(), Boolean.TRUE)
+        b.personDiscoveryModeText.setText(Intrinsics.areEqual(mapper.getPersonDiscoveryMode(), Boolean.TRUE)
                 ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-        b.autoActiveNewUsersText.setText(ErrorUtils.areEqual(mapper.getAutoActiveNewUsers(), Boolean.TRUE)
+        b.autoActiveNewUsersText.setText(Intrinsics.areEqual(mapper.getAutoActiveNewUsers(), Boolean.TRUE)
                 ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-        b.showClientStoreRemainText.setText(ErrorUtils.areEqual(mapper.getShowClientStoreRemain(), Boolean.TRUE)
+        b.showClientStoreRemainText.setText(Intrinsics.areEqual(mapper.getShowClientStoreRemain(), Boolean.TRUE)
                 ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-        b.showClientAccountingRemainText.setText(ErrorUtils.areEqual(mapper.getShowClientAccountingRemain(), Boolean.TRUE)
+        b.showClientAccountingRemainText.setText(Intrinsics.areEqual(mapper.getShowClientAccountingRemain(), Boolean.TRUE)
                 ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-        b.forceUserLoginText.setText(ErrorUtils.areEqual(mapper.getForceUserLogin(), Boolean.TRUE)
+        b.forceUserLoginText.setText(Intrinsics.areEqual(mapper.getForceUserLogin(), Boolean.TRUE)
                 ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-        b.createPersonFromProfileText.setText(ErrorUtils.areEqual(mapper.getCreatePersonFromProfile(), Boolean.TRUE)
+        b.createPersonFromProfileText.setText(Intrinsics.areEqual(mapper.getCreatePersonFromProfile(), Boolean.TRUE)
                 ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.MenuMapper;
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
@@ -78,7 +80,7 @@ public final class AdminSettingHandler implements ActionHandler {
 				castInvoiceBinding.orderStatusText.setText(orderStatusMenuMapper.getTitle());
 				return unitValue2;
 			}
-			ErrorUtils.throwUninitialized("mAdminSettingMapper");
+			Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
 			throw null;
 			
 		default:
@@ -92,7 +94,7 @@ public final class AdminSettingHandler implements ActionHandler {
 			} else if (uiEvent2 instanceof SuccessEvent) {
 				((ApiService2) LazyValue3.getValue()).dismiss();
 				String str2 = ((SuccessEvent) uiEvent2).data;
-				Type type2 = new UpdatedAdminSettingTypeToken().type;
+				Type type2 = new AdminSettingTypeToken().getType();
 				RequestOptions handleSettings2 = UrlBuilder.createOptions(type2);
 				handleSettings2.lenient = true;
 				handleSettings2.mode = 1;

@@ -41,7 +41,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     ((ApiService2) lazyValue3.getValue()).dismiss();
                     String str = ((SuccessEvent) uiEvent).data;
-                    Type type = new SavedSettingTypeToken().b;
+                    Type type = new AdminSettingTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     // The same option settings are used in the load branch, so both parse
                     // responses the same way.
@@ -100,7 +100,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
                         formBinding2.fourthRow.setVisibility(0);
                         formBinding2.progressBar.setVisibility(8);
                         String str2 = ((SuccessEvent) uiEvent2).data;
-                        Type type2 = new LoadedSettingTypeToken().b;
+                        Type type2 = new AdminSettingTypeToken().getType();
                         RequestOptions options2 = UrlBuilder.createOptions(type2);
                         options2.lenient = true;
                         options2.mode = 1;

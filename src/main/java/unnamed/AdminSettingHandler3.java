@@ -163,7 +163,7 @@ public final class AdminSettingHandler3 implements ActionHandler
                     // new object.
                     binding.loadingIndicator.setVisibility(View.VISIBLE);
                     binding.contentView.setVisibility(View.GONE);
-                    Type type = new MapperTypeToken().type;
+                    Type type = new AdminSettingTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -222,8 +222,8 @@ public final class AdminSettingHandler3 implements ActionHandler
                 } else if(loginRequest instanceof SuccessEvent){
                     ApiService2 viewModel = ((ApiService2)lazyValue3.getValue());
                     viewModel.dismiss();
-                    // Parsed with MapperListTypeToken, while kind 4 uses MapperTypeToken.
-                    Type type = new MapperListTypeToken().type;
+                    // Parsed with AdminSettingTypeToken, while kind 4 uses AdminSettingTypeToken.
+                    Type type = new AdminSettingTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;

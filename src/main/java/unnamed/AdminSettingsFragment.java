@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,7 +49,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ComponentContextWrapper(context, this);
-         this.contextReady = KotlinChecks.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -227,44 +230,44 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       TextView zeroQuantityText = settingsBinding.zeroQuantityText;
       AdminSettingMapper settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
       Boolean showProductsWithZeroQuantity = settings.getShowProductsWithZeroQuantity();
       Boolean enabled = Boolean.TRUE;
       // Only an explicit TRUE counts as active; null or FALSE shows the inactive label.
-      boolean isZeroQuantityShown = KotlinChecks.areEqual(showProductsWithZeroQuantity, enabled);
+      boolean isZeroQuantityShown = Intrinsics.areEqual(showProductsWithZeroQuantity, enabled);
       String inactive = "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644";
       zeroQuantityText.setText(isZeroQuantityShown ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
       TextView noCategoryText = settingsBinding.noCategoryText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
-      noCategoryText.setText(KotlinChecks.areEqual(settings.getShowProductsWithNoCategory(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+      noCategoryText.setText(Intrinsics.areEqual(settings.getShowProductsWithNoCategory(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
       TextView outOfStocksText = settingsBinding.outOfStocksText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
-      outOfStocksText.setText(KotlinChecks.areEqual(settings.getSearchIncludesOutOfStocks(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+      outOfStocksText.setText(Intrinsics.areEqual(settings.getSearchIncludesOutOfStocks(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
       TextView pricesText = settingsBinding.pricesText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
-      pricesText.setText(KotlinChecks.areEqual(settings.getSearchIncludesPrices(), enabled) ? "\u0641\u0639\u0627\u0644" : inactive);
+      pricesText.setText(Intrinsics.areEqual(settings.getSearchIncludesPrices(), enabled) ? "\u0641\u0639\u0627\u0644" : inactive);
       TextView latestProductsText = settingsBinding.latestProductsText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -238,9 +242,9 @@ public final class AdminUserListFragment extends ComponentFragment2 {
       Context2 coroutineContext = this.context;
       HashMap params = this.getQueryParams();
       LoadUsersCallback callback = new LoadUsersCallback(binding, this);
-      LaunchScope initialState = FlowUtils.createFlow(vm);
+      CoroutineScope initialState = ViewModelKt.getViewModelScope(vm);
       CameraCoroutineLambda block = new CameraCoroutineLambda(callback, vm, params, null, 5);
-      Launcher.launch(initialState, coroutineContext, DispatcherType.DEFAULT, block);
+      CoroutineLauncher.launch(initialState, coroutineContext, CoroutineStart.DEFAULT, block);
    }
 
    /**

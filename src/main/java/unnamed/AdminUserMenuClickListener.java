@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Patterns;
@@ -147,7 +152,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 if (favoriteProducts != null) {
                     // Id lists keep the loaded order; a missing list is sent as empty, and a null
                     // id inside a list throws on longValue.
-                    favoriteIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(favoriteProducts, 10));
+                    favoriteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(favoriteProducts, 10));
                     for (AdminUserProfileMapper.Result.FavoriteProduct product : favoriteProducts) {
                         Long id = product.getId();
                         id.longValue();
@@ -165,7 +170,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 List<AdminUserProfileMapper.Result.ProductBlacklist> productBlacklist = result10.getProductBlacklist();
                 ArrayList<Long> productBlacklistIds;
                 if (productBlacklist != null) {
-                    productBlacklistIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(productBlacklist, 10));
+                    productBlacklistIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(productBlacklist, 10));
                     for (AdminUserProfileMapper.Result.ProductBlacklist blacklist : productBlacklist) {
                         Long id2 = blacklist.getId();
                         id2.longValue();
@@ -183,7 +188,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 List<AdminUserProfileMapper.Result.CategoryBlacklist> categoryBlacklist = result11.getCategoryBlacklist();
                 ArrayList<Long> categoryBlacklistIds;
                 if (categoryBlacklist != null) {
-                    categoryBlacklistIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(categoryBlacklist, 10));
+                    categoryBlacklistIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categoryBlacklist, 10));
                     for (AdminUserProfileMapper.Result.CategoryBlacklist blacklist : categoryBlacklist) {
                         Long id3 = blacklist.getId();
                         id3.longValue();
@@ -207,7 +212,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 ScreenHost screenHost = (ScreenHost) fragment.lifecycleHost;
                 // The save runs in a coroutine in the host screen's scope, and the result goes to
                 // action handler 1.
-                CoroutineLauncher.launch(FlowUtils.scopeOf(screenHost), fragment.launchContext, DispatcherType.DEFAULT, new CameraCoroutineLambda(new AdminUserActionHandler(fragment, profileBinding2, 1), screenHost, params, null, 6));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screenHost), fragment.launchContext, CoroutineStart.DEFAULT, new CameraCoroutineLambda(new AdminUserActionHandler(fragment, profileBinding2, 1), screenHost, params, null, 6));
                 return;
             case 2:
                 ArrayList<BottomSheetMenuMapper> listOf2 = new ArrayList<>();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -166,14 +170,14 @@ public final class AdminWarehouseDialog extends BaseDialog {
         CartListBinding binding = (CartListBinding) viewBinding;
         Context2 context = launchContext;
 
-        Flow flow =
-                FlowUtils.getViewModelScope(request);
+        CoroutineScope flow =
+                ViewModelKt.getViewModelScope(request);
         final AdminWarehouseDialog TEMP = this;
         // The request is sent the same map from warehouseMap on every load.
         final HashMap w = (HashMap) warehouseMap.getValue();
         CameraCoroutineLambda scope =
                 new CameraCoroutineLambda(new AdminActionHandler2(20, binding, TEMP)
                         , request, w, null, 15);
-        CoroutineLauncher.launch(flow, context, DispatcherType.DEFAULT, scope);
+        CoroutineLauncher.launch(flow, context, CoroutineStart.DEFAULT, scope);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -61,55 +65,55 @@ public final class AuxiliaryCityDialog extends BaseDialog {
     public final ViewBinding createBinding() {
         View view = this.getLayoutInflater().inflate(2131492906, null, false);
         int missingId = 2131296400;
-        AppCompatTextView titleView = (AppCompatTextView) ViewUtils.findChildViewById(view, 2131296400);
+        AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
         if (titleView != null) {
             missingId = 2131296538;
-            AppCompatEditText searchInput = (AppCompatEditText) ViewUtils.findChildViewById(view, 2131296538);
+            AppCompatEditText searchInput = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296538);
             if (searchInput != null) {
                 missingId = 2131296618;
-                AppCompatImageView backIcon = (AppCompatImageView) ViewUtils.findChildViewById(view, 2131296618);
+                AppCompatImageView backIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
                 if (backIcon != null) {
                     missingId = 2131296620;
-                    AppCompatImageView clearIcon = (AppCompatImageView) ViewUtils.findChildViewById(view, 2131296620);
+                    AppCompatImageView clearIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296620);
                     if (clearIcon != null) {
                         missingId = 2131296634;
-                        AppCompatImageView searchIcon = (AppCompatImageView) ViewUtils.findChildViewById(view, 2131296634);
+                        AppCompatImageView searchIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296634);
                         if (searchIcon != null) {
                             missingId = 2131296652;
-                            AppCompatImageView menuIcon = (AppCompatImageView) ViewUtils.findChildViewById(view, 2131296652);
+                            AppCompatImageView menuIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296652);
                             if (menuIcon != null) {
                                 missingId = 2131296813;
-                                LinearLayoutCompat searchLayout = (LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296813);
+                                LinearLayoutCompat searchLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
                                 if (searchLayout != null) {
                                     missingId = 2131296814;
-                                    if ((LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296814) != null) {
+                                    if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296814) != null) {
                                         missingId = 2131296815;
-                                        LinearLayoutCompat sortLayout = (LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296815);
+                                        LinearLayoutCompat sortLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296815);
                                         if (sortLayout != null) {
                                             missingId = 2131296830;
-                                            if ((LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296830) != null) {
+                                            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296830) != null) {
                                                 missingId = 2131296977;
-                                                ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, 2131296977);
+                                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131296977);
                                                 if (progressBar != null) {
                                                     missingId = 2131296978;
-                                                    ProgressBar loadMoreProgress = (ProgressBar) ViewUtils.findChildViewById(view, 2131296978);
+                                                    ProgressBar loadMoreProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296978);
                                                     if (loadMoreProgress != null) {
                                                         missingId = 2131296979;
-                                                        ProgressBar centerProgress = (ProgressBar) ViewUtils.findChildViewById(view, 2131296979);
+                                                        ProgressBar centerProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296979);
                                                         if (centerProgress != null) {
                                                             missingId = 2131296987;
-                                                            RecyclerView ordersList = (RecyclerView) ViewUtils.findChildViewById(view, 2131296987);
+                                                            RecyclerView ordersList = (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                                                             if (ordersList != null) {
                                                                 missingId = 2131297078;
-                                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewUtils.findChildViewById(view,
+                                                                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view,
                                                                         2131297078);
                                                                 if (refreshLayout != null) {
                                                                     missingId = 2131297199;
-                                                                    AppCompatTextView emptyView = (AppCompatTextView) ViewUtils.findChildViewById(view,
+                                                                    AppCompatTextView emptyView = (AppCompatTextView) ViewFinder.findChildViewById(view,
                                                                             2131297199);
                                                                     if (emptyView != null) {
                                                                         missingId = 2131297312;
-                                                                        if ((AppCompatTextView) ViewUtils.findChildViewById(view, 2131297312)
+                                                                        if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131297312)
                                                                                 != null) {
                                                                             return new OrderDetailLayout((ConstraintLayout) view, titleView,
                                                                                     searchInput, backIcon, clearIcon, searchIcon, menuIcon,
@@ -209,9 +213,9 @@ public final class AuxiliaryCityDialog extends BaseDialog {
         ActivityScopeF dataSource = this.dataSource;
         dataSource.getClass();
         params.getClass();
-        LaunchScope launchScope = FlowUtils.scopeOf(dataSource);
+        CoroutineScope launchScope = ViewModelKt.getViewModelScope(dataSource);
         SuspendActionLambda action = new SuspendActionLambda(onDone, dataSource, params, null, 24);
-        CoroutineLauncher.launch(launchScope, scope, DispatcherType.DEFAULT, action);
+        CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, action);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -130,7 +132,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
             this.viewComponentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = RuntimeHelpers.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

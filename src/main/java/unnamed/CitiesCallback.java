@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
@@ -18,7 +21,7 @@ public final class CitiesCallback implements ActionHandler {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        DispatcherType dispatcherType = DispatcherType.DEFAULT;
+        CoroutineStart dispatcherType = CoroutineStart.DEFAULT;
         UnitValue unitValue = UnitValue.INSTANCE;
         RegionFragment regionFragment = this.fragment;
         AdminRegionMapper.Result result = (AdminRegionMapper.Result) obj;
@@ -31,7 +34,7 @@ public final class CitiesCallback implements ActionHandler {
                 FragmentScopeC fragmentScopeC = (FragmentScopeC) viewModel;
                 Context2 context2 = regionFragment.context;
                 HashMap params = regionFragment.getParams();
-                CoroutineLauncher.launch(FlowUtils.getViewModelScope(fragmentScopeC), context2, dispatcherType, new LoadUserDataCoroutine(new AdminRegionResponseHandler(3, regionFragment, regionBinding), fragmentScopeC, params, null, 0));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC), context2, dispatcherType, new LoadUserDataCoroutine(new AdminRegionResponseHandler(3, regionFragment, regionBinding), fragmentScopeC, params, null, 0));
                 return unitValue;
             case 1:
                 regionFragment.getParams().put("cities", String.valueOf(result.getId()));
@@ -48,7 +51,7 @@ public final class CitiesCallback implements ActionHandler {
                 FragmentScopeC fragmentScopeC2 = (FragmentScopeC) viewModel2;
                 Context2 context22 = regionFragment.context;
                 HashMap params2 = regionFragment.getParams();
-                CoroutineLauncher.launch(FlowUtils.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
                 return unitValue;
         }
     }

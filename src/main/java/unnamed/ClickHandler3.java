@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -54,7 +60,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Map map = (HashMap) lazyValue3.getValue();
                     AdminConfigMapper mapper = adminConfigFragment3.adminConfigMapper;
                     if (mapper == null) {
-                        ErrorUtils.throwUninitialized("mAdminConfigMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                         throw null;
                     }
                     // The mapper is reread after the field updates and stored as a map under
@@ -73,14 +79,14 @@ public final class ClickHandler3 implements View.OnClickListener {
                     AdminConfigActionListener callback = new AdminConfigActionListener(adminConfigFragment3, adminConfigBinding4, 0);
                     map2.getClass();
 
-                    Flow flow = FlowUtils.getViewModelScope(activityScopeE);
+                    CoroutineScope flow = ViewModelKt.getViewModelScope(activityScopeE);
                     SuspendActionLambda action = new SuspendActionLambda(callback, activityScopeE, map2, null, 17);
                     // The save runs on the view model's scope with the default dispatcher. The
                     // callback gets this binding for the result.
-                    CoroutineLauncher.launch(flow, context2, DispatcherType.DEFAULT, action);
+                    CoroutineLauncher.launch(flow, context2, CoroutineStart.DEFAULT, action);
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminConfigMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                 throw null;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -36,35 +42,35 @@ public final class ComponentHostW extends ComponentFragment2 {
         View inflate = l().inflate(2131493014, null, false);
         // Holds the id being checked, so the failure message names the first missing view.
         int idBtnSubmit = 2131296400;
-        LinearLayoutCompat llHeader = (LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296400);
+        LinearLayoutCompat llHeader = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296400);
         if (llHeader != null) {
             idBtnSubmit = 2131296538;
             // Some views are only checked for presence and are not kept in the binding.
-            if (((AppCompatEditText) ViewUtils.findChildViewById(inflate, 2131296538)) != null) {
+            if (((AppCompatEditText) ViewFinder.findChildViewById(inflate, 2131296538)) != null) {
                 idBtnSubmit = 2131296618;
-                AppCompatImageView imageAdd = (AppCompatImageView) ViewUtils.findChildViewById(inflate, 2131296618);
+                AppCompatImageView imageAdd = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131296618);
                 if (imageAdd != null) {
                     idBtnSubmit = 2131296813;
-                    LinearLayoutCompat llRecyclerViewContainer = (LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296813);
+                    LinearLayoutCompat llRecyclerViewContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296813);
                     if (llRecyclerViewContainer != null) {
                         idBtnSubmit = 2131296814;
-                        if (((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296814)) != null) {
+                        if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296814)) != null) {
                             idBtnSubmit = 2131296830;
-                            if (((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296830)) != null) {
+                            if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296830)) != null) {
                                 idBtnSubmit = 2131296977;
-                                ProgressBar pbBottom = (ProgressBar) ViewUtils.findChildViewById(inflate, 2131296977);
+                                ProgressBar pbBottom = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296977);
                                 if (pbBottom != null) {
                                     idBtnSubmit = 2131296978;
-                                    ProgressBar pbRecyclerView = (ProgressBar) ViewUtils.findChildViewById(inflate, 2131296978);
+                                    ProgressBar pbRecyclerView = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296978);
                                     if (pbRecyclerView != null) {
                                         idBtnSubmit = 2131296987;
-                                        RecyclerView rvHighlight = (RecyclerView) ViewUtils.findChildViewById(inflate, 2131296987);
+                                        RecyclerView rvHighlight = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296987);
                                         if (rvHighlight != null) {
                                             idBtnSubmit = 2131297078;
-                                            SwipeRefreshLayout srlRecyclerView = (SwipeRefreshLayout) ViewUtils.findChildViewById(inflate, 2131297078);
+                                            SwipeRefreshLayout srlRecyclerView = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, 2131297078);
                                             if (srlRecyclerView != null) {
                                                 idBtnSubmit = 2131297199;
-                                                AppCompatTextView txtNotifyEmpty = (AppCompatTextView) ViewUtils.findChildViewById(inflate, 2131297199);
+                                                AppCompatTextView txtNotifyEmpty = (AppCompatTextView) ViewFinder.findChildViewById(inflate, 2131297199);
                                                 if (txtNotifyEmpty != null) {
                                                     return new BootstrapEditText((ConstraintLayout) inflate, llHeader, imageAdd, llRecyclerViewContainer, pbBottom, pbRecyclerView, rvHighlight, srlRecyclerView, txtNotifyEmpty);
                                                 }
@@ -112,7 +118,7 @@ public final class ComponentHostW extends ComponentFragment2 {
             this.loadNotifications();
             return;
         }
-        ErrorUtils.throwUninitialized("mAdminPushNotificationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminPushNotificationAdapter");
         throw null;
     }
 
@@ -128,8 +134,8 @@ public final class ComponentHostW extends ComponentFragment2 {
         DialogListener listener = new DialogListener(binding, this);
         // Null check on the request map before launching.
         notificationMap.getClass();
-        CoroutineScopeRef scope = FlowUtils.getViewModelScope(activityScope);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(activityScope);
         CoroutineLambda lambda = new CoroutineLambda(listener, activityScope, notificationMap, null, 19);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, lambda);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, lambda);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -43,7 +46,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 HashMap params = fragment.getRequestParams();
                 CompanyLinkTask task = new CompanyLinkTask(fragment, 2);
                 params.getClass();
-                b51 scope = FlowUtils.scopeOf(linkViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(linkViewModel);
                 SuspendActionLambda action = new SuspendActionLambda(task, linkViewModel, params, null, 15);
                 CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, action);
                 return unit;

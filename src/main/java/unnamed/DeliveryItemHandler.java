@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryItemListMapper;
@@ -76,7 +78,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -91,7 +93,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     View txtEmpty = binding.emptyView;
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -130,7 +132,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     body = ((SuccessEvent) uiEvent).data;
 
                     {
-                        type = new ItemTypeToken().type;
+                        type = new SingleItemTypeToken().getType();
 
                         opt = UrlBuilder.createOptions(type);
                         opt.lenient = true;
@@ -141,7 +143,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -153,7 +155,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     Iterator<AdminOrderDeliveryItemListMapper.Result> iterator = i.iterator();
                     int j = 0;
                     while (iterator.hasNext()) {
-                        if (RuntimeChecks.areEqual(iterator.next().getId(), item.getId())) {
+                        if (Intrinsics.areEqual(iterator.next().getId(), item.getId())) {
                             idx = j;
                             break;
                         }
@@ -172,7 +174,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -210,7 +212,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     body = ((SuccessEvent) uiEvent).data;
 
-                    type = new ListMapperTypeToken().type;
+                    type = new ListMapperTypeToken().getType();
 
                     opt = UrlBuilder.createOptions(type);
                     opt.lenient = true;
@@ -230,7 +232,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                         adapter = fragment.deliveryItemAdapter;
                         if (adapter == null) {
-                            RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                             throw null;
                         }
 
@@ -243,7 +245,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 

@@ -40,7 +40,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 HashMap map = fragment.getResultMap();
                 // Uses RequestTask and state handler kind 0, while case 0 uses DeliveryRequestTask
                 // and handler kind 1.
-                Launcher.launch(CoroutineUtils.getViewModelScope(viewModel), fragment.launchContext, DispatchType.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
+                CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(viewModel), fragment.launchContext, DispatchType.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
                 unit = UnitValue.INSTANCE;
                 return unit;
             case 1:
@@ -72,7 +72,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 fragment3.getResultMap().put("body", AppUtils.toJson(it3));
                 DeliveryMethodViewModel viewModel3 = (DeliveryMethodViewModel) fragment3.viewModel;
                 HashMap map3 = fragment3.getResultMap();
-                Launcher.launch(CoroutineUtils.getViewModelScope(viewModel3), fragment3.launchContext, DispatchType.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
+                CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(viewModel3), fragment3.launchContext, DispatchType.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
                 unit = UnitValue.INSTANCE;
                 return unit;
         }

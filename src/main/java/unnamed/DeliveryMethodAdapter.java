@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -62,7 +64,7 @@ public final class DeliveryMethodAdapter extends AdapterBase {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each lookup below records its id in i first, so the failure message names the first view
         // that was not found.
-        View inflate = CommonUtils.inflate(viewGroup, R.layout.item_management_delivery_method, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_management_delivery_method, viewGroup, false);
         int i = R.id.headerDeliveryMethodItem_description;
         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findById(inflate, R.id.headerDeliveryMethodItem_description);
         if (appCompatTextView != null) {

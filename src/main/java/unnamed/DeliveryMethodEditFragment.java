@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -131,7 +133,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
         Long freeDeliveryThreshold = adminAddOrEditDeliveryMethodMapper.getFreeDeliveryThreshold();
         String thresholdText = freeDeliveryThreshold != null ? AppUtils.formatNumber(freeDeliveryThreshold) : null;
         textView2.setText(((thresholdText == null || StringUtils.isBlank(thresholdText.toString()) || thresholdText.toString().length() == 0) ? "" : thresholdText));
-        deliveryMethodEditBinding2.methodText.setText(ErrorUtils.areEqual(adminAddOrEditDeliveryMethodMapper.getMethod(), "courier") ? "" : "انتخاب کنید");
+        deliveryMethodEditBinding2.methodText.setText(Intrinsics.areEqual(adminAddOrEditDeliveryMethodMapper.getMethod(), "courier") ? "" : "انتخاب کنید");
         TextView textView3 = deliveryMethodEditBinding2.costInput;
         AdminDeliveryMethodListMapper.Result.Config config = adminAddOrEditDeliveryMethodMapper.getConfig();
         Long cost;

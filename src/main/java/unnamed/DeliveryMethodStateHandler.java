@@ -51,7 +51,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     componentHostJ.getLoadingDialog().show();
                 } else if (loginRequest instanceof LoginCredentials) {
                     componentHostJ.getLoadingDialog().dismiss();
-                    Type type = new AddedDeliveryMethodType().b;
+                    Type type = new DeliveryMethodListQuery().getType();
                     te2 parser = id2.p(type);
                     // These parser flags are set the same way before each of the three parses in
                     // this method.
@@ -102,7 +102,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     componentHostJ.getLoadingDialog().show();
                 } else if (loginRequest2 instanceof LoginCredentials) {
                     componentHostJ.getLoadingDialog().dismiss();
-                    Type type2 = new UpdatedDeliveryMethodType().b;
+                    Type type2 = new DeliveryMethodListQuery().getType();
                     te2 parser2 = id2.p(type2);
                     parser2.e = true;
                     parser2.n = 1;
@@ -146,7 +146,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                         adminDeliveryMethodBinding.contentView.setVisibility(8);
                         adminDeliveryMethodBinding.errorView.setVisibility(0);
                         adminDeliveryMethodBinding.swipeRefresh.setRefreshing(false);
-                        Type type3 = new DeliveryMethodListType().b;
+                        Type type3 = new DeliveryMethodPageType().getType();
                         te2 parser3 = id2.p(type3);
                         parser3.e = true;
                         parser3.n = 1;

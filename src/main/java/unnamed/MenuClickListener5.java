@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -82,7 +85,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                // unset; the throw null only satisfies the compiler, since throwUninitialized
                // throws.
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -90,7 +93,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setDefaultPerson(defaultPerson != null ? defaultPerson.getId() : null);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -98,7 +101,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setWarehouse(warehouse != null ? warehouse.getId() : null);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -106,14 +109,14 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setPriceLevel(priceLevel != null ? priceLevel.getId() : null);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setCurrency(settings.getCurrency());
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -121,21 +124,21 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setTaxRate(String.valueOf(binding.taxRateInput.getText()));
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setCommentingIsActive(settings.getCommentingIsActive());
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setAutoAddCategoryToWhitelist(settings.getAutoAddCategoryToWhitelist());
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -143,7 +146,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                if (categories != null) {
                   // Capacity is the source size when known, else 10; the list is then copied into
                   // a new ArrayList before being set.
-                  ArrayList whitelistIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+                  ArrayList whitelistIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                   for (AdminSettingMapper.CategoryWhitelist whitelist : (Iterable<AdminSettingMapper.CategoryWhitelist>) categories) {
                      Long id = whitelist.getId();
@@ -161,13 +164,13 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setCategoryWhitelist(items);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                categories = settings.getDefaultUserCategoryBlacklist();
                if (categories != null) {
-                  ArrayList blacklistIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+                  ArrayList blacklistIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                   for (AdminSettingMapper.CategoryWhitelist blacklisted : (Iterable<AdminSettingMapper.CategoryWhitelist>) categories) {
                      Long id = blacklisted.getId();
@@ -182,7 +185,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setDefaultUserCategoryBlacklist(options);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -208,7 +211,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
          // StoreConstants.currencyMenus in that order.
          default:
             ArrayList menus = StoreConstants.currencyMenus;
-            ArrayList menuOptions = new ArrayList(CollectionUtils2.collectionSizeOrDefault(menus, 10));
+            ArrayList menuOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
             Iterator iterator = menus.iterator();
 
             while (iterator.hasNext()) {

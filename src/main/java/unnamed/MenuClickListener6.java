@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -38,7 +41,7 @@ public final class MenuClickListener6 implements View.OnClickListener {
             case 1: {
                 ArrayList weekdayMenus = StoreConstants.weekdayMenus;
                 // The list is presized from the weekday menu, with 10 as the fallback capacity.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils2.sizeOrDefault(weekdayMenus, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekdayMenus, 10));
                 for (MenuMapper menuMapper : (ArrayList<MenuMapper>) weekdayMenus) {
                     arrayList.add(new BottomSheetMenuMapper(menuMapper.getTitle(), menuMapper.getKey(), null, false, null, null, 60, null));
                 }
@@ -50,7 +53,7 @@ public final class MenuClickListener6 implements View.OnClickListener {
             }
             case 2: {
                 String obj2 = viewHolderBinding.endTimeView.getText().toString();
-                if (obj2 != null && !StringChecks.isBlank(obj2.toString()) && obj2.toString().length() != 0) {
+                if (obj2 != null && !StringsKt.isBlank(obj2.toString()) && obj2.toString().length() != 0) {
                     str = obj2;
                 }
                 // The last SelectionCallback argument selects the target: 0 for the end time, 1
@@ -60,7 +63,7 @@ public final class MenuClickListener6 implements View.OnClickListener {
             }
             default: {
                 String obj3 = viewHolderBinding.startTimeView.getText().toString();
-                if (obj3 != null && !StringChecks.isBlank(obj3.toString()) && obj3.toString().length() != 0) {
+                if (obj3 != null && !StringsKt.isBlank(obj3.toString()) && obj3.toString().length() != 0) {
                     str = obj3;
                 }
                 new PickerDialog(editor.context, str, new SelectionCallback(editor, viewHolderBinding, 1)).show();

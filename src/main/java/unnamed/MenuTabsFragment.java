@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -83,7 +85,7 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
         ViewPager viewPager = binding.viewPager;
         binding.image.setOnClickListener(new ClickListener4(this, 0x1B));
         ArrayList<MenuMapper> menus = StoreConstants.orderDetailMenus;
-        ArrayList<String> titles = new ArrayList<>(CollectionUtils2.capacityOf(menus, 10));
+        ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menus, 10));
         Iterator iterator = menus.iterator();
         while (iterator.hasNext()) {
             MenuMapper menu = (MenuMapper) iterator.next();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -200,7 +203,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         }
         // Reached only if the order was never set, which happens when initialize() did not run
         // first.
-        PropertyChecks.throwUninitialized("mAdminOrderResult");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
         throw null;
     }
 
@@ -211,8 +214,8 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         // Throws if "data" is missing instead of showing an empty screen.
         obj.getClass();
         String string = (String) obj;
-        unnamed.TypeToken2 typeToken2 = new unnamed.TypeToken2();
-        Type type = typeToken2.type;
+        AdminOrderListTypeToken typeToken2 = new AdminOrderListTypeToken();
+        Type type = typeToken2.getType();
         RequestOptions options = UrlBuilder.createOptions(type);
         // Both settings are applied before parsing, so they must stay ahead of the parseJson call.
         options.lenient = true;
@@ -261,7 +264,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                     String str1 = "";
                     // Null, blank or empty values all become "", so the edit field is cleared and
                     // never shows "null".
-                    if (phone != null && !StringChecks.isBlank(phone.toString()) && phone.toString().length() != 0) {
+                    if (phone != null && !StringsKt.isBlank(phone.toString()) && phone.toString().length() != 0) {
                         str1 = phone;
                     }
                     phoneInput.setText(str1);
@@ -270,7 +273,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                     if (result4 != null) {
                         String email = result4.getEmail();
                         String str2 = "";
-                        if (email != null && !StringChecks.isBlank(email.toString()) && email.toString().length() != 0) {
+                        if (email != null && !StringsKt.isBlank(email.toString()) && email.toString().length() != 0) {
                             str2 = email;
                         }
                         emailInput.setText(str2);
@@ -279,7 +282,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                         if (result5 != null) {
                             String country = result5.getCountry();
                             String str3 = "";
-                            if (country != null && !StringChecks.isBlank(country.toString()) && country.toString().length() != 0) {
+                            if (country != null && !StringsKt.isBlank(country.toString()) && country.toString().length() != 0) {
                                 str3 = country;
                             }
                             countryInput.setText(str3);
@@ -288,7 +291,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                             if (result6 != null) {
                                 String province = result6.getProvince();
                                 String str10 = "";
-                                if (province != null && !StringChecks.isBlank(province.toString()) && province.toString().length() != 0) {
+                                if (province != null && !StringsKt.isBlank(province.toString()) && province.toString().length() != 0) {
                                     str10 = province;
                                 }
                                 provinceInput.setText(str10);
@@ -297,7 +300,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                 if (result7 != null) {
                                     String city = result7.getCity();
                                     String str11 = "";
-                                    if (city != null && !StringChecks.isBlank(city.toString()) && city.toString().length() != 0) {
+                                    if (city != null && !StringsKt.isBlank(city.toString()) && city.toString().length() != 0) {
                                         str11 = city;
                                     }
                                     cityInput.setText(str11);
@@ -307,13 +310,13 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                         Long zone = result8.getZone();
                                         // The zone is a Long, shown as its decimal text or "" when
                                         // null.
-                                        zoneInput.setText((zone == null || StringChecks.isBlank(zone.toString()) || zone.toString().length() == 0) ? "" : String.valueOf(zone));
+                                        zoneInput.setText((zone == null || StringsKt.isBlank(zone.toString()) || zone.toString().length() == 0) ? "" : String.valueOf(zone));
                                         TextView neighborhoodInput = binding2.neighborhoodInput;
                                         AdminOrderListMapper.Result result9 = this.adminOrderResult;
                                         if (result9 != null) {
                                             String neighborhood = result9.getNeighborhood();
                                             String str4 = "";
-                                            if (neighborhood != null && !StringChecks.isBlank(neighborhood.toString()) && neighborhood.toString().length() != 0) {
+                                            if (neighborhood != null && !StringsKt.isBlank(neighborhood.toString()) && neighborhood.toString().length() != 0) {
                                                 str4 = neighborhood;
                                             }
                                             neighborhoodInput.setText(str4);
@@ -322,7 +325,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                             if (result10 != null) {
                                                 String plaque = result10.getPlaque();
                                                 String str5 = "";
-                                                if (plaque != null && !StringChecks.isBlank(plaque.toString()) && plaque.toString().length() != 0) {
+                                                if (plaque != null && !StringsKt.isBlank(plaque.toString()) && plaque.toString().length() != 0) {
                                                     str5 = plaque;
                                                 }
                                                 plaqueInput.setText(str5);
@@ -331,7 +334,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                 if (result11 != null) {
                                                     String address = result11.getAddress();
                                                     String str6 = "";
-                                                    if (address != null && !StringChecks.isBlank(address.toString()) && address.toString().length() != 0) {
+                                                    if (address != null && !StringsKt.isBlank(address.toString()) && address.toString().length() != 0) {
                                                         str6 = address;
                                                     }
                                                     addressInput.setText(str6);
@@ -340,7 +343,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                     if (result12 != null) {
                                                         String postalCode = result12.getPostalCode();
                                                         String str7 = "";
-                                                        if (postalCode != null && !StringChecks.isBlank(postalCode.toString()) && postalCode.toString().length() != 0) {
+                                                        if (postalCode != null && !StringsKt.isBlank(postalCode.toString()) && postalCode.toString().length() != 0) {
                                                             str7 = postalCode;
                                                         }
                                                         postalCodeInput.setText(str7);
@@ -349,7 +352,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                         if (result13 != null) {
                                                             String receiverName = result13.getReceiverName();
                                                             String str8 = "";
-                                                            if (receiverName != null && !StringChecks.isBlank(receiverName.toString()) && receiverName.toString().length() != 0) {
+                                                            if (receiverName != null && !StringsKt.isBlank(receiverName.toString()) && receiverName.toString().length() != 0) {
                                                                 str8 = receiverName;
                                                             }
                                                             receiverNameInput.setText(str8);
@@ -358,7 +361,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                             if (result14 != null) {
                                                                 String receiverPhone = result14.getReceiverPhone();
                                                                 String str9 = "";
-                                                                if (receiverPhone != null && !StringChecks.isBlank(receiverPhone.toString()) && receiverPhone.toString().length() != 0) {
+                                                                if (receiverPhone != null && !StringsKt.isBlank(receiverPhone.toString()) && receiverPhone.toString().length() != 0) {
                                                                     str9 = receiverPhone;
                                                                 }
                                                                 receiverPhoneInput.setText(str9);
@@ -376,12 +379,12 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                                         String sellInvoice = result16.getSellInvoice();
                                                                         // Unlike the input fields, a missing invoice shows
                                                                         // "-" rather than an empty string.
-                                                                        sellInvoiceView.setText((sellInvoice == null || StringChecks.isBlank(sellInvoice.toString()) || sellInvoice.toString().length() == 0) ? "-" : sellInvoice);
+                                                                        sellInvoiceView.setText((sellInvoice == null || StringsKt.isBlank(sellInvoice.toString()) || sellInvoice.toString().length() == 0) ? "-" : sellInvoice);
                                                                         TextView infoInput = binding2.infoInput;
                                                                         AdminOrderListMapper.Result result17 = this.adminOrderResult;
                                                                         if (result17 != null) {
                                                                             String info = result17.getInfo();
-                                                                            infoInput.setText((info == null || StringChecks.isBlank(info.toString()) || info.toString().length() == 0) ? "" : info);
+                                                                            infoInput.setText((info == null || StringsKt.isBlank(info.toString()) || info.toString().length() == 0) ? "" : info);
                                                                             TextView secondStatusView = binding2.secondStatusView;
                                                                             AdminOrderListMapper.Result result18 = this.adminOrderResult;
                                                                             if (result18 != null) {
@@ -442,73 +445,73 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                                                                     totalView.setText(AppUtils.toDisplay(total != null ? AppUtils.formatPrice(total.longValue()) : null));
                                                                                                     return;
                                                                                                 }
-                                                                                                PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                                                 throw null;
                                                                                             }
-                                                                                            PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                                             throw null;
                                                                                         }
-                                                                                        PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                                         throw null;
                                                                                     }
-                                                                                    PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                                     throw null;
                                                                                 }
-                                                                                PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                                 throw null;
                                                                             }
-                                                                            PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                             throw null;
                                                                         }
-                                                                        PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                         throw null;
                                                                     }
-                                                                    PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                     throw null;
                                                                 }
-                                                                PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                                 throw null;
                                                             }
-                                                            PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                             throw null;
                                                         }
-                                                        PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                         throw null;
                                                     }
-                                                    PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                     throw null;
                                                 }
-                                                PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                                 throw null;
                                             }
-                                            PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                             throw null;
                                         }
-                                        PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                         throw null;
                                     }
-                                    PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                     throw null;
                                 }
-                                PropertyChecks.throwUninitialized("mAdminOrderResult");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                                 throw null;
                             }
-                            PropertyChecks.throwUninitialized("mAdminOrderResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                             throw null;
                         }
-                        PropertyChecks.throwUninitialized("mAdminOrderResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                         throw null;
                     }
-                    PropertyChecks.throwUninitialized("mAdminOrderResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                     throw null;
                 }
-                PropertyChecks.throwUninitialized("mAdminOrderResult");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                 throw null;
             }
-            PropertyChecks.throwUninitialized("mAdminOrderResult");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
             throw null;
         }
-        PropertyChecks.throwUninitialized("mAdminOrderResult");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
         throw null;
     }
 }

@@ -100,7 +100,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                 } else if (event instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
                     String json = ((SuccessEvent) event).data;
-                    Type type = new PaymentTypeToken().type;
+                    Type type = new PaymentTypeToken().getType();
                     RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
                     reader.mode = 1;
@@ -142,7 +142,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                 } else if (event instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
                     String json = ((SuccessEvent) event).data;
-                    Type type = new PaymentItemTypeToken().type;
+                    Type type = new PaymentTypeToken().getType();
                     RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
                     reader.mode = 1;

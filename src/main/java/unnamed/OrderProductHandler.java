@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
@@ -88,14 +90,14 @@ public final class OrderProductHandler implements Invokable {
                         ArrayList d0 = ListUtils.toArrayList(adminOrderItemListMapper.getResults());
                         OrderProductAdapter orderProductAdapter = adminOrderProductsFragment.mAdminOrderProductAdapter;
                         if (orderProductAdapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         }
                         orderProductAdapter.items.addAll(d0);
                         orderProductAdapter.notifyAllChanged();
                         OrderProductAdapter orderProductAdapter2 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                         if (orderProductAdapter2 == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         }
                         // selectedItems shares the adapter's list rather than a copy, so later
@@ -111,7 +113,7 @@ public final class OrderProductHandler implements Invokable {
                         adminOrderProductsFragment.firstLoad = adminOrderItemListMapper.getNext() != null;
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                     throw null;
                 } else if (interaction2 instanceof ErrorEvent) {
                     // Errors here offer a retry action instead of field mapping.
@@ -137,7 +139,7 @@ public final class OrderProductHandler implements Invokable {
                     AdminOrderItemListMapper.Result result = (AdminOrderItemListMapper.Result) UrlBuilder.parse(n2, n2, str2, type2);
                     OrderProductAdapter orderProductAdapter4 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                     if (orderProductAdapter4 == null) {
-                        ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
                     }
                     result.getClass();
@@ -146,7 +148,7 @@ public final class OrderProductHandler implements Invokable {
                     int i = 0;
                     while (true) {
                         if (it.hasNext()) {
-                            if (ErrorUtils.areEqual(((AdminOrderItemListMapper.Result) it.next()).getId(), result.getId())) {
+                            if (Intrinsics.areEqual(((AdminOrderItemListMapper.Result) it.next()).getId(), result.getId())) {
                                 break;
                             }
                             i++;
@@ -169,7 +171,7 @@ public final class OrderProductHandler implements Invokable {
                         AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.SUCCESS);
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                     throw null;
                 } else if (interaction3 instanceof ErrorEvent) {
                     // This field list matches the add case except that "warehouse" is left out.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -62,17 +64,17 @@ public final class ProductDialog extends BaseDialog2 {
         String formattedPrice = finalPrice != null ? TextFormats.formatAmount(finalPrice) : null;
         // A missing price or a blank formatted amount leaves the field empty instead of showing
         // placeholder text.
-        price.setText((formattedPrice == null || StringChecks.isBlank(formattedPrice.toString()) || formattedPrice.toString().length() == 0) ? "" : formattedPrice);
+        price.setText((formattedPrice == null || StringsKt.isBlank(formattedPrice.toString()) || formattedPrice.toString().length() == 0) ? "" : formattedPrice);
         AdminProductListMapper.Result.Price price2 = getProduct().getPrice();
         Long discountValue = price2 != null ? price2.getDiscountValue() : null;
         String formattedDiscount = discountValue != null ? TextFormats.formatAmount(discountValue) : null;
-        discountAmount.setText((formattedDiscount == null || StringChecks.isBlank(formattedDiscount.toString()) || formattedDiscount.toString().length() == 0) ? "" : formattedDiscount);
+        discountAmount.setText((formattedDiscount == null || StringsKt.isBlank(formattedDiscount.toString()) || formattedDiscount.toString().length() == 0) ? "" : formattedDiscount);
         TextView textView = binding.discountPercentInput;
         AdminProductListMapper.Result.Price price3 = getProduct().getPrice();
         Double discountPercent = price3 != null ? price3.getDiscountPercent() : null;
         // Shown through String.valueOf, so a percent of 10.0 appears as "10.0" and is not run
         // through the amount formatter.
-        textView.setText((discountPercent == null || StringChecks.isBlank(discountPercent.toString()) || discountPercent.toString().length() == 0) ? "" : String.valueOf(discountPercent));
+        textView.setText((discountPercent == null || StringsKt.isBlank(discountPercent.toString()) || discountPercent.toString().length() == 0) ? "" : String.valueOf(discountPercent));
 
         // Watchers are added after the initial texts are set, so filling the fields here does not
         // fire them.

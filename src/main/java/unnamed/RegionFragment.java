@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -229,10 +232,10 @@ public final class RegionFragment extends BaseBindingFragment {
         HashMap map = getParams();
         AdminRegionResponseHandler actionHandler = new AdminRegionResponseHandler(bindingData, this);
 
-        CoroutineScope flow = FlowUtils.toFlow(scope);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(scope);
         CoroutineLambda block = new CoroutineLambda(actionHandler, scope, map, null, 24);
 
-        CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, block);
+        CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, block);
     }
 
     public final ApiService2 getApi() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -48,7 +50,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                             binding.personDiscoveryModeText.setText("غیرفعال");
                             return unit;
                         }
-                        ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                 } else {
@@ -58,7 +60,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         binding.personDiscoveryModeText.setText("فعال");
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 return unit;
@@ -109,7 +111,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                             appCompatTextView.setTag("False");
                             return unit;
                         }
-                        ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                 } else {
@@ -121,7 +123,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         appCompatTextView2.setTag("True");
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 return unit;
@@ -136,7 +138,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                             binding.showClientAccountingRemainText.setText("غیرفعال");
                             return unit;
                         }
-                        ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                 } else {
@@ -146,7 +148,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         binding.showClientAccountingRemainText.setText("فعال");
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 return unit;
@@ -164,7 +166,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                             appCompatTextView3.setTag("False");
                             return unit;
                         }
-                        ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                 } else {
@@ -176,7 +178,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         appCompatTextView4.setTag("True");
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 return unit;
@@ -191,7 +193,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                             binding.autoActiveNewUsersText.setText("غیرفعال");
                             return unit;
                         }
-                        ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                 } else {
@@ -201,7 +203,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         binding.autoActiveNewUsersText.setText("فعال");
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 return unit;
@@ -216,7 +218,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                             binding.showClientStoreRemainText.setText("غیرفعال");
                             return unit;
                         }
-                        ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                 } else {
@@ -226,7 +228,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                         binding.showClientStoreRemainText.setText("فعال");
                         return unit;
                     }
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 return unit;
@@ -244,7 +246,7 @@ public final class SettingToggleAction implements SingleArgFunction {
                     // The server returns the updated settings, which replace the local mapper so
                     // the screen shows what was saved.
                     String json = ((SuccessState) result).data;
-                    Type type2 = new UpdatedAdminSettingMapperHolder().type;
+                    Type type2 = new AdminSettingTypeToken().getType();
                     RequestOptions options2 = UrlBuilder.createOptions(type2);
                     options2.lenient = true;
                     options2.mode = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
@@ -34,31 +36,31 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
                 AdminUpdateSettingMapper adminUpdateSettingMapper = (AdminUpdateSettingMapper) settingsViewModelLazy.getValue();
                 AdminSettingMapper adminSettingMapper = adminSettingFragment.adminSettingMapper;
                 if (adminSettingMapper == null) {
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setForceUserLogin(adminSettingMapper.getForceUserLogin());
                 AdminSettingMapper adminSettingMapper2 = adminSettingFragment.adminSettingMapper;
                 if (adminSettingMapper2 == null) {
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setAutoActiveNewUsers(adminSettingMapper2.getAutoActiveNewUsers());
                 AdminSettingMapper adminSettingMapper3 = adminSettingFragment.adminSettingMapper;
                 if (adminSettingMapper3 == null) {
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setPersonDiscoveryMode(adminSettingMapper3.getPersonDiscoveryMode());
                 AdminSettingMapper adminSettingMapper4 = adminSettingFragment.adminSettingMapper;
                 if (adminSettingMapper4 == null) {
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setCreatePersonFromProfile(adminSettingMapper4.getCreatePersonFromProfile());
                 AdminSettingMapper adminSettingMapper5 = adminSettingFragment.adminSettingMapper;
                 if (adminSettingMapper5 == null) {
-                    ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                     throw null;
                 }
                 adminUpdateSettingMapper.setShowClientAccountingRemain(adminSettingMapper5.getShowClientAccountingRemain());
@@ -79,7 +81,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
                     adminSettingViewModel.updateSettings(adminSettingFragment.coroutineScope, (HashMap) adminViewModelLazy.getValue(), new FragmentRequestCallback(adminSettingFragment, adminSettingBinding, 7));
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminSettingMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                 throw null;
             default:
                 AppUtils.handleBack(adminSettingFragment);

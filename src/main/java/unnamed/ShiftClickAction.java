@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
 
@@ -67,10 +73,10 @@ public final class ShiftClickAction implements ActionHandler
             Context2 launchContext = fragment.context2;
             launchContext.getClass();
             map.getClass();
-            Flow flows = FlowUtils.getViewModelScope(viewModel);
+            CoroutineScope flows = ViewModelKt.getViewModelScope(viewModel);
             // The job captures the mode-2 handler, the view model and the params map.
             SuspendActionLambda runnable = new SuspendActionLambda(action, viewModel, map, null, 22);
-            CoroutineLauncher.launch(flows, launchContext, DispatcherType.DEFAULT, runnable);
+            CoroutineLauncher.launch(flows, launchContext, CoroutineStart.DEFAULT, runnable);
             return unitValue;
          }
          case 2:
@@ -97,7 +103,7 @@ public final class ShiftClickAction implements ActionHandler
                // throwUninitialized throws.
                if(adapter == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                item.getClass();
@@ -107,7 +113,7 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter2 = fragment.adminDeliveryShiftAdapter;
                if(adapter2 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                // The sort builds a new list. Replacing adapter.items and calling
@@ -117,7 +123,7 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                adapter3.items = sortedList;
@@ -150,7 +156,7 @@ public final class ShiftClickAction implements ActionHandler
             else if(event instanceof SuccessEvent)
             {
                fragment.getViewModel().dismiss();
-               Type type = new TypeTokenHolder().type;
+               Type type = new OrderDeliveryShiftListStore().getType();
                RequestOptions options = UrlBuilder.createOptions(type);
                options.lenient = true;
                options.mode = 1;
@@ -158,7 +164,7 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                if(adapter == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                item.getClass();
@@ -175,7 +181,7 @@ public final class ShiftClickAction implements ActionHandler
                   }
 
                   Object next = iterator.next();
-                  if(ErrorUtils.equalsNullable(((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)next).getId(), item.getId()))
+                  if(Intrinsics.areEqual(((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)next).getId(), item.getId()))
                   {
                      break;
                   }
@@ -190,7 +196,7 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter2 = fragment.adminDeliveryShiftAdapter;
                if(adapter2 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                // The sort keys here differ from the ones used in mode 2.
@@ -199,7 +205,7 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                adapter3.items = sortedList;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
@@ -54,9 +58,9 @@ public final class ShiftItemAction implements ActionHandler {
               ItemSource itemSource= (ItemSource) viewModelHolder;
               CoroutineScope2 coroutineScope = fragment.coroutineScope;
               ShiftClickAction shiftClickAction=new ShiftClickAction(fragment,3);
-              Flow flow=FlowUtils.toFlow(itemSource);
+              CoroutineScope flow=ViewModelKt.getViewModelScope(itemSource);
               SuspendCall suspendCall = new SuspendCall(shiftClickAction, itemSource, params, null, 1);
-              CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, suspendCall);
+              CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, suspendCall);
 
               return UnitValue.INSTANCE;
           }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminPriceLevelListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminUserProfileMapper;
@@ -29,7 +31,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 				AdminUserProfileMapper.Result profile = this.viewModel.mAdminUserProfileResultMapper;
 				// Throws when the profile has not been loaded yet.
 				if (profile == null) {
-					ErrorUtils.throwUninitializedProperty("mAdminUserProfileResultMapper");
+					Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
 					throw null;
 				}
 
@@ -44,7 +46,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 				AdminUserProfileMapper.Result profileResult = this.viewModel.mAdminUserProfileResultMapper;
 
 				if (profileResult == null) {
-					ErrorUtils.throwUninitializedProperty("mAdminUserProfileResultMapper");
+					Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
 					throw null;
 				}
 

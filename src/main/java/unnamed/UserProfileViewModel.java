@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -144,7 +146,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         Object argument_data = Objects.requireNonNull(arguments.get("data"));
         String item = (String) argument_data;
         // Type token for AdminUserProfileMapper.Result, passed to both createOptions and parse.
-        Type type = new ResultTypeHolder().type;
+        Type type = new ResultTypeHolder().getType();
         RequestOptions temp_request_options = UrlBuilder.createOptions(type);
         temp_request_options.lenient = true;
         temp_request_options.mode = 1;
@@ -178,7 +180,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
     public final void sendResultToParent() {
         Bundle bundle = new Bundle();
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         }
         // The result is set before navigateBack, so the parent receives it as this fragment
@@ -196,7 +198,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         AdminUserProfileBinding t = (AdminUserProfileBinding) this.binding;
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             AdminUserProfileMapper.Result.User user = adminUserProfileResult.getUser();
@@ -206,7 +208,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             // The first name goes into textFullName and the last name into textGroup.
@@ -214,30 +216,30 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             t.textGroup.setText(adminUserProfileResult.getLastName());
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             t.nationalCodeLabel.setText(adminUserProfileResult.getNationalCode());
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             // A null active flag counts the same as false.
-            boolean isactive = RuntimeChecks.equalsNullable(adminUserProfileResult.getActive(), Boolean.TRUE);
+            boolean isactive = Intrinsics.areEqual(adminUserProfileResult.getActive(), Boolean.TRUE);
             t.textStatus.setText(isactive ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             AdminUserProfileMapper.Result.Person person = adminUserProfileResult.getPerson();
@@ -247,20 +249,20 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         }
         // Prefix rule: a positive amount gets one label and colour, a negative amount gets
         // another, and zero or null gets empty text in the neutral colour.
         if (adminUserProfileResult.getOrderRemain() != null) {
             if (adminUserProfileResult == null) {
-                RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                 throw null;
             }
             Long orderRemain = adminUserProfileResult.getOrderRemain();
             if (orderRemain == null || orderRemain.longValue() != 0L) {
                 if (adminUserProfileResult == null) {
-                    RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 Long positiveCheck = adminUserProfileResult.getOrderRemain();
@@ -269,7 +271,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                     t.textOrderRemainPrefix.setTextColor(hostContext().getColor(2131035102));
                 } else {
                     if (adminUserProfileResult == null) {
-                        RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
                     }
                     Long negativeCheck = adminUserProfileResult.getOrderRemain();
@@ -291,7 +293,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             Long orderRemain = adminUserProfileResult.getOrderRemain();
@@ -302,19 +304,19 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         }
         // Same prefix rule as the order balance, applied to personRemain.
         if (adminUserProfileResult.getPersonRemain() != null) {
             if (adminUserProfileResult == null) {
-                RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                 throw null;
             }
             Long personRemain = adminUserProfileResult.getPersonRemain();
             if (personRemain == null || personRemain.longValue() != 0L) {
                 if (adminUserProfileResult == null) {
-                    RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 Long positiveCheck = adminUserProfileResult.getPersonRemain();
@@ -323,7 +325,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                     t.textPersonRemainPrefix.setTextColor(hostContext().getColor(2131035102));
                 } else {
                     if (adminUserProfileResult == null) {
-                        RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
                     }
                     Long negativeCheck = adminUserProfileResult.getPersonRemain();
@@ -345,7 +347,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             Long value = adminUserProfileResult.getPersonRemain();
@@ -356,21 +358,21 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             String phone = adminUserProfileResult.getPhone();
             t.textPhone.setText(phone);
         }
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             String email = adminUserProfileResult.getEmail();
             t.textEmail.setText(email);
         }
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         }
         AdminUserProfileMapper.Result.PriceLevel priceLevel = adminUserProfileResult.getPriceLevel();
@@ -383,7 +385,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         }
         AdminUserProfileMapper.Result.Warehouse warehouse = adminUserProfileResult.getWarehouse();
@@ -396,9 +398,9 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
-        } else if (RuntimeChecks.equalsNullable(adminUserProfileResult.getTimezone(), "Asia/Tehran")) {
+        } else if (Intrinsics.areEqual(adminUserProfileResult.getTimezone(), "Asia/Tehran")) {
             String timezone = "\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646";
             t.textTimezone.setText(timezone);
         } else {
@@ -406,7 +408,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         }
 
         if (adminUserProfileResult == null) {
-            RuntimeChecks.throwUninitialized("mAdminUserProfileResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
             throw null;
         } else {
             String timezone = adminUserProfileResult.getTimezone();

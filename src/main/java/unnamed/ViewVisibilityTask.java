@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class ViewVisibilityTask implements DialogListener  {
@@ -22,7 +24,7 @@ public final class ViewVisibilityTask implements DialogListener  {
             this.binding.loadingView.setVisibility(View.VISIBLE);
             RegionAdapter adminRegionAdapter = this.fragment.adminRegionAdapter;
             if (adminRegionAdapter == null) {
-               ErrorUtils.throwUninitialized("mAdminRegionAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                // Reached only if throwUninitialized returns; either way the code past this point
                // never runs with a null adapter.
                throw null;

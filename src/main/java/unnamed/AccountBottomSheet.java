@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -20,7 +22,7 @@ public final class AccountBottomSheet extends BaseDialog {
   public final AccountBindingSource bindingSource;
   public final AdminPaymentMethodListMapper.Result result;
   public final AdminActionHandler2 callbacks;
-  public final q94 mapperLazy;
+  public final LazyValue mapperLazy;
 
   @Override
   public final ViewBinding createBinding() {
@@ -84,10 +86,10 @@ public final class AccountBottomSheet extends BaseDialog {
       holder.statusView.setText(Intrinsics.areEqual(result.getActive(), isTrue) ? "" : "");
       TextView nameView = holder.nameView;
       String name = result.getName();
-      nameView.setText(name == null || q64.W(name.toString()) || name.toString().length() == 0 ? "" : name);
+      nameView.setText(name == null || StringsKt.isBlank(name.toString()) || name.toString().length() == 0 ? "" : name);
       TextView descriptionView = holder.descriptionView;
       String description = result.getDescription();
-      descriptionView.setText(description != null && !q64.W(description.toString()) && description.toString().length() != 0
+      descriptionView.setText(description != null && !StringsKt.isBlank(description.toString()) && description.toString().length() != 0
               ? description : "");
       if (result.getCashDesk() != null) {
          accountValue.setText(AppUtils.orEmpty(result.getCashDesk().getName()));
@@ -112,6 +114,6 @@ public final class AccountBottomSheet extends BaseDialog {
       this.bindingSource = bindingSource;
       this.result = result;
       this.callbacks = callbacks;
-      this.mapperLazy = new q94(new ProductLoader(0));
+      this.mapperLazy = new LazyValue(new ProductLoader(0));
    }
 }

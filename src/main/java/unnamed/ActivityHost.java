@@ -29,7 +29,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
@@ -95,8 +95,8 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.k(), this);
-            this.injectionDone = Checks.isContextFixDisabled(super.k());
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.injectionDone = Checks.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,12 +131,12 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final DefaultViewModelFactory d() {
-        return ParcelUtils.getFactory(this, super.d());
+        return ParcelUtils.getFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context k() {
-        if (super.k() == null && !this.injectionDone) {
+        if (super.getContext() == null && !this.injectionDone) {
             return null;
         }
         initComponentContext();
@@ -157,7 +157,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final void x(Context context) {
-        super.x(context);
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

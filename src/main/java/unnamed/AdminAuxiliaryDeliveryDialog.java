@@ -148,7 +148,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
         // the parent.
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(
-                new RecycledViewPoolFactory()
+                new RecyclerView.RecycledViewPool()
         );
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(

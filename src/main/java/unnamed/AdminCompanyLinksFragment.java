@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -18,29 +26,29 @@ import java.util.List;
 
 /**
  * Bottom sheet that fills a RecyclerView from the view model and supports pull to refresh. Its
- * four q94 fields are read through getValue.
+ * four LazyValue fields are read through getValue.
  */
 public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
     public AdminCompanyLinkAdapter mAdminCompanyLinkAdapter;
     public int currentPage;
     public int pageCount;
     public int totalItems;
-    public final q94 pageLoader;
-    public final q94 params;
-    public final q94 queryItems;
-    public final q94 recyclerHelper;
+    public final LazyValue pageLoader;
+    public final LazyValue params;
+    public final LazyValue queryItems;
+    public final LazyValue recyclerHelper;
     public boolean canLoadMore;
 
     public AdminCompanyLinksFragment() {
         super(6);
         AdminLazyInit pageLoaderInit = new AdminLazyInit(this, 4);
-        this.pageLoader = new q94(pageLoaderInit);
+        this.pageLoader = new LazyValue(pageLoaderInit);
         DefaultFactory paramsInit = new DefaultFactory(22);
-        this.params = new q94(paramsInit);
+        this.params = new LazyValue(paramsInit);
         DefaultFactory queryInit = new DefaultFactory(23);
-        this.queryItems = new q94(queryInit);
+        this.queryItems = new LazyValue(queryInit);
         AdminLazyInit helperInit = new AdminLazyInit(this, 5);
-        this.recyclerHelper = new q94(helperInit);
+        this.recyclerHelper = new LazyValue(helperInit);
         this.canLoadMore = true;
     }
 
@@ -151,7 +159,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         BaseViewModel model = viewModel;
         model.getClass();
         AdminLinksViewModel linksViewModel = (AdminLinksViewModel) model;
-        l74 context = this.coroutineContext;
+        CoroutineContext context = this.coroutineContext;
         // The getClass calls throw NullPointerException if the binding, view model, context or map
         // is null.
         context.getClass();
@@ -159,9 +167,9 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         AdminLinksResultCallback callback = new AdminLinksResultCallback(this, listBinding, 0);
         map.getClass();
         // The request runs in the view model's coroutine scope.
-        b51 scope = e43.o(linksViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(linksViewModel);
         RequestBlock block = new RequestBlock(callback, linksViewModel, map, null, 11);
-        tz0.A(scope, context, kd1.DEFAULT, block);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     public final PageLoader getPageLoader() {

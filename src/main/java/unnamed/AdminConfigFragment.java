@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.admin.config.AdminConfigMapper;
 
-public final class AdminConfigFragment extends BaseFragment implements ib2 {
+public final class AdminConfigFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public boolean contextFixDisabled = false;
     public volatile ComponentManager componentManager;
@@ -122,7 +128,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ym2.j(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -230,7 +236,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
         if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
             z = false;
         }
-        t51.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

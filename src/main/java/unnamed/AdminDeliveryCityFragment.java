@@ -181,7 +181,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
 
         RecyclerView recyclerView = adminAddDeliveryCityFragementBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(cityAdapter);
 

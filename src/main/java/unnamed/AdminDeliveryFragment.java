@@ -99,7 +99,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     RecyclerView rv = binding.rvDelivery;
     // Adapter content changes will not make the RecyclerView re-measure its own size.
     rv.setHasFixedSize(true);
-    rv.setRecycledViewPool(new RecycledViewPoolFactory());
+    rv.setRecycledViewPool(new RecyclerView.RecycledViewPool());
     rv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
     DeliveryMethodAdapter adapter = this.deliveryMethodAdapter;

@@ -120,7 +120,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         this.adminDeliveryShiftAdapter = new DeliveryShiftAdapter(new ShiftClickAction(this, 0));
         RecyclerView recyclerView = fragBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         DeliveryShiftAdapter adminDeliveryShiftAdapter = this.adminDeliveryShiftAdapter;

@@ -24,7 +24,7 @@ public final class AdminOrderCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         AdminOrderBinding adminOrderBinding = this.binding;

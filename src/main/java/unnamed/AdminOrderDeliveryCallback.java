@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateDeliveryMapper;
@@ -11,7 +21,7 @@ import java.util.HashMap;
  * Callback whose meaning is set by actionType: 0 handles a menu choice for one delivery, 1 asks to
  * confirm a delete, and any other value submits an update.
  */
-public final class AdminOrderDeliveryCallback implements h92 {
+public final class AdminOrderDeliveryCallback implements ActionHandler {
     public final int actionType;
     public final AdminOrderDeliveryFragment fragment;
     public final AdminOrderDeliveryListMapper.Result result;
@@ -23,10 +33,10 @@ public final class AdminOrderDeliveryCallback implements h92 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object transform(Object input) {
         int type = this.actionType;
         AdminOrderDeliveryListMapper.Result deliveryResult = this.result;
-        fh4 unit = fh4.a;
+        UnitValue unit = UnitValue.INSTANCE;
         AdminOrderDeliveryFragment fragment = this.fragment;
 
         switch (type) {
@@ -37,8 +47,8 @@ public final class AdminOrderDeliveryCallback implements h92 {
                 AdminOrderDeliveryListMapper.Result item = this.result;
                 switch (option) {
                     case 0: {
-                        Context context = fragment.N();
-                        ho4 holder = fragment.viewModelHolder;
+                        Context context = fragment.requireContext();
+                        ViewModel holder = fragment.viewModelHolder;
                         holder.getClass();
                         OwnerWrapper viewModel = (OwnerWrapper) holder;
                         // Both inner callbacks keep the same delivery item so that the dialog acts
@@ -64,7 +74,7 @@ public final class AdminOrderDeliveryCallback implements h92 {
                 // stored result instead.
                 AdminOrderDeliveryListMapper.Result selected = (AdminOrderDeliveryListMapper.Result) input;
                 selected.getClass();
-                Context context = fragment.N();
+                Context context = fragment.requireContext();
                 ActionRunnable onConfirm = new ActionRunnable(13, fragment, deliveryResult);
                 ConfirmDialog dialog = new ConfirmDialog(context, "تایید حذف!", "آیا مایل به حذف این حمل\u200cونقل هستید؟", null, false, false, false, null, onConfirm, 504);
                 dialog.show();
@@ -80,19 +90,19 @@ public final class AdminOrderDeliveryCallback implements h92 {
                 ViewBinding binding = fragment.binding;
                 binding.getClass();
                 AdminOrderDeliveryBinding deliveryBinding = (AdminOrderDeliveryBinding) binding;
-                ho4 holder = fragment.viewModelHolder;
+                ViewModel holder = fragment.viewModelHolder;
                 holder.getClass();
                 OwnerWrapper viewModel = (OwnerWrapper) holder;
-                l74 scope = fragment.scope;
+                CoroutineContext scope = fragment.scope;
                 scope.getClass();
                 HashMap params = fragment.getParams();
                 DeliveryUpdateCallback callback = new DeliveryUpdateCallback(fragment, deliveryBinding, 2);
                 params.getClass();
-                b51 viewModelScope = e43.o(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 SuspendCall call = new SuspendCall(callback, viewModel, params, null, 26);
                 // Runs on the view model's scope, tied to the fragment scope, and the callback
                 // updates the delivery binding.
-                tz0.A(viewModelScope, scope, kd1.DEFAULT, call);
+                CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, call);
                 return unit;
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -31,18 +37,18 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     public ArrayList orderItems;
     public final HashMap routeArguments;
 
-    public final q94 viewModelLazy$delegate;
+    public final LazyValue viewModelLazy$delegate;
 
-    public final q94 paramsLazy$delegate;
+    public final LazyValue paramsLazy$delegate;
 
     public AdminOrderDeliveryFragment(HashMap args) {
         super(10);
         this.routeArguments = args;
-        this.viewModelLazy$delegate = new q94(new DialogDismissAction(this, 3));
+        this.viewModelLazy$delegate = new LazyValue(new DialogDismissAction(this, 3));
 
         // Request parameters are built lazily and kept for the fragment's life, so search and
         // paging change the same map.
-        this.paramsLazy$delegate = new q94(new Initializer(4));
+        this.paramsLazy$delegate = new LazyValue(new Initializer(4));
         this.orderItems = new ArrayList();
         this.isFirstLoad = true;
     }
@@ -59,7 +65,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     public final ViewBinding inflateBinding() {
         // Each required child view is looked up in turn; id keeps the last one tried so the
         // failure message names the missing view.
-        View view = this.l().inflate(2131492986, null, false);
+        View view = this.getLayoutInflater().inflate(2131492986, null, false);
         int id = 2131296376;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296376);
         if (linearLayoutCompat != null) {
@@ -131,8 +137,8 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
             RecyclerView recyclerView = binding.recyclerView;
             // Item changes do not resize the list, so layout can skip remeasuring it.
             recyclerView.setHasFixedSize(true);
-            recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
-            recyclerView.setLayoutManager(new LinearLayoutManager(this.N(), 1, false));
+            recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
             AdminOrderDeliveryAdapter adapter = this.orderDeliveryAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryAdapter");
@@ -162,8 +168,8 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
         Context2 context = this.scopeContext;
         HashMap params = this.getParams();
         OrderListCallback callback = (new OrderListCallback(binding, this));
-        b51 scope = e43.o(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall suspendingCallback = (new SuspendCall(callback, viewModel, params, null, 17));
-        tz0.A(scope, context, kd1.DEFAULT, suspendingCallback);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, suspendingCallback);
     }
 }

@@ -179,7 +179,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         RecyclerView recyclerView = binding.recyclerView;
         // The list's own size stays fixed when the adapter changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         AdminOrderListAdapter adapter = this.orderAdapter;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -22,9 +30,9 @@ import java.util.Map;
  */
 public final class AdminOrderMessagesFragment extends ComponentFragment2 {
 
-    public final q94 viewModelLazy;
+    public final LazyValue viewModelLazy;
 
-    public final q94 argsMapLazy;
+    public final LazyValue argsMapLazy;
 
     /**
      * Must contain the order key "id"; setupViews copies it into the request parameters.
@@ -52,8 +60,8 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
     public AdminOrderMessagesFragment(HashMap args) {
         super(13);
         this.args = args;
-        this.viewModelLazy = new q94(new ViewModelProducer(this, 3));
-        this.argsMapLazy = new q94(new UUIDProviderImpl(10));
+        this.viewModelLazy = new LazyValue(new ViewModelProducer(this, 3));
+        this.argsMapLazy = new LazyValue(new UUIDProviderImpl(10));
         this.items = new ArrayList();
         this.firstLoad = true;
     }
@@ -161,11 +169,11 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
     public final void loadMessages() {
         SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
         AdminOrderViewModel orderViewModel = (AdminOrderViewModel) viewModel;
-        l74 job = this.lifecycleJob;
+        CoroutineContext job = this.lifecycleJob;
         HashMap params = getArgsMap();
         MessagesCallback callback = new MessagesCallback(searchListBinding, this);
-        b51 scope = e43.o(orderViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(orderViewModel);
         SuspendCall suspendCall = new SuspendCall(callback, orderViewModel, params, null, 20);
-        tz0.A(scope, job, kd1.DEFAULT, suspendCall);
+        CoroutineLauncher.launch(scope, job, CoroutineStart.DEFAULT, suspendCall);
     }
 }

@@ -128,7 +128,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         RecyclerView recyclerView = viewBinding.recyclerView;
         // Fixed size lets the list skip relayout when only item contents change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         Context context = this.requireHostContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         AdminOrderProductAdapter productAdapter = this.adapter;

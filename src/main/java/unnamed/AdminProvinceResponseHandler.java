@@ -26,7 +26,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object result) {
+    public final Object transform(Object result) {
         int goneFlag = 8;
         int i = kind;
         UnitValue unit = UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -29,7 +31,7 @@ public final class AdminRegionCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int mode = this.kind;
         Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unitValue = UnitValue.INSTANCE;
@@ -42,7 +44,7 @@ public final class AdminRegionCallback implements ActionHandler {
                 Object active = filters.get("active");
                 // An absent, blank or empty "active" filter is stored as an empty string so it
                 // drops out of the query.
-                if (active == null || q64.W(active.toString()) || active.toString().length() == 0) {
+                if (active == null || StringsKt.isBlank(active.toString()) || active.toString().length() == 0) {
                     screen.setFilterValue("active", "");
                 } else {
                     screen.setFilterValue("active", String.valueOf(active));
@@ -155,7 +157,7 @@ public final class AdminRegionCallback implements ActionHandler {
                         // Errors for these form fields are mapped back to the dialog inputs; the
                         // task number tells which dialog to dismiss.
                         AppUtils.handleFieldErrors(errorEvent2,
-                                wy2.r(new SerializablePair("code", null), new SerializablePair("id", null),
+                                ViewFinder.mapOf(new SerializablePair("code", null), new SerializablePair("id", null),
                                         new SerializablePair("is_active", null), new SerializablePair("name", null),
                                         new SerializablePair("country", null), new SerializablePair("province", null)),
                                 new DismissDialogTask(screen, 1));
@@ -199,7 +201,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     if (uiEvent3 instanceof ErrorEvent) {
                         ErrorEvent errorEvent3 = (ErrorEvent) uiEvent3;
                         AppUtils.handleFieldErrors(errorEvent3,
-                                wy2.r(new SerializablePair("code", null), new SerializablePair("id", null),
+                                ViewFinder.mapOf(new SerializablePair("code", null), new SerializablePair("id", null),
                                         new SerializablePair("is_active", null), new SerializablePair("name", null),
                                         new SerializablePair("country", null), new SerializablePair("province", null)),
                                 new DismissDialogTask(screen, 2));

@@ -150,7 +150,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         fragmentBinding.recyclerView.setHasFixedSize(true);
         // The pool must be set before the adapter so views are recycled from it from the first
         // bind.
-        fragmentBinding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        fragmentBinding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         fragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         fragmentBinding.recyclerView.setAdapter(this.adminRegionAdapter);
 

@@ -36,7 +36,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object result) {
+    public final Object transform(Object result) {
         int goneFlag = 8;
         int i = kind;
         Dismiss dismiss = Dismiss.INSTANCE;

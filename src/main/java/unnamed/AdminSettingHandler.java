@@ -30,7 +30,7 @@ public final class AdminSettingHandler implements ActionHandler {
 	}
 	
 	@Override
-	public Object invoke(Object obj) {
+	public Object transform(Object obj) {
 		int i = kind;
 		Dismiss dismiss = Dismiss.INSTANCE;
 		UnitValue unitValue = null;

@@ -22,7 +22,7 @@ public final class AdminSettingHandler2 implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         // Kinds: 0 handles save results, 1 toggles the quantity text field, 2 handles load
         // results, any other value toggles multiple products in cart.
         int i = this.kind;

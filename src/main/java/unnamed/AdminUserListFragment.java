@@ -169,7 +169,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
       this.adapter = new AdminUserAdapter(new AdapterFactory2(4, this));
       RecyclerView resultsList = binding.resultsList;
       resultsList.setHasFixedSize(true);
-      resultsList.setRecycledViewPool(new RecycledViewPoolFactory());
+      resultsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
       resultsList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       AdminUserAdapter currentAdapter = this.adapter;
       // The adapter was assigned a few lines above, so this check only guards against a later

@@ -167,7 +167,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
                 new AuxiliaryCityAdapterCallback(binding, this, 4),
                 new ActionWrapper(3, this));
         binding.ordersList.setHasFixedSize(true);
-        binding.ordersList.setRecycledViewPool(new RecycledViewPoolFactory());
+        binding.ordersList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         binding.ordersList.setLayoutManager(new LinearLayoutManager(binding.ordersList.getContext(), LinearLayoutManager.VERTICAL, false));
         CityCheckController adapter = this.adminCityAdapter;
         if (adapter != null) {

@@ -41,7 +41,7 @@ public final class CitiesCallback implements ActionHandler {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
                 arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
-                new BottomMenuDialog(regionFragment.N(), arrayList, new StateHandler(11, regionFragment, result)).show();
+                new BottomMenuDialog(regionFragment.requireContext(), arrayList, new StateHandler(11, regionFragment, result)).show();
                 return unitValue;
             default:
                 ViewBinding viewBinding2 = regionFragment.viewBinding;

@@ -18,7 +18,7 @@ public final class ClickableTextBinder implements ActionHandler {
     }
 
     @Override
-    public final Object accept(Object any) {
+    public final Object transform(Object any) {
         int i = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         ViewHolderBinding viewHolderBinding = this.binding;

@@ -113,7 +113,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         // A fixed size lets RecyclerView skip re-measuring itself when the adapter contents
         // change.
         listScreenBinding2.recyclerView.setHasFixedSize(true);
-        listScreenBinding2.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        listScreenBinding2.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         listScreenBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView = listScreenBinding2.recyclerView;
         AdminOrderPaymentMethodAdapter adapter = this.adminOrderPaymentMethodAdapter;

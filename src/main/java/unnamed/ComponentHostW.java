@@ -105,7 +105,7 @@ public final class ComponentHostW extends ComponentFragment2 {
         // The item list exists before the adapter is attached to the list view.
         this.adminPushNotificationAdapter.items = new ArrayList<>();
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The layout is vertical (orientation 1) and not reversed.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
         AdminPushNotificationAdapter adapter = this.adminPushNotificationAdapter;

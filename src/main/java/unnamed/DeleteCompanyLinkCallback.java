@@ -27,7 +27,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.type;
         UnitValue unit = UnitValue.INSTANCE;
         AdminCompanyLinkListMapper.Result result = this.result;

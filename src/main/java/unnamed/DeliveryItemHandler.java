@@ -33,7 +33,7 @@ public final class DeliveryItemHandler implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object uiEvent) {
+    public final Object transform(Object uiEvent) {
         int branch = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Dismiss dismiss = Dismiss.INSTANCE;
@@ -87,7 +87,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     i.add(item);
                     // Only the new last row is notified, so rows already shown are not rebound.
-                    adapter.d(i.size() - 1);
+                    adapter.notifyItemInserted(i.size() - 1);
 
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;
@@ -164,10 +164,10 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     // Update adapter
                     i.set(idx, item);
-                    adapter.c(idx);
+                    adapter.notifyItemChanged(idx);
                     // Rebinds every row from idx to the end of the list along with the changed
                     // row.
-                    adapter.e(idx, i.size());
+                    adapter.notifyItemRangeChanged(idx, i.size());
 
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;

@@ -14,7 +14,7 @@ import java.util.Collection;
  * The mode picks the handler: 0 handles an add result, 1 an update result, and any other value the
  * initial list load.
  */
-public final class DeliveryMethodStateHandler implements h92 {
+public final class DeliveryMethodStateHandler implements ActionHandler {
 
     public final int mode;
     public final AdminDeliveryMethodBinding binding;
@@ -34,9 +34,9 @@ public final class DeliveryMethodStateHandler implements h92 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.mode;
-        fh4 unit = fh4.a;
+        UnitValue unit = UnitValue.INSTANCE;
         Dismiss dismiss = Dismiss.instance;
         int i2 = 8;
         ComponentHostJ componentHostJ = this.host;
@@ -52,12 +52,12 @@ public final class DeliveryMethodStateHandler implements h92 {
                 } else if (loginRequest instanceof LoginCredentials) {
                     componentHostJ.getLoadingDialog().dismiss();
                     Type type = new DeliveryMethodListQuery().getType();
-                    te2 parser = id2.p(type);
+                    RequestOptions parser = UrlBuilder.createOptions(type);
                     // These parser flags are set the same way before each of the three parses in
                     // this method.
                     parser.e = true;
                     parser.n = 1;
-                    AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) id2.r(parser, parser, ((LoginCredentials) loginRequest).value, type);
+                    AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser, parser, ((LoginCredentials) loginRequest).value, type);
                     DeliveryMethodAdapter deliveryMethodAdapter = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter == null) {
                         // A missing adapter means the fragment was not set up; this call throws
@@ -70,7 +70,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     // The new item goes at the end, so only the last position is notified instead
                     // of redrawing the whole list.
                     arrayList.add(result);
-                    deliveryMethodAdapter.d(arrayList.size() - 1);
+                    deliveryMethodAdapter.notifyItemInserted(arrayList.size() - 1);
                     View view = adminDeliveryMethodBinding.emptyView;
                     DeliveryMethodAdapter deliveryMethodAdapter2 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter2 == null) {
@@ -87,7 +87,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                 } else if (loginRequest instanceof ErrorEvent) {
                     // These field names are the keys whose server errors are shown next to
                     // matching inputs.
-                    AppUtils.showFieldErrors((ErrorEvent) loginRequest, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 0));
+                    AppUtils.showFieldErrors((ErrorEvent) loginRequest, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), new DeliveryMethodCallback(componentHostJ, 0));
                 } else {
                     // Any other state is unexpected; the method then returns null rather than the
                     // unit value.
@@ -103,10 +103,10 @@ public final class DeliveryMethodStateHandler implements h92 {
                 } else if (loginRequest2 instanceof LoginCredentials) {
                     componentHostJ.getLoadingDialog().dismiss();
                     Type type2 = new DeliveryMethodListQuery().getType();
-                    te2 parser2 = id2.p(type2);
+                    RequestOptions parser2 = UrlBuilder.createOptions(type2);
                     parser2.e = true;
                     parser2.n = 1;
-                    AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) id2.r(parser2, parser2, ((LoginCredentials) loginRequest2).value, type2);
+                    AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser2, parser2, ((LoginCredentials) loginRequest2).value, type2);
                     DeliveryMethodAdapter deliveryMethodAdapter3 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
@@ -127,7 +127,7 @@ public final class DeliveryMethodStateHandler implements h92 {
                     view2.setVisibility(i2);
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (loginRequest2 instanceof ErrorEvent) {
-                    AppUtils.showFieldErrors((ErrorEvent) loginRequest2, wy2.r(new sd3("id", null), new sd3("name", null), new sd3("active", null), new sd3("free_delivery_threshold", null), new sd3("config", null), new sd3("method", null), new sd3("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
+                    AppUtils.showFieldErrors((ErrorEvent) loginRequest2, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
                 } else {
                     h62.q();
                     unit = null;
@@ -147,10 +147,10 @@ public final class DeliveryMethodStateHandler implements h92 {
                         adminDeliveryMethodBinding.errorView.setVisibility(0);
                         adminDeliveryMethodBinding.swipeRefresh.setRefreshing(false);
                         Type type3 = new DeliveryMethodPageType().getType();
-                        te2 parser3 = id2.p(type3);
+                        RequestOptions parser3 = UrlBuilder.createOptions(type3);
                         parser3.e = true;
                         parser3.n = 1;
-                        AdminDeliveryMethodListMapper adminDeliveryMethodListMapper = (AdminDeliveryMethodListMapper) id2.r(parser3, parser3, ((LoginCredentials) loginRequest3).value, type3);
+                        AdminDeliveryMethodListMapper adminDeliveryMethodListMapper = (AdminDeliveryMethodListMapper) UrlBuilder.parse(parser3, parser3, ((LoginCredentials) loginRequest3).value, type3);
                         Collection results = adminDeliveryMethodListMapper.getResults();
                         // A null or empty result page adds nothing and skips the change
                         // notification.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateDeliveryMapper;
@@ -35,18 +37,18 @@ public final class DialogClickListener3 implements View.OnClickListener {
                 choiceDialog.show();
                 break;
             default:
-                final q94 mapperLazy = deliveryDialog.mapperLazy;
+                final LazyValue mapperLazy = deliveryDialog.mapperLazy;
                 // An empty amount only shows an error toast; the dialog stays open and nothing is
                 // sent.
                 if (HeaderUtils.getLength(deliveryBinding.amountInput) == 0) {
                     AppUtils.showToast("مبلغ خالی است!", ToastType.ERROR);
                 } else {
                     // Keep only the digits of the entered amount
-                    ((AdminOrderAddOrUpdateDeliveryMapper) mapperLazy.getValue()).setAmount(x64.J(Pattern.compile("\\D").matcher(String.valueOf(deliveryBinding.amountInput.getText())).replaceAll("")));
+                    ((AdminOrderAddOrUpdateDeliveryMapper) mapperLazy.getValue()).setAmount(StringsKt.toLongOrNull(Pattern.compile("\\D").matcher(String.valueOf(deliveryBinding.amountInput.getText())).replaceAll("")));
                     AdminOrderAddOrUpdateDeliveryMapper adminOrderAddOrUpdateDeliveryMapper = (AdminOrderAddOrUpdateDeliveryMapper) mapperLazy.getValue();
                     String note = String.valueOf(deliveryBinding.noteInput.getText());
                     // A note that q64.W accepts, or an empty one, is sent as an empty string.
-                    if (q64.W(note.toString()) || note.toString().length() == 0) {
+                    if (StringsKt.isBlank(note.toString()) || note.toString().length() == 0) {
                         note = "";
                     }
                     adminOrderAddOrUpdateDeliveryMapper.setNote(note);

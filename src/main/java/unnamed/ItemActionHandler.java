@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.fragment.app.FragmentActivity;
+
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddItemMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -12,7 +22,7 @@ import java.util.Map;
  * Kind 0 handles a menu choice, kind 1 the product fetch result, and any other kind an edited item
  * to save.
  */
-public final class ItemActionHandler implements h92 {
+public final class ItemActionHandler implements ActionHandler {
 
     public final int kind;
 
@@ -30,7 +40,7 @@ public final class ItemActionHandler implements h92 {
     }
 
     @Override
-    public final Object j(Object input) {
+    public final Object transform(Object input) {
         int option;
         Long id;
         Double amount;
@@ -66,7 +76,7 @@ public final class ItemActionHandler implements h92 {
                         ActionRunnable action = new ActionRunnable(23, fragment, item);
 
                         ConfirmDialog dialog = new ConfirmDialog(
-                                fragment.N(),
+                                fragment.requireContext(),
                                 "تایید حذف!",
                                 "آیا مایل به حذف این کالا هستید؟",
                                 null,
@@ -92,16 +102,16 @@ public final class ItemActionHandler implements h92 {
 
                     ProductListViewBinding binding = (ProductListViewBinding) fragment.viewBinding;
                     AdminOrderViewModel orderViewModel = (AdminOrderViewModel) fragment.viewModel;
-                    l74 job = fragment.lifecycleJob;
+                    CoroutineContext job = fragment.lifecycleJob;
                     HashMap requestParams = fragment.getParams();
                     // The fetch result comes back to kind 1 of this handler for the same item.
                     ItemActionHandler handler = new ItemActionHandler(fragment, item, 1);
-                    b51 scope = e43.o(orderViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(orderViewModel);
                     SuspendCall call = new SuspendCall(handler, orderViewModel, requestParams, null, 23);
-                    tz0.A(scope, job, kd1.DEFAULT, call);
+                    CoroutineLauncher.launch(scope, job, CoroutineStart.DEFAULT, call);
                 }
 
-                return fh4.a;
+                return UnitValue.INSTANCE;
             }
 
             case 1: {
@@ -122,18 +132,18 @@ public final class ItemActionHandler implements h92 {
                         final Type type = new ProductListTypeToken().getType();
 
                         // Lenient parsing is enabled before reading the product JSON.
-                        te2 requestOptions = id2.p(type);
+                        RequestOptions requestOptions = UrlBuilder.createOptions(type);
                         requestOptions.e = true;
                         requestOptions.n = 1;
 
-                        AdminProductListMapper.Result productItem = (AdminProductListMapper.Result) id2.r(requestOptions, requestOptions, body, type);
+                        AdminProductListMapper.Result productItem = (AdminProductListMapper.Result) UrlBuilder.parse(requestOptions, requestOptions, body, type);
 
                         Long unitType = productItem.getUnitType();
 
                         // Unit type 5 opens the sheet with width, height and amount
                         if(unitType == null || unitType != 5L) {
-                            p60 activity = fragment.M();
-                            ho4 viewModel = fragment.viewModel;
+                            FragmentActivity activity = fragment.requireActivity();
+                            ViewModel viewModel = fragment.viewModel;
 
                             OrderItemEditDialog dialog = new OrderItemEditDialog(
                                     activity,
@@ -145,8 +155,8 @@ public final class ItemActionHandler implements h92 {
 
                             dialog.show();
                         } else {
-                            p60 activity = fragment.M();
-                            ho4 viewModel = fragment.viewModel;
+                            FragmentActivity activity = fragment.requireActivity();
+                            ViewModel viewModel = fragment.viewModel;
 
                             Double qtyOrNull = productItem.getQuantity();
                             // Missing sizes, quantity and amount default to 0.0; missing min and
@@ -197,7 +207,7 @@ public final class ItemActionHandler implements h92 {
                     }
                 }
 
-                return fh4.a;
+                return UnitValue.INSTANCE;
             }
 
             default: {
@@ -210,7 +220,7 @@ public final class ItemActionHandler implements h92 {
 
                 fragment.updateItem();
 
-                return fh4.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

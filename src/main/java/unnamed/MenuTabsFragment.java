@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
@@ -26,7 +34,7 @@ import java.util.Objects;
  * Hosts the order detail tabs and wraps its own context in a ComponentContextWrapper for component
  * injection.
  */
-public final class MenuTabsFragment extends BaseFragment implements ib2 {
+public final class MenuTabsFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public boolean hasContextFlag = false;
@@ -119,7 +127,7 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ComponentContextWrapper(context, this);
-            this.hasContextFlag = ym2.j(super.getContext());
+            this.hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -141,7 +149,7 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
 
     @Override
     public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        return f91.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -162,7 +170,7 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
         Context context = this.componentManager;
         // A second attach must come from the same activity as the existing wrapper, otherwise the
         // check fails.
-        t51.g(context == null || ComponentManager.getActivityFrom(context) == activity,
+        Preconditions.checkState(context == null || ComponentManager.getActivityFrom(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         // The injected flag makes the entry point lookup run once across both onAttach overloads.

@@ -17,7 +17,7 @@ public final class MessageActionFunction implements ActionHandler {
    }
 
    @Override
-   public final Object invoke(Object input) {
+   public final Object transform(Object input) {
       // Action 0 sends an edit of the message; any other action asks for confirmation before
       // deleting it.
       switch (this.action) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateDeliveryMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryListMapper;
@@ -11,7 +17,7 @@ import java.util.HashMap;
  * Callback for the admin delivery screen; action 0 saves a delivery, any other value opens an item
  * menu.
  */
-public final class OrderActionHandler implements h92 {
+public final class OrderActionHandler implements ActionHandler {
     public final int action;
     public final AdminOrderDeliveryFragment source;
 
@@ -20,10 +26,10 @@ public final class OrderActionHandler implements h92 {
         this.source = adminOrderDeliveryFragment;
     }
 
-    @Override // unnamed.h92
-    public final Object j(Object obj) {
+    @Override
+    public final Object transform(Object obj) {
         int i = this.action;
-        fh4 unit = fh4.a;
+        UnitValue unit = UnitValue.INSTANCE;
         AdminOrderDeliveryFragment adminOrderDeliveryFragment = this.source;
         switch (i) {
             case 0:
@@ -39,11 +45,11 @@ public final class OrderActionHandler implements h92 {
                 kEnumRegistry.getClass();
                 HashMap params = adminOrderDeliveryFragment.getParams();
                 DeliveryHandler deliveryHandler = new DeliveryHandler(adminOrderDeliveryFragment, adminOrderDeliveryBinding, 1);
-                b51 viewModelScope = e43.o(ownerWrapper);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(ownerWrapper);
                 SuspendCall suspendCall = new SuspendCall(deliveryHandler, ownerWrapper, params, null, 5);
                 // Starts the save in the view-model scope, so it is tied to that owner's lifetime;
                 // DeliveryHandler mode 1 handles the response.
-                tz0.A(viewModelScope, kEnumRegistry, kd1.DEFAULT, suspendCall);
+                CoroutineLauncher.launch(viewModelScope, kEnumRegistry, CoroutineStart.DEFAULT, suspendCall);
                 return unit;
             default:
                 AdminOrderDeliveryListMapper.Result result = (AdminOrderDeliveryListMapper.Result) obj;
@@ -53,7 +59,7 @@ public final class OrderActionHandler implements h92 {
                 // the choice from that order together with this result.
                 arrayList.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
                 arrayList.add(new BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0622\u06cc\u062a\u0645\u200c\u0647\u0627", null, null, false, null, null, 62, null));
-                new BottomMenuDialog(adminOrderDeliveryFragment.N(), arrayList, new AdminOrderDeliveryCallback(adminOrderDeliveryFragment, result, 0)).show();
+                new BottomMenuDialog(adminOrderDeliveryFragment.requireContext(), arrayList, new AdminOrderDeliveryCallback(adminOrderDeliveryFragment, result, 0)).show();
                 return unit;
         }
     }

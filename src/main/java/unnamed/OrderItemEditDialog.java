@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -73,7 +75,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         AdminOrderItemListMapper.Result orderItemBinding = this.orderItem;
         Double orderQuantity = orderItemBinding.getQuantity();
         // A blank or missing quantity leaves the field empty.
-        if (orderQuantity != null && !q64.W(orderQuantity.toString()) && orderQuantity.toString().length() != 0) {
+        if (orderQuantity != null && !StringsKt.isBlank(orderQuantity.toString()) && orderQuantity.toString().length() != 0) {
             charSequence = String.valueOf(orderQuantity);
         }
         edtQuantity.setText(charSequence);
@@ -85,7 +87,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         }
         // Each field resets to empty when its value is missing or blank, so it never keeps the
         // previous field's text.
-        if (priceText != null && !q64.W(priceText.toString()) && priceText.toString().length() != 0) {
+        if (priceText != null && !StringsKt.isBlank(priceText.toString()) && priceText.toString().length() != 0) {
             charSequence = priceText;
         } else {
             charSequence = "";
@@ -97,7 +99,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         if (unitDiscount != null) {
             discountText = AppUtils.formatPrice(unitDiscount);
         }
-        if (discountText != null && !q64.W(discountText.toString()) && discountText.toString().length() != 0) {
+        if (discountText != null && !StringsKt.isBlank(discountText.toString()) && discountText.toString().length() != 0) {
             charSequence = discountText;
         } else {
             charSequence = "";
@@ -106,7 +108,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
 
         TextView txtDiscountPercentage = warehouseButton.txtDiscountPercentage;
         Double discountPercent = orderItemBinding.getDiscountPercent();
-        if (discountPercent != null && !q64.W(discountPercent.toString()) && discountPercent.toString().length() != 0) {
+        if (discountPercent != null && !StringsKt.isBlank(discountPercent.toString()) && discountPercent.toString().length() != 0) {
             charSequence = String.valueOf(discountPercent);
         } else {
             charSequence = "";

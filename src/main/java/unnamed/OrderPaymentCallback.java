@@ -27,7 +27,7 @@ public final class OrderPaymentCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object transform(Object value) {
         UnitValue unitValue = UnitValue.INSTANCE;
         UiEvent event = (UiEvent) value;
         switch (this.kind) {

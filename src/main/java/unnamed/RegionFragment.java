@@ -169,7 +169,7 @@ public final class RegionFragment extends BaseBindingFragment {
         RecyclerView rvMain = region.rvMain;
         rvMain.setHasFixedSize(true);
 
-        RecycledViewPoolFactory poolFactory = new RecycledViewPoolFactory();
+        RecyclerView.RecycledViewPool poolFactory = new RecyclerView.RecycledViewPool();
         rvMain.setRecycledViewPool(poolFactory);
 
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false);

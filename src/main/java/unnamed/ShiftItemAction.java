@@ -25,7 +25,7 @@ public final class ShiftItemAction implements ActionHandler {
     }
 
    @Override
-   public Object invoke(Object arg) {
+   public Object transform(Object arg) {
       switch (this.index) {
           case 0: {
               // For the options chooser, 0 opens the edit dialog, 1 asks to confirm deletion, and

@@ -21,7 +21,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 	}
 
 	@Override
-	public final Object invoke(Object value) {
+	public final Object transform(Object value) {
 		switch (this.kind) {
 			case 0:
 				AdminWarehouseListMapper.Result warehouse = (AdminWarehouseListMapper.Result) value;
@@ -39,7 +39,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 						new AdminUserProfileMapper.Result.Warehouse(warehouse.getId(), warehouse.getName()));
 				// Refresh after each change so the screen shows the new warehouse.
 				this.viewModel.refreshViews();
-				return fh4.a;
+				return UnitValue.INSTANCE;
 			default:
 				AdminPriceLevelListMapper.Result priceLevel = (AdminPriceLevelListMapper.Result) value;
 				priceLevel.getClass();
@@ -54,7 +54,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 						priceLevel.getName());
 				profileResult.setPriceLevel(level);
 				this.viewModel.refreshViews();
-				return fh4.a;
+				return UnitValue.INSTANCE;
 		}
 	}
 }

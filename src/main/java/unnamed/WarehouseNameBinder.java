@@ -8,7 +8,7 @@ import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
  * Binds a warehouse row's name and id onto the holder's name view; both kinds currently do the
  * same work.
  */
-public final class WarehouseNameBinder implements h92 {
+public final class WarehouseNameBinder implements ActionHandler {
 
     public final int kind;
     public final WarehouseViewHolder viewHolder;
@@ -19,9 +19,9 @@ public final class WarehouseNameBinder implements h92 {
     }
 
     @Override
-    public final Object j(Object item) {
+    public final Object transform(Object item) {
         int i = this.kind;
-        fh4 unit = fh4.a;
+        UnitValue unit = UnitValue.INSTANCE;
         WarehouseViewHolder viewHolder = this.viewHolder;
         AdminWarehouseListMapper.Result result = (AdminWarehouseListMapper.Result) item;
         switch (i) {

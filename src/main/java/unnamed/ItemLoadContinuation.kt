@@ -6,7 +6,7 @@ import java.util.HashMap
  * Index 0 to 9 picks a call in the listed order. Every other value, negatives included, falls
  * through to updateShift.
  */
-private suspend fun loadItem(index: Int, source: ActivityScopeF, map: HashMap<Any?, Any?>): Any? {
+private suspend fun loadItem(index: Int, source: ActivityScopeF, map: HashMap<String, Any?>): Any? {
     val repository = source.repository
     return when (index) {
          0 -> repository.createDeliveryMethod(map)

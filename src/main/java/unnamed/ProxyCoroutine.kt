@@ -4,7 +4,7 @@ package unnamed
  * index picks the service call to run with params. Values 0 to 15 map one to one. Any other index,
  * negatives included, runs updateBulkPhones.
  */
-class ProxyCoroutine(private val source: ActivityScopeE, private val params: HashMap<Any?, Any?>, private val index: Int) : suspend () -> Any? {
+class ProxyCoroutine(private val source: ActivityScopeE, private val params: HashMap<String, Any>, private val index: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? = when (index) {
         0 -> source.service.createAddress(params)
         1 -> source.service.createLink(params)

@@ -17,84 +17,84 @@ class SuspendCaseInvoker(
         // The case index picks which owner operation receives the request map
         return when (caseIndex) {
             0 ->
-                scope.owner.getDeliveryMethods(map)
+                scope.api.getDeliveryMethods(map)
 
             1 ->
-                scope.owner.getProduct(map)
+                scope.api.getProduct(map)
 
             2 ->
-                scope.owner.getPaymentMethods(map)
+                scope.api.getPaymentMethods(map)
 
             3 ->
-                scope.owner.getDeliveryItems(map)
+                scope.api.getDeliveryItems(map)
 
             // Index 24 is the last explicit case. Any other value, including negatives and numbers
             // above 25, falls through to createDelivery, so an out-of-range index never throws
             // here.
             4 ->
-                scope.owner.getDeliveries(map)
+                scope.api.getDeliveries(map)
 
             5 ->
-                scope.owner.getOrderItems(map)
+                scope.api.getOrderItems(map)
 
             6 ->
-                scope.owner.searchOrders(map)
+                scope.api.searchOrders(map)
 
             7 ->
-                scope.owner.getOrderNotes(map)
+                scope.api.getOrderNotes(map)
 
             8 ->
-                scope.owner.getOrderPayments(map)
+                scope.api.getOrderPayments(map)
 
             9 ->
-                scope.owner.updateOrderPayment(map)
+                scope.api.updateOrderPayment(map)
 
             10 ->
-                scope.owner.updateOrderNote(map)
+                scope.api.updateOrderNote(map)
 
             11 ->
-                scope.owner.updateOrderItem(map)
+                scope.api.updateOrderItem(map)
 
             12 ->
-                scope.owner.updateOrder(map)
+                scope.api.updateOrder(map)
 
             13 ->
-                scope.owner.updateDelivery(map)
+                scope.api.updateDelivery(map)
 
             14 ->
-                scope.owner.updateDeliveryItem(map)
+                scope.api.updateDeliveryItem(map)
 
             15 ->
-                scope.owner.deleteOrderItem(map)
+                scope.api.deleteOrderItem(map)
 
             16 ->
-                scope.owner.deleteOrder(map)
+                scope.api.deleteOrder(map)
 
             17 ->
-                scope.owner.deleteOrderPayment(map)
+                scope.api.deleteOrderPayment(map)
 
             18 ->
-                scope.owner.deleteOrderNote(map)
+                scope.api.deleteOrderNote(map)
 
             19 ->
-                scope.owner.deleteDelivery(map)
+                scope.api.deleteDelivery(map)
 
             20 ->
-                scope.owner.deleteDeliveryItem(map)
+                scope.api.deleteDeliveryItem(map)
 
             21 ->
-                scope.owner.createOrderPayment(map)
+                scope.api.createOrderPayment(map)
 
             22 ->
-                scope.owner.createOrderNote(map)
+                scope.api.createOrderNote(map)
 
             23 ->
-                scope.owner.createOrderItem(map)
+                scope.api.createOrderItem(map)
 
             24 ->
-                scope.owner.createDeliveryItem(map)
+                scope.api.createDeliveryItem(map)
             else ->
-                scope.owner.createDelivery(map)
+                scope.api.createDelivery(map)
         }
     }
 }

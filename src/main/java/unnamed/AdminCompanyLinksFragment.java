@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -156,9 +158,9 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         // The "q" entry is rebuilt on every call and replaces the earlier value. Other entries in
         // the shared map carry over between calls.
         getParams().put("q", AppUtils.toQuery((List) this.queryItems.getValue()));
-        BaseViewModel model = viewModel;
+        ViewModel model = viewModel;
         model.getClass();
-        AdminLinksViewModel linksViewModel = (AdminLinksViewModel) model;
+        ActivityScopeE linksViewModel = (ActivityScopeE) model;
         CoroutineContext context = this.coroutineContext;
         // The getClass calls throw NullPointerException if the binding, view model, context or map
         // is null.

@@ -46,7 +46,7 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
 
                     BindingHolder binding = owner.binding;
 
-                    CompanyPhoneViewModel viewModel = (CompanyPhoneViewModel) owner.viewModelHolder;
+                    ActivityScopeE viewModel = (ActivityScopeE) owner.viewModel;
 
                     Context2 scope = owner.coroutineScope;
                     HashMap options = owner.buildParams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -115,7 +117,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         ViewBinding f2 = this.binding;
         f2.getClass();
         AdminConfigBinding s2 = (AdminConfigBinding) f2;
-        BaseViewModel model = this.viewModel;
+        ViewModel model = this.viewModel;
         model.getClass();
         ActivityScopeE configViewModel = (ActivityScopeE) model;
         Context2 context = this.workContext;

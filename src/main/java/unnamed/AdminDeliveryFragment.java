@@ -129,7 +129,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
    */
   public final void loadDeliveryMethods() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
-    DeliveryViewModel viewModel = (DeliveryViewModel) this.viewModelHolder;
+    ActivityScopeF viewModel = (ActivityScopeF) this.viewModel;
     ScopeContext lifecycleScope = this.coroutineScope;
     HashMap filters = getFilters();
     DeliveryMethodStateHandler stateHandler = new DeliveryMethodStateHandler(binding, this);

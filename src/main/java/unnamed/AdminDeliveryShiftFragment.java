@@ -155,7 +155,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         fragViewBinding.getClass();
         FragmentAdminDeliveryShiftBinding fragBinding = (FragmentAdminDeliveryShiftBinding) fragViewBinding;
 
-        ActivityScopeF viewHolder = this.viewModelHolder;
+        ActivityScopeF viewHolder = this.viewModel;
         viewHolder.getClass();
         DeliveryShiftHolder shiftsList = (DeliveryShiftHolder) viewHolder;
         Context2 scope = this.coroutineScope;

@@ -48,7 +48,7 @@ public final class AdminOrderDeliveryCallback implements ActionHandler {
                 switch (option) {
                     case 0: {
                         Context context = fragment.requireContext();
-                        ViewModel holder = fragment.viewModelHolder;
+                        ViewModel holder = fragment.viewModel;
                         holder.getClass();
                         OwnerWrapper viewModel = (OwnerWrapper) holder;
                         // Both inner callbacks keep the same delivery item so that the dialog acts
@@ -90,7 +90,7 @@ public final class AdminOrderDeliveryCallback implements ActionHandler {
                 ViewBinding binding = fragment.binding;
                 binding.getClass();
                 AdminOrderDeliveryBinding deliveryBinding = (AdminOrderDeliveryBinding) binding;
-                ViewModel holder = fragment.viewModelHolder;
+                ViewModel holder = fragment.viewModel;
                 holder.getClass();
                 OwnerWrapper viewModel = (OwnerWrapper) holder;
                 CoroutineContext scope = fragment.scope;

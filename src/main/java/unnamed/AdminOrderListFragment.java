@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -224,9 +226,9 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         binding.getClass();
         AdminOrderListBinding2 viewBinding = (AdminOrderListBinding2) binding;
 
-        ViewModelHolder viewModel = this.viewModelHolder;
+        ViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        AdminOrderViewModel owner = (AdminOrderViewModel) viewModel;
+        OwnerWrapper owner = (OwnerWrapper) viewModel;
 
         Context2 context = this.workContext;
         context.getClass();

@@ -168,7 +168,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      */
     public final void loadMessages() {
         SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
-        AdminOrderViewModel orderViewModel = (AdminOrderViewModel) viewModel;
+        OwnerWrapper orderViewModel = (OwnerWrapper) viewModel;
         CoroutineContext job = this.lifecycleJob;
         HashMap params = getArgsMap();
         MessagesCallback callback = new MessagesCallback(searchListBinding, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -155,7 +157,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void submitOrder() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModelHolder viewModel = (ViewModelHolder)this.baseViewModel;
+        ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
         LaunchContext context = this.launchContext;
         context.getClass();
@@ -183,7 +185,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void loadOrders() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModelHolder viewModel = (ViewModelHolder)this.baseViewModel;
+        ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
         LaunchContext context = this.launchContext;
         context.getClass();
@@ -203,7 +205,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void loadProducts() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModelHolder viewModel = (ViewModelHolder)this.baseViewModel;
+        ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
         LaunchContext context = this.launchContext;
         context.getClass();

@@ -199,7 +199,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      */
     public final void loadRegions() {
         ViewBinding binding = (ViewBinding) viewBinding;
-        final RegionViewModel ac = (RegionViewModel) viewModel;
+        final ActivityScopeC ac = (ActivityScopeC) viewModel;
         Context2 context = launchContext;
 
         final HashMap query = getQueryParams();

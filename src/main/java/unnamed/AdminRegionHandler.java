@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
@@ -41,9 +43,9 @@ public final class AdminRegionHandler implements ActionHandler {
                 // carries this region.
                 this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
 
-                ViewModelHolder viewModelHolder = this.fragment.viewModelHolder;
+                ViewModel viewModelHolder = this.fragment.viewModel;
                 Objects.requireNonNull(viewModelHolder);
-                RegionViewModel viewModel = (RegionViewModel) viewModelHolder;
+                ActivityScopeC viewModel = (ActivityScopeC) viewModelHolder;
 
                 TaskContext scope = this.fragment.scope;
                 Objects.requireNonNull(scope);
@@ -86,9 +88,9 @@ public final class AdminRegionHandler implements ActionHandler {
 
                 this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
 
-                ViewModelHolder viewModelHolder = this.fragment.viewModelHolder;
+                ViewModel viewModelHolder = this.fragment.viewModel;
                 Objects.requireNonNull(viewModelHolder);
-                RegionViewModel viewModel = (RegionViewModel) viewModelHolder;
+                ActivityScopeC viewModel = (ActivityScopeC) viewModelHolder;
 
                 TaskContext scope = this.fragment.scope;
                 Objects.requireNonNull(scope);

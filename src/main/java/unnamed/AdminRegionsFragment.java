@@ -209,7 +209,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
      */
     public final void loadRegions() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
-        RegionsViewModel regionsViewModel = (RegionsViewModel) viewModel;
+        ActivityScopeC regionsViewModel = (ActivityScopeC) viewModel;
         ScopeContext context = this.scopeContext;
         HashMap requestParams = getParams();
         AdminRegionCallback callback = new AdminRegionCallback(bindingLayout, this);

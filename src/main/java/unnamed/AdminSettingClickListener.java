@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -76,7 +78,7 @@ public final class AdminSettingClickListener implements View.OnClickListener {
                 String body = AppUtils.toJson((AdminUpdateSettingMapper)this.fragment.updateSettingMapper.getValue());
                 map.put("body", body);
                 SettingsInputBinding binding = (SettingsInputBinding)this.fragment.binding;
-                ViewModelHolder viewModelHolder = this.fragment.viewModel;
+                ViewModel viewModelHolder = this.fragment.viewModel;
                 // The response goes to an AppendDataListener of kind 2 with the fragment's current
                 // binding, not this click's input binding.
                 Map map2 = this.fragment.getParams();

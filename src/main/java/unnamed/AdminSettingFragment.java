@@ -177,7 +177,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
         ((AdminSettingBinding) viewBinding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
         // Observation is tied to lifecycleScope, so it stops when the fragment's lifecycle ends.
         ScopeProvider2 tmp00 = viewModel;
-        ((AdminSettingViewModel) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) viewBinding), this));
+        ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) viewBinding), this));
         // Results are received only under "request_key", so the screens opened from these rows
         // must post their results under that same key.
         FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(11, this));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -210,7 +212,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       screenBinding = this.binding;
       screenBinding.getClass();
       settingsBinding = (SettingsBinding) screenBinding;
-      BaseViewModel model = this.viewModel;
+      ViewModel model = this.viewModel;
       model.getClass();
       ActivityScopeK scope = (ActivityScopeK) model;
       RequestOwner owner = this.requestOwner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -237,7 +239,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
    public final void loadUsers() {
       ViewBinding currentBinding = this.binding;
       SearchLayoutBinding binding = (SearchLayoutBinding)currentBinding;
-      ViewModelHolder holder = this.viewModelHolder;
+      ViewModel holder = this.viewModel;
       ActivityScopeM vm = (ActivityScopeM)holder;
       Context2 coroutineContext = this.context;
       HashMap params = this.getQueryParams();

@@ -36,7 +36,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
      * The view model producers are lazy, so nothing is created until first use after attach.
      */
     public CastInvoiceFragment() {
-        super(AdminSettingViewModel.class);
+        super(ActivityScopeK.class);
         disableGetContextFix = false;
         componentManagerLock = new Object();
         injected = false;
@@ -117,7 +117,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         castInvoiceBinding.orderStatusLayout.setOnClickListener(new BindingClickListener(this, castInvoiceBinding, 1));
         castInvoiceBinding.submitButton.setOnClickListener(new FragmentClickListener(this, 1));
         CastInvoiceBinding observedBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);
-        AdminSettingViewModel vm = (AdminSettingViewModel) Objects.requireNonNull(this.viewModel);
+        ActivityScopeK vm = (ActivityScopeK) Objects.requireNonNull(this.viewModel);
         ViewLifecycleOwner owner = Objects.requireNonNull(this.viewLifecycleOwner);
         // Observing with the view's lifecycle owner stops updates once the view is destroyed, so
         // the handler never touches a dead binding.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
@@ -30,8 +32,8 @@ public final class CitiesCallback implements ActionHandler {
                 ViewBinding viewBinding = regionFragment.viewBinding;
                 RegionBinding regionBinding = (RegionBinding) viewBinding;
                 regionFragment.getParams().put("body", AppUtils.serialize(result));
-                BaseViewModel viewModel = regionFragment.viewModelHolder;
-                FragmentScopeC fragmentScopeC = (FragmentScopeC) viewModel;
+                ViewModel viewModel = regionFragment.viewModel;
+                ActivityScopeC fragmentScopeC = (ActivityScopeC) viewModel;
                 Context2 context2 = regionFragment.context;
                 HashMap params = regionFragment.getParams();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC), context2, dispatcherType, new LoadUserDataCoroutine(new AdminRegionResponseHandler(3, regionFragment, regionBinding), fragmentScopeC, params, null, 0));
@@ -47,8 +49,8 @@ public final class CitiesCallback implements ActionHandler {
                 ViewBinding viewBinding2 = regionFragment.viewBinding;
                 RegionBinding regionBinding2 = (RegionBinding) viewBinding2;
                 regionFragment.getParams().put("body", AppUtils.serialize(result));
-                BaseViewModel viewModel2 = regionFragment.viewModelHolder;
-                FragmentScopeC fragmentScopeC2 = (FragmentScopeC) viewModel2;
+                ViewModel viewModel2 = regionFragment.viewModel;
+                ActivityScopeC fragmentScopeC2 = (ActivityScopeC) viewModel2;
                 Context2 context22 = regionFragment.context;
                 HashMap params2 = regionFragment.getParams();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -70,7 +72,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // The binding, view-model holder and context must be non-null at click time.
                     viewBinding.getClass();
                     AdminConfigBinding adminConfigBinding4 = (AdminConfigBinding) viewBinding;
-                    ViewModelHolder viewModelHolder = adminConfigFragment3.viewModelHolder;
+                    ViewModel viewModelHolder = adminConfigFragment3.viewModel;
                     viewModelHolder.getClass();
                     ActivityScopeE activityScopeE = (ActivityScopeE) viewModelHolder;
                     Context2 context2 = adminConfigFragment3.contextHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -147,8 +149,8 @@ public final class ComponentHostP extends ComponentFragment2 {
     public final void loadPaymentMethods() {
         ViewBinding viewBinding = binding;
         ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) viewBinding;
-        ViewModelHolder viewModelHolder = viewModel;
-        CompatContextWrapper compatContextWrapper = (CompatContextWrapper) viewModelHolder;
+        ViewModel viewModelHolder = viewModel;
+        OwnerWrapper compatContextWrapper = (OwnerWrapper) viewModelHolder;
         Context2 context2 = this.coroutineContext;
         HashMap<String, Object> params = getParams();
         PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
@@ -38,7 +40,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 builder.getClass();
                 fragment.getRequestParams().put("", String.valueOf(result.getId()));
                 fragment.getRequestParams().put("body", AppUtils.serialize(builder));
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 ActivityScopeE linkViewModel = (ActivityScopeE) model;
                 Context2 context = fragment.requestContext;

@@ -36,7 +36,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 // The form goes into the shared result map as JSON under "body" before the
                 // launched request is given that map.
                 fragment.getResultMap().put("body", AppUtils.toJson(it));
-                DeliveryMethodViewModel viewModel = (DeliveryMethodViewModel) fragment.viewModel;
+                ActivityScopeF viewModel = (ActivityScopeF) fragment.viewModel;
                 HashMap map = fragment.getResultMap();
                 // Uses RequestTask and state handler kind 0, while case 0 uses DeliveryRequestTask
                 // and handler kind 1.
@@ -70,7 +70,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 // Same "body" rule as the default case: store the JSON before the request reads
                 // the map.
                 fragment3.getResultMap().put("body", AppUtils.toJson(it3));
-                DeliveryMethodViewModel viewModel3 = (DeliveryMethodViewModel) fragment3.viewModel;
+                ActivityScopeF viewModel3 = (ActivityScopeF) fragment3.viewModel;
                 HashMap map3 = fragment3.getResultMap();
                 CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(viewModel3), fragment3.launchContext, DispatchType.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
                 unit = UnitValue.INSTANCE;

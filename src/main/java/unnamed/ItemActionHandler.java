@@ -101,7 +101,7 @@ public final class ItemActionHandler implements ActionHandler {
                     params.put("product_id", idString);
 
                     ProductListViewBinding binding = (ProductListViewBinding) fragment.viewBinding;
-                    AdminOrderViewModel orderViewModel = (AdminOrderViewModel) fragment.viewModel;
+                    OwnerWrapper orderViewModel = (OwnerWrapper) fragment.viewModel;
                     CoroutineContext job = fragment.lifecycleJob;
                     HashMap requestParams = fragment.getParams();
                     // The fetch result comes back to kind 1 of this handler for the same item.

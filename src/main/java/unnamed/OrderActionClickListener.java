@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Patterns;
@@ -90,8 +92,8 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     params.put("body", AppUtils.toJson((AdminUpdateOrderMapper) updateOrder.getValue()));
                     ViewBinding fragmentBinding = fragment.binding;
                     OrderDetailBinding2 currentBinding = (OrderDetailBinding2) fragmentBinding;
-                    ViewModelHolder holder = fragment.viewModel;
-                    AdminOrderViewModel viewModel = (AdminOrderViewModel) holder;
+                    ViewModel holder = fragment.viewModel;
+                    OwnerWrapper viewModel = (OwnerWrapper) holder;
                     DispatchContext context = fragment.dispatchContext;
                     // Callback mode 0 handles the update response.
                     OrderDetailCallback callback = new OrderDetailCallback(fragment, currentBinding, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +41,7 @@ public final class OrderActionHandler implements ActionHandler {
                 // request reads it from there.
                 adminOrderDeliveryFragment.getParams().put("body", AppUtils.toJson(adminOrderAddOrUpdateDeliveryMapper));
                 AdminOrderDeliveryBinding adminOrderDeliveryBinding = (AdminOrderDeliveryBinding) adminOrderDeliveryFragment.binding;
-                ViewModelHolder viewModelHolder = adminOrderDeliveryFragment.viewModelHolder;
+                ViewModel viewModelHolder = adminOrderDeliveryFragment.viewModel;
                 OwnerWrapper ownerWrapper = (OwnerWrapper) viewModelHolder;
                 KEnumRegistry kEnumRegistry = adminOrderDeliveryFragment.coroutineScope;
                 kEnumRegistry.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
@@ -222,7 +224,7 @@ public final class RegionFragment extends BaseBindingFragment {
         binding.getClass();
         RegionBinding bindingData = (RegionBinding) binding;
 
-        ViewModelHolder holder = this.viewModelHolder;
+        ViewModel holder = this.viewModel;
         holder.getClass();
         ActivityScopeC scope = (ActivityScopeC) holder;
 

@@ -75,7 +75,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
                     // made.
                     binding.getClass();
                     AdminSettingBinding adminSettingBinding = (AdminSettingBinding) binding;
-                    AdminSettingViewModel adminSettingViewModel = (AdminSettingViewModel) adminSettingFragment.scopeProvider;
+                    ActivityScopeK adminSettingViewModel = (ActivityScopeK) adminSettingFragment.scopeProvider;
                     // The result callback uses kind 7 and gets the binding so it can update this
                     // screen when the request finishes.
                     adminSettingViewModel.updateSettings(adminSettingFragment.coroutineScope, (HashMap) adminViewModelLazy.getValue(), new FragmentRequestCallback(adminSettingFragment, adminSettingBinding, 7));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -67,9 +69,9 @@ public final class ShiftClickAction implements ActionHandler
             FragmentAdminDeliveryShiftBinding deliveryShiftBinding = (FragmentAdminDeliveryShiftBinding) binding;
             // The request's result comes back into this class in mode 2.
             ShiftClickAction action = new ShiftClickAction(fragment, 2);
-            ViewModelHolder viewModelHolder = fragment.viewModelHolder;
+            ViewModel viewModelHolder = fragment.viewModel;
             viewModelHolder.getClass();
-            AdminDeliveryShiftViewModel viewModel = (AdminDeliveryShiftViewModel) viewModelHolder;
+            ActivityScopeF viewModel = (ActivityScopeF) viewModelHolder;
             Context2 launchContext = fragment.context2;
             launchContext.getClass();
             map.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -54,8 +56,8 @@ public final class ShiftItemAction implements ActionHandler {
               params.put("body", AppUtils.toJson(item1));
               ViewBinding binding = fragment.binding;
               final FragmentAdminDeliveryShiftBinding binding2 = (FragmentAdminDeliveryShiftBinding) binding;
-              final ViewModelHolder viewModelHolder = fragment.viewModelHolder;
-              ItemSource itemSource= (ItemSource) viewModelHolder;
+              final ViewModel viewModelHolder = fragment.viewModel;
+              ActivityScopeF itemSource= (ActivityScopeF) viewModelHolder;
               CoroutineScope2 coroutineScope = fragment.coroutineScope;
               ShiftClickAction shiftClickAction=new ShiftClickAction(fragment,3);
               CoroutineScope flow=ViewModelKt.getViewModelScope(itemSource);

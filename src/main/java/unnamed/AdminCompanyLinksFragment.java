@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.CoroutineContext;
@@ -161,7 +163,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         ViewModel model = viewModel;
         model.getClass();
         ActivityScopeE linksViewModel = (ActivityScopeE) model;
-        CoroutineContext context = this.coroutineContext;
+        Job context = this.componentContext;
         // The getClass calls throw NullPointerException if the binding, view model, context or map
         // is null.
         context.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -120,7 +122,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         ViewModel model = this.viewModel;
         model.getClass();
         ActivityScopeE configViewModel = (ActivityScopeE) model;
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         context.getClass();
         ConfigStateCollector collector = new ConfigStateCollector(s2, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -158,7 +160,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         ActivityScopeF viewHolder = this.viewModel;
         viewHolder.getClass();
         DeliveryShiftHolder shiftsList = (DeliveryShiftHolder) viewHolder;
-        Context2 scope = this.coroutineScope;
+        Job scope = this.componentContext;
         scope.getClass();
         StateHandler handler = new StateHandler(17, fragBinding, this);
         HashMap params = this.params;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.CoroutineContext;
@@ -93,7 +95,7 @@ public final class AdminOrderDeliveryCallback implements ActionHandler {
                 ViewModel holder = fragment.viewModel;
                 holder.getClass();
                 OwnerWrapper viewModel = (OwnerWrapper) holder;
-                CoroutineContext scope = fragment.scope;
+                Job scope = fragment.componentContext;
                 scope.getClass();
                 HashMap params = fragment.getParams();
                 DeliveryUpdateCallback callback = new DeliveryUpdateCallback(fragment, deliveryBinding, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -165,7 +167,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     public final void loadOrders() {
         AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) this.binding;
         OwnerWrapper viewModel = (OwnerWrapper) this.viewModel;
-        Context2 context = this.scopeContext;
+        Job context = this.componentContext;
         HashMap params = this.getParams();
         OrderListCallback callback = (new OrderListCallback(binding, this));
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -230,7 +232,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         viewModel.getClass();
         OwnerWrapper owner = (OwnerWrapper) viewModel;
 
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         context.getClass();
 
         HashMap queryParams = this.getQueryParams();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -169,7 +171,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
     public final void loadMessages() {
         SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
         OwnerWrapper orderViewModel = (OwnerWrapper) viewModel;
-        CoroutineContext job = this.lifecycleJob;
+        Job job = this.componentContext;
         HashMap params = getArgsMap();
         MessagesCallback callback = new MessagesCallback(searchListBinding, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(orderViewModel);

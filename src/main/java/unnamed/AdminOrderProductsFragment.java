@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -159,7 +161,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         viewBinding.getClass();
         ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
-        LaunchContext context = this.launchContext;
+        Job context = this.componentContext;
         context.getClass();
         HashMap params = this.getParams();
         OrderProductHandler callback = new OrderProductHandler(this, viewBinding, 0);
@@ -187,7 +189,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         viewBinding.getClass();
         ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
-        LaunchContext context = this.launchContext;
+        Job context = this.componentContext;
         context.getClass();
         HashMap params = this.getParams();
         OrderProductHandler callback = new OrderProductHandler(viewBinding, this);
@@ -207,7 +209,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         viewBinding.getClass();
         ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
-        LaunchContext context = this.launchContext;
+        Job context = this.componentContext;
         context.getClass();
         HashMap params = this.getParams();
         OrderProductHandler callback = new OrderProductHandler(this, viewBinding, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -200,7 +202,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     public final void loadRegions() {
         ViewBinding binding = (ViewBinding) viewBinding;
         final ActivityScopeC ac = (ActivityScopeC) viewModel;
-        Context2 context = launchContext;
+        Job context = componentContext;
 
         final HashMap query = getQueryParams();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -47,7 +49,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 Objects.requireNonNull(viewModelHolder);
                 ActivityScopeC viewModel = (ActivityScopeC) viewModelHolder;
 
-                TaskContext scope = this.fragment.scope;
+                Job scope = this.fragment.componentContext;
                 Objects.requireNonNull(scope);
 
                 AdminRegionActionHandler actionHandler = new AdminRegionActionHandler(3, this.fragment, fragmentAdminRegionsBinding);
@@ -92,7 +94,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 Objects.requireNonNull(viewModelHolder);
                 ActivityScopeC viewModel = (ActivityScopeC) viewModelHolder;
 
-                TaskContext scope = this.fragment.scope;
+                Job scope = this.fragment.componentContext;
                 Objects.requireNonNull(scope);
 
                 // Same steps as mode 0, but with handler variant 2 and CoroutineLambda in place of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -210,7 +212,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     public final void loadRegions() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
         ActivityScopeC regionsViewModel = (ActivityScopeC) viewModel;
-        ScopeContext context = this.scopeContext;
+        Job context = this.componentContext;
         HashMap requestParams = getParams();
         AdminRegionCallback callback = new AdminRegionCallback(bindingLayout, this);
         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(regionsViewModel);

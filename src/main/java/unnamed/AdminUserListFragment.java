@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -241,7 +243,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
       SearchLayoutBinding binding = (SearchLayoutBinding)currentBinding;
       ViewModel holder = this.viewModel;
       ActivityScopeM vm = (ActivityScopeM)holder;
-      Context2 coroutineContext = this.context;
+      Job coroutineContext = this.componentContext;
       HashMap params = this.getQueryParams();
       LoadUsersCallback callback = new LoadUsersCallback(binding, this);
       CoroutineScope initialState = ViewModelKt.getViewModelScope(vm);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +36,7 @@ public final class CitiesCallback implements ActionHandler {
                 regionFragment.getParams().put("body", AppUtils.serialize(result));
                 ViewModel viewModel = regionFragment.viewModel;
                 ActivityScopeC fragmentScopeC = (ActivityScopeC) viewModel;
-                Context2 context2 = regionFragment.context;
+                Job context2 = regionFragment.componentContext;
                 HashMap params = regionFragment.getParams();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC), context2, dispatcherType, new LoadUserDataCoroutine(new AdminRegionResponseHandler(3, regionFragment, regionBinding), fragmentScopeC, params, null, 0));
                 return unitValue;
@@ -51,7 +53,7 @@ public final class CitiesCallback implements ActionHandler {
                 regionFragment.getParams().put("body", AppUtils.serialize(result));
                 ViewModel viewModel2 = regionFragment.viewModel;
                 ActivityScopeC fragmentScopeC2 = (ActivityScopeC) viewModel2;
-                Context2 context22 = regionFragment.context;
+                Job context22 = regionFragment.componentContext;
                 HashMap params2 = regionFragment.getParams();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
                 return unitValue;

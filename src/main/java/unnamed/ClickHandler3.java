@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -75,7 +77,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ViewModel viewModelHolder = adminConfigFragment3.viewModel;
                     viewModelHolder.getClass();
                     ActivityScopeE activityScopeE = (ActivityScopeE) viewModelHolder;
-                    Context2 context2 = adminConfigFragment3.contextHolder;
+                    Job context2 = adminConfigFragment3.componentContext;
                     context2.getClass();
                     HashMap map2 = (HashMap) lazyValue3.getValue();
                     AdminConfigActionListener callback = new AdminConfigActionListener(adminConfigFragment3, adminConfigBinding4, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -151,7 +153,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) viewBinding;
         ViewModel viewModelHolder = viewModel;
         OwnerWrapper compatContextWrapper = (OwnerWrapper) viewModelHolder;
-        Context2 context2 = this.coroutineContext;
+        Job context2 = this.componentContext;
         HashMap<String, Object> params = getParams();
         PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);
         LaunchScope scope = ScopeProvider.scopeOf(compatContextWrapper);

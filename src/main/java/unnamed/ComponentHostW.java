@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -129,7 +131,7 @@ public final class ComponentHostW extends ComponentFragment2 {
     public final void loadNotifications() {
         BootstrapEditText binding = (BootstrapEditText) this.viewBinding;
         ActivityScopeJ activityScope = (ActivityScopeJ) this.viewModel;
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         HashMap notificationMap = (HashMap) this.lazyData.getValue();
         DialogListener listener = new DialogListener(binding, this);
         // Null check on the request map before launching.

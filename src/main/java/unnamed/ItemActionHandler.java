@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -102,7 +104,7 @@ public final class ItemActionHandler implements ActionHandler {
 
                     ProductListViewBinding binding = (ProductListViewBinding) fragment.viewBinding;
                     OwnerWrapper orderViewModel = (OwnerWrapper) fragment.viewModel;
-                    CoroutineContext job = fragment.lifecycleJob;
+                    Job job = fragment.componentContext;
                     HashMap requestParams = fragment.getParams();
                     // The fetch result comes back to kind 1 of this handler for the same item.
                     ItemActionHandler handler = new ItemActionHandler(fragment, item, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -43,7 +45,7 @@ public final class OrderActionHandler implements ActionHandler {
                 AdminOrderDeliveryBinding adminOrderDeliveryBinding = (AdminOrderDeliveryBinding) adminOrderDeliveryFragment.binding;
                 ViewModel viewModelHolder = adminOrderDeliveryFragment.viewModel;
                 OwnerWrapper ownerWrapper = (OwnerWrapper) viewModelHolder;
-                KEnumRegistry kEnumRegistry = adminOrderDeliveryFragment.coroutineScope;
+                Job kEnumRegistry = adminOrderDeliveryFragment.componentContext;
                 kEnumRegistry.getClass();
                 HashMap params = adminOrderDeliveryFragment.getParams();
                 DeliveryHandler deliveryHandler = new DeliveryHandler(adminOrderDeliveryFragment, adminOrderDeliveryBinding, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -228,7 +230,7 @@ public final class RegionFragment extends BaseBindingFragment {
         holder.getClass();
         ActivityScopeC scope = (ActivityScopeC) holder;
 
-        CoroutineScope2 coroutineScope = this.scope;
+        Job coroutineScope = this.componentContext;
         coroutineScope.getClass();
 
         HashMap map = getParams();

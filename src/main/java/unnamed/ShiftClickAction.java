@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +74,7 @@ public final class ShiftClickAction implements ActionHandler
             ViewModel viewModelHolder = fragment.viewModel;
             viewModelHolder.getClass();
             ActivityScopeF viewModel = (ActivityScopeF) viewModelHolder;
-            Context2 launchContext = fragment.context2;
+            Job launchContext = fragment.componentContext;
             launchContext.getClass();
             map.getClass();
             CoroutineScope flows = ViewModelKt.getViewModelScope(viewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -58,7 +60,7 @@ public final class ShiftItemAction implements ActionHandler {
               final FragmentAdminDeliveryShiftBinding binding2 = (FragmentAdminDeliveryShiftBinding) binding;
               final ViewModel viewModelHolder = fragment.viewModel;
               ActivityScopeF itemSource= (ActivityScopeF) viewModelHolder;
-              CoroutineScope2 coroutineScope = fragment.coroutineScope;
+              Job coroutineScope = fragment.componentContext;
               ShiftClickAction shiftClickAction=new ShiftClickAction(fragment,3);
               CoroutineScope flow=ViewModelKt.getViewModelScope(itemSource);
               SuspendCall suspendCall = new SuspendCall(shiftClickAction, itemSource, params, null, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
@@ -74,7 +76,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void onResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.closeFragment(this);
     }
 

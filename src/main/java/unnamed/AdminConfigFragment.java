@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -103,7 +105,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onPrepare(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         result.getClass();
         AppUtils.prepareFragment(this);
     }

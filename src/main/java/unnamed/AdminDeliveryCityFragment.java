@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -150,7 +152,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
     }
 
     @Override
-    public final void onBackPressed(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         toggleSearch();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
@@ -84,7 +86,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final void handleEvent(FragmentResult bundle) {
+  public final void render(FragmentActivity bundle) {
     AppUtils.process(this);
   }
 

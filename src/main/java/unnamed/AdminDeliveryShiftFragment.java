@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -142,7 +144,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
     }
 
     @Override
-    public final void handleEvent(FragmentResult event) {
+    public final void onBackPressed(FragmentActivity event) {
         event.getClass();
         // Any result event closes this screen, whatever it carries.
         AppUtils.popFragment(this);

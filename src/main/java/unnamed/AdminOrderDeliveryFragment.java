@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -113,7 +115,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onBindingReady(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.setupFragment(this);
     }
 

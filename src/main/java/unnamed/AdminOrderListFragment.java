@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -156,7 +158,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onBackPressed(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.navigateBack(this);
     }
 

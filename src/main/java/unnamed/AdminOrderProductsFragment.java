@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -112,7 +114,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onNavigateBack(FragmentResult writer) {
+    public final void onBackPressed(FragmentActivity writer) {
         AppUtils.navigateBack(this);
     }
 

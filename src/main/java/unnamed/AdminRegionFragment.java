@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -117,7 +119,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onStart(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // Any fragment result simply returns to the previous screen.
         AppUtils.navigateBack(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +151,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onOptionsChanged(FragmentResult p) {
+    public final void onBackPressed(FragmentActivity p) {
         // Any options result closes this screen.
         AppUtils.closeScreen(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -149,7 +151,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
    }
 
    @Override
-   public final void onBindingReady(FragmentResult savedInstanceState) {
+   public final void onBackPressed(FragmentActivity savedInstanceState) {
       // The keyboard is hidden when the binding is ready, and setupViews shows it again once the
       // search field has focus.
       AppUtils.hideKeyboard(this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -41,7 +43,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
     public int totalPages;
     public WarehouseListAdapter adapter;
 
-    public AdminWarehouseDialog(FragmentResult ownerActivity,
+    public AdminWarehouseDialog(FragmentActivity ownerActivity,
                                 AbstractStore request,
                                 boolean editable,
                                 WarehouseDialogListener listener) {

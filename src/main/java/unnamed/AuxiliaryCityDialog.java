@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +29,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
 
     public static final int $stable = 0;
 
-    public final FragmentResult activity;
+    public final FragmentActivity activity;
     public final ActivityScopeF dataSource;
     public final String adminId;
     public final ResultCallback onLoadSuccess;
@@ -46,7 +48,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
     public final long timeoutMillis = 1000L;
 
     public AuxiliaryCityDialog(
-            final FragmentResult activity,
+            final FragmentActivity activity,
             final ActivityScopeF scope,
             final String adminId,
             final ResultCallback onLoadSuccess,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
@@ -102,7 +104,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onSetupView(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         // Any result delivered to this screen just returns to the previous one.
         AppUtils.navigateBack(this);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -98,7 +100,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public void onRequestResult(FragmentResult requestKey) {
+    public void onBackPressed(FragmentActivity requestKey) {
         // Every fragment result closes this screen, whatever its request key.
         AppUtils.closeScreen(this);
     }

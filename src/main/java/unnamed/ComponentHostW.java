@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -92,7 +94,7 @@ public final class ComponentHostW extends ComponentFragment2 {
     }
 
     @Override
-    public final void onCreated(FragmentResult bundle) {
+    public final void onBackPressed(FragmentActivity bundle) {
         // Any result delivered here navigates back.
         AppUtils.navigateBack(this);
     }

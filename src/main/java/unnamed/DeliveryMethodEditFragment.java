@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -16,12 +18,12 @@ import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMa
 
 public final class DeliveryMethodEditFragment extends BaseDialog2 {
 
-    public final FragmentResult host;
+    public final FragmentActivity host;
     public final AdminAddOrEditDeliveryMethodMapper mapper;
     public final ActionHandler callback;
 
     public DeliveryMethodEditFragment(
-            FragmentResult host,
+            FragmentActivity host,
             AdminAddOrEditDeliveryMethodMapper mapper,
             ActionHandler callback) {
         super(host);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -82,7 +84,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final void onRequestResult(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.handleResult(this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -192,7 +194,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
     }
 
     @Override // unnamed.ComponentFragment2
-    public final void returnResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AdminOrderListMapper.Result result = this.adminOrderResult;
         if (result != null) {
             Bundle bundle = new Bundle();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.text.StringsKt;
 
 import android.widget.TextView;
@@ -13,13 +15,13 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * Dialog for editing an order item's quantity, price and discount against a chosen product.
  */
 public final class OrderItemEditDialog extends BaseDialog2 {
-    public final FragmentResult activity;
+    public final FragmentActivity activity;
     public final AbstractStore ownerCallback;
     public final AdminProductListMapper.Result product;
     public final AdminOrderItemListMapper.Result orderItem;
     public final ItemActionHandler listener;
 
-    public OrderItemEditDialog(FragmentResult fragmentResult, AbstractStore abstractStore, AdminProductListMapper.Result result, AdminOrderItemListMapper.Result result2, ItemActionHandler itemActionHandler) {
+    public OrderItemEditDialog(FragmentActivity fragmentResult, AbstractStore abstractStore, AdminProductListMapper.Result result, AdminOrderItemListMapper.Result result2, ItemActionHandler itemActionHandler) {
         // The owner callback and order item must be non-null; the product is not checked here but
         // is read in bindDialog.
         abstractStore.getClass();

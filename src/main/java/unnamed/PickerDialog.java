@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class PickerDialog extends BaseDialog {
     public final ActionHandler callback;
     public final String initialValue;
 
-    public PickerDialog(FragmentResult fragmentResult, String str, ActionHandler actionHandler) {
+    public PickerDialog(FragmentActivity fragmentResult, String str, ActionHandler actionHandler) {
         super(fragmentResult);
         this.mode = 0;
         // The getClass calls throw early on null arguments; the time constructor lets a null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.text.StringsKt;
 
 import android.widget.TextView;
@@ -11,13 +13,13 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * and confirm button wired to the binding.
  */
 public final class ProductDialog extends BaseDialog2 {
-    public final FragmentResult host;
+    public final FragmentActivity host;
     public final AbstractStore callback;
     public final AdminProductListMapper.Result product;
     public final ProductListener listener;
     public final LazyValue3 productProvider;
 
-    public ProductDialog(FragmentResult host, AbstractStore callback, AdminProductListMapper.Result product, ProductListener listener) {
+    public ProductDialog(FragmentActivity host, AbstractStore callback, AdminProductListMapper.Result product, ProductListener listener) {
         super(host);
         this.host = host;
         this.callback = callback;

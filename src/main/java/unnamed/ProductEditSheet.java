@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
 public final class ProductEditSheet extends BaseDialog2 {
-   public final FragmentResult binding;
+   public final FragmentActivity binding;
    public final AbstractStore viewModel;
    public final AdminProductListMapper.Result result;
    public final Double initialValue;
@@ -27,7 +29,7 @@ public final class ProductEditSheet extends BaseDialog2 {
    public final LazyValue3 resultLazy;
 
 
-   public ProductEditSheet(final FragmentResult binding, final AbstractStore viewModel, final AdminProductListMapper.Result result, final Double initialValue, final Double length, final Double width, final Double depth, final Double maxValue, final Double minValue, final AdminOrderItemListener listener) {
+   public ProductEditSheet(final FragmentActivity binding, final AbstractStore viewModel, final AdminProductListMapper.Result result, final Double initialValue, final Double length, final Double width, final Double depth, final Double maxValue, final Double minValue, final AdminOrderItemListener listener) {
       super(binding);
       viewModel.getClass();
       result.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -131,7 +133,7 @@ public final class RegionFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void onFragmentResult(FragmentResult result) {
+    public final void render(FragmentActivity result) {
         AppUtils.popBackStack(this);
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class ScreenBinding implements gn4 {
+public final class ScreenBinding implements ViewBinding {
     public final AppCompatImageView addIcon;
     public final AppCompatImageView backIcon;
     public final AppCompatImageView clearIcon;
@@ -54,47 +54,47 @@ public final class ScreenBinding implements gn4 {
     public static ScreenBinding inflate(LayoutInflater layoutInflater) {
         View viewInflate = layoutInflater.inflate(2131493010, (ViewGroup) null, false);
         int i = 2131296538;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) wy2.k(viewInflate, 2131296538);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.k(viewInflate, 2131296538);
         if (appCompatEditText != null) {
             i = 2131296618;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) wy2.k(viewInflate, 2131296618);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296618);
             if (appCompatImageView != null) {
                 i = 2131296620;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) wy2.k(viewInflate, 2131296620);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296620);
                 if (appCompatImageView2 != null) {
                     i = 2131296621;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) wy2.k(viewInflate, 2131296621);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296621);
                     if (appCompatImageView3 != null) {
                         i = 2131296652;
-                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) wy2.k(viewInflate, 2131296652);
+                        AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296652);
                         if (appCompatImageView4 != null) {
                             i = 2131296660;
-                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) wy2.k(viewInflate, 2131296660);
+                            AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.k(viewInflate, 2131296660);
                             if (appCompatImageView5 != null) {
                                 i = 2131296813;
-                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) wy2.k(viewInflate, 2131296813);
+                                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.k(viewInflate, 2131296813);
                                 if (linearLayoutCompat != null) {
                                     i = 2131296814;
-                                    if (((LinearLayoutCompat) wy2.k(viewInflate, 2131296814)) != null) {
+                                    if (((LinearLayoutCompat) ViewFinder.k(viewInflate, 2131296814)) != null) {
                                         i = 2131296830;
-                                        if (((LinearLayoutCompat) wy2.k(viewInflate, 2131296830)) != null) {
+                                        if (((LinearLayoutCompat) ViewFinder.k(viewInflate, 2131296830)) != null) {
                                             i = 2131296977;
-                                            ProgressBar progressBar = (ProgressBar) wy2.k(viewInflate, 2131296977);
+                                            ProgressBar progressBar = (ProgressBar) ViewFinder.k(viewInflate, 2131296977);
                                             if (progressBar != null) {
                                                 i = 2131296978;
-                                                ProgressBar progressBar2 = (ProgressBar) wy2.k(viewInflate, 2131296978);
+                                                ProgressBar progressBar2 = (ProgressBar) ViewFinder.k(viewInflate, 2131296978);
                                                 if (progressBar2 != null) {
                                                     i = 2131296979;
-                                                    ProgressBar progressBar3 = (ProgressBar) wy2.k(viewInflate, 2131296979);
+                                                    ProgressBar progressBar3 = (ProgressBar) ViewFinder.k(viewInflate, 2131296979);
                                                     if (progressBar3 != null) {
                                                         i = 2131296987;
-                                                        RecyclerView recyclerView = (RecyclerView) wy2.k(viewInflate, 2131296987);
+                                                        RecyclerView recyclerView = (RecyclerView) ViewFinder.k(viewInflate, 2131296987);
                                                         if (recyclerView != null) {
                                                             i = 2131297078;
-                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) wy2.k(viewInflate, 2131297078);
+                                                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.k(viewInflate, 2131297078);
                                                             if (swipeRefreshLayout != null) {
                                                                 i = 2131297199;
-                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) wy2.k(viewInflate, 2131297199);
+                                                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.k(viewInflate, 2131297199);
                                                                 if (appCompatTextView != null) {
                                                                     return new ScreenBinding((ConstraintLayout) viewInflate, appCompatEditText, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, linearLayoutCompat, progressBar, progressBar2, progressBar3, recyclerView, swipeRefreshLayout, appCompatTextView);
                                                                 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -98,7 +106,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injectionDone = Checks.isContextFixDisabled(super.getContext());
+            this.injectionDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +115,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
         AppCompatEditText editText = adminCompanyFragmentContentBinding.emailInput;
         AdminCompanyMapper mapper = this.adminCompanyMapper;
         if (mapper == null) {
-            Checks.throwUninitialized("mAdminCompanyMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyMapper");
             throw null;
         }
         String str = mapper.getEmail();
@@ -133,7 +141,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final DefaultViewModelFactory d() {
-        return ParcelUtils.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -149,7 +157,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     public final void w(Activity activity) {
         this.D0 = true;
         ComponentContextWrapper componentContextWrapper = this.componentManager;
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

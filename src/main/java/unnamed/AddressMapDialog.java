@@ -80,7 +80,7 @@ public final class AddressMapDialog extends BaseDialog2 {
         }
         // Reached only when a required child is missing. The message names the id recorded just
         // before the failing lookup.
-        NpeThrower.throwWithMessage("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

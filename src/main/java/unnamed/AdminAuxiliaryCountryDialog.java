@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -146,7 +148,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         }
         // Reached only when some required child lookup returned null, so missingId names the first
         // absent view.
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         // fail is expected to throw, so this return is never reached in practice.
         return null;
     }
@@ -227,7 +229,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         AuxiliaryCountryLoadCallback callback = new AuxiliaryCountryLoadCallback(b, this);
         TaskScope scope = ApiServiceWrapper.scopeOf(apiService);
         SuspendTask task = new SuspendTask(callback, apiService, map, null, 25);
-        CoroutineUtils.launch(scope, launchContext, LaunchMode.DEFAULT, task);
+        CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, task);
     }
 
     public final HashMap getQueryMap() {

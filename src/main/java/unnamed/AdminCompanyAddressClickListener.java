@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -67,7 +69,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                         RequestBlock requestBlock = new RequestBlock(callback, activityScope, params, null, 18);
                         // The request runs inside the activity scope; the outcome reaches
                         // AdminCompanyAddressCallback mode 0.
-                        CoroutineLauncher.launch(taskScope, contextScope, LaunchMode.DEFAULT, requestBlock);
+                        CoroutineLauncher.launch(taskScope, contextScope, CoroutineStart.DEFAULT, requestBlock);
                         return;
                     }
                     arrayList2.add(((AdminCompanyAddressListMapper.Result) it.next()).getId());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
@@ -46,18 +48,18 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         if (!(resultList == null || resultList.isEmpty())) {
                             AdapterRef adminCompanyAddressAdapter = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
                             if (adminCompanyAddressAdapter == null) {
-                                Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                                 throw null;
                             }
 
-                            ArrayList resultArray = ListUtils.toArrayList(adminCompanyAddressListMapper.getResults());
+                            ArrayList resultArray = new ArrayList(adminCompanyAddressListMapper.getResults());
                             adminCompanyAddressAdapter.items.addAll(resultArray);
                             adminCompanyAddressAdapter.notifyDataSetChanged();
                         }
                         View view = ((AdminCompanyAddressBinding) localAdminCompanyAddressFragment.binding).emptyView;
                         AdapterRef adminCompanyAddressAdapter2 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
                         if (adminCompanyAddressAdapter2 == null) {
-                            Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                             throw null;
                         }
                         view.setVisibility(adminCompanyAddressAdapter2.items.size() == 0 ? 0 : 8);
@@ -92,11 +94,11 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         if (adminCompanyAddressAdapter4 != null) {
                             view2.setVisibility(adminCompanyAddressAdapter4.items.size() == 0 ? 0 : 8);
                         } else {
-                            Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                         throw null;
                     }
                 } else if (obj instanceof ErrorEvent) {

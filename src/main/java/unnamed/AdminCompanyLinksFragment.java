@@ -109,7 +109,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
             }
         }
         // missingId names the first view that was not found.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

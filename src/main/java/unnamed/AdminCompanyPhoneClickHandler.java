@@ -31,7 +31,7 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
             case 1:
                 CompanyPhoneAdapter adapter = owner.regionAdapter;
                 if (adapter != null) {
-                    ArrayList orders = ListUtils.copyOf(adapter.items);
+                    ArrayList orders = new ArrayList(adapter.items);
                     ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(orders, 10));
 
                     for (Object order : orders) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -128,7 +132,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         context.getClass();
         ConfigStateCollector collector = new ConfigStateCollector(s2, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);
-        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
     }
 
     public final void ensureContextWrapper() {
@@ -222,7 +226,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
 
     @Override
     public final DefaultViewModelFactory getDefaultFactory() {
-        return ParcelUtils.wrapFactory(this, super.getDefaultFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultFactory());
     }
 
     @Override

@@ -147,7 +147,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -81,7 +83,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
       }
     }
     // Reached only when a lookup returned null. btnFilter holds that view's id here.
-    ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
+    ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
     return null;
   }
 
@@ -141,7 +143,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     CoroutineLauncher.launch(
       viewModelScope,
       lifecycleScope,
-      LaunchMode.DEFAULT,
+      CoroutineStart.DEFAULT,
       new SuspendActionLambda(stateHandler, viewModel, filters, null, 27)
     );
   }

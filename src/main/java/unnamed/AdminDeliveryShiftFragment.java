@@ -107,7 +107,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         // Any missing view falls through to here; getResourceName turns the numeric id into a
         // readable name for the failure message.
         String missingId = root.getResources().getResourceName(id);
-        Logger2.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -102,7 +104,7 @@ public final class AdminOrderCallback implements ActionHandler {
                 // The result must already be loaded; picking a status before that fails as an
                 // uninitialized property.
                 if (result == null) {
-                    LateInitChecks.uninitialized("mAdminOrderResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                     throw null;
                 }
                 // Only the status key is stored on the result; the title is just displayed.

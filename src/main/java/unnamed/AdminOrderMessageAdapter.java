@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,18 +46,18 @@ public final class AdminOrderMessageAdapter extends AdapterBase {
 
         TextView createdDateText = it.createdDateText;
         String dateCreated = message.getDateCreated();
-        createdDateText.setText(UiUtils.orEmpty(dateCreated != null ? UiUtils.formatDate(dateCreated) : null));
+        createdDateText.setText(AppUtils.orEmpty(dateCreated != null ? UiUtils.formatDate(dateCreated) : null));
         TextView updatedDateText = it.updatedDateText;
         String dateUpdated = message.getDateUpdated();
-        updatedDateText.setText(UiUtils.orEmpty(dateUpdated != null ? UiUtils.formatDate(dateUpdated) : null));
+        updatedDateText.setText(AppUtils.orEmpty(dateUpdated != null ? UiUtils.formatDate(dateUpdated) : null));
         // Shows "public" or "private" in Persian; a null flag counts as private.
-        it.visibilityText.setText(Checks.areEqual(message.getPublic(), true) ? "عمومی" : "خصوصی");
-        it.messageText.setText(UiUtils.orEmpty(message.getMessage()));
+        it.visibilityText.setText(Intrinsics.areEqual(message.getPublic(), true) ? "عمومی" : "خصوصی");
+        it.messageText.setText(AppUtils.orEmpty(message.getMessage()));
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View view = Inflaters.inflate(viewGroup, 2131493080, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493080, viewGroup, false);
 
         // i tracks the id being looked up so the failure message names the first missing view.
         int i = R.id.message_edit_btn;
@@ -72,7 +78,7 @@ public final class AdminOrderMessageAdapter extends AdapterBase {
             }
         }
         // Reached only when a required child view is absent from the inflated layout.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
@@ -84,7 +90,7 @@ public final class AdminOrderMessageAdapter extends AdapterBase {
         list.getClass();
         ArrayList arrayList2 = new ArrayList();
         for (Object next : (ArrayList) list) {
-            if (StringExtensions.contains(UiUtils.orEmpty(((AdminOrderMessageListMapper.Result) next).getMessage()), str, true)) {
+            if (StringsKt.contains(AppUtils.orEmpty(((AdminOrderMessageListMapper.Result) next).getMessage()), str, true)) {
                 arrayList2.add(next);
             }
         }

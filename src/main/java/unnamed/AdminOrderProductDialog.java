@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -103,7 +107,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
         // Reached only when a required child view is missing; the resource name of that id goes
         // into the failure message.
         String name = v.getResources().getResourceName(id);
-        Logger2.fail("Missing required view with ID: ".concat(name));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(name));
         return null;
     }
 
@@ -189,9 +193,9 @@ public final class AdminOrderProductDialog extends BaseDialog {
 
         StateHandler callback = new StateHandler(26, binding, this);
         OrderDataSource dataSource = this.source;
-        Deferred deferred = CoroutineUtils.scopeOf(dataSource);
+        Deferred deferred = ViewModelKt.getViewModelScope(dataSource);
 
         SuspendCall coroutineCall = new SuspendCall(callback, dataSource, state, null, 18);
-        CoroutineLauncher.launch(deferred, scope, DispatchType.DEFAULT, coroutineCall);
+        CoroutineLauncher.launch(deferred, scope, CoroutineStart.DEFAULT, coroutineCall);
     }
 }

@@ -91,7 +91,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     // An empty or missing page appends nothing, but the empty text and paging flag
                     // are still updated below.
                     if (result != null && !result.isEmpty()) {
-                        ArrayList regionList = s51.d0(adminRegionMapper.getResults());
+                        ArrayList regionList = new ArrayList(adminRegionMapper.getResults());
                         RegionAdapter adapter2 = screen.adminRegionAdapter;
                         if (adapter2 != null) {
                             adapter2.items.addAll(regionList);

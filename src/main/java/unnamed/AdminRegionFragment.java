@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -252,7 +254,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
                 break;
             }
             Object next = it.next();
-            if (Checks.areEqual(((PairMapper) next).getKey(), key)) {
+            if (Intrinsics.areEqual(((PairMapper) next).getKey(), key)) {
                 item = next;
                 break;
             }

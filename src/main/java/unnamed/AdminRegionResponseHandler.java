@@ -91,7 +91,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                         AdminRegionMapper Mapper = (AdminRegionMapper) UrlBuilder.parse(Req, Req, successEvent.body, type);
                         Collection CollectionMapper = Mapper.getResults();
                         if (CollectionMapper != null && !CollectionMapper.isEmpty()) {
-                            ArrayList arrayList = ListUtils.toArrayList(Mapper.getResults());
+                            ArrayList arrayList = new ArrayList(Mapper.getResults());
                             RegionAdapter regionAdapter2 = fragment2.regionAdapter;
                             if (regionAdapter2 != null) {
                                 // Pages are appended to the items already shown.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -217,9 +219,9 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
         Job context = this.componentContext;
         HashMap requestParams = getParams();
         AdminRegionCallback callback = new AdminRegionCallback(bindingLayout, this);
-        ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(regionsViewModel);
+        ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(regionsViewModel);
         RequestBlock block = new RequestBlock(callback, regionsViewModel, requestParams, null, 25);
-        CoroutineBuilders.launch(scope, context, CoroutineStart.DEFAULT, block);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +78,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
 
    @Override
    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-      return ParcelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -175,7 +179,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       ComponentContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity, since the wrapper is kept from the
       // first attach.
-      StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       // inject only once
       if (!this.injected) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -99,7 +101,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
 
         // Reached when any required child is absent; throwNullPointer ends the method, so the null
         // return is never used.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -213,7 +215,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         ComponentContextWrapper wrapper = this.viewComponentManager;
         // A second attach is allowed only when the wrapper already held unwraps to this same
         // activity, because the wrapper built on first attach is kept for the fragment's life.
-        Checks.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // The flag makes injection happen once even though both onAttach overloads can run for the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -160,6 +162,6 @@ public final class ComponentHostP extends ComponentFragment2 {
         PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);
         LaunchScope scope = ScopeProvider.scopeOf(compatContextWrapper);
         ApiRequestBlock request = new ApiRequestBlock(callback, compatContextWrapper, params, null, 21);
-        CoroutineLauncher.launch(scope, context2, StartMode.DEFAULT, request);
+        CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, request);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -50,7 +52,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 params.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(linkViewModel);
                 SuspendActionLambda action = new SuspendActionLambda(task, linkViewModel, params, null, 15);
-                CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, action);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
                 return unit;
             default:
                 UiEvent uiEvent = (UiEvent) obj;

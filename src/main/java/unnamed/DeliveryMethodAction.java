@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminAddOrEditDeliveryMethodMapper;
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
@@ -40,7 +44,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 HashMap map = fragment.getResultMap();
                 // Uses RequestTask and state handler kind 0, while case 0 uses DeliveryRequestTask
                 // and handler kind 1.
-                CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(viewModel), fragment.launchContext, DispatchType.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), fragment.launchContext, CoroutineStart.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
                 unit = UnitValue.INSTANCE;
                 return unit;
             case 1:
@@ -72,7 +76,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 fragment3.getResultMap().put("body", AppUtils.toJson(it3));
                 ActivityScopeF viewModel3 = (ActivityScopeF) fragment3.viewModel;
                 HashMap map3 = fragment3.getResultMap();
-                CoroutineLauncher.launch(CoroutineUtils.getViewModelScope(viewModel3), fragment3.launchContext, DispatchType.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), fragment3.launchContext, CoroutineStart.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
                 unit = UnitValue.INSTANCE;
                 return unit;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +55,7 @@ public final class DeliveryMethodAdapter extends AdapterBase {
         productCommentBinding.nameText.setText(AppUtils.orEmpty(result.getName()));
         // Only the method value "courier" gets a label; any other value, including null, shows
         // "-".
-        productCommentBinding.methodText.setText(CommonChecks.areEqual(result.getMethod(), "courier") ? "پیک" : "-");
+        productCommentBinding.methodText.setText(Intrinsics.areEqual(result.getMethod(), "courier") ? "پیک" : "-");
         productCommentBinding.descriptionText.setText(AppUtils.orEmpty(result.getDescription()));
         textView.setText(result.getActive() ? "فعال" : "غیرفعال");
         // Text colour follows the same active flag as the status text, so both change together.
@@ -99,7 +101,7 @@ public final class DeliveryMethodAdapter extends AdapterBase {
             if (!it.hasNext()) {
                 i = -1;
                 break;
-            } else if (CommonChecks.areEqual(((AdminDeliveryMethodListMapper.Result) it.next()).getId(), result.getId())) {
+            } else if (Intrinsics.areEqual(((AdminDeliveryMethodListMapper.Result) it.next()).getId(), result.getId())) {
                 break;
             } else {
                 i++;

@@ -155,7 +155,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                         // A null or empty result page adds nothing and skips the change
                         // notification.
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = s51.d0(adminDeliveryMethodListMapper.getResults());
+                            ArrayList list = new ArrayList(adminDeliveryMethodListMapper.getResults());
                             DeliveryMethodAdapter deliveryMethodAdapter5 = componentHostJ.deliveryMethodAdapter;
                             if (deliveryMethodAdapter5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");

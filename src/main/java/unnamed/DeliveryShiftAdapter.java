@@ -63,7 +63,7 @@ public final class DeliveryShiftAdapter extends AdapterBase {
             }
         }
         // Reached only when some required child view is absent from the inflated item layout.
-        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +70,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
             int max = range.end;
             // Text that does not parse becomes -1, which fails the range check unless pageRange
             // starts below zero, so bad input shows the error toast.
-            Integer parsedLevel = NumberParser2.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
+            Integer parsedLevel = StringsKt.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
             int level;
             if (parsedLevel != null) {
                level = parsedLevel;
@@ -192,7 +194,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setUserAddressMandatoryFields(settings.getUserAddressMandatoryFields());
                // Parsed again rather than reusing level; it passed the range check above, so the 0
                // fallback only applies if the text changed in between.
-               parsedLevel = NumberParser2.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
+               parsedLevel = StringsKt.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
                update.setSearchSimilarityLevel(parsedLevel != null ? parsedLevel : 0);
                // The request body is the serialized update object, stored under "body" in the
                // shared params map before the call reads that map.

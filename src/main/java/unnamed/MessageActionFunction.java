@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateMessageMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderMessageListMapper;
 
@@ -37,7 +39,7 @@ public final class MessageActionFunction implements ActionHandler {
             // 29 selects the request variant inside RequestTask; the callback is built with mode 2
             // and the fragment's loading state.
             RequestTask task = new RequestTask(callback, model, params, null, 29);
-            TaskLauncher.launch(scope, taskContext, StartMode.DEFAULT, task);
+            TaskLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, task);
             break;
          }
          default: {

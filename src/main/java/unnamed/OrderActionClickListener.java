@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,11 +101,11 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     DispatchContext context = fragment.dispatchContext;
                     // Callback mode 0 handles the update response.
                     OrderDetailCallback callback = new OrderDetailCallback(fragment, currentBinding, 0);
-                    Scope scope = ViewModelScopes.scopeOf(viewModel);
+                    Scope scope = ViewModelKt.getViewModelScope(viewModel);
                     RequestTask task = new RequestTask(callback, viewModel, params, null, 25);
                     // The request runs in the view model's scope, so it is cancelled along with
                     // that view model.
-                    Coroutines.launch(scope, context, LaunchMode.DEFAULT, task);
+                    Coroutines.launch(scope, context, CoroutineStart.DEFAULT, task);
                     return;
                 }
         }

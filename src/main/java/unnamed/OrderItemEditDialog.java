@@ -66,7 +66,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         StringBuilder sb = new StringBuilder("* موجودی کالا برابر با ");
         String quantityText = null;
         if (quantity != null) {
-            quantityText = HeaderUtils.formatNumber(quantity);
+            quantityText = AppUtils.formatNumber(quantity);
         }
         // A null stock quantity is appended as the text "null".
         sb.append(quantityText);

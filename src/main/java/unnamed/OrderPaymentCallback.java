@@ -53,7 +53,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                         // Pages are appended, not replaced; an empty or null page leaves the items
                         // unchanged.
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.newArrayList(dataObject.getResults());
+                            ArrayList list = new ArrayList(dataObject.getResults());
                             PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");

@@ -87,7 +87,7 @@ public final class OrderProductHandler implements Invokable {
                     // A page with null or empty results leaves the adapter untouched, though the
                     // title and next-page flag are still updated.
                     if (results != null && !results.isEmpty()) {
-                        ArrayList d0 = ListUtils.toArrayList(adminOrderItemListMapper.getResults());
+                        ArrayList d0 = new ArrayList(adminOrderItemListMapper.getResults());
                         OrderProductAdapter orderProductAdapter = adminOrderProductsFragment.mAdminOrderProductAdapter;
                         if (orderProductAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdatePaymentMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderPaymentListMapper;
 
@@ -55,7 +57,7 @@ public final class PaymentActionHandler implements ResultHandler {
                     ScopeHandle scopeHandle = LifecycleScopes.of(ownerWrapper);
                     PaymentRequestTask task = new PaymentRequestTask(callback, ownerWrapper, params, null, 0);
                     // Runs on the default dispatcher inside the lifecycle scope of the owner.
-                    CoroutineLauncher.launch(scopeHandle, coroutineScope2, DispatchType.DEFAULT, task);
+                    CoroutineLauncher.launch(scopeHandle, coroutineScope2, CoroutineStart.DEFAULT, task);
                     return unit;
                 }
         }

@@ -55,10 +55,10 @@ public final class ProductDialog extends BaseDialog2 {
 
         binding.selectButton.setOnClickListener(new ProductDialogClickListener(this, binding));
 
-        binding.nameText.setText(TextFormats.displayText(getProduct().getName()));
+        binding.nameText.setText(AppUtils.displayText(getProduct().getName()));
         // With no quantity the message embeds the word null, because string concatenation turns a
         // null reference into that text.
-        binding.stockText.setText("* موجودی کالا برابر با " + (getProduct().getQuantity() != null ? NumberFormats.formatNumber(getProduct().getQuantity()) : null) + " است.");
+        binding.stockText.setText("* موجودی کالا برابر با " + (getProduct().getQuantity() != null ? AppUtils.formatNumber(getProduct().getQuantity()) : null) + " است.");
         // Count always starts at 1, whatever the stock is.
         binding.countInput.setText("1");
         AdminProductListMapper.Result.Price price1 = getProduct().getPrice();

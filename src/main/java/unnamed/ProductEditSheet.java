@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import androidx.fragment.app.FragmentActivity;
 
 import android.view.View;
@@ -52,7 +54,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       final ViewBinding current = this.viewBinding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
-      final Double lengthInput = HeaderUtils.toDoubleOrNull(detail.sixthInput);
+      final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
       double lengthValue;
       if (lengthInput != null) {
          lengthValue = lengthInput;
@@ -60,7 +62,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          lengthValue = 1.0;
       }
 
-      final Double widthInput = HeaderUtils.toDoubleOrNull(detail.fourthInput);
+      final Double widthInput = StringsKt.toDoubleOrNull(detail.fourthInput);
       double widthValue;
       if (widthInput != null) {
          widthValue = widthInput;
@@ -68,7 +70,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          widthValue = 1.0;
       }
 
-      final Double depthInput = HeaderUtils.toDoubleOrNull(detail.fifthInput);
+      final Double depthInput = StringsKt.toDoubleOrNull(detail.fifthInput);
       double depthValue;
       if (depthInput != null) {
          depthValue = depthInput;
@@ -88,7 +90,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       final ViewBinding current = this.viewBinding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
-      final Double lengthInput = HeaderUtils.toDoubleOrNull(detail.sixthInput);
+      final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
       double lengthValue;
       if (lengthInput != null) {
          lengthValue = lengthInput;
@@ -96,7 +98,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          lengthValue = 1.0;
       }
 
-      final Double widthInput = HeaderUtils.toDoubleOrNull(detail.fourthInput);
+      final Double widthInput = StringsKt.toDoubleOrNull(detail.fourthInput);
       double widthValue;
       if (widthInput != null) {
          widthValue = widthInput;
@@ -104,7 +106,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          widthValue = 1.0;
       }
 
-      final Double depthInput = HeaderUtils.toDoubleOrNull(detail.fifthInput);
+      final Double depthInput = StringsKt.toDoubleOrNull(detail.fifthInput);
       double depthValue;
       if (depthInput != null) {
          depthValue = depthInput;
@@ -295,7 +297,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       final Double quantity = this.getResult().getQuantity();
       Object quantityText;
       if (quantity != null) {
-         quantityText = HeaderUtils.formatNumber(quantity);
+         quantityText = AppUtils.formatNumber(quantity);
       } else {
          quantityText = null;
       }

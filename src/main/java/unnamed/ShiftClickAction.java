@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -122,7 +124,7 @@ public final class ShiftClickAction implements ActionHandler
                }
                // The sort builds a new list. Replacing adapter.items and calling
                // notifyDataSetChanged redraws every row.
-               List sortedItems = ListUtils.sortedWith(adapter2.items, new SortKeyFunction(1, new SortKeyFunction(0, new SortComparator(1))));
+               List sortedItems = CollectionsKt.sortedWith(adapter2.items, new SortKeyFunction(1, new SortKeyFunction(0, new SortComparator(1))));
                ArrayList sortedList = new ArrayList(sortedItems);
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
@@ -204,7 +206,7 @@ public final class ShiftClickAction implements ActionHandler
                   throw null;
                }
                // The sort keys here differ from the ones used in mode 2.
-               List sortedItems = ListUtils.sortedWith(adapter2.items, new SortKeyFunction(5, new SortKeyFunction(4, new SortComparator(3))));
+               List sortedItems = CollectionsKt.sortedWith(adapter2.items, new SortKeyFunction(5, new SortKeyFunction(4, new SortComparator(3))));
                ArrayList sortedList = new ArrayList(sortedItems);
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)

@@ -68,7 +68,7 @@ public final class AccountBottomSheet extends BaseDialog {
    }
 
   @Override
-  public final void bindData() {
+  public final void setupViews() {
       AdminAddOrEditPaymentMethodMapper mapper = this.getMapper();
       AdminPaymentMethodListMapper.Result result = this.result;
       mapper.setName(result.getName());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
@@ -44,7 +46,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final Binding inflateBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate = l().inflate(2131492973, null, false);
         int i = 2131296400;
         AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131296400);
@@ -89,7 +91,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         AdminCompanyBinding adminCompanyFragmentContentBinding = (AdminCompanyBinding) this.binding;
         adminCompanyFragmentContentBinding.firstOption.setOnClickListener(new ClickDispatcher3(this, 0));
         adminCompanyFragmentContentBinding.secondOption.setOnClickListener(new ClickDispatcher3(this, 1));
@@ -128,7 +130,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
@@ -140,12 +142,12 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final DefaultViewModelFactory d() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         if (super.getContext() == null && !this.injectionDone) {
             return null;
         }

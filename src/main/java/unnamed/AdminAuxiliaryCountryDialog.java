@@ -73,7 +73,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with a null parent, so the window's layout params are applied in setupViews
         // instead.
         View view = getLayoutInflater().inflate(2131492907, null, false);

@@ -122,7 +122,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
 
         DeliveryDialogBinding binding =
                 (DeliveryDialogBinding) this.binding;

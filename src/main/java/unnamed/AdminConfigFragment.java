@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -60,7 +62,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.admin_config_inclueded, null, false);
         int i = R.id.admin_config_expose_label_txt;
         AppCompatTextView editText = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.admin_config_expose_label_txt);
@@ -115,7 +117,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
         ViewBinding f = this.binding;
         f.getClass();
         AdminConfigBinding s = (AdminConfigBinding) f;
@@ -213,7 +215,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -225,8 +227,8 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -84,7 +84,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492979, null, false);
         // Every required child view is looked up; the first missing one is reported by its resource name
         int id = 2131296394;

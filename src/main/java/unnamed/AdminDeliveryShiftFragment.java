@@ -53,7 +53,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ScreenBinding createBinding() {
         // Inflated without a parent, so layout params from a container are not applied; the root
         // is cast to ConstraintLayout below.
         View root = getLayoutInflater().inflate(2131492983, null, false);

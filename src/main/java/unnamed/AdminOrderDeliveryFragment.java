@@ -66,7 +66,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Each required child view is looked up in turn; id keeps the last one tried so the
         // failure message names the missing view.
         View view = this.getLayoutInflater().inflate(2131492986, null, false);
@@ -120,7 +120,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         Map params = this.getParams();
         // The order id from the route is required; without it no request can be built, so creation
         // fails at once.

@@ -112,7 +112,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindDialog() {
+    public final void setupViews() {
         // The "id" parameter is copied into the shared request state before any load runs, so
         // every request carries it.
         java.util.HashMap state = (java.util.HashMap) this.stateHolder.getValue();

@@ -63,7 +63,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the binding root is cast to ConstraintLayout, so the layout's
         // top element must be one.
         View mergedRes_root = getInflater().inflate(R.layout.product_list_view, null, false);
@@ -119,7 +119,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onViewsReady() {
+    public final void setupViews() {
         // The order id must be in the shared params before loadOrders runs, because every request
         // sends this map.
         Map params = this.getParams();

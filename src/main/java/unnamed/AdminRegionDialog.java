@@ -83,7 +83,7 @@ public final class AdminRegionDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void populateViews() {
+    public final void setupViews() {
         OrderSearchViewHolder binding = (OrderSearchViewHolder) viewBinding;
         binding.imge.setOnClickListener(v -> dismiss());
         binding.lytPopup.setOnClickListener(new RegionClickListener(this, binding, 0));

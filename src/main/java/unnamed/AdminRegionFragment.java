@@ -127,7 +127,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // String.valueOf turns a missing "countries" entry into the text "null" rather than
         // failing.
         getQueryParams().put("countries", String.valueOf(this.params.get("countries")));

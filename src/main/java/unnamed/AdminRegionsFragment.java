@@ -55,7 +55,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
         bindingLayout.clearButton.setOnClickListener(new ButtonClickListener(this, 0));
         bindingLayout.header.setOnClickListener(new ButtonClickListener(this, 1));

@@ -61,7 +61,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final Object componentManagerLazy() {
+   public final Object generatedComponent() {
       // Double-checked locking; componentManager is volatile so a second thread never sees a
       // partly built instance.
       if (this.componentManager == null) {
@@ -199,7 +199,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final void setupListeners() {
+   public final void setupViews() {
       // The binding must exist here; getClass fails fast if it is null.
       ScreenBinding screenBinding = this.binding;
       screenBinding.getClass();

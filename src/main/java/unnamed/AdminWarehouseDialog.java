@@ -58,7 +58,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = this.getLayoutInflater();
         // Inflated with no parent, so the root's own layout params are not applied; setupViews
         // sizes the window instead.

@@ -143,7 +143,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         OrderDetailLayout binding = (OrderDetailLayout) viewBinding;

@@ -61,7 +61,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final BaseBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131493022, null, false);
         // id always holds the ID about to be looked up, so the error below can name the first view
         // that was missing.
@@ -112,7 +112,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupViews() {
         // Binding, view model and lifecycle owner must already exist here; requireNonNull fails
         // fast if this runs before the view is created.
         CastInvoiceBinding castInvoiceBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);

@@ -50,7 +50,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createBinding() {
         // Inflated with no parent and attachToRoot false; the inflated view itself becomes the
         // binding root.
         View viewInflate = getLayoutInflater().inflate(2131492992, null, false);
@@ -108,7 +108,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public void onViewCreated() {
+    public void setupViews() {
         Map<String, Object> params = getParams();
         // "id" is copied from args into the request params before the first load. A missing key
         // stores null, because HashMap accepts null values.

@@ -41,7 +41,7 @@ public final class ComponentHostW extends ComponentFragment2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent. Every required child must be found, or binding fails.
         View inflate = l().inflate(2131493014, null, false);
         // Holds the id being checked, so the failure message names the first missing view.

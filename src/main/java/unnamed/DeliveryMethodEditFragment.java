@@ -33,7 +33,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
     }
 
     @Override
-    public final ViewBinding2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492904, null, false);
         int id = 2131296400;
         AppCompatTextView tvAddOrEditTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
@@ -111,8 +111,8 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
     }
 
     @Override
-    public final void bindViews() {
-        ViewBinding2 binding = this.binding;
+    public final void setupViews() {
+        ViewBinding binding = this.binding;
         binding.getClass();
         DeliveryMethodEditBinding deliveryMethodEditBinding = (DeliveryMethodEditBinding) binding;
         deliveryMethodEditBinding.acceptButton.setOnClickListener(new ClickListener4(this, 6));
@@ -122,7 +122,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
         deliveryMethodEditBinding.costInput.addTextChangedListener(new DeliveryPriceWatcher(1));
         deliveryMethodEditBinding.preparingTimeText.setOnClickListener(new DeliveryMethodClickListener(this, deliveryMethodEditBinding, 2));
         deliveryMethodEditBinding.addOrEditButton.setOnClickListener(new DeliveryMethodClickListener(deliveryMethodEditBinding, this));
-        ViewBinding2 binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         binding2.getClass();
         DeliveryMethodEditBinding deliveryMethodEditBinding2 = (DeliveryMethodEditBinding) binding2;
         TextView textView = deliveryMethodEditBinding2.nameInput;

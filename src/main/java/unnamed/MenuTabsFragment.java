@@ -89,7 +89,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         MainTabsBinding binding = (MainTabsBinding) this.binding;
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
@@ -134,7 +134,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads never see a half-built
         // ComponentManager.
         if (this.generatedComponentManager == null) {

@@ -54,7 +54,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
     }
 
     @Override // unnamed.ComponentFragment2
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with no parent; the returned binding keeps the root, and the caller attaches
         // it.
         View inflate = getLayoutInflater().inflate(2131492991, null, false);
@@ -210,7 +210,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
     }
 
     @Override // unnamed.ComponentFragment2
-    public final void initialize() {
+    public final void setupViews() {
         HashMap hashMap = this.arguments;
         Object obj = hashMap.get("data");
         // Throws if "data" is missing instead of showing an empty screen.

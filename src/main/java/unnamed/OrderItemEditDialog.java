@@ -40,7 +40,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindDialog() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         WarehouseViewHolder warehouseButton = (WarehouseViewHolder) viewBinding;

@@ -101,7 +101,7 @@ public final class PickerDialog extends BaseDialog {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         int i = this.mode;
         String str = this.initialValue;
         switch (i) {

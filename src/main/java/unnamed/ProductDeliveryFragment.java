@@ -36,7 +36,7 @@ public final class ProductDeliveryFragment extends BaseDialog2 {
     }
 
     @Override
-    public final void bindData() {
+    public final void setupViews() {
         // Seeds the mapper with the entry's current method id, amount and note. A dialog closed
         // without edits therefore still holds the existing values. The id is null when there is no
         // delivery method.

@@ -31,7 +31,7 @@ public final class ProductDialog extends BaseDialog2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return WarehouseViewHolder.inflate(getLayoutInflater());
     }
 
@@ -40,7 +40,7 @@ public final class ProductDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         WarehouseViewHolder binding = (WarehouseViewHolder) this.binding;
 
         TextView discountAmount = binding.discountAmountInput;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * List row holder that keeps its adapter and the binding whose root is the row view.
  */
-public final class ScopedRequest extends ItemViewHolder {
+public final class ScopedRequest extends RecyclerView.ViewHolder {
     public final AdminOrderListAdapter adapter;
     public final ProductCommentBinding request;
 

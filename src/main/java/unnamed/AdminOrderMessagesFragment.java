@@ -140,7 +140,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         Map params = getArgsMap();
         Object obj = this.args.get("id");
         params.put("id", obj);
-        SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
+        SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         searchListBinding.filterBar.setOnClickListener(new ClickDispatcher(this, 2));
         this.adapter = new AdminOrderMessageAdapter(new MessageListener(this, 1));
         RecyclerView recyclerView = searchListBinding.recyclerView;
@@ -169,7 +169,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      * with the view.
      */
     public final void loadMessages() {
-        SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
+        SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         OwnerWrapper orderViewModel = (OwnerWrapper) viewModel;
         Job job = this.componentContext;
         HashMap params = getArgsMap();

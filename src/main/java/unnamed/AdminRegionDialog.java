@@ -84,12 +84,12 @@ public final class AdminRegionDialog extends BaseDialog2 {
 
     @Override
     public final void setupViews() {
-        OrderSearchViewHolder binding = (OrderSearchViewHolder) viewBinding;
+        OrderSearchViewHolder binding = (OrderSearchViewHolder) this.binding;
         binding.imge.setOnClickListener(v -> dismiss());
         binding.lytPopup.setOnClickListener(new RegionClickListener(this, binding, 0));
         binding.btnClear.setOnClickListener(new RegionClickListener(this, binding, 1));
 
-        OrderSearchViewHolder updatedBinding = (OrderSearchViewHolder) viewBinding;
+        OrderSearchViewHolder updatedBinding = (OrderSearchViewHolder) this.binding;
         if (showDetails) {
             updatedBinding.edt.setText(AppUtils.textOf(region.getCode()));
             updatedBinding.edt2.setText(AppUtils.textOf(region.getName()));

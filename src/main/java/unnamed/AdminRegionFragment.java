@@ -132,7 +132,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         // failing.
         getQueryParams().put("countries", String.valueOf(this.params.get("countries")));
 
-        final ViewBinding fragmentBinding = (ViewBinding) viewBinding;
+        final ViewBinding fragmentBinding = (ViewBinding) this.binding;
 
         fragmentBinding.backButton.setOnClickListener(new RegionClickListener(this, 0));
 
@@ -204,7 +204,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      * query map; the result is handled by RegionLoadCallback against the current binding.
      */
     public final void loadRegions() {
-        ViewBinding binding = (ViewBinding) viewBinding;
+        ViewBinding binding = (ViewBinding) this.binding;
         final ActivityScopeC ac = (ActivityScopeC) viewModel;
         Job context = componentContext;
 

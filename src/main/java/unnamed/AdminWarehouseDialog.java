@@ -127,7 +127,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
 
     @Override
     public final void setupViews() {
-        CartListBinding binding = (CartListBinding) viewBinding;
+        CartListBinding binding = (CartListBinding) this.binding;
 
         Window window = this.getWindow();
         if (window != null) {
@@ -169,7 +169,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
     }
 
     public final void loadWarehouseData() {
-        CartListBinding binding = (CartListBinding) viewBinding;
+        CartListBinding binding = (CartListBinding) this.binding;
         Context2 context = launchContext;
 
         CoroutineScope flow =

@@ -101,7 +101,7 @@ public final class ComponentHostW extends ComponentFragment2 {
 
     @Override
     public final void setupViews() {
-        BootstrapEditText binding = (BootstrapEditText) this.viewBinding;
+        BootstrapEditText binding = (BootstrapEditText) this.binding;
         binding.getClass();
         binding.addButton.setOnClickListener(new ClickDispatcher(this, 16));
         binding.headerLayout.setOnClickListener(new AdminItemClickListener(24, this, binding));
@@ -131,7 +131,7 @@ public final class ComponentHostW extends ComponentFragment2 {
      * created lazily once and reused on every call.
      */
     public final void loadNotifications() {
-        BootstrapEditText binding = (BootstrapEditText) this.viewBinding;
+        BootstrapEditText binding = (BootstrapEditText) this.binding;
         ActivityScopeJ activityScope = (ActivityScopeJ) this.viewModel;
         Job context = this.componentContext;
         HashMap notificationMap = (HashMap) this.lazyData.getValue();

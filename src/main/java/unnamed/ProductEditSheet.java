@@ -51,7 +51,7 @@ public final class ProductEditSheet extends BaseDialog2 {
 
    // product of the three dimension inputs, each defaulting to 1 when empty
    public final double computeAreaValue() {
-      final ViewBinding current = this.viewBinding;
+      final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
       final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
@@ -87,7 +87,7 @@ public final class ProductEditSheet extends BaseDialog2 {
     * must stay in step.
     */
    public final String formatAreaSummary() {
-      final ViewBinding current = this.viewBinding;
+      final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
       final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
@@ -192,7 +192,7 @@ public final class ProductEditSheet extends BaseDialog2 {
 
    @Override
    public final void setupViews() {
-      final ViewBinding current = this.viewBinding;
+      final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
       final AppCompatEditText discountInput = detail.thirdInput;

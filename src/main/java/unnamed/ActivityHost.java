@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -29,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyMapper;
 
-public final class ActivityHost extends BaseFragment implements ComponentHolder {
+public final class ActivityHost extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     public volatile ComponentManager fragmentComponentManager;
     public AdminCompanyMapper adminCompanyMapper;
@@ -40,7 +42,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     public final LazyValue3 viewModelProvider = new LazyValue3(new FilterInitializer(21));
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
@@ -156,7 +158,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void w(Activity activity) {
+    public final void onAttach(Activity activity) {
         this.D0 = true;
         ComponentContextWrapper componentContextWrapper = this.componentManager;
         Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -168,7 +170,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void x(Context context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
         if (!this.injected) {

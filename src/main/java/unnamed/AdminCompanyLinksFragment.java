@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -114,7 +116,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void onPrepare(BaseActivity activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         AppUtils.attach(this);
     }
 

@@ -41,7 +41,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final ScreenBinding createBinding() {
+  public final ScreenBinding inflateBinding() {
     // Each required view is checked in order. btnFilter is reassigned to the id being checked, so
     // a failure names the first missing view.
     View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);
@@ -93,7 +93,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final void setupViews() {
+  public final void onBindingReady() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
     // Listener index 0 handles the filter button and index 1 handles the root view.
     binding.btnFilter.setOnClickListener(new AdminDeliveryClickListener(this, 0));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
@@ -130,7 +132,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      * Any host event simply closes this fragment.
      */
     @Override
-    public final void handleHost(p60 host) {
+    public final void onBackPressed(FragmentActivity host) {
         AppUtils.closeFragment(this);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.Preconditions;
@@ -27,7 +31,7 @@ import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 /**
  * Admin settings screen; injection setup plus view binding and labels rendered from adminSettings.
  */
-public final class AdminSettingsFragment extends BaseFragment implements ComponentHolder {
+public final class AdminSettingsFragment extends BaseFragment implements GeneratedComponentManager {
    public final LazyValue3 viewModelLazy;
    public final LazyValue3 factoryLazy;
    public final LazyValue3 storeLazy;
@@ -169,7 +173,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final void getTheme(ScreenEvent event) {
+   public final void onBackPressed(FragmentActivity event) {
       AppUtils.handleFragment(this);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import dagger.hilt.internal.Preconditions;
 
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +25,7 @@ import java.util.Objects;
 
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
-public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponent {
+public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;

@@ -243,7 +243,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
             z = false;

@@ -179,7 +179,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity, since the wrapper is kept from the
       // first attach.

@@ -213,7 +213,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.viewComponentManager;
         // A second attach is allowed only when the wrapper already held unwraps to this same
         // activity, because the wrapper built on first attach is kept for the fragment's life.

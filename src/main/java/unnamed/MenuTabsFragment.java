@@ -167,8 +167,8 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets calledSuper directly instead of calling super.onAttach(Activity).
-        this.calledSuper = true;
+        // Lets the superclass attach first.
+        super.onAttach(activity);
         Context context = this.componentManager;
         // A second attach must come from the same activity as the existing wrapper, otherwise the
         // check fails.

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -18,7 +39,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.admin.config.AdminConfigMapper;
 
-public final class AdminConfigFragment extends BaseFragment implements ib2 {
+public final class AdminConfigFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public boolean contextFixDisabled = false;
     public volatile ComponentManager componentManager;
@@ -41,7 +62,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.admin_config_inclueded, null, false);
         int i = R.id.admin_config_expose_label_txt;
         AppCompatTextView editText = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.admin_config_expose_label_txt);
@@ -90,13 +111,13 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final void onPrepare(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         result.getClass();
         AppUtils.prepareFragment(this);
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
         ViewBinding f = this.binding;
         f.getClass();
         AdminConfigBinding s = (AdminConfigBinding) f;
@@ -106,20 +127,20 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
         ViewBinding f2 = this.binding;
         f2.getClass();
         AdminConfigBinding s2 = (AdminConfigBinding) f2;
-        BaseViewModel model = this.viewModel;
+        ViewModel model = this.viewModel;
         model.getClass();
         ActivityScopeE configViewModel = (ActivityScopeE) model;
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         context.getClass();
         ConfigStateCollector collector = new ConfigStateCollector(s2, this);
-        b51 scope = FlowUtils.scopeOf(configViewModel);
-        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
+        CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ym2.j(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -194,7 +215,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -206,8 +227,8 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultFactory() {
-        return ParcelUtils.wrapFactory(this, super.getDefaultFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -222,12 +243,12 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
             z = false;
         }
-        t51.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

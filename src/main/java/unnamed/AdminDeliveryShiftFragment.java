@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -43,7 +53,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ScreenBinding createBinding() {
         // Inflated without a parent, so layout params from a container are not applied; the root
         // is cast to ConstraintLayout below.
         View root = getLayoutInflater().inflate(2131492983, null, false);
@@ -97,7 +107,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         // Any missing view falls through to here; getResourceName turns the numeric id into a
         // readable name for the failure message.
         String missingId = root.getResources().getResourceName(id);
-        Logger2.fail("Missing required view with ID: ".concat(missingId));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(missingId));
         return null;
     }
 
@@ -114,7 +124,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         this.adminDeliveryShiftAdapter = new DeliveryShiftAdapter(new ShiftClickAction(this, 0));
         RecyclerView recyclerView = fragBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
 
         DeliveryShiftAdapter adminDeliveryShiftAdapter = this.adminDeliveryShiftAdapter;
@@ -122,7 +132,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         // The field was assigned just above, so this check only guards against reassignment in
         // between.
         if (adminDeliveryShiftAdapter == null) {
-            RuntimeChecks.throwUninitializedProperty("mAdminDeliveryShiftAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
             throw null;
         }
         recyclerView.setAdapter(adminDeliveryShiftAdapter);
@@ -134,7 +144,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
     }
 
     @Override
-    public final void handleEvent(FragmentResult event) {
+    public final void onBackPressed(FragmentActivity event) {
         event.getClass();
         // Any result event closes this screen, whatever it carries.
         AppUtils.popFragment(this);
@@ -149,19 +159,19 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         fragViewBinding.getClass();
         FragmentAdminDeliveryShiftBinding fragBinding = (FragmentAdminDeliveryShiftBinding) fragViewBinding;
 
-        ActivityScopeF viewHolder = this.viewModelHolder;
+        ActivityScopeF viewHolder = this.viewModel;
         viewHolder.getClass();
         DeliveryShiftHolder shiftsList = (DeliveryShiftHolder) viewHolder;
-        Context2 scope = this.coroutineScope;
+        Job scope = this.componentContext;
         scope.getClass();
         StateHandler handler = new StateHandler(17, fragBinding, this);
         HashMap params = this.params;
 
         params.getClass();
-        LaunchScope launchScope = FlowUtils.scopeOf(shiftsList);
+        CoroutineScope launchScope = ViewModelKt.getViewModelScope(shiftsList);
         SuspendActionLambda action = new SuspendActionLambda(handler, shiftsList, params, null, 28);
         // Runs on the default dispatcher; the handler receives the binding to update the list and
         // refresh state.
-        CoroutineLauncher.launch(launchScope, scope, DispatcherType.DEFAULT, action);
+        CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, action);
     }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -111,18 +121,18 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onStart(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // Any fragment result simply returns to the previous screen.
         AppUtils.navigateBack(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // String.valueOf turns a missing "countries" entry into the text "null" rather than
         // failing.
         getQueryParams().put("countries", String.valueOf(this.params.get("countries")));
 
-        final ViewBinding fragmentBinding = (ViewBinding) viewBinding;
+        final ViewBinding fragmentBinding = (ViewBinding) this.binding;
 
         fragmentBinding.backButton.setOnClickListener(new RegionClickListener(this, 0));
 
@@ -146,7 +156,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         fragmentBinding.recyclerView.setHasFixedSize(true);
         // The pool must be set before the adapter so views are recycled from it from the first
         // bind.
-        fragmentBinding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        fragmentBinding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         fragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         fragmentBinding.recyclerView.setAdapter(this.adminRegionAdapter);
 
@@ -194,20 +204,20 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      * query map; the result is handled by RegionLoadCallback against the current binding.
      */
     public final void loadRegions() {
-        ViewBinding binding = (ViewBinding) viewBinding;
-        final RegionViewModel ac = (RegionViewModel) viewModel;
-        Context2 context = launchContext;
+        ViewBinding binding = (ViewBinding) this.binding;
+        final ActivityScopeC ac = (ActivityScopeC) viewModel;
+        Job context = componentContext;
 
         final HashMap query = getQueryParams();
 
         RegionLoadCallback onResponse = new RegionLoadCallback(binding, this);
 
-        LaunchScope scope = FlowUtils.scopeOf(ac);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(ac);
 
         CoroutineLauncher.launch(
                 scope,
                 context,
-                DispatcherType.DEFAULT,
+                CoroutineStart.DEFAULT,
                 new CoroutineLambda(
                         onResponse,
                         ac,
@@ -244,7 +254,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
                 break;
             }
             Object next = it.next();
-            if (Checks.areEqual(((PairMapper) next).getKey(), key)) {
+            if (Intrinsics.areEqual(((PairMapper) next).getKey(), key)) {
                 item = next;
                 break;
             }

@@ -36,7 +36,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
     }
 
     @Override
-    public final Object apply(Object result) {
+    public final Object transform(Object result) {
         int goneFlag = 8;
         int i = kind;
         Dismiss dismiss = Dismiss.INSTANCE;
@@ -84,14 +84,14 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                         fragment.contentLayout.setVisibility(0);
                         fragment.refreshLayout.setRefreshing(false);
                         RegionListTypeToken TypeUtils = new RegionListTypeToken();
-                        Type type = TypeUtils.type;
+                        Type type = TypeUtils.getType();
                         RequestOptions Req = UrlBuilder.createOptions(type);
                         Req.lenient = true;
                         Req.mode = 1;
                         AdminRegionMapper Mapper = (AdminRegionMapper) UrlBuilder.parse(Req, Req, successEvent.body, type);
                         Collection CollectionMapper = Mapper.getResults();
                         if (CollectionMapper != null && !CollectionMapper.isEmpty()) {
-                            ArrayList arrayList = ListUtils.toArrayList(Mapper.getResults());
+                            ArrayList arrayList = new ArrayList(Mapper.getResults());
                             RegionAdapter regionAdapter2 = fragment2.regionAdapter;
                             if (regionAdapter2 != null) {
                                 // Pages are appended to the items already shown.
@@ -137,8 +137,8 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     fragment2.getApi().show();
                 } else if (Event instanceof SuccessEvent) {
                     fragment2.getApi().dismiss();
-                    RegionAddTypeToken TypeUtils = new RegionAddTypeToken();
-                    Type type = TypeUtils.type;
+                    AdminRegionResultList TypeUtils = new AdminRegionResultList();
+                    Type type = TypeUtils.getType();
                     RequestOptions Req = UrlBuilder.createOptions(type);
                     Req.lenient = true;
                     Req.mode = 1;
@@ -173,8 +173,8 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     fragment2.getApi().show();
                 } else if (Event instanceof SuccessEvent) {
                     fragment2.getApi().dismiss();
-                    RegionUpdateTypeToken TypeUtils = new RegionUpdateTypeToken();
-                    Type type = TypeUtils.type;
+                    AdminRegionResultList TypeUtils = new AdminRegionResultList();
+                    Type type = TypeUtils.getType();
                     RequestOptions Req = UrlBuilder.createOptions(type);
                     Req.lenient = true;
                     Req.mode = 1;

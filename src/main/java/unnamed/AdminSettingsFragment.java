@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +31,7 @@ import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 /**
  * Admin settings screen; injection setup plus view binding and labels rendered from adminSettings.
  */
-public final class AdminSettingsFragment extends BaseFragment implements ComponentHolder {
+public final class AdminSettingsFragment extends BaseFragment implements GeneratedComponentManager {
    public final LazyValue3 viewModelLazy;
    public final LazyValue3 factoryLazy;
    public final LazyValue3 storeLazy;
@@ -46,13 +59,13 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       if (this.contextWrapper == null) {
          Context context = super.getContext();
          this.contextWrapper = new ComponentContextWrapper(context, this);
-         this.contextReady = KotlinChecks.isGetContextFixDisabled(super.getContext());
+         this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Object componentManagerLazy() {
+   public final Object generatedComponent() {
       // Double-checked locking; componentManager is volatile so a second thread never sees a
       // partly built instance.
       if (this.componentManager == null) {
@@ -69,7 +82,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
 
    @Override
    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-      return ParcelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -160,17 +173,17 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final void getTheme(ScreenEvent event) {
+   public final void onBackPressed(FragmentActivity event) {
       AppUtils.handleFragment(this);
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity, since the wrapper is kept from the
       // first attach.
-      StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       // inject only once
       if (!this.injected) {
@@ -190,7 +203,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final void setupListeners() {
+   public final void setupViews() {
       // The binding must exist here; getClass fails fast if it is null.
       ScreenBinding screenBinding = this.binding;
       screenBinding.getClass();
@@ -207,7 +220,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       screenBinding = this.binding;
       screenBinding.getClass();
       settingsBinding = (SettingsBinding) screenBinding;
-      BaseViewModel model = this.viewModel;
+      ViewModel model = this.viewModel;
       model.getClass();
       ActivityScopeK scope = (ActivityScopeK) model;
       RequestOwner owner = this.requestOwner;
@@ -227,44 +240,44 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
       TextView zeroQuantityText = settingsBinding.zeroQuantityText;
       AdminSettingMapper settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
       Boolean showProductsWithZeroQuantity = settings.getShowProductsWithZeroQuantity();
       Boolean enabled = Boolean.TRUE;
       // Only an explicit TRUE counts as active; null or FALSE shows the inactive label.
-      boolean isZeroQuantityShown = KotlinChecks.areEqual(showProductsWithZeroQuantity, enabled);
+      boolean isZeroQuantityShown = Intrinsics.areEqual(showProductsWithZeroQuantity, enabled);
       String inactive = "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644";
       zeroQuantityText.setText(isZeroQuantityShown ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
       TextView noCategoryText = settingsBinding.noCategoryText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
-      noCategoryText.setText(KotlinChecks.areEqual(settings.getShowProductsWithNoCategory(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+      noCategoryText.setText(Intrinsics.areEqual(settings.getShowProductsWithNoCategory(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
       TextView outOfStocksText = settingsBinding.outOfStocksText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
-      outOfStocksText.setText(KotlinChecks.areEqual(settings.getSearchIncludesOutOfStocks(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
+      outOfStocksText.setText(Intrinsics.areEqual(settings.getSearchIncludesOutOfStocks(), enabled) ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
       TextView pricesText = settingsBinding.pricesText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 
-      pricesText.setText(KotlinChecks.areEqual(settings.getSearchIncludesPrices(), enabled) ? "\u0641\u0639\u0627\u0644" : inactive);
+      pricesText.setText(Intrinsics.areEqual(settings.getSearchIncludesPrices(), enabled) ? "\u0641\u0639\u0627\u0644" : inactive);
       TextView latestProductsText = settingsBinding.latestProductsText;
       settings = this.adminSettings;
       if (settings == null) {
-         KotlinChecks.throwUninitialized("mAdminSettingMapper");
+         Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
          throw null;
       }
 

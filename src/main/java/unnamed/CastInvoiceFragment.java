@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +25,7 @@ import java.util.Objects;
 
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
-public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponent {
+public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
@@ -34,7 +42,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
      * The view model producers are lazy, so nothing is created until first use after attach.
      */
     public CastInvoiceFragment() {
-        super(AdminSettingViewModel.class);
+        super(ActivityScopeK.class);
         disableGetContextFix = false;
         componentManagerLock = new Object();
         injected = false;
@@ -55,7 +63,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final BaseBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131493022, null, false);
         // id always holds the ID about to be looked up, so the error below can name the first view
         // that was missing.
@@ -95,18 +103,18 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
 
         // Reached when any required child is absent; throwNullPointer ends the method, so the null
         // return is never used.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     @Override
-    public final void onSetupView(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         // Any result delivered to this screen just returns to the previous one.
         AppUtils.navigateBack(this);
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupViews() {
         // Binding, view model and lifecycle owner must already exist here; requireNonNull fails
         // fast if this runs before the view is created.
         CastInvoiceBinding castInvoiceBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);
@@ -115,7 +123,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         castInvoiceBinding.orderStatusLayout.setOnClickListener(new BindingClickListener(this, castInvoiceBinding, 1));
         castInvoiceBinding.submitButton.setOnClickListener(new FragmentClickListener(this, 1));
         CastInvoiceBinding observedBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);
-        AdminSettingViewModel vm = (AdminSettingViewModel) Objects.requireNonNull(this.viewModel);
+        ActivityScopeK vm = (ActivityScopeK) Objects.requireNonNull(this.viewModel);
         ViewLifecycleOwner owner = Objects.requireNonNull(this.viewLifecycleOwner);
         // Observing with the view's lifecycle owner stops updates once the view is destroyed, so
         // the handler never touches a dead binding.
@@ -130,7 +138,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
             this.viewComponentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = RuntimeHelpers.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -205,11 +213,11 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.viewComponentManager;
         // A second attach is allowed only when the wrapper already held unwraps to this same
         // activity, because the wrapper built on first attach is kept for the fragment's life.
-        Checks.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // The flag makes injection happen once even though both onAttach overloads can run for the

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import kotlin.collections.CollectionsKt;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +36,7 @@ import java.util.Objects;
  * Hosts the order detail tabs and wraps its own context in a ComponentContextWrapper for component
  * injection.
  */
-public final class MenuTabsFragment extends BaseFragment implements ib2 {
+public final class MenuTabsFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     public volatile ComponentManager generatedComponentManager;
     public boolean hasContextFlag = false;
@@ -72,18 +84,18 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final void onRequestResult(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.handleResult(this);
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         MainTabsBinding binding = (MainTabsBinding) this.binding;
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         binding.image.setOnClickListener(new ClickListener4(this, 0x1B));
         ArrayList<MenuMapper> menus = StoreConstants.orderDetailMenus;
-        ArrayList<String> titles = new ArrayList<>(CollectionUtils2.capacityOf(menus, 10));
+        ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menus, 10));
         Iterator iterator = menus.iterator();
         while (iterator.hasNext()) {
             MenuMapper menu = (MenuMapper) iterator.next();
@@ -117,12 +129,12 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
         if (this.componentManager == null) {
             Context context = super.getContext();
             this.componentManager = new ComponentContextWrapper(context, this);
-            this.hasContextFlag = ym2.j(super.getContext());
+            this.hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads never see a half-built
         // ComponentManager.
         if (this.generatedComponentManager == null) {
@@ -139,7 +151,7 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
 
     @Override
     public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        return f91.k(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -155,12 +167,12 @@ public final class MenuTabsFragment extends BaseFragment implements ib2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets calledSuper directly instead of calling super.onAttach(Activity).
-        this.calledSuper = true;
+        // Lets the superclass attach first.
+        super.onAttach(activity);
         Context context = this.componentManager;
         // A second attach must come from the same activity as the existing wrapper, otherwise the
         // check fails.
-        t51.g(context == null || ComponentManager.getActivityFrom(context) == activity,
+        Preconditions.checkState(context == null || ComponentManager.getActivityFrom(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         // The injected flag makes the entry point lookup run once across both onAttach overloads.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateMessageMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderMessageListMapper;
 
@@ -17,7 +19,7 @@ public final class MessageActionFunction implements ActionHandler {
    }
 
    @Override
-   public final Object invoke(Object input) {
+   public final Object transform(Object input) {
       // Action 0 sends an edit of the message; any other action asks for confirmation before
       // deleting it.
       switch (this.action) {
@@ -37,7 +39,7 @@ public final class MessageActionFunction implements ActionHandler {
             // 29 selects the request variant inside RequestTask; the callback is built with mode 2
             // and the fragment's loading state.
             RequestTask task = new RequestTask(callback, model, params, null, 29);
-            TaskLauncher.launch(scope, taskContext, StartMode.DEFAULT, task);
+            TaskLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, task);
             break;
          }
          default: {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -9,13 +13,13 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * and confirm button wired to the binding.
  */
 public final class ProductDialog extends BaseDialog2 {
-    public final FragmentResult host;
+    public final FragmentActivity host;
     public final AbstractStore callback;
     public final AdminProductListMapper.Result product;
     public final ProductListener listener;
     public final LazyValue3 productProvider;
 
-    public ProductDialog(FragmentResult host, AbstractStore callback, AdminProductListMapper.Result product, ProductListener listener) {
+    public ProductDialog(FragmentActivity host, AbstractStore callback, AdminProductListMapper.Result product, ProductListener listener) {
         super(host);
         this.host = host;
         this.callback = callback;
@@ -27,7 +31,7 @@ public final class ProductDialog extends BaseDialog2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         return WarehouseViewHolder.inflate(getLayoutInflater());
     }
 
@@ -36,7 +40,7 @@ public final class ProductDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         WarehouseViewHolder binding = (WarehouseViewHolder) this.binding;
 
         TextView discountAmount = binding.discountAmountInput;
@@ -51,10 +55,10 @@ public final class ProductDialog extends BaseDialog2 {
 
         binding.selectButton.setOnClickListener(new ProductDialogClickListener(this, binding));
 
-        binding.nameText.setText(TextFormats.displayText(getProduct().getName()));
+        binding.nameText.setText(AppUtils.displayText(getProduct().getName()));
         // With no quantity the message embeds the word null, because string concatenation turns a
         // null reference into that text.
-        binding.stockText.setText("* موجودی کالا برابر با " + (getProduct().getQuantity() != null ? NumberFormats.formatNumber(getProduct().getQuantity()) : null) + " است.");
+        binding.stockText.setText("* موجودی کالا برابر با " + (getProduct().getQuantity() != null ? AppUtils.formatNumber(getProduct().getQuantity()) : null) + " است.");
         // Count always starts at 1, whatever the stock is.
         binding.countInput.setText("1");
         AdminProductListMapper.Result.Price price1 = getProduct().getPrice();
@@ -62,17 +66,17 @@ public final class ProductDialog extends BaseDialog2 {
         String formattedPrice = finalPrice != null ? TextFormats.formatAmount(finalPrice) : null;
         // A missing price or a blank formatted amount leaves the field empty instead of showing
         // placeholder text.
-        price.setText((formattedPrice == null || StringChecks.isBlank(formattedPrice.toString()) || formattedPrice.toString().length() == 0) ? "" : formattedPrice);
+        price.setText((formattedPrice == null || StringsKt.isBlank(formattedPrice.toString()) || formattedPrice.toString().length() == 0) ? "" : formattedPrice);
         AdminProductListMapper.Result.Price price2 = getProduct().getPrice();
         Long discountValue = price2 != null ? price2.getDiscountValue() : null;
         String formattedDiscount = discountValue != null ? TextFormats.formatAmount(discountValue) : null;
-        discountAmount.setText((formattedDiscount == null || StringChecks.isBlank(formattedDiscount.toString()) || formattedDiscount.toString().length() == 0) ? "" : formattedDiscount);
+        discountAmount.setText((formattedDiscount == null || StringsKt.isBlank(formattedDiscount.toString()) || formattedDiscount.toString().length() == 0) ? "" : formattedDiscount);
         TextView textView = binding.discountPercentInput;
         AdminProductListMapper.Result.Price price3 = getProduct().getPrice();
         Double discountPercent = price3 != null ? price3.getDiscountPercent() : null;
         // Shown through String.valueOf, so a percent of 10.0 appears as "10.0" and is not run
         // through the amount formatter.
-        textView.setText((discountPercent == null || StringChecks.isBlank(discountPercent.toString()) || discountPercent.toString().length() == 0) ? "" : String.valueOf(discountPercent));
+        textView.setText((discountPercent == null || StringsKt.isBlank(discountPercent.toString()) || discountPercent.toString().length() == 0) ? "" : String.valueOf(discountPercent));
 
         // Watchers are added after the initial texts are set, so filling the fields here does not
         // fire them.

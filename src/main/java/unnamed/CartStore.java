@@ -8,6 +8,8 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Shared lookup tables and mutable app-wide state for the store UI; every field is static, so the
  * class is never instantiated.
@@ -37,26 +39,26 @@ public abstract class CartStore {
     /**
      * Status codes compared against this list by callers; only 400 and 404 are listed.
      */
-    public static final List httpErrorCodes = t51.s(new Integer[]{400, 404});
+    public static final List httpErrorCodes = CollectionsKt.listOf(new Integer[]{400, 404});
 
     /**
      * Week order starts on Saturday and must stay aligned with weekdayMenus, whose keys use the
      * same English names in the same order.
      */
-    public static final List weekdayNames = t51.s(new String[]{"Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday"});
+    public static final List weekdayNames = CollectionsKt.listOf(new String[]{"Saturday", "Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday"});
 
     /**
      * Address fields from broadest to narrowest; addressLevelMenus has no "city" entry, so the two
      * lists differ in length (seven keys against six menus) and cannot be matched by index.
      */
-    public static final List addressLevelKeys = t51.s(new String[]{"country", "province", "city", "zone", "neighborhood", "plaque", "postal_code"});
+    public static final List addressLevelKeys = CollectionsKt.listOf(new String[]{"country", "province", "city", "zone", "neighborhood", "plaque", "postal_code"});
 
     /**
      * Each menu value is a currency code and the first argument is its display label; IRR is
      * first, matching defaultCurrencyName.
      */
     public static final ArrayList currencyMenus =
-            t51.u(new MenuMapper[]{new MenuMapper("ریال", 0, "IRR", false, false, 26, null),
+            CollectionsKt.arrayListOf(new MenuMapper[]{new MenuMapper("ریال", 0, "IRR", false, false, 26, null),
                     new MenuMapper("تومان", 0, "IRT", false, false, 26, null),
                     new MenuMapper("دلار", 0, "USD", false, false, 26, null),
                     new MenuMapper("یورو", 0, "EUR", false, false, 26, null),
@@ -67,7 +69,7 @@ public abstract class CartStore {
      * elsewhere, since only the value identifies the status.
      */
     public static final ArrayList orderStatusMenus =
-            t51.u(new MenuMapper[]{new MenuMapper(
+            CollectionsKt.arrayListOf(new MenuMapper[]{new MenuMapper(
                             "در انتظار پرداخت",
                             0,
                             "HOLD",
@@ -118,7 +120,7 @@ public abstract class CartStore {
      * position.
      */
     public static final ArrayList addressLevelMenus =
-            t51.u(new MenuMapper[]{new MenuMapper(
+            CollectionsKt.arrayListOf(new MenuMapper[]{new MenuMapper(
                             "کشور",
                             0,
                             "country",
@@ -154,7 +156,7 @@ public abstract class CartStore {
      * only labels.
      */
     public static final ArrayList userEventMenus =
-            t51.u(new MenuMapper[]{
+            CollectionsKt.arrayListOf(new MenuMapper[]{
                     new MenuMapper(
                             "کاربر جدید",
                             0,
@@ -168,12 +170,12 @@ public abstract class CartStore {
 
     static {
         // The resulting list is not kept
-        t51.u(new MenuMapper[]{new MenuMapper("جزئیات", 0, null, false, false, 30, null),
+        CollectionsKt.arrayListOf(new MenuMapper[]{new MenuMapper("جزئیات", 0, null, false, false, 30, null),
                 new MenuMapper("کالاها", 0, null, false, false, 30, null)});
     }
 
     public static final ArrayList orderDetailMenus2 =
-            t51.u(new MenuMapper[]{new MenuMapper("جزئیات", 0, null, false, false, 30, null),
+            CollectionsKt.arrayListOf(new MenuMapper[]{new MenuMapper("جزئیات", 0, null, false, false, 30, null),
                     new MenuMapper("کالاها", 0, null, false, false, 30, null),
                     new MenuMapper("پرداخت\u200cها", 0, null, false, false, 30, null),
                     new MenuMapper("پیام\u200cها", 0, null, false, false, 30, null),
@@ -185,7 +187,7 @@ public abstract class CartStore {
      * giving three levels.
      */
     public static final ArrayList adminOptions =
-            t51.u(new AdminOptionMapper[]{new AdminOptionMapper("parent_users", "کاربران", R.drawable.ic_shopplus_24, "parent_empty"),
+            CollectionsKt.arrayListOf(new AdminOptionMapper[]{new AdminOptionMapper("parent_users", "کاربران", R.drawable.ic_shopplus_24, "parent_empty"),
                     new AdminOptionMapper("user_profile", "پروفایل کاربران", R.drawable.ic_shopplus_24, "parent_users"),
                     new AdminOptionMapper("comments", "نظرات", R.drawable.ic_shopplus_24, "parent_users"),
                     new AdminOptionMapper("parent_products", "کالاها", R.drawable.ic_shopplus_24, "parent_empty"),
@@ -213,7 +215,7 @@ public abstract class CartStore {
      * Same order and English keys as weekdayNames, with Saturday first.
      */
     public static final ArrayList weekdayMenus =
-            t51.u(new MenuMapper[]{
+            CollectionsKt.arrayListOf(new MenuMapper[]{
                     new MenuMapper(
                             "شنبه",
                             0,

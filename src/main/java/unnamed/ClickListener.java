@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentKt;
+
 import java.util.List;
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
@@ -12,26 +14,48 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
 /**
  * Serves the favourites or blacklist screen and, through the second constructor, three image
- * gallery buttons; the gallery field tells the two apart.
+ * gallery buttons; the gallery field tells the two apart. The MainActivity constructors serve its
+ * four tabs (0 home, 1 categories, 2 cart, 3 profile), each opening its screen.
  */
 public final class ClickListener implements View.OnClickListener {
 
     public final int mode;
     public final FavoriteOrBlackListFragment fragment;
     public final AdminImageGalleryFragment gallery;
+    public final MainActivity activity;
+    public final HomeLayoutBinding tabs;
 
     public ClickListener(final FavoriteOrBlackListFragment fragment, final int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.gallery = null;
+        this.activity = null;
+        this.tabs = null;
     }
 
     public ClickListener(AdminImageGalleryFragment adminImageGalleryFragment, int i) {
         this.mode = i;
         this.fragment = null;
         this.gallery = adminImageGalleryFragment;
+        this.activity = null;
+        this.tabs = null;
+    }
+
+    public ClickListener(MainActivity activity, HomeLayoutBinding tabs, int mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.gallery = null;
+        this.activity = activity;
+        this.tabs = tabs;
+    }
+
+    /** The categories tab. */
+    public ClickListener(HomeLayoutBinding tabs, MainActivity activity) {
+        this(activity, tabs, 1);
     }
 
     /**
@@ -44,6 +68,10 @@ public final class ClickListener implements View.OnClickListener {
             onGalleryClick();
             return;
         }
+        if (this.activity != null) {
+            onTabClick();
+            return;
+        }
         switch (this.mode) {
             case 0: {
                 AppUtils.close(this.fragment);
@@ -52,11 +80,28 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 final List items = this.fragment.adapter.getCheckedItems();
                 final Bundle args = new Bundle();
-                args.putString("productListKey", AppUtils.serialize(items));
-                FragmentResults.setResult(this.fragment, "request_key", args);
+                args.putString("productListKey", AppUtils.toJson(items));
+                FragmentKt.setFragmentResult(this.fragment, "request_key", args);
                 AppUtils.close(this.fragment);
                 break;
             }
+        }
+    }
+
+    /** A tab shows its screen in MainActivity's tab container, in place of the previous one. */
+    private void onTabClick() {
+        switch (this.mode) {
+            case 0:
+                AppUtils.show(this.activity, new HomeScreenFragment(), 2);
+                return;
+            case 1:
+                AppUtils.show(this.activity, new CategoryFragment(), 2);
+                return;
+            case 2:
+                AppUtils.show(this.activity, new CartCallback(), 2);
+                return;
+            default:
+                AppUtils.show(this.activity, new HomeFragment(), 2);
         }
     }
 
@@ -133,7 +178,7 @@ public final class ClickListener implements View.OnClickListener {
                                 // "request_key" result. The result is set before the fragment
                                 // closes, so it is not lost.
                                 bundle.putString("list", new JsonEncoder(options).encode(arrayList2, type));
-                                FragmentResults.setResult(adminImageGalleryFragment4, "request_key", bundle);
+                                FragmentKt.setFragmentResult(adminImageGalleryFragment4, "request_key", bundle);
                                 AppUtils.closeFragment(adminImageGalleryFragment4);
                                 return;
                             }

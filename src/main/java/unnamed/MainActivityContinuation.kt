@@ -1,14 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import ir.rentetix.app.presentation.main.activity.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 class MainActivityContinuation(
     @JvmField val activity: MainActivity,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val variant: Int
-) : CoroutineLambda(2, completion), BinaryFunction {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
 
     /**
@@ -17,53 +25,55 @@ class MainActivityContinuation(
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val scope = first as TaskScope
-        val completion = second as SuspendContinuation?
+        val unit = Result.success(Unit)
+        val scope = first as CoroutineScope
+        val completion = second as Continuation<*>
         when (variant) {
-            0 -> return (create(completion, scope) as MainActivityContinuation).invokeSuspend(unit)
-            1 -> return (create(completion, scope) as MainActivityContinuation).invokeSuspend(unit)
-            2 -> return (create(completion, scope) as MainActivityContinuation).invokeSuspend(unit)
+            0 -> return (create(scope, completion) as MainActivityContinuation).invokeSuspend(unit)
+            1 -> return (create(scope, completion) as MainActivityContinuation).invokeSuspend(unit)
+            2 -> return (create(scope, completion) as MainActivityContinuation).invokeSuspend(unit)
             else -> {
-                (create(completion, scope) as MainActivityContinuation).invokeSuspend(unit)
-                return SuspendMarker.COROUTINE_SUSPENDED
+                (create(scope, completion) as MainActivityContinuation).invokeSuspend(unit)
+                return COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val activity = this.activity
+        val completion = completion as Continuation<Any?>
         return when (variant) {
             0 -> MainActivityContinuation(activity, completion, 0)
             1 -> MainActivityContinuation(activity, completion, 1)
             2 -> MainActivityContinuation(activity, completion, 2)
             else -> MainActivityContinuation(activity, completion, 3)
-        }
+        } as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any?
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val activity = this.activity
         when (variant) {
             0 -> {
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(outcome)
+                        outcome = result.getOrThrow()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
-                    val model = activity.viewModelHolder as MainViewModel
+                    outcome = result.getOrThrow()
+                    val model = activity.viewModel as MainViewModel
                     this.label = 1
                     // A suspended load result is returned as is; otherwise the load result becomes
                     // this step's result.
-                    outcome = model.load(this)
+                    @Suppress("UNCHECKED_CAST")
+                    outcome = (MainViewModel::load as (MainViewModel, Continuation<*>) -> Any?)(model, this)
                     if (outcome === suspended) {
                         outcome = suspended
                     }
@@ -74,15 +84,14 @@ class MainActivityContinuation(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    outcome = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    outcome = result.getOrThrow()
                     this.label = 1
                     // A three-second delay runs before the settings screen opens.
-                    if (Delays.delayMillis(3000L, this) === suspended) {
+                    if (delayMillis(3000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -99,51 +108,29 @@ class MainActivityContinuation(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    outcome = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
+                    outcome = result.getOrThrow()
                     this.label = 1
                     // The permission check waits three seconds after start.
-                    if (Delays.delayMillis(3000L, this) === suspended) {
+                    if (delayMillis(3000L, this) === suspended) {
                         return suspended
                     }
                 }
                 // A non-zero result means notification permission is not granted; when it is
                 // granted nothing happens.
-                if (Check.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
                     if (activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                        FragmentUtils.showToast("لطفا برای دریافت اعلان ها مجوز سرویس اعلان را تایید کنید.", ToastType.INFO)
-                        val scope = activity.scope2
+                        AppUtils.showToast("لطفا برای دریافت اعلان ها مجوز سرویس اعلان را تایید کنید.", ToastType.INFO)
+                        val scope = activity.coroutineScope
                         // Opens the app settings after a delay so the permission can be granted there.
-                        FragmentUtils.launchIn(scope, MainActivityContinuation(activity, null, 1))
+                        AppUtils.runTask(scope, MainActivityContinuation(activity, null, 1))
                     } else {
-                        val launcher = activity.resultLauncher
-                        val registry = launcher.registry
-                        val requestCodes = registry.requestCodes
-                        val launchedKeys = registry.launchedKeys
-                        val key = launcher.key
-                        // A launcher without a registered request code cannot start and fails with
-                        // a message naming its contract.
-                        val requestCode = requestCodes.get(key)
-                        val contract = launcher.contract
-                        if (requestCode != null) {
-                            val intValue = (requestCode as Number).toInt()
-                            // The key is marked launched before the launch and unmarked if the
-                            // launch throws, so a failed attempt leaves no stale entry.
-                            launchedKeys.add(key)
-                            try {
-                                registry.onLaunch(intValue, contract, "android.permission.POST_NOTIFICATIONS")
-                            } catch (e: Exception) {
-                                launchedKeys.remove(key)
-                                throw e
-                            }
-                        } else {
-                            Failures.failWith(contract, " and input android.permission.POST_NOTIFICATIONS. You must ensure the ActivityResultLauncher is registered before calling launch().",
-                                    "Attempting to launch an unregistered ActivityResultLauncher with contract ")
-                        }
+                        // ActivityResultLauncher.launch: an unregistered launcher fails with a
+                        // message naming its contract.
+                        activity.resultLauncher.launch("android.permission.POST_NOTIFICATIONS")
                     }
                 }
                 return unit
@@ -152,13 +139,12 @@ class MainActivityContinuation(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    ResultChecks.throwOnFailure(outcome)
+                    outcome = result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(outcome)
-                    val model = activity.viewModelHolder as MainViewModel
+                    outcome = result.getOrThrow()
+                    val model = activity.viewModel as MainViewModel
                     val events = model.events
                     val eventAction = MainEventLambda(activity, null, 13)
                     this.label = 1
@@ -168,9 +154,15 @@ class MainActivityContinuation(
                 }
                 // Reaching this line would mean the shared flow completed, which is treated as an
                 // illegal state.
-                StateErrors.illegalState("SharedFlow never completes, this call should never return.")
-                return null
+                throw IllegalStateException("SharedFlow never completes, this call should never return.")
             }
         }
     }
+}
+
+/** kotlinx's delay called with the caller's continuation, as a compiled state machine calls it. */
+@Suppress("UNCHECKED_CAST")
+private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
+    val block: suspend (Long) -> Unit = ::delay
+    return (block as (Long, Continuation<*>) -> Any?)(millis, continuation)
 }

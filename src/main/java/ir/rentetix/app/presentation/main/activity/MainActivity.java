@@ -141,8 +141,8 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         super.onStop();
         // These static flags are reset whenever the activity leaves the screen, so they read true
         // only while it is visible.
-        HomeScreenFragment.isActive = false;
-        CartCallback.isActive = false;
+        HomeScreenFragment.initialized = false;
+        CartCallback.refreshPending = false;
     }
 
     @Override

@@ -1,11 +1,10 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
-
-import androidx.fragment.app.FragmentKt;
 
 import java.util.List;
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.fragment.app.Fragment
 
 import ir.rentetix.app.mapper.app.ConfigMapper
 import ir.rentetix.app.mapper.app.UserMapper
@@ -14,10 +17,18 @@ import java.util.ArrayList
 import org.json.JSONException
 import org.json.JSONObject
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableSharedFlow
+
 /**
  * One coroutine body shared by several call sites; [switchId] selects which block runs.
  */
-class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
+class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     // Resume point of the state machine.
     @JvmField
@@ -32,13 +43,13 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
     @JvmField
     var receiver: Any? = null
 
-    constructor(receiver: Any?, data: Any?, continuation: TaskContinuation?, switchId: Int) : super(2, continuation) {
+    constructor(receiver: Any?, data: Any?, continuation: Continuation<Any?>?, switchId: Int) : super(2, continuation) {
         this.switchId = switchId
         this.receiver = receiver
         this.data = data
     }
 
-    constructor(data: Any?, continuation: TaskContinuation?, switchId: Int) : super(2, continuation) {
+    constructor(data: Any?, continuation: Continuation<Any?>?, switchId: Int) : super(2, continuation) {
         this.switchId = switchId
         this.data = data
     }
@@ -48,82 +59,82 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
      * starts at 0 and the template's state is never advanced.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.VALUE
+        val unit = Result.success(Unit)
         when (switchId) {
             0 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             1 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             2 -> {
                 val scope = value as ChannelScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             4 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             5 -> {
                 val action = value as ScreenAction
-                return (create(continuation as TaskContinuation, action) as SuspendStateTask).invokeSuspend(unit)
+                return (create(action, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             6 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             7 -> {
                 val settingsJson = value as JSONObject
-                return (create(continuation as TaskContinuation, settingsJson) as SuspendStateTask).invokeSuspend(unit)
+                return (create(settingsJson, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             8 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             9 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             10 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             11 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             12 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             // Case 13 passes the incoming value through uncast. Any value, including null, becomes
             // the task's `receiver`.
-            13 -> return (create(continuation as TaskContinuation, value) as SuspendStateTask).invokeSuspend(unit)
+            13 -> return (create(value, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             14 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             15 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             16 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             17 -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as TaskScope
-                return (create(continuation as TaskContinuation, scope) as SuspendStateTask).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
         }
     }
@@ -132,9 +143,13 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
      * The `receiver` and `data` captured in this template are copied into the new task. For cases
      * 2, 5, 7 and 13 the argument passed to `invoke` becomes the new `receiver` instead.
      */
-    override fun create(continuation: TaskContinuation?, value: Any?): TaskContinuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createTask(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createTask(continuation: Continuation<Any?>?, value: Any?): SuspendStateTask {
         when (switchId) {
-            0 -> return SuspendStateTask(receiver as StateUpdater, data as ScreenState, continuation, 0)
+            0 -> return SuspendStateTask(receiver as MainViewModel, data as Fragment, continuation, 0)
             1 -> return SuspendStateTask(receiver as UriHandlerModel, data as Uri, continuation, 1)
             2 -> {
                 val task = SuspendStateTask(data as FeedProducer, continuation, 2)
@@ -160,7 +175,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
             // Case 9 starts with a null `receiver`. `receiver` is only used to hold the consumer
             // while a receive is suspended.
             9 -> return SuspendStateTask(data as ChannelWorker, continuation, 9)
-            10 -> return SuspendStateTask(receiver as TaskChannel, data as SuspendBinaryFunction, continuation, 10)
+            10 -> return SuspendStateTask(receiver as TaskChannel, data as Function2<Any?, Any?, Any?>, continuation, 10)
             11 -> return SuspendStateTask(receiver as TaskContext, data as ContextTarget, continuation, 11)
             12 -> return SuspendStateTask(receiver as List<*>, data as StillCaptureControl, continuation, 12)
             13 -> {
@@ -180,31 +195,33 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
      * `label` 0 runs the body up to its first suspension point. Higher labels resume after a
      * suspension, and any other label is rejected as a resume without a prior invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitResult.VALUE
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The value a resumed step receives; a failure is thrown where each step checks it.
+        val result: Any? = outcome.getOrNull()
+        val unit: Any = Unit
+        val suspended: Any = COROUTINE_SUSPENDED
         when (switchId) {
             0 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
-                    val store = (receiver as StateUpdater).store
-                    val state = data as ScreenState
+                    outcome.throwOnFailure()
+                    val store = (receiver as MainViewModel).events
+                    val state = data as Fragment
                     label = 1
-                    store.emit(state, this)
+                    emitWith(store, state, this)
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             1 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     val processor = (receiver as UriHandlerModel).processor
                     val uri = data as Uri
                     label = 1
@@ -214,11 +231,11 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -226,7 +243,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val producer = data as FeedProducer
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val scope = receiver as ChannelScope
                         // Items are filtered and transformed, then wrapped with an error handler.
                         // Each surviving element is sent into the scope's channel.
@@ -245,18 +262,18 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         return unit
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         return unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
             }
             3 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     val events = FlowOps.observe((receiver as ScreenModel).eventSource)
                     val collector = ForwardingCollector(4, data as ChannelScope)
                     label = 1
@@ -264,17 +281,17 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             4 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     val stateFlow = (receiver as ScreenModel).stateFlow
                     val collector = ForwardingCollector(5, data as TaskChannel)
                     label = 1
@@ -282,17 +299,17 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             5 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     val action = receiver as ScreenAction
                     val handler = data as ActionHandler
                     label = 1
@@ -312,17 +329,17 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             6 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     Log.d("CXCP", "PruningProcessingQueue: Processing " + data)
                     // The queue's processor is expected to be another task of this class. `data`
                     // is passed to it as the item to process.
@@ -332,11 +349,11 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -344,7 +361,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val fetcher = data as RemoteSettings
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val settingsJson = receiver as JSONObject
                         Log.d("FirebaseSessions", "Fetched settings: " + settingsJson)
                         var dataCollectionEnabled: Boolean? = null
@@ -376,7 +393,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                                     cacheDurationSeconds = settings.get("cache_duration") as Int
                                 }
                             } catch (e: JSONException) {
-                                RuntimeHelpers.boxInt(Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e))
+                                (Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e))
                             }
                         }
                         val store = fetcher.store
@@ -393,11 +410,11 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         return unit
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         return unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -410,7 +427,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val coordinator = receiver as SessionCoordinator
                 val error: Exception = when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         try {
                             val dataStore = coordinator.dataStore
                             val update = UpdateDataLambda(coordinator, null, 1)
@@ -422,17 +439,17 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         }
                     }
                     1 -> try {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         return unit
                     } catch (e: Exception) {
                         e
                     }
                     2 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         return unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -462,9 +479,9 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val worker = data as ChannelWorker
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         if ((worker.activeCount as CounterBox).counter.get() <= 0) {
-                            StateChecks.fail("Check failed.")
+                            throw IllegalStateException("Check failed.")
                             return null
                         }
                     }
@@ -472,8 +489,8 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         // Label 1 resumes after `receive` suspended. The consumer was parked in
                         // `receiver` across that suspension, and `result` holds the received
                         // value.
-                        val consumer: SuspendBinaryFunction = receiver as ValueConsumer
-                        RuntimeHelpers.throwOnFailure(result)
+                        val consumer: Function2<Any?, Any?, Any?> = receiver as ValueConsumer
+                        outcome.throwOnFailure()
                         // `receiver` is cleared before the consumer runs, so a later resume cannot
                         // reuse a stale consumer.
                         receiver = null
@@ -484,18 +501,18 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
                     }
                     2 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
                 // Receive and hand on values until the last active user is gone.
                 while (true) {
-                    JobChecks.ensureActive((worker.scope as TaskScope).scopeContext())
-                    val consumer: SuspendBinaryFunction = worker.consumer as ValueConsumer
+                    (worker.scope as CoroutineScope).coroutineContext.ensureActive()
+                    val consumer: Function2<Any?, Any?, Any?> = worker.consumer as ValueConsumer
                     val channel = worker.channel as TaskChannel
                     // The consumer is kept in `receiver` because a suspended `receive` leaves this
                     // method. Label 1 picks the consumer back up from there.
@@ -518,9 +535,9 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val channel = receiver as TaskChannel
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         try {
-                            val block = ScopedBlockLambda(channel, data as SuspendBinaryFunction, null, 28)
+                            val block = ScopedBlockLambda(channel, data as Function2<Any?, Any?, Any?>, null, 28)
                             label = 1
                             if (AppUtils.runScope(block, this) === suspended) return suspended
                         } catch (e: Throwable) {
@@ -531,13 +548,13 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     // A failure that arrives on resume is routed to the channel in the same way as
                     // a failure thrown synchronously at label 0.
                     1 -> try {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                     } catch (e: Throwable) {
                         channel.fail(e, false)
                         return unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -553,7 +570,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
             }
             11 -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     val switcher = ContextSwitcher.INSTANCE
                     val context = receiver as TaskContext
                     val block = ContextBlock(data as ContextTarget, null, 9)
@@ -562,11 +579,11 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -577,7 +594,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val awaited: Any?
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         // Both debug logs are gated on the same tag, so they always appear
                         // together or not at all.
                         if (CameraLogging.isDebug("CXCP")) {
@@ -589,11 +606,11 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         if (awaited === suspended) return suspended
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         awaited = result
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -608,7 +625,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val value = receiver
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val collector = data as ValueCollector
                         receiver = null
                         label = 1
@@ -616,11 +633,11 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         return unit
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         return unit
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -629,18 +646,18 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val pending = receiver as PendingItem
                         label = 1
                         loaded = pending.await(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         loaded = result
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -653,18 +670,18 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val pending = receiver as PendingItems
                         label = 1
                         loaded = pending.awaitAll(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         loaded = result
                     }
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -678,7 +695,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val sheet = receiver as EditProfileSheet
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         // The loading dialog is dismissed before parsing. A parse failure
                         // therefore still leaves the dialog closed.
                         sheet.loadingDialog().dismiss()
@@ -693,9 +710,9 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         label = 1
                         if (UserStore.saveUser(mapper, this) === suspended) return suspended
                     }
-                    1 -> RuntimeHelpers.throwOnFailure(result)
+                    1 -> outcome.throwOnFailure()
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -711,7 +728,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                 val screen = receiver as CompleteProfileScreen
                 when (label) {
                     0 -> {
-                        RuntimeHelpers.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         screen.loadingDialog().dismiss()
                         val body = (data as ApiSuccess).body
                         val type: Type = LoginUserType().type
@@ -722,9 +739,9 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                         label = 1
                         if (UserStore.saveUser(mapper, this) === suspended) return suspended
                     }
-                    1 -> RuntimeHelpers.throwOnFailure(result)
+                    1 -> outcome.throwOnFailure()
                     else -> {
-                        StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -765,7 +782,7 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
             }
             else -> when (label) {
                 0 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     val flow = receiver as TaskFlow
                     val collector = ForwardingCollector(7, data as OutputSink)
                     label = 1
@@ -773,14 +790,21 @@ class SuspendStateTask : ContinuationLambda, SuspendBinaryFunction {
                     return unit
                 }
                 1 -> {
-                    RuntimeHelpers.throwOnFailure(result)
+                    outcome.throwOnFailure()
                     return unit
                 }
                 else -> {
-                    StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
         }
     }
+}
+
+/** MutableSharedFlow.emit called with the caller's continuation, as a compiled state machine calls it. */
+@Suppress("UNCHECKED_CAST")
+private fun emitWith(flow: MutableSharedFlow<Any?>, value: Any?, continuation: Continuation<*>): Any? {
+    val block: suspend (Any?) -> Unit = flow::emit
+    return (block as (Any?, Continuation<*>) -> Any?)(value, continuation)
 }

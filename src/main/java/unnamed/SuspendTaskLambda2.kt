@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.hardware.camera2.CameraAccessException
@@ -8,19 +10,24 @@ import ir.rentetix.app.mapper.app.UserMapper
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.Executor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend lambda class serving many call sites: switchId picks the body run by create and
  * invokeSuspend, and label records the resume point inside that body. firstArg and secondArg hold
  * the captured values, cast per switchId.
  */
-class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
+class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val switchId: Int
     var firstArg: Any?
     val secondArg: Any?
 
-    constructor(cm: CaptureProcessorImpl, ac: Continuation, list: List<*>) : super(2, ac) {
+    constructor(cm: CaptureProcessorImpl, ac: Continuation<Any?>?, list: List<*>) : super(2, ac) {
         // This constructor always yields the switchId 23 body, which submits the list through the
         // processor's session processor.
         this.switchId = 23
@@ -32,13 +39,13 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
      * Used where the lambda's own receiver is supplied later: create sets firstArg from its e0
      * argument after construction.
      */
-    constructor(o: Any?, ac: Continuation, i: Int) : super(2, ac) {
+    constructor(o: Any?, ac: Continuation<Any?>?, i: Int) : super(2, ac) {
         this.switchId = i
         this.secondArg = o
         this.firstArg = null
     }
 
-    constructor(o: Any?, o1: Any?, ac: Continuation, i: Int) : super(2, ac) {
+    constructor(o: Any?, o1: Any?, ac: Continuation<Any?>?, i: Int) : super(2, ac) {
         this.switchId = i
         this.firstArg = o
         this.secondArg = o1
@@ -49,19 +56,20 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
      * QueryResult. Returns true only when the result code is 1.
      */
     @Throws(CameraAccessException::class)
-    private fun checkFeatureCombination(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    private fun checkFeatureCombination(outcome: Result<Any?>): Any? {
+        val o: Any? = outcome.getOrNull()
+        val suspended = COROUTINE_SUSPENDED
         var result = o
         // A label other than 0 or 1 means resume was called without a prior invoke, which is
         // reported as an error and yields null.
         if (this.label != 0) {
             if (this.label != 1) {
-                Errors.call("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultKt.throwOnFailure(result)
+            outcome.throwOnFailure()
         } else {
-            ResultKt.throwOnFailure(result)
+            outcome.throwOnFailure()
             val session = (this.firstArg as SessionScope).session as CameraSession
             val get = (this.secondArg as FeatureCombinationRequest).sessionConfig
             // The label is set before the query is made so that a suspended query resumes into the
@@ -79,7 +87,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
             // A backend without a feature-combination query is reported as a missing required
             // value and yields null.
             if (query == null) {
-                Errors.call("Required value was null.")
+                throw IllegalStateException("Required value was null.")
                 return null
             }
             result = query.query(get, this)
@@ -120,32 +128,32 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
      */
     override fun invoke(o: Any?, o1: Any?): Any? {
         return when (this.switchId) {
-            5 -> (create(o1 as Continuation, o as ValueCollector) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            5 -> (create(o as ValueCollector, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
 
-            7 -> (create(o1 as Continuation, o as ChannelProducerScope) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            7 -> (create(o as ChannelProducerScope, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
 
-            8, 9, 16 -> (create(o1 as Continuation, o as ChannelProducerScope) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            8, 9, 16 -> (create(o as ChannelProducerScope, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
 
-            17 -> (create(o1 as Continuation, o as ValueCollector) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            17 -> (create(o as ValueCollector, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
 
-            19 -> (create(o1 as Continuation, o as InitializerApi) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            19 -> (create(o as InitializerApi, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
 
-            22 -> (create(o1 as Continuation, o as UpdateMessage) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            22 -> (create(o as UpdateMessage, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
 
-            else -> (create(o1 as Continuation, o as LaunchScope) as SuspendTaskLambda2).invokeSuspend(
-                UnitValue.INSTANCE
+            else -> (create(o as CoroutineScope, o1 as Continuation<*>) as SuspendTaskLambda2).invokeSuspend(
+                Result.success(Unit)
             )
         }
 
@@ -155,7 +163,11 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
      * Copies the captured values into a new instance with the same switchId, leaving the label at
      * 0. For the receiver-style ids (5, 7, 8, 9, 16, 17, 19, 22), e0 becomes firstArg.
      */
-    override fun create(ac: Continuation, e0: Any?): Continuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createTask(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createTask(ac: Continuation<Any?>?, e0: Any?): SuspendTaskLambda2 {
         return when (this.switchId) {
             0 -> SuspendTaskLambda2(
                 this.firstArg as ProfileEditDialog,
@@ -279,7 +291,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                 20
             )
             21 -> SuspendTaskLambda2(
-                this.firstArg as TwoArgFunction,
+                this.firstArg as Function2<Any?, Any?, Any?>,
                 this.secondArg as DataReady,
                 ac,
                 21
@@ -338,22 +350,24 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
      * Resumable body selected by switchId. Each branch checks label, rethrows a failed result
      * through throwOnFailure, and returns the suspension marker when a call suspends.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The value a resumed step receives; a failure is thrown where each step checks it.
+        val o: Any? = outcome.getOrNull()
         try {
             var obj2: Any?
-            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
 
             when (this.switchId) {
                 0 -> {
                     val emailLoginAndVerify: ProfileEditDialog = this.firstArg as ProfileEditDialog
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         // The progress dialog is dismissed and the toast shown before parsing, so
                         // they happen even if the parse below throws.
                         emailLoginAndVerify.getProgressDialog().dismiss()
@@ -393,24 +407,24 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             emailLoginAndVerify.secondaryValue
                         ), 2
                     )
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 1 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val lifecycle: LifecycleHost = this.firstArg as LifecycleHost
                         val block = ObserveBlock(this.secondArg as ObserverTarget, null, 0)
                         this.label =
                             1
-                        if (runner.execute(
+                        if (runner.handleResponse(
                                 lifecycle,
                                 block,
                                 this
@@ -421,78 +435,78 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return obj2
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 2 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as ActivityHost
                         val block = ObserveBlock(this.secondArg as ObserverTarget, null, 1)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 3 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val sink = this.firstArg as UiEventSink
                         val block = CollectBlock(this.secondArg as RetryRequest, null, 0)
                         this.label = 1
-                        if (runner.execute(sink, block, this) === suspended) {
+                        if (runner.handleResponse(sink, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 4 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val sink = this.firstArg as UiEventSink
                         val block = CollectBlock(this.secondArg as LoadRequest, null, 1)
                         this.label = 1
-                        if (runner.execute(sink, block, this) === suspended) {
+                        if (runner.handleResponse(sink, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 5 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val collector = this.firstArg as ValueCollector
                         val counter = IntHolder(0)
                         // The counter starts at Int.MIN_VALUE; ForwardingCollector receives it
@@ -507,19 +521,19 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 6 -> {
-                    val unit = UnitValue.INSTANCE
+                    val unit = Unit
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val flow = this.firstArg as ValueFlow
                         val stateCollector = StateCollector(0, this.secondArg as StateOwner)
                         this.label = 1
@@ -539,12 +553,12 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     val threads = source.threads as CameraThreads
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
                         val callback = CameraAvailabilityCallback(scope)
                         val manager = (source.managerProvider as ValueProvider).get() as CameraManager
@@ -564,7 +578,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 8 -> {
@@ -572,12 +586,12 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     val threads = monitor.threads
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
                         val listener = CameraAvailabilityListener(scope, monitor)
                         val sdk = Build.VERSION.SDK_INT
@@ -593,18 +607,18 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 9 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
                         val listener = CameraAvailabilityListener(this.secondArg as CameraIdMonitor, scope)
                         val manager = (this.secondArg as CameraIdMonitor).managerProvider.get() as CameraManager
@@ -637,19 +651,19 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 10 -> {
                     val request = this.firstArg as PendingRequest
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val job = request.job
                         this.label = 1
                         if (job.await(this) === suspended) {
@@ -657,7 +671,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         }
                     }
                     (this.secondArg as RequestQueue).pending.unregister(request)
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 11 -> {
@@ -667,7 +681,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     // The local step lets a direct completion fall through to the next stage.
                     var step = this.label
                     if (step == 0) {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val jobs = this.firstArg as List<*>
                         this.label = 1
                         if (JobUtils.awaitAll(jobs, this) === suspended) {
@@ -675,9 +689,9 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         }
                         step = 1
                     } else if (step == 1 || step == 2 || step == 3) {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.call("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     if (step == 1) {
@@ -703,99 +717,99 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     if (LogUtil.isLoggable("CXCP")) {
                         Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 12 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as BillingHost
                         val block = BillingBlock(this.secondArg as BillingManager, null, 0)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 13 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as PurchaseHost
                         val block = BillingBlock(this.secondArg as BillingManager, null, 1)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 14 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as PurchaseFlowHost
                         val block = BillingBlock(this.secondArg as BillingManager, null, 2)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 15 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as PurchaseFlowHost
                         val block = BillingBlock(this.secondArg as BillingManager, null, 3)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 16 -> {
                     val scope = this.firstArg as ChannelProducerScope?
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val source = this.secondArg as ProducerSource
                         // The reference is cleared before suspending so the instance does not hold
                         // the scope once it is passed on; the local copy is used instead.
@@ -805,19 +819,19 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 17 -> {
                     val collector = this.firstArg as ValueCollector?
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val source = this.secondArg as FlowSource
                         // Same as the producer case: the collector reference is dropped before the
                         // call, and the local copy is passed.
@@ -827,38 +841,38 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 18 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val sink = this.firstArg as UiEventSink
                         val block = CollectBlock(this.secondArg as ResumeRequest, null, 4)
                         this.label = 1
-                        if (runner.execute(sink, block, this) === suspended) {
+                        if (runner.handleResponse(sink, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 19 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val api = this.firstArg as InitializerApi
                         val migrations = this.secondArg as List<*>
                         this.label = 1
@@ -866,7 +880,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 20 -> {
@@ -876,20 +890,20 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         // Labels 1 and 3 return the value of runLocked directly, since it is the
                         // update's result. Label 2 continues after readAndInit.
                         if (this.label == 1) {
-                            ResultKt.throwOnFailure(o)
+                            outcome.throwOnFailure()
                             return o
                         }
                         if (this.label != 2) {
                             if (this.label == 3) {
-                                ResultKt.throwOnFailure(o)
+                                outcome.throwOnFailure()
                                 return o
                             }
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val state = store.stateHolder.current()
                         // A ready state updates at once under the coordinator's lock with no read.
                         if (state is DataReady) {
@@ -905,9 +919,9 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                                 throw state.error
                             }
                             if (state is IncompleteState) {
-                                Errors.call("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                                throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             } else {
-                                WhenErrors.noBranchMatched()
+                                throw NoWhenBranchMatchedException()
                             }
                             return null
                         }
@@ -931,14 +945,14 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     var result: Any? = o
                     if (this.label != 0) {
                         if (this.label == 1) {
-                            ResultKt.throwOnFailure(result)
+                            outcome.throwOnFailure()
                         } else {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
-                        val transform = this.firstArg as TwoArgFunction
+                        outcome.throwOnFailure()
+                        val transform = this.firstArg as Function2<Any?, Any?, Any?>
                         val value = (this.secondArg as DataReady).value
                         this.label = 1
                         // The transform's result, or the suspension marker, is returned as this
@@ -951,12 +965,12 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                 22 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                         val message = this.firstArg as UpdateMessage
                         val store = this.secondArg as DataStoreCore
                         this.label = 1
@@ -964,20 +978,20 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 23 -> {
                     var result: Any? = o
                     if (this.label != 0) {
                         if (this.label == 1) {
-                            ResultKt.throwOnFailure(result)
+                            outcome.throwOnFailure()
                         } else {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             result = null
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val pending: PendingResult = CaptureProcessorImpl.getSessionProcessor(this.firstArg as CaptureProcessorImpl)
                             .submit(this.secondArg as List<*>)
                         this.label = 1
@@ -988,7 +1002,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     return result
                 }
 
-                24 -> return checkFeatureCombination(o)
+                24 -> return checkFeatureCombination(outcome)
 
                 25 -> {
                     val component = this.firstArg as SessionsComponent
@@ -997,16 +1011,16 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     // Label 2 means settings were already updated, so subscriber checks are
                     // skipped on resume.
                     if (this.label == 2) {
-                        ResultKt.throwOnFailure(result)
+                        outcome.throwOnFailure()
                     } else {
                         if (this.label != 0) {
                             if (this.label != 1) {
-                                Errors.call("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ResultKt.throwOnFailure(result)
+                            outcome.throwOnFailure()
                         } else {
-                            ResultKt.throwOnFailure(result)
+                            outcome.throwOnFailure()
                             val subscribers = SessionSubscribers.INSTANCE
                             this.label = 1
                             result = subscribers.getRegisteredSubscribers(this)
@@ -1016,9 +1030,9 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         }
                         val collection = (result as Map<*, *>).values
                         if (collection.isEmpty()) {
-                            ResultKt.discard(Log.d("FirebaseSessions",
+                            (Log.d("FirebaseSessions",
                                 "No Sessions subscribers. Not listening to lifecycle events."))
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         // Go on only if at least one subscriber has data collection enabled
                         val iterator = collection.iterator()
@@ -1026,9 +1040,9 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         // it enabled, this returns without listening.
                         do {
                             if (!iterator.hasNext()) {
-                                ResultKt.discard(Log.d("FirebaseSessions",
+                                (Log.d("FirebaseSessions",
                                     "No Sessions subscribers. Not listening to lifecycle events."))
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                         } while (!(iterator.next() as SubscriberEntry).subscriber.isDataCollectionEnabled())
                         this.label = 2
@@ -1042,7 +1056,7 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         ?: settings.remoteSettings.sessionEnabled()
                         ?: true
                     if (!enabled) {
-                        ResultKt.discard(Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events."))
+                        (Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events."))
                     } else {
                         val app = component.app
                         val listener = LifecycleListener(25)
@@ -1051,27 +1065,27 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                         app.checkNotDeleted()
                         app.lifecycleListeners.add(listener)
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 26 -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as AuthHost
                         val block = CollectBlock(this.secondArg as AuthRequest, null, 7)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
                 27 -> {
@@ -1081,25 +1095,25 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     var result: Any? = o
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         // On every exit, normal or thrown, the in-edit flag is cleared so that
                         // later edits on this thread are not refused.
                         try {
-                            ResultKt.throwOnFailure(result)
+                            outcome.throwOnFailure()
                         } catch (e: Throwable) {
                             inEdit.set(false)
                             throw e
                         }
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         // A nested edit on the same thread is refused, since it would deadlock on
                         // the store's update.
                         val current = inEdit.get()
                         val editing = true
                         if (Equality.areEqual(current, editing)) {
-                            Errors.call("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                            throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                             return null
                         }
                         inEdit.set(editing)
@@ -1131,12 +1145,12 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                     var result: Any? = o
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(result)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(result)
+                        outcome.throwOnFailure()
                         val data = (this.firstArg as PreferencesStorage).store.data()
                         this.label = 1
                         result = FlowUtils.firstOrNull(data, this)
@@ -1158,21 +1172,21 @@ class SuspendTaskLambda2 : SuspendLambda2, TwoArgFunction {
                 else -> {
                     if (this.label != 0) {
                         if (this.label != 1) {
-                            Errors.call("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultKt.throwOnFailure(o)
+                        outcome.throwOnFailure()
                     } else {
-                        ResultKt.throwOnFailure(o)
-                        val runner = ApiClient.INSTANCE
+                        outcome.throwOnFailure()
+                        val runner = ApiClient
                         val host = this.firstArg as SheetHost
                         val block = CollectBlock(this.secondArg as EditRequest, null, 8)
                         this.label = 1
-                        if (runner.execute(host, block, this) === suspended) {
+                        if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
                         }
                     }
-                    obj2 = UnitValue.INSTANCE
+                    obj2 = Unit
                 }
 
             }

@@ -1,11 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 // Several small coroutine bodies share this class; `variant` picks which one runs.
-class SuspendTaskLambda : SuspendBlock, BinaryFunction {
+class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     // Step of the coroutine state machine
     @JvmField
     var label: Int = 0
@@ -24,7 +32,7 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
     /**
      * Constructor for variant 23 only, whose body closes the given session.
      */
-    constructor(completion: CoroutineContinuation?, session: CameraSession?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, session: CameraSession?) : super(2, completion) {
         variant = 23
         captured = session
     }
@@ -34,17 +42,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
      * then stops the surface manager and waits for that stop to finish. On resume it only rethrows
      * a failure and returns Unit.
      */
-    private fun closeSession(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+    private fun closeSession(outcome: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         if (state != 0) {
             if (state != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            outcome.throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            outcome.throwOnFailure()
             if (CommonUtils.isDebugLoggable("CXCP")) {
                 Log.d("CXCP", "Closing " + (captured as CameraSession?))
             }
@@ -99,7 +107,7 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return suspended
             }
         }
-        return UnitValue.instance
+        return Unit
     }
 
     /**
@@ -109,15 +117,15 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
      */
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.instance
+        val unit = Result.success(Unit)
         when (variant) {
             17 -> {
                 val collector = receiver as ValueCollector?
-                return (create(continuation as CoroutineContinuation?, collector) as SuspendTaskLambda).invokeSuspend(unit)
+                return (create(collector, continuation as Continuation<*>) as SuspendTaskLambda).invokeSuspend(unit)
             }
             else -> {
-                val scope = receiver as CoroutineScopeRef?
-                return (create(continuation as CoroutineContinuation?, scope) as SuspendTaskLambda).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(scope, continuation as Continuation<*>) as SuspendTaskLambda).invokeSuspend(unit)
             }
         }
     }
@@ -127,7 +135,11 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
      * object. Variant 17 is the exception: it stores the incoming `value`, which is the collector
      * passed to `invoke`, not this instance's `captured`.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        createTask(completion as Continuation<Any?>, value) as Continuation<Unit>
+
+    private fun createTask(completion: Continuation<Any?>?, value: Any?): SuspendTaskLambda {
         return when (variant) {
             0 -> SuspendTaskLambda(captured as CameraOpener?, completion, 0)
             1 -> SuspendTaskLambda(captured as ScreenViewModel?, completion, 1)
@@ -171,7 +183,9 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
      * entry, 1 or 2 means resuming after that suspension point, and any other value is rejected as
      * a resume without an invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Result<Any?>): Any? {
+        // The value a resumed step receives; a failure is thrown where each step checks it.
+        val result: Any? = outcome.getOrNull()
         val variant = this.variant
         val defaultRefresh = false
         var output: Any? = null
@@ -179,16 +193,16 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
         when (variant) {
             0 -> {
                 val opener = captured as CameraOpener?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val stateFlow = opener!!.camera.stateFlow
                     // The predicate selects which camera state ends the wait. `first` suspends
                     // until a matching state is emitted.
@@ -201,41 +215,41 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 // The callback runs only after the camera's state flow emits a value that matches
                 // the predicate.
                 opener!!.callback.run()
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             1 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     label = 1
-                    if (Delays.delay(300L, this) == suspended) {
+                    if (delayMillis(300L, this) == suspended) {
                         return suspended
                     }
                 }
                 // The busy flag is cleared 300 ms after entry, not at once.
                 AppUtils.setFlag((captured as ScreenViewModel).busyState, false)
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             2 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val mapper = captured as AppMapper?
                     label = 1
                     // The save call is the only step. Its result is discarded, and the body
@@ -244,40 +258,40 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             3 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val job: JobHandle = captured as CompletionJob
                     label = 1
                     if (job.join(this) == suspended) {
                         return suspended
                     }
                 }
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             4 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val controller = captured as DeviceController
                     val queue = controller.taskQueue
                     // The task is queued on the controller's own task queue, and the body waits
@@ -288,21 +302,21 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             5 -> {
-                val unit: Any? = UnitValue.instance
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val registry = captured as BackendRegistry
                     // `label` is set before the loop. The only suspension point in this step is
                     // the `awaitAll` at the end.
@@ -330,20 +344,20 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return output
             }
             6 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(value)
-                            return UnitValue.instance
+                            outcome.throwOnFailure()
+                            return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val closeJob: JobHandle = (captured as SessionController).closeJob as CompletionJob
                     label = 1
                     if (closeJob.join(this) == suspended) {
@@ -353,24 +367,24 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 // The fixed 2000 ms delay always follows the join, even when the join completed
                 // without suspending. State 2 then just returns Unit.
                 label = 2
-                if (Delays.delay(2000L, this) == suspended) {
+                if (delayMillis(2000L, this) == suspended) {
                     return suspended
                 }
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             7 -> {
                 val opener = captured as DeviceOpener?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val stateFlow = opener!!.stateFlow
                     val predicate = StatePredicate(2, null, 3)
                     label = 1
@@ -402,17 +416,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return output
             }
             8 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val job: JobHandle = (captured as TaskOwner).pendingJob
                     label = 1
                     // The join result is returned as is, including the suspended marker. A resume
@@ -425,17 +439,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             9 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val holder = (captured as LoaderScreen).pending
                     val awaitable: Awaitable = holder as PendingLoad
                     label = 1
@@ -449,17 +463,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             10 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val model = captured as LoadingModel
                     label = 1
                     value = model.load(this)
@@ -470,17 +484,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             11 -> {
-                val unit: Any? = UnitValue.instance
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val unit: Any? = Unit
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val store = captured as StateStore
                     label = 1
                     // The emit result is discarded unless it is the suspended marker.
@@ -493,22 +507,22 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return output
             }
             12 -> {
-                val unit: Any? = UnitValue.instance
+                val unit: Any? = Unit
                 val players = captured as PlayerPair?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(value)
+                            outcome.throwOnFailure()
                             return unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val first = players!!.first
                     // Each player is released only if present. `release` is not a suspending call,
                     // so the suspended checks never return early, and both releases normally run
@@ -534,17 +548,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return output
             }
             13 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val holder = (captured as UploadScreen).pending
                     val awaitable: Awaitable = holder as PendingUpload
                     label = 1
@@ -556,42 +570,42 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             14 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     AppUtils.showMessage(
                         "\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!",
                         ErrorMessageStyle.INSTANCE
                     )
                     label = 1
-                    if (Delays.delay(500L, this) == suspended) {
+                    if (delayMillis(500L, this) == suspended) {
                         return suspended
                     }
                 }
                 // Settings are opened only after the message has been shown and 500 ms have
                 // passed.
                 AppUtils.openSettings((captured as PermissionFragment).hostActivity())
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             15 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val data = (captured as PreferencesRepository).store.data()
                     label = 1
                     value = FlowOps.firstOrNull(data, this)
@@ -610,17 +624,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return output
             }
             16 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val dao = (captured as DataSource).dao
                     label = 1
                     value = dao.fetch(this)
@@ -631,26 +645,26 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             17 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val collector: ValueCollector?
                 val action: RefreshAction?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(value)
-                            return UnitValue.instance
+                            outcome.throwOnFailure()
+                            return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
                     // State 1 resumes with the action as the result value. The collector is read
                     // again from `captured`, which is still set at that point.
                     collector = captured as ValueCollector?
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     action = value as RefreshAction?
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     collector = captured as ValueCollector?
                     action = null
                 }
@@ -666,21 +680,21 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 if (collector!!.emit(update, this) == suspended) {
                     return suspended
                 }
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             18 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
-                        output = UnitValue.instance
+                        outcome.throwOnFailure()
+                        output = Unit
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val worker = captured as PollingWorker?
                     label = 1
                     // The first entry always reports suspended, whatever `run` returns. The worker
@@ -691,16 +705,16 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return output
             }
             19 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val owner = captured as ScopeOwner?
                     label = 1
                     val block = ScopedBlock(owner, null, 27)
@@ -711,21 +725,21 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                         return suspended
                     }
                 }
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             20 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val manager = captured as SyncManager
                     label = 1
                     value = manager.sync(this)
@@ -736,17 +750,17 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             21 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val job: JobHandle = captured as LaunchedJob
                     label = 1
                     value = job.join(this)
@@ -758,19 +772,19 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
             }
             22 -> {
                 val dialog = captured as UpdateDialog?
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", SuccessMessageStyle.INSTANCE)
                     label = 1
-                    if (Delays.delay(300L, this) == suspended) {
+                    if (delayMillis(300L, this) == suspended) {
                         return suspended
                     }
                 }
@@ -778,22 +792,22 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 // run only after the 300 ms delay.
                 dialog!!.listener.onUpdated(dialog.item)
                 dialog.cancel()
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
-            23 -> return closeSession(value)
+            23 -> return closeSession(outcome)
             24 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(value)
+                        outcome.throwOnFailure()
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         value = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val items = captured as List<*>?
                     val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
                     for (entry in items!!) {
@@ -811,16 +825,16 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 return value
             }
             25 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val repository = AppRepository.INSTANCE
                     label = 1
                     if (repository.clearSession(this) == suspended) {
@@ -834,20 +848,20 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                     ErrorMessageStyle.INSTANCE
                 )
                 (captured as SessionDialog).cancel()
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             26 -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     val repository = AppRepository.INSTANCE
                     label = 1
                     if (repository.clearSession(this) == suspended) {
@@ -856,24 +870,24 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 }
                 // The sheet is dismissed only after the session has been cleared.
                 AppUtils.dismiss(captured as SignOutSheet?)
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
             else -> {
-                val suspended = CoroutineState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return output
                     }
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(value)
+                    outcome.throwOnFailure()
                     label = 1
                     // The idle check happens only after a 1000 ms delay. Activity that starts
                     // during the wait keeps the timer from stopping.
-                    if (Delays.delay(1000L, this) == suspended) {
+                    if (delayMillis(1000L, this) == suspended) {
                         return suspended
                     }
                 }
@@ -883,7 +897,7 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                 // back.
                 synchronized(timer.lock) {
                     if (timer.stopped || timer.activeCount != 0) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     // The timer is marked stopped and its pending job is cleared before the
                     // callback runs. A second firing therefore sees `stopped` and returns.
@@ -891,7 +905,7 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
                     timer.stopped = true
                 }
                 ((captured as IdleTimer).onIdle as IdleCallback).run()
-                output = UnitValue.instance
+                output = Unit
                 return output
             }
         }
@@ -901,7 +915,7 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
      * Constructor for variant 17. `captured` is left null until `create` fills it with the
      * collector.
      */
-    constructor(arity: Int, completion: CoroutineContinuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         variant = 17
     }
 
@@ -909,8 +923,15 @@ class SuspendTaskLambda : SuspendBlock, BinaryFunction {
      * General constructor for the variants that work on a captured object. All of them take two
      * arguments.
      */
-    constructor(captured: Any?, completion: CoroutineContinuation?, variant: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.captured = captured
     }
+}
+
+/** kotlinx's delay called with the caller's continuation, as a compiled state machine calls it. */
+@Suppress("UNCHECKED_CAST")
+private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
+    val block: suspend (Long) -> Unit = ::delay
+    return (block as (Long, Continuation<*>) -> Any?)(millis, continuation)
 }

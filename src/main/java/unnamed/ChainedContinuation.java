@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ChainedContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class ChainedContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final FidelityTier owner;
+   public final Flow owner;
 
-   public ChainedContinuation(FidelityTier owner, Continuation completion) {
+   public ChainedContinuation(Flow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

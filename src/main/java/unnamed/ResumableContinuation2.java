@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-    public final DistinctUntilChangedCollector owner;
+public final class ResumableContinuation2 extends ContinuationImpl {
+
+    public final FlowCollector owner;
     public int label;
     public Object result;
 
-    public ResumableContinuation2(DistinctUntilChangedCollector collector, ContentLoader completion) {
+    public ResumableContinuation2(FlowCollector collector, Continuation completion) {
         super(completion);
         this.owner = collector;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendFlowContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class SuspendFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final EmittingCollector owner;
+    public final FlowCollector owner;
 
-    public SuspendFlowContinuation(EmittingCollector owner, ContentLoader continuation) {
+    public SuspendFlowContinuation(FlowCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class RestrictedSuspendContinuation
-extends BaseContinuation {
-    public RestrictedSuspendContinuation(ContentLoader completion) {
+extends BaseContinuationImpl {
+    public RestrictedSuspendContinuation(Continuation completion) {
         super(completion);
-        // Any completion with a non-empty context is rejected. The throw after the helper keeps
-        // the compiler satisfied.
-        if (completion != null && completion.getContext() != ConfigKeys.EMPTY) {
-            Errors.throwIllegalState("Coroutines with restricted suspension must have EmptyCoroutineContext");
-            throw null;
+        // Any completion with a non-empty context is rejected.
+        if (completion != null && completion.getContext() != EmptyCoroutineContext.INSTANCE) {
+            throw new IllegalStateException("Coroutines with restricted suspension must have EmptyCoroutineContext");
         }
     }
 
     @Override
-    public final ContinuationContext getContext() {
-        return ConfigKeys.EMPTY;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

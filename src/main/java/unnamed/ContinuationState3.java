@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for PagedQueryLoader.load; label tracks the resume point.
  */
-public final class ContinuationState3 extends ContinuationBase {
+public final class ContinuationState3 extends ContinuationImpl {
 	public PagedQueryStore store;
 	public PendingItem item;
 	public Object result;
 	public final PagedQueryLoader loader;
 	public int label;
 
-	public ContinuationState3(PagedQueryLoader loader, ContinuationBase completion) {
+	public ContinuationState3(PagedQueryLoader loader, Continuation completion) {
 		super(completion);
 		this.loader = loader;
 	}

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState7 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState7 extends ContinuationImpl {
 
     public Object savedValue1;
     public Object savedValue2;
@@ -11,7 +14,7 @@ public final class ContinuationState7 extends Continuation2 {
     public int label;
     public Object result;
 
-    public ContinuationState7(ObservableState stateFlow, ContentLoader completion) {
+    public ContinuationState7(ObservableState stateFlow, Continuation completion) {
         super(completion);
         this.stateFlow = stateFlow;
     }

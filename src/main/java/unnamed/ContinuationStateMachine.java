@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
-public final class ContinuationStateMachine extends ContinuationBase {
+public final class ContinuationStateMachine extends ContinuationImpl {
     public Serializable savedValue;
     public Iterator iterator;
     public int label;
@@ -17,7 +20,7 @@ public final class ContinuationStateMachine extends ContinuationBase {
         return CompatUtils2.execute(null, null, this);
     }
 
-    public ContinuationStateMachine(ContentLoader contentLoader) {
+    public ContinuationStateMachine(Continuation contentLoader) {
         super(contentLoader);
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for a suspending fetch, holding the resumed value and the state kept across
  * suspension.
  */
-public final class ContinuationWrapper extends ContinuationBase {
+public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;
 
     public String name;
@@ -15,7 +18,7 @@ public final class ContinuationWrapper extends ContinuationBase {
 
     public final SuspendingSource source;
 
-    public ContinuationWrapper(SuspendingSource source, ContinuationBase continuation) {
+    public ContinuationWrapper(SuspendingSource source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

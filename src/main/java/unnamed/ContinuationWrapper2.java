@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public RequestChannel dispatcher;
    public final SuspendOwner owner;
 
-   public ContinuationWrapper2(SuspendOwner owner, BaseContinuation continuation) {
+   public ContinuationWrapper2(SuspendOwner owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

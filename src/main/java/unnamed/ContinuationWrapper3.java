@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public Object result;
     public final SuspendHandler owner;
     public int label;
 
     public ContinuationWrapper3(SuspendHandler owner2, Continuation continuation) {
-        owner = owner2;
         super(continuation);
+        owner = owner2;
     }
 
     @Override

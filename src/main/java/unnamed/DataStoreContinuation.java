@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds locals across suspension points while the store is being processed.
  */
-public final class DataStoreContinuation extends ContinuationBase {
+public final class DataStoreContinuation extends ContinuationImpl {
    public long lastTime;
    public boolean closing;
    public AutoCloseable resource;
@@ -11,7 +14,7 @@ public final class DataStoreContinuation extends ContinuationBase {
    public int label;
    public final StoreProcessor store;
 
-   public DataStoreContinuation(StoreProcessor store, ContinuationBase completion) {
+   public DataStoreContinuation(StoreProcessor store, Continuation completion) {
       super(completion);
       this.store = store;
    }

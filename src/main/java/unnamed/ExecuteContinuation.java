@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExecuteContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     // State kept across suspension points
     public String text;
     public TaskRequest request;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holding the state of a suspended collect; the fields keep its locals alive across
  * suspension.
  */
-public final class FlowCollectContinuation extends BaseContinuation {
+public final class FlowCollectContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public StateFlowSource flow;
@@ -12,7 +15,7 @@ public final class FlowCollectContinuation extends BaseContinuation {
    public boolean started;
    public CoroutineScope2 collector;
 
-   public FlowCollectContinuation(ContentLoader completion) {
+   public FlowCollectContinuation(Continuation completion) {
       super(completion);
    }
 

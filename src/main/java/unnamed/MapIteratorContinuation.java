@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -7,7 +10,7 @@ import java.util.Map;
  * Keeps the map, its iterator, the current entry and the copy alive while entries are processed
  * across suspensions.
  */
-public final class MapIteratorContinuation extends ContinuationBase {
+public final class MapIteratorContinuation extends ContinuationImpl {
    public Map map;
    public Iterator iterator;
    public MapEntry entry;
@@ -17,7 +20,7 @@ public final class MapIteratorContinuation extends ContinuationBase {
    public int label;
    public final MapProcessor owner;
 
-   public MapIteratorContinuation(MapProcessor owner, ContinuationBase completion) {
+   public MapIteratorContinuation(MapProcessor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

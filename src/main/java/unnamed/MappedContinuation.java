@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class MappedContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class MappedContinuation extends ContinuationImpl {
     public final MappingFlowCollector owner;
     public Object result;
     public int label;
 
-    public MappedContinuation(MappingFlowCollector mappingFlowCollector, ContentLoader continuation) {
+    public MappedContinuation(MappingFlowCollector mappingFlowCollector, Continuation continuation) {
         super(continuation);
         this.owner = mappingFlowCollector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends cc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public Object scope;
@@ -8,13 +11,13 @@ public final class ProcessContinuation extends cc1 {
     public RequestChannel flow;
     public Object job;
 
-    public ProcessContinuation(PrimaryDep owner, cc1 completion) {
+    public ProcessContinuation(PrimaryDep owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit (0x80000000) of resultFlags, then re-enters owner.process with this
         // continuation.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the source and config between suspensions of flow building.
  */
-public final class RequestContinuation extends ContinuationBase {
+public final class RequestContinuation extends ContinuationImpl {
    public QuantityState source;
    public RequestConfig config;
    public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumableContinuation3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public final SuspendHandler owner;
     public int label;
     public Object result;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
 
     public Object resultValue;
     public final ConnectionManager owner;

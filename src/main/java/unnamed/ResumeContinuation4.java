@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for PrimaryDep.process.
  */
-public final class ResumeContinuation4 extends Continuation2 {
+public final class ResumeContinuation4 extends ContinuationImpl {
    public RequestChannel collector;
    public LoadType scope;
    public ServiceHolder flow;
@@ -11,7 +14,7 @@ public final class ResumeContinuation4 extends Continuation2 {
    public int label;
    public final PrimaryDep owner;
 
-   public ResumeContinuation4(final PrimaryDep owner, final Continuation2 completion) {
+   public ResumeContinuation4(final PrimaryDep owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
  * The fields keep local state across suspension points of resumeInternal.
  */
-public final class ResumeContinuation6 extends ContinuationImplBase {
+public final class ResumeContinuation6 extends ContinuationImpl {
     public ValueHolder first;
     public StateHolder currentState;
     public List pendingItems;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume value when collect suspends.
  */
-public final class StateFlowContinuation extends Continuation {
+public final class StateFlowContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final MappingFlowCollector owner;
 
-    public StateFlowContinuation(MappingFlowCollector mappingFlowCollector, ContinuationCallback completion) {
+    public StateFlowContinuation(MappingFlowCollector mappingFlowCollector, Continuation completion) {
         super(completion);
         this.owner = mappingFlowCollector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CallOwner owner;
@@ -9,7 +12,7 @@ public final class SuspendCallContinuation extends ContinuationFrame {
     public int savedInt1;
     public int savedInt2;
 
-    public SuspendCallContinuation(CallOwner owner, ContentLoader continuation) {
+    public SuspendCallContinuation(CallOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

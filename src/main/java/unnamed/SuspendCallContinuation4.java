@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps the state of a suspended owner.execute call between resumptions. The saved fields and
  * label carry progress.
  */
-public final class SuspendCallContinuation4 extends ContinuationBase {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
@@ -14,7 +17,7 @@ public final class SuspendCallContinuation4 extends ContinuationBase {
     public int label;
     public final StoreOperation owner;
 
-    public SuspendCallContinuation4(StoreOperation owner, ContinuationBase continuation) {
+    public SuspendCallContinuation4(StoreOperation owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

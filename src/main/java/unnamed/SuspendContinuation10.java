@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for fetch: it saves the state of the call between resumes.
  */
-public final class SuspendContinuation10 extends ContinuationBase {
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object input;
     public int stateFlags;
     public Object value;
     public final OrderRepository repository;
 
-    public SuspendContinuation10(OrderRepository repository, ContinuationBase continuation) {
+    public SuspendContinuation10(OrderRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for SuspendOperation.execute; the fields keep locals across suspension
  * points.
  */
-public final class SuspendContinuation12 extends ContinuationFrame {
+public final class SuspendContinuation12 extends ContinuationImpl {
 
     public Object result;
     public final SuspendOperation owner;
@@ -16,7 +19,7 @@ public final class SuspendContinuation12 extends ContinuationFrame {
     public long timestamp;
     public DataSink sink;
     public AutoCloseable resource;
-    public SuspendContinuation12(SuspendOperation owner, ContinuationFrame completion) {
+    public SuspendContinuation12(SuspendOperation owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendContinuation15 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends ContinuationImpl {
     public final Coordinator owner;
     public int resultFlags;
     public Object result;
     public Object firstArg;
 
-    public SuspendContinuation15(Coordinator owner, ContinuationBase continuation) {
+    public SuspendContinuation15(Coordinator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the high bit to mark a resumed call, then re-enters continueWith with a null first
         // argument.

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for a suspending emit. The fields keep locals alive across suspension.
  */
 public final class SuspendContinuationA
-extends Continuation {
+extends ContinuationImpl {
     public StateHolder buffer;
     public Object result;
     public int label;
     public final ItemEmitter owner;
 
-    public SuspendContinuationA(ItemEmitter owner, ContentLoader completion) {
+    public SuspendContinuationA(ItemEmitter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

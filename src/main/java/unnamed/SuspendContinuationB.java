@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for a suspending EntryStore.read.
  */
 public final class SuspendContinuationB
-extends Continuation {
+extends ContinuationImpl {
     public String name;
     public EntryValue context;
     public Object input;

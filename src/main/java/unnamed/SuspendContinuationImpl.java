@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuationImpl
-        extends Continuation {
+        extends ContinuationImpl {
 
     public final FlowOperation owner;
     public int labelState;
@@ -13,7 +16,7 @@ public final class SuspendContinuationImpl
      */
     public SuspendContinuationImpl(
             FlowOperation parent,
-            ContentLoader family
+            Continuation family
     ) {
         super(family);
         this.owner = parent;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;
     public final SuspendOwner owner;
     
-    public SuspendLambdaContinuation(final SuspendOwner owner, final ContentLoader loader) {
+    public SuspendLambdaContinuation(final SuspendOwner owner, final Continuation loader) {
         super(loader);
         this.owner = owner;
     }

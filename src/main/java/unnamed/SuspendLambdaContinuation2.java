@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation2 extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaContinuation2 extends ContinuationImpl {
     public boolean skipped;
     public Object result;
     public int label;

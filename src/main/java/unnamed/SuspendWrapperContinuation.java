@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one collect suspend call, so it can resume after suspension.
  */
-public final class SuspendWrapperContinuation extends ContinuationBase {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
 
     public Object result;
 
     public final MappingFlowCollector collector;
     public int label;
 
-    public SuspendWrapperContinuation(MappingFlowCollector mappingFlowCollector, ContentLoader contentLoader) {
+    public SuspendWrapperContinuation(MappingFlowCollector mappingFlowCollector, Continuation contentLoader) {
         super(contentLoader);
         this.collector = mappingFlowCollector;
     }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends cc1 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
 	public int label;
 	public Object resultValue;
 	public RequestChannel pendingResult;
 	public final ConnectionManager host;
 
-	public SuspendingContinuation2(ConnectionManager host, cc1 completion) {
+	public SuspendingContinuation2(ConnectionManager host, Continuation completion) {
 		super(completion);
 		this.host = host;
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.resultValue = result;
 		// Setting the sign bit marks this continuation as resumed, so execute continues from the
 		// saved label.

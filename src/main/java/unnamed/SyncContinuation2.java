@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SyncContinuation2 extends Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SyncContinuation2 extends ContinuationImpl
 {
 
     public RequestChannel session;

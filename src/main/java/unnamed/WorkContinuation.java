@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class WorkContinuation extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class WorkContinuation extends ContinuationImpl {
     public Object resultValue;
     public final ProcessingHost owner;
     public int label;

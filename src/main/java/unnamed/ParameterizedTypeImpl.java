@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -27,8 +29,8 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             ErrorReporter.fail("Must specify owner type for ", cls);
             throw null;
         }
-        this.ownerType = ownerType != null ? ExecutorHolder2.canonicalize(ownerType) : type;
-        this.rawType = ExecutorHolder2.canonicalize(cls);
+        this.ownerType = ownerType != null ? $Gson$Types.canonicalize(ownerType) : type;
+        this.rawType = $Gson$Types.canonicalize(cls);
         // Cloning keeps later changes to the caller's array out of this instance. Canonicalizing
         // below rewrites only the copy.
         this.typeArguments = (Type[]) typeArr.clone();
@@ -37,16 +39,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
             // Each argument is null-checked and passed to checkNotPrimitive before being replaced
             // by its canonical form.
             Objects.requireNonNull(this.typeArguments[i]);
-            ExecutorHolder2.checkNotPrimitive(this.typeArguments[i]);
+            $Gson$Preconditions.checkArgument(!(this.typeArguments[i] instanceof Class) || !((Class) this.typeArguments[i]).isPrimitive());
             Type[] typeArr2 = this.typeArguments;
-            typeArr2[i] = ExecutorHolder2.canonicalize(typeArr2[i]);
+            typeArr2[i] = $Gson$Types.canonicalize(typeArr2[i]);
         }
     }
 
     @Override
     public boolean equals(Object obj) {
         // Compares against any ParameterizedType, not just this class.
-        return (obj instanceof ParameterizedType) && ExecutorHolder2.typesEqual(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && $Gson$Types.equals(this, (ParameterizedType) obj);
     }
 
     @Override
@@ -83,16 +85,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         Type type = this.rawType;
         // With no arguments, only the raw type is printed, with no angle brackets.
         if (length == 0) {
-            return ExecutorHolder2.typeToString(type);
+            return $Gson$Types.typeToString(type);
         }
         // Assumes about 30 chars per type. Example: two arguments reserve 90.
         StringBuilder sb = new StringBuilder((length + 1) * 30);
-        sb.append(ExecutorHolder2.typeToString(type));
+        sb.append($Gson$Types.typeToString(type));
         sb.append("<");
-        sb.append(ExecutorHolder2.typeToString(typeArr[0]));
+        sb.append($Gson$Types.typeToString(typeArr[0]));
         for (int i = 1; i < length; i++) {
             sb.append(", ");
-            sb.append(ExecutorHolder2.typeToString(typeArr[i]));
+            sb.append($Gson$Types.typeToString(typeArr[i]));
         }
         sb.append(">");
         return sb.toString();

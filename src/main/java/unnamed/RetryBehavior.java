@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 public final class RetryBehavior {
     public static final RetryBehavior NONE = new RetryBehavior(0L, false, false);
     public static final RetryBehavior DELAYED = new RetryBehavior(500L, true, false);
@@ -19,7 +21,7 @@ public final class RetryBehavior {
         this.delayMillis = delayMillis;
         // Completing without failure excludes retrying; the check rejects both flags true.
         if (completeWithoutFailure) {
-            FlowBuilder.checkArgument("shouldRetry must be false when completeWithoutFailure is set to true", !shouldRetry);
+            Preconditions.checkArgument(!shouldRetry, "shouldRetry must be false when completeWithoutFailure is set to true");
         }
         this.completeWithoutFailure = completeWithoutFailure;
     }

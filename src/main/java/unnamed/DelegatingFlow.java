@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
 public final class DelegatingFlow implements ResultProvider {
   public final ResultProvider delegate;
 
@@ -8,12 +12,12 @@ public final class DelegatingFlow implements ResultProvider {
   }
 
   @Override
-  public final w02 getValue() {
+  public final Flow getValue() {
     return delegate.getValue();
   }
 
   @Override
-  public final Object process(v92 block, cc1 completion) {
+  public final Object process(Function2 block, ContinuationImpl completion) {
     TransformBlock transform = new TransformBlock(block, null, 0);
     return delegate.process(transform, completion);
   }

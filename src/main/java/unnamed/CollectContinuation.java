@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class CollectContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     public ScopeHolder scopeHolder;
     public CoroutineScope2 functionNode;
     public Object ordinal;
     public int startOffset;
     public final LambdaAdapter owner;
 
-    public CollectContinuation(LambdaAdapter owner, ContentLoader completion) {
+    public CollectContinuation(LambdaAdapter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

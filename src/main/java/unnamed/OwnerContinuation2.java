@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public OwnerContinuation2(SuspendingSource owner, ContentLoader continuation) {
+    public OwnerContinuation2(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +22,6 @@ public final class OwnerContinuation2 extends SuspendFrame {
         this.label |= Integer.MIN_VALUE;
         SuspendingSource owner = this.owner;
         owner.runSuspend(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

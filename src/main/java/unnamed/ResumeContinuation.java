@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
  * Continuation state for a suspended load on the order repository.
  */
-public final class ResumeContinuation extends SuspendContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public String token;
     public List items;
     public ScopeRef state;
@@ -13,7 +16,7 @@ public final class ResumeContinuation extends SuspendContinuation {
     public int label;
     public final OrderRepository2 owner;
 
-    public ResumeContinuation(OrderRepository2 orderRepository2, SuspendContinuation continuation) {
+    public ResumeContinuation(OrderRepository2 orderRepository2, Continuation continuation) {
         super(continuation);
         this.owner = orderRepository2;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.util.HashMap;
 
 /**
  * Holds a suspended call's locals across resumptions.
  */
-public final class SuspendContinuation11 extends CoroutineFrame {
+public final class SuspendContinuation11 extends ContinuationImpl {
     public Object firstValue;
     public Serializable secondValue;
     public Object thirdValue;
@@ -23,13 +26,13 @@ public final class SuspendContinuation11 extends CoroutineFrame {
     public Object result;
     public final SuspendOuter outer;
 
-    public SuspendContinuation11(SuspendOuter suspendLambda, CoroutineFrame continuation) {
+    public SuspendContinuation11(SuspendOuter suspendLambda, Continuation continuation) {
         super(continuation);
         this.outer = suspendLambda;
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the frame as resumed for the outer state machine.
         this.label |= 0x80000000;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation state for a suspend call on SuspendOwner; label tracks the resume point and
  * savedValue keeps a value across suspensions.
  */
-public final class SuspendContinuation9 extends SuspendContinuationBase {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public Object savedValue;
     public final SuspendOwner this$0;
 
-    public SuspendContinuation9(SuspendOwner owner, ContentLoader completion) {
+    public SuspendContinuation9(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class SupervisingJob extends ParentAwareNode {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-    public SupervisingJob(CallbackType clientCallback) {
+public final class SupervisingJob extends JobImpl {
+
+    public SupervisingJob(Job clientCallback) {
         super(clientCallback);
     }
 
@@ -10,7 +13,7 @@ public final class SupervisingJob extends ParentAwareNode {
      * Always returns false, whatever the cause, including null.
      */
     @Override
-    public final boolean isRecoverable(final Throwable cause) {
+    public final boolean childCancelled(final Throwable cause) {
         return false;
     }
 }

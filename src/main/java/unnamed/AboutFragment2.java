@@ -12,16 +12,31 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * About screen fragment that supplies its own injection component and wraps its context for the
  * views it inflates.
  */
-public final class AboutFragment2 extends BaseBindingFragment implements ComponentOwner {
+public final class AboutFragment2 extends BaseFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -36,11 +51,11 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The inflater is cloned onto the wrapper so inflated views see the wrapped context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131493065, null, false);
         // idIv always holds the ID being checked, so the report names the first required view that
         // is missing; null is returned after reporting.
@@ -65,14 +80,14 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
     }
 
     @Override
-    public final void onBackRequested(FragmentResult activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         activity.getClass();
         activity.finish();
     }
 
     @Override
     public final void setupViews() {
-        LayoutBinding binding = screenBinding;
+        ViewBinding binding = this.binding;
         // getClass() throws NullPointerException if the binding is unset, so views must already be
         // inflated here.
         binding.getClass();
@@ -83,18 +98,18 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
         // With a live connection, data loads on the view model scope; without one, another
         // fragment is opened instead.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
-            LayoutBinding viewBinding = screenBinding;
+            ViewBinding viewBinding = this.binding;
             viewBinding.getClass();
             AboutBinding aboutBinding = (AboutBinding) viewBinding;
-            ViewModelHolder holder = screenViewModel;
+            ViewModel holder = viewModel;
             holder.getClass();
             AboutViewModel holder2 = (AboutViewModel) holder;
-            Context2 context2 = launchContext;
+            Job context2 = componentContext;
             context2.getClass();
             OrderStateUpdater updater = new OrderStateUpdater(22, aboutBinding, this);
-            LaunchScope flow = FlowUtils.getViewModelScope(holder2);
-            SuspendStateTask task = new SuspendStateTask(updater, holder2, null, 11);
-            CoroutineLauncher.launch(flow, context2, StartMode.DEFAULT, task);
+            CoroutineScope flow = ViewModelKt.getViewModelScope(holder2);
+            SplashConfigTask task = new SplashConfigTask(updater, holder2, null);
+            CoroutineLauncher.launch(flow, context2, CoroutineStart.DEFAULT, task);
             return;
         }
         AppUtils.openFragment(this, new SimpleBindingFragment(), 6);
@@ -104,8 +119,8 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
         // Built once; later calls keep the first wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ComponentContextWrapper(context, this);
-            contextReady = ContextFix.isContextFixDisabled(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -117,7 +132,7 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
             Object lock = componentLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -125,8 +140,8 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        return CommonUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -141,12 +156,12 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        called = true;
-        ComponentContextWrapper wrapper = contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // A wrapper from an earlier attach must belong to this same activity, which fails for a
         // retained fragment.
-        StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // injected keeps the component lookup to once across both attach callbacks.
@@ -158,8 +173,8 @@ public final class AboutFragment2 extends BaseBindingFragment implements Compone
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;

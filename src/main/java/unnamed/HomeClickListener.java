@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import ir.rentetix.app.mapper.app.ConfigMapper;
-import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 public final class HomeClickListener implements View.OnClickListener {
     /**
@@ -27,7 +26,8 @@ public final class HomeClickListener implements View.OnClickListener {
         Fragment fragment2 = this.fragment;
         switch (i) {
             case 0:
-                Intent intent = new Intent(fragment2.requireContext(), MainActivity.class);
+                // MainActivity by name: it joins the build on another branch.
+                Intent intent = new Intent().setClassName(fragment2.requireContext(), "ir.rentetix.app.presentation.main.activity.MainActivity");
                 fragment2.startActivity(intent);
                 fragment2.requireActivity().finish();
                 return;

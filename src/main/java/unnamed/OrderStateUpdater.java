@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import ir.rentetix.app.R;
@@ -34,6 +35,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
@@ -1535,18 +1539,18 @@ public final class OrderStateUpdater implements UnaryFunction {
             // Splash config response. Unlike the other cases, loading here shows the status layout
             // with the internet_error text.
             case 22: {
-                SplashBinding splash = (SplashBinding) owner;
-                FragmentBase fragment = (SplashFragment) state;
+                AboutBinding splash = (AboutBinding) owner;
+                AboutFragment2 fragment = (AboutFragment2) state;
                 ResponseState response = (ResponseState) param;
                 // This uses an instanceof check rather than equals on LoadingState.INSTANCE as the
                 // other cases do.
                 if (response instanceof LoadingState) {
-                    splash.statusText.setText(fragment.getHostContext().getResources().getText(R.string.internet_error));
-                    splash.statusText.setTextColor(fragment.getHostContext().getColor(R.color.name));
-                    splash.statusLayout.setVisibility(View.VISIBLE);
+                    splash.title.setText(fragment.requireContext().getResources().getText(R.string.internet_error));
+                    splash.title.setTextColor(fragment.requireContext().getColor(R.color.name));
+                    splash.loading.setVisibility(View.VISIBLE);
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessState) {
-                    splash.statusLayout.setVisibility(View.VISIBLE);
+                    splash.loading.setVisibility(View.VISIBLE);
                     String json25 = ((SuccessState) response).body;
                     Type dirtyType24 = new AppConfigMapper().getType();
                     RequestOptions gb29 = UrlBuilder.createOptions(dirtyType24);
@@ -1565,7 +1569,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // A server version code above 28 sends the user to the update screen and stops
                     // there. A null code counts as 0 and never blocks.
                     if ((appVersionCode != null ? appVersionCode.longValue() : 0L) > 28L) {
-                        Utils.navigateTo(fragment, new UpdateRequiredFragment(), 6);
+                        Utils.navigateTo(fragment, new ForceUpdateFragment(), 6);
                         return UnitValue.INSTANCE;
                     }
                     boolean z = false;
@@ -1575,14 +1579,14 @@ public final class OrderStateUpdater implements UnaryFunction {
                         z = Checks.areEqual(c.getForceUserLogin(), Boolean.TRUE);
                     }
                     if (z) {
-                        TokenTask tokenTask = new TokenTask(2, null, 7);
+                        StateCheckCoroutine tokenTask = new StateCheckCoroutine(7, 0);
                         // Blocks the current thread until the token task returns. An empty token
                         // means no signed-in user, so the login screen opens.
-                        if (((String) Coroutines.runBlocking(EmptyContext.INSTANCE, tokenTask)).length() == 0) {
+                        if (((String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tokenTask.invoke(continuation))).length() == 0) {
                             Utils.navigateTo(fragment, new LoginFragment(), 6);
                             return UnitValue.INSTANCE;
                         } else {
-                            ActivityBase activity = fragment.getHostActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             // Starting MainActivity and finishing the host removes the splash from
                             // the back stack.
                             activity.startActivity(new Intent(activity, MainActivity.class));
@@ -1590,7 +1594,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             return UnitValue.INSTANCE;
                         }
                     } else {
-                        ActivityBase activity2 = fragment.getHostActivity();
+                        FragmentActivity activity2 = fragment.requireActivity();
                         activity2.startActivity(new Intent(activity2, MainActivity.class));
                         activity2.finish();
                         return UnitValue.INSTANCE;
@@ -1598,7 +1602,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                 } else if (response instanceof ErrorState) {
                     // Any error on the config request goes to the connection error screen, with no
                     // retry callback.
-                    Utils.navigateTo(fragment, new ConnectionErrorFragment(), 6);
+                    Utils.navigateTo(fragment, new SimpleBindingFragment(), 6);
                     return UnitValue.INSTANCE;
                 } else {
                     WhenChecks.noBranchMatched();

@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class SimpleBindingFragment extends BindingFragment<EmptyStateBinding> {
+import androidx.fragment.app.FragmentActivity;
+
+public final class SimpleBindingFragment extends BaseFragment {
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         return EmptyStateBinding.inflate(this.getLayoutInflater().inflate(2131493039, null, false));
     }
 
     @Override
-    public final void onPopRequested(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // Finishes the result directly on any pop request.
         fragmentResult.finish();
     }
 
     @Override
-    public final void bindListeners() {
-        ScreenBinding vb = binding;
+    public final void setupViews() {
+        ViewBinding vb = binding;
         EmptyStateBinding emptyState = (EmptyStateBinding) vb;
         // The dispatcher is given both this fragment and the binding.
         emptyState.actionButton.setOnClickListener(new OnClickDispatcher(11, this, emptyState));

@@ -37,13 +37,16 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
  * {@code state} carry the objects the selected callback works on.
  */
-public final class OrderStateUpdater implements UnaryFunction {
+public final class OrderStateUpdater implements Function1 {
     /**
      * Selects which of the callbacks in invoke runs. It is fixed at construction, and every case
      * casts owner, state and the argument to its own types.
@@ -1541,17 +1544,17 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 22: {
                 AboutBinding splash = (AboutBinding) owner;
                 AboutFragment2 fragment = (AboutFragment2) state;
-                ResponseState response = (ResponseState) param;
+                UiEvent response = (UiEvent) param;
                 // This uses an instanceof check rather than equals on LoadingState.INSTANCE as the
                 // other cases do.
-                if (response instanceof LoadingState) {
+                if (response instanceof Dismiss) {
                     splash.title.setText(fragment.requireContext().getResources().getText(R.string.internet_error));
                     splash.title.setTextColor(fragment.requireContext().getColor(R.color.name));
                     splash.loading.setVisibility(View.VISIBLE);
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     splash.loading.setVisibility(View.VISIBLE);
-                    String json25 = ((SuccessState) response).body;
+                    String json25 = ((SuccessEvent) response).data;
                     Type dirtyType24 = new AppConfigMapper().getType();
                     RequestOptions gb29 = UrlBuilder.createOptions(dirtyType24);
                     gb29.lenient = true;
@@ -1559,7 +1562,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     ConfigMapper config = (ConfigMapper) UrlBuilder.parse(gb29, gb29, json25, dirtyType24);
                     String currency = config.getCurrency();
                     // a missing or blank currency falls back to IRR
-                    String normalizedCurrency = Utils.normalizeCurrency(currency == null || TextChecks.isBlank(currency.toString()) || currency.toString().length() == 0
+                    String normalizedCurrency = Utils.normalizeCurrency(currency == null || StringsKt.isBlank(currency.toString()) || currency.toString().length() == 0
                             ? "IRR" : currency);
                     AppState.currency = normalizedCurrency;
                     // The config is stored globally before the version check, so it is available
@@ -1569,21 +1572,27 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // A server version code above 28 sends the user to the update screen and stops
                     // there. A null code counts as 0 and never blocks.
                     if ((appVersionCode != null ? appVersionCode.longValue() : 0L) > 28L) {
-                        Utils.navigateTo(fragment, new ForceUpdateFragment(), 6);
+                        AppUtils.navigateTo(fragment, new ForceUpdateFragment(), 6);
                         return UnitValue.INSTANCE;
                     }
                     boolean z = false;
                     ConfigMapper c = AppState.config;
                     if (c != null) {
                         // Forced login applies only when the flag is exactly TRUE.
-                        z = Checks.areEqual(c.getForceUserLogin(), Boolean.TRUE);
+                        z = Intrinsics.areEqual(c.getForceUserLogin(), Boolean.TRUE);
                     }
                     if (z) {
                         StateCheckCoroutine tokenTask = new StateCheckCoroutine(7, 0);
                         // Blocks the current thread until the token task returns. An empty token
                         // means no signed-in user, so the login screen opens.
-                        if (((String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tokenTask.invoke(continuation))).length() == 0) {
-                            Utils.navigateTo(fragment, new LoginFragment(), 6);
+                        String token;
+                        try {
+                            token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tokenTask.invoke(continuation));
+                        } catch (InterruptedException e) {
+                            throw new RuntimeException(e);
+                        }
+                        if (token.length() == 0) {
+                            AppUtils.navigateTo(fragment, new LoginFragment(), 6);
                             return UnitValue.INSTANCE;
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
@@ -1599,10 +1608,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                         activity2.finish();
                         return UnitValue.INSTANCE;
                     }
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // Any error on the config request goes to the connection error screen, with no
                     // retry callback.
-                    Utils.navigateTo(fragment, new SimpleBindingFragment(), 6);
+                    AppUtils.navigateTo(fragment, new SimpleBindingFragment(), 6);
                     return UnitValue.INSTANCE;
                 } else {
                     WhenChecks.noBranchMatched();

@@ -257,4 +257,22 @@ public final class AppUtils {
     public static boolean isNullOrZero(Double value) {
         return value == null || value == 0.0d;
     }
+
+    /** Writes the text's ASCII digits as Persian digits, as the screens show numbers; null stays null. */
+    public static String formatText(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
+
+    /** A number in Persian digits, as formatText writes it. */
+    public static String formatValue(Long value) {
+        return formatText(String.valueOf(value));
+    }
 }

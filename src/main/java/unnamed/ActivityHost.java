@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -27,7 +31,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
@@ -72,7 +76,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void onResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.closeFragment(this);
     }
 
@@ -88,13 +92,13 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
         ActivityScopeE viewModel = (ActivityScopeE) this.viewModel;
         CompanyActionHandler handler = new CompanyActionHandler(adminCompanyFragmentContentBinding2, this);
         EventStream events = FlowUtils.eventsOf(viewModel);
-        CoroutineLauncher.launch(events, this.lifecycleOwner, DispatcherType.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
+        CoroutineLauncher.launch(events, this.lifecycleOwner, CoroutineStart.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
     }
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.k(), this);
-            this.injectionDone = Checks.isContextFixDisabled(super.k());
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.injectionDone = Checks.isContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,12 +133,12 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final DefaultViewModelFactory d() {
-        return ParcelUtils.getFactory(this, super.d());
+        return ParcelUtils.getFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final Context k() {
-        if (super.k() == null && !this.injectionDone) {
+        if (super.getContext() == null && !this.injectionDone) {
             return null;
         }
         initComponentContext();
@@ -155,7 +159,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
 
     @Override
     public final void x(Context context) {
-        super.x(context);
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -18,7 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.admin.config.AdminConfigMapper;
 
-public final class AdminConfigFragment extends BaseFragment implements ib2 {
+public final class AdminConfigFragment extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public boolean contextFixDisabled = false;
     public volatile ComponentManager componentManager;
@@ -90,7 +105,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
     }
 
     @Override
-    public final void onPrepare(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         result.getClass();
         AppUtils.prepareFragment(this);
     }
@@ -106,20 +121,20 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
         ViewBinding f2 = this.binding;
         f2.getClass();
         AdminConfigBinding s2 = (AdminConfigBinding) f2;
-        BaseViewModel model = this.viewModel;
+        ViewModel model = this.viewModel;
         model.getClass();
         ActivityScopeE configViewModel = (ActivityScopeE) model;
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         context.getClass();
         ConfigStateCollector collector = new ConfigStateCollector(s2, this);
-        b51 scope = FlowUtils.scopeOf(configViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);
         CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
-            this.contextFixDisabled = ym2.j(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -227,7 +242,7 @@ public final class AdminConfigFragment extends BaseFragment implements ib2 {
         if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
             z = false;
         }
-        t51.g(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;

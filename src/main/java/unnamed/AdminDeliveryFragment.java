@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -79,7 +86,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final void handleEvent(FragmentResult bundle) {
+  public final void render(FragmentActivity bundle) {
     AppUtils.process(this);
   }
 
@@ -94,14 +101,14 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     RecyclerView rv = binding.rvDelivery;
     // Adapter content changes will not make the RecyclerView re-measure its own size.
     rv.setHasFixedSize(true);
-    rv.setRecycledViewPool(new RecycledViewPoolFactory());
+    rv.setRecycledViewPool(new RecyclerView.RecycledViewPool());
     rv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
     DeliveryMethodAdapter adapter = this.deliveryMethodAdapter;
     if (adapter != null) {
       rv.setAdapter(adapter);
     } else {
-      ErrorUtils.throwUninitialized("mAdminDeliveryMethodAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
       throw null;
     }
 
@@ -124,12 +131,12 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
    */
   public final void loadDeliveryMethods() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
-    DeliveryViewModel viewModel = (DeliveryViewModel) this.viewModelHolder;
+    ActivityScopeF viewModel = (ActivityScopeF) this.viewModel;
     ScopeContext lifecycleScope = this.coroutineScope;
     HashMap filters = getFilters();
     DeliveryMethodStateHandler stateHandler = new DeliveryMethodStateHandler(binding, this);
 
-    TaskScope viewModelScope = FlowUtils.getViewModelScope(viewModel);
+    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
     CoroutineLauncher.launch(
       viewModelScope,

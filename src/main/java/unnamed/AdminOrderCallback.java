@@ -24,7 +24,7 @@ public final class AdminOrderCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         AdminOrderBinding adminOrderBinding = this.binding;
@@ -39,7 +39,7 @@ public final class AdminOrderCallback implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     orderDetailFragment.getLoadingDialog().dismiss();
                     String str = ((SuccessEvent) uiEvent).data;
-                    Type type = new AdminOrderResultType().type;
+                    Type type = new AdminOrderListTypeToken().getType();
                     // The response body is parsed into the admin order result using the captured
                     // generic type.
                     RequestOptions options = UrlBuilder.createOptions(type);

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -104,7 +114,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onNavigateBack(FragmentResult writer) {
+    public final void onBackPressed(FragmentActivity writer) {
         AppUtils.navigateBack(this);
     }
 
@@ -124,7 +134,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         RecyclerView recyclerView = viewBinding.recyclerView;
         // Fixed size lets the list skip relayout when only item contents change.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         Context context = this.requireHostContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         AdminOrderProductAdapter productAdapter = this.adapter;
@@ -151,17 +161,17 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void submitOrder() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModelHolder viewModel = (ViewModelHolder)this.baseViewModel;
+        ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
-        LaunchContext context = this.launchContext;
+        Job context = this.componentContext;
         context.getClass();
         HashMap params = this.getParams();
         OrderProductHandler callback = new OrderProductHandler(this, viewBinding, 0);
         params.getClass();
 
-        Flow scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall task = new SuspendCall(callback, viewModel, params, null, 7);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     public final ApiService2 getViewModel() {
@@ -179,17 +189,17 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void loadOrders() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModelHolder viewModel = (ViewModelHolder)this.baseViewModel;
+        ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
-        LaunchContext context = this.launchContext;
+        Job context = this.componentContext;
         context.getClass();
         HashMap params = this.getParams();
         OrderProductHandler callback = new OrderProductHandler(viewBinding, this);
         params.getClass();
 
-        Flow scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall task = new SuspendCall(callback, viewModel, params, null, 18);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
     /**
@@ -199,16 +209,16 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void loadProducts() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModelHolder viewModel = (ViewModelHolder)this.baseViewModel;
+        ViewModel viewModel = (ViewModel)this.viewModel;
         viewModel.getClass();
-        LaunchContext context = this.launchContext;
+        Job context = this.componentContext;
         context.getClass();
         HashMap params = this.getParams();
         OrderProductHandler callback = new OrderProductHandler(this, viewBinding, 2);
         params.getClass();
 
-        Flow scope = FlowUtils.scopeOf(viewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall task = new SuspendCall(callback, viewModel, params, null, 28);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, task);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 }

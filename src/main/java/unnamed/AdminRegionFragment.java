@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -111,7 +119,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onStart(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // Any fragment result simply returns to the previous screen.
         AppUtils.navigateBack(this);
     }
@@ -146,7 +154,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         fragmentBinding.recyclerView.setHasFixedSize(true);
         // The pool must be set before the adapter so views are recycled from it from the first
         // bind.
-        fragmentBinding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        fragmentBinding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         fragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         fragmentBinding.recyclerView.setAdapter(this.adminRegionAdapter);
 
@@ -195,19 +203,19 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      */
     public final void loadRegions() {
         ViewBinding binding = (ViewBinding) viewBinding;
-        final RegionViewModel ac = (RegionViewModel) viewModel;
-        Context2 context = launchContext;
+        final ActivityScopeC ac = (ActivityScopeC) viewModel;
+        Job context = componentContext;
 
         final HashMap query = getQueryParams();
 
         RegionLoadCallback onResponse = new RegionLoadCallback(binding, this);
 
-        LaunchScope scope = FlowUtils.scopeOf(ac);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(ac);
 
         CoroutineLauncher.launch(
                 scope,
                 context,
-                DispatcherType.DEFAULT,
+                CoroutineStart.DEFAULT,
                 new CoroutineLambda(
                         onResponse,
                         ac,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -147,7 +151,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onOptionsChanged(FragmentResult p) {
+    public final void onBackPressed(FragmentActivity p) {
         // Any options result closes this screen.
         AppUtils.closeScreen(this);
     }
@@ -209,8 +213,8 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
      */
     public final void loadRegions() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
-        RegionsViewModel regionsViewModel = (RegionsViewModel) viewModel;
-        ScopeContext context = this.scopeContext;
+        ActivityScopeC regionsViewModel = (ActivityScopeC) viewModel;
+        Job context = this.componentContext;
         HashMap requestParams = getParams();
         AdminRegionCallback callback = new AdminRegionCallback(bindingLayout, this);
         ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(regionsViewModel);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +38,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
      * The view model producers are lazy, so nothing is created until first use after attach.
      */
     public CastInvoiceFragment() {
-        super(AdminSettingViewModel.class);
+        super(ActivityScopeK.class);
         disableGetContextFix = false;
         componentManagerLock = new Object();
         injected = false;
@@ -100,7 +104,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onSetupView(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         // Any result delivered to this screen just returns to the previous one.
         AppUtils.navigateBack(this);
     }
@@ -115,7 +119,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         castInvoiceBinding.orderStatusLayout.setOnClickListener(new BindingClickListener(this, castInvoiceBinding, 1));
         castInvoiceBinding.submitButton.setOnClickListener(new FragmentClickListener(this, 1));
         CastInvoiceBinding observedBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);
-        AdminSettingViewModel vm = (AdminSettingViewModel) Objects.requireNonNull(this.viewModel);
+        ActivityScopeK vm = (ActivityScopeK) Objects.requireNonNull(this.viewModel);
         ViewLifecycleOwner owner = Objects.requireNonNull(this.viewLifecycleOwner);
         // Observing with the view's lifecycle owner stops updates once the view is destroyed, so
         // the handler never touches a dead binding.
@@ -130,7 +134,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
             this.viewComponentManager = new ComponentContextWrapper(context, this);
-            this.disableGetContextFix = RuntimeHelpers.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -54,7 +64,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     Map map = (HashMap) lazyValue3.getValue();
                     AdminConfigMapper mapper = adminConfigFragment3.adminConfigMapper;
                     if (mapper == null) {
-                        ErrorUtils.throwUninitialized("mAdminConfigMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                         throw null;
                     }
                     // The mapper is reread after the field updates and stored as a map under
@@ -64,23 +74,23 @@ public final class ClickHandler3 implements View.OnClickListener {
                     // The binding, view-model holder and context must be non-null at click time.
                     viewBinding.getClass();
                     AdminConfigBinding adminConfigBinding4 = (AdminConfigBinding) viewBinding;
-                    ViewModelHolder viewModelHolder = adminConfigFragment3.viewModelHolder;
+                    ViewModel viewModelHolder = adminConfigFragment3.viewModel;
                     viewModelHolder.getClass();
                     ActivityScopeE activityScopeE = (ActivityScopeE) viewModelHolder;
-                    Context2 context2 = adminConfigFragment3.contextHolder;
+                    Job context2 = adminConfigFragment3.componentContext;
                     context2.getClass();
                     HashMap map2 = (HashMap) lazyValue3.getValue();
                     AdminConfigActionListener callback = new AdminConfigActionListener(adminConfigFragment3, adminConfigBinding4, 0);
                     map2.getClass();
 
-                    Flow flow = FlowUtils.getViewModelScope(activityScopeE);
+                    CoroutineScope flow = ViewModelKt.getViewModelScope(activityScopeE);
                     SuspendActionLambda action = new SuspendActionLambda(callback, activityScopeE, map2, null, 17);
                     // The save runs on the view model's scope with the default dispatcher. The
                     // callback gets this binding for the result.
-                    CoroutineLauncher.launch(flow, context2, DispatcherType.DEFAULT, action);
+                    CoroutineLauncher.launch(flow, context2, CoroutineStart.DEFAULT, action);
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminConfigMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminConfigMapper");
                 throw null;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -94,7 +100,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public void onRequestResult(FragmentResult requestKey) {
+    public void onBackPressed(FragmentActivity requestKey) {
         // Every fragment result closes this screen, whatever its request key.
         AppUtils.closeScreen(this);
     }
@@ -113,7 +119,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         // A fixed size lets RecyclerView skip re-measuring itself when the adapter contents
         // change.
         listScreenBinding2.recyclerView.setHasFixedSize(true);
-        listScreenBinding2.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        listScreenBinding2.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         listScreenBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView = listScreenBinding2.recyclerView;
         AdminOrderPaymentMethodAdapter adapter = this.adminOrderPaymentMethodAdapter;
@@ -147,9 +153,9 @@ public final class ComponentHostP extends ComponentFragment2 {
     public final void loadPaymentMethods() {
         ViewBinding viewBinding = binding;
         ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) viewBinding;
-        ViewModelHolder viewModelHolder = viewModel;
-        CompatContextWrapper compatContextWrapper = (CompatContextWrapper) viewModelHolder;
-        Context2 context2 = this.coroutineContext;
+        ViewModel viewModelHolder = viewModel;
+        OwnerWrapper compatContextWrapper = (OwnerWrapper) viewModelHolder;
+        Job context2 = this.componentContext;
         HashMap<String, Object> params = getParams();
         PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);
         LaunchScope scope = ScopeProvider.scopeOf(compatContextWrapper);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +18,12 @@ import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMa
 
 public final class DeliveryMethodEditFragment extends BaseDialog2 {
 
-    public final FragmentResult host;
+    public final FragmentActivity host;
     public final AdminAddOrEditDeliveryMethodMapper mapper;
     public final ActionHandler callback;
 
     public DeliveryMethodEditFragment(
-            FragmentResult host,
+            FragmentActivity host,
             AdminAddOrEditDeliveryMethodMapper mapper,
             ActionHandler callback) {
         super(host);
@@ -131,7 +135,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
         Long freeDeliveryThreshold = adminAddOrEditDeliveryMethodMapper.getFreeDeliveryThreshold();
         String thresholdText = freeDeliveryThreshold != null ? AppUtils.formatNumber(freeDeliveryThreshold) : null;
         textView2.setText(((thresholdText == null || StringUtils.isBlank(thresholdText.toString()) || thresholdText.toString().length() == 0) ? "" : thresholdText));
-        deliveryMethodEditBinding2.methodText.setText(ErrorUtils.areEqual(adminAddOrEditDeliveryMethodMapper.getMethod(), "courier") ? "" : "انتخاب کنید");
+        deliveryMethodEditBinding2.methodText.setText(Intrinsics.areEqual(adminAddOrEditDeliveryMethodMapper.getMethod(), "courier") ? "" : "انتخاب کنید");
         TextView textView3 = deliveryMethodEditBinding2.costInput;
         AdminDeliveryMethodListMapper.Result.Config config = adminAddOrEditDeliveryMethodMapper.getConfig();
         Long cost;

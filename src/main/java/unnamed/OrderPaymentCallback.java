@@ -27,7 +27,7 @@ public final class OrderPaymentCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object transform(Object value) {
         UnitValue unitValue = UnitValue.INSTANCE;
         UiEvent event = (UiEvent) value;
         switch (this.kind) {
@@ -100,7 +100,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                 } else if (event instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
                     String json = ((SuccessEvent) event).data;
-                    Type type = new PaymentTypeToken().type;
+                    Type type = new PaymentTypeToken().getType();
                     RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
                     reader.mode = 1;
@@ -142,7 +142,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                 } else if (event instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
                     String json = ((SuccessEvent) event).data;
-                    Type type = new PaymentItemTypeToken().type;
+                    Type type = new PaymentTypeToken().getType();
                     RequestOptions reader = UrlBuilder.createOptions(type);
                     reader.lenient = true;
                     reader.mode = 1;

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -124,7 +133,7 @@ public final class RegionFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void onFragmentResult(FragmentResult result) {
+    public final void render(FragmentActivity result) {
         AppUtils.popBackStack(this);
     }
 
@@ -166,7 +175,7 @@ public final class RegionFragment extends BaseBindingFragment {
         RecyclerView rvMain = region.rvMain;
         rvMain.setHasFixedSize(true);
 
-        RecycledViewPoolFactory poolFactory = new RecycledViewPoolFactory();
+        RecyclerView.RecycledViewPool poolFactory = new RecyclerView.RecycledViewPool();
         rvMain.setRecycledViewPool(poolFactory);
 
         androidx.recyclerview.widget.LinearLayoutManager layoutManager = new androidx.recyclerview.widget.LinearLayoutManager(requireContext(), 1, false);
@@ -219,20 +228,20 @@ public final class RegionFragment extends BaseBindingFragment {
         binding.getClass();
         RegionBinding bindingData = (RegionBinding) binding;
 
-        ViewModelHolder holder = this.viewModelHolder;
+        ViewModel holder = this.viewModel;
         holder.getClass();
         ActivityScopeC scope = (ActivityScopeC) holder;
 
-        CoroutineScope2 coroutineScope = this.scope;
+        Job coroutineScope = this.componentContext;
         coroutineScope.getClass();
 
         HashMap map = getParams();
         AdminRegionResponseHandler actionHandler = new AdminRegionResponseHandler(bindingData, this);
 
-        CoroutineScope flow = FlowUtils.toFlow(scope);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(scope);
         CoroutineLambda block = new CoroutineLambda(actionHandler, scope, map, null, 24);
 
-        CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, block);
+        CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, block);
     }
 
     public final ApiService2 getApi() {

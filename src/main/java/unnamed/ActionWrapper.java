@@ -246,7 +246,7 @@ public final class ActionWrapper implements ActionHandler {
                     ArrayList<AdminOptionMapper> list;
                     {
                         ArrayList filtered;
-                        ArrayList<AdminOptionMapper> adminOptions = StoreConstants.adminOptions;
+                        ArrayList<AdminOptionMapper> adminOptions = CartStore.adminOptions;
                         // Keeps only the options whose parent key equals the selected key. An
                         // empty result leaves the list empty.
                         filtered = new ArrayList();
@@ -271,7 +271,7 @@ public final class ActionWrapper implements ActionHandler {
                     ArrayList<AdminOptionMapper> list;
                     {
                         ArrayList filtered;
-                        ArrayList<AdminOptionMapper> adminOptions = StoreConstants.adminOptions;
+                        ArrayList<AdminOptionMapper> adminOptions = CartStore.adminOptions;
                         filtered = new ArrayList();
                         for (Object element : adminOptions) {
                             if (Intrinsics.areEqual(((AdminOptionMapper) element).getParentKey(), result.getKey())) {

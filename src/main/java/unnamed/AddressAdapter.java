@@ -36,7 +36,7 @@ public final class AddressAdapter extends AdapterBase {
      */
     public static final boolean isFieldEnabled(AddressAdapter adapter, String name) {
         adapter.getClass();
-        ConfigMapper mapper = StoreConstants.configMapper;
+        ConfigMapper mapper = CartStore.configMapper;
         if (mapper != null) {
             List<String> mandatoryFields = mapper.getAddressMandatoryFields();
             if (mandatoryFields != null && !mandatoryFields.isEmpty()) {

@@ -345,7 +345,7 @@ public final class AddressFormFragment extends ComponentFragment {
      * empty, so every field counts as optional until config arrives.
      */
     public static boolean isMandatoryField(String fieldName) {
-        ConfigMapper config = StoreConstants.configMapper;
+        ConfigMapper config = CartStore.configMapper;
         List list;
         if (config != null && (list = config.getAddressMandatoryFields()) != null && !list.isEmpty()) {
             Iterator iterator = list.iterator();

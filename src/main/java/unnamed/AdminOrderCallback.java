@@ -97,7 +97,7 @@ public final class AdminOrderCallback implements ActionHandler {
             default:
                 // The argument is an index into the order status menu list.
                 int intValue = (Integer) obj;
-                MenuMapper menuMapper = (MenuMapper) StoreConstants.orderStatusMenus.get(intValue);
+                MenuMapper menuMapper = (MenuMapper) CartStore.orderStatusMenus.get(intValue);
                 AdminOrderListMapper.Result result = orderDetailFragment.adminOrderResult;
                 // The result must already be loaded; picking a status before that fails as an
                 // uninitialized property.

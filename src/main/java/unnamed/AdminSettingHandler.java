@@ -71,7 +71,7 @@ public final class AdminSettingHandler implements ActionHandler {
 		case 1:
 			// The integer is an index into orderStatusMenus; an index outside that list throws.
 			int i2 = ((Integer) obj).intValue();
-			MenuMapper orderStatusMenuMapper = (MenuMapper) StoreConstants.orderStatusMenus.get(i2);
+			MenuMapper orderStatusMenuMapper = (MenuMapper) CartStore.orderStatusMenus.get(i2);
 			AdminSettingMapper adminSettingMapper = castInvoiceFragment.adminSettingMapper;
 			// The settings must have loaded first; picking a status before then throws through
 			// throwUninitialized.

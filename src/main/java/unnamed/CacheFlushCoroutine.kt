@@ -30,7 +30,7 @@ suspend fun refreshHomeRepeatedly(
         do {
             delay(delayMillis.toDuration(DurationUnit.MILLISECONDS))
             // Each refresh runs on the main thread, after the delay, never before it.
-            withContext(Dispatchers.Main + StoreConstants.executor.value) {
+            withContext(Dispatchers.Main + CartStore.executor.value) {
                 refreshHome(fragment, binding)
             }
         } while (fragment.pendingResult?.isPending() == true)

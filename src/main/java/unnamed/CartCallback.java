@@ -268,7 +268,7 @@ public final class CartCallback extends ComponentFragmentBase {
             CartListMapper cartMapper = (CartListMapper) new JsonParser(jsonConfig).fromJson(cartJsonString, cartListType);
             // Published globally before the view updates, so other readers see the new mapper even
             // if a later step throws.
-            StoreConstants.cartListMapper = cartMapper;
+            CartStore.cartListMapper = cartMapper;
             this.cartMapper = cartMapper;
 
             StringBuilder stringBuilder = new StringBuilder();
@@ -280,7 +280,7 @@ public final class CartCallback extends ComponentFragmentBase {
                 stringBuilder.append(" ");
                 stringBuilder.append(AppUtils.formatPrice(cartMapper.getCartMinimumPriceAmount()));
                 stringBuilder.append(" ");
-                stringBuilder.append(StoreConstants.currencyLabel);
+                stringBuilder.append(CartStore.currencyLabel);
                 // This method only ever makes the label visible; zero minimums leave it as it was.
                 mincart.setVisibility(View.VISIBLE);
             }
@@ -298,7 +298,7 @@ public final class CartCallback extends ComponentFragmentBase {
 
             Long count = cartMapper.getCount();
             // A null count is stored as 0.
-            StoreConstants.cartCount = count != null ? count.longValue() : 0L;
+            CartStore.cartCount = count != null ? count.longValue() : 0L;
             // Items are replaced, not merged: the list is cleared before the parsed items are
             // added.
             this.cartAdapter.clearItems();
@@ -331,7 +331,7 @@ public final class CartCallback extends ComponentFragmentBase {
             } else {
                 binding.labelTwo.setText("\u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!");
             }
-            binding.labelFour.setText(StoreConstants.currencyLabel);
+            binding.labelFour.setText(CartStore.currencyLabel);
         } catch (Exception e) {
             launchCartRequest();
             e.printStackTrace();

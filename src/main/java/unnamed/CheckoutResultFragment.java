@@ -113,12 +113,12 @@ public final class CheckoutResultFragment extends BaseFragment {
         TextView confirmButton = adminRegionViews.confirmButton;
         Long total = checkoutMapper.getTotal();
         confirmButton.setText(AppUtils.toDisplayText(total != null ? AppUtils.formatPrice(total.longValue()) : null));
-        adminRegionViews.cancelButton.setText(StoreConstants.defaultCurrencyName);
+        adminRegionViews.cancelButton.setText(CartStore.defaultCurrencyName);
         // These flags and the update time are reset so the home and cart screens reload their data
         // after a checkout.
         HomeScreenFragment.initialized = false;
         CartCallback.dataLoaded = false;
-        StoreConstants.lastUpdateTime = 0;
+        CartStore.lastUpdateTime = 0;
         // Assumes the hosting activity is MainActivity; the title counter is cleared and hidden
         // after checkout.
         AppCompatTextView titleView = ((MainActivity) requireActivity()).getTitleView();

@@ -176,7 +176,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A null subtotal or price minimum counts as 0, so a missing minimum never
                     // blocks checkout.
                     if (currentSubtotal < minimumPrice) {
-                        String currency = StoreConstants.defaultCurrencyName;
+                        String currency = CartStore.defaultCurrencyName;
                         CartListMapper cartMapper5 = cartCallback.cartListMapper;
                         if (cartMapper5 == null) {
                             ym2.p("mCartListMapper");

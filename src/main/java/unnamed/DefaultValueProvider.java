@@ -54,7 +54,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 arrayList2.add(new PairMapper("limit", "50", null, 4, null));
                 arrayList2.add(new PairMapper("offset", "0", null, 4, null));
                 arrayList2.add(new PairMapper("q", "", null, 4, null));
-                ConfigMapper configMapper = StoreConstants.configMapper;
+                ConfigMapper configMapper = CartStore.configMapper;
                 // Only when the config explicitly says false are out-of-stock items excluded; a
                 // missing config or value adds no filter.
                 if (ym2.d(configMapper != null ? configMapper.getSearchIncludesOutOfStocks() : null, Boolean.FALSE)) {

@@ -72,7 +72,7 @@ public final class ForceUpdateFragment extends BaseFragment implements Generated
         // update is forced.
         View buttonExit = codePickerView2.exitButton;
         buttonExit.setOnClickListener(new HomeClickListener(this, 0));
-        ConfigMapper configMapper = StoreConstants.configMapper;
+        ConfigMapper configMapper = CartStore.configMapper;
         // A missing config or a null flag counts as not forced.
         boolean forceUpdate = configMapper != null ? Intrinsics.areEqual(configMapper.getAppForceUpdate(), Boolean.TRUE) : false;
         // A forced update leaves no way to skip it.

@@ -32,7 +32,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 fragment2.requireActivity().finish();
                 return;
             default:
-                ConfigMapper configMapper = StoreConstants.configMapper;
+                ConfigMapper configMapper = CartStore.configMapper;
                 if (configMapper != null) {
                     str = configMapper.getAppDownloadLink();
                 }

@@ -67,7 +67,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    public static final void onProductAddClick(HomeScreenFragment fragment, ProductListMapper.Results.Product product) {
       FormBodyBuilder body = new FormBodyBuilder();
       body.add(product.getId(), "product");
-      CartListMapper cart = StoreConstants.cartListMapper;
+      CartListMapper cart = CartStore.cartListMapper;
       String ref = null;
       List<CartListMapper.Item> items;
       CartListMapper.Item cartItem;
@@ -119,7 +119,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       } else {
          // The cart is searched again here, not through cartItem. If the static cart changed or no
          // longer holds the product, quantity falls back to 0.
-         CartListMapper currentCart = StoreConstants.cartListMapper;
+         CartListMapper currentCart = CartStore.cartListMapper;
          double quantity;
          if (currentCart != null) {
             List<CartListMapper.Item> cartItems = currentCart.getItems();
@@ -178,7 +178,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       }
       // The body is encoded before the ref lookup, so the lookup cannot change it.
       String encodedBody = AppUtils.encodeBody(body);
-      CartListMapper cartForRef = StoreConstants.cartListMapper;
+      CartListMapper cartForRef = CartStore.cartListMapper;
       // The ref lookup is skipped when the cart is null, has no items, or has no line for this
       // product. In that case no "ref" entry is written by this call.
       lookupRef: {
@@ -193,7 +193,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   }
                   cartProduct = iterator.next().getProduct();
                } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
-               CartListMapper cartForMatch = StoreConstants.cartListMapper;
+               CartListMapper cartForMatch = CartStore.cartListMapper;
                if (cartForMatch != null) {
                   List<CartListMapper.Item> matchItems = cartForMatch.getItems();
                   if (matchItems != null) {
@@ -213,7 +213,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      // "ref" is set only when the matching cart line has a ref.
                      if (matched.getRef() != null) {
                         Map params = fragment.getRequestParams();
-                        CartListMapper cartForValue = StoreConstants.cartListMapper;
+                        CartListMapper cartForValue = CartStore.cartListMapper;
                         if (cartForValue != null) {
                            List<CartListMapper.Item> valueItems = cartForValue.getItems();
                            if (valueItems != null) {
@@ -256,7 +256,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     * passed on, wrapped, to whichever request runs.
     */
    public static final void onWidgetItemAddClick(HomeScreenFragment fragment, SlidersAndBannersMapper.Widget.Item item, ActionHandler callback) {
-      CartListMapper cart = StoreConstants.cartListMapper;
+      CartListMapper cart = CartStore.cartListMapper;
       List<CartListMapper.Item> items;
       CartListMapper.Item cartItem;
       // Cart entry that already holds this widget's product, if any
@@ -337,7 +337,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
          }
       }
       String encodedBody = AppUtils.encodeBody(body);
-      CartListMapper cartForRef = StoreConstants.cartListMapper;
+      CartListMapper cartForRef = CartStore.cartListMapper;
       lookupRef: {
          if (cartForRef != null) {
             List<CartListMapper.Item> refItems = cartForRef.getItems();
@@ -353,7 +353,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   cartProductId = cartProduct != null ? cartProduct.getId() : null;
                   widgetProduct = item.getProduct();
                } while (!Intrinsics.areEqual(cartProductId, widgetProduct != null ? widgetProduct.getId() : null));
-               CartListMapper cartForMatch = StoreConstants.cartListMapper;
+               CartListMapper cartForMatch = CartStore.cartListMapper;
                if (cartForMatch != null) {
                   List<CartListMapper.Item> matchItems = cartForMatch.getItems();
                   if (matchItems != null) {
@@ -375,7 +375,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      } while (!Intrinsics.areEqual(matchedProductId, matchWidgetProduct != null ? matchWidgetProduct.getId() : null));
                      if (matched.getRef() != null) {
                         Map params = fragment.getRequestParams();
-                        CartListMapper cartForValue = StoreConstants.cartListMapper;
+                        CartListMapper cartForValue = CartStore.cartListMapper;
                         List<CartListMapper.Item> valueItems;
                         String ref;
                         // If the cart or its items became null since the first search, ref stays
@@ -431,7 +431,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    public static final void onProductQuantityClick(HomeScreenFragment fragment, ProductListMapper.Results.Product product) {
       FormBodyBuilder body = new FormBodyBuilder();
       body.add(product.getId(), "product");
-      CartListMapper cart = StoreConstants.cartListMapper;
+      CartListMapper cart = CartStore.cartListMapper;
       String ref = null;
       List<CartListMapper.Item> items;
       CartListMapper.Item cartItem;
@@ -476,7 +476,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
          }
       } else {
-         CartListMapper currentCart = StoreConstants.cartListMapper;
+         CartListMapper currentCart = CartStore.cartListMapper;
          double quantity;
          if (currentCart != null) {
             List<CartListMapper.Item> cartItems = currentCart.getItems();
@@ -529,7 +529,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
          }
       }
       String encodedBody = AppUtils.encodeBody(body);
-      CartListMapper cartForRef = StoreConstants.cartListMapper;
+      CartListMapper cartForRef = CartStore.cartListMapper;
       lookupRef: {
          if (cartForRef != null) {
             List<CartListMapper.Item> refItems = cartForRef.getItems();
@@ -542,7 +542,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   }
                   cartProduct = iterator.next().getProduct();
                } while (!Intrinsics.areEqual(cartProduct != null ? cartProduct.getId() : null, product.getId()));
-               CartListMapper cartForMatch = StoreConstants.cartListMapper;
+               CartListMapper cartForMatch = CartStore.cartListMapper;
                if (cartForMatch != null) {
                   List<CartListMapper.Item> matchItems = cartForMatch.getItems();
                   if (matchItems != null) {
@@ -559,7 +559,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      } while (!Intrinsics.areEqual(matchedProduct != null ? matchedProduct.getId() : null, product.getId()));
                      if (matched.getRef() != null) {
                         Map params = fragment.getRequestParams();
-                        CartListMapper cartForValue = StoreConstants.cartListMapper;
+                        CartListMapper cartForValue = CartStore.cartListMapper;
                         if (cartForValue != null) {
                            List<CartListMapper.Item> valueItems = cartForValue.getItems();
                            if (valueItems != null) {

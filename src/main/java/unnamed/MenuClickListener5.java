@@ -208,9 +208,9 @@ public final class MenuClickListener5 implements View.OnClickListener {
 
             return;
          // Any mode other than 0 to 3 opens the currency menu, built from one entry per item in
-         // StoreConstants.currencyMenus in that order.
+         // CartStore.currencyMenus in that order.
          default:
-            ArrayList menus = StoreConstants.currencyMenus;
+            ArrayList menus = CartStore.currencyMenus;
             ArrayList menuOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
             Iterator iterator = menus.iterator();
 

@@ -39,7 +39,7 @@ public final class MenuClickListener6 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ArrayList weekdayMenus = StoreConstants.weekdayMenus;
+                ArrayList weekdayMenus = CartStore.weekdayMenus;
                 // The list is presized from the weekday menu, with 10 as the fallback capacity.
                 ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(weekdayMenus, 10));
                 for (MenuMapper menuMapper : (ArrayList<MenuMapper>) weekdayMenus) {

@@ -94,7 +94,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         binding.image.setOnClickListener(new ClickListener4(this, 0x1B));
-        ArrayList<MenuMapper> menus = StoreConstants.orderDetailMenus;
+        ArrayList<MenuMapper> menus = CartStore.orderDetailMenus;
         ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menus, 10));
         Iterator iterator = menus.iterator();
         while (iterator.hasNext()) {

@@ -91,7 +91,7 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
     public void setupTabs() {
         final ViewPager viewPager = ((MenuTabsBinding) this.mBinding).viewPager;
         ((MenuTabsBinding) this.mBinding).menuButton.setOnClickListener((View.OnClickListener)new ClickListener5(10, this));
-        final ArrayList<MenuMapper> orderStatusMenus = StoreConstants.orderStatusMenus;
+        final ArrayList<MenuMapper> orderStatusMenus = CartStore.orderStatusMenus;
         final Iterable menus;
         // Menus beyond the sixth are dropped because exactly six pages are built below, and tab
         // titles pair with pages by position.

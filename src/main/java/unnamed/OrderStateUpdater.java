@@ -96,12 +96,12 @@ public final class OrderStateUpdater implements Function1 {
             case 1: {
                 CountryListBinding binding = (CountryListBinding) owner;
                 CountryListFragment fragment = (CountryListFragment) state;
-                ResponseState response = (ResponseState) param;
+                UiEvent response = (UiEvent) param;
                 // Loading changes nothing here, so the views keep whatever state they already
                 // show.
-                if (response.equals(LoadingState.INSTANCE)) {
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     // The state views switch before parsing. If parsing throws, the content view
                     // is already visible and the refresh indicator is already stopped.
                     binding.offlineView.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
-                    String json = ((SuccessState) response).body;
+                    String json = ((SuccessEvent) response).data;
                     Type dirtyType = new CountryListType().type;
                     RequestOptions gb = UrlBuilder.createOptions(dirtyType);
                     gb.lenient = true;
@@ -118,7 +118,7 @@ public final class OrderStateUpdater implements Function1 {
                     // again into each target list type, so the fragment and the adapter receive
                     // separate list instances.
                     CountryListMapper pojoResult = (CountryListMapper) UrlBuilder.parse(gb, gb, json, dirtyType);
-                    String json2 = Utils.toJson(pojoResult);
+                    String json2 = AppUtils.toJson(pojoResult);
                     Type oType = new CountryItemsType().type;
                     RequestOptions gb2 = UrlBuilder.createOptions(oType);
                     gb2.lenient = true;
@@ -130,7 +130,7 @@ public final class OrderStateUpdater implements Function1 {
                     // A null adapter ends in throwUninitialized, but only after fragment.countries
                     // has already been assigned.
                     if (countryAdapter != null) {
-                        String json3 = Utils.toJson(pojoResult);
+                        String json3 = AppUtils.toJson(pojoResult);
                         Type listType = new CountryAdapterItemsType().type;
                         RequestOptions gb3 = UrlBuilder.createOptions(listType);
                         gb3.lenient = true;
@@ -148,18 +148,18 @@ public final class OrderStateUpdater implements Function1 {
                             emptyView.setVisibility(countryAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mCountryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCountryAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mCountryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCountryAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // The retry callback captures both binding and fragment, so the error view can
                     // reload this same screen.
-                    Utils.showError((ErrorState) response, null, new PairedCallback(28, binding, fragment), 2);
+                    Utils.showError((ErrorEvent) response, null, new PairedCallback(28, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -168,19 +168,19 @@ public final class OrderStateUpdater implements Function1 {
             case 2: {
                 CoroutineFragment fragment = (ResponseFragment) owner;
                 ResponseBinding binding = (ResponseBinding) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     CoroutineScopeHandle scope = fragment.uiScope;
                     // The task receives the response, binding and fragment. The trailing null and
                     // 1 are passed through as given.
                     Utils.launchTask(scope, new ResponseTask(response, binding, fragment, null, 1));
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     return UnitValue.INSTANCE;
                 }
-                WhenChecks.noBranchMatched();
+                ErrorReporter.noBranchMatched();
                 return null;
             }
             // Delivery methods response. On success the first method becomes the default selection
@@ -188,13 +188,13 @@ public final class OrderStateUpdater implements Function1 {
             case 3: {
                 DeliveryMethodsBinding binding = (DeliveryMethodsBinding) owner;
                 DeliveryMethodsFragment fragment = (DeliveryMethodsFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json4 = ((SuccessState) response).body;
+                    String json4 = ((SuccessEvent) response).data;
                     Type deliveryType = new DeliveryMethodListType().type;
                     RequestOptions gb4 = UrlBuilder.createOptions(deliveryType);
                     gb4.lenient = true;
@@ -209,7 +209,7 @@ public final class OrderStateUpdater implements Function1 {
                         fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionUtils.first(result);
                         DeliveryMethodAdapter adapter = fragment.mDeliveryMethodAdapter;
                         if (adapter == null) {
-                            Checks.throwUninitialized("mDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                             throw null;
                         }
                         // Items are appended, not replaced. A second success on the same adapter
@@ -233,21 +233,21 @@ public final class OrderStateUpdater implements Function1 {
                                 view2.setVisibility(adapter3.items.size() > 0 ? View.VISIBLE : View.GONE);
                                 return UnitValue.INSTANCE;
                             }
-                            Checks.throwUninitialized("mDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mDeliveryMethodAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // The error path passes only the fragment to the retry callback, unlike the
                     // country list, which also passes the binding.
-                    Utils.showError((ErrorState) response, null, new SingleCallback(26, fragment), 2);
+                    Utils.showError((ErrorEvent) response, null, new SingleCallback(26, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -285,10 +285,10 @@ public final class OrderStateUpdater implements Function1 {
             case 7: {
                 HomeBinding homeBinding = (HomeBinding) owner;
                 HomeFragment home = (HomeFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     View view3 = homeBinding.errorLayout.root;
                     view3.setVisibility(View.GONE);
                     homeBinding.contentLayout.setVisibility(View.VISIBLE);
@@ -297,7 +297,7 @@ public final class OrderStateUpdater implements Function1 {
                     // The flag is static, so it is shared by all HomeFragment instances. Case 12
                     // clears it after a payment.
                     HomeFragment.isLoaded = true;
-                    String json5 = ((SuccessState) response).body;
+                    String json5 = ((SuccessEvent) response).data;
                     // The binding is read from the fragment rather than reusing homeBinding from
                     // owner. Slider, banners and widgets are drawn on whatever binding the
                     // fragment currently holds.
@@ -402,7 +402,7 @@ public final class OrderStateUpdater implements Function1 {
                                 } else {
                                     // Only reached when slider items exist but mSliderAdapter was
                                     // never set.
-                                    Checks.throwUninitialized("mSliderAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mSliderAdapter");
                                     throw null;
                                 }
                             }
@@ -422,7 +422,7 @@ public final class OrderStateUpdater implements Function1 {
                             Object next = iterator2.next();
                             // Each banner slot is matched by exact name, and the first match wins.
                             // A duplicate name in a later section is ignored.
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner1")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner1")) {
                                 bannerSection1 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -433,7 +433,7 @@ public final class OrderStateUpdater implements Function1 {
                         if (bannerSection1 != null) {
                             Object slidersAndBannersListItem = bannerSection1.getItems();
                             if (slidersAndBannersListItem != null) {
-                                String json7 = Utils.toJson(slidersAndBannersListItem);
+                                String json7 = AppUtils.toJson(slidersAndBannersListItem);
                                 Type dirtyType8 = new Banner1Type().type;
                                 RequestOptions gb11 = UrlBuilder.createOptions(dirtyType8);
                                 gb11.lenient = true;
@@ -445,7 +445,7 @@ public final class OrderStateUpdater implements Function1 {
                         Iterator iterator3 = bannerSections.iterator();
                         while (iterator3.hasNext()) {
                             Object next = iterator3.next();
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner2")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner2")) {
                                 bannerSection2 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -454,7 +454,7 @@ public final class OrderStateUpdater implements Function1 {
                         if (bannerSection2 != null) {
                             Object slidersAndBannersListItem2 = bannerSection2.getItems();
                             if (slidersAndBannersListItem2 != null) {
-                                String json8 = Utils.toJson(slidersAndBannersListItem2);
+                                String json8 = AppUtils.toJson(slidersAndBannersListItem2);
                                 Type dirtyType9 = new Banner2Type().type;
                                 RequestOptions gb12 = UrlBuilder.createOptions(dirtyType9);
                                 gb12.lenient = true;
@@ -466,7 +466,7 @@ public final class OrderStateUpdater implements Function1 {
                         Iterator iterator4 = bannerSections.iterator();
                         while (iterator4.hasNext()) {
                             Object next = iterator4.next();
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner3")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner3")) {
                                 bannerSection3 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -475,7 +475,7 @@ public final class OrderStateUpdater implements Function1 {
                         if (bannerSection3 != null) {
                             Object slidersAndBannersListItem3 = bannerSection3.getItems();
                             if (slidersAndBannersListItem3 != null) {
-                                String json9 = Utils.toJson(slidersAndBannersListItem3);
+                                String json9 = AppUtils.toJson(slidersAndBannersListItem3);
                                 Type dirtyType10 = new Banner3Type().type;
                                 RequestOptions gb13 = UrlBuilder.createOptions(dirtyType10);
                                 gb13.lenient = true;
@@ -487,7 +487,7 @@ public final class OrderStateUpdater implements Function1 {
                         Iterator iterator5 = bannerSections.iterator();
                         while (iterator5.hasNext()) {
                             Object next = iterator5.next();
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner4")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner4")) {
                                 bannerSection4 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -496,7 +496,7 @@ public final class OrderStateUpdater implements Function1 {
                         if (bannerSection4 != null) {
                             Object slidersAndBannersListItem4 = bannerSection4.getItems();
                             if (slidersAndBannersListItem4 != null) {
-                                String json10 = Utils.toJson(slidersAndBannersListItem4);
+                                String json10 = AppUtils.toJson(slidersAndBannersListItem4);
                                 Type dirtyType11 = new Banner4Type().type;
                                 RequestOptions gb14 = UrlBuilder.createOptions(dirtyType11);
                                 gb14.lenient = true;
@@ -509,13 +509,13 @@ public final class OrderStateUpdater implements Function1 {
                         // the missing path into an empty suffix. The visibility step below hides
                         // such a view.
                         String uri = (item == null || (image = item.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView, "https://shop.example".concat(Utils.orEmpty(uri)));
+                        AppUtils.loadImage(roundedImageView, "https://shop.example".concat(AppUtils.orEmpty(uri)));
                         String uri2 = (secondLeft == null || (image = secondLeft.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView2, "https://shop.example".concat(Utils.orEmpty(uri2)));
+                        AppUtils.loadImage(roundedImageView2, "https://shop.example".concat(AppUtils.orEmpty(uri2)));
                         String uri3 = (secondTop == null || (image = secondTop.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView3, "https://shop.example".concat(Utils.orEmpty(uri3)));
+                        AppUtils.loadImage(roundedImageView3, "https://shop.example".concat(AppUtils.orEmpty(uri3)));
                         String uri4 = (secondRight == null || (image = secondRight.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView4, "https://shop.example".concat(Utils.orEmpty(uri4)));
+                        AppUtils.loadImage(roundedImageView4, "https://shop.example".concat(AppUtils.orEmpty(uri4)));
                         String uri5 = (item == null || (image = item.getImage()) == null) ? null : image.getUrl();
                         // A banner image is shown only when its URL is non-null and non-empty,
                         // regardless of what loadImage did with it.
@@ -563,16 +563,16 @@ public final class OrderStateUpdater implements Function1 {
                             widgetAdapter.notifyDataSetChanged();
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mWidgetAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWidgetAdapter");
                         throw null;
                     }
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // The retry callback captures only homeBinding.
-                    Utils.showError((ErrorState) response, null, new SingleCallback(29, homeBinding), 2);
+                    Utils.showError((ErrorEvent) response, null, new SingleCallback(29, homeBinding), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -612,7 +612,7 @@ public final class OrderStateUpdater implements Function1 {
                 File file2 = (File) owner;
                 FileWaiter waiter = (FileWaiter) state;
                 String name = (String) param;
-                if (Checks.areEqual(name, file2.getName())) {
+                if (Intrinsics.areEqual(name, file2.getName())) {
                     ResumeUtils.resume(waiter, UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
@@ -622,14 +622,14 @@ public final class OrderStateUpdater implements Function1 {
             case 10: {
                 CanceledOrdersBinding binding = (CanceledOrdersBinding) owner;
                 CanceledOrdersFragment fragment = (CanceledOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json11 = ((SuccessState) response).body;
+                    String json11 = ((SuccessEvent) response).data;
                     Type dirtyType12 = new CanceledOrdersType().type;
                     RequestOptions gb15 = UrlBuilder.createOptions(dirtyType12);
                     gb15.lenient = true;
@@ -646,7 +646,7 @@ public final class OrderStateUpdater implements Function1 {
                             orderAdapter.items.addAll(value3);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -680,22 +680,22 @@ public final class OrderStateUpdater implements Function1 {
                                     fragment.hasNextPage = pojoResult2.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(3, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(3, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -704,14 +704,14 @@ public final class OrderStateUpdater implements Function1 {
             case 11: {
                 CompletedOrdersBinding binding = (CompletedOrdersBinding) owner;
                 CompletedOrdersFragment fragment = (CompletedOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json12 = ((SuccessState) response).body;
+                    String json12 = ((SuccessEvent) response).data;
                     Type dirtyType13 = new CompletedOrdersType().type;
                     RequestOptions gb16 = UrlBuilder.createOptions(dirtyType13);
                     gb16.lenient = true;
@@ -724,7 +724,7 @@ public final class OrderStateUpdater implements Function1 {
                             orderAdapter.items.addAll(value4);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -751,22 +751,22 @@ public final class OrderStateUpdater implements Function1 {
                                     fragment.hasNextPage = pojoResult3.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(4, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(4, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -775,13 +775,13 @@ public final class OrderStateUpdater implements Function1 {
             case 12: {
                 OrderDetailBinding detailBinding = (OrderDetailBinding) owner;
                 OrderDetailFragment fragment = (OrderDetailFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     detailBinding.progressView.setVisibility(View.GONE);
                     detailBinding.contentView.setVisibility(View.VISIBLE);
-                    String json13 = ((SuccessState) response).body;
+                    String json13 = ((SuccessEvent) response).data;
                     Type dirtyType14 = new OrderDetailType().type;
                     RequestOptions gb17 = UrlBuilder.createOptions(dirtyType14);
                     gb17.lenient = true;
@@ -800,24 +800,24 @@ public final class OrderStateUpdater implements Function1 {
                         String status = orderDetailMapper.getStatus();
                         // A null status shows as empty text. Otherwise the status goes through
                         // statusLabel.
-                        textView2.setText(Utils.orEmpty(status != null ? Utils.statusLabel(status) : null));
+                        textView2.setText(AppUtils.orEmpty(status != null ? Utils.statusLabel(status) : null));
                         TextView textView3 = binding.totalText;
                         OrderDetailMapper orderDetailMapper2 = fragment.mOrderDetailMapper;
                         if (orderDetailMapper2 != null) {
                             Long total = orderDetailMapper2.getTotal();
-                            String totalText = total != null ? Utils.formatPrice(total) : null;
+                            String totalText = total != null ? AppUtils.formatPrice(total) : null;
                             // A null, blank or empty formatted total shows as "0".
                             textView3.setText(totalText == null || TextChecks.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
                             TextView textView4 = binding.idText;
                             OrderDetailMapper orderDetailMapper3 = fragment.mOrderDetailMapper;
                             if (orderDetailMapper3 != null) {
                                 Long id = orderDetailMapper3.getId();
-                                textView4.setText(Utils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
+                                textView4.setText(AppUtils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
                                 TextView textView5 = binding.discountText;
                                 OrderDetailMapper orderDetailMapper4 = fragment.mOrderDetailMapper;
                                 if (orderDetailMapper4 != null) {
                                     Long totalDiscount = orderDetailMapper4.getTotalDiscount();
-                                    String discountText = totalDiscount != null ? Utils.formatPrice(totalDiscount) : null;
+                                    String discountText = totalDiscount != null ? AppUtils.formatPrice(totalDiscount) : null;
                                     // A null or blank discount also shows as "0". The discount row
                                     // itself is shown only for a positive value.
                                     textView5.setText((discountText == null || TextChecks.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
@@ -884,7 +884,7 @@ public final class OrderStateUpdater implements Function1 {
                                                                     // the order was just paid: reset the cart state and badge
                                                                     HomeFragment.isLoaded = false;
                                                                     CartFragment.isLoaded = false;
-                                                                    AppState.cartRef = null;
+                                                                    CartStore.cartListMapper = null;
                                                                     AppState.cartCount = 0L;
                                                                     // The host activity must be MainActivity here, or
                                                                     // the cast fails.
@@ -895,43 +895,43 @@ public final class OrderStateUpdater implements Function1 {
                                                                 }
                                                                 return UnitValue.INSTANCE;
                                                             }
-                                                            Checks.throwUninitialized("mOrderDetailMapper");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                             throw null;
                                                         }
-                                                        Checks.throwUninitialized("mOrderDetailMapper");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                         throw null;
                                                     }
-                                                    Checks.throwUninitialized("mOrderDetailMapper");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                     throw null;
                                                 }
-                                                Checks.throwUninitialized("mOrderDetailMapper");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                 throw null;
                                             }
-                                            Checks.throwUninitialized("mOrderDetailMapper");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                             throw null;
                                         }
-                                        Checks.throwUninitialized("mOrderDetailMapper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                         throw null;
                                     }
-                                    Checks.throwUninitialized("mOrderDetailMapper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("mOrderDetailMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderDetailMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderDetailMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderDetailMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(5, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(5, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -940,14 +940,14 @@ public final class OrderStateUpdater implements Function1 {
             case 13: {
                 AwaitingPaymentOrdersBinding binding = (AwaitingPaymentOrdersBinding) owner;
                 AwaitingPaymentOrdersFragment fragment = (AwaitingPaymentOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json14 = ((SuccessState) response).body;
+                    String json14 = ((SuccessEvent) response).data;
                     Type dirtyType15 = new AwaitingPaymentOrdersType().type;
                     RequestOptions gb18 = UrlBuilder.createOptions(dirtyType15);
                     gb18.lenient = true;
@@ -960,7 +960,7 @@ public final class OrderStateUpdater implements Function1 {
                             orderAdapter.items.addAll(value5);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -989,22 +989,22 @@ public final class OrderStateUpdater implements Function1 {
                                     fragment.hasNextPage = pojoResult4.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(6, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(6, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1013,14 +1013,14 @@ public final class OrderStateUpdater implements Function1 {
             case 14: {
                 ProcessingOrdersBinding binding = (ProcessingOrdersBinding) owner;
                 ProcessingOrdersFragment fragment = (ProcessingOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json15 = ((SuccessState) response).body;
+                    String json15 = ((SuccessEvent) response).data;
                     Type dirtyType16 = new ProcessingOrdersType().type;
                     RequestOptions gb19 = UrlBuilder.createOptions(dirtyType16);
                     gb19.lenient = true;
@@ -1033,7 +1033,7 @@ public final class OrderStateUpdater implements Function1 {
                             orderAdapter.items.addAll(value6);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -1060,22 +1060,22 @@ public final class OrderStateUpdater implements Function1 {
                                     fragment.hasNextPage = pojoResult5.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(7, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(7, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1084,14 +1084,14 @@ public final class OrderStateUpdater implements Function1 {
             case 15: {
                 ReturnedOrdersBinding binding = (ReturnedOrdersBinding) owner;
                 ReturnedOrdersFragment fragment = (ReturnedOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json16 = ((SuccessState) response).body;
+                    String json16 = ((SuccessEvent) response).data;
                     Type dirtyType17 = new ReturnedOrdersType().type;
                     RequestOptions gb20 = UrlBuilder.createOptions(dirtyType17);
                     gb20.lenient = true;
@@ -1104,7 +1104,7 @@ public final class OrderStateUpdater implements Function1 {
                             orderAdapter.items.addAll(value7);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -1130,22 +1130,22 @@ public final class OrderStateUpdater implements Function1 {
                                     fragment.hasNextPage = pojoResult6.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(8, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(8, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1154,14 +1154,14 @@ public final class OrderStateUpdater implements Function1 {
             case 16: {
                 SentOrdersBinding binding = (SentOrdersBinding) owner;
                 SentOrdersFragment fragment = (SentOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json17 = ((SuccessState) response).body;
+                    String json17 = ((SuccessEvent) response).data;
                     Type dirtyType18 = new SentOrdersType().type;
                     RequestOptions gb21 = UrlBuilder.createOptions(dirtyType18);
                     gb21.lenient = true;
@@ -1175,7 +1175,7 @@ public final class OrderStateUpdater implements Function1 {
                             orderAdapter.items.addAll(collection);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -1201,22 +1201,22 @@ public final class OrderStateUpdater implements Function1 {
                                     fragment.hasNextPage = pojoResult7.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(9, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(9, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1225,13 +1225,13 @@ public final class OrderStateUpdater implements Function1 {
             case 17: {
                 PaymentMethodsBinding binding = (PaymentMethodsBinding) owner;
                 PaymentMethodsFragment fragment = (PaymentMethodsFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json18 = ((SuccessState) response).body;
+                    String json18 = ((SuccessEvent) response).data;
                     Type dirtyType19 = new PaymentMethodListType().type;
                     RequestOptions gb22 = UrlBuilder.createOptions(dirtyType19);
                     gb22.lenient = true;
@@ -1249,15 +1249,15 @@ public final class OrderStateUpdater implements Function1 {
                             adapter.notifyDataSetChanged();
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPaymentMethodAdapter");
                         throw null;
                     }
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(11, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(11, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1266,14 +1266,14 @@ public final class OrderStateUpdater implements Function1 {
             case 18: {
                 ProductCommentsBinding binding = (ProductCommentsBinding) owner;
                 ProductCommentsFragment fragment = (ProductCommentsFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json19 = ((SuccessState) response).body;
+                    String json19 = ((SuccessEvent) response).data;
                     Type dirtyType20 = new CommentListType().type;
                     RequestOptions gb23 = UrlBuilder.createOptions(dirtyType20);
                     gb23.lenient = true;
@@ -1288,7 +1288,7 @@ public final class OrderStateUpdater implements Function1 {
                             commentAdapter.items.addAll(value8);
                             commentAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mCommentListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                             throw null;
                         }
                     }
@@ -1303,16 +1303,16 @@ public final class OrderStateUpdater implements Function1 {
                             fragment.hasNextPage = pojoResult8.getNext() != null;
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mCommentListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mCommentListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(14, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(14, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1333,7 +1333,7 @@ public final class OrderStateUpdater implements Function1 {
                     if (options != null) {
                         // Only an explicit TRUE counts. A null option or null flag keeps the
                         // amount in minor units.
-                        z = Checks.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
+                        z = Intrinsics.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
                     }
                     if (z) {
                         // the entered amount is in major units; convert it to minor units
@@ -1344,7 +1344,7 @@ public final class OrderStateUpdater implements Function1 {
                             // factor gives 0, which routes to the removal path.
                             amount *= minorInMajor != null ? minorInMajor.doubleValue() : 0.0;
                         } else {
-                            Checks.throwUninitialized("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                     }
@@ -1366,12 +1366,12 @@ public final class OrderStateUpdater implements Function1 {
                                     load.put("ref", String.valueOf(cart != null ? cart.getRef() : null));
                                     product.removeFromCart();
                                 } else {
-                                    Checks.throwUninitialized("mProductSingleMapper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                     throw null;
                                 }
                             }
                         } else {
-                            Checks.throwUninitialized("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                     } else {
@@ -1390,7 +1390,7 @@ public final class OrderStateUpdater implements Function1 {
                                 minorQuantity = null;
                             }
                             builder.putString("minor_quantity", minorQuantity);
-                            String body = Utils.toJson(builder);
+                            String body = AppUtils.toJson(builder);
                             ProductSingleMapper j5 = product.mProductSingleMapper;
                             if (j5 != null) {
                                 ProductSingleMapper.Cart cart2 = j5.getCart();
@@ -1409,21 +1409,21 @@ public final class OrderStateUpdater implements Function1 {
                                         product.updateCart();
                                     }
                                 } else {
-                                    Checks.throwUninitialized("mProductSingleMapper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("mProductSingleMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                     }
                     return UnitValue.INSTANCE;
                 }
-                Checks.throwUninitialized("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             }
             // Province list response. It mirrors the country list: the body is parsed once, then
@@ -1431,22 +1431,22 @@ public final class OrderStateUpdater implements Function1 {
             case 20: {
                 ProvinceListBinding binding = (ProvinceListBinding) owner;
                 ProvinceListFragment fragment = (ProvinceListFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.offlineView.setVisibility(View.GONE);
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
-                    String json21 = ((SuccessState) response).body;
+                    String json21 = ((SuccessEvent) response).data;
                     Type dirtyType22 = new ProvinceListType().type;
                     RequestOptions gb25 = UrlBuilder.createOptions(dirtyType22);
                     gb25.lenient = true;
                     gb25.mode = 1;
                     ProvincesListMapper provinceResult = (ProvincesListMapper) UrlBuilder.parse(gb25, gb25, json21, dirtyType22);
-                    String json22 = Utils.toJson(provinceResult);
+                    String json22 = AppUtils.toJson(provinceResult);
                     Type oType2 = new ProvinceItemsType().type;
                     RequestOptions gb26 = UrlBuilder.createOptions(oType2);
                     gb26.lenient = true;
@@ -1456,7 +1456,7 @@ public final class OrderStateUpdater implements Function1 {
                     fragment.provinces = (List) UrlBuilder.parse(gb26, gb26, json22, oType2);
                     ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
                     if (provinceAdapter != null) {
-                        String json23 = Utils.toJson(provinceResult);
+                        String json23 = AppUtils.toJson(provinceResult);
                         Type listType2 = new ProvinceAdapterItemsType().type;
                         RequestOptions gb27 = UrlBuilder.createOptions(listType2);
                         gb27.lenient = true;
@@ -1470,16 +1470,16 @@ public final class OrderStateUpdater implements Function1 {
                             emptyView.setVisibility(provinceAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mProvinceAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProvinceAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mProvinceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProvinceAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new DualCallback(4, binding, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new DualCallback(4, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1488,13 +1488,13 @@ public final class OrderStateUpdater implements Function1 {
             case 21: {
                 ProductSearchBinding binding = (ProductSearchBinding) owner;
                 ProductSearchFragment fragment = (ProductSearchFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
-                    String json24 = ((SuccessState) response).body;
+                    String json24 = ((SuccessEvent) response).data;
                     Type dirtyType23 = new ProductSearchType().type;
                     RequestOptions gb28 = UrlBuilder.createOptions(dirtyType23);
                     gb28.lenient = true;
@@ -1509,7 +1509,7 @@ public final class OrderStateUpdater implements Function1 {
                             searchAdapter.items.addAll(value10);
                             searchAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mProductSearchAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                             throw null;
                         }
                     }
@@ -1526,16 +1526,16 @@ public final class OrderStateUpdater implements Function1 {
                             fragment.hasNextPage = pojoResult9.getNext() != null;
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mProductSearchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mProductSearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(19, binding), 2);
+                } else if (response instanceof ErrorEvent) {
+                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(19, binding), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1545,7 +1545,7 @@ public final class OrderStateUpdater implements Function1 {
                 AboutBinding splash = (AboutBinding) owner;
                 AboutFragment2 fragment = (AboutFragment2) state;
                 UiEvent response = (UiEvent) param;
-                // This uses an instanceof check rather than equals on LoadingState.INSTANCE as the
+                // This uses an instanceof check rather than equals on Dismiss.INSTANCE as the
                 // other cases do.
                 if (response instanceof Dismiss) {
                     splash.title.setText(fragment.requireContext().getResources().getText(R.string.internet_error));
@@ -1564,10 +1564,10 @@ public final class OrderStateUpdater implements Function1 {
                     // a missing or blank currency falls back to IRR
                     String normalizedCurrency = Utils.normalizeCurrency(currency == null || StringsKt.isBlank(currency.toString()) || currency.toString().length() == 0
                             ? "IRR" : currency);
-                    AppState.currency = normalizedCurrency;
+                    CartStore.defaultCurrencyName = normalizedCurrency;
                     // The config is stored globally before the version check, so it is available
                     // even when the update screen is shown.
-                    AppState.config = config;
+                    CartStore.configMapper = config;
                     Long appVersionCode = config.getAppVersionCode();
                     // A server version code above 28 sends the user to the update screen and stops
                     // there. A null code counts as 0 and never blocks.
@@ -1576,7 +1576,7 @@ public final class OrderStateUpdater implements Function1 {
                         return UnitValue.INSTANCE;
                     }
                     boolean z = false;
-                    ConfigMapper c = AppState.config;
+                    ConfigMapper c = CartStore.configMapper;
                     if (c != null) {
                         // Forced login applies only when the flag is exactly TRUE.
                         z = Intrinsics.areEqual(c.getForceUserLogin(), Boolean.TRUE);
@@ -1614,7 +1614,7 @@ public final class OrderStateUpdater implements Function1 {
                     AppUtils.navigateTo(fragment, new SimpleBindingFragment(), 6);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1665,11 +1665,11 @@ public final class OrderStateUpdater implements Function1 {
                 GalleryUploader uploader = (GalleryUploader) owner;
                 ArrayList uploaded = uploader.uploaded;
                 UploadProgressBinding progress = (UploadProgressBinding) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
-                    String json26 = ((SuccessState) response).body;
+                } else if (response instanceof SuccessEvent) {
+                    String json26 = ((SuccessEvent) response).data;
                     Type dirtyType25 = new GalleryImageType().type;
                     RequestOptions gb30 = UrlBuilder.createOptions(dirtyType25);
                     gb30.lenient = true;
@@ -1690,13 +1690,13 @@ public final class OrderStateUpdater implements Function1 {
                     // without touching the counter.
                     Utils.launchTask(scope, new FinishUploadTask(uploader, null, 22));
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // Errors are mapped to the img and name fields. The retry callback receives
                     // the uploader, which keeps its current index.
-                    Utils.showFieldErrors((ErrorState) response, MapUtils.mapOf(new KeyValuePair("img", null), new KeyValuePair("name", null)), new OwnerCallback(21, uploader));
+                    Utils.showFieldErrors((ErrorEvent) response, MapUtils.mapOf(new KeyValuePair("img", null), new KeyValuePair("name", null)), new OwnerCallback(21, uploader));
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }

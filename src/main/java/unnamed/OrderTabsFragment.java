@@ -227,11 +227,11 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
 
         // Both cost labels get the default currency name here, apart from the loaded order.
         tabsBinding.tvPostCost.setText(
-                StoreConstants.defaultCurrencyName
+                CartStore.defaultCurrencyName
         );
 
         tabsBinding.tvPreCost.setText(
-                StoreConstants.defaultCurrencyName
+                CartStore.defaultCurrencyName
         );
 
         tabsBinding.account.setOnClickListener(

@@ -53,10 +53,10 @@ public final class ProductCartUpdater implements ActionHandler {
                     config.lenient = true;
                     config.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
-                    StoreConstants.cartList = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
                     // A missing count is stored as 0.
-                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     // After a removal, the product is set to zero here, because the reply is not
                     // searched for it.
                     product2.setCount(0.0);
@@ -107,9 +107,9 @@ public final class ProductCartUpdater implements ActionHandler {
                     config.lenient = true;
                     config.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
-                    StoreConstants.cartList = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
-                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     // Stays null when the reply has no entry for this product, and then the list
                     // row is left as it is.
                     CartListMapper.Item item = null;
@@ -169,9 +169,9 @@ public final class ProductCartUpdater implements ActionHandler {
                     config.lenient = true;
                     config.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
-                    StoreConstants.cartList = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
-                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     CartListMapper.Item item = null;
                     Iterable cartItems = mapper.getItems();
                     if (cartItems != null) {

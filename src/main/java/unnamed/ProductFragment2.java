@@ -102,7 +102,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         // Unit type 5 skips the cart lookup and the option dialogs and opens the numeric quantity
         // dialog below. A null unit type takes the cart path.
         if (unitType == null || unitType.longValue() != 5L) {
-            CartListMapper cartList = StoreConstants.cartList;
+            CartListMapper cartList = CartStore.cartListMapper;
             if (cartList != null) {
                 List<CartListMapper.Item> items = cartList.getItems();
                 if (items != null && !items.isEmpty()) {
@@ -168,11 +168,11 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         View addToFav = productFragmentBinding.favoriteButton;
         View backBtn = productFragmentBinding.backButton;
         backBtn.setOnClickListener(new ProductClickListener(this, 2));
-        ConfigMapper topConfig = StoreConstants.configMapper;
+        ConfigMapper topConfig = CartStore.configMapper;
         // Both comment sections are shown only when config is loaded and commenting is explicitly
         // true. Missing config hides them.
         productFragmentBinding.commentsSectionTop.setVisibility((topConfig != null ? Intrinsics.areEqual(topConfig.getCommentingIsActive(), true) : false) ? View.VISIBLE : View.GONE);
-        ConfigMapper bottomConfig = StoreConstants.configMapper;
+        ConfigMapper bottomConfig = CartStore.configMapper;
         productFragmentBinding.commentsSectionBottom.setVisibility((bottomConfig != null ? Intrinsics.areEqual(bottomConfig.getCommentingIsActive(), true) : false) ? View.VISIBLE : View.GONE);
         CommentLoader commentLoader = new CommentLoader(this, null, 1);
         // runBlocking runs the loader on the calling main thread and waits for it. If it yields
@@ -182,10 +182,10 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
         productFragmentBinding.buyNowButton.setOnClickListener(new ProductClickListener(this, 4));
         AppCompatTextView cartCount = productFragmentBinding.cartCountText;
-        // The cart badge shows StoreConstants.lastUpdateTime as its count and hides at zero or
+        // The cart badge shows CartStore.lastUpdateTime as its count and hides at zero or
         // below. onResume repeats this so the badge refreshes on resume.
-        cartCount.setText(String.valueOf(StoreConstants.lastUpdateTime));
-        cartCount.setVisibility(StoreConstants.lastUpdateTime > 0 ? View.VISIBLE : View.GONE);
+        cartCount.setText(String.valueOf(CartStore.lastUpdateTime));
+        cartCount.setVisibility(CartStore.lastUpdateTime > 0 ? View.VISIBLE : View.GONE);
 
         productFragmentBinding.decreaseButton.setOnClickListener(new ProductClickListener(this, 5));
 
@@ -245,8 +245,8 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         super.onResume();
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
         AppCompatTextView cartCount = productFragmentBinding.cartCountText;
-        cartCount.setText(String.valueOf(StoreConstants.lastUpdateTime));
-        cartCount.setVisibility(StoreConstants.lastUpdateTime > 0 ? View.VISIBLE : View.GONE);
+        cartCount.setText(String.valueOf(CartStore.lastUpdateTime));
+        cartCount.setVisibility(CartStore.lastUpdateTime > 0 ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -113,7 +113,7 @@ public final class ProductListResultHandler implements ActionHandler {
 
                         // Cart quantities are copied onto matching products by id so the list
                         // shows how many of each are in the cart.
-                        CartListMapper cartListMapper = StoreConstants.cartListMapper;
+                        CartListMapper cartListMapper = CartStore.cartListMapper;
                         if (cartListMapper != null) {
                             List items2 = cartListMapper.getItems();
                             if (items2 != null) {

@@ -282,7 +282,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     String finalPriceText = price6 != null && (finalPrice = price6.getFinalPrice()) != null
                             ? AppUtils.formatPrice(finalPrice) : null;
                     appCompatTextView6.setText(finalPriceText != null && !StringChecks.isBlank(finalPriceText) && finalPriceText.length() != 0 ? finalPriceText : "0");
-                    productFragmentBinding2.currencyText.setText(StoreConstants.defaultCurrencyName);
+                    productFragmentBinding2.currencyText.setText(CartStore.defaultCurrencyName);
                     View view3 = productFragmentBinding2.infoLayout;
                     CharSequence info = productSingleMapper.getInfo();
                     // The info section is hidden when getInfo is null or empty.
@@ -376,11 +376,11 @@ public final class ProductPageActionHandler implements ActionHandler {
                     cartConfig.lenient = true;
                     cartConfig.mode = 1;
                     CartListMapper cartListMapper = (CartListMapper) UrlBuilder.parse(cartConfig, cartConfig, ((SuccessEvent) uiEvent).data, cartType);
-                    // The parsed cart is stored in StoreConstants for the rest of the app.
+                    // The parsed cart is stored in CartStore for the rest of the app.
                     // lastUpdateTime is set from the item count, with null counted as 0.
-                    StoreConstants.cartListMapper = cartListMapper;
+                    CartStore.cartListMapper = cartListMapper;
                     Long count = cartListMapper.getCount();
-                    StoreConstants.lastUpdateTime = count != null ? count.longValue() : 0L;
+                    CartStore.lastUpdateTime = count != null ? count.longValue() : 0L;
                     ProductSingleMapper productSingleMapper5 = productFragment.productSingleMapper;
                     if (productSingleMapper5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
@@ -472,9 +472,9 @@ public final class ProductPageActionHandler implements ActionHandler {
                     cartConfig2.lenient = true;
                     cartConfig2.mode = 1;
                     CartListMapper cartListMapper2 = (CartListMapper) UrlBuilder.parse(cartConfig2, cartConfig2, ((SuccessEvent) uiEvent).data, cartType2);
-                    StoreConstants.cartListMapper = cartListMapper2;
+                    CartStore.cartListMapper = cartListMapper2;
                     Long count3 = cartListMapper2.getCount();
-                    StoreConstants.lastUpdateTime = count3 != null ? count3.longValue() : 0L;
+                    CartStore.lastUpdateTime = count3 != null ? count3.longValue() : 0L;
                     Iterable items2 = cartListMapper2.getItems();
                     CartListMapper.Item cartItem;
                     // This picks the first cart item whose product id, as a string, equals params
@@ -542,9 +542,9 @@ public final class ProductPageActionHandler implements ActionHandler {
                     cartConfig3.lenient = true;
                     cartConfig3.mode = 1;
                     CartListMapper cartListMapper3 = (CartListMapper) UrlBuilder.parse(cartConfig3, cartConfig3, ((SuccessEvent) uiEvent).data, cartType3);
-                    StoreConstants.cartListMapper = cartListMapper3;
+                    CartStore.cartListMapper = cartListMapper3;
                     Long count5 = cartListMapper3.getCount();
-                    StoreConstants.lastUpdateTime = count5 != null ? count5.longValue() : 0L;
+                    CartStore.lastUpdateTime = count5 != null ? count5.longValue() : 0L;
                     Iterable items4 = cartListMapper3.getItems();
                     CartListMapper.Item addedItem;
                     // The match works the same way as in case 6. Only the first item with this

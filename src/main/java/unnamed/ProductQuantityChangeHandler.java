@@ -82,7 +82,7 @@ public final class ProductQuantityChangeHandler implements Function4 {
             if (productMapper5.getCart() == null) {
                 owner.loadProductInfo();
             } else {
-                ConfigMapper cfg = StoreConstants.configMapper;
+                ConfigMapper cfg = CartStore.configMapper;
 
                 // A missing config counts as not allowing multiple products, so related products
                 // are loaded.

@@ -56,7 +56,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 throw null;
             }
             // Non-empty text filters the full admin option list, not the defaults.
-            adminOptionAdapter.filter(String.valueOf(editInput.getText()), StoreConstants.adminOptions);
+            adminOptionAdapter.filter(String.valueOf(editInput.getText()), CartStore.adminOptions);
         }
     }
 

@@ -1057,7 +1057,7 @@ public final class StateHandler implements ActionHandler {
                 }
                 else {
                     // An index past the end of ORDER_STATUSES, or a negative one, throws from get.
-                    MenuMapper menu = (MenuMapper) StoreConstants.ORDER_STATUSES.get(index - 1);
+                    MenuMapper menu = (MenuMapper) CartStore.ORDER_STATUSES.get(index - 1);
                     billMap.put("status", menu.getKey());
                     binding.statusText.setText(menu.getTitle());
                 }

@@ -104,7 +104,7 @@ public final class WidgetItemAdapter extends AdapterBase {
             widgetHeader.setVisibility(4);
         }
 
-        ConfigMapper cfg = StoreConstants.configMapper;
+        ConfigMapper cfg = CartStore.configMapper;
         // Quick-add controls show only when the config's quickAddToCart list contains 1.
         if (cfg != null && (cfg.getQuickAddToCart() != null) && cfg.getQuickAddToCart().contains(1)) {
             cartControls.setVisibility(0);
@@ -141,7 +141,7 @@ public final class WidgetItemAdapter extends AdapterBase {
         TextView productNameText = it.productNameText;
         SlidersAndBannersMapper.Widget.Item.Product product3 = item.getProduct();
         productNameText.setText(AppUtils.orEmpty(product3 != null ? product3.getName() : null));
-        CartListMapper cartList = StoreConstants.cartList;
+        CartListMapper cartList = CartStore.cartListMapper;
         // Copies the cart quantity onto the item so the shown count follows the cart; when no cart
         // entry matches, the item keeps its earlier count.
         if (cartList != null && cartList.getItems() != null) {
@@ -218,7 +218,7 @@ public final class WidgetItemAdapter extends AdapterBase {
         }
         finalPriceText.setText(discount1 == null
                 || StringUtils.isBlank(discount1) || discount1.length() == 0 ? "0" : discount1);
-        it.currencyText.setText(StoreConstants.defaultCurrencyName);
+        it.currencyText.setText(CartStore.defaultCurrencyName);
 
         SlidersAndBannersMapper.Widget.Item.Product product12 = item.getProduct();
         String imageUrl = (product12 != null && product12.getImage() != null)

@@ -283,4 +283,60 @@ public final class AppUtils {
     public static boolean isValidInput(String text) {
         return java.util.regex.Pattern.matches("^(0|[1-9]\\d{0,6})?(\\.\\d{0,2})?$", text);
     }
+
+    /** The label a currency code (IRR, IRT, USD, EUR, TRY) has in CartStore.currencyMenus; another code stays as it is. */
+    public static String normalizeCurrency(String code) {
+        for (Object menu : CartStore.currencyMenus) {
+            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(code)) {
+                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
+            }
+        }
+        return code;
+    }
+
+    /** The label an order status (HOLD, PROCESSING, SHIPPED...) has in CartStore.orderStatusMenus; another status stays as it is. */
+    public static String statusLabel(String status) {
+        for (Object menu : CartStore.orderStatusMenus) {
+            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(status)) {
+                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
+            }
+        }
+        return status;
+    }
+
+    /**
+     * Shows what a failed request reports, then runs the screen's error action (onError: hide its
+     * loading, show its error view). With no response (code 0) the message is the no-connection
+     * text; else the backend's errors ({"field": ["message"]}) go each on the view that fields maps
+     * its field to, and the others in a toast. Bit 2 of mask: fields left out (null).
+     */
+    public static void showError(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError, int mask) {
+        StringBuilder message = new StringBuilder();
+        if (error.code == 0 || error.data == null) {
+            message.append(App.appContext.getString(R.string.internet_error));
+        } else {
+            try {
+                org.json.JSONObject body = new org.json.JSONObject(error.data);
+                for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    Object value = body.get(key);
+                    String text = value instanceof org.json.JSONArray ? ((org.json.JSONArray) value).optString(0) : String.valueOf(value);
+                    Object view = fields != null ? fields.get(key) : null;
+                    if (view instanceof android.widget.TextView) {
+                        ((android.widget.TextView) view).setError(text);
+                    } else {
+                        message.append(message.length() > 0 ? "\n" : "").append(text);
+                    }
+                }
+            } catch (org.json.JSONException e) {
+                message.append(error.data);
+            }
+        }
+        if (message.length() > 0) {
+            Toast.makeText(App.appContext, message, Toast.LENGTH_LONG).show();
+        }
+        if (onError != null) {
+            onError.invoke();
+        }
+    }
 }

@@ -27,6 +27,8 @@ import ir.rentetix.app.other.view.RoundedImageView;
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
+import com.google.gson.GsonBuilder;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -36,11 +38,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
@@ -156,7 +166,7 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof ErrorEvent) {
                     // The retry callback captures both binding and fragment, so the error view can
                     // reload this same screen.
-                    Utils.showError((ErrorEvent) response, null, new PairedCallback(28, binding, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new PairedCallback(28, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -172,10 +182,10 @@ public final class OrderStateUpdater implements Function1 {
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    CoroutineScopeHandle scope = fragment.uiScope;
+                    CoroutineScope scope = fragment.uiScope;
                     // The task receives the response, binding and fragment. The trailing null and
                     // 1 are passed through as given.
-                    Utils.launchTask(scope, new ResponseTask(response, binding, fragment, null, 1));
+                    AppUtils.runTask(scope, new ResponseTask(response, binding, fragment, null, 1));
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     return UnitValue.INSTANCE;
@@ -206,7 +216,7 @@ public final class OrderStateUpdater implements Function1 {
                         ArrayList result = new ArrayList<>(results);
                         // The first returned method is preselected. For example, with methods [A,
                         // B, C], A is selected until the user picks another.
-                        fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionUtils.first(result);
+                        fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionsKt.first((List) result);
                         DeliveryMethodAdapter adapter = fragment.mDeliveryMethodAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
@@ -244,7 +254,7 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof ErrorEvent) {
                     // The error path passes only the fragment to the retry callback, unlike the
                     // country list, which also passes the binding.
-                    Utils.showError((ErrorEvent) response, null, new SingleCallback(26, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(26, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -284,7 +294,7 @@ public final class OrderStateUpdater implements Function1 {
             // rebuilds the slider, the four banners and the widget list from one parsed body.
             case 7: {
                 HomeBinding homeBinding = (HomeBinding) owner;
-                HomeFragment home = (HomeFragment) state;
+                HomeScreenFragment home = (HomeScreenFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -296,7 +306,7 @@ public final class OrderStateUpdater implements Function1 {
                     homeBinding.swipeRefresh.setRefreshing(false);
                     // The flag is static, so it is shared by all HomeFragment instances. Case 12
                     // clears it after a payment.
-                    HomeFragment.isLoaded = true;
+                    HomeScreenFragment.initialized = true;
                     String json5 = ((SuccessEvent) response).data;
                     // The binding is read from the fragment rather than reusing homeBinding from
                     // owner. Slider, banners and widgets are drawn on whatever binding the
@@ -347,11 +357,7 @@ public final class OrderStateUpdater implements Function1 {
                                 // slider item list type. Null items leave the list null, which
                                 // becomes an empty list below.
                                 Type dirtyType3 = new SliderItemsSourceType().type;
-                                JsonBuilder gb6 = JsonHelper.newBuilder(dirtyType3);
-                                gb6.lenient = true;
-                                gb6.mode = 1;
-                                gb6.prepare();
-                                String json6 = new JsonEncoder(gb6).encode(items, dirtyType3);
+                                String json6 = new GsonBuilder().setLenient().create().toJson(items, dirtyType3);
                                 Type dirtyType5 = new SliderItemsType().type;
                                 RequestOptions gb8 = UrlBuilder.createOptions(dirtyType5);
                                 gb8.lenient = true;
@@ -386,19 +392,19 @@ public final class OrderStateUpdater implements Function1 {
                                         interval = 1000L * (duration1 != null ? duration1.longValue() : 1L);
                                     }
                                     HomeBinding imagesBinding = (HomeBinding) home.binding;
-                                    JobHandle sliderJob = home.sliderJob;
+                                    Job sliderJob = home.sliderJob;
                                     // The previous slider timer is cancelled before a new one is
                                     // launched, so repeated loads never leave two timers advancing
                                     // the same pager.
                                     if (sliderJob != null) {
                                         sliderJob.cancel(null);
                                     }
-                                    DispatcherBase dispatcher = DispatcherProvider.defaultDispatcher;
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                     CoroutineElement element = (CoroutineElement) AppState.coroutineElement.getValue();
                                     // The timer runs on the default dispatcher plus the shared
                                     // coroutine element. Its handle is kept in sliderJob so the
                                     // next load can cancel it.
-                                    home.sliderJob = Coroutines.launch(Utils.scopeOf(ContextUtils.plus(dispatcher, element)), null, null, new SliderTimerTask(home, interval, imagesBinding, null), 3);
+                                    home.sliderJob = AppUtils.runTask(CoroutineScopeKt.CoroutineScope(dispatcher.plus(element)), new SliderTimerTask(home, interval, imagesBinding, null));
                                 } else {
                                     // Only reached when slider items exist but mSliderAdapter was
                                     // never set.
@@ -569,7 +575,7 @@ public final class OrderStateUpdater implements Function1 {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     // The retry callback captures only homeBinding.
-                    Utils.showError((ErrorEvent) response, null, new SingleCallback(29, homeBinding), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(29, homeBinding), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -586,8 +592,8 @@ public final class OrderStateUpdater implements Function1 {
                     // imageUri is set before the upload task starts, so the task reads the picked
                     // URI from the fragment.
                     picker.imageUri = uri9;
-                    CoroutineScopeHandle scope = picker.scope;
-                    Utils.launchJob(scope, new ImageUploadTask(picker, null, 1));
+                    CoroutineScope scope = picker.scope;
+                    AppUtils.runTask(scope, new ImageUploadTask(picker, null, 1));
                 } else if (count == 1) {
                     // A fresh crop output path is created each time. imageUri points at the crop
                     // output, not the source, so later steps read the cropped file.
@@ -638,7 +644,7 @@ public final class OrderStateUpdater implements Function1 {
                     // An empty or null results page appends nothing, but the list, empty view, tab
                     // title and paging flag are still refreshed.
                     if (pojoResult2.getResults() != null && !pojoResult2.getResults().isEmpty()) {
-                        List value3 = CollectionUtils.toArrayList(pojoResult2.getResults());
+                        List value3 = CollectionsKt.toMutableList((Collection) pojoResult2.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             // Appending lets later pages accumulate. For example, pages of 10 and
@@ -662,7 +668,7 @@ public final class OrderStateUpdater implements Function1 {
                             if (orderAdapter4 != null) {
                                 // The title is built from the total number of items loaded so far,
                                 // not the size of this page.
-                                String format = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0644\u063a\u0648 \u0634\u062f\u0647 (", ")");
+                                String format = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0644\u063a\u0648 \u0634\u062f\u0647 (", ")");
                                 // The tab adapter is a static field on OrdersFragment. If it is
                                 // null, this throws, but only after the list has already been
                                 // updated.
@@ -692,7 +698,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(3, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(3, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -718,7 +724,7 @@ public final class OrderStateUpdater implements Function1 {
                     gb16.mode = 1;
                     OrderListMapper pojoResult3 = (OrderListMapper) UrlBuilder.parse(gb16, gb16, json12, dirtyType13);
                     if (pojoResult3.getResults() != null && !pojoResult3.getResults().isEmpty()) {
-                        List value4 = CollectionUtils.toArrayList(pojoResult3.getResults());
+                        List value4 = CollectionsKt.toMutableList((Collection) pojoResult3.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value4);
@@ -738,7 +744,7 @@ public final class OrderStateUpdater implements Function1 {
                             view8.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String format2 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
+                                String format2 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
                                     PageList titles = tabAdapter.titles;
@@ -763,7 +769,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(4, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(4, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -800,14 +806,14 @@ public final class OrderStateUpdater implements Function1 {
                         String status = orderDetailMapper.getStatus();
                         // A null status shows as empty text. Otherwise the status goes through
                         // statusLabel.
-                        textView2.setText(AppUtils.orEmpty(status != null ? Utils.statusLabel(status) : null));
+                        textView2.setText(AppUtils.orEmpty(status != null ? AppUtils.statusLabel(status) : null));
                         TextView textView3 = binding.totalText;
                         OrderDetailMapper orderDetailMapper2 = fragment.mOrderDetailMapper;
                         if (orderDetailMapper2 != null) {
                             Long total = orderDetailMapper2.getTotal();
                             String totalText = total != null ? AppUtils.formatPrice(total) : null;
                             // A null, blank or empty formatted total shows as "0".
-                            textView3.setText(totalText == null || TextChecks.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
+                            textView3.setText(totalText == null || StringsKt.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
                             TextView textView4 = binding.idText;
                             OrderDetailMapper orderDetailMapper3 = fragment.mOrderDetailMapper;
                             if (orderDetailMapper3 != null) {
@@ -820,7 +826,7 @@ public final class OrderStateUpdater implements Function1 {
                                     String discountText = totalDiscount != null ? AppUtils.formatPrice(totalDiscount) : null;
                                     // A null or blank discount also shows as "0". The discount row
                                     // itself is shown only for a positive value.
-                                    textView5.setText((discountText == null || TextChecks.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
+                                    textView5.setText((discountText == null || StringsKt.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
                                     View view9 = binding.invoiceView;
                                     OrderDetailMapper orderDetailMapper5 = fragment.mOrderDetailMapper;
                                     if (orderDetailMapper5 != null) {
@@ -882,8 +888,8 @@ public final class OrderStateUpdater implements Function1 {
                                                                 pager.setCurrentItem(4);
                                                                 if (z) {
                                                                     // the order was just paid: reset the cart state and badge
-                                                                    HomeFragment.isLoaded = false;
-                                                                    CartFragment.isLoaded = false;
+                                                                    HomeScreenFragment.initialized = false;
+                                                                    CartCallback.refreshPending = false;
                                                                     CartStore.cartListMapper = null;
                                                                     AppState.cartCount = 0L;
                                                                     // The host activity must be MainActivity here, or
@@ -928,7 +934,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(5, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(5, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -954,7 +960,7 @@ public final class OrderStateUpdater implements Function1 {
                     gb18.mode = 1;
                     OrderListMapper pojoResult4 = (OrderListMapper) UrlBuilder.parse(gb18, gb18, json14, dirtyType15);
                     if (pojoResult4.getResults() != null && !pojoResult4.getResults().isEmpty()) {
-                        List value5 = CollectionUtils.toArrayList(pojoResult4.getResults());
+                        List value5 = CollectionsKt.toMutableList((Collection) pojoResult4.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value5);
@@ -974,7 +980,7 @@ public final class OrderStateUpdater implements Function1 {
                             view12.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str8 = JsonHelper.joinCount(orderAdapter4.items.size(),
+                                String str8 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a (",
                                         ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
@@ -1001,7 +1007,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(6, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(6, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1027,7 +1033,7 @@ public final class OrderStateUpdater implements Function1 {
                     gb19.mode = 1;
                     OrderListMapper pojoResult5 = (OrderListMapper) UrlBuilder.parse(gb19, gb19, json15, dirtyType16);
                     if (pojoResult5.getResults() != null && !pojoResult5.getResults().isEmpty()) {
-                        List value6 = CollectionUtils.toArrayList(pojoResult5.getResults());
+                        List value6 = CollectionsKt.toMutableList((Collection) pojoResult5.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value6);
@@ -1047,7 +1053,7 @@ public final class OrderStateUpdater implements Function1 {
                             view14.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str10 = JsonHelper.joinCount(orderAdapter4.items.size(),
+                                String str10 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
@@ -1072,7 +1078,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(7, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(7, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1098,7 +1104,7 @@ public final class OrderStateUpdater implements Function1 {
                     gb20.mode = 1;
                     OrderListMapper pojoResult6 = (OrderListMapper) UrlBuilder.parse(gb20, gb20, json16, dirtyType17);
                     if (pojoResult6.getResults() != null && !pojoResult6.getResults().isEmpty()) {
-                        List value7 = CollectionUtils.toArrayList(pojoResult6.getResults());
+                        List value7 = CollectionsKt.toMutableList((Collection) pojoResult6.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value7);
@@ -1118,7 +1124,7 @@ public final class OrderStateUpdater implements Function1 {
                             view16.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str12 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
+                                String str12 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
                                     PageList titles = tabAdapter.titles;
@@ -1142,7 +1148,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(8, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(8, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1169,7 +1175,7 @@ public final class OrderStateUpdater implements Function1 {
                     OrderListMapper pojoResult7 = (OrderListMapper) UrlBuilder.parse(gb21, gb21, json17, dirtyType18);
                     if (pojoResult7.getResults() != null && !pojoResult7.getResults().isEmpty()) {
                         List list = pojoResult7.getResults();
-                        Collection collection = CollectionUtils.toArrayList(list);
+                        Collection collection = CollectionsKt.toMutableList((Collection) list);
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(collection);
@@ -1189,7 +1195,7 @@ public final class OrderStateUpdater implements Function1 {
                             view18.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str14 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
+                                String str14 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
                                     PageList titles = tabAdapter.titles;
@@ -1213,7 +1219,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(9, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(9, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1240,9 +1246,9 @@ public final class OrderStateUpdater implements Function1 {
                     // An empty result returns without touching the selection or the adapter. This
                     // screen has no empty view to update.
                     if (results2.getResults() != null && !results2.getResults().isEmpty()) {
-                        List result2 = CollectionUtils.toArrayList(results2.getResults());
+                        List result2 = CollectionsKt.toMutableList((Collection) results2.getResults());
                         // For example, with results [P, Q], P is selected.
-                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionUtils.first(result2);
+                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionsKt.first((List) result2);
                         PaymentMethodAdapter adapter = fragment.mPaymentMethodAdapter;
                         if (adapter != null) {
                             adapter.items.addAll(result2);
@@ -1254,7 +1260,7 @@ public final class OrderStateUpdater implements Function1 {
                     }
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(11, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(11, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1282,7 +1288,7 @@ public final class OrderStateUpdater implements Function1 {
                     // An empty page appends nothing, but the visibility and paging flag are still
                     // recomputed.
                     if (pojoResult8.getResults() != null && !pojoResult8.getResults().isEmpty()) {
-                        List value8 = CollectionUtils.toArrayList(pojoResult8.getResults());
+                        List value8 = CollectionsKt.toMutableList((Collection) pojoResult8.getResults());
                         CommentListAdapter commentAdapter = fragment.mCommentListAdapter;
                         if (commentAdapter != null) {
                             commentAdapter.items.addAll(value8);
@@ -1309,7 +1315,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(14, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(14, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1476,7 +1482,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mProvinceAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new DualCallback(4, binding, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new DualCallback(4, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1503,7 +1509,7 @@ public final class OrderStateUpdater implements Function1 {
                     // Results and their product list must both be non-null and non-empty before
                     // anything is appended.
                     if (pojoResult9.getResults() != null && pojoResult9.getResults().getProducts() != null && !pojoResult9.getResults().getProducts().isEmpty()) {
-                        List value10 = CollectionUtils.toArrayList(pojoResult9.getResults().getProducts());
+                        List value10 = CollectionsKt.toMutableList((Collection) pojoResult9.getResults().getProducts());
                         ProductSearchAdapter searchAdapter = fragment.mProductSearchAdapter;
                         if (searchAdapter != null) {
                             searchAdapter.items.addAll(value10);
@@ -1532,7 +1538,7 @@ public final class OrderStateUpdater implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                     throw null;
                 } else if (response instanceof ErrorEvent) {
-                    Utils.showError((ErrorEvent) response, null, new OwnerCallback(19, binding), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(19, binding), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1562,7 +1568,7 @@ public final class OrderStateUpdater implements Function1 {
                     ConfigMapper config = (ConfigMapper) UrlBuilder.parse(gb29, gb29, json25, dirtyType24);
                     String currency = config.getCurrency();
                     // a missing or blank currency falls back to IRR
-                    String normalizedCurrency = Utils.normalizeCurrency(currency == null || StringsKt.isBlank(currency.toString()) || currency.toString().length() == 0
+                    String normalizedCurrency = AppUtils.normalizeCurrency(currency == null || StringsKt.isBlank(currency.toString()) || currency.toString().length() == 0
                             ? "IRR" : currency);
                     CartStore.defaultCurrencyName = normalizedCurrency;
                     // The config is stored globally before the version check, so it is available
@@ -1685,15 +1691,15 @@ public final class OrderStateUpdater implements Function1 {
                         uploader.uploadNext();
                         return UnitValue.INSTANCE;
                     }
-                    CoroutineScopeHandle scope = uploader.scope;
+                    CoroutineScope scope = uploader.scope;
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
-                    Utils.launchTask(scope, new FinishUploadTask(uploader, null, 22));
+                    AppUtils.runTask(scope, new FinishUploadTask(uploader, null, 22));
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     // Errors are mapped to the img and name fields. The retry callback receives
                     // the uploader, which keeps its current index.
-                    Utils.showFieldErrors((ErrorEvent) response, MapUtils.mapOf(new KeyValuePair("img", null), new KeyValuePair("name", null)), new OwnerCallback(21, uploader));
+                    AppUtils.showError((ErrorEvent) response, MapsKt.mapOf(new Pair("img", null), new Pair("name", null)), new OwnerCallback(21, uploader), 0);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -1704,7 +1710,7 @@ public final class OrderStateUpdater implements Function1 {
             // lock, whatever the throwable.
             case 26: {
                 JobRegistry registry = (JobRegistry) owner;
-                JobHandle job = (JobHandle) state;
+                Job job = (Job) state;
                 Throwable failedJob = (Throwable) param;
                 synchronized (registry.lock) {
                     registry.activeJobs.remove(job);

@@ -27,8 +27,6 @@ import ir.rentetix.app.other.view.RoundedImageView;
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
-import com.google.gson.GsonBuilder;
-
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -293,17 +292,17 @@ public final class OrderStateUpdater implements Function1 {
             // Home screen response. Success shows content, marks HomeFragment as loaded, then
             // rebuilds the slider, the four banners and the widget list from one parsed body.
             case 7: {
-                HomeBinding homeBinding = (HomeBinding) owner;
+                ActivityLayoutBinding homeBinding = (ActivityLayoutBinding) owner;
                 HomeScreenFragment home = (HomeScreenFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    View view3 = homeBinding.errorLayout.root;
+                    View view3 = homeBinding.pageAdapter.root;
                     view3.setVisibility(View.GONE);
-                    homeBinding.contentLayout.setVisibility(View.VISIBLE);
-                    homeBinding.loadingLayout.setVisibility(View.GONE);
-                    homeBinding.swipeRefresh.setRefreshing(false);
+                    homeBinding.tabBar.setVisibility(View.VISIBLE);
+                    homeBinding.progressBar.setVisibility(View.GONE);
+                    homeBinding.refreshLayout.setRefreshing(false);
                     // The flag is static, so it is shared by all HomeFragment instances. Case 12
                     // clears it after a payment.
                     HomeScreenFragment.initialized = true;
@@ -311,26 +310,26 @@ public final class OrderStateUpdater implements Function1 {
                     // The binding is read from the fragment rather than reusing homeBinding from
                     // owner. Slider, banners and widgets are drawn on whatever binding the
                     // fragment currently holds.
-                    HomeBinding binding = (HomeBinding) home.binding;
-                    Type dirtyType2 = new SlidersAndBannersType().type;
+                    ActivityLayoutBinding binding = (ActivityLayoutBinding) home.binding;
+                    Type dirtyType2 = new SlidersAndBannersType().getType();
                     RequestOptions gb5 = UrlBuilder.createOptions(dirtyType2);
                     gb5.lenient = true;
                     gb5.mode = 1;
                     SlidersAndBannersMapper sliderAndBannersList = (SlidersAndBannersMapper) UrlBuilder.parse(gb5, gb5, json5, dirtyType2);
-                    HackyViewPager hackyViewPager = binding.sliderPager;
+                    HackyViewPager hackyViewPager = binding.viewPager;
                     // The slider and all four banners start hidden. Each one reappears below only
                     // if the response supplies content for it, so stale content from an earlier
                     // load stays hidden.
                     hackyViewPager.setVisibility(View.GONE);
-                    View view4 = binding.sliderIndicator;
+                    View view4 = binding.pagerIndicator;
                     view4.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView = binding.bannerImage1;
+                    RoundedImageView roundedImageView = binding.avatarView;
                     roundedImageView.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView2 = binding.bannerImage2;
+                    RoundedImageView roundedImageView2 = binding.bannerView;
                     roundedImageView2.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView3 = binding.bannerImage3;
+                    RoundedImageView roundedImageView3 = binding.thumbView;
                     roundedImageView3.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView4 = binding.bannerImage4;
+                    RoundedImageView roundedImageView4 = binding.logoView;
                     roundedImageView4.setVisibility(View.GONE);
                     Collection sections = sliderAndBannersList.getSections();
                     // A null or empty section list skips the slider and all banners, leaving them
@@ -356,9 +355,8 @@ public final class OrderStateUpdater implements Function1 {
                                 // The section items are re-encoded to JSON and parsed into the
                                 // slider item list type. Null items leave the list null, which
                                 // becomes an empty list below.
-                                Type dirtyType3 = new SliderItemsSourceType().type;
-                                String json6 = new GsonBuilder().setLenient().create().toJson(items, dirtyType3);
-                                Type dirtyType5 = new SliderItemsType().type;
+                                String json6 = AppUtils.toJson(items);
+                                Type dirtyType5 = new SliderSectionListType().getType();
                                 RequestOptions gb8 = UrlBuilder.createOptions(dirtyType5);
                                 gb8.lenient = true;
                                 gb8.mode = 1;
@@ -372,10 +370,10 @@ public final class OrderStateUpdater implements Function1 {
                             if (!jsonDirty.isEmpty()) {
                                 hackyViewPager.setVisibility(!jsonDirty.isEmpty() ? View.VISIBLE : View.GONE);
                                 view4.setVisibility(!jsonDirty.isEmpty() ? View.VISIBLE : View.GONE);
-                                SliderAdapter sliderAdapter = home.mSliderAdapter;
+                                SliderPagerAdapter sliderAdapter = home.bannerAdapter;
                                 if (sliderAdapter != null) {
-                                    sliderAdapter.items = jsonDirty;
-                                    sliderAdapter.notifyPagesChanged();
+                                    sliderAdapter.sections = jsonDirty;
+                                    sliderAdapter.notifyDataSetChanged();
                                     // The pager starts on the last page. For example, with 4 items
                                     // it opens at index 3.
                                     hackyViewPager.setCurrentItem(jsonDirty.size() - 1);
@@ -391,8 +389,8 @@ public final class OrderStateUpdater implements Function1 {
                                         // interval.
                                         interval = 1000L * (duration1 != null ? duration1.longValue() : 1L);
                                     }
-                                    HomeBinding imagesBinding = (HomeBinding) home.binding;
-                                    Job sliderJob = home.sliderJob;
+                                    ActivityLayoutBinding imagesBinding = (ActivityLayoutBinding) home.binding;
+                                    Job sliderJob = home.pendingResult;
                                     // The previous slider timer is cancelled before a new one is
                                     // launched, so repeated loads never leave two timers advancing
                                     // the same pager.
@@ -400,11 +398,11 @@ public final class OrderStateUpdater implements Function1 {
                                         sliderJob.cancel(null);
                                     }
                                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                                    CoroutineElement element = (CoroutineElement) AppState.coroutineElement.getValue();
+                                    CoroutineContext element = (CoroutineContext) CartStore.executor.getValue();
                                     // The timer runs on the default dispatcher plus the shared
                                     // coroutine element. Its handle is kept in sliderJob so the
                                     // next load can cancel it.
-                                    home.sliderJob = AppUtils.runTask(CoroutineScopeKt.CoroutineScope(dispatcher.plus(element)), new SliderTimerTask(home, interval, imagesBinding, null));
+                                    home.pendingResult = AppUtils.runTask(CoroutineScopeKt.CoroutineScope(dispatcher.plus(element)), new SliderTimerTask(home, interval, imagesBinding, null));
                                 } else {
                                     // Only reached when slider items exist but mSliderAdapter was
                                     // never set.
@@ -440,7 +438,7 @@ public final class OrderStateUpdater implements Function1 {
                             Object slidersAndBannersListItem = bannerSection1.getItems();
                             if (slidersAndBannersListItem != null) {
                                 String json7 = AppUtils.toJson(slidersAndBannersListItem);
-                                Type dirtyType8 = new Banner1Type().type;
+                                Type dirtyType8 = new SliderBannerItemList().getType();
                                 RequestOptions gb11 = UrlBuilder.createOptions(dirtyType8);
                                 gb11.lenient = true;
                                 gb11.mode = 1;
@@ -461,7 +459,7 @@ public final class OrderStateUpdater implements Function1 {
                             Object slidersAndBannersListItem2 = bannerSection2.getItems();
                             if (slidersAndBannersListItem2 != null) {
                                 String json8 = AppUtils.toJson(slidersAndBannersListItem2);
-                                Type dirtyType9 = new Banner2Type().type;
+                                Type dirtyType9 = new SliderBannerItemList().getType();
                                 RequestOptions gb12 = UrlBuilder.createOptions(dirtyType9);
                                 gb12.lenient = true;
                                 gb12.mode = 1;
@@ -482,7 +480,7 @@ public final class OrderStateUpdater implements Function1 {
                             Object slidersAndBannersListItem3 = bannerSection3.getItems();
                             if (slidersAndBannersListItem3 != null) {
                                 String json9 = AppUtils.toJson(slidersAndBannersListItem3);
-                                Type dirtyType10 = new Banner3Type().type;
+                                Type dirtyType10 = new SliderBannerItemList().getType();
                                 RequestOptions gb13 = UrlBuilder.createOptions(dirtyType10);
                                 gb13.lenient = true;
                                 gb13.mode = 1;
@@ -503,7 +501,7 @@ public final class OrderStateUpdater implements Function1 {
                             Object slidersAndBannersListItem4 = bannerSection4.getItems();
                             if (slidersAndBannersListItem4 != null) {
                                 String json10 = AppUtils.toJson(slidersAndBannersListItem4);
-                                Type dirtyType11 = new Banner4Type().type;
+                                Type dirtyType11 = new SliderBannerItemList().getType();
                                 RequestOptions gb14 = UrlBuilder.createOptions(dirtyType11);
                                 gb14.lenient = true;
                                 gb14.mode = 1;
@@ -540,8 +538,8 @@ public final class OrderStateUpdater implements Function1 {
                         roundedImageView4.setOnClickListener(new BannerClickListener(home, secondRight, 3));
                         // A row is shown when either of its items exists, even if both URLs are
                         // empty. The row can then be visible while both of its images are hidden.
-                        binding.bannerRow1.setVisibility(item == null && secondLeft == null ? View.GONE : View.VISIBLE);
-                        binding.bannerRow2.setVisibility(secondTop == null && secondRight == null ? View.GONE : View.VISIBLE);
+                        binding.headerBar.setVisibility(item == null && secondLeft == null ? View.GONE : View.VISIBLE);
+                        binding.footerBar.setVisibility(secondTop == null && secondRight == null ? View.GONE : View.VISIBLE);
                     }
                     // Widgets are handled independently of sections. A null or empty widget list
                     // leaves widgetList in its previous state.
@@ -560,7 +558,7 @@ public final class OrderStateUpdater implements Function1 {
                         ArrayList value2 = new ArrayList<>(nonEmptyWidgets);
                         // If every widget was dropped, the list is hidden but the adapter still
                         // receives the empty list below.
-                        binding.widgetList.setVisibility(!value2.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.categoryList.setVisibility(!value2.isEmpty() ? View.VISIBLE : View.GONE);
                         WidgetAdapter widgetAdapter = home.mWidgetAdapter;
                         if (widgetAdapter != null) {
                             // The adapter's widgets are replaced, not appended, so a refresh does
@@ -1720,18 +1718,18 @@ public final class OrderStateUpdater implements Function1 {
             // Resend timer result for the OTP screen. False does nothing. True re-enables the
             // resend button and sets its text and click handler.
             default: {
-                OtpBinding otp = (OtpBinding) owner;
-                OtpFragment fragment = (OtpFragment) state;
+                SendCodeBinding otp = (SendCodeBinding) owner;
+                CountdownFragment fragment = (CountdownFragment) state;
                 if (!((Boolean) param)) {
                     return UnitValue.INSTANCE;
                 }
-                AppCompatTextView appCompatTextView = otp.resendButton;
+                AppCompatTextView appCompatTextView = otp.timerText;
                 // The text is first set to a placeholder and then set again to the final label two
                 // lines down.
                 appCompatTextView.setText("_");
                 appCompatTextView.setEnabled(true);
                 appCompatTextView.setText("\u0627\u0631\u0633\u0627\u0644 \u0645\u062c\u062f\u062f \u06a9\u062f");
-                appCompatTextView.setOnClickListener(new OtpClickListener(fragment, 0));
+                appCompatTextView.setOnClickListener(new OrderSmsClickListener(fragment, 1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -13,26 +13,48 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
 /**
  * Serves the favourites or blacklist screen and, through the second constructor, three image
- * gallery buttons; the gallery field tells the two apart.
+ * gallery buttons; the gallery field tells the two apart. The MainActivity constructors serve its
+ * four tabs (0 home, 1 categories, 2 cart, 3 profile), each opening its screen.
  */
 public final class ClickListener implements View.OnClickListener {
 
     public final int mode;
     public final FavoriteOrBlackListFragment fragment;
     public final AdminImageGalleryFragment gallery;
+    public final MainActivity activity;
+    public final HomeLayoutBinding tabs;
 
     public ClickListener(final FavoriteOrBlackListFragment fragment, final int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.gallery = null;
+        this.activity = null;
+        this.tabs = null;
     }
 
     public ClickListener(AdminImageGalleryFragment adminImageGalleryFragment, int i) {
         this.mode = i;
         this.fragment = null;
         this.gallery = adminImageGalleryFragment;
+        this.activity = null;
+        this.tabs = null;
+    }
+
+    public ClickListener(MainActivity activity, HomeLayoutBinding tabs, int mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.gallery = null;
+        this.activity = activity;
+        this.tabs = tabs;
+    }
+
+    /** The categories tab. */
+    public ClickListener(HomeLayoutBinding tabs, MainActivity activity) {
+        this(activity, tabs, 1);
     }
 
     /**
@@ -43,6 +65,10 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(final View inp) {
         if (this.gallery != null) {
             onGalleryClick();
+            return;
+        }
+        if (this.activity != null) {
+            onTabClick();
             return;
         }
         switch (this.mode) {
@@ -58,6 +84,23 @@ public final class ClickListener implements View.OnClickListener {
                 AppUtils.close(this.fragment);
                 break;
             }
+        }
+    }
+
+    /** A tab shows its screen in MainActivity's tab container, in place of the previous one. */
+    private void onTabClick() {
+        switch (this.mode) {
+            case 0:
+                AppUtils.show(this.activity, new HomeScreenFragment(), 2);
+                return;
+            case 1:
+                AppUtils.show(this.activity, new CategoryFragment(), 2);
+                return;
+            case 2:
+                AppUtils.show(this.activity, new CartCallback(), 2);
+                return;
+            default:
+                AppUtils.show(this.activity, new HomeFragment(), 2);
         }
     }
 

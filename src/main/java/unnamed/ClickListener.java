@@ -122,14 +122,14 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             default:
                 AdminImageGalleryFragment adminImageGalleryFragment2 = this.gallery;
-                ImageGalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
+                GalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
                 // An unset adapter raises the uninitialized-property error rather than returning
                 // quietly.
                 if (imageGalleryAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 }
-                ArrayList items = ViewUtils2.toArrayList(imageGalleryAdapter.items);
+                ArrayList items = new ArrayList(imageGalleryAdapter.items);
                 // With no items there is nothing to act on, so the click only leaves selection
                 // mode.
                 if (items.isEmpty()) {
@@ -153,14 +153,14 @@ public final class ClickListener implements View.OnClickListener {
                             }
                             if (Intrinsics.areEqual(str, "list")) {
                                 AdminImageGalleryFragment adminImageGalleryFragment4 = this.gallery;
-                                ImageGalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
+                                GalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
                                 if (imageGalleryAdapter2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                     throw null;
                                 }
                                 // The items are read again and filtered to the checked ones,
                                 // keeping the adapter's order.
-                                ArrayList allItems = ViewUtils2.toArrayList(imageGalleryAdapter2.items);
+                                ArrayList allItems = new ArrayList(imageGalleryAdapter2.items);
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj : allItems) {
                                     if (((AdminImageGalleryListMapper.Result) obj).getHasChecked()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
@@ -46,20 +47,20 @@ public final class ImageListener implements ActionHandler {
                     // New items are put at the front of the list, so the selection is cleared and
                     // the list is scrolled back to the top.
                     fragment.selectedUris.clear();
-                    ImageGalleryAdapter adapter = fragment.adapter;
+                    GalleryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         // The adapter must be set before any event arrives. Otherwise
                         // throwUninitialized is called with the property name.
-                        PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     adapter.items.addAll(0, list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     binding.galleryList.scrollToPosition(0);
                     View emptyView = binding.emptyView;
-                    ImageGalleryAdapter adapter2 = fragment.adapter;
+                    GalleryAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
-                        PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     // 0 is View.VISIBLE and 8 is View.GONE, so the empty view shows only when the
@@ -98,18 +99,18 @@ public final class ImageListener implements ActionHandler {
                                     list.add(added);
                                 }
                                 ArrayList copy = new ArrayList<>(list);
-                                ImageGalleryAdapter adapter = fragment.adapter;
+                                GalleryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(copy);
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            ImageGalleryAdapter adapter = fragment.adapter;
+                            GalleryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hiddenVisibility);
@@ -146,9 +147,9 @@ public final class ImageListener implements ActionHandler {
                         // The response is parsed as a single Result, not as a list.
                         AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options,
                                 message, type);
-                        ImageGalleryAdapter adapter = fragment.adapter;
+                        GalleryAdapter adapter = fragment.adapter;
                         if (adapter == null) {
-                            PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
                         result.getClass();
@@ -158,9 +159,9 @@ public final class ImageListener implements ActionHandler {
                         adapter.notifyItemInserted(0);
                         binding.galleryList.scrollToPosition(0);
                         View emptyView = binding.emptyView;
-                        ImageGalleryAdapter adapter2 = fragment.adapter;
+                        GalleryAdapter adapter2 = fragment.adapter;
                         if (adapter2 == null) {
-                            PropertyChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
                         emptyView.setVisibility(adapter2.items.size() < 1 ? 0 : hiddenVisibility);

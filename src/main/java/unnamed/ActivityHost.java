@@ -1,5 +1,17 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyMapper;
 
-public final class ActivityHost extends BaseFragment implements ComponentHolder {
+public final class ActivityHost extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     public volatile ComponentManager fragmentComponentManager;
     public AdminCompanyMapper adminCompanyMapper;
@@ -30,13 +42,13 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     public final LazyValue3 viewModelProvider = new LazyValue3(new FilterInitializer(21));
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Binding inflateBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate = l().inflate(2131492973, null, false);
         int i = 2131296400;
         AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131296400);
@@ -81,7 +93,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         AdminCompanyBinding adminCompanyFragmentContentBinding = (AdminCompanyBinding) this.binding;
         adminCompanyFragmentContentBinding.firstOption.setOnClickListener(new ClickDispatcher3(this, 0));
         adminCompanyFragmentContentBinding.secondOption.setOnClickListener(new ClickDispatcher3(this, 1));
@@ -98,7 +110,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     public final void initComponentContext() {
         if (this.componentManager == null) {
             this.componentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.injectionDone = Checks.isContextFixDisabled(super.getContext());
+            this.injectionDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +119,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
         AppCompatEditText editText = adminCompanyFragmentContentBinding.emailInput;
         AdminCompanyMapper mapper = this.adminCompanyMapper;
         if (mapper == null) {
-            Checks.throwUninitialized("mAdminCompanyMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyMapper");
             throw null;
         }
         String str = mapper.getEmail();
@@ -120,7 +132,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
@@ -132,12 +144,12 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final DefaultViewModelFactory d() {
-        return ParcelUtils.getFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         if (super.getContext() == null && !this.injectionDone) {
             return null;
         }
@@ -146,10 +158,10 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentManager;
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -158,7 +170,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void x(Context context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         initComponentContext();
         if (!this.injected) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -109,12 +111,12 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
             }
         }
         // missingId names the first view that was not found.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
-    public final void onPrepare(BaseActivity activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         AppUtils.attach(this);
     }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -56,7 +62,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.admin_config_inclueded, null, false);
         int i = R.id.admin_config_expose_label_txt;
         AppCompatTextView editText = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.admin_config_expose_label_txt);
@@ -111,7 +117,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
         ViewBinding f = this.binding;
         f.getClass();
         AdminConfigBinding s = (AdminConfigBinding) f;
@@ -128,7 +134,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         context.getClass();
         ConfigStateCollector collector = new ConfigStateCollector(s2, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(configViewModel);
-        CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, new SuspendTaskLambda2(collector, configViewModel, null, 2));
     }
 
     public final void ensureContextWrapper() {
@@ -209,7 +215,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -221,8 +227,8 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultFactory() {
-        return ParcelUtils.wrapFactory(this, super.getDefaultFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -237,7 +243,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         boolean z = true;
-        this.mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.contextWrapper;
         if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
             z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -39,7 +41,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final ScreenBinding createBinding() {
+  public final ScreenBinding inflateBinding() {
     // Each required view is checked in order. btnFilter is reassigned to the id being checked, so
     // a failure names the first missing view.
     View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);
@@ -81,7 +83,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
       }
     }
     // Reached only when a lookup returned null. btnFilter holds that view's id here.
-    ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
+    ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
     return null;
   }
 
@@ -91,7 +93,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final void setupViews() {
+  public final void onBindingReady() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
     // Listener index 0 handles the filter button and index 1 handles the root view.
     binding.btnFilter.setOnClickListener(new AdminDeliveryClickListener(this, 0));
@@ -141,7 +143,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     CoroutineLauncher.launch(
       viewModelScope,
       lifecycleScope,
-      LaunchMode.DEFAULT,
+      CoroutineStart.DEFAULT,
       new SuspendActionLambda(stateHandler, viewModel, filters, null, 27)
     );
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
@@ -130,7 +132,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      * Any host event simply closes this fragment.
      */
     @Override
-    public final void handleHost(p60 host) {
+    public final void onBackPressed(FragmentActivity host) {
         AppUtils.closeFragment(this);
     }
 
@@ -140,7 +142,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         Map params = getArgsMap();
         Object obj = this.args.get("id");
         params.put("id", obj);
-        SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
+        SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         searchListBinding.filterBar.setOnClickListener(new ClickDispatcher(this, 2));
         this.adapter = new AdminOrderMessageAdapter(new MessageListener(this, 1));
         RecyclerView recyclerView = searchListBinding.recyclerView;
@@ -169,7 +171,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      * with the view.
      */
     public final void loadMessages() {
-        SearchListBinding searchListBinding = (SearchListBinding) viewBinding;
+        SearchListBinding searchListBinding = (SearchListBinding) this.binding;
         OwnerWrapper orderViewModel = (OwnerWrapper) viewModel;
         Job job = this.componentContext;
         HashMap params = getArgsMap();

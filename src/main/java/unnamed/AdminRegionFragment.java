@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -125,12 +127,12 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // String.valueOf turns a missing "countries" entry into the text "null" rather than
         // failing.
         getQueryParams().put("countries", String.valueOf(this.params.get("countries")));
 
-        final ViewBinding fragmentBinding = (ViewBinding) viewBinding;
+        final ViewBinding fragmentBinding = (ViewBinding) this.binding;
 
         fragmentBinding.backButton.setOnClickListener(new RegionClickListener(this, 0));
 
@@ -202,7 +204,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      * query map; the result is handled by RegionLoadCallback against the current binding.
      */
     public final void loadRegions() {
-        ViewBinding binding = (ViewBinding) viewBinding;
+        ViewBinding binding = (ViewBinding) this.binding;
         final ActivityScopeC ac = (ActivityScopeC) viewModel;
         Job context = componentContext;
 
@@ -252,7 +254,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
                 break;
             }
             Object next = it.next();
-            if (Checks.areEqual(((PairMapper) next).getKey(), key)) {
+            if (Intrinsics.areEqual(((PairMapper) next).getKey(), key)) {
                 item = next;
                 break;
             }

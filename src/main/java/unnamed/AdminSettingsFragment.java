@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +31,7 @@ import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 /**
  * Admin settings screen; injection setup plus view binding and labels rendered from adminSettings.
  */
-public final class AdminSettingsFragment extends BaseFragment implements ComponentHolder {
+public final class AdminSettingsFragment extends BaseFragment implements GeneratedComponentManager {
    public final LazyValue3 viewModelLazy;
    public final LazyValue3 factoryLazy;
    public final LazyValue3 storeLazy;
@@ -57,7 +65,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final Object componentManagerLazy() {
+   public final Object generatedComponent() {
       // Double-checked locking; componentManager is volatile so a second thread never sees a
       // partly built instance.
       if (this.componentManager == null) {
@@ -74,7 +82,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
 
    @Override
    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-      return ParcelHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -165,17 +173,17 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final void getTheme(ScreenEvent event) {
+   public final void onBackPressed(FragmentActivity event) {
       AppUtils.handleFragment(this);
    }
 
    @Override
    public final void onAttach(Activity activity) {
-      this.mCalled = true;
+      super.onAttach(activity);
       ComponentContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity, since the wrapper is kept from the
       // first attach.
-      StateChecks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       // inject only once
       if (!this.injected) {
@@ -195,7 +203,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Compone
    }
 
    @Override
-   public final void setupListeners() {
+   public final void setupViews() {
       // The binding must exist here; getClass fails fast if it is null.
       ScreenBinding screenBinding = this.binding;
       screenBinding.getClass();

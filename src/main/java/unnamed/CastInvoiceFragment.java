@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.internal.Preconditions;
+
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +25,7 @@ import java.util.Objects;
 
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
-public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponent {
+public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ComponentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
@@ -59,7 +63,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final BaseBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131493022, null, false);
         // id always holds the ID about to be looked up, so the error below can name the first view
         // that was missing.
@@ -99,7 +103,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
 
         // Reached when any required child is absent; throwNullPointer ends the method, so the null
         // return is never used.
-        ErrorHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
@@ -110,7 +114,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void setupViews() {
         // Binding, view model and lifecycle owner must already exist here; requireNonNull fails
         // fast if this runs before the view is created.
         CastInvoiceBinding castInvoiceBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);
@@ -209,11 +213,11 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ComponentContextWrapper wrapper = this.viewComponentManager;
         // A second attach is allowed only when the wrapper already held unwraps to this same
         // activity, because the wrapper built on first attach is kept for the fragment's life.
-        Checks.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // The flag makes injection happen once even though both onAttach overloads can run for the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -48,7 +50,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createBinding() {
         // Inflated with no parent and attachToRoot false; the inflated view itself becomes the
         // binding root.
         View viewInflate = getLayoutInflater().inflate(2131492992, null, false);
@@ -106,7 +108,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public void onViewCreated() {
+    public void setupViews() {
         Map<String, Object> params = getParams();
         // "id" is copied from args into the request params before the first load. A missing key
         // stores null, because HashMap accepts null values.
@@ -160,6 +162,6 @@ public final class ComponentHostP extends ComponentFragment2 {
         PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);
         LaunchScope scope = ScopeProvider.scopeOf(compatContextWrapper);
         ApiRequestBlock request = new ApiRequestBlock(callback, compatContextWrapper, params, null, 21);
-        CoroutineLauncher.launch(scope, context2, StartMode.DEFAULT, request);
+        CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, request);
     }
 }

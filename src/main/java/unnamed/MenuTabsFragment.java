@@ -89,7 +89,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         MainTabsBinding binding = (MainTabsBinding) this.binding;
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
@@ -134,7 +134,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads never see a half-built
         // ComponentManager.
         if (this.generatedComponentManager == null) {
@@ -167,8 +167,8 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onAttach(Activity activity) {
-        // Sets calledSuper directly instead of calling super.onAttach(Activity).
-        this.calledSuper = true;
+        // Lets the superclass attach first.
+        super.onAttach(activity);
         Context context = this.componentManager;
         // A second attach must come from the same activity as the existing wrapper, otherwise the
         // check fails.

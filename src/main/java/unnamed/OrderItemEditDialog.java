@@ -40,7 +40,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindDialog() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         WarehouseViewHolder warehouseButton = (WarehouseViewHolder) viewBinding;
@@ -66,7 +66,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         StringBuilder sb = new StringBuilder("* موجودی کالا برابر با ");
         String quantityText = null;
         if (quantity != null) {
-            quantityText = HeaderUtils.formatNumber(quantity);
+            quantityText = AppUtils.formatNumber(quantity);
         }
         // A null stock quantity is appended as the text "null".
         sb.append(quantityText);

@@ -233,8 +233,6 @@ public final class AppUtils {
         return ContextCompat.getColor(App.appContext, colorRes);
     }
 
-    }
-
     /** Inflates a layout with the parent's context, as an adapter creates its rows. */
     public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attach) {
         return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
@@ -276,33 +274,6 @@ public final class AppUtils {
     /** A number in Persian digits, as formatText writes it. */
     public static String formatValue(Long value) {
         return formatText(String.valueOf(value));
-    }
-
-    /** Inflates a layout with the parent's context, as an adapter creates its rows. */
-    public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attach) {
-        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
-    }
-
-    /** Draws a line through the text, as an old price is shown. */
-    public static void strikeThrough(android.widget.TextView view) {
-        view.setPaintFlags(view.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
-    }
-
-    /** A percent given as text ("15.0") written as a number ("15"). */
-    public static String formatPercent(String text) {
-        return formatNumber(Double.parseDouble(text));
-    }
-
-    /** Rounds an amount to two decimals, half up: 2.345 gives 2.35. */
-    public static double roundAmount(double value) {
-        return new java.math.BigDecimal(String.valueOf(value)).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
-    }
-
-    /** True when there is no value or it is zero, as a missing discount. */
-    public static boolean isNullOrZero(Double value) {
-        return value == null || value == 0.0d;
-    }
-
     }
 
     /**

@@ -1,12 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
-public final class CollectorCallback implements Dispatcher {
-    public final ActionHandler emitFun;
+public final class CollectorCallback implements Function3 {
+    public final Function1 emitFun;
     public final Object completion;
 
-    public CollectorCallback(ActionHandler actionHandler, Object completion) {
+    public CollectorCallback(Function1 actionHandler, Object completion) {
         this.emitFun = actionHandler;
         this.completion = completion;
     }
@@ -17,7 +20,7 @@ public final class CollectorCallback implements Dispatcher {
         // on.
         Throwable th = (Throwable) obj;
         CoroutineContext context = (CoroutineContext) obj3;
-        CompatUtils.sendUndelivered(this.emitFun, this.completion, context);
+        OnUndeliveredElementKt.callUndeliveredElement(this.emitFun, this.completion, context);
         // Always returns the unit value.
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
@@ -22,7 +29,7 @@ public final class AdminRegionHandler implements ActionHandler {
 
     @Override
     public final Object transform(Object input) {
-        DispatcherType ioCoroutineCanDispatcher = DispatcherType.DEFAULT;
+        CoroutineStart ioCoroutineCanDispatcher = CoroutineStart.DEFAULT;
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
@@ -38,11 +45,11 @@ public final class AdminRegionHandler implements ActionHandler {
                 // carries this region.
                 this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
 
-                ViewModelHolder viewModelHolder = this.fragment.viewModelHolder;
+                ViewModel viewModelHolder = this.fragment.viewModel;
                 Objects.requireNonNull(viewModelHolder);
-                RegionViewModel viewModel = (RegionViewModel) viewModelHolder;
+                ActivityScopeC viewModel = (ActivityScopeC) viewModelHolder;
 
-                TaskContext scope = this.fragment.scope;
+                Job scope = this.fragment.componentContext;
                 Objects.requireNonNull(scope);
 
                 AdminRegionActionHandler actionHandler = new AdminRegionActionHandler(3, this.fragment, fragmentAdminRegionsBinding);
@@ -52,7 +59,7 @@ public final class AdminRegionHandler implements ActionHandler {
 
                 // Uses the DEFAULT dispatcher type and the shared query map, not a copy. Any later
                 // change to the map happens before or after the request reads it.
-                CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), scope, ioCoroutineCanDispatcher, new CameraCoroutineLambda(actionHandler, viewModel, queryParams, null, 2));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), scope, ioCoroutineCanDispatcher, new CameraCoroutineLambda(actionHandler, viewModel, queryParams, null, 2));
 
                 return unit;
             }
@@ -83,11 +90,11 @@ public final class AdminRegionHandler implements ActionHandler {
 
                 this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
 
-                ViewModelHolder viewModelHolder = this.fragment.viewModelHolder;
+                ViewModel viewModelHolder = this.fragment.viewModel;
                 Objects.requireNonNull(viewModelHolder);
-                RegionViewModel viewModel = (RegionViewModel) viewModelHolder;
+                ActivityScopeC viewModel = (ActivityScopeC) viewModelHolder;
 
-                TaskContext scope = this.fragment.scope;
+                Job scope = this.fragment.componentContext;
                 Objects.requireNonNull(scope);
 
                 // Same steps as mode 0, but with handler variant 2 and CoroutineLambda in place of
@@ -97,7 +104,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 HashMap queryParams = this.fragment.getQueryParams();
                 Objects.requireNonNull(queryParams);
 
-                CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), scope, ioCoroutineCanDispatcher, new CoroutineLambda(actionHandler, viewModel, queryParams, null, 23));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), scope, ioCoroutineCanDispatcher, new CoroutineLambda(actionHandler, viewModel, queryParams, null, 23));
 
                 return unit;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -49,7 +55,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
         bindingLayout.clearButton.setOnClickListener(new ButtonClickListener(this, 0));
         bindingLayout.header.setOnClickListener(new ButtonClickListener(this, 1));
@@ -147,7 +153,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onOptionsChanged(FragmentResult p) {
+    public final void onBackPressed(FragmentActivity p) {
         // Any options result closes this screen.
         AppUtils.closeScreen(this);
     }
@@ -209,13 +215,13 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
      */
     public final void loadRegions() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
-        RegionsViewModel regionsViewModel = (RegionsViewModel) viewModel;
-        ScopeContext context = this.scopeContext;
+        ActivityScopeC regionsViewModel = (ActivityScopeC) viewModel;
+        Job context = this.componentContext;
         HashMap requestParams = getParams();
         AdminRegionCallback callback = new AdminRegionCallback(bindingLayout, this);
-        ViewModelCoroutineScope scope = ViewModelScopes.getViewModelScope(regionsViewModel);
+        ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(regionsViewModel);
         RequestBlock block = new RequestBlock(callback, regionsViewModel, requestParams, null, 25);
-        CoroutineBuilders.launch(scope, context, CoroutineStart.DEFAULT, block);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
     /**

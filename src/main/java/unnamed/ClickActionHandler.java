@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetProductListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -41,15 +47,15 @@ public final class ClickActionHandler
         ScreenBinding binding = adminWidgetProductFragment.binding;
         binding.getClass();
         DetailScreenBinding detailScreenBinding = (DetailScreenBinding) binding;
-        ViewModelHolder viewModelHolder = adminWidgetProductFragment.viewModelHolder;
+        ViewModel viewModelHolder = adminWidgetProductFragment.viewModelHolder;
         viewModelHolder.getClass();
         ActivityScopeB fragmentScopeB = (ActivityScopeB) viewModelHolder;
-        Context2 context2 = adminWidgetProductFragment.context2;
+        Job context2 = adminWidgetProductFragment.context2;
         context2.getClass();
         HashMap paramsMap = adminWidgetProductFragment.getParamsMap();
         AdminWidgetLoadContinuation adminFragmentLoadContinuation = new AdminWidgetLoadContinuation(adminWidgetProductFragment, detailScreenBinding);
         paramsMap.getClass();
-        FlowUtils.launch(ScopeUtils.getViewModelScope(fragmentScopeB), context2, CoroutineTypes.DEFAULT, new CoroutineLambda(adminFragmentLoadContinuation, fragmentScopeB, paramsMap, null, 1));
+        FlowUtils.launch(ViewModelKt.getViewModelScope(fragmentScopeB), context2, CoroutineStart.DEFAULT, new CoroutineLambda(adminFragmentLoadContinuation, fragmentScopeB, paramsMap, null, 1));
         return unit;
       case 1:
         UiEvent uiEvent = (UiEvent) paramObject;
@@ -61,7 +67,7 @@ public final class ClickActionHandler
           AppUtils.showToast("بروز شد.", ToastMessages.INSTANCE);
         } else if (uiEvent instanceof ErrorEvent) {
           // Errors are mapped onto the order and product fields.
-          AppUtils.handleError((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("order", null), new SerializablePair("product", null)), new WidgetErrorHandler(adminWidgetProductFragment, 3));
+          AppUtils.handleError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("order", null), new Pair("product", null)), new WidgetErrorHandler(adminWidgetProductFragment, 3));
         } else {
           // Unknown event types are reported and return null instead of unit.
           ErrorReporter.reportUnexpected();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -42,7 +50,7 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public ViewBinding createBinding() {
         // Inflated with no parent and attachToRoot false; the inflated view itself becomes the
         // binding root.
         View viewInflate = getLayoutInflater().inflate(2131492992, null, false);
@@ -94,13 +102,13 @@ public final class ComponentHostP extends ComponentFragment2 {
     }
 
     @Override
-    public void onRequestResult(FragmentResult requestKey) {
+    public void onBackPressed(FragmentActivity requestKey) {
         // Every fragment result closes this screen, whatever its request key.
         AppUtils.closeScreen(this);
     }
 
     @Override
-    public void onViewCreated() {
+    public void setupViews() {
         Map<String, Object> params = getParams();
         // "id" is copied from args into the request params before the first load. A missing key
         // stores null, because HashMap accepts null values.
@@ -113,7 +121,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         // A fixed size lets RecyclerView skip re-measuring itself when the adapter contents
         // change.
         listScreenBinding2.recyclerView.setHasFixedSize(true);
-        listScreenBinding2.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        listScreenBinding2.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         listScreenBinding2.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView = listScreenBinding2.recyclerView;
         AdminOrderPaymentMethodAdapter adapter = this.adminOrderPaymentMethodAdapter;
@@ -147,13 +155,13 @@ public final class ComponentHostP extends ComponentFragment2 {
     public final void loadPaymentMethods() {
         ViewBinding viewBinding = binding;
         ListScreenBinding2 listScreenBinding2 = (ListScreenBinding2) viewBinding;
-        ViewModelHolder viewModelHolder = viewModel;
-        CompatContextWrapper compatContextWrapper = (CompatContextWrapper) viewModelHolder;
-        Context2 context2 = this.coroutineContext;
+        ViewModel viewModelHolder = viewModel;
+        OwnerWrapper compatContextWrapper = (OwnerWrapper) viewModelHolder;
+        Job context2 = this.componentContext;
         HashMap<String, Object> params = getParams();
         PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);
         LaunchScope scope = ScopeProvider.scopeOf(compatContextWrapper);
         ApiRequestBlock request = new ApiRequestBlock(callback, compatContextWrapper, params, null, 21);
-        CoroutineLauncher.launch(scope, context2, StartMode.DEFAULT, request);
+        CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, request);
     }
 }

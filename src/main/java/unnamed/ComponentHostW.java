@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,40 +41,40 @@ public final class ComponentHostW extends ComponentFragment2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent. Every required child must be found, or binding fails.
         View inflate = l().inflate(2131493014, null, false);
         // Holds the id being checked, so the failure message names the first missing view.
         int idBtnSubmit = 2131296400;
-        LinearLayoutCompat llHeader = (LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296400);
+        LinearLayoutCompat llHeader = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296400);
         if (llHeader != null) {
             idBtnSubmit = 2131296538;
             // Some views are only checked for presence and are not kept in the binding.
-            if (((AppCompatEditText) ViewUtils.findChildViewById(inflate, 2131296538)) != null) {
+            if (((AppCompatEditText) ViewFinder.findChildViewById(inflate, 2131296538)) != null) {
                 idBtnSubmit = 2131296618;
-                AppCompatImageView imageAdd = (AppCompatImageView) ViewUtils.findChildViewById(inflate, 2131296618);
+                AppCompatImageView imageAdd = (AppCompatImageView) ViewFinder.findChildViewById(inflate, 2131296618);
                 if (imageAdd != null) {
                     idBtnSubmit = 2131296813;
-                    LinearLayoutCompat llRecyclerViewContainer = (LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296813);
+                    LinearLayoutCompat llRecyclerViewContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296813);
                     if (llRecyclerViewContainer != null) {
                         idBtnSubmit = 2131296814;
-                        if (((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296814)) != null) {
+                        if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296814)) != null) {
                             idBtnSubmit = 2131296830;
-                            if (((LinearLayoutCompat) ViewUtils.findChildViewById(inflate, 2131296830)) != null) {
+                            if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296830)) != null) {
                                 idBtnSubmit = 2131296977;
-                                ProgressBar pbBottom = (ProgressBar) ViewUtils.findChildViewById(inflate, 2131296977);
+                                ProgressBar pbBottom = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296977);
                                 if (pbBottom != null) {
                                     idBtnSubmit = 2131296978;
-                                    ProgressBar pbRecyclerView = (ProgressBar) ViewUtils.findChildViewById(inflate, 2131296978);
+                                    ProgressBar pbRecyclerView = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296978);
                                     if (pbRecyclerView != null) {
                                         idBtnSubmit = 2131296987;
-                                        RecyclerView rvHighlight = (RecyclerView) ViewUtils.findChildViewById(inflate, 2131296987);
+                                        RecyclerView rvHighlight = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296987);
                                         if (rvHighlight != null) {
                                             idBtnSubmit = 2131297078;
-                                            SwipeRefreshLayout srlRecyclerView = (SwipeRefreshLayout) ViewUtils.findChildViewById(inflate, 2131297078);
+                                            SwipeRefreshLayout srlRecyclerView = (SwipeRefreshLayout) ViewFinder.findChildViewById(inflate, 2131297078);
                                             if (srlRecyclerView != null) {
                                                 idBtnSubmit = 2131297199;
-                                                AppCompatTextView txtNotifyEmpty = (AppCompatTextView) ViewUtils.findChildViewById(inflate, 2131297199);
+                                                AppCompatTextView txtNotifyEmpty = (AppCompatTextView) ViewFinder.findChildViewById(inflate, 2131297199);
                                                 if (txtNotifyEmpty != null) {
                                                     return new BootstrapEditText((ConstraintLayout) inflate, llHeader, imageAdd, llRecyclerViewContainer, pbBottom, pbRecyclerView, rvHighlight, srlRecyclerView, txtNotifyEmpty);
                                                 }
@@ -84,14 +94,14 @@ public final class ComponentHostW extends ComponentFragment2 {
     }
 
     @Override
-    public final void onCreated(FragmentResult bundle) {
+    public final void onBackPressed(FragmentActivity bundle) {
         // Any result delivered here navigates back.
         AppUtils.navigateBack(this);
     }
 
     @Override
     public final void setupViews() {
-        BootstrapEditText binding = (BootstrapEditText) this.viewBinding;
+        BootstrapEditText binding = (BootstrapEditText) this.binding;
         binding.getClass();
         binding.addButton.setOnClickListener(new ClickDispatcher(this, 16));
         binding.headerLayout.setOnClickListener(new AdminItemClickListener(24, this, binding));
@@ -99,7 +109,7 @@ public final class ComponentHostW extends ComponentFragment2 {
         // The item list exists before the adapter is attached to the list view.
         this.adminPushNotificationAdapter.items = new ArrayList<>();
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The layout is vertical (orientation 1) and not reversed.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
         AdminPushNotificationAdapter adapter = this.adminPushNotificationAdapter;
@@ -112,7 +122,7 @@ public final class ComponentHostW extends ComponentFragment2 {
             this.loadNotifications();
             return;
         }
-        ErrorUtils.throwUninitialized("mAdminPushNotificationAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdminPushNotificationAdapter");
         throw null;
     }
 
@@ -121,15 +131,15 @@ public final class ComponentHostW extends ComponentFragment2 {
      * created lazily once and reused on every call.
      */
     public final void loadNotifications() {
-        BootstrapEditText binding = (BootstrapEditText) this.viewBinding;
+        BootstrapEditText binding = (BootstrapEditText) this.binding;
         ActivityScopeJ activityScope = (ActivityScopeJ) this.viewModel;
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         HashMap notificationMap = (HashMap) this.lazyData.getValue();
         DialogListener listener = new DialogListener(binding, this);
         // Null check on the request map before launching.
         notificationMap.getClass();
-        CoroutineScopeRef scope = FlowUtils.getViewModelScope(activityScope);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(activityScope);
         CoroutineLambda lambda = new CoroutineLambda(listener, activityScope, notificationMap, null, 19);
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, lambda);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, lambda);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -24,7 +31,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
     }
 
     @Override
-    public final Object handle(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.type;
         UnitValue unit = UnitValue.INSTANCE;
         AdminCompanyLinkListMapper.Result result = this.result;
@@ -35,7 +42,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 builder.getClass();
                 fragment.getRequestParams().put("", String.valueOf(result.getId()));
                 fragment.getRequestParams().put("body", AppUtils.serialize(builder));
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 ActivityScopeE linkViewModel = (ActivityScopeE) model;
                 Context2 context = fragment.requestContext;
@@ -43,9 +50,9 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 HashMap params = fragment.getRequestParams();
                 CompanyLinkTask task = new CompanyLinkTask(fragment, 2);
                 params.getClass();
-                b51 scope = FlowUtils.scopeOf(linkViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(linkViewModel);
                 SuspendActionLambda action = new SuspendActionLambda(task, linkViewModel, params, null, 15);
-                CoroutineLauncher.launch(scope, context, LaunchMode.DEFAULT, action);
+                CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, action);
                 return unit;
             default:
                 UiEvent uiEvent = (UiEvent) obj;

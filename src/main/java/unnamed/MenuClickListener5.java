@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -65,7 +70,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
             int max = range.end;
             // Text that does not parse becomes -1, which fails the range check unless pageRange
             // starts below zero, so bad input shows the error toast.
-            Integer parsedLevel = NumberParser2.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
+            Integer parsedLevel = StringsKt.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
             int level;
             if (parsedLevel != null) {
                level = parsedLevel;
@@ -82,7 +87,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                // unset; the throw null only satisfies the compiler, since throwUninitialized
                // throws.
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -90,7 +95,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setDefaultPerson(defaultPerson != null ? defaultPerson.getId() : null);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -98,7 +103,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setWarehouse(warehouse != null ? warehouse.getId() : null);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -106,14 +111,14 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setPriceLevel(priceLevel != null ? priceLevel.getId() : null);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setCurrency(settings.getCurrency());
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -121,21 +126,21 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setTaxRate(String.valueOf(binding.taxRateInput.getText()));
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setCommentingIsActive(settings.getCommentingIsActive());
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setAutoAddCategoryToWhitelist(settings.getAutoAddCategoryToWhitelist());
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
@@ -143,7 +148,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                if (categories != null) {
                   // Capacity is the source size when known, else 10; the list is then copied into
                   // a new ArrayList before being set.
-                  ArrayList whitelistIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+                  ArrayList whitelistIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                   for (AdminSettingMapper.CategoryWhitelist whitelist : (Iterable<AdminSettingMapper.CategoryWhitelist>) categories) {
                      Long id = whitelist.getId();
@@ -161,13 +166,13 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setCategoryWhitelist(items);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                categories = settings.getDefaultUserCategoryBlacklist();
                if (categories != null) {
-                  ArrayList blacklistIds = new ArrayList(CollectionUtils2.collectionSizeOrDefault(categories, 10));
+                  ArrayList blacklistIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(categories, 10));
 
                   for (AdminSettingMapper.CategoryWhitelist blacklisted : (Iterable<AdminSettingMapper.CategoryWhitelist>) categories) {
                      Long id = blacklisted.getId();
@@ -182,14 +187,14 @@ public final class MenuClickListener5 implements View.OnClickListener {
                update.setDefaultUserCategoryBlacklist(options);
                settings = fragment.adminSettingMapper;
                if (settings == null) {
-                  KotlinChecks.throwUninitialized("mAdminSettingMapper");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                   throw null;
                }
 
                update.setUserAddressMandatoryFields(settings.getUserAddressMandatoryFields());
                // Parsed again rather than reusing level; it passed the range check above, so the 0
                // fallback only applies if the text changed in between.
-               parsedLevel = NumberParser2.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
+               parsedLevel = StringsKt.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));
                update.setSearchSimilarityLevel(parsedLevel != null ? parsedLevel : 0);
                // The request body is the serialized update object, stored under "body" in the
                // shared params map before the call reads that map.
@@ -205,10 +210,10 @@ public final class MenuClickListener5 implements View.OnClickListener {
 
             return;
          // Any mode other than 0 to 3 opens the currency menu, built from one entry per item in
-         // StoreConstants.currencyMenus in that order.
+         // CartStore.currencyMenus in that order.
          default:
-            ArrayList menus = StoreConstants.currencyMenus;
-            ArrayList menuOptions = new ArrayList(CollectionUtils2.collectionSizeOrDefault(menus, 10));
+            ArrayList menus = CartStore.currencyMenus;
+            ArrayList menuOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(menus, 10));
             Iterator iterator = menus.iterator();
 
             while (iterator.hasNext()) {

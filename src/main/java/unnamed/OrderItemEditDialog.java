@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,13 +15,13 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * Dialog for editing an order item's quantity, price and discount against a chosen product.
  */
 public final class OrderItemEditDialog extends BaseDialog2 {
-    public final FragmentResult activity;
+    public final FragmentActivity activity;
     public final AbstractStore ownerCallback;
     public final AdminProductListMapper.Result product;
     public final AdminOrderItemListMapper.Result orderItem;
     public final ItemActionHandler listener;
 
-    public OrderItemEditDialog(FragmentResult fragmentResult, AbstractStore abstractStore, AdminProductListMapper.Result result, AdminOrderItemListMapper.Result result2, ItemActionHandler itemActionHandler) {
+    public OrderItemEditDialog(FragmentActivity fragmentResult, AbstractStore abstractStore, AdminProductListMapper.Result result, AdminOrderItemListMapper.Result result2, ItemActionHandler itemActionHandler) {
         // The owner callback and order item must be non-null; the product is not checked here but
         // is read in bindDialog.
         abstractStore.getClass();
@@ -36,7 +40,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindDialog() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         WarehouseViewHolder warehouseButton = (WarehouseViewHolder) viewBinding;
@@ -62,7 +66,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         StringBuilder sb = new StringBuilder("* موجودی کالا برابر با ");
         String quantityText = null;
         if (quantity != null) {
-            quantityText = HeaderUtils.formatNumber(quantity);
+            quantityText = AppUtils.formatNumber(quantity);
         }
         // A null stock quantity is appended as the text "null".
         sb.append(quantityText);
@@ -73,7 +77,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         AdminOrderItemListMapper.Result orderItemBinding = this.orderItem;
         Double orderQuantity = orderItemBinding.getQuantity();
         // A blank or missing quantity leaves the field empty.
-        if (orderQuantity != null && !q64.W(orderQuantity.toString()) && orderQuantity.toString().length() != 0) {
+        if (orderQuantity != null && !StringsKt.isBlank(orderQuantity.toString()) && orderQuantity.toString().length() != 0) {
             charSequence = String.valueOf(orderQuantity);
         }
         edtQuantity.setText(charSequence);
@@ -85,7 +89,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         }
         // Each field resets to empty when its value is missing or blank, so it never keeps the
         // previous field's text.
-        if (priceText != null && !q64.W(priceText.toString()) && priceText.toString().length() != 0) {
+        if (priceText != null && !StringsKt.isBlank(priceText.toString()) && priceText.toString().length() != 0) {
             charSequence = priceText;
         } else {
             charSequence = "";
@@ -97,7 +101,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         if (unitDiscount != null) {
             discountText = AppUtils.formatPrice(unitDiscount);
         }
-        if (discountText != null && !q64.W(discountText.toString()) && discountText.toString().length() != 0) {
+        if (discountText != null && !StringsKt.isBlank(discountText.toString()) && discountText.toString().length() != 0) {
             charSequence = discountText;
         } else {
             charSequence = "";
@@ -106,7 +110,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
 
         TextView txtDiscountPercentage = warehouseButton.txtDiscountPercentage;
         Double discountPercent = orderItemBinding.getDiscountPercent();
-        if (discountPercent != null && !q64.W(discountPercent.toString()) && discountPercent.toString().length() != 0) {
+        if (discountPercent != null && !StringsKt.isBlank(discountPercent.toString()) && discountPercent.toString().length() != 0) {
             charSequence = String.valueOf(discountPercent);
         } else {
             charSequence = "";

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import ir.rentetix.app.R;
@@ -35,11 +36,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
  * {@code state} carry the objects the selected callback works on.
  */
-public final class OrderStateUpdater implements UnaryFunction {
+public final class OrderStateUpdater implements Function1 {
     /**
      * Selects which of the callbacks in invoke runs. It is fixed at construction, and every case
      * casts owner, state and the argument to its own types.
@@ -89,12 +105,12 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 1: {
                 CountryListBinding binding = (CountryListBinding) owner;
                 CountryListFragment fragment = (CountryListFragment) state;
-                ResponseState response = (ResponseState) param;
+                UiEvent response = (UiEvent) param;
                 // Loading changes nothing here, so the views keep whatever state they already
                 // show.
-                if (response.equals(LoadingState.INSTANCE)) {
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     // The state views switch before parsing. If parsing throws, the content view
                     // is already visible and the refresh indicator is already stopped.
                     binding.offlineView.setVisibility(View.GONE);
@@ -102,7 +118,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
-                    String json = ((SuccessState) response).body;
+                    String json = ((SuccessEvent) response).data;
                     Type dirtyType = new CountryListType().type;
                     RequestOptions gb = UrlBuilder.createOptions(dirtyType);
                     gb.lenient = true;
@@ -111,7 +127,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // again into each target list type, so the fragment and the adapter receive
                     // separate list instances.
                     CountryListMapper pojoResult = (CountryListMapper) UrlBuilder.parse(gb, gb, json, dirtyType);
-                    String json2 = Utils.toJson(pojoResult);
+                    String json2 = AppUtils.toJson(pojoResult);
                     Type oType = new CountryItemsType().type;
                     RequestOptions gb2 = UrlBuilder.createOptions(oType);
                     gb2.lenient = true;
@@ -123,7 +139,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // A null adapter ends in throwUninitialized, but only after fragment.countries
                     // has already been assigned.
                     if (countryAdapter != null) {
-                        String json3 = Utils.toJson(pojoResult);
+                        String json3 = AppUtils.toJson(pojoResult);
                         Type listType = new CountryAdapterItemsType().type;
                         RequestOptions gb3 = UrlBuilder.createOptions(listType);
                         gb3.lenient = true;
@@ -141,18 +157,18 @@ public final class OrderStateUpdater implements UnaryFunction {
                             emptyView.setVisibility(countryAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mCountryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCountryAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mCountryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCountryAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // The retry callback captures both binding and fragment, so the error view can
                     // reload this same screen.
-                    Utils.showError((ErrorState) response, null, new PairedCallback(28, binding, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new PairedCallback(28, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -161,19 +177,19 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 2: {
                 CoroutineFragment fragment = (ResponseFragment) owner;
                 ResponseBinding binding = (ResponseBinding) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
-                    CoroutineScopeHandle scope = fragment.uiScope;
+                } else if (response instanceof SuccessEvent) {
+                    CoroutineScope scope = fragment.uiScope;
                     // The task receives the response, binding and fragment. The trailing null and
                     // 1 are passed through as given.
-                    Utils.launchTask(scope, new ResponseTask(response, binding, fragment, null, 1));
+                    AppUtils.runTask(scope, new ResponseTask(response, binding, fragment, null, 1));
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     return UnitValue.INSTANCE;
                 }
-                WhenChecks.noBranchMatched();
+                ErrorReporter.noBranchMatched();
                 return null;
             }
             // Delivery methods response. On success the first method becomes the default selection
@@ -181,13 +197,13 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 3: {
                 DeliveryMethodsBinding binding = (DeliveryMethodsBinding) owner;
                 DeliveryMethodsFragment fragment = (DeliveryMethodsFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json4 = ((SuccessState) response).body;
+                    String json4 = ((SuccessEvent) response).data;
                     Type deliveryType = new DeliveryMethodListType().type;
                     RequestOptions gb4 = UrlBuilder.createOptions(deliveryType);
                     gb4.lenient = true;
@@ -199,10 +215,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                         ArrayList result = new ArrayList<>(results);
                         // The first returned method is preselected. For example, with methods [A,
                         // B, C], A is selected until the user picks another.
-                        fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionUtils.first(result);
+                        fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionsKt.first((List) result);
                         DeliveryMethodAdapter adapter = fragment.mDeliveryMethodAdapter;
                         if (adapter == null) {
-                            Checks.throwUninitialized("mDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                             throw null;
                         }
                         // Items are appended, not replaced. A second success on the same adapter
@@ -226,21 +242,21 @@ public final class OrderStateUpdater implements UnaryFunction {
                                 view2.setVisibility(adapter3.items.size() > 0 ? View.VISIBLE : View.GONE);
                                 return UnitValue.INSTANCE;
                             }
-                            Checks.throwUninitialized("mDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mDeliveryMethodAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // The error path passes only the fragment to the retry callback, unlike the
                     // country list, which also passes the binding.
-                    Utils.showError((ErrorState) response, null, new SingleCallback(26, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(26, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -276,44 +292,44 @@ public final class OrderStateUpdater implements UnaryFunction {
             // Home screen response. Success shows content, marks HomeFragment as loaded, then
             // rebuilds the slider, the four banners and the widget list from one parsed body.
             case 7: {
-                HomeBinding homeBinding = (HomeBinding) owner;
-                HomeFragment home = (HomeFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                ActivityLayoutBinding homeBinding = (ActivityLayoutBinding) owner;
+                HomeScreenFragment home = (HomeScreenFragment) state;
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
-                    View view3 = homeBinding.errorLayout.root;
+                } else if (response instanceof SuccessEvent) {
+                    View view3 = homeBinding.pageAdapter.root;
                     view3.setVisibility(View.GONE);
-                    homeBinding.contentLayout.setVisibility(View.VISIBLE);
-                    homeBinding.loadingLayout.setVisibility(View.GONE);
-                    homeBinding.swipeRefresh.setRefreshing(false);
+                    homeBinding.tabBar.setVisibility(View.VISIBLE);
+                    homeBinding.progressBar.setVisibility(View.GONE);
+                    homeBinding.refreshLayout.setRefreshing(false);
                     // The flag is static, so it is shared by all HomeFragment instances. Case 12
                     // clears it after a payment.
-                    HomeFragment.isLoaded = true;
-                    String json5 = ((SuccessState) response).body;
+                    HomeScreenFragment.initialized = true;
+                    String json5 = ((SuccessEvent) response).data;
                     // The binding is read from the fragment rather than reusing homeBinding from
                     // owner. Slider, banners and widgets are drawn on whatever binding the
                     // fragment currently holds.
-                    HomeBinding binding = (HomeBinding) home.binding;
-                    Type dirtyType2 = new SlidersAndBannersType().type;
+                    ActivityLayoutBinding binding = (ActivityLayoutBinding) home.binding;
+                    Type dirtyType2 = new SlidersAndBannersType().getType();
                     RequestOptions gb5 = UrlBuilder.createOptions(dirtyType2);
                     gb5.lenient = true;
                     gb5.mode = 1;
                     SlidersAndBannersMapper sliderAndBannersList = (SlidersAndBannersMapper) UrlBuilder.parse(gb5, gb5, json5, dirtyType2);
-                    HackyViewPager hackyViewPager = binding.sliderPager;
+                    HackyViewPager hackyViewPager = binding.viewPager;
                     // The slider and all four banners start hidden. Each one reappears below only
                     // if the response supplies content for it, so stale content from an earlier
                     // load stays hidden.
                     hackyViewPager.setVisibility(View.GONE);
-                    View view4 = binding.sliderIndicator;
+                    View view4 = binding.pagerIndicator;
                     view4.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView = binding.bannerImage1;
+                    RoundedImageView roundedImageView = binding.avatarView;
                     roundedImageView.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView2 = binding.bannerImage2;
+                    RoundedImageView roundedImageView2 = binding.bannerView;
                     roundedImageView2.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView3 = binding.bannerImage3;
+                    RoundedImageView roundedImageView3 = binding.thumbView;
                     roundedImageView3.setVisibility(View.GONE);
-                    RoundedImageView roundedImageView4 = binding.bannerImage4;
+                    RoundedImageView roundedImageView4 = binding.logoView;
                     roundedImageView4.setVisibility(View.GONE);
                     Collection sections = sliderAndBannersList.getSections();
                     // A null or empty section list skips the slider and all banners, leaving them
@@ -339,13 +355,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                                 // The section items are re-encoded to JSON and parsed into the
                                 // slider item list type. Null items leave the list null, which
                                 // becomes an empty list below.
-                                Type dirtyType3 = new SliderItemsSourceType().type;
-                                JsonBuilder gb6 = JsonHelper.newBuilder(dirtyType3);
-                                gb6.lenient = true;
-                                gb6.mode = 1;
-                                gb6.prepare();
-                                String json6 = new JsonEncoder(gb6).encode(items, dirtyType3);
-                                Type dirtyType5 = new SliderItemsType().type;
+                                String json6 = AppUtils.toJson(items);
+                                Type dirtyType5 = new SliderSectionListType().getType();
                                 RequestOptions gb8 = UrlBuilder.createOptions(dirtyType5);
                                 gb8.lenient = true;
                                 gb8.mode = 1;
@@ -359,10 +370,10 @@ public final class OrderStateUpdater implements UnaryFunction {
                             if (!jsonDirty.isEmpty()) {
                                 hackyViewPager.setVisibility(!jsonDirty.isEmpty() ? View.VISIBLE : View.GONE);
                                 view4.setVisibility(!jsonDirty.isEmpty() ? View.VISIBLE : View.GONE);
-                                SliderAdapter sliderAdapter = home.mSliderAdapter;
+                                SliderPagerAdapter sliderAdapter = home.bannerAdapter;
                                 if (sliderAdapter != null) {
-                                    sliderAdapter.items = jsonDirty;
-                                    sliderAdapter.notifyPagesChanged();
+                                    sliderAdapter.sections = jsonDirty;
+                                    sliderAdapter.notifyDataSetChanged();
                                     // The pager starts on the last page. For example, with 4 items
                                     // it opens at index 3.
                                     hackyViewPager.setCurrentItem(jsonDirty.size() - 1);
@@ -378,24 +389,24 @@ public final class OrderStateUpdater implements UnaryFunction {
                                         // interval.
                                         interval = 1000L * (duration1 != null ? duration1.longValue() : 1L);
                                     }
-                                    HomeBinding imagesBinding = (HomeBinding) home.binding;
-                                    JobHandle sliderJob = home.sliderJob;
+                                    ActivityLayoutBinding imagesBinding = (ActivityLayoutBinding) home.binding;
+                                    Job sliderJob = home.pendingResult;
                                     // The previous slider timer is cancelled before a new one is
                                     // launched, so repeated loads never leave two timers advancing
                                     // the same pager.
                                     if (sliderJob != null) {
                                         sliderJob.cancel(null);
                                     }
-                                    DispatcherBase dispatcher = DispatcherProvider.defaultDispatcher;
-                                    CoroutineElement element = (CoroutineElement) AppState.coroutineElement.getValue();
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                    CoroutineContext element = (CoroutineContext) CartStore.executor.getValue();
                                     // The timer runs on the default dispatcher plus the shared
                                     // coroutine element. Its handle is kept in sliderJob so the
                                     // next load can cancel it.
-                                    home.sliderJob = Coroutines.launch(Utils.scopeOf(ContextUtils.plus(dispatcher, element)), null, null, new SliderTimerTask(home, interval, imagesBinding, null), 3);
+                                    home.pendingResult = AppUtils.runTask(CoroutineScopeKt.CoroutineScope(dispatcher.plus(element)), new SliderTimerTask(home, interval, imagesBinding, null));
                                 } else {
                                     // Only reached when slider items exist but mSliderAdapter was
                                     // never set.
-                                    Checks.throwUninitialized("mSliderAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mSliderAdapter");
                                     throw null;
                                 }
                             }
@@ -415,7 +426,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             Object next = iterator2.next();
                             // Each banner slot is matched by exact name, and the first match wins.
                             // A duplicate name in a later section is ignored.
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner1")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner1")) {
                                 bannerSection1 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -426,8 +437,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                         if (bannerSection1 != null) {
                             Object slidersAndBannersListItem = bannerSection1.getItems();
                             if (slidersAndBannersListItem != null) {
-                                String json7 = Utils.toJson(slidersAndBannersListItem);
-                                Type dirtyType8 = new Banner1Type().type;
+                                String json7 = AppUtils.toJson(slidersAndBannersListItem);
+                                Type dirtyType8 = new SliderBannerItemList().getType();
                                 RequestOptions gb11 = UrlBuilder.createOptions(dirtyType8);
                                 gb11.lenient = true;
                                 gb11.mode = 1;
@@ -438,7 +449,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         Iterator iterator3 = bannerSections.iterator();
                         while (iterator3.hasNext()) {
                             Object next = iterator3.next();
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner2")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner2")) {
                                 bannerSection2 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -447,8 +458,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                         if (bannerSection2 != null) {
                             Object slidersAndBannersListItem2 = bannerSection2.getItems();
                             if (slidersAndBannersListItem2 != null) {
-                                String json8 = Utils.toJson(slidersAndBannersListItem2);
-                                Type dirtyType9 = new Banner2Type().type;
+                                String json8 = AppUtils.toJson(slidersAndBannersListItem2);
+                                Type dirtyType9 = new SliderBannerItemList().getType();
                                 RequestOptions gb12 = UrlBuilder.createOptions(dirtyType9);
                                 gb12.lenient = true;
                                 gb12.mode = 1;
@@ -459,7 +470,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         Iterator iterator4 = bannerSections.iterator();
                         while (iterator4.hasNext()) {
                             Object next = iterator4.next();
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner3")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner3")) {
                                 bannerSection3 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -468,8 +479,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                         if (bannerSection3 != null) {
                             Object slidersAndBannersListItem3 = bannerSection3.getItems();
                             if (slidersAndBannersListItem3 != null) {
-                                String json9 = Utils.toJson(slidersAndBannersListItem3);
-                                Type dirtyType10 = new Banner3Type().type;
+                                String json9 = AppUtils.toJson(slidersAndBannersListItem3);
+                                Type dirtyType10 = new SliderBannerItemList().getType();
                                 RequestOptions gb13 = UrlBuilder.createOptions(dirtyType10);
                                 gb13.lenient = true;
                                 gb13.mode = 1;
@@ -480,7 +491,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         Iterator iterator5 = bannerSections.iterator();
                         while (iterator5.hasNext()) {
                             Object next = iterator5.next();
-                            if (Checks.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner4")) {
+                            if (Intrinsics.areEqual(((SlidersAndBannersMapper.Section) next).getName(), "banner4")) {
                                 bannerSection4 = (SlidersAndBannersMapper.Section) next;
                                 break;
                             }
@@ -489,8 +500,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                         if (bannerSection4 != null) {
                             Object slidersAndBannersListItem4 = bannerSection4.getItems();
                             if (slidersAndBannersListItem4 != null) {
-                                String json10 = Utils.toJson(slidersAndBannersListItem4);
-                                Type dirtyType11 = new Banner4Type().type;
+                                String json10 = AppUtils.toJson(slidersAndBannersListItem4);
+                                Type dirtyType11 = new SliderBannerItemList().getType();
                                 RequestOptions gb14 = UrlBuilder.createOptions(dirtyType11);
                                 gb14.lenient = true;
                                 gb14.mode = 1;
@@ -502,13 +513,13 @@ public final class OrderStateUpdater implements UnaryFunction {
                         // the missing path into an empty suffix. The visibility step below hides
                         // such a view.
                         String uri = (item == null || (image = item.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView, "https://shop.example".concat(Utils.orEmpty(uri)));
+                        AppUtils.loadImage(roundedImageView, "https://shop.example".concat(AppUtils.orEmpty(uri)));
                         String uri2 = (secondLeft == null || (image = secondLeft.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView2, "https://shop.example".concat(Utils.orEmpty(uri2)));
+                        AppUtils.loadImage(roundedImageView2, "https://shop.example".concat(AppUtils.orEmpty(uri2)));
                         String uri3 = (secondTop == null || (image = secondTop.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView3, "https://shop.example".concat(Utils.orEmpty(uri3)));
+                        AppUtils.loadImage(roundedImageView3, "https://shop.example".concat(AppUtils.orEmpty(uri3)));
                         String uri4 = (secondRight == null || (image = secondRight.getImage()) == null) ? null : image.getUrl();
-                        Utils.loadImage(roundedImageView4, "https://shop.example".concat(Utils.orEmpty(uri4)));
+                        AppUtils.loadImage(roundedImageView4, "https://shop.example".concat(AppUtils.orEmpty(uri4)));
                         String uri5 = (item == null || (image = item.getImage()) == null) ? null : image.getUrl();
                         // A banner image is shown only when its URL is non-null and non-empty,
                         // regardless of what loadImage did with it.
@@ -527,8 +538,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                         roundedImageView4.setOnClickListener(new BannerClickListener(home, secondRight, 3));
                         // A row is shown when either of its items exists, even if both URLs are
                         // empty. The row can then be visible while both of its images are hidden.
-                        binding.bannerRow1.setVisibility(item == null && secondLeft == null ? View.GONE : View.VISIBLE);
-                        binding.bannerRow2.setVisibility(secondTop == null && secondRight == null ? View.GONE : View.VISIBLE);
+                        binding.headerBar.setVisibility(item == null && secondLeft == null ? View.GONE : View.VISIBLE);
+                        binding.footerBar.setVisibility(secondTop == null && secondRight == null ? View.GONE : View.VISIBLE);
                     }
                     // Widgets are handled independently of sections. A null or empty widget list
                     // leaves widgetList in its previous state.
@@ -547,7 +558,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                         ArrayList value2 = new ArrayList<>(nonEmptyWidgets);
                         // If every widget was dropped, the list is hidden but the adapter still
                         // receives the empty list below.
-                        binding.widgetList.setVisibility(!value2.isEmpty() ? View.VISIBLE : View.GONE);
+                        binding.categoryList.setVisibility(!value2.isEmpty() ? View.VISIBLE : View.GONE);
                         WidgetAdapter widgetAdapter = home.mWidgetAdapter;
                         if (widgetAdapter != null) {
                             // The adapter's widgets are replaced, not appended, so a refresh does
@@ -556,16 +567,16 @@ public final class OrderStateUpdater implements UnaryFunction {
                             widgetAdapter.notifyDataSetChanged();
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mWidgetAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWidgetAdapter");
                         throw null;
                     }
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // The retry callback captures only homeBinding.
-                    Utils.showError((ErrorState) response, null, new SingleCallback(29, homeBinding), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(29, homeBinding), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -579,8 +590,8 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // imageUri is set before the upload task starts, so the task reads the picked
                     // URI from the fragment.
                     picker.imageUri = uri9;
-                    CoroutineScopeHandle scope = picker.scope;
-                    Utils.launchJob(scope, new ImageUploadTask(picker, null, 1));
+                    CoroutineScope scope = picker.scope;
+                    AppUtils.runTask(scope, new ImageUploadTask(picker, null, 1));
                 } else if (count == 1) {
                     // A fresh crop output path is created each time. imageUri points at the crop
                     // output, not the source, so later steps read the cropped file.
@@ -605,7 +616,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                 File file2 = (File) owner;
                 FileWaiter waiter = (FileWaiter) state;
                 String name = (String) param;
-                if (Checks.areEqual(name, file2.getName())) {
+                if (Intrinsics.areEqual(name, file2.getName())) {
                     ResumeUtils.resume(waiter, UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
@@ -615,14 +626,14 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 10: {
                 CanceledOrdersBinding binding = (CanceledOrdersBinding) owner;
                 CanceledOrdersFragment fragment = (CanceledOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json11 = ((SuccessState) response).body;
+                    String json11 = ((SuccessEvent) response).data;
                     Type dirtyType12 = new CanceledOrdersType().type;
                     RequestOptions gb15 = UrlBuilder.createOptions(dirtyType12);
                     gb15.lenient = true;
@@ -631,7 +642,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // An empty or null results page appends nothing, but the list, empty view, tab
                     // title and paging flag are still refreshed.
                     if (pojoResult2.getResults() != null && !pojoResult2.getResults().isEmpty()) {
-                        List value3 = CollectionUtils.toArrayList(pojoResult2.getResults());
+                        List value3 = CollectionsKt.toMutableList((Collection) pojoResult2.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             // Appending lets later pages accumulate. For example, pages of 10 and
@@ -639,7 +650,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             orderAdapter.items.addAll(value3);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -655,7 +666,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             if (orderAdapter4 != null) {
                                 // The title is built from the total number of items loaded so far,
                                 // not the size of this page.
-                                String format = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0644\u063a\u0648 \u0634\u062f\u0647 (", ")");
+                                String format = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0644\u063a\u0648 \u0634\u062f\u0647 (", ")");
                                 // The tab adapter is a static field on OrdersFragment. If it is
                                 // null, this throws, but only after the list has already been
                                 // updated.
@@ -673,22 +684,22 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     fragment.hasNextPage = pojoResult2.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(3, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(3, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -697,27 +708,27 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 11: {
                 CompletedOrdersBinding binding = (CompletedOrdersBinding) owner;
                 CompletedOrdersFragment fragment = (CompletedOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json12 = ((SuccessState) response).body;
+                    String json12 = ((SuccessEvent) response).data;
                     Type dirtyType13 = new CompletedOrdersType().type;
                     RequestOptions gb16 = UrlBuilder.createOptions(dirtyType13);
                     gb16.lenient = true;
                     gb16.mode = 1;
                     OrderListMapper pojoResult3 = (OrderListMapper) UrlBuilder.parse(gb16, gb16, json12, dirtyType13);
                     if (pojoResult3.getResults() != null && !pojoResult3.getResults().isEmpty()) {
-                        List value4 = CollectionUtils.toArrayList(pojoResult3.getResults());
+                        List value4 = CollectionsKt.toMutableList((Collection) pojoResult3.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value4);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -731,7 +742,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             view8.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String format2 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
+                                String format2 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
                                     PageList titles = tabAdapter.titles;
@@ -744,22 +755,22 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     fragment.hasNextPage = pojoResult3.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(4, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(4, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -768,13 +779,13 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 12: {
                 OrderDetailBinding detailBinding = (OrderDetailBinding) owner;
                 OrderDetailFragment fragment = (OrderDetailFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     detailBinding.progressView.setVisibility(View.GONE);
                     detailBinding.contentView.setVisibility(View.VISIBLE);
-                    String json13 = ((SuccessState) response).body;
+                    String json13 = ((SuccessEvent) response).data;
                     Type dirtyType14 = new OrderDetailType().type;
                     RequestOptions gb17 = UrlBuilder.createOptions(dirtyType14);
                     gb17.lenient = true;
@@ -793,27 +804,27 @@ public final class OrderStateUpdater implements UnaryFunction {
                         String status = orderDetailMapper.getStatus();
                         // A null status shows as empty text. Otherwise the status goes through
                         // statusLabel.
-                        textView2.setText(Utils.orEmpty(status != null ? Utils.statusLabel(status) : null));
+                        textView2.setText(AppUtils.orEmpty(status != null ? AppUtils.statusLabel(status) : null));
                         TextView textView3 = binding.totalText;
                         OrderDetailMapper orderDetailMapper2 = fragment.mOrderDetailMapper;
                         if (orderDetailMapper2 != null) {
                             Long total = orderDetailMapper2.getTotal();
-                            String totalText = total != null ? Utils.formatPrice(total) : null;
+                            String totalText = total != null ? AppUtils.formatPrice(total) : null;
                             // A null, blank or empty formatted total shows as "0".
-                            textView3.setText(totalText == null || TextChecks.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
+                            textView3.setText(totalText == null || StringsKt.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
                             TextView textView4 = binding.idText;
                             OrderDetailMapper orderDetailMapper3 = fragment.mOrderDetailMapper;
                             if (orderDetailMapper3 != null) {
                                 Long id = orderDetailMapper3.getId();
-                                textView4.setText(Utils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
+                                textView4.setText(AppUtils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
                                 TextView textView5 = binding.discountText;
                                 OrderDetailMapper orderDetailMapper4 = fragment.mOrderDetailMapper;
                                 if (orderDetailMapper4 != null) {
                                     Long totalDiscount = orderDetailMapper4.getTotalDiscount();
-                                    String discountText = totalDiscount != null ? Utils.formatPrice(totalDiscount) : null;
+                                    String discountText = totalDiscount != null ? AppUtils.formatPrice(totalDiscount) : null;
                                     // A null or blank discount also shows as "0". The discount row
                                     // itself is shown only for a positive value.
-                                    textView5.setText((discountText == null || TextChecks.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
+                                    textView5.setText((discountText == null || StringsKt.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
                                     View view9 = binding.invoiceView;
                                     OrderDetailMapper orderDetailMapper5 = fragment.mOrderDetailMapper;
                                     if (orderDetailMapper5 != null) {
@@ -875,9 +886,9 @@ public final class OrderStateUpdater implements UnaryFunction {
                                                                 pager.setCurrentItem(4);
                                                                 if (z) {
                                                                     // the order was just paid: reset the cart state and badge
-                                                                    HomeFragment.isLoaded = false;
-                                                                    CartFragment.isLoaded = false;
-                                                                    AppState.cartRef = null;
+                                                                    HomeScreenFragment.initialized = false;
+                                                                    CartCallback.refreshPending = false;
+                                                                    CartStore.cartListMapper = null;
                                                                     AppState.cartCount = 0L;
                                                                     // The host activity must be MainActivity here, or
                                                                     // the cast fails.
@@ -888,43 +899,43 @@ public final class OrderStateUpdater implements UnaryFunction {
                                                                 }
                                                                 return UnitValue.INSTANCE;
                                                             }
-                                                            Checks.throwUninitialized("mOrderDetailMapper");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                             throw null;
                                                         }
-                                                        Checks.throwUninitialized("mOrderDetailMapper");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                         throw null;
                                                     }
-                                                    Checks.throwUninitialized("mOrderDetailMapper");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                     throw null;
                                                 }
-                                                Checks.throwUninitialized("mOrderDetailMapper");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                                 throw null;
                                             }
-                                            Checks.throwUninitialized("mOrderDetailMapper");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                             throw null;
                                         }
-                                        Checks.throwUninitialized("mOrderDetailMapper");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                         throw null;
                                     }
-                                    Checks.throwUninitialized("mOrderDetailMapper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                     throw null;
                                 }
-                                Checks.throwUninitialized("mOrderDetailMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderDetailMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderDetailMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderDetailMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderDetailMapper");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(5, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(5, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -933,27 +944,27 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 13: {
                 AwaitingPaymentOrdersBinding binding = (AwaitingPaymentOrdersBinding) owner;
                 AwaitingPaymentOrdersFragment fragment = (AwaitingPaymentOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json14 = ((SuccessState) response).body;
+                    String json14 = ((SuccessEvent) response).data;
                     Type dirtyType15 = new AwaitingPaymentOrdersType().type;
                     RequestOptions gb18 = UrlBuilder.createOptions(dirtyType15);
                     gb18.lenient = true;
                     gb18.mode = 1;
                     OrderListMapper pojoResult4 = (OrderListMapper) UrlBuilder.parse(gb18, gb18, json14, dirtyType15);
                     if (pojoResult4.getResults() != null && !pojoResult4.getResults().isEmpty()) {
-                        List value5 = CollectionUtils.toArrayList(pojoResult4.getResults());
+                        List value5 = CollectionsKt.toMutableList((Collection) pojoResult4.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value5);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -967,7 +978,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             view12.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str8 = JsonHelper.joinCount(orderAdapter4.items.size(),
+                                String str8 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a (",
                                         ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
@@ -982,22 +993,22 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     fragment.hasNextPage = pojoResult4.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(6, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(6, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1006,27 +1017,27 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 14: {
                 ProcessingOrdersBinding binding = (ProcessingOrdersBinding) owner;
                 ProcessingOrdersFragment fragment = (ProcessingOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json15 = ((SuccessState) response).body;
+                    String json15 = ((SuccessEvent) response).data;
                     Type dirtyType16 = new ProcessingOrdersType().type;
                     RequestOptions gb19 = UrlBuilder.createOptions(dirtyType16);
                     gb19.lenient = true;
                     gb19.mode = 1;
                     OrderListMapper pojoResult5 = (OrderListMapper) UrlBuilder.parse(gb19, gb19, json15, dirtyType16);
                     if (pojoResult5.getResults() != null && !pojoResult5.getResults().isEmpty()) {
-                        List value6 = CollectionUtils.toArrayList(pojoResult5.getResults());
+                        List value6 = CollectionsKt.toMutableList((Collection) pojoResult5.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value6);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -1040,7 +1051,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             view14.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str10 = JsonHelper.joinCount(orderAdapter4.items.size(),
+                                String str10 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
@@ -1053,22 +1064,22 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     fragment.hasNextPage = pojoResult5.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(7, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(7, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1077,27 +1088,27 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 15: {
                 ReturnedOrdersBinding binding = (ReturnedOrdersBinding) owner;
                 ReturnedOrdersFragment fragment = (ReturnedOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json16 = ((SuccessState) response).body;
+                    String json16 = ((SuccessEvent) response).data;
                     Type dirtyType17 = new ReturnedOrdersType().type;
                     RequestOptions gb20 = UrlBuilder.createOptions(dirtyType17);
                     gb20.lenient = true;
                     gb20.mode = 1;
                     OrderListMapper pojoResult6 = (OrderListMapper) UrlBuilder.parse(gb20, gb20, json16, dirtyType17);
                     if (pojoResult6.getResults() != null && !pojoResult6.getResults().isEmpty()) {
-                        List value7 = CollectionUtils.toArrayList(pojoResult6.getResults());
+                        List value7 = CollectionsKt.toMutableList((Collection) pojoResult6.getResults());
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value7);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -1111,7 +1122,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             view16.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str12 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
+                                String str12 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
                                     PageList titles = tabAdapter.titles;
@@ -1123,22 +1134,22 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     fragment.hasNextPage = pojoResult6.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(8, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(8, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1147,14 +1158,14 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 16: {
                 SentOrdersBinding binding = (SentOrdersBinding) owner;
                 SentOrdersFragment fragment = (SentOrdersFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json17 = ((SuccessState) response).body;
+                    String json17 = ((SuccessEvent) response).data;
                     Type dirtyType18 = new SentOrdersType().type;
                     RequestOptions gb21 = UrlBuilder.createOptions(dirtyType18);
                     gb21.lenient = true;
@@ -1162,13 +1173,13 @@ public final class OrderStateUpdater implements UnaryFunction {
                     OrderListMapper pojoResult7 = (OrderListMapper) UrlBuilder.parse(gb21, gb21, json17, dirtyType18);
                     if (pojoResult7.getResults() != null && !pojoResult7.getResults().isEmpty()) {
                         List list = pojoResult7.getResults();
-                        Collection collection = CollectionUtils.toArrayList(list);
+                        Collection collection = CollectionsKt.toMutableList((Collection) list);
                         OrderAdapter orderAdapter = fragment.mOrderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(collection);
                             orderAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
                     }
@@ -1182,7 +1193,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             view18.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
-                                String str14 = JsonHelper.joinCount(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
+                                String str14 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
                                 TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
                                 if (tabAdapter != null) {
                                     PageList titles = tabAdapter.titles;
@@ -1194,22 +1205,22 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     fragment.hasNextPage = pojoResult7.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
-                                Checks.throwUninitialized("mOrderTabAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
                                 throw null;
                             }
-                            Checks.throwUninitialized("mOrderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                             throw null;
                         }
-                        Checks.throwUninitialized("mOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(9, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(9, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1218,13 +1229,13 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 17: {
                 PaymentMethodsBinding binding = (PaymentMethodsBinding) owner;
                 PaymentMethodsFragment fragment = (PaymentMethodsFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json18 = ((SuccessState) response).body;
+                    String json18 = ((SuccessEvent) response).data;
                     Type dirtyType19 = new PaymentMethodListType().type;
                     RequestOptions gb22 = UrlBuilder.createOptions(dirtyType19);
                     gb22.lenient = true;
@@ -1233,24 +1244,24 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // An empty result returns without touching the selection or the adapter. This
                     // screen has no empty view to update.
                     if (results2.getResults() != null && !results2.getResults().isEmpty()) {
-                        List result2 = CollectionUtils.toArrayList(results2.getResults());
+                        List result2 = CollectionsKt.toMutableList((Collection) results2.getResults());
                         // For example, with results [P, Q], P is selected.
-                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionUtils.first(result2);
+                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionsKt.first((List) result2);
                         PaymentMethodAdapter adapter = fragment.mPaymentMethodAdapter;
                         if (adapter != null) {
                             adapter.items.addAll(result2);
                             adapter.notifyDataSetChanged();
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mPaymentMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPaymentMethodAdapter");
                         throw null;
                     }
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(11, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(11, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1259,14 +1270,14 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 18: {
                 ProductCommentsBinding binding = (ProductCommentsBinding) owner;
                 ProductCommentsFragment fragment = (ProductCommentsFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
-                    String json19 = ((SuccessState) response).body;
+                    String json19 = ((SuccessEvent) response).data;
                     Type dirtyType20 = new CommentListType().type;
                     RequestOptions gb23 = UrlBuilder.createOptions(dirtyType20);
                     gb23.lenient = true;
@@ -1275,13 +1286,13 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // An empty page appends nothing, but the visibility and paging flag are still
                     // recomputed.
                     if (pojoResult8.getResults() != null && !pojoResult8.getResults().isEmpty()) {
-                        List value8 = CollectionUtils.toArrayList(pojoResult8.getResults());
+                        List value8 = CollectionsKt.toMutableList((Collection) pojoResult8.getResults());
                         CommentListAdapter commentAdapter = fragment.mCommentListAdapter;
                         if (commentAdapter != null) {
                             commentAdapter.items.addAll(value8);
                             commentAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mCommentListAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                             throw null;
                         }
                     }
@@ -1296,16 +1307,16 @@ public final class OrderStateUpdater implements UnaryFunction {
                             fragment.hasNextPage = pojoResult8.getNext() != null;
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mCommentListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mCommentListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(14, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(14, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1326,7 +1337,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     if (options != null) {
                         // Only an explicit TRUE counts. A null option or null flag keeps the
                         // amount in minor units.
-                        z = Checks.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
+                        z = Intrinsics.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE);
                     }
                     if (z) {
                         // the entered amount is in major units; convert it to minor units
@@ -1337,7 +1348,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                             // factor gives 0, which routes to the removal path.
                             amount *= minorInMajor != null ? minorInMajor.doubleValue() : 0.0;
                         } else {
-                            Checks.throwUninitialized("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                     }
@@ -1359,12 +1370,12 @@ public final class OrderStateUpdater implements UnaryFunction {
                                     load.put("ref", String.valueOf(cart != null ? cart.getRef() : null));
                                     product.removeFromCart();
                                 } else {
-                                    Checks.throwUninitialized("mProductSingleMapper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                     throw null;
                                 }
                             }
                         } else {
-                            Checks.throwUninitialized("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                     } else {
@@ -1383,7 +1394,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                                 minorQuantity = null;
                             }
                             builder.putString("minor_quantity", minorQuantity);
-                            String body = Utils.toJson(builder);
+                            String body = AppUtils.toJson(builder);
                             ProductSingleMapper j5 = product.mProductSingleMapper;
                             if (j5 != null) {
                                 ProductSingleMapper.Cart cart2 = j5.getCart();
@@ -1402,21 +1413,21 @@ public final class OrderStateUpdater implements UnaryFunction {
                                         product.updateCart();
                                     }
                                 } else {
-                                    Checks.throwUninitialized("mProductSingleMapper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("mProductSingleMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
                     }
                     return UnitValue.INSTANCE;
                 }
-                Checks.throwUninitialized("mProductSingleMapper");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             }
             // Province list response. It mirrors the country list: the body is parsed once, then
@@ -1424,22 +1435,22 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 20: {
                 ProvinceListBinding binding = (ProvinceListBinding) owner;
                 ProvinceListFragment fragment = (ProvinceListFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.offlineView.setVisibility(View.GONE);
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
-                    String json21 = ((SuccessState) response).body;
+                    String json21 = ((SuccessEvent) response).data;
                     Type dirtyType22 = new ProvinceListType().type;
                     RequestOptions gb25 = UrlBuilder.createOptions(dirtyType22);
                     gb25.lenient = true;
                     gb25.mode = 1;
                     ProvincesListMapper provinceResult = (ProvincesListMapper) UrlBuilder.parse(gb25, gb25, json21, dirtyType22);
-                    String json22 = Utils.toJson(provinceResult);
+                    String json22 = AppUtils.toJson(provinceResult);
                     Type oType2 = new ProvinceItemsType().type;
                     RequestOptions gb26 = UrlBuilder.createOptions(oType2);
                     gb26.lenient = true;
@@ -1449,7 +1460,7 @@ public final class OrderStateUpdater implements UnaryFunction {
                     fragment.provinces = (List) UrlBuilder.parse(gb26, gb26, json22, oType2);
                     ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
                     if (provinceAdapter != null) {
-                        String json23 = Utils.toJson(provinceResult);
+                        String json23 = AppUtils.toJson(provinceResult);
                         Type listType2 = new ProvinceAdapterItemsType().type;
                         RequestOptions gb27 = UrlBuilder.createOptions(listType2);
                         gb27.lenient = true;
@@ -1463,16 +1474,16 @@ public final class OrderStateUpdater implements UnaryFunction {
                             emptyView.setVisibility(provinceAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mProvinceAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProvinceAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mProvinceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProvinceAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new DualCallback(4, binding, fragment), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new DualCallback(4, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1481,13 +1492,13 @@ public final class OrderStateUpdater implements UnaryFunction {
             case 21: {
                 ProductSearchBinding binding = (ProductSearchBinding) owner;
                 ProductSearchFragment fragment = (ProductSearchFragment) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
+                } else if (response instanceof SuccessEvent) {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
-                    String json24 = ((SuccessState) response).body;
+                    String json24 = ((SuccessEvent) response).data;
                     Type dirtyType23 = new ProductSearchType().type;
                     RequestOptions gb28 = UrlBuilder.createOptions(dirtyType23);
                     gb28.lenient = true;
@@ -1496,13 +1507,13 @@ public final class OrderStateUpdater implements UnaryFunction {
                     // Results and their product list must both be non-null and non-empty before
                     // anything is appended.
                     if (pojoResult9.getResults() != null && pojoResult9.getResults().getProducts() != null && !pojoResult9.getResults().getProducts().isEmpty()) {
-                        List value10 = CollectionUtils.toArrayList(pojoResult9.getResults().getProducts());
+                        List value10 = CollectionsKt.toMutableList((Collection) pojoResult9.getResults().getProducts());
                         ProductSearchAdapter searchAdapter = fragment.mProductSearchAdapter;
                         if (searchAdapter != null) {
                             searchAdapter.items.addAll(value10);
                             searchAdapter.notifyDataSetChanged();
                         } else {
-                            Checks.throwUninitialized("mProductSearchAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                             throw null;
                         }
                     }
@@ -1519,35 +1530,35 @@ public final class OrderStateUpdater implements UnaryFunction {
                             fragment.hasNextPage = pojoResult9.getNext() != null;
                             return UnitValue.INSTANCE;
                         }
-                        Checks.throwUninitialized("mProductSearchAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                         throw null;
                     }
-                    Checks.throwUninitialized("mProductSearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                     throw null;
-                } else if (response instanceof ErrorState) {
-                    Utils.showError((ErrorState) response, null, new OwnerCallback(19, binding), 2);
+                } else if (response instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(19, binding), 2);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
             // Splash config response. Unlike the other cases, loading here shows the status layout
             // with the internet_error text.
             case 22: {
-                SplashBinding splash = (SplashBinding) owner;
-                FragmentBase fragment = (SplashFragment) state;
-                ResponseState response = (ResponseState) param;
-                // This uses an instanceof check rather than equals on LoadingState.INSTANCE as the
+                AboutBinding splash = (AboutBinding) owner;
+                AboutFragment2 fragment = (AboutFragment2) state;
+                UiEvent response = (UiEvent) param;
+                // This uses an instanceof check rather than equals on Dismiss.INSTANCE as the
                 // other cases do.
-                if (response instanceof LoadingState) {
-                    splash.statusText.setText(fragment.getHostContext().getResources().getText(R.string.internet_error));
-                    splash.statusText.setTextColor(fragment.getHostContext().getColor(R.color.name));
-                    splash.statusLayout.setVisibility(View.VISIBLE);
+                if (response instanceof Dismiss) {
+                    splash.title.setText(fragment.requireContext().getResources().getText(R.string.internet_error));
+                    splash.title.setTextColor(fragment.requireContext().getColor(R.color.name));
+                    splash.loading.setVisibility(View.VISIBLE);
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
-                    splash.statusLayout.setVisibility(View.VISIBLE);
-                    String json25 = ((SuccessState) response).body;
+                } else if (response instanceof SuccessEvent) {
+                    splash.loading.setVisibility(View.VISIBLE);
+                    String json25 = ((SuccessEvent) response).data;
                     Type dirtyType24 = new AppConfigMapper().getType();
                     RequestOptions gb29 = UrlBuilder.createOptions(dirtyType24);
                     gb29.lenient = true;
@@ -1555,34 +1566,40 @@ public final class OrderStateUpdater implements UnaryFunction {
                     ConfigMapper config = (ConfigMapper) UrlBuilder.parse(gb29, gb29, json25, dirtyType24);
                     String currency = config.getCurrency();
                     // a missing or blank currency falls back to IRR
-                    String normalizedCurrency = Utils.normalizeCurrency(currency == null || TextChecks.isBlank(currency.toString()) || currency.toString().length() == 0
+                    String normalizedCurrency = AppUtils.normalizeCurrency(currency == null || StringsKt.isBlank(currency.toString()) || currency.toString().length() == 0
                             ? "IRR" : currency);
-                    AppState.currency = normalizedCurrency;
+                    CartStore.defaultCurrencyName = normalizedCurrency;
                     // The config is stored globally before the version check, so it is available
                     // even when the update screen is shown.
-                    AppState.config = config;
+                    CartStore.configMapper = config;
                     Long appVersionCode = config.getAppVersionCode();
                     // A server version code above 28 sends the user to the update screen and stops
                     // there. A null code counts as 0 and never blocks.
                     if ((appVersionCode != null ? appVersionCode.longValue() : 0L) > 28L) {
-                        Utils.navigateTo(fragment, new UpdateRequiredFragment(), 6);
+                        AppUtils.navigateTo(fragment, new ForceUpdateFragment(), 6);
                         return UnitValue.INSTANCE;
                     }
                     boolean z = false;
-                    ConfigMapper c = AppState.config;
+                    ConfigMapper c = CartStore.configMapper;
                     if (c != null) {
                         // Forced login applies only when the flag is exactly TRUE.
-                        z = Checks.areEqual(c.getForceUserLogin(), Boolean.TRUE);
+                        z = Intrinsics.areEqual(c.getForceUserLogin(), Boolean.TRUE);
                     }
                     if (z) {
-                        TokenTask tokenTask = new TokenTask(2, null, 7);
+                        StateCheckCoroutine tokenTask = new StateCheckCoroutine(7, 0);
                         // Blocks the current thread until the token task returns. An empty token
                         // means no signed-in user, so the login screen opens.
-                        if (((String) Coroutines.runBlocking(EmptyContext.INSTANCE, tokenTask)).length() == 0) {
-                            Utils.navigateTo(fragment, new LoginFragment(), 6);
+                        String token;
+                        try {
+                            token = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> tokenTask.invoke(continuation));
+                        } catch (InterruptedException e) {
+                            throw new RuntimeException(e);
+                        }
+                        if (token.length() == 0) {
+                            AppUtils.navigateTo(fragment, new LoginFragment(), 6);
                             return UnitValue.INSTANCE;
                         } else {
-                            ActivityBase activity = fragment.getHostActivity();
+                            FragmentActivity activity = fragment.requireActivity();
                             // Starting MainActivity and finishing the host removes the splash from
                             // the back stack.
                             activity.startActivity(new Intent(activity, MainActivity.class));
@@ -1590,18 +1607,18 @@ public final class OrderStateUpdater implements UnaryFunction {
                             return UnitValue.INSTANCE;
                         }
                     } else {
-                        ActivityBase activity2 = fragment.getHostActivity();
+                        FragmentActivity activity2 = fragment.requireActivity();
                         activity2.startActivity(new Intent(activity2, MainActivity.class));
                         activity2.finish();
                         return UnitValue.INSTANCE;
                     }
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // Any error on the config request goes to the connection error screen, with no
                     // retry callback.
-                    Utils.navigateTo(fragment, new ConnectionErrorFragment(), 6);
+                    AppUtils.navigateTo(fragment, new SimpleBindingFragment(), 6);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1652,11 +1669,11 @@ public final class OrderStateUpdater implements UnaryFunction {
                 GalleryUploader uploader = (GalleryUploader) owner;
                 ArrayList uploaded = uploader.uploaded;
                 UploadProgressBinding progress = (UploadProgressBinding) state;
-                ResponseState response = (ResponseState) param;
-                if (response.equals(LoadingState.INSTANCE)) {
+                UiEvent response = (UiEvent) param;
+                if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
-                } else if (response instanceof SuccessState) {
-                    String json26 = ((SuccessState) response).body;
+                } else if (response instanceof SuccessEvent) {
+                    String json26 = ((SuccessEvent) response).data;
                     Type dirtyType25 = new GalleryImageType().type;
                     RequestOptions gb30 = UrlBuilder.createOptions(dirtyType25);
                     gb30.lenient = true;
@@ -1672,18 +1689,18 @@ public final class OrderStateUpdater implements UnaryFunction {
                         uploader.uploadNext();
                         return UnitValue.INSTANCE;
                     }
-                    CoroutineScopeHandle scope = uploader.scope;
+                    CoroutineScope scope = uploader.scope;
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
-                    Utils.launchTask(scope, new FinishUploadTask(uploader, null, 22));
+                    AppUtils.runTask(scope, new FinishUploadTask(uploader, null, 22));
                     return UnitValue.INSTANCE;
-                } else if (response instanceof ErrorState) {
+                } else if (response instanceof ErrorEvent) {
                     // Errors are mapped to the img and name fields. The retry callback receives
                     // the uploader, which keeps its current index.
-                    Utils.showFieldErrors((ErrorState) response, MapUtils.mapOf(new KeyValuePair("img", null), new KeyValuePair("name", null)), new OwnerCallback(21, uploader));
+                    AppUtils.showError((ErrorEvent) response, MapsKt.mapOf(new Pair("img", null), new Pair("name", null)), new OwnerCallback(21, uploader), 0);
                     return UnitValue.INSTANCE;
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     return null;
                 }
             }
@@ -1691,7 +1708,7 @@ public final class OrderStateUpdater implements UnaryFunction {
             // lock, whatever the throwable.
             case 26: {
                 JobRegistry registry = (JobRegistry) owner;
-                JobHandle job = (JobHandle) state;
+                Job job = (Job) state;
                 Throwable failedJob = (Throwable) param;
                 synchronized (registry.lock) {
                     registry.activeJobs.remove(job);
@@ -1701,18 +1718,18 @@ public final class OrderStateUpdater implements UnaryFunction {
             // Resend timer result for the OTP screen. False does nothing. True re-enables the
             // resend button and sets its text and click handler.
             default: {
-                OtpBinding otp = (OtpBinding) owner;
-                OtpFragment fragment = (OtpFragment) state;
+                SendCodeBinding otp = (SendCodeBinding) owner;
+                CountdownFragment fragment = (CountdownFragment) state;
                 if (!((Boolean) param)) {
                     return UnitValue.INSTANCE;
                 }
-                AppCompatTextView appCompatTextView = otp.resendButton;
+                AppCompatTextView appCompatTextView = otp.timerText;
                 // The text is first set to a placeholder and then set again to the final label two
                 // lines down.
                 appCompatTextView.setText("_");
                 appCompatTextView.setEnabled(true);
                 appCompatTextView.setText("\u0627\u0631\u0633\u0627\u0644 \u0645\u062c\u062f\u062f \u06a9\u062f");
-                appCompatTextView.setOnClickListener(new OtpClickListener(fragment, 0));
+                appCompatTextView.setOnClickListener(new OrderSmsClickListener(fragment, 1));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
@@ -21,7 +29,7 @@ public final class ShiftItemAction implements ActionHandler {
     }
 
    @Override
-   public Object invoke(Object arg) {
+   public Object transform(Object arg) {
       switch (this.index) {
           case 0: {
               // For the options chooser, 0 opens the edit dialog, 1 asks to confirm deletion, and
@@ -50,13 +58,13 @@ public final class ShiftItemAction implements ActionHandler {
               params.put("body", AppUtils.toJson(item1));
               ViewBinding binding = fragment.binding;
               final FragmentAdminDeliveryShiftBinding binding2 = (FragmentAdminDeliveryShiftBinding) binding;
-              final ViewModelHolder viewModelHolder = fragment.viewModelHolder;
-              ItemSource itemSource= (ItemSource) viewModelHolder;
-              CoroutineScope2 coroutineScope = fragment.coroutineScope;
+              final ViewModel viewModelHolder = fragment.viewModel;
+              ActivityScopeF itemSource= (ActivityScopeF) viewModelHolder;
+              Job coroutineScope = fragment.componentContext;
               ShiftClickAction shiftClickAction=new ShiftClickAction(fragment,3);
-              Flow flow=FlowUtils.toFlow(itemSource);
+              CoroutineScope flow=ViewModelKt.getViewModelScope(itemSource);
               SuspendCall suspendCall = new SuspendCall(shiftClickAction, itemSource, params, null, 1);
-              CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, suspendCall);
+              CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, suspendCall);
 
               return UnitValue.INSTANCE;
           }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import ir.rentetix.app.mapper.app.product.ProductListMapper
 
 import org.json.JSONObject
@@ -7,18 +9,18 @@ import org.json.JSONObject
 class ProductPageFetcher(
     private val params: HashMap<String, Any?>,
     private val collector: ActionHandler,
-) : PageLoader() {
+) : PagingSource<Int, Any>() {
     /**
-     * Any exception, including a failed cast or missing JSON field, becomes a PageFailure rather
+     * Any exception, including a failed cast or missing JSON field, becomes a LoadResult.Error rather
      * than propagating.
      */
-    override suspend fun load(request: PageRequest): Any? = try {
+    override suspend fun load(request: LoadParams<Int>): LoadResult<Int, Any> = try {
         // The collector is told to dismiss before the request, so earlier feedback clears even if
         // loading fails.
         this.collector.transform(Dismiss)
-        val limit = request.limit
+        val limit = request.loadSize
         // A missing offset means the first page, starting at zero.
-        val offset = request.offset() ?: 0
+        val offset = request.key ?: 0
         // A non-empty action takes priority over flag; otherwise the q value is appended, printing
         // "null" when absent.
         val url = when {
@@ -50,17 +52,18 @@ class ProductPageFetcher(
         val m = ApiClient.SUCCESS_CODE_RANGE
         // Only codes inside the success range are parsed; any other code reports an ErrorEvent and
         // fails the page.
-        val json = if (statusCode in m.first..m.last) {
+        val json: LoadResult<Int, Any> = if (statusCode in m.first..m.last) {
             this.collector.transform(SuccessEvent(statusCode, responseBody, responseHeader))
             val type = ProductListAdapter().type
             val options = UrlBuilder.createOptions(type)
             options.lenient = true
             options.mode = 1
             val result = UrlBuilder.parse(options, options, responseBody!!, type) as ProductListMapper
-            PageSuccess(
-                items = result.results!!.products!!,
+            LoadResult.Page(
+                data = result.results!!.products!!,
+                prevKey = null,
                 // the next page starts 50 items further on
-                nextOffset = if (result.next == null) {
+                nextKey = if (result.next == null) {
                     null
                 } else {
                     // With offset 100, the next page starts at 150, whatever limit was requested.
@@ -76,10 +79,12 @@ class ProductPageFetcher(
                     null
                 )
             )
-            PageFailure(exception = Exception("HTTP response code: $statusCode"))
+            LoadResult.Error(Exception("HTTP response code: $statusCode"))
         }
         json
     } catch (e: Exception) {
-        PageFailure(exception = e)
+        LoadResult.Error(e)
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 }

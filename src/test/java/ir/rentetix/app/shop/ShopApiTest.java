@@ -9,6 +9,7 @@ import android.view.ContextThemeWrapper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.paging.PagingSource;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.R;
@@ -41,9 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiClient;
 import unnamed.ErrorEvent;
 import unnamed.MapTypeToken;
-import unnamed.PageFailure;
-import unnamed.PageRequest;
-import unnamed.PageSuccess;
 import unnamed.ProductCategoryAdapter;
 import unnamed.ProductCategoryAdapter2;
 import unnamed.ProductCategoryViewHolder;
@@ -182,17 +180,17 @@ public class ShopApiTest {
         params.put("q", "");
         ProductPageFetcher fetcher = new ProductPageFetcher(params, event -> events.add(event));
         // The four visible products, two a page: the next page is said to start 50 on, whatever the limit.
-        PageSuccess first = (PageSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, null), c));
-        assertEquals(2, first.items.size());
-        assertEquals(Integer.valueOf(50), first.nextOffset);
-        PageSuccess last = (PageSuccess) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, 2), c));
-        assertEquals(2, last.items.size());
-        assertNull(last.nextOffset);
+        PagingSource.LoadResult.Page<?, ?> first = (PagingSource.LoadResult.Page<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PagingSource.LoadParams.Refresh<>(null, 2, false), c));
+        assertEquals(2, first.getData().size());
+        assertEquals(Integer.valueOf(50), first.getNextKey());
+        PagingSource.LoadResult.Page<?, ?> last = (PagingSource.LoadResult.Page<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PagingSource.LoadParams.Append<>(2, 2, false), c));
+        assertEquals(2, last.getData().size());
+        assertNull(last.getNextKey());
         assertTrue(events.get(events.size() - 1) instanceof SuccessEvent);
 
         params.put("flag", "no-such-widget");
-        PageFailure failed = (PageFailure) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PageRequest(2, null), c));
-        assertEquals("HTTP response code: 404", failed.exception.getMessage());
+        PagingSource.LoadResult.Error<?, ?> failed = (PagingSource.LoadResult.Error<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PagingSource.LoadParams.Refresh<>(null, 2, false), c));
+        assertEquals("HTTP response code: 404", failed.getThrowable().getMessage());
         assertEquals(404, ((ErrorEvent) events.get(events.size() - 1)).code);
     }
 

@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Click listener shared by several screens; kind selects the action, owner and target are the
  * objects it works on. Only the kinds whose screens are in the build are here: 11 is the retry
- * button of the connection-error screen (SimpleBindingFragment).
+ * button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark list
+ * (BookmarkListAdapter).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -27,6 +28,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Retry: the activity starts over from its splash, which checks the connection and
                 // requests the config again.
                 ((Fragment) owner).requireActivity().recreate();
+                return;
+            case 24:
+                // A bookmark row: the adapter's owner is handed the row's product.
+                ((BookmarkListAdapter) owner).owner.transform(target);
                 return;
             default:
                 return;

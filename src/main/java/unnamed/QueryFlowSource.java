@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
 import java.util.HashMap;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the flow for a query map and runs it in the scope of this store.
@@ -15,25 +25,20 @@ public final class QueryFlowSource extends AbstractStore {
         this.store = ShopApi;
     }
 
-    public final FlowResult queryFlow(Context2 context, HashMap inputs, ActionHandler handler) {
+    public final Flow queryFlow(CoroutineContext context, HashMap inputs, ActionHandler handler) {
         context.getClass();
         inputs.getClass();
 
-        // A buffer setting of 4 is passed to the channel that backs the flow.
-        BufferConfig config = new BufferConfig(4);
+        // Pages of 4 are asked for; each load gets a fresh ProductPageFetcher over the same inputs.
+        PagingConfig config = new PagingConfig(4);
 
-        DeferredTask task = new DeferredTask(2, inputs, handler);
+        Pager<Integer, Object> channel = new Pager<>(config, null, () -> new ProductPageFetcher(inputs, handler));
 
-        ChannelFlowSource channel = new ChannelFlowSource(
-                new CameraOpenContinuation(task, null, 2),
-                config
-        );
-
-        ScopeHolder scope = FlowUtils.scopeOf(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // The given context is added to the store's scope context, so the collection stays bound
         // to that scope.
-        CollectFlow collector = new CollectFlow(scope.coroutineContext.plus(context));
+        CoroutineScope collector = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(context));
 
-        return FlowBuilder.applyContext(channel.source, collector);
+        return CachedPagingDataKt.cachedIn(channel.getFlow(), collector);
     }
 }

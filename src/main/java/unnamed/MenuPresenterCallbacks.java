@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 /**
  * Callbacks a presenter implements so a menu can set it up, refresh it, and report expand,
  * collapse, submenu and close events.
@@ -13,13 +17,13 @@ public interface MenuPresenterCallbacks {
 
    boolean flagActionItems();
 
-   boolean expandItemActionView(ActionMenuItem item);
+   boolean expandItemActionView(MenuItemImpl item);
 
-   boolean collapseItemActionView(ActionMenuItem item);
+   boolean collapseItemActionView(MenuItemImpl item);
 
    boolean onSubMenuSelected(SubMenuBuilder subMenu);
 
    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
-   void setCallback(PresenterCallback callback);
+   void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 }

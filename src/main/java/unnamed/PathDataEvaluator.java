@@ -2,6 +2,9 @@ package unnamed;
 
 import android.animation.TypeEvaluator;
 
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.PathParser.PathDataNode;
+
 public final class PathDataEvaluator implements TypeEvaluator {
     public PathDataNode[] currentPath;
 
@@ -9,33 +12,17 @@ public final class PathDataEvaluator implements TypeEvaluator {
     public final Object evaluate(float f, Object obj, Object obj2) {
         PathDataNode[] pathDataNodeArr = (PathDataNode[]) obj;
         PathDataNode[] pathDataNodeArr2 = (PathDataNode[]) obj2;
-        if (!wy2.d(pathDataNodeArr, pathDataNodeArr2)) {
-            Errors.fail("Can't interpolate between two incompatible pathData");
-            return null;
+        if (!PathParser.canMorph(pathDataNodeArr, pathDataNodeArr2)) {
+            throw new IllegalArgumentException("Can't interpolate between two incompatible pathData");
         }
-        if (!wy2.d(this.currentPath, pathDataNodeArr)) {
-            this.currentPath = wy2.j(pathDataNodeArr);
+        if (!PathParser.canMorph(this.currentPath, pathDataNodeArr)) {
+            this.currentPath = PathParser.deepCopyNodes(pathDataNodeArr);
         }
         for (int i = 0; i < pathDataNodeArr.length; i++) {
             PathDataNode pathDataNode = this.currentPath[i];
             PathDataNode pathDataNode2 = pathDataNodeArr[i];
             PathDataNode pathDataNode3 = pathDataNodeArr2[i];
-            pathDataNode.getClass();
-            pathDataNode.type = pathDataNode2.type;
-            int i2 = 0;
-            while (true) {
-                float[] fArr = pathDataNode2.points;
-                if (i2 < fArr.length) {
-                    float[] fArr2 = pathDataNode.points;
-                    float f2 = fArr[i2];
-                    float f3 = (1.0f - f) * f2;
-                    float[] fArr3 = pathDataNode3.points;
-                    fArr2[i2] = f3 + (fArr3[i2] * f);
-                    i2++;
-                } else {
-                    break;
-                }
-            }
+            pathDataNode.interpolatePathDataNode(pathDataNode2, pathDataNode3, f);
         }
         return this.currentPath;
     }

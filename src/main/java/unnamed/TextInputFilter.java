@@ -4,12 +4,14 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Input filter that passes text through EmojiCompat once it has loaded, and waits for loading
  * otherwise.
  */
 public final class TextInputFilter implements InputFilter {
-    public FilterCallback callback;
+    public EmojiInitCallback callback;
     public final TextView view;
 
     public TextInputFilter(TextView view) {
@@ -22,15 +24,15 @@ public final class TextInputFilter implements InputFilter {
         if (view.isInEditMode()) {
             return charSequence;
         }
-        int loadState = EmojiCompat.getInstance().getLoadState();
+        int loadState = EmojiCompat.get().getLoadState();
         // Load states 0 and 3 register a callback to be told when loading ends; the text passes
         // through unchanged for now.
         if (loadState == 0 || loadState == 3) {
-            EmojiCompat emojiCompat = EmojiCompat.getInstance();
+            EmojiCompat emojiCompat = EmojiCompat.get();
             // The callback is created once and reused, so repeated filter calls register the same
             // object.
             if (this.callback == null) {
-                this.callback = new FilterCallback(view, this);
+                this.callback = new EmojiInitCallback(view, this);
             }
             emojiCompat.registerInitCallback(this.callback);
             return charSequence;
@@ -46,7 +48,7 @@ public final class TextInputFilter implements InputFilter {
             if (i != 0 || i2 != charSequence.length()) {
                 charSequence = charSequence.subSequence(i, i2);
             }
-            return EmojiCompat.getInstance().process(charSequence, 0, charSequence.length());
+            return EmojiCompat.get().process(charSequence, 0, charSequence.length());
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+
 import java.util.ListIterator;
 
 public final class IndexedListIterator extends BaseIterator implements ListIterator {
@@ -9,14 +12,14 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
      */
     public final int size;
     public int cursor;
-    public final ImmutableArray list;
+    public final ImmutableList list;
 
-    public IndexedListIterator(ImmutableArray list, int position) {
+    public IndexedListIterator(ImmutableList list, int position) {
         super(0);
 
         int size = list.size();
         // position may equal size, which places the cursor after the last element.
-        DescriptorList.checkPositionIndex(position, size);
+        Preconditions.checkPositionIndex(position, size);
 
         this.size = size;
         this.cursor = position;

@@ -1,7 +1,17 @@
 package unnamed;
 
-public final class NumberTypeAdapter2 extends TypeAdapterValue {
-   public static final AdapterFactory factory = new AdapterFactory(new NumberTypeAdapter2(2), 0);
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+public final class NumberTypeAdapter2 extends TypeAdapter {
+   public static final TypeAdapterFactory factory = new TypeAdapterFactory2(Number.class, new NumberTypeAdapter2(2), 0);
    public final int numberType;
 
    public NumberTypeAdapter2(int numberType) {
@@ -9,24 +19,24 @@ public final class NumberTypeAdapter2 extends TypeAdapterValue {
    }
 
    @Override
-   public Object read(JsonInput in) throws JsonReadException {
-      int token = in.peek();
-      int kind = HeaderUtils.ordinal(token);
-      switch(kind) {
-         case 5:
-         case 6:
-            return CommonUtils.readNumber(this.numberType, in);
-         case 7:
+   public Object read(JsonReader in) throws IOException {
+      JsonToken token = in.peek();
+      switch(token) {
+         case STRING:
+         case NUMBER:
+            // numberType 1 to 4 names gson's ToNumberPolicy: double, lazily parsed, long or double, big decimal.
+            return ToNumberPolicy.values()[this.numberType - 1].readNumber(in);
+         case BOOLEAN:
          default:
-            throw new CodedException("Expecting number, got: " + UrlBuilder.tokenName(token) + "; at path " + in.getPath(false), 4);
-         case 8:
+            throw new JsonSyntaxException("Expecting number, got: " + token + "; at path " + in.getPath());
+         case NULL:
             in.nextNull();
             return null;
       }
    }
 
    @Override
-   public void write(JsonOutput out, Object value) {
+   public void write(JsonWriter out, Object value) throws IOException {
       out.value((Number)value);
    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -10,20 +21,25 @@ import java.util.Map;
  * Reads any JSON value into lists, ordered maps, strings, numbers, booleans or null. Writing goes
  * through the adapter for the value's runtime class.
  */
-public final class ObjectTypeAdapter extends TypeAdapterValue {
-    public static final ObjectTypeFactory FACTORY = new ObjectTypeFactory(1);
-    public final Serializer gson;
+public final class ObjectTypeAdapter extends TypeAdapter {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
+        @Override
+        public TypeAdapter create(Gson gson, TypeToken typeToken) {
+            return typeToken.getRawType() == Object.class ? new ObjectTypeAdapter(gson, 1) : null;
+        }
+    };
+    public final Gson gson;
     public final int defaultToken;
 
-    public ObjectTypeAdapter(Serializer gson, int defaultToken) {
+    public ObjectTypeAdapter(Gson gson, int defaultToken) {
         this.gson = gson;
         this.defaultToken = defaultToken;
     }
 
-    @Override // unnamed.TypeAdapterValue
-    public final Object read(JsonTokenReader jsonReader) throws JsonReadException {
-        int iPeek = jsonReader.peek();
-        int iGetTokenType = HeaderUtils.getTokenType(iPeek);
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        JsonToken iPeek = jsonReader.peek();
+        int iGetTokenType = iPeek.ordinal();
         Object mapper;
         // Token type 0 starts an array and 2 starts an object; anything else is a single value
         // with no container.
@@ -32,7 +48,7 @@ public final class ObjectTypeAdapter extends TypeAdapterValue {
                 mapper = null;
             } else {
                 jsonReader.beginObject();
-                mapper = new OrderedMap(true);
+                mapper = new LinkedTreeMap(true);
             }
         } else {
             jsonReader.beginArray();
@@ -46,15 +62,15 @@ public final class ObjectTypeAdapter extends TypeAdapterValue {
         while (true) {
             if (jsonReader.hasNext()) {
                 String next = mapper instanceof Map ? jsonReader.nextName() : null;
-                int valueToken = jsonReader.peek();
-                int iGetTokenType2 = HeaderUtils.getTokenType(valueToken);
+                JsonToken valueToken = jsonReader.peek();
+                int iGetTokenType2 = valueToken.ordinal();
                 Object child;
                 if (iGetTokenType2 != 0) {
                     if (iGetTokenType2 != 2) {
                         child = null;
                     } else {
                         jsonReader.beginObject();
-                        child = new OrderedMap(true);
+                        child = new LinkedTreeMap(true);
                     }
                 } else {
                     jsonReader.beginArray();
@@ -90,13 +106,13 @@ public final class ObjectTypeAdapter extends TypeAdapterValue {
         }
     }
 
-    @Override // unnamed.TypeAdapterValue
-    public final void write(JsonOutput jsonOutput, Object obj) {
+    @Override
+    public final void write(JsonWriter jsonOutput, Object obj) throws IOException {
         if (obj == null) {
             jsonOutput.nullValue();
             return;
         }
-        TypeAdapterValue typeAdapterValueValue = this.gson.getAdapter(new TypeKey<>(obj.getClass()));
+        TypeAdapter typeAdapterValueValue = this.gson.getAdapter(obj.getClass());
         // When the runtime class resolves back to this adapter, as a plain Object does, an empty
         // object is written instead of recursing into itself.
         if (typeAdapterValueValue instanceof ObjectTypeAdapter) {
@@ -107,8 +123,8 @@ public final class ObjectTypeAdapter extends TypeAdapterValue {
         typeAdapterValueValue.write(jsonOutput, obj);
     }
 
-    public final Serializable readByToken(int token, JsonTokenReader in) throws JsonReadException {
-        int typeByte = HeaderUtils.getTokenType(token);
+    public final Serializable readByToken(JsonToken token, JsonReader in) throws IOException {
+        int typeByte = token.ordinal();
         // Token types 5, 6, 7 and 8 read a string, a number (per defaultToken), a boolean or null.
         // Any other type goes to fail.
         if (typeByte != 5) {
@@ -118,12 +134,11 @@ public final class ObjectTypeAdapter extends TypeAdapterValue {
                         in.nextNull();
                         return null;
                     }
-                    ExceptionUtils.fail("Unexpected token: ".concat(UrlBuilder.tokenName(token)));
-                    return null;
+                    throw new IllegalStateException("Unexpected token: " + token);
                 }
                 return in.nextBoolean();
             }
-            return Internal.readNumber(defaultToken, in);
+            return ToNumberPolicy.values()[defaultToken - 1].readNumber(in);
         }
         return in.nextString();
     }

@@ -3,14 +3,20 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Depth-first, pre-order walk over views and all their descendants; stack holds the iterators of
  * parent levels.
  */
-public final class ViewHierarchyIterator implements Iterator<View>, SequenceMarker {
+public final class ViewHierarchyIterator implements Iterator<View>, KMappedMarker {
 
     public Iterator<? extends View> current;
 
@@ -35,7 +41,7 @@ public final class ViewHierarchyIterator implements Iterator<View>, SequenceMark
         // A view that is not a ViewGroup has no children to descend into.
         ViewGroup viewGroup = (ViewGroup) (!(next instanceof ViewGroup) ? null : next);
         if (viewGroup != null) {
-            childIterator = new IndexedIterator(2, viewGroup);
+            childIterator = ViewGroupKt.iterator(viewGroup);
         } else {
             childIterator = null;
         }
@@ -48,11 +54,11 @@ public final class ViewHierarchyIterator implements Iterator<View>, SequenceMark
         } else {
             // Climb back to the parent iterators once the current level is exhausted.
             while (!this.current.hasNext() && (!arrayList.isEmpty())) {
-                this.current = (Iterator) ListUtils.last(arrayList);
+                this.current = (Iterator) CollectionsKt.last(arrayList);
                 if (!arrayList.isEmpty()) {
                     arrayList.remove(arrayList.size() - 1);
                 } else {
-                    Errors.throwNoSuchElement("List is empty.");
+                    throw new NoSuchElementException("List is empty.");
                 }
             }
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
-public final class ArcEdgeTreatment extends FeatureSet {
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
+
+public final class ArcEdgeTreatment extends EdgeTreatment {
     public final float radius;
 
     public ArcEdgeTreatment(float f) {
-        super(0);
         // The radius is stored 0.001 smaller, so 10 becomes 9.999.
         this.radius = f - 0.001f;
     }
 
     @Override
-    public void addEdgePath(float f12, float f2, float f3, PathBuilder pathBuilder) {
+    public void getEdgePath(float f12, float f2, float f3, ShapePath pathBuilder) {
         // f4 = r·√2/2 and f5 = √(r²−f4²), which equals f4. For r = 10, both are about 7.07, the
         // peak y is −(√2−1)r ≈ −4.14, and the ends are at y ≈ 2.93.
         float f4 = (float)((double)this.radius * Math.sqrt(2.0) / 2.0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.AbstractFuture;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -16,7 +18,7 @@ public final class SdkServiceHolder {
     public volatile int state = 0;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public final Object lock = new Object();
-    public volatile AbstractCancellableFuture instance = null;
+    public volatile AbstractFuture instance = null;
 
     public SdkServiceHolder(Context context, ValueProvider dataStore, ValueProvider cacheStore, ValueProvider fallbackStore) {
         this.context = context;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
@@ -21,8 +26,8 @@ public final class TypeExcluder implements TypeAdapterFactory, Cloneable {
    }
 
    @Override
-   public final TypeAdapterValue create(Serializer serializer, TypeToken type) {
-      Class rawType = type.rawType;
+   public final TypeAdapter create(Gson serializer, TypeToken type) {
+      Class rawType = type.getRawType();
       boolean skipSerialize = this.excludeClass(rawType, true);
       boolean skipDeserialize = this.excludeClass(rawType, false);
       // Returns null when the type is excluded in neither direction, leaving it to other
@@ -33,7 +38,6 @@ public final class TypeExcluder implements TypeAdapterFactory, Cloneable {
    public final boolean excludeClass(Class type, boolean serialize) {
       // The anonymous/local rule applies only to deserialization of non-enum types.
       if (!serialize && !Enum.class.isAssignableFrom(type)) {
-         ExecutorHolder2 accessor = ReflectionHelper.accessor;
          // Anonymous and local classes are always excluded.
          if (!Modifier.isStatic(type.getModifiers()) && (type.isAnonymousClass() || type.isLocalClass())) {
             return true;

@@ -65,8 +65,7 @@ public abstract class ColorMath {
         // Out-of-range alpha is reported through Errors and this method then returns 0 instead of
         // a color.
         if (alpha < 0 || alpha > 255) {
-            Errors.illegalArgument("alpha must be between 0 and 255.");
-            return 0;
+            throw new IllegalArgumentException("alpha must be between 0 and 255.");
         }
         return (color & 16777215) | (alpha << 24);
     }

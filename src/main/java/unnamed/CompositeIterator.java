@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import kotlin.collections.AbstractList;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import java.util.NoSuchElementException;
 
 /**
  * Iterates a AbstractList (kind 0), an array (kind 1) or a ViewGroup's children (any other kind).
@@ -76,7 +77,7 @@ public class CompositeIterator implements Iterator, KMappedMarker {
                     // NoSuchElementException.
                     position--;
                     String msg = e.getMessage();
-                    Errors.throwNoSuchElement(msg);
+                    throw new NoSuchElementException(msg);
                 }
                 break;
             }

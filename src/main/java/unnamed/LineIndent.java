@@ -19,10 +19,8 @@ public final class LineIndent {
                 this.trailing = trailing;
                 return;
             }
-            Errors.throwIllegalArgumentWithMessage("Only combinations of spaces and tabs are allowed in indent.");
-            throw null;
+            throw new IllegalArgumentException("Only combinations of spaces and tabs are allowed in indent.");
         }
-        Errors.throwIllegalArgumentWithMessage("Only combinations of \\n and \\r are allowed in newline.");
-        throw null;
+        throw new IllegalArgumentException("Only combinations of \\n and \\r are allowed in newline.");
     }
 }

@@ -42,6 +42,8 @@ public final class TransformablePage {
         sb.append(", data=");
         sb.append(this.data);
         sb.append(", hintOriginalPageOffset=");
-        return Messages.appendIntAndBuild(this.hintOriginalPageOffset, ", hintOriginalIndices=null)", sb);
+        sb.append(this.hintOriginalPageOffset);
+        sb.append(", hintOriginalIndices=null)");
+        return sb.toString();
     }
 }

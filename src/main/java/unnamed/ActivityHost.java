@@ -1,5 +1,21 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.CoroutineStart;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyMapper;
 
-public final class ActivityHost extends BaseFragment implements ComponentHolder {
+public final class ActivityHost extends BaseFragment implements GeneratedComponentManager {
     public ComponentContextWrapper componentManager;
     public volatile ComponentManager fragmentComponentManager;
     public AdminCompanyMapper adminCompanyMapper;
@@ -26,13 +42,13 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     public final LazyValue3 viewModelProvider = new LazyValue3(new FilterInitializer(21));
 
     @Override
-    public final LayoutInflater D(Bundle bundle) {
-        LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Binding inflateBinding() {
+    public final ViewBinding createBinding() {
         View viewInflate = l().inflate(2131492973, null, false);
         int i = 2131296400;
         AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131296400);
@@ -72,12 +88,12 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void onResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         AdminCompanyBinding adminCompanyFragmentContentBinding = (AdminCompanyBinding) this.binding;
         adminCompanyFragmentContentBinding.firstOption.setOnClickListener(new ClickDispatcher3(this, 0));
         adminCompanyFragmentContentBinding.secondOption.setOnClickListener(new ClickDispatcher3(this, 1));
@@ -88,13 +104,13 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
         ActivityScopeE viewModel = (ActivityScopeE) this.viewModel;
         CompanyActionHandler handler = new CompanyActionHandler(adminCompanyFragmentContentBinding2, this);
         EventStream events = FlowUtils.eventsOf(viewModel);
-        CoroutineLauncher.launch(events, this.lifecycleOwner, DispatcherType.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
+        CoroutineLauncher.launch(events, this.lifecycleOwner, CoroutineStart.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
     }
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.k(), this);
-            this.injectionDone = Checks.isContextFixDisabled(super.k());
+            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.injectionDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +119,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
         AppCompatEditText editText = adminCompanyFragmentContentBinding.emailInput;
         AdminCompanyMapper mapper = this.adminCompanyMapper;
         if (mapper == null) {
-            Checks.throwUninitialized("mAdminCompanyMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyMapper");
             throw null;
         }
         String str = mapper.getEmail();
@@ -116,7 +132,7 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
@@ -128,13 +144,13 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final DefaultViewModelFactory d() {
-        return ParcelUtils.getFactory(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context k() {
-        if (super.k() == null && !this.injectionDone) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.injectionDone) {
             return null;
         }
         initComponentContext();
@@ -142,10 +158,10 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.D0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ComponentContextWrapper componentContextWrapper = this.componentManager;
-        StateChecks.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -154,8 +170,8 @@ public final class ActivityHost extends BaseFragment implements ComponentHolder 
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -69,7 +73,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated with a null parent, so the window's layout params are applied in setupViews
         // instead.
         View view = getLayoutInflater().inflate(2131492907, null, false);
@@ -144,7 +148,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         }
         // Reached only when some required child lookup returned null, so missingId names the first
         // absent view.
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         // fail is expected to throw, so this return is never reached in practice.
         return null;
     }
@@ -185,7 +189,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         AdminAuxiliaryCountryAdapter adapter = this.adapter;
         if (adapter == null) {
-            ErrorUtils.throwUninitializedProperty("mAdminAuxiliaryCountryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCountryAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -225,7 +229,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         AuxiliaryCountryLoadCallback callback = new AuxiliaryCountryLoadCallback(b, this);
         TaskScope scope = ApiServiceWrapper.scopeOf(apiService);
         SuspendTask task = new SuspendTask(callback, apiService, map, null, 25);
-        CoroutineUtils.launch(scope, launchContext, LaunchMode.DEFAULT, task);
+        CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, task);
     }
 
     public final HashMap getQueryMap() {
@@ -251,7 +255,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
      */
     public final void setFilterValue(String key, String value) {
         PairMapper item = ((List<PairMapper>) filterItems.getValue()).stream()
-                .filter(filterItem -> ErrorUtils.areEqual(filterItem.getKey(), key))
+                .filter(filterItem -> Intrinsics.areEqual(filterItem.getKey(), key))
                 .findFirst()
                 .orElse(null);
         if (item != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -53,7 +55,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         AdminCommentListMapper.Result result = this.adminCommentResult;
         String str = null;
         if (result == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.User user = result.getUser();
@@ -62,7 +64,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView2 = adminCommentDetailBinding.productNameView;
         AdminCommentListMapper.Result result2 = this.adminCommentResult;
         if (result2 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.Product product = result2.getProduct();
@@ -70,7 +72,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView3 = adminCommentDetailBinding.statusView;
         AdminCommentListMapper.Result result3 = this.adminCommentResult;
         if (result3 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // Only a status of exactly 1 counts as published; null and every other value show the
@@ -80,29 +82,29 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView4 = adminCommentDetailBinding.anonymousView;
         AdminCommentListMapper.Result result4 = this.adminCommentResult;
         if (result4 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // A null anonymous flag is treated the same as false.
-        textView4.setText(ErrorUtils.areEqual(result4.isAnonymous(), Boolean.TRUE) ? "ناشناس" : "قابل مشاهده");
+        textView4.setText(Intrinsics.areEqual(result4.isAnonymous(), Boolean.TRUE) ? "ناشناس" : "قابل مشاهده");
         AdminCommentListMapper.Result result5 = this.adminCommentResult;
         if (result5 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // The full-name view is visible (0) only when the comment is anonymous and gone (8)
         // otherwise, including when the flag is null.
-        appCompatTextView.setVisibility(ErrorUtils.areEqual(result5.isAnonymous(), Boolean.TRUE) ? 0 : 8);
+        appCompatTextView.setVisibility(Intrinsics.areEqual(result5.isAnonymous(), Boolean.TRUE) ? 0 : 8);
         AdminCommentListMapper.Result result6 = this.adminCommentResult;
         if (result6 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.User user2 = result6.getUser();
         String textOrEmpty = AppUtils.textOrEmpty(user2 != null ? user2.getFirstName() : null);
         AdminCommentListMapper.Result result7 = this.adminCommentResult;
         if (result7 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         AdminCommentListMapper.Result.User user3 = result7.getUser();
@@ -112,7 +114,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView5 = adminCommentDetailBinding.titleView;
         AdminCommentListMapper.Result result8 = this.adminCommentResult;
         if (result8 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         String title = result8.getTitle();
@@ -126,7 +128,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView6 = adminCommentDetailBinding.contentView;
         AdminCommentListMapper.Result result9 = this.adminCommentResult;
         if (result9 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         String content = result9.getContent();
@@ -135,7 +137,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView7 = adminCommentDetailBinding.ratingView;
         AdminCommentListMapper.Result result10 = this.adminCommentResult;
         if (result10 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         // Ratings 0 to 5 each map to their own label; null, negative or above-5 values keep the
@@ -167,7 +169,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         TextView textView8 = adminCommentDetailBinding.dateView;
         AdminCommentListMapper.Result result11 = this.adminCommentResult;
         if (result11 == null) {
-            ErrorUtils.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentResultMapper");
             throw null;
         }
         String createdDate = result11.getCreatedDate();
@@ -181,61 +183,61 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * chain.
      */
     @Override
-    public final ScreenBinding createViewBinding() {
+    public final ScreenBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131492971, null, false);
         // i always holds the id being looked up, so the error below names the exact view that was
         // absent.
         int i = 2131296400;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ResultProvider.findChild(inflate, 2131296400);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate, 2131296400);
         if (appCompatTextView != null) {
             i = 2131296502;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ResultProvider.findChild(inflate, 2131296502);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewFinder.findChild(inflate, 2131296502);
             if (appCompatEditText != null) {
                 i = 2131296542;
-                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ResultProvider.findChild(inflate, 2131296542);
+                AppCompatEditText appCompatEditText2 = (AppCompatEditText) ViewFinder.findChild(inflate, 2131296542);
                 if (appCompatEditText2 != null) {
                     i = 2131296618;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ResultProvider.findChild(inflate, 2131296618);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate, 2131296618);
                     if (appCompatImageView != null) {
                         i = 2131296695;
                         // These views are checked for presence but not kept in the binding.
-                        if (((LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296695)) != null) {
+                        if (((LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296695)) != null) {
                             i = 2131296715;
-                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296715);
+                            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296715);
                             if (linearLayoutCompat != null) {
                                 i = 2131296733;
-                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296733);
+                                LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296733);
                                 if (linearLayoutCompat2 != null) {
                                     i = 2131296811;
-                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296811);
+                                    LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296811);
                                     if (linearLayoutCompat3 != null) {
                                         i = 2131296813;
-                                        if (((LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296813)) != null) {
+                                        if (((LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296813)) != null) {
                                             i = 2131296819;
-                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ResultProvider.findChild(inflate, 2131296819);
+                                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewFinder.findChild(inflate, 2131296819);
                                             if (linearLayoutCompat4 != null) {
                                                 i = 2131296977;
-                                                if (((ProgressBar) ResultProvider.findChild(inflate, 2131296977)) != null) {
+                                                if (((ProgressBar) ViewFinder.findChild(inflate, 2131296977)) != null) {
                                                     i = 2131297151;
-                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297151);
+                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297151);
                                                     if (appCompatTextView2 != null) {
                                                         i = 2131297167;
-                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297167);
+                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297167);
                                                         if (appCompatTextView3 != null) {
                                                             i = 2131297174;
-                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297174);
+                                                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297174);
                                                             if (appCompatTextView4 != null) {
                                                                 i = 2131297213;
-                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297213);
+                                                                AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297213);
                                                                 if (appCompatTextView5 != null) {
                                                                     i = 2131297274;
-                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297274);
+                                                                    AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297274);
                                                                     if (appCompatTextView6 != null) {
                                                                         i = 2131297279;
-                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297279);
+                                                                        AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297279);
                                                                         if (appCompatTextView7 != null) {
                                                                             i = 2131297322;
-                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ResultProvider.findChild(inflate, 2131297322);
+                                                                            AppCompatTextView appCompatTextView8 = (AppCompatTextView) ViewFinder.findChild(inflate, 2131297322);
                                                                             if (appCompatTextView8 != null) {
                                                                                 return new AdminCommentDetailBinding((ConstraintLayout) inflate, appCompatTextView, appCompatEditText, appCompatEditText2, appCompatImageView, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8);
                                                                             }
@@ -258,7 +260,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         }
         // Reached only when some lookup returned null; the resource name of i goes into the
         // message.
-        ExceptionThrower.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -266,7 +268,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * Any fragment result sent to this screen simply closes it.
      */
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AppUtils.popBackStack(this);
     }
 
@@ -275,11 +277,11 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * being set.
      */
     @Override
-    public final void parseArgumentsAndBind() {
+    public final void setupViews() {
         Object obj = this.arguments.get("data");
         // A missing or non-string "data" value is not guarded here.
         String str = (String) obj;
-        Type type = new ResultTypeToken().getType();
+        Type type = new CommentResultTypeToken().getType();
         RequestOptions createOptions = UrlBuilder.createOptions(type);
         createOptions.lenient = true;
         createOptions.mode = 1;

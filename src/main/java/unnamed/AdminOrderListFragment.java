@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -146,7 +158,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onBackPressed(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.navigateBack(this);
     }
 
@@ -173,12 +185,12 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         RecyclerView recyclerView = binding.recyclerView;
         // The list's own size stays fixed when the adapter changes.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         AdminOrderListAdapter adapter = this.orderAdapter;
         if (adapter == null) {
-            RuntimeChecks.throwUninitialized("mAdminOrderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
             throw null;
         }
 
@@ -218,22 +230,22 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         binding.getClass();
         AdminOrderListBinding2 viewBinding = (AdminOrderListBinding2) binding;
 
-        ViewModelHolder viewModel = this.viewModelHolder;
+        ViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        AdminOrderViewModel owner = (AdminOrderViewModel) viewModel;
+        OwnerWrapper owner = (OwnerWrapper) viewModel;
 
-        Context2 context = this.workContext;
+        Job context = this.componentContext;
         context.getClass();
 
         HashMap queryParams = this.getQueryParams();
         SearchResultHandler callback = new SearchResultHandler(viewBinding, this);
         queryParams.getClass();
 
-        ScopeHolder scope = FlowUtils.scopeOf(owner);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(owner);
         SuspendCall suspend = new SuspendCall(callback, owner, queryParams, null, 19);
 
         // The load runs in the view model's scope, so the request is not tied to the fragment.
-        CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, suspend);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, suspend);
     }
 
     /**
@@ -261,7 +273,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
 
         while (it.hasNext()) {
             PairMapper e = (PairMapper) it.next();
-            if (RuntimeChecks.areEqual(e.getKey(), key)) {
+            if (Intrinsics.areEqual(e.getKey(), key)) {
                 mapper = e;
                 break;
             }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -101,12 +107,12 @@ public final class AdminOrderProductDialog extends BaseDialog {
         // Reached only when a required child view is missing; the resource name of that id goes
         // into the failure message.
         String name = v.getResources().getResourceName(id);
-        Logger2.fail("Missing required view with ID: ".concat(name));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(name));
         return null;
     }
 
     @Override
-    public final void bindDialog() {
+    public final void setupViews() {
         // The "id" parameter is copied into the shared request state before any load runs, so
         // every request carries it.
         java.util.HashMap state = (java.util.HashMap) this.stateHolder.getValue();
@@ -165,7 +171,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
         } else {
             // This branch is taken only if the adapter is null; it throws, so binding does not
             // finish without a list adapter.
-            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
             throw null;
         }
     }
@@ -187,9 +193,9 @@ public final class AdminOrderProductDialog extends BaseDialog {
 
         StateHandler callback = new StateHandler(26, binding, this);
         OrderDataSource dataSource = this.source;
-        Deferred deferred = CoroutineUtils.scopeOf(dataSource);
+        Deferred deferred = ViewModelKt.getViewModelScope(dataSource);
 
         SuspendCall coroutineCall = new SuspendCall(callback, dataSource, state, null, 18);
-        Launcher.launch(deferred, scope, DispatchType.DEFAULT, coroutineCall);
+        CoroutineLauncher.launch(deferred, scope, CoroutineStart.DEFAULT, coroutineCall);
     }
 }

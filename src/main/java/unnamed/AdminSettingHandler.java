@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.MenuMapper;
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
@@ -28,7 +30,7 @@ public final class AdminSettingHandler implements ActionHandler {
 	}
 	
 	@Override
-	public Object invoke(Object obj) {
+	public Object transform(Object obj) {
 		int i = kind;
 		Dismiss dismiss = Dismiss.INSTANCE;
 		UnitValue unitValue = null;
@@ -69,7 +71,7 @@ public final class AdminSettingHandler implements ActionHandler {
 		case 1:
 			// The integer is an index into orderStatusMenus; an index outside that list throws.
 			int i2 = ((Integer) obj).intValue();
-			MenuMapper orderStatusMenuMapper = (MenuMapper) StoreConstants.orderStatusMenus.get(i2);
+			MenuMapper orderStatusMenuMapper = (MenuMapper) CartStore.orderStatusMenus.get(i2);
 			AdminSettingMapper adminSettingMapper = castInvoiceFragment.adminSettingMapper;
 			// The settings must have loaded first; picking a status before then throws through
 			// throwUninitialized.
@@ -78,7 +80,7 @@ public final class AdminSettingHandler implements ActionHandler {
 				castInvoiceBinding.orderStatusText.setText(orderStatusMenuMapper.getTitle());
 				return unitValue2;
 			}
-			ErrorUtils.throwUninitialized("mAdminSettingMapper");
+			Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
 			throw null;
 			
 		default:
@@ -92,7 +94,7 @@ public final class AdminSettingHandler implements ActionHandler {
 			} else if (uiEvent2 instanceof SuccessEvent) {
 				((ApiService2) LazyValue3.getValue()).dismiss();
 				String str2 = ((SuccessEvent) uiEvent2).data;
-				Type type2 = new UpdatedAdminSettingTypeToken().type;
+				Type type2 = new AdminSettingTypeToken().getType();
 				RequestOptions handleSettings2 = UrlBuilder.createOptions(type2);
 				handleSettings2.lenient = true;
 				handleSettings2.mode = 1;

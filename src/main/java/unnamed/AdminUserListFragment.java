@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -141,7 +151,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
    }
 
    @Override
-   public final void onBindingReady(FragmentResult savedInstanceState) {
+   public final void onBackPressed(FragmentActivity savedInstanceState) {
       // The keyboard is hidden when the binding is ready, and setupViews shows it again once the
       // search field has focus.
       AppUtils.hideKeyboard(this);
@@ -165,7 +175,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
       this.adapter = new AdminUserAdapter(new AdapterFactory2(4, this));
       RecyclerView resultsList = binding.resultsList;
       resultsList.setHasFixedSize(true);
-      resultsList.setRecycledViewPool(new RecycledViewPoolFactory());
+      resultsList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
       resultsList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
       AdminUserAdapter currentAdapter = this.adapter;
       // The adapter was assigned a few lines above, so this check only guards against a later
@@ -233,14 +243,14 @@ public final class AdminUserListFragment extends ComponentFragment2 {
    public final void loadUsers() {
       ViewBinding currentBinding = this.binding;
       SearchLayoutBinding binding = (SearchLayoutBinding)currentBinding;
-      ViewModelHolder holder = this.viewModelHolder;
+      ViewModel holder = this.viewModel;
       ActivityScopeM vm = (ActivityScopeM)holder;
-      Context2 coroutineContext = this.context;
+      Job coroutineContext = this.componentContext;
       HashMap params = this.getQueryParams();
       LoadUsersCallback callback = new LoadUsersCallback(binding, this);
-      LaunchScope initialState = FlowUtils.createFlow(vm);
+      CoroutineScope initialState = ViewModelKt.getViewModelScope(vm);
       CameraCoroutineLambda block = new CameraCoroutineLambda(callback, vm, params, null, 5);
-      Launcher.launch(initialState, coroutineContext, DispatcherType.DEFAULT, block);
+      CoroutineLauncher.launch(initialState, coroutineContext, CoroutineStart.DEFAULT, block);
    }
 
    /**

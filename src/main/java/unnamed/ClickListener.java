@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -12,26 +13,48 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+
 /**
  * Serves the favourites or blacklist screen and, through the second constructor, three image
- * gallery buttons; the gallery field tells the two apart.
+ * gallery buttons; the gallery field tells the two apart. The MainActivity constructors serve its
+ * four tabs (0 home, 1 categories, 2 cart, 3 profile), each opening its screen.
  */
 public final class ClickListener implements View.OnClickListener {
 
     public final int mode;
     public final FavoriteOrBlackListFragment fragment;
     public final AdminImageGalleryFragment gallery;
+    public final MainActivity activity;
+    public final HomeLayoutBinding tabs;
 
     public ClickListener(final FavoriteOrBlackListFragment fragment, final int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.gallery = null;
+        this.activity = null;
+        this.tabs = null;
     }
 
     public ClickListener(AdminImageGalleryFragment adminImageGalleryFragment, int i) {
         this.mode = i;
         this.fragment = null;
         this.gallery = adminImageGalleryFragment;
+        this.activity = null;
+        this.tabs = null;
+    }
+
+    public ClickListener(MainActivity activity, HomeLayoutBinding tabs, int mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.gallery = null;
+        this.activity = activity;
+        this.tabs = tabs;
+    }
+
+    /** The categories tab. */
+    public ClickListener(HomeLayoutBinding tabs, MainActivity activity) {
+        this(activity, tabs, 1);
     }
 
     /**
@@ -44,6 +67,10 @@ public final class ClickListener implements View.OnClickListener {
             onGalleryClick();
             return;
         }
+        if (this.activity != null) {
+            onTabClick();
+            return;
+        }
         switch (this.mode) {
             case 0: {
                 AppUtils.close(this.fragment);
@@ -52,11 +79,28 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 final List items = this.fragment.adapter.getCheckedItems();
                 final Bundle args = new Bundle();
-                args.putString("productListKey", AppUtils.serialize(items));
-                FragmentResults.setResult(this.fragment, "request_key", args);
+                args.putString("productListKey", AppUtils.toJson(items));
+                FragmentKt.setFragmentResult(this.fragment, "request_key", args);
                 AppUtils.close(this.fragment);
                 break;
             }
+        }
+    }
+
+    /** A tab shows its screen in MainActivity's tab container, in place of the previous one. */
+    private void onTabClick() {
+        switch (this.mode) {
+            case 0:
+                AppUtils.show(this.activity, new HomeScreenFragment(), 2);
+                return;
+            case 1:
+                AppUtils.show(this.activity, new CategoryFragment(), 2);
+                return;
+            case 2:
+                AppUtils.show(this.activity, new CartCallback(), 2);
+                return;
+            default:
+                AppUtils.show(this.activity, new HomeFragment(), 2);
         }
     }
 
@@ -74,18 +118,18 @@ public final class ClickListener implements View.OnClickListener {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new BottomSheetMenuMapper("گالری", "", 0, false, "", ""));
                 arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", "", 0, false, "", ""));
-                new BottomSheetMenuDialog(adminImageGalleryFragment.N(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
+                new BottomSheetMenuDialog(adminImageGalleryFragment.requireContext(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
                 return;
             default:
                 AdminImageGalleryFragment adminImageGalleryFragment2 = this.gallery;
-                ImageGalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
+                GalleryAdapter imageGalleryAdapter = adminImageGalleryFragment2.adapter;
                 // An unset adapter raises the uninitialized-property error rather than returning
                 // quietly.
                 if (imageGalleryAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 }
-                ArrayList items = ViewUtils2.toArrayList(imageGalleryAdapter.items);
+                ArrayList items = new ArrayList(imageGalleryAdapter.items);
                 // With no items there is nothing to act on, so the click only leaves selection
                 // mode.
                 if (items.isEmpty()) {
@@ -104,19 +148,19 @@ public final class ClickListener implements View.OnClickListener {
                             // ApiCallFactory callback.
                             if (Intrinsics.areEqual(str, "remove")) {
                                 AdminImageGalleryFragment adminImageGalleryFragment3 = this.gallery;
-                                new ConfirmDialog(adminImageGalleryFragment3.N(), "تایید حذف!", "آیا مایل به حذف تصاویر انتخاب شده هستید؟", null, false, false, false, null, new ApiCallFactory(adminImageGalleryFragment3, 0), 504).show();
+                                new ConfirmDialog(adminImageGalleryFragment3.requireContext(), "تایید حذف!", "آیا مایل به حذف تصاویر انتخاب شده هستید؟", null, false, false, false, null, new ApiCallFactory(adminImageGalleryFragment3, 0), 504).show();
                                 return;
                             }
                             if (Intrinsics.areEqual(str, "list")) {
                                 AdminImageGalleryFragment adminImageGalleryFragment4 = this.gallery;
-                                ImageGalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
+                                GalleryAdapter imageGalleryAdapter2 = adminImageGalleryFragment4.adapter;
                                 if (imageGalleryAdapter2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                                     throw null;
                                 }
                                 // The items are read again and filtered to the checked ones,
                                 // keeping the adapter's order.
-                                ArrayList allItems = ViewUtils2.toArrayList(imageGalleryAdapter2.items);
+                                ArrayList allItems = new ArrayList(imageGalleryAdapter2.items);
                                 ArrayList arrayList2 = new ArrayList();
                                 for (Object obj : allItems) {
                                     if (((AdminImageGalleryListMapper.Result) obj).getHasChecked()) {
@@ -133,7 +177,7 @@ public final class ClickListener implements View.OnClickListener {
                                 // "request_key" result. The result is set before the fragment
                                 // closes, so it is not lost.
                                 bundle.putString("list", new JsonEncoder(options).encode(arrayList2, type));
-                                FragmentResults.setResult(adminImageGalleryFragment4, "request_key", bundle);
+                                FragmentKt.setFragmentResult(adminImageGalleryFragment4, "request_key", bundle);
                                 AppUtils.closeFragment(adminImageGalleryFragment4);
                                 return;
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryItemListMapper;
@@ -31,7 +33,7 @@ public final class DeliveryItemHandler implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object uiEvent) {
+    public final Object transform(Object uiEvent) {
         int branch = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Dismiss dismiss = Dismiss.INSTANCE;
@@ -76,7 +78,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -85,13 +87,13 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     i.add(item);
                     // Only the new last row is notified, so rows already shown are not rebound.
-                    adapter.d(i.size() - 1);
+                    adapter.notifyItemInserted(i.size() - 1);
 
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -130,7 +132,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     body = ((SuccessEvent) uiEvent).data;
 
                     {
-                        type = new ItemTypeToken().type;
+                        type = new SingleItemTypeToken().getType();
 
                         opt = UrlBuilder.createOptions(type);
                         opt.lenient = true;
@@ -141,7 +143,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -153,7 +155,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     Iterator<AdminOrderDeliveryItemListMapper.Result> iterator = i.iterator();
                     int j = 0;
                     while (iterator.hasNext()) {
-                        if (RuntimeChecks.areEqual(iterator.next().getId(), item.getId())) {
+                        if (Intrinsics.areEqual(iterator.next().getId(), item.getId())) {
                             idx = j;
                             break;
                         }
@@ -162,17 +164,17 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     // Update adapter
                     i.set(idx, item);
-                    adapter.c(idx);
+                    adapter.notifyItemChanged(idx);
                     // Rebinds every row from idx to the end of the list along with the changed
                     // row.
-                    adapter.e(idx, i.size());
+                    adapter.notifyItemRangeChanged(idx, i.size());
 
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 
@@ -210,7 +212,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     body = ((SuccessEvent) uiEvent).data;
 
-                    type = new ListMapperTypeToken().type;
+                    type = new ListMapperTypeToken().getType();
 
                     opt = UrlBuilder.createOptions(type);
                     opt.lenient = true;
@@ -230,7 +232,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                         adapter = fragment.deliveryItemAdapter;
                         if (adapter == null) {
-                            RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                             throw null;
                         }
 
@@ -243,7 +245,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     adapter = fragment.deliveryItemAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
                     }
 

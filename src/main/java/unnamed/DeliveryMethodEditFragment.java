@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,12 +18,12 @@ import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMa
 
 public final class DeliveryMethodEditFragment extends BaseDialog2 {
 
-    public final FragmentResult host;
+    public final FragmentActivity host;
     public final AdminAddOrEditDeliveryMethodMapper mapper;
     public final ActionHandler callback;
 
     public DeliveryMethodEditFragment(
-            FragmentResult host,
+            FragmentActivity host,
             AdminAddOrEditDeliveryMethodMapper mapper,
             ActionHandler callback) {
         super(host);
@@ -29,7 +33,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
     }
 
     @Override
-    public final ViewBinding2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492904, null, false);
         int id = 2131296400;
         AppCompatTextView tvAddOrEditTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
@@ -107,8 +111,8 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
     }
 
     @Override
-    public final void bindViews() {
-        ViewBinding2 binding = this.binding;
+    public final void setupViews() {
+        ViewBinding binding = this.binding;
         binding.getClass();
         DeliveryMethodEditBinding deliveryMethodEditBinding = (DeliveryMethodEditBinding) binding;
         deliveryMethodEditBinding.acceptButton.setOnClickListener(new ClickListener4(this, 6));
@@ -118,7 +122,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
         deliveryMethodEditBinding.costInput.addTextChangedListener(new DeliveryPriceWatcher(1));
         deliveryMethodEditBinding.preparingTimeText.setOnClickListener(new DeliveryMethodClickListener(this, deliveryMethodEditBinding, 2));
         deliveryMethodEditBinding.addOrEditButton.setOnClickListener(new DeliveryMethodClickListener(deliveryMethodEditBinding, this));
-        ViewBinding2 binding2 = this.binding;
+        ViewBinding binding2 = this.binding;
         binding2.getClass();
         DeliveryMethodEditBinding deliveryMethodEditBinding2 = (DeliveryMethodEditBinding) binding2;
         TextView textView = deliveryMethodEditBinding2.nameInput;
@@ -131,7 +135,7 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
         Long freeDeliveryThreshold = adminAddOrEditDeliveryMethodMapper.getFreeDeliveryThreshold();
         String thresholdText = freeDeliveryThreshold != null ? AppUtils.formatNumber(freeDeliveryThreshold) : null;
         textView2.setText(((thresholdText == null || StringUtils.isBlank(thresholdText.toString()) || thresholdText.toString().length() == 0) ? "" : thresholdText));
-        deliveryMethodEditBinding2.methodText.setText(ErrorUtils.areEqual(adminAddOrEditDeliveryMethodMapper.getMethod(), "courier") ? "" : "انتخاب کنید");
+        deliveryMethodEditBinding2.methodText.setText(Intrinsics.areEqual(adminAddOrEditDeliveryMethodMapper.getMethod(), "courier") ? "" : "انتخاب کنید");
         TextView textView3 = deliveryMethodEditBinding2.costInput;
         AdminDeliveryMethodListMapper.Result.Config config = adminAddOrEditDeliveryMethodMapper.getConfig();
         Long cost;

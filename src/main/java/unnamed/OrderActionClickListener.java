@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Patterns;
@@ -90,16 +96,16 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     params.put("body", AppUtils.toJson((AdminUpdateOrderMapper) updateOrder.getValue()));
                     ViewBinding fragmentBinding = fragment.binding;
                     OrderDetailBinding2 currentBinding = (OrderDetailBinding2) fragmentBinding;
-                    ViewModelHolder holder = fragment.viewModel;
-                    AdminOrderViewModel viewModel = (AdminOrderViewModel) holder;
+                    ViewModel holder = fragment.viewModel;
+                    OwnerWrapper viewModel = (OwnerWrapper) holder;
                     DispatchContext context = fragment.dispatchContext;
                     // Callback mode 0 handles the update response.
                     OrderDetailCallback callback = new OrderDetailCallback(fragment, currentBinding, 0);
-                    Scope scope = ViewModelScopes.scopeOf(viewModel);
+                    Scope scope = ViewModelKt.getViewModelScope(viewModel);
                     RequestTask task = new RequestTask(callback, viewModel, params, null, 25);
                     // The request runs in the view model's scope, so it is cancelled along with
                     // that view model.
-                    Coroutines.launch(scope, context, LaunchMode.DEFAULT, task);
+                    Coroutines.launch(scope, context, CoroutineStart.DEFAULT, task);
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
         // The result is set only by setupViews; calling this before then throws.
         if (productCategoryResult != null) {
             bundle.putString("item", ensurepipe.toJson(productCategoryResult));
-            FragmentResults.setResult(this, "request_key_2", bundle);
+            FragmentKt.setFragmentResult(this, "request_key_2", bundle);
             ensurepipe.close(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");
@@ -133,7 +135,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
     }
 
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         returnResult();
     }
 
@@ -142,7 +144,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
         // A missing "data" entry gives null json, and a non-String value makes this cast throw.
         Object obj = this.arguments.get("data");
         String json = (String) obj;
-        Type type = new CategoryResultType().type;
+        Type type = new ProductCategoryListTypeToken().getType();
         RequestOptions settings = UrlBuilder.createOptions(type);
         // Parser settings are made lenient before parsing the argument JSON.
         settings.lenient = true;
@@ -200,7 +202,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
             categoryBinding.imageLayout.setOnClickListener(new CategoryClickListener(this, 1));
             categoryBinding.confirmButton.setOnClickListener(new BindingClickAction(16, this, categoryBinding));
             // Results under "request_key" are routed to a BundleDispatcher tied to this fragment.
-            FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(6, this));
+            FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(6, this));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");

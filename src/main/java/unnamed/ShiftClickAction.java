@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderDeliveryShiftListMapper;
 
@@ -61,16 +73,16 @@ public final class ShiftClickAction implements ActionHandler
             FragmentAdminDeliveryShiftBinding deliveryShiftBinding = (FragmentAdminDeliveryShiftBinding) binding;
             // The request's result comes back into this class in mode 2.
             ShiftClickAction action = new ShiftClickAction(fragment, 2);
-            ViewModelHolder viewModelHolder = fragment.viewModelHolder;
+            ViewModel viewModelHolder = fragment.viewModel;
             viewModelHolder.getClass();
-            AdminDeliveryShiftViewModel viewModel = (AdminDeliveryShiftViewModel) viewModelHolder;
-            Context2 launchContext = fragment.context2;
+            ActivityScopeF viewModel = (ActivityScopeF) viewModelHolder;
+            Job launchContext = fragment.componentContext;
             launchContext.getClass();
             map.getClass();
-            Flow flows = FlowUtils.getViewModelScope(viewModel);
+            CoroutineScope flows = ViewModelKt.getViewModelScope(viewModel);
             // The job captures the mode-2 handler, the view model and the params map.
             SuspendActionLambda runnable = new SuspendActionLambda(action, viewModel, map, null, 22);
-            CoroutineLauncher.launch(flows, launchContext, DispatcherType.DEFAULT, runnable);
+            CoroutineLauncher.launch(flows, launchContext, CoroutineStart.DEFAULT, runnable);
             return unitValue;
          }
          case 2:
@@ -97,7 +109,7 @@ public final class ShiftClickAction implements ActionHandler
                // throwUninitialized throws.
                if(adapter == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                item.getClass();
@@ -107,17 +119,17 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter2 = fragment.adminDeliveryShiftAdapter;
                if(adapter2 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                // The sort builds a new list. Replacing adapter.items and calling
                // notifyDataSetChanged redraws every row.
-               List sortedItems = ListUtils.sortedWith(adapter2.items, new SortKeyFunction(1, new SortKeyFunction(0, new SortComparator(1))));
+               List sortedItems = CollectionsKt.sortedWith(adapter2.items, new SortKeyFunction(1, new SortKeyFunction(0, new SortComparator(1))));
                ArrayList sortedList = new ArrayList(sortedItems);
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                adapter3.items = sortedList;
@@ -150,7 +162,7 @@ public final class ShiftClickAction implements ActionHandler
             else if(event instanceof SuccessEvent)
             {
                fragment.getViewModel().dismiss();
-               Type type = new TypeTokenHolder().type;
+               Type type = new OrderDeliveryShiftListStore().getType();
                RequestOptions options = UrlBuilder.createOptions(type);
                options.lenient = true;
                options.mode = 1;
@@ -158,7 +170,7 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                if(adapter == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                item.getClass();
@@ -175,7 +187,7 @@ public final class ShiftClickAction implements ActionHandler
                   }
 
                   Object next = iterator.next();
-                  if(ErrorUtils.equalsNullable(((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)next).getId(), item.getId()))
+                  if(Intrinsics.areEqual(((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem)next).getId(), item.getId()))
                   {
                      break;
                   }
@@ -190,16 +202,16 @@ public final class ShiftClickAction implements ActionHandler
                DeliveryShiftAdapter adapter2 = fragment.adminDeliveryShiftAdapter;
                if(adapter2 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                // The sort keys here differ from the ones used in mode 2.
-               List sortedItems = ListUtils.sortedWith(adapter2.items, new SortKeyFunction(5, new SortKeyFunction(4, new SortComparator(3))));
+               List sortedItems = CollectionsKt.sortedWith(adapter2.items, new SortKeyFunction(5, new SortKeyFunction(4, new SortComparator(3))));
                ArrayList sortedList = new ArrayList(sortedItems);
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
                {
-                  ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                  Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                   throw null;
                }
                adapter3.items = sortedList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.app.admin.setting.AdminWarehouseListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminPriceLevelListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminUserProfileMapper;
@@ -19,7 +21,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 	}
 
 	@Override
-	public final Object invoke(Object value) {
+	public final Object transform(Object value) {
 		switch (this.kind) {
 			case 0:
 				AdminWarehouseListMapper.Result warehouse = (AdminWarehouseListMapper.Result) value;
@@ -29,7 +31,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 				AdminUserProfileMapper.Result profile = this.viewModel.mAdminUserProfileResultMapper;
 				// Throws when the profile has not been loaded yet.
 				if (profile == null) {
-					ErrorUtils.throwUninitializedProperty("mAdminUserProfileResultMapper");
+					Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
 					throw null;
 				}
 
@@ -37,14 +39,14 @@ public final class UserProfileResultUpdater implements ActionHandler {
 						new AdminUserProfileMapper.Result.Warehouse(warehouse.getId(), warehouse.getName()));
 				// Refresh after each change so the screen shows the new warehouse.
 				this.viewModel.refreshViews();
-				return fh4.a;
+				return UnitValue.INSTANCE;
 			default:
 				AdminPriceLevelListMapper.Result priceLevel = (AdminPriceLevelListMapper.Result) value;
 				priceLevel.getClass();
 				AdminUserProfileMapper.Result profileResult = this.viewModel.mAdminUserProfileResultMapper;
 
 				if (profileResult == null) {
-					ErrorUtils.throwUninitializedProperty("mAdminUserProfileResultMapper");
+					Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
 					throw null;
 				}
 
@@ -52,7 +54,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 						priceLevel.getName());
 				profileResult.setPriceLevel(level);
 				this.viewModel.refreshViews();
-				return fh4.a;
+				return UnitValue.INSTANCE;
 		}
 	}
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
+import java.util.List;
 import java.util.ListIterator;
 
 /**
@@ -9,16 +12,14 @@ import java.util.ListIterator;
 public final class ListElementIterator extends BaseIterator implements ListIterator {
     public final int size;
     public int cursor;
-    public final IndexedList2 list;
+    public final List list;
 
-    public ListElementIterator(IndexedList2 list, int index) {
+    public ListElementIterator(List list, int index) {
         super(1);
         this.size = list.size();
         // Index may equal size, which places the cursor after the last element, so iteration can
         // start from the end.
-        if (index < 0 || index > this.size) {
-            MiscUtils2.throwIndexOutOfBounds(IndexMessages.outOfBoundsMessage("index", index, this.size));
-        }
+        Preconditions.checkPositionIndex(index, this.size);
         this.cursor = index;
         this.list = list;
     }

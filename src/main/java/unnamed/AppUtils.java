@@ -368,4 +368,45 @@ public final class AppUtils {
         }
         return query.toString();
     }
+
+    /**
+     * Counts down from seconds, once a second on the main thread: onTick gets the minutes and
+     * seconds left (Long, Long), and onFinish gets true once none are left. The returned job stops
+     * the count; it is a child of job, so it stops with it too.
+     */
+    public static Job startTimer(Job job, long seconds, kotlin.jvm.functions.Function2 onTick, ActionHandler onFinish) {
+        kotlinx.coroutines.CompletableJob timer = JobKt.Job(job);
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+        long[] left = {seconds};
+        Runnable[] tick = new Runnable[1];
+        tick[0] = () -> {
+            if (!timer.isActive()) {
+                return;
+            }
+            if (left[0] <= 0) {
+                timer.complete();
+                onFinish.transform(Boolean.TRUE);
+                return;
+            }
+            onTick.invoke(left[0] / 60, left[0] % 60);
+            left[0]--;
+            handler.postDelayed(tick[0], 1000);
+        };
+        handler.post(tick[0]);
+        timer.invokeOnCompletion(cause -> {
+            handler.removeCallbacks(tick[0]);
+            return kotlin.Unit.INSTANCE;
+        });
+        return timer;
+    }
+
+    /** The JSON text of a request body, as the API calls take it under "body". */
+    public static String build(FormBodyBuilder body) {
+        return new Gson().toJson(body.fields);
+    }
+
+    /** Starts a coroutine on the main thread in the context (a screen's job), as launch does with its default arguments. */
+    public static Job launch(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return runTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(context)), block);
+    }
 }

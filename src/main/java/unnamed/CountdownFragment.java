@@ -81,8 +81,8 @@ public final class CountdownFragment extends BaseFragment implements GeneratedCo
         startCountdown();
     }
 
-    public final HomeViewModel getViewModel() {
-        return (HomeViewModel) this.viewModelLazy.getValue();
+    public final ApiService2 getViewModel() {
+        return (ApiService2) this.viewModelLazy.getValue();
     }
 
     public final void ensureContextWrapper() {

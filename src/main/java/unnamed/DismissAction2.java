@@ -31,8 +31,8 @@ public final class DismissAction2 implements Function0 {
                 countdownFragment.getViewModel().dismiss();
                 return unit;
             case 3:
-                // Needs an attached host, since it calls requireHost.
-                return new ApiService2(countdownFragment.requireHost(), 0);
+                // Needs an attached host, since it calls requireContext.
+                return new ApiService2(countdownFragment.requireContext(), 0);
             default:
                 CoroutineLauncher.launch(new SuspendTaskLambda(countdownFragment, null, 26));
                 return unit;

@@ -50,7 +50,7 @@ public final class SendCodeHandler implements ActionHandler {
                 } else if (uiEvent instanceof ErrorEvent) {
                     Map singletonMap = Collections.singletonMap("code", sendCodeBinding.codeInput);
                     singletonMap.getClass();
-                    AppUtils.handleError((ErrorEvent) uiEvent, singletonMap, new DismissAction2(countdownFragment, 1));
+                    AppUtils.showError((ErrorEvent) uiEvent, singletonMap, new DismissAction2(countdownFragment, 1), 0);
                 } else {
                     // Any other event type is reported and gives null instead of the unit value.
                     ErrorReporter.report();

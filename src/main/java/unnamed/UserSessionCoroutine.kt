@@ -42,7 +42,7 @@ suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) 
     // A missing first or last name opens a profile dialog instead of finishing the login; the
     // loading dialog is dismissed on both paths.
     if (user.firstName.isNullOrEmpty() || user.lastName.isNullOrEmpty()) {
-        val dialog = Dialog2(dialog.hostContext, user, DismissAction2(dialog, 4), AdminOrderHandler(dialog, 2))
+        val dialog = UserBottomSheetDialog(dialog.hostContext, user, DismissAction2(dialog, 4), AdminOrderHandler(dialog, 2))
         dialog.show()
     } else {
         dialog.callback.onFinish()
@@ -64,7 +64,7 @@ suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
     UserValidator.saveUser(user)
 
     if (user.firstName.isNullOrEmpty() || user.lastName.isNullOrEmpty()) {
-        val dialog = Dialog2(fragment.requireContext(), user, HomeDismissAction(fragment, 4), HomeProfileHandler(fragment, 1))
+        val dialog = UserBottomSheetDialog(fragment.requireContext(), user, HomeDismissAction(fragment, 4), HomeProfileHandler(fragment, 1))
         dialog.show()
     } else {
         // When login is forced, MainActivity is restarted and this one finished, so no screen from

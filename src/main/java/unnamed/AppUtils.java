@@ -368,4 +368,9 @@ public final class AppUtils {
         }
         return query.toString();
     }
+
+    /** A new file path in the app's cache folder for a cropped image to be written to. */
+    public static String newCropImagePath() {
+        return new java.io.File(App.appContext.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg").getAbsolutePath();
+    }
 }

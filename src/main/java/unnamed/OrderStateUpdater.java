@@ -39,6 +39,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -583,28 +584,28 @@ public final class OrderStateUpdater implements Function1 {
             // Image picker choice. 0 uploads the picked URI as is, 1 opens the crop screen first,
             // and any other value does nothing.
             case 8: {
-                ImagePickerFragment picker = (ImagePickerFragment) owner;
+                AdminImageGalleryDialogFragment picker = (AdminImageGalleryDialogFragment) owner;
                 Uri uri9 = (Uri) state;
                 int count = (Integer) param;
                 if (count == 0) {
                     // imageUri is set before the upload task starts, so the task reads the picked
                     // URI from the fragment.
-                    picker.imageUri = uri9;
+                    picker.photoUri = uri9;
                     CoroutineScope scope = picker.scope;
-                    AppUtils.runTask(scope, new ImageUploadTask(picker, null, 1));
+                    AppUtils.runTask(scope, new ImageUploadCoroutine(picker, null, 1));
                 } else if (count == 1) {
                     // A fresh crop output path is created each time. imageUri points at the crop
                     // output, not the source, so later steps read the cropped file.
-                    String mCropImagePath = Utils.newCropImagePath();
+                    String mCropImagePath = AppUtils.newCropImagePath();
                     File file = new File(mCropImagePath);
                     Uri fromFile = Uri.fromFile(file);
-                    picker.imageUri = fromFile;
+                    picker.photoUri = fromFile;
                     Intent cropIntent = new Intent();
                     cropIntent.setData(uri9);
                     // The source goes in the intent data and the destination in the output extra.
                     // The result comes back to the host activity under request code 6709.
                     cropIntent.putExtra("output", fromFile);
-                    HostActivity activity = picker.getHostActivity();
+                    FragmentActivity activity = picker.requireActivity();
                     cropIntent.setClass(activity, CropImageActivity.class);
                     activity.startActivityForResult(cropIntent, 6709);
                 }
@@ -614,10 +615,10 @@ public final class OrderStateUpdater implements Function1 {
             // Other names are ignored, so the wait continues.
             case 9: {
                 File file2 = (File) owner;
-                FileWaiter waiter = (FileWaiter) state;
+                Continuation waiter = (Continuation) state;
                 String name = (String) param;
                 if (Intrinsics.areEqual(name, file2.getName())) {
-                    ResumeUtils.resume(waiter, UnitValue.INSTANCE);
+                    waiter.resumeWith(UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1666,30 +1667,30 @@ public final class OrderStateUpdater implements Function1 {
             // Gallery upload step. Each success records the image and updates the counter text,
             // then either uploads the next image or finishes.
             case 25: {
-                GalleryUploader uploader = (GalleryUploader) owner;
-                ArrayList uploaded = uploader.uploaded;
-                UploadProgressBinding progress = (UploadProgressBinding) state;
+                ImageUploadDialog uploader = (ImageUploadDialog) owner;
+                ArrayList uploaded = uploader.uploadedFiles;
+                ImageUploadBinding progress = (ImageUploadBinding) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
                     String json26 = ((SuccessEvent) response).data;
-                    Type dirtyType25 = new GalleryImageType().type;
+                    Type dirtyType25 = new AdminImageGalleryTypeToken().getType();
                     RequestOptions gb30 = UrlBuilder.createOptions(dirtyType25);
                     gb30.lenient = true;
                     gb30.mode = 1;
                     AdminImageGalleryListMapper.Result image2 = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(gb30, gb30, json26, dirtyType25);
-                    List selected = uploader.selectedImages;
+                    List selected = uploader.uris;
                     uploaded.add(image2);
                     // For example, 2 uploaded out of 5 selected shows "2 / 5".
-                    progress.progressText.setText(uploaded.size() + " / " + selected.size());
+                    progress.counterView.setText(uploaded.size() + " / " + selected.size());
                     // upload the next selected image, or finish after the last one
                     if (uploader.currentIndex + 1 <= selected.size() - 1) {
                         uploader.currentIndex++;
-                        uploader.uploadNext();
+                        uploader.uploadCurrentFile();
                         return UnitValue.INSTANCE;
                     }
-                    CoroutineScope scope = uploader.scope;
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(uploader.componentContext);
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
                     AppUtils.runTask(scope, new FinishUploadTask(uploader, null, 22));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import ir.rentetix.app.R;
@@ -120,7 +121,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
                     String json = ((SuccessEvent) response).data;
-                    Type dirtyType = new CountryListType().type;
+                    Type dirtyType = new CountryListProvider().getType();
                     RequestOptions gb = UrlBuilder.createOptions(dirtyType);
                     gb.lenient = true;
                     gb.mode = 1;
@@ -205,7 +206,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json4 = ((SuccessEvent) response).data;
-                    Type deliveryType = new DeliveryMethodListType().type;
+                    Type deliveryType = new DeliveryMethodListRequest().getType();
                     RequestOptions gb4 = UrlBuilder.createOptions(deliveryType);
                     gb4.lenient = true;
                     gb4.mode = 1;
@@ -671,14 +672,14 @@ public final class OrderStateUpdater implements Function1 {
                                 // The tab adapter is a static field on OrdersFragment. If it is
                                 // null, this throws, but only after the list has already been
                                 // updated.
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // The title is replaced only if the tab exists. Index 0 is
                                     // this list's tab.
-                                    if (titles.count() > 0) {
+                                    if (titles.size() > 0) {
                                         titles.set(0, format);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     // More pages exist only when the response has a next link. A
                                     // null next stops further loading.
@@ -744,14 +745,14 @@ public final class OrderStateUpdater implements Function1 {
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
                                 String format2 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // The bound check uses index 2, the completed tab. Fewer than
                                     // 3 titles skips the update.
-                                    if (2 < titles.count()) {
+                                    if (2 < titles.size()) {
                                         titles.set(2, format2);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult3.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -778,8 +779,8 @@ public final class OrderStateUpdater implements Function1 {
             // Order detail response. It fills the header fields and builds a five-page tab pager.
             // If the order was just paid, it also clears the cart state.
             case 12: {
-                OrderDetailBinding detailBinding = (OrderDetailBinding) owner;
-                OrderDetailFragment fragment = (OrderDetailFragment) state;
+                OrderTabsBinding detailBinding = (OrderTabsBinding) owner;
+                OrderTabsFragment fragment = (OrderTabsFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -787,39 +788,39 @@ public final class OrderStateUpdater implements Function1 {
                     detailBinding.progressView.setVisibility(View.GONE);
                     detailBinding.contentView.setVisibility(View.VISIBLE);
                     String json13 = ((SuccessEvent) response).data;
-                    Type dirtyType14 = new OrderDetailType().type;
+                    Type dirtyType14 = new OrderDetailType().getType();
                     RequestOptions gb17 = UrlBuilder.createOptions(dirtyType14);
                     gb17.lenient = true;
                     gb17.mode = 1;
                     // The parsed mapper is stored on the fragment. Every field below re-reads it
                     // from there, not from a local.
-                    fragment.mOrderDetailMapper = (OrderDetailMapper) UrlBuilder.parse(gb17, gb17, json13, dirtyType14);
+                    fragment.orderDetailMapper = (OrderDetailMapper) UrlBuilder.parse(gb17, gb17, json13, dirtyType14);
                     // afterPayment is captured once and passed to every page, and it decides the
                     // cart reset at the end.
-                    boolean isXRefresh = fragment.afterPayment;
-                    OrderDetailBinding binding = (OrderDetailBinding) fragment.binding;
+                    boolean isXRefresh = fragment.isRootTab;
+                    OrderTabsBinding binding = (OrderTabsBinding) fragment.binding;
                     ViewPager pager = binding.pager;
                     TextView textView2 = binding.statusText;
-                    OrderDetailMapper orderDetailMapper = fragment.mOrderDetailMapper;
+                    OrderDetailMapper orderDetailMapper = fragment.orderDetailMapper;
                     if (orderDetailMapper != null) {
                         String status = orderDetailMapper.getStatus();
                         // A null status shows as empty text. Otherwise the status goes through
                         // statusLabel.
                         textView2.setText(AppUtils.orEmpty(status != null ? AppUtils.statusLabel(status) : null));
                         TextView textView3 = binding.totalText;
-                        OrderDetailMapper orderDetailMapper2 = fragment.mOrderDetailMapper;
+                        OrderDetailMapper orderDetailMapper2 = fragment.orderDetailMapper;
                         if (orderDetailMapper2 != null) {
                             Long total = orderDetailMapper2.getTotal();
                             String totalText = total != null ? AppUtils.formatPrice(total) : null;
                             // A null, blank or empty formatted total shows as "0".
                             textView3.setText(totalText == null || StringsKt.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
                             TextView textView4 = binding.idText;
-                            OrderDetailMapper orderDetailMapper3 = fragment.mOrderDetailMapper;
+                            OrderDetailMapper orderDetailMapper3 = fragment.orderDetailMapper;
                             if (orderDetailMapper3 != null) {
                                 Long id = orderDetailMapper3.getId();
                                 textView4.setText(AppUtils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
                                 TextView textView5 = binding.discountText;
-                                OrderDetailMapper orderDetailMapper4 = fragment.mOrderDetailMapper;
+                                OrderDetailMapper orderDetailMapper4 = fragment.orderDetailMapper;
                                 if (orderDetailMapper4 != null) {
                                     Long totalDiscount = orderDetailMapper4.getTotalDiscount();
                                     String discountText = totalDiscount != null ? AppUtils.formatPrice(totalDiscount) : null;
@@ -827,13 +828,13 @@ public final class OrderStateUpdater implements Function1 {
                                     // itself is shown only for a positive value.
                                     textView5.setText((discountText == null || StringsKt.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
                                     View view9 = binding.invoiceView;
-                                    OrderDetailMapper orderDetailMapper5 = fragment.mOrderDetailMapper;
+                                    OrderDetailMapper orderDetailMapper5 = fragment.orderDetailMapper;
                                     if (orderDetailMapper5 != null) {
                                         // The invoice view is shown when either a sell or a
                                         // pre-invoice exists.
                                         view9.setVisibility(orderDetailMapper5.getSellInvoice() != null || orderDetailMapper5.getPreInvoice() != null ? View.VISIBLE : View.GONE);
                                         View view10 = binding.discountRow;
-                                        OrderDetailMapper orderDetailMapper6 = fragment.mOrderDetailMapper;
+                                        OrderDetailMapper orderDetailMapper6 = fragment.orderDetailMapper;
                                         if (orderDetailMapper6 != null) {
                                             Long totalDiscount2 = orderDetailMapper6.getTotalDiscount();
                                             // For example, a discount of 0, a negative value or
@@ -848,37 +849,37 @@ public final class OrderStateUpdater implements Function1 {
                                             tabTitles.add("\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0627");
                                             tabTitles.add("\u067e\u06cc\u0627\u0645 \u0647\u0627");
                                             tabTitles.add("\u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644");
-                                            PageList titles = new PageList(tabTitles);
+                                            IndexedListView titles = new IndexedListView(tabTitles);
                                             ArrayList pages = new ArrayList<>();
                                             boolean z = isXRefresh;
-                                            OrderDetailMapper orderDetailMapper7 = fragment.mOrderDetailMapper;
+                                            OrderDetailMapper orderDetailMapper7 = fragment.orderDetailMapper;
                                             if (orderDetailMapper7 != null) {
                                                 // Pages are added in the same order as tabTitles.
                                                 // Inserting or reordering one without the other
                                                 // mislabels the tabs.
-                                                pages.add(new OrderInfoFragment(orderDetailMapper7, z));
-                                                OrderDetailMapper orderDetailMapper8 = fragment.mOrderDetailMapper;
+                                                pages.add(new OrderDetailFragment2(orderDetailMapper7, z));
+                                                OrderDetailMapper orderDetailMapper8 = fragment.orderDetailMapper;
                                                 if (orderDetailMapper8 != null) {
                                                     List<OrderDetailMapper.Item> items = orderDetailMapper8.getItems();
                                                     pages.add(new OrderItemsFragment(items, z));
-                                                    OrderDetailMapper orderDetailMapper9 = fragment.mOrderDetailMapper;
+                                                    OrderDetailMapper orderDetailMapper9 = fragment.orderDetailMapper;
                                                     if (orderDetailMapper9 != null) {
                                                         List<OrderDetailMapper.Payment> payments = orderDetailMapper9.getPayments();
                                                         pages.add(new OrderPaymentsFragment(payments, z));
-                                                        OrderDetailMapper orderDetailMapper10 = fragment.mOrderDetailMapper;
+                                                        OrderDetailMapper orderDetailMapper10 = fragment.orderDetailMapper;
                                                         if (orderDetailMapper10 != null) {
                                                             List<OrderDetailMapper.Note> notes = orderDetailMapper10.getNotes();
                                                             pages.add(new OrderNotesFragment(notes, z));
-                                                            OrderDetailMapper orderDetailMapper11 = fragment.mOrderDetailMapper;
+                                                            OrderDetailMapper orderDetailMapper11 = fragment.orderDetailMapper;
                                                             if (orderDetailMapper11 != null) {
                                                                 List<OrderDetailMapper.Delivery> deliveries = orderDetailMapper11.getDeliveries();
                                                                 pages.add(new OrderDeliveriesFragment(deliveries, z));
-                                                                PageList mAdapter = new PageList(pages);
+                                                                IndexedListView mAdapter = new IndexedListView(pages);
                                                                 // The tabs are linked to the pager before its
                                                                 // adapter is set.
                                                                 binding.tabLayout.setupWithViewPager(pager);
-                                                                PageManager mFragIn = fragment.getPageManager();
-                                                                pager.setAdapter(new TabPagerAdapter(titles, mAdapter, mFragIn));
+                                                                FragmentManager mFragIn = fragment.getChildFragmentManager();
+                                                                pager.setAdapter(new TabsPagerAdapter(titles, mAdapter, mFragIn));
                                                                 // ViewPager treats limits below 1 as 1, so one
                                                                 // neighbour on each side is still kept.
                                                                 pager.setOffscreenPageLimit(0);
@@ -893,7 +894,7 @@ public final class OrderStateUpdater implements Function1 {
                                                                     AppState.cartCount = 0L;
                                                                     // The host activity must be MainActivity here, or
                                                                     // the cast fails.
-                                                                    AppCompatTextView badge = ((MainActivity) fragment.getHostActivity()).getCartBadge();
+                                                                    AppCompatTextView badge = ((MainActivity) fragment.requireActivity()).getCartBadge();
                                                                     badge.setText("0");
                                                                     badge.setVisibility(View.GONE);
                                                                     return UnitValue.INSTANCE;
@@ -982,14 +983,14 @@ public final class OrderStateUpdater implements Function1 {
                                 String str8 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a (",
                                         ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 5 needs at least 6 titles. Otherwise the title is left
                                     // unchanged.
-                                    if (5 < titles.count()) {
+                                    if (5 < titles.size()) {
                                         titles.set(5, str8);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult4.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -1054,13 +1055,13 @@ public final class OrderStateUpdater implements Function1 {
                             if (orderAdapter4 != null) {
                                 String str10 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 4 needs at least 5 titles.
-                                    if (4 < titles.count()) {
+                                    if (4 < titles.size()) {
                                         titles.set(4, str10);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult5.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -1124,13 +1125,13 @@ public final class OrderStateUpdater implements Function1 {
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
                                 String str12 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 1 needs at least 2 titles.
-                                    if (1 < titles.count()) {
+                                    if (1 < titles.size()) {
                                         titles.set(1, str12);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult6.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -1195,13 +1196,13 @@ public final class OrderStateUpdater implements Function1 {
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
                                 String str14 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 3 needs at least 4 titles.
-                                    if (3 < titles.count()) {
+                                    if (3 < titles.size()) {
                                         titles.set(3, str14);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult7.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -1237,7 +1238,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json18 = ((SuccessEvent) response).data;
-                    Type dirtyType19 = new PaymentMethodListType().type;
+                    Type dirtyType19 = new PaymentMethodListType().getType();
                     RequestOptions gb22 = UrlBuilder.createOptions(dirtyType19);
                     gb22.lenient = true;
                     gb22.mode = 1;
@@ -1279,7 +1280,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json19 = ((SuccessEvent) response).data;
-                    Type dirtyType20 = new CommentListType().type;
+                    Type dirtyType20 = new ProductCommentListPager().getType();
                     RequestOptions gb23 = UrlBuilder.createOptions(dirtyType20);
                     gb23.lenient = true;
                     gb23.mode = 1;
@@ -1446,13 +1447,13 @@ public final class OrderStateUpdater implements Function1 {
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
                     String json21 = ((SuccessEvent) response).data;
-                    Type dirtyType22 = new ProvinceListType().type;
+                    Type dirtyType22 = new ProvincesListSource().getType();
                     RequestOptions gb25 = UrlBuilder.createOptions(dirtyType22);
                     gb25.lenient = true;
                     gb25.mode = 1;
                     ProvincesListMapper provinceResult = (ProvincesListMapper) UrlBuilder.parse(gb25, gb25, json21, dirtyType22);
                     String json22 = AppUtils.toJson(provinceResult);
-                    Type oType2 = new ProvinceItemsType().type;
+                    Type oType2 = new ProvincesListType().getType();
                     RequestOptions gb26 = UrlBuilder.createOptions(oType2);
                     gb26.lenient = true;
                     gb26.mode = 1;
@@ -1462,7 +1463,7 @@ public final class OrderStateUpdater implements Function1 {
                     ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
                     if (provinceAdapter != null) {
                         String json23 = AppUtils.toJson(provinceResult);
-                        Type listType2 = new ProvinceAdapterItemsType().type;
+                        Type listType2 = new ProvincesListType().getType();
                         RequestOptions gb27 = UrlBuilder.createOptions(listType2);
                         gb27.lenient = true;
                         gb27.mode = 1;
@@ -1500,7 +1501,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.progressView.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     String json24 = ((SuccessEvent) response).data;
-                    Type dirtyType23 = new ProductSearchType().type;
+                    Type dirtyType23 = new ProductListType().getType();
                     RequestOptions gb28 = UrlBuilder.createOptions(dirtyType23);
                     gb28.lenient = true;
                     gb28.mode = 1;

@@ -626,15 +626,15 @@ public final class OrderStateUpdater implements Function1 {
             // Canceled orders page. Results are appended for paging, and the tab at index 0 gets
             // the item count in its title.
             case 10: {
-                CanceledOrdersBinding binding = (CanceledOrdersBinding) owner;
-                CanceledOrdersFragment fragment = (CanceledOrdersFragment) state;
+                OrderListBinding binding = (OrderListBinding) owner;
+                OrderListFragment2 fragment = (OrderListFragment2) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadingFooter.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     String json11 = ((SuccessEvent) response).data;
                     Type dirtyType12 = new CanceledOrdersType().type;
                     RequestOptions gb15 = UrlBuilder.createOptions(dirtyType12);
@@ -645,7 +645,7 @@ public final class OrderStateUpdater implements Function1 {
                     // title and paging flag are still refreshed.
                     if (pojoResult2.getResults() != null && !pojoResult2.getResults().isEmpty()) {
                         List value3 = CollectionsKt.toMutableList((Collection) pojoResult2.getResults());
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             // Appending lets later pages accumulate. For example, pages of 10 and
                             // 4 leave 14 items.
@@ -656,15 +656,15 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view5 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view5 = binding.recyclerView;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view5.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                         View view6 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view6.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 // The title is built from the total number of items loaded so far,
                                 // not the size of this page.
@@ -683,7 +683,7 @@ public final class OrderStateUpdater implements Function1 {
                                     }
                                     // More pages exist only when the response has a next link. A
                                     // null next stops further loading.
-                                    fragment.hasNextPage = pojoResult2.getNext() != null;
+                                    fragment.firstLoad = pojoResult2.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -708,15 +708,15 @@ public final class OrderStateUpdater implements Function1 {
             // Completed orders page. It follows the same flow as canceled orders, and its title
             // goes to tab index 2.
             case 11: {
-                CompletedOrdersBinding binding = (CompletedOrdersBinding) owner;
-                CompletedOrdersFragment fragment = (CompletedOrdersFragment) state;
+                ResultLayoutBinding binding = (ResultLayoutBinding) owner;
+                OrderListFragment3 fragment = (OrderListFragment3) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.loadingBar.setVisibility(View.GONE);
+                    binding.footerLoader.setVisibility(View.GONE);
+                    binding.headerBar.setVisibility(View.VISIBLE);
                     String json12 = ((SuccessEvent) response).data;
                     Type dirtyType13 = new CompletedOrdersType().type;
                     RequestOptions gb16 = UrlBuilder.createOptions(dirtyType13);
@@ -725,7 +725,7 @@ public final class OrderStateUpdater implements Function1 {
                     OrderListMapper pojoResult3 = (OrderListMapper) UrlBuilder.parse(gb16, gb16, json12, dirtyType13);
                     if (pojoResult3.getResults() != null && !pojoResult3.getResults().isEmpty()) {
                         List value4 = CollectionsKt.toMutableList((Collection) pojoResult3.getResults());
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value4);
                             orderAdapter.notifyDataSetChanged();
@@ -734,15 +734,15 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view7 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view7 = binding.itemList;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view7.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        View view8 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        View view8 = binding.emptyText;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view8.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 String format2 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
                                 TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
@@ -754,7 +754,7 @@ public final class OrderStateUpdater implements Function1 {
                                         titles.set(2, format2);
                                         tabAdapter.notifyDataSetChanged();
                                     }
-                                    fragment.hasNextPage = pojoResult3.getNext() != null;
+                                    fragment.isFirstLoad = pojoResult3.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -944,15 +944,15 @@ public final class OrderStateUpdater implements Function1 {
             // Awaiting-payment orders page. It follows the same flow as canceled orders, and its
             // title goes to tab index 5.
             case 13: {
-                AwaitingPaymentOrdersBinding binding = (AwaitingPaymentOrdersBinding) owner;
-                AwaitingPaymentOrdersFragment fragment = (AwaitingPaymentOrdersFragment) state;
+                OrderListBinding binding = (OrderListBinding) owner;
+                OrderListFragment fragment = (OrderListFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadingFooter.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     String json14 = ((SuccessEvent) response).data;
                     Type dirtyType15 = new AwaitingPaymentOrdersType().type;
                     RequestOptions gb18 = UrlBuilder.createOptions(dirtyType15);
@@ -961,7 +961,7 @@ public final class OrderStateUpdater implements Function1 {
                     OrderListMapper pojoResult4 = (OrderListMapper) UrlBuilder.parse(gb18, gb18, json14, dirtyType15);
                     if (pojoResult4.getResults() != null && !pojoResult4.getResults().isEmpty()) {
                         List value5 = CollectionsKt.toMutableList((Collection) pojoResult4.getResults());
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value5);
                             orderAdapter.notifyDataSetChanged();
@@ -970,15 +970,15 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view11 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view11 = binding.recyclerView;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view11.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                         View view12 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view12.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 String str8 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a (",
@@ -992,7 +992,7 @@ public final class OrderStateUpdater implements Function1 {
                                         titles.set(5, str8);
                                         tabAdapter.notifyDataSetChanged();
                                     }
-                                    fragment.hasNextPage = pojoResult4.getNext() != null;
+                                    fragment.firstLoad = pojoResult4.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -1158,15 +1158,15 @@ public final class OrderStateUpdater implements Function1 {
             // Sent orders page. It follows the same flow as canceled orders, and its title goes to
             // tab index 3.
             case 16: {
-                SentOrdersBinding binding = (SentOrdersBinding) owner;
-                SentOrdersFragment fragment = (SentOrdersFragment) state;
+                DeliveryListBinding2 binding = (DeliveryListBinding2) owner;
+                OrdersFragment fragment = (OrdersFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.progressBar2.setVisibility(View.GONE);
+                    binding.linearLayout.setVisibility(View.VISIBLE);
                     String json17 = ((SuccessEvent) response).data;
                     Type dirtyType18 = new SentOrdersType().type;
                     RequestOptions gb21 = UrlBuilder.createOptions(dirtyType18);
@@ -1176,7 +1176,7 @@ public final class OrderStateUpdater implements Function1 {
                     if (pojoResult7.getResults() != null && !pojoResult7.getResults().isEmpty()) {
                         List list = pojoResult7.getResults();
                         Collection collection = CollectionsKt.toMutableList((Collection) list);
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(collection);
                             orderAdapter.notifyDataSetChanged();
@@ -1185,15 +1185,15 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view17 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view17 = binding.recyclerView;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view17.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        View view18 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        View view18 = binding.textView;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view18.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 String str14 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
                                 TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
@@ -1204,7 +1204,7 @@ public final class OrderStateUpdater implements Function1 {
                                         titles.set(3, str14);
                                         tabAdapter.notifyDataSetChanged();
                                     }
-                                    fragment.hasNextPage = pojoResult7.getNext() != null;
+                                    fragment.isFirstLoad = pojoResult7.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -1270,15 +1270,15 @@ public final class OrderStateUpdater implements Function1 {
             // Product comments page. Comments are appended for paging, and hasNextPage follows the
             // next link.
             case 18: {
-                ProductCommentsBinding binding = (ProductCommentsBinding) owner;
-                ProductCommentsFragment fragment = (ProductCommentsFragment) state;
+                CommentListBinding binding = (CommentListBinding) owner;
+                CommentListFragment fragment = (CommentListFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.progressBarLoadMore.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                     String json19 = ((SuccessEvent) response).data;
                     Type dirtyType20 = new ProductCommentListPager().getType();
                     RequestOptions gb23 = UrlBuilder.createOptions(dirtyType20);
@@ -1289,24 +1289,24 @@ public final class OrderStateUpdater implements Function1 {
                     // recomputed.
                     if (pojoResult8.getResults() != null && !pojoResult8.getResults().isEmpty()) {
                         List value8 = CollectionsKt.toMutableList((Collection) pojoResult8.getResults());
-                        CommentListAdapter commentAdapter = fragment.mCommentListAdapter;
+                        ProductCommentsAdapter commentAdapter = fragment.commentListAdapter;
                         if (commentAdapter != null) {
-                            commentAdapter.items.addAll(value8);
+                            commentAdapter.comments.addAll(value8);
                             commentAdapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                             throw null;
                         }
                     }
-                    View view19 = binding.listView;
-                    CommentListAdapter commentAdapter2 = fragment.mCommentListAdapter;
+                    View view19 = binding.recyclerView;
+                    ProductCommentsAdapter commentAdapter2 = fragment.commentListAdapter;
                     if (commentAdapter2 != null) {
-                        view19.setVisibility(commentAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        View view20 = binding.emptyView;
-                        CommentListAdapter commentAdapter3 = fragment.mCommentListAdapter;
+                        view19.setVisibility(commentAdapter2.comments.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view20 = binding.titleText;
+                        ProductCommentsAdapter commentAdapter3 = fragment.commentListAdapter;
                         if (commentAdapter3 != null) {
-                            view20.setVisibility(commentAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            fragment.hasNextPage = pojoResult8.getNext() != null;
+                            view20.setVisibility(commentAdapter3.comments.size() < 1 ? View.VISIBLE : View.GONE);
+                            fragment.canLoadMore = pojoResult8.getNext() != null;
                             return UnitValue.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");

@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * kotlinx's flow operators as the compiled state machines call them: the suspending ones take the
+ * caller's continuation last and may return COROUTINE_SUSPENDED.
+ */
+@Suppress("UNCHECKED_CAST")
+object FlowOps {
+    /** The first value the predicate (a suspend lambda) accepts. */
+    @JvmStatic
+    fun first(flow: Flow<Any?>, predicate: Any?, continuation: Continuation<*>): Any? {
+        val block: suspend (Flow<Any?>, suspend (Any?) -> Boolean) -> Any? = { f, p -> f.first(p) }
+        return (block as (Any?, Any?, Continuation<*>) -> Any?)(flow, predicate, continuation)
+    }
+
+    /** The first value, or null when the flow completes empty. */
+    @JvmStatic
+    fun firstOrNull(flow: Flow<Any?>, continuation: Continuation<*>): Any? {
+        val block: suspend (Flow<Any?>) -> Any? = { f -> f.firstOrNull() }
+        return (block as (Any?, Continuation<*>) -> Any?)(flow, continuation)
+    }
+
+    /** Collects the flow, each value going to action (a suspend lambda); returns when it completes. */
+    @JvmStatic
+    fun collectWith(flow: Flow<Any?>, action: Any?, continuation: Continuation<*>): Any? {
+        val block: suspend (Flow<Any?>, suspend (Any?) -> Unit) -> Unit = { f, a -> f.collect { a(it) } }
+        return (block as (Any?, Any?, Continuation<*>) -> Any?)(flow, action, continuation)
+    }
+
+    /** The flow run upstream in the given context (flowOn). */
+    @JvmStatic
+    fun applyContext(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
+}

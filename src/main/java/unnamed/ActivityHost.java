@@ -49,7 +49,7 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
 
     @Override
     public final ViewBinding createBinding() {
-        View viewInflate = l().inflate(2131492973, null, false);
+        View viewInflate = getLayoutInflater().inflate(2131492973, null, false);
         int i = 2131296400;
         AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(viewInflate, 2131296400);
         if (textView != null) {

@@ -28,7 +28,7 @@ public final class AdminAuxiliaryCityTask implements ValueSupplier {
     }
 
     @Override
-    public final Object execute() {
+    public final Object get() {
         // Kinds 0 and 1 reload the list, 2 closes the dialog, 3 toggles the selection mode, and
         // any other value refreshes the select-all icon.
         int i = this.kind;

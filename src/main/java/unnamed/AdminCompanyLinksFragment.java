@@ -62,7 +62,7 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
     public final ViewBinding createBinding() {
         // Inflated without a parent. The root is cast to ConstraintLayout when the binding is
         // built, so the layout root must stay a ConstraintLayout.
-        View view = l().inflate(2131492975, null, false);
+        View view = getLayoutInflater().inflate(2131492975, null, false);
         // Tracks the id being looked up so a missing view can be reported by name.
         int missingId = 2131296393;
         // Lookups run in a fixed order, and the first one that returns null ends the chain.

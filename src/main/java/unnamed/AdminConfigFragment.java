@@ -252,7 +252,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((InjectedComponent) b()).getClass();
+            ((InjectedComponent) generatedComponent()).getClass();
         }
     }
 
@@ -262,7 +262,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((InjectedComponent) b()).getClass();
+            ((InjectedComponent) generatedComponent()).getClass();
         }
     }
 }

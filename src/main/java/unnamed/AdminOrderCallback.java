@@ -37,9 +37,9 @@ public final class AdminOrderCallback implements ActionHandler {
                 uiEvent.getClass();
                 // Loading shows the dialog; success and error both dismiss or replace it.
                 if (uiEvent.equals(LoadingEvent.INSTANCE)) {
-                    orderDetailFragment.getLoadingDialog().show();
+                    orderDetailFragment.getViewModel().show();
                 } else if (uiEvent instanceof SuccessEvent) {
-                    orderDetailFragment.getLoadingDialog().dismiss();
+                    orderDetailFragment.getViewModel().dismiss();
                     String str = ((SuccessEvent) uiEvent).data;
                     Type type = new AdminOrderListTypeToken().getType();
                     // The response body is parsed into the admin order result using the captured

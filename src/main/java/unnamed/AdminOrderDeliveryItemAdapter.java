@@ -83,7 +83,7 @@ public final class AdminOrderDeliveryItemAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolder createHolder(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.store_item, parent, false);
         int i = R.id.image;
         RoundedImageView image = (RoundedImageView) ViewFinder.findChildViewById(inflate, i);

@@ -54,7 +54,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     public final ViewBinding createBinding() {
         // If any required view is missing, id holds the last id that was looked up and is named in
         // the error.
-        View root = layoutInflater().inflate(2131492989, null, false);
+        View root = getLayoutInflater().inflate(2131492989, null, false);
         SwipeRefreshLayout swipeRefresh;
         RecyclerView recyclerView;
         ProgressBar loadingBar, loadingBarPaging, progressBarRefresh;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 
 import kotlin.text.StringsKt;
@@ -35,7 +37,7 @@ public final class AdminOrderMessageAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdminOrderMessageViewHolder holder2 = (AdminOrderMessageViewHolder) holder;
         AdminOrderMessageListMapper.Result message = (AdminOrderMessageListMapper.Result) this.messages.get(position);
         message.getClass();
@@ -46,17 +48,17 @@ public final class AdminOrderMessageAdapter extends AdapterBase {
 
         TextView createdDateText = it.createdDateText;
         String dateCreated = message.getDateCreated();
-        createdDateText.setText(AppUtils.orEmpty(dateCreated != null ? UiUtils.formatDate(dateCreated) : null));
+        createdDateText.setText(AppUtils.orEmpty(dateCreated != null ? AppUtils.formatDate(dateCreated) : null));
         TextView updatedDateText = it.updatedDateText;
         String dateUpdated = message.getDateUpdated();
-        updatedDateText.setText(AppUtils.orEmpty(dateUpdated != null ? UiUtils.formatDate(dateUpdated) : null));
+        updatedDateText.setText(AppUtils.orEmpty(dateUpdated != null ? AppUtils.formatDate(dateUpdated) : null));
         // Shows "public" or "private" in Persian; a null flag counts as private.
         it.visibilityText.setText(Intrinsics.areEqual(message.getPublic(), true) ? "عمومی" : "خصوصی");
         it.messageText.setText(AppUtils.orEmpty(message.getMessage()));
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131493080, viewGroup, false);
 
         // i tracks the id being looked up so the failure message names the first missing view.

@@ -84,7 +84,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
      */
     @Override
     public final ViewBinding createBinding() {
-        View viewInflate = l().inflate(R.layout.search_list, null, false);
+        View viewInflate = getLayoutInflater().inflate(R.layout.search_list, null, false);
         int viewId = R.id.filter_bar;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(viewInflate, R.id.filter_bar);
         if (linearLayoutCompat != null) {

@@ -135,7 +135,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         // Fixed size lets the list skip relayout when only item contents change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        Context context = this.requireHostContext();
+        Context context = this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
         AdminOrderProductAdapter productAdapter = this.adapter;
         // The adapter was assigned just above, so this branch is never taken.

@@ -43,7 +43,7 @@ public final class ComponentHostW extends ComponentFragment2 {
     @Override
     public final ViewBinding createBinding() {
         // Inflated without a parent. Every required child must be found, or binding fails.
-        View inflate = l().inflate(2131493014, null, false);
+        View inflate = getLayoutInflater().inflate(2131493014, null, false);
         // Holds the id being checked, so the failure message names the first missing view.
         int idBtnSubmit = 2131296400;
         LinearLayoutCompat llHeader = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296400);

@@ -60,7 +60,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 menus.add(new BottomSheetMenuMapper("شهرها", null, null, false, null, null, 62, null));
                 menus.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
                 // StateHandler kind 16 receives the fragment and the selected item.
-                new BottomMenuDialog(fragment2.requireHostContext(), menus, new StateHandler(16, fragment2, it2)).show();
+                new BottomMenuDialog(fragment2.requireContext(), menus, new StateHandler(16, fragment2, it2)).show();
                 unit = UnitValue.INSTANCE;
                 return unit;
             case 0:

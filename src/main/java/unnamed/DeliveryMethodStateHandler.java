@@ -162,7 +162,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                                 throw null;
                             }
                             deliveryMethodAdapter5.items.addAll(list);
-                            deliveryMethodAdapter5.b();
+                            deliveryMethodAdapter5.notifyDataSetChanged();
                         }
                         View view3 = adminDeliveryMethodBinding.emptyView;
                         DeliveryMethodAdapter deliveryMethodAdapter6 = componentHostJ.deliveryMethodAdapter;

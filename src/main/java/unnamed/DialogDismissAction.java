@@ -24,7 +24,7 @@ public final class DialogDismissAction implements ValueSupplier {
                 adminOrderDeliveryFragment.getViewModel().dismiss();
                 return unitValue;
             default:
-                return new ApiService2(adminOrderDeliveryFragment.requireHostContext(), 0);
+                return new ApiService2(adminOrderDeliveryFragment.requireContext(), 0);
         }
     }
 }

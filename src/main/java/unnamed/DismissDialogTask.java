@@ -12,7 +12,7 @@ public final class DismissDialogTask implements ValueSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // Variants 0 to 2 all just dismiss the loading dialog; any other value builds a new one
         // instead.
         int i = this.variant;
@@ -20,18 +20,18 @@ public final class DismissDialogTask implements ValueSupplier {
         AdminRegionsFragment adminRegionsFragment = this.fragment;
         switch (i) {
             case 0:
-                adminRegionsFragment.getLoadingDialog().dismiss();
+                adminRegionsFragment.getApiService().dismiss();
                 return unitValue;
             case 1:
-                adminRegionsFragment.getLoadingDialog().dismiss();
+                adminRegionsFragment.getApiService().dismiss();
                 return unitValue;
             case 2:
-                adminRegionsFragment.getLoadingDialog().dismiss();
+                adminRegionsFragment.getApiService().dismiss();
                 return unitValue;
             default:
                 // Returns a dialog rather than the unit value, so callers must treat the result by
                 // variant.
-                return new LoadingDialog(adminRegionsFragment.requireHostContext(), 0);
+                return new ApiService2(adminRegionsFragment.requireContext(), 0);
         }
     }
 }

@@ -122,12 +122,12 @@ public final class ItemActionHandler implements ActionHandler {
                 // Dismiss is the loading signal: it shows the loading dialog rather than hiding
                 // it.
                 if(event.equals(Dismiss.INSTANCE)) {
-                    fragment.getLoadingDialog().show();
+                    fragment.getViewModel().show();
                 } else {
                     boolean success = event instanceof SuccessEvent;
 
                     if(success) {
-                        fragment.getLoadingDialog().dismiss();
+                        fragment.getViewModel().dismiss();
 
                         String body = ((SuccessEvent) event).data;
 

@@ -96,9 +96,9 @@ public final class OrderPaymentCallback implements ActionHandler {
                 // In kinds 1 and up, Dismiss shows the progress dialog rather than closing
                 // anything.
                 if (event.equals(Dismiss.INSTANCE)) {
-                    fragment.getProgressDialog().show();
+                    fragment.getPresenter().show();
                 } else if (event instanceof SuccessEvent) {
-                    fragment.getProgressDialog().dismiss();
+                    fragment.getPresenter().dismiss();
                     String json = ((SuccessEvent) event).data;
                     Type type = new PaymentTypeToken().getType();
                     RequestOptions reader = UrlBuilder.createOptions(type);
@@ -138,9 +138,9 @@ public final class OrderPaymentCallback implements ActionHandler {
             default:
                 event.getClass();
                 if (event.equals(Dismiss.INSTANCE)) {
-                    fragment.getProgressDialog().show();
+                    fragment.getPresenter().show();
                 } else if (event instanceof SuccessEvent) {
-                    fragment.getProgressDialog().dismiss();
+                    fragment.getPresenter().dismiss();
                     String json = ((SuccessEvent) event).data;
                     Type type = new PaymentTypeToken().getType();
                     RequestOptions reader = UrlBuilder.createOptions(type);

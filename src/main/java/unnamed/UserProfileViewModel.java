@@ -45,7 +45,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
     public final ViewBinding createBinding() {
         // Inflated with no parent and not attached. The root is cast to ConstraintLayout, so the
         // layout's root must be one.
-        View view = layoutInflater().inflate(2131493029, null, false);
+        View view = getLayoutInflater().inflate(2131493029, null, false);
         int i = 2131296400;
         AppCompatTextView layoutBody = (AppCompatTextView) ViewFinder.findChildById(view, 2131296400);
         if (layoutBody != null) {
@@ -268,7 +268,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                 Long positiveCheck = adminUserProfileResult.getOrderRemain();
                 if ((positiveCheck != null ? positiveCheck.longValue() : 0L) > 0L) {
                     t.textOrderRemainPrefix.setText("\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631");
-                    t.textOrderRemainPrefix.setTextColor(hostContext().getColor(2131035102));
+                    t.textOrderRemainPrefix.setTextColor(requireContext().getColor(2131035102));
                 } else {
                     if (adminUserProfileResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
@@ -277,19 +277,19 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                     Long negativeCheck = adminUserProfileResult.getOrderRemain();
                     if ((negativeCheck != null ? negativeCheck.longValue() : 0L) < 0L) {
                         t.textOrderRemainPrefix.setText("\u0628\u062f\u0647\u06a9\u0627\u0631");
-                        t.textOrderRemainPrefix.setTextColor(hostContext().getColor(2131034235));
+                        t.textOrderRemainPrefix.setTextColor(requireContext().getColor(2131034235));
                     } else {
                         t.textOrderRemainPrefix.setText("");
-                        t.textOrderRemainPrefix.setTextColor(hostContext().getColor(2131034169));
+                        t.textOrderRemainPrefix.setTextColor(requireContext().getColor(2131034169));
                     }
                 }
             } else {
                 t.textOrderRemainPrefix.setText("");
-                t.textOrderRemainPrefix.setTextColor(hostContext().getColor(2131034169));
+                t.textOrderRemainPrefix.setTextColor(requireContext().getColor(2131034169));
             }
         } else {
             t.textOrderRemainPrefix.setText("");
-            t.textOrderRemainPrefix.setTextColor(hostContext().getColor(2131034169));
+            t.textOrderRemainPrefix.setTextColor(requireContext().getColor(2131034169));
         }
 
         if (adminUserProfileResult == null) {
@@ -322,7 +322,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                 Long positiveCheck = adminUserProfileResult.getPersonRemain();
                 if ((positiveCheck != null ? positiveCheck.longValue() : 0L) > 0L) {
                     t.textPersonRemainPrefix.setText("\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631");
-                    t.textPersonRemainPrefix.setTextColor(hostContext().getColor(2131035102));
+                    t.textPersonRemainPrefix.setTextColor(requireContext().getColor(2131035102));
                 } else {
                     if (adminUserProfileResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
@@ -331,19 +331,19 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                     Long negativeCheck = adminUserProfileResult.getPersonRemain();
                     if ((negativeCheck != null ? negativeCheck.longValue() : 0L) < 0L) {
                         t.textPersonRemainPrefix.setText("\u0628\u062f\u0647\u06a9\u0627\u0631");
-                        t.textPersonRemainPrefix.setTextColor(hostContext().getColor(2131034235));
+                        t.textPersonRemainPrefix.setTextColor(requireContext().getColor(2131034235));
                     } else {
                         t.textPersonRemainPrefix.setText("");
-                        t.textPersonRemainPrefix.setTextColor(hostContext().getColor(2131034169));
+                        t.textPersonRemainPrefix.setTextColor(requireContext().getColor(2131034169));
                     }
                 }
             } else {
                 t.textPersonRemainPrefix.setText("");
-                t.textPersonRemainPrefix.setTextColor(hostContext().getColor(2131034169));
+                t.textPersonRemainPrefix.setTextColor(requireContext().getColor(2131034169));
             }
         } else {
             t.textPersonRemainPrefix.setText("");
-            t.textPersonRemainPrefix.setTextColor(hostContext().getColor(2131034169));
+            t.textPersonRemainPrefix.setTextColor(requireContext().getColor(2131034169));
         }
 
         if (adminUserProfileResult == null) {

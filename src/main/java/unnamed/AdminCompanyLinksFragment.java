@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import androidx.fragment.app.FragmentActivity;
 
 import kotlinx.coroutines.Job;
@@ -136,8 +138,8 @@ public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
         // Declares that the RecyclerView's size does not depend on adapter contents, so item
         // changes need not trigger a full layout.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new ip3());
-        ((yn2) this.recyclerHelper.getValue()).g(recyclerView);
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        ((ItemTouchHelper) this.recyclerHelper.getValue()).attachToRecyclerView(recyclerView);
         // Orientation 1 is LinearLayoutManager.VERTICAL, and items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         AdminCompanyLinkAdapter adapter = this.mAdminCompanyLinkAdapter;

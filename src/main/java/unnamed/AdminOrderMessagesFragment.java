@@ -148,7 +148,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         RecyclerView recyclerView = searchListBinding.recyclerView;
         // Fixed size is declared since item changes do not resize the list itself.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new ip3());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
         AdminOrderMessageAdapter adminOrderMessageAdapter = this.adapter;
         // The adapter was assigned just above, so this branch only guards the later field read.

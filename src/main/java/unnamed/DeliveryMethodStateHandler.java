@@ -91,7 +91,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 } else {
                     // Any other state is unexpected; the method then returns null rather than the
                     // unit value.
-                    h62.q();
+                    ErrorReporter.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;
@@ -129,7 +129,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 } else if (loginRequest2 instanceof ErrorEvent) {
                     AppUtils.showFieldErrors((ErrorEvent) loginRequest2, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
                 } else {
-                    h62.q();
+                    ErrorReporter.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;
@@ -181,7 +181,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                         // The error view offers a retry action bound to this binding and host.
                         AppUtils.showError((ErrorEvent) loginRequest3, null, new ActionRunnable(11, adminDeliveryMethodBinding, componentHostJ), 2);
                     } else {
-                        h62.q();
+                        ErrorReporter.noWhenBranchMatched();
                         unit = null;
                     }
                 }

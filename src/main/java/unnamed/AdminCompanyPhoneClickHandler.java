@@ -42,7 +42,7 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
                     RequestBody body = new RequestBody();
                     body.members.put("orders", AppUtils.toJsonArray(ids));
 
-                    owner.buildParams().put("body", AppUtils.serialize(body));
+                    owner.buildParams().put("body", AppUtils.toJson(body));
 
                     BindingHolder binding = owner.binding;
 

@@ -91,8 +91,8 @@ public final class AdminRegionDialog extends BaseDialog2 {
 
         OrderSearchViewHolder updatedBinding = (OrderSearchViewHolder) this.binding;
         if (showDetails) {
-            updatedBinding.edt.setText(AppUtils.textOf(region.getCode()));
-            updatedBinding.edt2.setText(AppUtils.textOf(region.getName()));
+            updatedBinding.edt.setText(AppUtils.orEmpty(region.getCode()));
+            updatedBinding.edt2.setText(AppUtils.orEmpty(region.getName()));
         }
 
         updatedBinding.txt4.setText(region.isActive() ? "" : "");

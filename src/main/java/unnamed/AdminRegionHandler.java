@@ -43,7 +43,7 @@ public final class AdminRegionHandler implements ActionHandler {
 
                 // "body" is written before the query map is read below, so the launched request
                 // carries this region.
-                this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
+                this.fragment.getQueryParams().put("body", AppUtils.toJson(region));
 
                 ViewModel viewModelHolder = this.fragment.viewModel;
                 Objects.requireNonNull(viewModelHolder);
@@ -88,7 +88,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 Objects.requireNonNull(viewBinding);
                 ViewBinding fragmentAdminRegionsBinding = (ViewBinding) viewBinding;
 
-                this.fragment.getQueryParams().put("body", AppUtils.serialize(region));
+                this.fragment.getQueryParams().put("body", AppUtils.toJson(region));
 
                 ViewModel viewModelHolder = this.fragment.viewModel;
                 Objects.requireNonNull(viewModelHolder);

@@ -207,7 +207,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                     throw null;
                 }
                 params.put("id", String.valueOf(result12.getId()));
-                params.put("body", AppUtils.serialize((AdminUpdateUserProfileMapper) fragment.updateProfileRequest.getValue()));
+                params.put("body", AppUtils.toJson((AdminUpdateUserProfileMapper) fragment.updateProfileRequest.getValue()));
                 AdminUserProfileBinding profileBinding2 = (AdminUserProfileBinding) fragment.viewBinding;
                 ScreenHost screenHost = (ScreenHost) fragment.lifecycleHost;
                 // The save runs in a coroutine in the host screen's scope, and the result goes to

@@ -33,7 +33,7 @@ public final class CitiesCallback implements ActionHandler {
             case 0:
                 ViewBinding viewBinding = regionFragment.viewBinding;
                 RegionBinding regionBinding = (RegionBinding) viewBinding;
-                regionFragment.getParams().put("body", AppUtils.serialize(result));
+                regionFragment.getParams().put("body", AppUtils.toJson(result));
                 ViewModel viewModel = regionFragment.viewModel;
                 ActivityScopeC fragmentScopeC = (ActivityScopeC) viewModel;
                 Job context2 = regionFragment.componentContext;
@@ -50,7 +50,7 @@ public final class CitiesCallback implements ActionHandler {
             default:
                 ViewBinding viewBinding2 = regionFragment.viewBinding;
                 RegionBinding regionBinding2 = (RegionBinding) viewBinding2;
-                regionFragment.getParams().put("body", AppUtils.serialize(result));
+                regionFragment.getParams().put("body", AppUtils.toJson(result));
                 ViewModel viewModel2 = regionFragment.viewModel;
                 ActivityScopeC fragmentScopeC2 = (ActivityScopeC) viewModel2;
                 Job context22 = regionFragment.componentContext;

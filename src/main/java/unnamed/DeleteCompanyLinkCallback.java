@@ -41,7 +41,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                 FormBodyBuilder builder = (FormBodyBuilder) obj;
                 builder.getClass();
                 fragment.getRequestParams().put("", String.valueOf(result.getId()));
-                fragment.getRequestParams().put("body", AppUtils.serialize(builder));
+                fragment.getRequestParams().put("body", AppUtils.toJson(builder));
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 ActivityScopeE linkViewModel = (ActivityScopeE) model;

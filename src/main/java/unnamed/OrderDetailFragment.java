@@ -252,9 +252,9 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         if (result != null) {
             AdminOrderListMapper.Result.User user = result.getUser();
             // Stays null unless the creation date parses, so the date view then gets
-            // AppUtils.toDisplay(null).
+            // AppUtils.toDisplayText(null).
             String str = null;
-            usernameView.setText(AppUtils.toDisplay(user != null ? user.getUsername() : null));
+            usernameView.setText(AppUtils.toDisplayText(user != null ? user.getUsername() : null));
             TextView orderIdView = binding2.orderIdView;
             AdminOrderListMapper.Result result2 = this.adminOrderResult;
             if (result2 != null) {
@@ -421,7 +421,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                                                             e.printStackTrace();
                                                                                         }
                                                                                     }
-                                                                                    dateView.setText(AppUtils.toDisplay(str));
+                                                                                    dateView.setText(AppUtils.toDisplayText(str));
                                                                                     TextView discountView = binding2.discountView;
                                                                                     AdminOrderListMapper.Result result20 = this.adminOrderResult;
                                                                                     if (result20 != null) {
@@ -429,22 +429,22 @@ public final class OrderDetailFragment extends ComponentFragment2 {
                                                                                         // Money fields keep null as null so toDisplay picks
                                                                                         // the placeholder; only non-null values go through
                                                                                         // formatPrice.
-                                                                                        discountView.setText(AppUtils.toDisplay(discount != null ? AppUtils.formatPrice(discount.longValue()) : null));
+                                                                                        discountView.setText(AppUtils.toDisplayText(discount != null ? AppUtils.formatPrice(discount.longValue()) : null));
                                                                                         TextView itemsDiscountView = binding2.itemsDiscountView;
                                                                                         AdminOrderListMapper.Result result21 = this.adminOrderResult;
                                                                                         if (result21 != null) {
                                                                                             Long itemsDiscount = result21.getItemsDiscount();
-                                                                                            itemsDiscountView.setText(AppUtils.toDisplay(itemsDiscount != null ? AppUtils.formatPrice(itemsDiscount.longValue()) : null));
+                                                                                            itemsDiscountView.setText(AppUtils.toDisplayText(itemsDiscount != null ? AppUtils.formatPrice(itemsDiscount.longValue()) : null));
                                                                                             TextView totalDiscountView = binding2.totalDiscountView;
                                                                                             AdminOrderListMapper.Result result22 = this.adminOrderResult;
                                                                                             if (result22 != null) {
                                                                                                 Long totalDiscount = result22.getTotalDiscount();
-                                                                                                totalDiscountView.setText(AppUtils.toDisplay(totalDiscount != null ? AppUtils.formatPrice(totalDiscount.longValue()) : null));
+                                                                                                totalDiscountView.setText(AppUtils.toDisplayText(totalDiscount != null ? AppUtils.formatPrice(totalDiscount.longValue()) : null));
                                                                                                 TextView totalView = binding2.totalView;
                                                                                                 AdminOrderListMapper.Result result23 = this.adminOrderResult;
                                                                                                 if (result23 != null) {
                                                                                                     Long total = result23.getTotal();
-                                                                                                    totalView.setText(AppUtils.toDisplay(total != null ? AppUtils.formatPrice(total.longValue()) : null));
+                                                                                                    totalView.setText(AppUtils.toDisplayText(total != null ? AppUtils.formatPrice(total.longValue()) : null));
                                                                                                     return;
                                                                                                 }
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");

@@ -67,7 +67,7 @@ public final class ShiftClickAction implements ActionHandler
             Map map = fragment.params;
             // The serialized body must be in the shared params map before launch, because the same
             // map is handed to the launched job.
-            map.put("body", AppUtils.serialize(body));
+            map.put("body", AppUtils.toJson(body));
             ViewBinding binding = fragment.binding;
             binding.getClass();
             FragmentAdminDeliveryShiftBinding deliveryShiftBinding = (FragmentAdminDeliveryShiftBinding) binding;

@@ -26,6 +26,10 @@ public abstract class CartStore {
     public static ConfigMapper configMapper;
     public static CartListMapper cartListMapper;
     /**
+     * The number of items in the cart, as the cart badge shows it.
+     */
+    public static long cartCount;
+    /**
      * Written from outside this class; nothing here reads or updates it.
      */
     public static long lastUpdateTime;

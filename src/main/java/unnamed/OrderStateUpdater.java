@@ -891,7 +891,7 @@ public final class OrderStateUpdater implements Function1 {
                                                                     HomeScreenFragment.initialized = false;
                                                                     CartCallback.refreshPending = false;
                                                                     CartStore.cartListMapper = null;
-                                                                    AppState.cartCount = 0L;
+                                                                    CartStore.cartCount = 0L;
                                                                     // The host activity must be MainActivity here, or
                                                                     // the cast fails.
                                                                     AppCompatTextView badge = ((MainActivity) fragment.requireActivity()).getCartBadge();

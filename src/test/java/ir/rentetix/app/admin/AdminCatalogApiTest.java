@@ -59,7 +59,9 @@ public class AdminCatalogApiTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        // The token stays in SessionManager2 (one store for the whole run) unless cleared.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager2.INSTANCE.clearSession(c));
         System.clearProperty("backend.url");
         backend.stop();
     }

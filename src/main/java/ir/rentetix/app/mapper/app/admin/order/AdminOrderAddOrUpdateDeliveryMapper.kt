@@ -12,4 +12,8 @@ data class AdminOrderAddOrUpdateDeliveryMapper(
     var amount: Long?=null,
     @sx3("note")
     var note: String?=null
-)
+) {
+    // Kotlin's default-arguments constructor as the Java callers reach it: each set mask bit leaves that field at null.
+    constructor(deliveryMethod: Long?, amount: Long?, note: String?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else deliveryMethod, if (mask and 2 != 0) null else amount, if (mask and 4 != 0) null else note)
+}

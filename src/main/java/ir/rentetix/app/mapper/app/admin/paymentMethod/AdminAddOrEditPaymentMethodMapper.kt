@@ -17,4 +17,9 @@ data class AdminAddOrEditPaymentMethodMapper(
     var cashDesk:Long? = null,
     @JsonName("bank_account")
     var bankAccount:Long? = null,
-)
+) {
+    // Kotlin's default-arguments constructor as the Java callers reach it: each set mask bit leaves that field at its default.
+    constructor(name: String?, description: String?, active: Boolean, cashDesk: Long?, bankAccount: Long?, mask: Int, marker: Any?) : this(
+        if (mask and 1 != 0) null else name, if (mask and 2 != 0) null else description, if (mask and 4 != 0) false else active,
+        if (mask and 8 != 0) null else cashDesk, if (mask and 16 != 0) null else bankAccount)
+}

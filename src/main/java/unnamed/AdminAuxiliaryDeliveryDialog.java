@@ -47,7 +47,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
 
         View rootView = getLayoutInflater().inflate(2131492908, null, false);
 

@@ -58,7 +58,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                         // The body is stored in the shared params before the request is started,
                         // since the request reads those params.
                         adminCompanyAddressFragment.getParams().put("body", AppUtils.toJson(requestBody));
-                        ScreenBinding viewBinding = adminCompanyAddressFragment.binding;
+                        ViewBinding viewBinding = adminCompanyAddressFragment.binding;
                         AdminCompanyAddressBinding adminCompanyAddressBinding = (AdminCompanyAddressBinding) viewBinding;
                         ScopeProvider scopeProvider = adminCompanyAddressFragment.scopeProvider;
                         ActivityScopeE activityScope = (ActivityScopeE) scopeProvider;

@@ -41,7 +41,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final ScreenBinding inflateBinding() {
+  public final ViewBinding inflateBinding() {
     // Each required view is checked in order. btnFilter is reassigned to the id being checked, so
     // a failure names the first missing view.
     View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);

@@ -53,7 +53,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent, so layout params from a container are not applied; the root
         // is cast to ConstraintLayout below.
         View root = getLayoutInflater().inflate(2131492983, null, false);
@@ -113,7 +113,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
 
     @Override
     public final void setupViews() {
-        ScreenBinding fragViewBinding = this.binding;
+        ViewBinding fragViewBinding = this.binding;
         fragViewBinding.getClass();
         FragmentAdminDeliveryShiftBinding fragBinding = (FragmentAdminDeliveryShiftBinding) fragViewBinding;
 
@@ -155,7 +155,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
      * with a NullPointerException otherwise.
      */
     public final void fetchShifts() {
-        ScreenBinding fragViewBinding = this.binding;
+        ViewBinding fragViewBinding = this.binding;
         fragViewBinding.getClass();
         FragmentAdminDeliveryShiftBinding fragBinding = (FragmentAdminDeliveryShiftBinding) fragViewBinding;
 

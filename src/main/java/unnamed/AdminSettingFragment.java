@@ -39,7 +39,7 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The views are looked up one at a time in a fixed order. Before each lookup, id0 is set
         // to the id being looked up, so a failure reports the first view that is missing.
         View root = getLayoutInflater().inflate(2131493020, null, false);

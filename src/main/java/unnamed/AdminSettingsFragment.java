@@ -105,7 +105,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    }
 
    @Override
-   public final ScreenBinding createBinding() {
+   public final ViewBinding createBinding() {
       // Each lookup sets id first so that, on failure, the message names the first view that was
       // missing.
       View view = getLayoutInflater().inflate(2131493023, null, false);
@@ -205,7 +205,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    @Override
    public final void setupViews() {
       // The binding must exist here; getClass fails fast if it is null.
-      ScreenBinding screenBinding = this.binding;
+      ViewBinding screenBinding = this.binding;
       screenBinding.getClass();
       SettingsBinding settingsBinding = (SettingsBinding) screenBinding;
       settingsBinding.backIcon.setOnClickListener(new FragmentClickListener(this, 0));
@@ -234,7 +234,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
     * Needs adminSettings set; each read is re-checked and throws if the field is still unset.
     */
    public final void refreshSettingLabels() {
-      ScreenBinding screenBinding = this.binding;
+      ViewBinding screenBinding = this.binding;
       screenBinding.getClass();
       SettingsBinding settingsBinding = (SettingsBinding) screenBinding;
       TextView zeroQuantityText = settingsBinding.zeroQuantityText;

@@ -34,7 +34,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 ComponentHostJ fragment = this.fragment;
                 // getClass() only forces a NullPointerException when the argument is null.
                 it.getClass();
-                ScreenBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 AdminDeliveryBinding binding2 = (AdminDeliveryBinding) binding;
                 // The form goes into the shared result map as JSON under "body" before the
@@ -68,7 +68,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 AdminAddOrEditDeliveryMethodMapper it3 = (AdminAddOrEditDeliveryMethodMapper) o;
                 ComponentHostJ fragment3 = this.fragment;
                 it3.getClass();
-                ScreenBinding binding3 = fragment3.binding;
+                ViewBinding binding3 = fragment3.binding;
                 binding3.getClass();
                 AdminDeliveryBinding binding4 = (AdminDeliveryBinding) binding3;
                 // Same "body" rule as the default case: store the JSON before the request reads

@@ -199,7 +199,7 @@ public final class MenuClickListener5 implements View.OnClickListener {
                // The request body is the serialized update object, stored under "body" in the
                // shared params map before the call reads that map.
                fragment.getParamsMap().put("body", AppUtils.toJson((AdminUpdateSettingMapper) updateLazy.getValue()));
-               ScreenBinding screenBinding = fragment.binding;
+               ViewBinding screenBinding = fragment.binding;
                // Null check on the binding; the call fails here if the view is gone.
                screenBinding.getClass();
                AdminSettingBinding currentBinding = (AdminSettingBinding) screenBinding;

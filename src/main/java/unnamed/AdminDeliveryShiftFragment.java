@@ -159,10 +159,10 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         fragViewBinding.getClass();
         FragmentAdminDeliveryShiftBinding fragBinding = (FragmentAdminDeliveryShiftBinding) fragViewBinding;
 
-        ActivityScopeF viewHolder = this.viewModel;
+        ActivityScopeF viewHolder = (ActivityScopeF) super.viewModel;
         viewHolder.getClass();
         DeliveryShiftHolder shiftsList = (DeliveryShiftHolder) viewHolder;
-        Job scope = this.componentContext;
+        Job scope = ((BaseFragment) this).componentContext;
         scope.getClass();
         StateHandler handler = new StateHandler(17, fragBinding, this);
         HashMap params = this.params;

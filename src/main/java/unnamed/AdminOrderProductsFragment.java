@@ -161,7 +161,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void submitOrder() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModel viewModel = (ViewModel)this.viewModel;
+        ViewModel viewModel = super.viewModel;
         viewModel.getClass();
         Job context = this.componentContext;
         context.getClass();
@@ -189,7 +189,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void loadOrders() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModel viewModel = (ViewModel)this.viewModel;
+        ViewModel viewModel = super.viewModel;
         viewModel.getClass();
         Job context = this.componentContext;
         context.getClass();
@@ -209,7 +209,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final void loadProducts() {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
-        ViewModel viewModel = (ViewModel)this.viewModel;
+        ViewModel viewModel = super.viewModel;
         viewModel.getClass();
         Job context = this.componentContext;
         context.getClass();

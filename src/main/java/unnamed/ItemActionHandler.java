@@ -103,7 +103,7 @@ public final class ItemActionHandler implements ActionHandler {
                     params.put("product_id", idString);
 
                     ProductListViewBinding binding = (ProductListViewBinding) fragment.viewBinding;
-                    OwnerWrapper orderViewModel = (OwnerWrapper) fragment.viewModel;
+                    OwnerWrapper orderViewModel = (OwnerWrapper) ((BaseFragment) fragment).viewModel;
                     Job job = fragment.componentContext;
                     HashMap requestParams = fragment.getParams();
                     // The fetch result comes back to kind 1 of this handler for the same item.

@@ -73,10 +73,10 @@ public final class ShiftClickAction implements ActionHandler
             FragmentAdminDeliveryShiftBinding deliveryShiftBinding = (FragmentAdminDeliveryShiftBinding) binding;
             // The request's result comes back into this class in mode 2.
             ShiftClickAction action = new ShiftClickAction(fragment, 2);
-            ViewModel viewModelHolder = fragment.viewModel;
+            ViewModel viewModelHolder = ((BaseFragment) fragment).viewModel;
             viewModelHolder.getClass();
             ActivityScopeF viewModel = (ActivityScopeF) viewModelHolder;
-            Job launchContext = fragment.componentContext;
+            Job launchContext = ((BaseFragment) fragment).componentContext;
             launchContext.getClass();
             map.getClass();
             CoroutineScope flows = ViewModelKt.getViewModelScope(viewModel);

@@ -58,9 +58,9 @@ public final class ShiftItemAction implements ActionHandler {
               params.put("body", AppUtils.toJson(item1));
               ViewBinding binding = fragment.binding;
               final FragmentAdminDeliveryShiftBinding binding2 = (FragmentAdminDeliveryShiftBinding) binding;
-              final ViewModel viewModelHolder = fragment.viewModel;
+              final ViewModel viewModelHolder = ((BaseFragment) fragment).viewModel;
               ActivityScopeF itemSource= (ActivityScopeF) viewModelHolder;
-              Job coroutineScope = fragment.componentContext;
+              Job coroutineScope = ((BaseFragment) fragment).componentContext;
               ShiftClickAction shiftClickAction=new ShiftClickAction(fragment,3);
               CoroutineScope flow=ViewModelKt.getViewModelScope(itemSource);
               SuspendCall suspendCall = new SuspendCall(shiftClickAction, itemSource, params, null, 1);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -13,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SuspendCall(@JvmField
   val receiver: ActionHandler, @JvmField
-  val store: AbstractStore?, @JvmField
-  val hashMap: HashMap<Any, Boolean>, param: Continuation<in Unit?>?,
+  val store: ViewModel?, @JvmField
+  val hashMap: HashMap<String, Any?>, param: Continuation<in Unit?>?,
   // Selects which of the merged lambda bodies this instance runs.
   @JvmField val countNode: Int) :
-  SuspendLambda(2, param), Function2<CoroutineScope?, Continuation<in Unit?>?, Any?> {
+  SuspendLambda(2, param as Continuation<Any?>?), Function2<CoroutineScope?, Continuation<in Unit?>?, Any?> {
 
   /**
    * Each call builds a new instance through create and runs it at once with Unit. Because of this,
@@ -25,14 +26,14 @@ class SuspendCall(@JvmField
    * p2 becomes the completion continuation.
    */
   override fun invoke(p1: CoroutineScope?, p2: Continuation<in Unit?>?): Any? {
-    return (create(p2, p1) as SuspendCall).invokeSuspend(Unit)
+    return (create(p1, p2!!) as SuspendCall).invokeSuspend(Result.success(Unit))
   }
 
   /**
    * The value argument, which is the CoroutineScope from invoke, is ignored. Only the completion
    * continuation and this object's own fields carry over.
    */
-  override fun create(param: Continuation<*>?, value: Any?): Continuation<kotlin.Unit> {
+  override fun create(value: Any?, param: Continuation<*>): Continuation<kotlin.Unit> {
     return objectToInstance(countNode,
       param as Continuation<in Unit?>?, receiver, store, hashMap)
   }
@@ -44,16 +45,14 @@ class SuspendCall(@JvmField
    * types tied to that countNode, so a mismatched pair throws ClassCastException here. A null
    * store passes its cast.
    */
-  override fun invokeSuspend(result: Any?): Any? {
+  override fun invokeSuspend(result: Result<Any?>): Any? {
     when (countNode) {
       // Indexes 0 and 1 go to ItemLoadContinuation cases 9 and 10, not 0 and 1. Indexes 2 to 4 go
       // to ScopeLoadContinuation cases 0 to 2.
       0 -> return ApiClient.handleResponse(receiver,
-        ItemLoadContinuation(store as ActivityScopeF?, hashMap, null,
-          9), this)
+        ItemLoadContinuation(store as ActivityScopeF, hashMap, 9), this)
       1 -> return ApiClient.handleResponse(
-        receiver as ShiftClickAction, ItemLoadContinuation(store as ActivityScopeF?, hashMap, null,
-          10), this)
+        receiver as ShiftClickAction, ItemLoadContinuation(store as ActivityScopeF, hashMap, 10), this)
       2 -> return ApiClient.handleResponse(
         receiver as ClickCallback, ScopeLoadContinuation(store as ScopeHolder?, hashMap, null,
           0), this)
@@ -64,80 +63,57 @@ class SuspendCall(@JvmField
         receiver as ImageListener, ScopeLoadContinuation(store as ScopeHolder?, hashMap, null,
           2), this)
       5 -> return ApiClient.handleResponse(
-        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          0), this)
+        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 0), this)
       6 -> return ApiClient.handleResponse(
-        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          1), this)
+        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 1), this)
       7 -> return ApiClient.handleResponse(
-        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          2), this)
+        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 2), this)
       8 -> return ApiClient.handleResponse(
-        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          3), this)
+        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 3), this)
       9 -> return ApiClient.handleResponse(
-        receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          4), this)
+        receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 4), this)
       10 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          5), this)
+        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 5), this)
       11 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          6), this)
+        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 6), this)
       12 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          7), this)
+        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
       13 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          8), this)
+        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 8), this)
       14 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          9), this)
+        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 9), this)
       15 -> return ApiClient.handleResponse(
-        receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          10), this)
+        receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 10), this)
       16 -> return ApiClient.handleResponse(
-        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          11), this)
+        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 11), this)
       17 -> return ApiClient.handleResponse(
-        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          12), this)
+        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 12), this)
       18 -> return ApiClient.handleResponse(receiver,
-        SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          13), this)
+        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 13), this)
       19 -> return ApiClient.handleResponse(
-        receiver as SearchResultHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          14), this)
+        receiver as SearchResultHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 14), this)
       20 -> return ApiClient.handleResponse(
-        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          15), this)
+        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 15), this)
       21 -> return ApiClient.handleResponse(
-        receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          16), this)
+        receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 16), this)
       22 -> return ApiClient.handleResponse(
-        receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          17), this)
+        receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 17), this)
       23 -> return ApiClient.handleResponse(
-        receiver as ItemActionHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          18), this)
+        receiver as ItemActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 18), this)
       24 -> return ApiClient.handleResponse(
         receiver as ActionWrapper,
-        SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null, 19), this)
+        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 19), this)
       25 -> return ApiClient.handleResponse(
         receiver as AdminOrderCallback,
-        SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null, 20), this)
+        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 20), this)
       26 -> return ApiClient.handleResponse(
-        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          21), this)
+        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 21), this)
       27 -> return ApiClient.handleResponse(
-        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          22), this)
+        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 22), this)
       28 -> return ApiClient.handleResponse(
-        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          23), this)
+        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 23), this)
       else -> return ApiClient.handleResponse(
-        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper?, hashMap, null,
-          24), this)
+        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 24), this)
     }
   }
 
@@ -146,8 +122,8 @@ class SuspendCall(@JvmField
    * copy runs the same body as this one. It repeats the per-index casts, so a receiver or store of
    * the wrong type fails while the coroutine is being created rather than when it runs.
    */
-  private fun objectToInstance(countNode: Int, param: Continuation<in Unit?>?, receiver: ActionHandler, store: AbstractStore?,
-                               hashMap: HashMap<Any, Boolean>): Continuation<kotlin.Unit> {
+  private fun objectToInstance(countNode: Int, param: Continuation<in Unit?>?, receiver: ActionHandler, store: ViewModel?,
+                               hashMap: HashMap<String, Any?>): Continuation<kotlin.Unit> {
     when (countNode) {
       0 -> return SuspendCall(receiver, store as ActivityScopeF?, hashMap,
         param, 0)

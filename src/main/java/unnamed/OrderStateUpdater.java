@@ -105,8 +105,8 @@ public final class OrderStateUpdater implements Function1 {
             // Country list response. Loading is ignored. Success fills both the fragment's list
             // and the adapter. Error shows the error view with a retry callback.
             case 1: {
-                CountryListBinding binding = (CountryListBinding) owner;
-                CountryListFragment fragment = (CountryListFragment) state;
+                CountrySelectBinding binding = (CountrySelectBinding) owner;
+                CountrySelectDialog fragment = (CountrySelectDialog) state;
                 UiEvent response = (UiEvent) param;
                 // Loading changes nothing here, so the views keep whatever state they already
                 // show.
@@ -115,11 +115,11 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof SuccessEvent) {
                     // The state views switch before parsing. If parsing throws, the content view
                     // is already visible and the refresh indicator is already stopped.
-                    binding.offlineView.setVisibility(View.GONE);
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.shimmer1.setVisibility(View.GONE);
+                    binding.shimmer2.setVisibility(View.GONE);
+                    binding.shimmer3.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.setRefreshing(false);
                     String json = ((SuccessEvent) response).data;
                     Type dirtyType = new CountryListProvider().getType();
                     RequestOptions gb = UrlBuilder.createOptions(dirtyType);
@@ -137,7 +137,7 @@ public final class OrderStateUpdater implements Function1 {
                     // The fragment's list is always replaced, not appended to, so a refresh does
                     // not duplicate entries.
                     fragment.countries = (List) UrlBuilder.parse(gb2, gb2, json2, oType);
-                    CountryAdapter countryAdapter = fragment.mCountryAdapter;
+                    CountryAdapter countryAdapter = fragment.countryAdapter;
                     // A null adapter ends in throwUninitialized, but only after fragment.countries
                     // has already been assigned.
                     if (countryAdapter != null) {
@@ -151,8 +151,8 @@ public final class OrderStateUpdater implements Function1 {
                         // the replace semantics of fragment.countries.
                         countryAdapter.items = value;
                         countryAdapter.notifyDataSetChanged();
-                        View emptyView = binding.emptyView;
-                        CountryAdapter countryAdapter2 = fragment.mCountryAdapter;
+                        View emptyView = binding.titleView;
+                        CountryAdapter countryAdapter2 = fragment.countryAdapter;
                         if (countryAdapter2 != null) {
                             // The empty view appears only when the adapter holds zero items after
                             // the replacement.
@@ -198,7 +198,7 @@ public final class OrderStateUpdater implements Function1 {
             // and the list, empty view and footer are updated.
             case 3: {
                 DeliveryMethodsBinding binding = (DeliveryMethodsBinding) owner;
-                DeliveryMethodsFragment fragment = (DeliveryMethodsFragment) state;
+                DeliveryFragment fragment = (DeliveryFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -1436,7 +1436,7 @@ public final class OrderStateUpdater implements Function1 {
             // re-parsed separately for the fragment and the adapter, both replaced.
             case 20: {
                 ProvinceListBinding binding = (ProvinceListBinding) owner;
-                ProvinceListFragment fragment = (ProvinceListFragment) state;
+                ProvinceSelectDialog fragment = (ProvinceSelectDialog) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -1460,7 +1460,7 @@ public final class OrderStateUpdater implements Function1 {
                     // The fragment's province list is replaced before the adapter check, so it is
                     // set even when the adapter is missing.
                     fragment.provinces = (List) UrlBuilder.parse(gb26, gb26, json22, oType2);
-                    ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
+                    ProvinceAdapter provinceAdapter = fragment.provinceAdapter;
                     if (provinceAdapter != null) {
                         String json23 = AppUtils.toJson(provinceResult);
                         Type listType2 = new ProvincesListType().getType();
@@ -1471,7 +1471,7 @@ public final class OrderStateUpdater implements Function1 {
                         provinceAdapter.items = value9;
                         provinceAdapter.notifyDataSetChanged();
                         View emptyView = binding.emptyView;
-                        ProvinceAdapter provinceAdapter2 = fragment.mProvinceAdapter;
+                        ProvinceAdapter provinceAdapter2 = fragment.provinceAdapter;
                         if (provinceAdapter2 != null) {
                             emptyView.setVisibility(provinceAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
                             return UnitValue.INSTANCE;
@@ -1498,7 +1498,7 @@ public final class OrderStateUpdater implements Function1 {
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     String json24 = ((SuccessEvent) response).data;
                     Type dirtyType23 = new ProductListType().getType();
@@ -1510,7 +1510,7 @@ public final class OrderStateUpdater implements Function1 {
                     // anything is appended.
                     if (pojoResult9.getResults() != null && pojoResult9.getResults().getProducts() != null && !pojoResult9.getResults().getProducts().isEmpty()) {
                         List value10 = CollectionsKt.toMutableList((Collection) pojoResult9.getResults().getProducts());
-                        ProductSearchAdapter searchAdapter = fragment.mProductSearchAdapter;
+                        OwnerAdapter searchAdapter = fragment.adapter;
                         if (searchAdapter != null) {
                             searchAdapter.items.addAll(value10);
                             searchAdapter.notifyDataSetChanged();
@@ -1520,11 +1520,11 @@ public final class OrderStateUpdater implements Function1 {
                         }
                     }
                     View view21 = binding.listView;
-                    ProductSearchAdapter searchAdapter2 = fragment.mProductSearchAdapter;
+                    OwnerAdapter searchAdapter2 = fragment.adapter;
                     if (searchAdapter2 != null) {
                         view21.setVisibility(searchAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                         View view22 = binding.emptyView;
-                        ProductSearchAdapter searchAdapter3 = fragment.mProductSearchAdapter;
+                        OwnerAdapter searchAdapter3 = fragment.adapter;
                         if (searchAdapter3 != null) {
                             // The empty view shows at size 0 and hides at size 1 or more, the same
                             // rule as the other screens written the other way round.

@@ -1325,12 +1325,12 @@ public final class OrderStateUpdater implements Function1 {
             // Quantity dialog result. The dialog is cancelled first, then the amount is converted
             // and stored, and the cart is added to, updated or emptied.
             case 19: {
-                Cancelable dialog = (QuantityDialog) owner;
-                ProductSingleFragment product = (ProductSingleFragment) state;
+                AreaCalculatorSheet dialog = (AreaCalculatorSheet) owner;
+                ProductFragment2 product = (ProductFragment2) state;
                 double amount = (Double) param;
                 dialog.cancel();
-                ProductSingleMapper j = product.mProductSingleMapper;
-                HashMap load = product.requestParams;
+                ProductSingleMapper j = product.productSingleMapper;
+                HashMap load = product.params;
                 // Without a loaded product mapper, this throws after the dialog has already been
                 // cancelled.
                 if (j != null) {
@@ -1343,7 +1343,7 @@ public final class OrderStateUpdater implements Function1 {
                     }
                     if (z) {
                         // the entered amount is in major units; convert it to minor units
-                        ProductSingleMapper j1 = product.mProductSingleMapper;
+                        ProductSingleMapper j1 = product.productSingleMapper;
                         if (j1 != null) {
                             Double minorInMajor = j1.getMinorInMajor();
                             // For example, 2 major units with minorInMajor 12 give 24. A null
@@ -1357,20 +1357,20 @@ public final class OrderStateUpdater implements Function1 {
                     // The converted amount is stored as its decimal string. For example, 24.0
                     // becomes "24.0". It is read back below for the request body.
                     load.put("minor", String.valueOf(amount));
-                    product.quantity = amount;
+                    product.cartQuantity = amount;
                     // Zero or negative means removal, but removeFromCart runs only when the
                     // product is already in the cart. Otherwise nothing is sent.
                     if (amount <= 0.0) {
-                        ProductSingleMapper j2 = product.mProductSingleMapper;
+                        ProductSingleMapper j2 = product.productSingleMapper;
                         if (j2 != null) {
                             if (j2.getCart() != null) {
-                                ProductSingleMapper j3 = product.mProductSingleMapper;
+                                ProductSingleMapper j3 = product.productSingleMapper;
                                 if (j3 != null) {
                                     ProductSingleMapper.Cart cart = j3.getCart();
                                     // A null ref is stored as the text "null" because
                                     // String.valueOf is used.
                                     load.put("ref", String.valueOf(cart != null ? cart.getRef() : null));
-                                    product.removeFromCart();
+                                    product.loadQuestions();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                     throw null;
@@ -1382,7 +1382,7 @@ public final class OrderStateUpdater implements Function1 {
                         }
                     } else {
                         JsonObjectBuilder builder = new JsonObjectBuilder();
-                        ProductSingleMapper j4 = product.mProductSingleMapper;
+                        ProductSingleMapper j4 = product.productSingleMapper;
                         if (j4 != null) {
                             builder.putValue(j4.getId(), "product");
                             String str18 = (String) load.get("minor");
@@ -1397,22 +1397,22 @@ public final class OrderStateUpdater implements Function1 {
                             }
                             builder.putString("minor_quantity", minorQuantity);
                             String body = AppUtils.toJson(builder);
-                            ProductSingleMapper j5 = product.mProductSingleMapper;
+                            ProductSingleMapper j5 = product.productSingleMapper;
                             if (j5 != null) {
                                 ProductSingleMapper.Cart cart2 = j5.getCart();
                                 // A product not yet in the cart also stores ref as the text
                                 // "null". addToCart is chosen in that case.
                                 load.put("ref", String.valueOf(cart2 != null ? cart2.getRef() : null));
                                 load.put("body", body);
-                                ProductSingleMapper j6 = product.mProductSingleMapper;
+                                ProductSingleMapper j6 = product.productSingleMapper;
                                 if (j6 != null) {
                                     // No cart entry means add, and an existing entry means update.
                                     // The body and ref are already in requestParams for either
                                     // call.
                                     if (j6.getCart() == null) {
-                                        product.addToCart();
+                                        product.loadProductInfo();
                                     } else {
-                                        product.updateCart();
+                                        product.loadRelatedProducts();
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");

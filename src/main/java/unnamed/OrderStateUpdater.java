@@ -1089,7 +1089,7 @@ public final class OrderStateUpdater implements Function1 {
             // goes to tab index 1.
             case 15: {
                 ReturnedOrdersBinding binding = (ReturnedOrdersBinding) owner;
-                ReturnedOrdersFragment fragment = (ReturnedOrdersFragment) state;
+                OrderCountFragment fragment = (OrderCountFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;

@@ -36,7 +36,7 @@ import java.util.List;
  * Bottom sheet that fills a RecyclerView from the view model and supports pull to refresh. Its
  * four LazyValue fields are read through getValue.
  */
-public final class AdminCompanyLinksFragment extends BaseBottomSheetFragment {
+public final class AdminCompanyLinksFragment extends ComponentFragment2 {
     public AdminCompanyLinkAdapter mAdminCompanyLinkAdapter;
     public int currentPage;
     public int pageCount;

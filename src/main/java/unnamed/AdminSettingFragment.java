@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -20,7 +22,7 @@ import java.util.HashMap;
  * Bottom sheet that shows the admin settings. Every displayed value is read from
  * adminSettingMapper, so that field must be assigned before bindSettingValues runs.
  */
-public final class AdminSettingFragment extends BaseBottomSheetFragment {
+public final class AdminSettingFragment extends ComponentFragment2 {
     public AdminSettingMapper adminSettingMapper;
     /**
      * The three lazy values are each built on their first getValue call, not when the fragment is
@@ -151,12 +153,12 @@ public final class AdminSettingFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void onSetup(Activity2 activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         AppUtils.setUp(this);
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
         // The getClass call acts as a null check: it throws NullPointerException if the binding
         // has not been created yet.
         AdminSettingBinding tmp0 = (AdminSettingBinding) viewBinding;

@@ -636,7 +636,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.loadingFooter.setVisibility(View.GONE);
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     String json11 = ((SuccessEvent) response).data;
-                    Type dirtyType12 = new CanceledOrdersType().type;
+                    Type dirtyType12 = new OrderListType().getType();
                     RequestOptions gb15 = UrlBuilder.createOptions(dirtyType12);
                     gb15.lenient = true;
                     gb15.mode = 1;
@@ -718,7 +718,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.footerLoader.setVisibility(View.GONE);
                     binding.headerBar.setVisibility(View.VISIBLE);
                     String json12 = ((SuccessEvent) response).data;
-                    Type dirtyType13 = new CompletedOrdersType().type;
+                    Type dirtyType13 = new OrderListType().getType();
                     RequestOptions gb16 = UrlBuilder.createOptions(dirtyType13);
                     gb16.lenient = true;
                     gb16.mode = 1;
@@ -954,7 +954,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.loadingFooter.setVisibility(View.GONE);
                     binding.contentLayout.setVisibility(View.VISIBLE);
                     String json14 = ((SuccessEvent) response).data;
-                    Type dirtyType15 = new AwaitingPaymentOrdersType().type;
+                    Type dirtyType15 = new OrderListType().getType();
                     RequestOptions gb18 = UrlBuilder.createOptions(dirtyType15);
                     gb18.lenient = true;
                     gb18.mode = 1;
@@ -1027,7 +1027,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json15 = ((SuccessEvent) response).data;
-                    Type dirtyType16 = new ProcessingOrdersType().type;
+                    Type dirtyType16 = new OrderListType().getType();
                     RequestOptions gb19 = UrlBuilder.createOptions(dirtyType16);
                     gb19.lenient = true;
                     gb19.mode = 1;
@@ -1098,7 +1098,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json16 = ((SuccessEvent) response).data;
-                    Type dirtyType17 = new ReturnedOrdersType().type;
+                    Type dirtyType17 = new OrderListType().getType();
                     RequestOptions gb20 = UrlBuilder.createOptions(dirtyType17);
                     gb20.lenient = true;
                     gb20.mode = 1;
@@ -1168,7 +1168,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.progressBar2.setVisibility(View.GONE);
                     binding.linearLayout.setVisibility(View.VISIBLE);
                     String json17 = ((SuccessEvent) response).data;
-                    Type dirtyType18 = new SentOrdersType().type;
+                    Type dirtyType18 = new OrderListType().getType();
                     RequestOptions gb21 = UrlBuilder.createOptions(dirtyType18);
                     gb21.lenient = true;
                     gb21.mode = 1;

@@ -130,7 +130,7 @@ public final class OrderStateUpdater implements Function1 {
                     // separate list instances.
                     CountryListMapper pojoResult = (CountryListMapper) UrlBuilder.parse(gb, gb, json, dirtyType);
                     String json2 = AppUtils.toJson(pojoResult);
-                    Type oType = new CountryItemsType().type;
+                    Type oType = new CountryItemsType().getType();
                     RequestOptions gb2 = UrlBuilder.createOptions(oType);
                     gb2.lenient = true;
                     gb2.mode = 1;
@@ -142,7 +142,7 @@ public final class OrderStateUpdater implements Function1 {
                     // has already been assigned.
                     if (countryAdapter != null) {
                         String json3 = AppUtils.toJson(pojoResult);
-                        Type listType = new CountryAdapterItemsType().type;
+                        Type listType = new CountryItemsType().getType();
                         RequestOptions gb3 = UrlBuilder.createOptions(listType);
                         gb3.lenient = true;
                         gb3.mode = 1;

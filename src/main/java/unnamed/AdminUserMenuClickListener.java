@@ -22,10 +22,10 @@ import java.util.Map;
 
 public final class AdminUserMenuClickListener implements View.OnClickListener {
     public final AdminUserProfileBinding binding;
-    public final ComponentHostAc fragment;
+    public final UserProfileViewModel fragment;
     public final int menuType;
 
-    public AdminUserMenuClickListener(ComponentHostAc fragment, AdminUserProfileBinding binding, int menuType) {
+    public AdminUserMenuClickListener(UserProfileViewModel fragment, AdminUserProfileBinding binding, int menuType) {
         this.menuType = menuType;
         this.fragment = fragment;
         this.binding = binding;
@@ -56,7 +56,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 adminUpdateUserProfileMapper.setFirstName(String.valueOf(appCompatEditText.getText()));
                 adminUpdateUserProfileMapper.setLastName(String.valueOf(profileBinding.lastNameInput.getText()));
                 adminUpdateUserProfileMapper.setNationalCode(String.valueOf(profileBinding.nationalCodeInput.getText()));
-                AdminUserProfileMapper.Result result = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result = fragment.adminUserProfileResult;
                 // Each read of the loaded profile throws if it was never set, so saving needs the
                 // profile loaded first.
                 if (result == null) {
@@ -66,13 +66,13 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 Boolean active = result.getActive();
                 // A missing active flag is sent as false.
                 adminUpdateUserProfileMapper.setActive(active != null && active.booleanValue());
-                AdminUserProfileMapper.Result result2 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result2 = fragment.adminUserProfileResult;
                 if (result2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 adminUpdateUserProfileMapper.setTimezone(result2.getTimezone());
-                AdminUserProfileMapper.Result result3 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result3 = fragment.adminUserProfileResult;
                 if (result3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
@@ -80,7 +80,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 // Person, price level and warehouse are sent as their ids, or null when the loaded
                 // profile has none.
                 if (result3.getPerson() != null) {
-                    AdminUserProfileMapper.Result result4 = fragment.mAdminUserProfileResultMapper;
+                    AdminUserProfileMapper.Result result4 = fragment.adminUserProfileResult;
                     if (result4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -100,13 +100,13 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 // An email that does not match the platform address pattern is sent as an empty
                 // string, not rejected.
                 adminUpdateUserProfileMapper.setEmail(Patterns.EMAIL_ADDRESS.matcher(valueOf).matches() ? String.valueOf(appCompatEditText2.getText()) : "");
-                AdminUserProfileMapper.Result result5 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result5 = fragment.adminUserProfileResult;
                 if (result5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 if (result5.getPriceLevel() != null) {
-                    AdminUserProfileMapper.Result result6 = fragment.mAdminUserProfileResultMapper;
+                    AdminUserProfileMapper.Result result6 = fragment.adminUserProfileResult;
                     if (result6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -121,13 +121,13 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                     priceLevel = null;
                 }
                 adminUpdateUserProfileMapper.setPriceLevel(priceLevel);
-                AdminUserProfileMapper.Result result7 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result7 = fragment.adminUserProfileResult;
                 if (result7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 if (result7.getWarehouse() != null) {
-                    AdminUserProfileMapper.Result result8 = fragment.mAdminUserProfileResultMapper;
+                    AdminUserProfileMapper.Result result8 = fragment.adminUserProfileResult;
                     if (result8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -142,7 +142,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                     warehouse = null;
                 }
                 adminUpdateUserProfileMapper.setWarehouse(warehouse);
-                AdminUserProfileMapper.Result result9 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result9 = fragment.adminUserProfileResult;
                 if (result9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
@@ -162,7 +162,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                     favoriteIds = new ArrayList<>();
                 }
                 adminUpdateUserProfileMapper.setFavoriteProducts(favoriteIds);
-                AdminUserProfileMapper.Result result10 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result10 = fragment.adminUserProfileResult;
                 if (result10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
@@ -180,7 +180,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                     productBlacklistIds = new ArrayList<>();
                 }
                 adminUpdateUserProfileMapper.setProductBlacklist(productBlacklistIds);
-                AdminUserProfileMapper.Result result11 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result11 = fragment.adminUserProfileResult;
                 if (result11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
@@ -201,18 +201,18 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 // The request parameters carry the profile id as a string and the serialized
                 // update as the body.
                 Map params = fragment.requestParams;
-                AdminUserProfileMapper.Result result12 = fragment.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result result12 = fragment.adminUserProfileResult;
                 if (result12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 params.put("id", String.valueOf(result12.getId()));
                 params.put("body", AppUtils.toJson((AdminUpdateUserProfileMapper) fragment.updateProfileRequest.getValue()));
-                AdminUserProfileBinding profileBinding2 = (AdminUserProfileBinding) fragment.viewBinding;
+                AdminUserProfileBinding profileBinding2 = (AdminUserProfileBinding) fragment.binding;
                 ScreenHost screenHost = (ScreenHost) fragment.lifecycleHost;
                 // The save runs in a coroutine in the host screen's scope, and the result goes to
                 // action handler 1.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screenHost), fragment.launchContext, CoroutineStart.DEFAULT, new CameraCoroutineLambda(new AdminUserActionHandler(fragment, profileBinding2, 1), screenHost, params, null, 6));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screenHost), fragment.componentContext, CoroutineStart.DEFAULT, new CameraCoroutineLambda(new AdminUserActionHandler(fragment, profileBinding2, 1), screenHost, params, null, 6));
                 return;
             case 2:
                 ArrayList<BottomSheetMenuMapper> listOf2 = new ArrayList<>();

@@ -28,7 +28,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 				// Calling getClass forces a null check, so a null selection fails here rather than
 				// later.
 				warehouse.getClass();
-				AdminUserProfileMapper.Result profile = this.viewModel.mAdminUserProfileResultMapper;
+				AdminUserProfileMapper.Result profile = this.viewModel.adminUserProfileResult;
 				// Throws when the profile has not been loaded yet.
 				if (profile == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
@@ -38,12 +38,12 @@ public final class UserProfileResultUpdater implements ActionHandler {
 				profile.setWarehouse(
 						new AdminUserProfileMapper.Result.Warehouse(warehouse.getId(), warehouse.getName()));
 				// Refresh after each change so the screen shows the new warehouse.
-				this.viewModel.refreshViews();
+				this.viewModel.bindProfileData();
 				return UnitValue.INSTANCE;
 			default:
 				AdminPriceLevelListMapper.Result priceLevel = (AdminPriceLevelListMapper.Result) value;
 				priceLevel.getClass();
-				AdminUserProfileMapper.Result profileResult = this.viewModel.mAdminUserProfileResultMapper;
+				AdminUserProfileMapper.Result profileResult = this.viewModel.adminUserProfileResult;
 
 				if (profileResult == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
@@ -53,7 +53,7 @@ public final class UserProfileResultUpdater implements ActionHandler {
 				AdminUserProfileMapper.Result.PriceLevel level = new AdminUserProfileMapper.Result.PriceLevel(priceLevel.getId(),
 						priceLevel.getName());
 				profileResult.setPriceLevel(level);
-				this.viewModel.refreshViews();
+				this.viewModel.bindProfileData();
 				return UnitValue.INSTANCE;
 		}
 	}

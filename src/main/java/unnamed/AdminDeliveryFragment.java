@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +24,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.HashMap;
 
-public final class AdminDeliveryFragment extends BaseBindingFragment {
+public final class AdminDeliveryFragment extends ComponentFragment2 {
   public boolean firstLoad;
   public int pageIndex;
   public int pageSize;
@@ -41,7 +43,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final ViewBinding inflateBinding() {
+  public final ViewBinding createBinding() {
     // Each required view is checked in order. btnFilter is reassigned to the id being checked, so
     // a failure names the first missing view.
     View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);
@@ -88,12 +90,12 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final void render(FragmentActivity bundle) {
+  public final void onBackPressed(FragmentActivity bundle) {
     AppUtils.process(this);
   }
 
   @Override
-  public final void onBindingReady() {
+  public final void setupViews() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
     // Listener index 0 handles the filter button and index 1 handles the root view.
     binding.btnFilter.setOnClickListener(new AdminDeliveryClickListener(this, 0));
@@ -134,7 +136,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   public final void loadDeliveryMethods() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
     ActivityScopeF viewModel = (ActivityScopeF) this.viewModel;
-    ScopeContext lifecycleScope = this.coroutineScope;
+    Job lifecycleScope = this.componentContext;
     HashMap filters = getFilters();
     DeliveryMethodStateHandler stateHandler = new DeliveryMethodStateHandler(binding, this);
 

@@ -16,10 +16,10 @@ import java.util.HashMap;
  * differing only in the request task used.
  */
 public final class DeliveryMethodAction implements ActionHandler {
-    public final ComponentHostJ fragment;
+    public final AdminDeliveryFragment fragment;
     public final int kind;
 
-    public DeliveryMethodAction(ComponentHostJ fragment, int kind) {
+    public DeliveryMethodAction(AdminDeliveryFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -31,7 +31,7 @@ public final class DeliveryMethodAction implements ActionHandler {
         switch (this.kind) {
             default:
                 AdminAddOrEditDeliveryMethodMapper it = (AdminAddOrEditDeliveryMethodMapper) o;
-                ComponentHostJ fragment = this.fragment;
+                AdminDeliveryFragment fragment = this.fragment;
                 // getClass() only forces a NullPointerException when the argument is null.
                 it.getClass();
                 ViewBinding binding = fragment.binding;
@@ -49,7 +49,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 return unit;
             case 1:
                 AdminDeliveryMethodListMapper.Result it2 = (AdminDeliveryMethodListMapper.Result) o;
-                ComponentHostJ fragment2 = this.fragment;
+                AdminDeliveryFragment fragment2 = this.fragment;
                 it2.getClass();
                 // The selected id is kept as a string under "delivery_id" for whichever menu entry
                 // is chosen next.
@@ -66,7 +66,7 @@ public final class DeliveryMethodAction implements ActionHandler {
             case 0:
 
                 AdminAddOrEditDeliveryMethodMapper it3 = (AdminAddOrEditDeliveryMethodMapper) o;
-                ComponentHostJ fragment3 = this.fragment;
+                AdminDeliveryFragment fragment3 = this.fragment;
                 it3.getClass();
                 ViewBinding binding3 = fragment3.binding;
                 binding3.getClass();

@@ -18,16 +18,16 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
 
     public final int mode;
     public final AdminDeliveryMethodBinding binding;
-    public final ComponentHostJ host;
+    public final AdminDeliveryFragment host;
 
-    public DeliveryMethodStateHandler(AdminDeliveryMethodBinding adminDeliveryMethodBinding, ComponentHostJ componentHostJ) {
+    public DeliveryMethodStateHandler(AdminDeliveryMethodBinding adminDeliveryMethodBinding, AdminDeliveryFragment componentHostJ) {
         // The two-argument constructor always selects list-load mode.
         this.mode = 2;
         this.binding = adminDeliveryMethodBinding;
         this.host = componentHostJ;
     }
 
-    public DeliveryMethodStateHandler(ComponentHostJ componentHostJ, AdminDeliveryMethodBinding adminDeliveryMethodBinding, int i) {
+    public DeliveryMethodStateHandler(AdminDeliveryFragment componentHostJ, AdminDeliveryMethodBinding adminDeliveryMethodBinding, int i) {
         this.mode = i;
         this.host = componentHostJ;
         this.binding = adminDeliveryMethodBinding;
@@ -39,7 +39,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
         UnitValue unit = UnitValue.INSTANCE;
         Dismiss dismiss = Dismiss.instance;
         int i2 = 8;
-        ComponentHostJ componentHostJ = this.host;
+        AdminDeliveryFragment componentHostJ = this.host;
         AdminDeliveryMethodBinding adminDeliveryMethodBinding = this.binding;
         switch (i) {
             case 0:
@@ -48,9 +48,9 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 // The dismiss marker means a request is in flight, so the loading dialog is shown
                 // rather than hidden.
                 if (loginRequest.equals(dismiss)) {
-                    componentHostJ.getLoadingDialog().show();
+                    componentHostJ.getHostViewModel().show();
                 } else if (loginRequest instanceof LoginCredentials) {
-                    componentHostJ.getLoadingDialog().dismiss();
+                    componentHostJ.getHostViewModel().dismiss();
                     Type type = new DeliveryMethodListQuery().getType();
                     RequestOptions parser = UrlBuilder.createOptions(type);
                     // These parser flags are set the same way before each of the three parses in
@@ -99,9 +99,9 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 LoginRequest loginRequest2 = (LoginRequest) obj;
                 loginRequest2.getClass();
                 if (loginRequest2.equals(dismiss)) {
-                    componentHostJ.getLoadingDialog().show();
+                    componentHostJ.getHostViewModel().show();
                 } else if (loginRequest2 instanceof LoginCredentials) {
-                    componentHostJ.getLoadingDialog().dismiss();
+                    componentHostJ.getHostViewModel().dismiss();
                     Type type2 = new DeliveryMethodListQuery().getType();
                     RequestOptions parser2 = UrlBuilder.createOptions(type2);
                     parser2.e = true;

@@ -33,7 +33,7 @@ import java.util.Timer;
  * Region list screen with search, paging and pull-to-refresh. The query parameters and filter
  * pairs are created lazily.
  */
-public final class RegionFragment extends BaseBindingFragment {
+public final class RegionFragment extends ComponentFragment2 {
     public final LazyValue3 apiService;
     public RegionAdapter regionAdapter;
     public final HashMap params;
@@ -133,7 +133,7 @@ public final class RegionFragment extends BaseBindingFragment {
     }
 
     @Override
-    public final void render(FragmentActivity result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.popBackStack(this);
     }
 

@@ -17,7 +17,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Code 0 closes the current screen; 1 and 2 open their screens; any other code opens
-        // ComponentHostG. All opens pass 2.
+        // AdminCompanyLinksFragment. All opens pass 2.
         switch (this.code) {
             case 0:
                 AppUtils.close(this.activityHost);
@@ -29,7 +29,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AppUtils.open(this.activityHost, new ClearAction(), 2);
                 break;
             default:
-                AppUtils.open(this.activityHost, new ComponentHostG(), 2);
+                AppUtils.open(this.activityHost, new AdminCompanyLinksFragment(), 2);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModel;
@@ -21,10 +23,10 @@ import java.util.Map;
 
 public final class DeleteCompanyLinkCallback implements ActionHandler {
     public final int type;
-    public final ComponentHostG fragment;
+    public final AdminCompanyLinksFragment fragment;
     public final AdminCompanyLinkListMapper.Result result;
 
-    public DeleteCompanyLinkCallback(ComponentHostG fragment, AdminCompanyLinkListMapper.Result result, int type) {
+    public DeleteCompanyLinkCallback(AdminCompanyLinksFragment fragment, AdminCompanyLinkListMapper.Result result, int type) {
         this.type = type;
         this.fragment = fragment;
         this.result = result;
@@ -35,19 +37,19 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
         int i = this.type;
         UnitValue unit = UnitValue.INSTANCE;
         AdminCompanyLinkListMapper.Result result = this.result;
-        ComponentHostG fragment = this.fragment;
+        AdminCompanyLinksFragment fragment = this.fragment;
         switch (i) {
             case 0:
                 FormBodyBuilder builder = (FormBodyBuilder) obj;
                 builder.getClass();
-                fragment.getRequestParams().put("", String.valueOf(result.getId()));
-                fragment.getRequestParams().put("body", AppUtils.toJson(builder));
+                fragment.getParams().put("", String.valueOf(result.getId()));
+                fragment.getParams().put("body", AppUtils.toJson(builder));
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 ActivityScopeE linkViewModel = (ActivityScopeE) model;
-                Context2 context = fragment.requestContext;
+                Job context = fragment.componentContext;
                 context.getClass();
-                HashMap params = fragment.getRequestParams();
+                HashMap params = fragment.getParams();
                 CompanyLinkTask task = new CompanyLinkTask(fragment, 2);
                 params.getClass();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(linkViewModel);

@@ -409,4 +409,9 @@ public final class AppUtils {
     public static Job launch(kotlin.coroutines.CoroutineContext context, Function2 block) {
         return runTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().plus(context)), block);
     }
+
+    /** A new file path in the app's cache folder for a cropped image to be written to. */
+    public static String newCropImagePath() {
+        return new java.io.File(App.appContext.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg").getAbsolutePath();
+    }
 }

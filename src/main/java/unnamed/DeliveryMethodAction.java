@@ -16,10 +16,10 @@ import java.util.HashMap;
  * differing only in the request task used.
  */
 public final class DeliveryMethodAction implements ActionHandler {
-    public final ComponentHostJ fragment;
+    public final AdminDeliveryFragment fragment;
     public final int kind;
 
-    public DeliveryMethodAction(ComponentHostJ fragment, int kind) {
+    public DeliveryMethodAction(AdminDeliveryFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -31,10 +31,10 @@ public final class DeliveryMethodAction implements ActionHandler {
         switch (this.kind) {
             default:
                 AdminAddOrEditDeliveryMethodMapper it = (AdminAddOrEditDeliveryMethodMapper) o;
-                ComponentHostJ fragment = this.fragment;
+                AdminDeliveryFragment fragment = this.fragment;
                 // getClass() only forces a NullPointerException when the argument is null.
                 it.getClass();
-                ScreenBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 AdminDeliveryBinding binding2 = (AdminDeliveryBinding) binding;
                 // The form goes into the shared result map as JSON under "body" before the
@@ -49,7 +49,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 return unit;
             case 1:
                 AdminDeliveryMethodListMapper.Result it2 = (AdminDeliveryMethodListMapper.Result) o;
-                ComponentHostJ fragment2 = this.fragment;
+                AdminDeliveryFragment fragment2 = this.fragment;
                 it2.getClass();
                 // The selected id is kept as a string under "delivery_id" for whichever menu entry
                 // is chosen next.
@@ -60,15 +60,15 @@ public final class DeliveryMethodAction implements ActionHandler {
                 menus.add(new BottomSheetMenuMapper("شهرها", null, null, false, null, null, 62, null));
                 menus.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
                 // StateHandler kind 16 receives the fragment and the selected item.
-                new BottomMenuDialog(fragment2.requireHostContext(), menus, new StateHandler(16, fragment2, it2)).show();
+                new BottomMenuDialog(fragment2.requireContext(), menus, new StateHandler(16, fragment2, it2)).show();
                 unit = UnitValue.INSTANCE;
                 return unit;
             case 0:
 
                 AdminAddOrEditDeliveryMethodMapper it3 = (AdminAddOrEditDeliveryMethodMapper) o;
-                ComponentHostJ fragment3 = this.fragment;
+                AdminDeliveryFragment fragment3 = this.fragment;
                 it3.getClass();
-                ScreenBinding binding3 = fragment3.binding;
+                ViewBinding binding3 = fragment3.binding;
                 binding3.getClass();
                 AdminDeliveryBinding binding4 = (AdminDeliveryBinding) binding3;
                 // Same "body" rule as the default case: store the JSON before the request reads

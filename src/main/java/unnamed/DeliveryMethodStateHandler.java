@@ -18,16 +18,16 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
 
     public final int mode;
     public final AdminDeliveryMethodBinding binding;
-    public final ComponentHostJ host;
+    public final AdminDeliveryFragment host;
 
-    public DeliveryMethodStateHandler(AdminDeliveryMethodBinding adminDeliveryMethodBinding, ComponentHostJ componentHostJ) {
+    public DeliveryMethodStateHandler(AdminDeliveryMethodBinding adminDeliveryMethodBinding, AdminDeliveryFragment componentHostJ) {
         // The two-argument constructor always selects list-load mode.
         this.mode = 2;
         this.binding = adminDeliveryMethodBinding;
         this.host = componentHostJ;
     }
 
-    public DeliveryMethodStateHandler(ComponentHostJ componentHostJ, AdminDeliveryMethodBinding adminDeliveryMethodBinding, int i) {
+    public DeliveryMethodStateHandler(AdminDeliveryFragment componentHostJ, AdminDeliveryMethodBinding adminDeliveryMethodBinding, int i) {
         this.mode = i;
         this.host = componentHostJ;
         this.binding = adminDeliveryMethodBinding;
@@ -39,7 +39,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
         UnitValue unit = UnitValue.INSTANCE;
         Dismiss dismiss = Dismiss.instance;
         int i2 = 8;
-        ComponentHostJ componentHostJ = this.host;
+        AdminDeliveryFragment componentHostJ = this.host;
         AdminDeliveryMethodBinding adminDeliveryMethodBinding = this.binding;
         switch (i) {
             case 0:
@@ -48,9 +48,9 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 // The dismiss marker means a request is in flight, so the loading dialog is shown
                 // rather than hidden.
                 if (loginRequest.equals(dismiss)) {
-                    componentHostJ.getLoadingDialog().show();
+                    componentHostJ.getHostViewModel().show();
                 } else if (loginRequest instanceof LoginCredentials) {
-                    componentHostJ.getLoadingDialog().dismiss();
+                    componentHostJ.getHostViewModel().dismiss();
                     Type type = new DeliveryMethodListQuery().getType();
                     RequestOptions parser = UrlBuilder.createOptions(type);
                     // These parser flags are set the same way before each of the three parses in
@@ -91,7 +91,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 } else {
                     // Any other state is unexpected; the method then returns null rather than the
                     // unit value.
-                    h62.q();
+                    ErrorReporter.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;
@@ -99,9 +99,9 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 LoginRequest loginRequest2 = (LoginRequest) obj;
                 loginRequest2.getClass();
                 if (loginRequest2.equals(dismiss)) {
-                    componentHostJ.getLoadingDialog().show();
+                    componentHostJ.getHostViewModel().show();
                 } else if (loginRequest2 instanceof LoginCredentials) {
-                    componentHostJ.getLoadingDialog().dismiss();
+                    componentHostJ.getHostViewModel().dismiss();
                     Type type2 = new DeliveryMethodListQuery().getType();
                     RequestOptions parser2 = UrlBuilder.createOptions(type2);
                     parser2.e = true;
@@ -129,7 +129,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 } else if (loginRequest2 instanceof ErrorEvent) {
                     AppUtils.showFieldErrors((ErrorEvent) loginRequest2, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
                 } else {
-                    h62.q();
+                    ErrorReporter.noWhenBranchMatched();
                     unit = null;
                 }
                 return unit;
@@ -162,7 +162,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                                 throw null;
                             }
                             deliveryMethodAdapter5.items.addAll(list);
-                            deliveryMethodAdapter5.b();
+                            deliveryMethodAdapter5.notifyDataSetChanged();
                         }
                         View view3 = adminDeliveryMethodBinding.emptyView;
                         DeliveryMethodAdapter deliveryMethodAdapter6 = componentHostJ.deliveryMethodAdapter;
@@ -181,7 +181,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                         // The error view offers a retry action bound to this binding and host.
                         AppUtils.showError((ErrorEvent) loginRequest3, null, new ActionRunnable(11, adminDeliveryMethodBinding, componentHostJ), 2);
                     } else {
-                        h62.q();
+                        ErrorReporter.noWhenBranchMatched();
                         unit = null;
                     }
                 }

@@ -103,7 +103,7 @@ public final class ItemActionHandler implements ActionHandler {
                     params.put("product_id", idString);
 
                     ProductListViewBinding binding = (ProductListViewBinding) fragment.viewBinding;
-                    OwnerWrapper orderViewModel = (OwnerWrapper) fragment.viewModel;
+                    OwnerWrapper orderViewModel = (OwnerWrapper) ((BaseFragment) fragment).viewModel;
                     Job job = fragment.componentContext;
                     HashMap requestParams = fragment.getParams();
                     // The fetch result comes back to kind 1 of this handler for the same item.
@@ -122,12 +122,12 @@ public final class ItemActionHandler implements ActionHandler {
                 // Dismiss is the loading signal: it shows the loading dialog rather than hiding
                 // it.
                 if(event.equals(Dismiss.INSTANCE)) {
-                    fragment.getLoadingDialog().show();
+                    fragment.getViewModel().show();
                 } else {
                     boolean success = event instanceof SuccessEvent;
 
                     if(success) {
-                        fragment.getLoadingDialog().dismiss();
+                        fragment.getViewModel().dismiss();
 
                         String body = ((SuccessEvent) event).data;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import ir.rentetix.app.R;
@@ -39,6 +40,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -103,8 +105,8 @@ public final class OrderStateUpdater implements Function1 {
             // Country list response. Loading is ignored. Success fills both the fragment's list
             // and the adapter. Error shows the error view with a retry callback.
             case 1: {
-                CountryListBinding binding = (CountryListBinding) owner;
-                CountryListFragment fragment = (CountryListFragment) state;
+                CountrySelectBinding binding = (CountrySelectBinding) owner;
+                CountrySelectDialog fragment = (CountrySelectDialog) state;
                 UiEvent response = (UiEvent) param;
                 // Loading changes nothing here, so the views keep whatever state they already
                 // show.
@@ -113,13 +115,13 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof SuccessEvent) {
                     // The state views switch before parsing. If parsing throws, the content view
                     // is already visible and the refresh indicator is already stopped.
-                    binding.offlineView.setVisibility(View.GONE);
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.shimmer1.setVisibility(View.GONE);
+                    binding.shimmer2.setVisibility(View.GONE);
+                    binding.shimmer3.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
+                    binding.refreshLayout.setRefreshing(false);
                     String json = ((SuccessEvent) response).data;
-                    Type dirtyType = new CountryListType().type;
+                    Type dirtyType = new CountryListProvider().getType();
                     RequestOptions gb = UrlBuilder.createOptions(dirtyType);
                     gb.lenient = true;
                     gb.mode = 1;
@@ -128,19 +130,19 @@ public final class OrderStateUpdater implements Function1 {
                     // separate list instances.
                     CountryListMapper pojoResult = (CountryListMapper) UrlBuilder.parse(gb, gb, json, dirtyType);
                     String json2 = AppUtils.toJson(pojoResult);
-                    Type oType = new CountryItemsType().type;
+                    Type oType = new CountryItemsType().getType();
                     RequestOptions gb2 = UrlBuilder.createOptions(oType);
                     gb2.lenient = true;
                     gb2.mode = 1;
                     // The fragment's list is always replaced, not appended to, so a refresh does
                     // not duplicate entries.
                     fragment.countries = (List) UrlBuilder.parse(gb2, gb2, json2, oType);
-                    CountryAdapter countryAdapter = fragment.mCountryAdapter;
+                    CountryAdapter countryAdapter = fragment.countryAdapter;
                     // A null adapter ends in throwUninitialized, but only after fragment.countries
                     // has already been assigned.
                     if (countryAdapter != null) {
                         String json3 = AppUtils.toJson(pojoResult);
-                        Type listType = new CountryAdapterItemsType().type;
+                        Type listType = new CountryItemsType().getType();
                         RequestOptions gb3 = UrlBuilder.createOptions(listType);
                         gb3.lenient = true;
                         gb3.mode = 1;
@@ -149,8 +151,8 @@ public final class OrderStateUpdater implements Function1 {
                         // the replace semantics of fragment.countries.
                         countryAdapter.items = value;
                         countryAdapter.notifyDataSetChanged();
-                        View emptyView = binding.emptyView;
-                        CountryAdapter countryAdapter2 = fragment.mCountryAdapter;
+                        View emptyView = binding.titleView;
+                        CountryAdapter countryAdapter2 = fragment.countryAdapter;
                         if (countryAdapter2 != null) {
                             // The empty view appears only when the adapter holds zero items after
                             // the replacement.
@@ -196,7 +198,7 @@ public final class OrderStateUpdater implements Function1 {
             // and the list, empty view and footer are updated.
             case 3: {
                 DeliveryMethodsBinding binding = (DeliveryMethodsBinding) owner;
-                DeliveryMethodsFragment fragment = (DeliveryMethodsFragment) state;
+                DeliveryFragment fragment = (DeliveryFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -204,7 +206,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json4 = ((SuccessEvent) response).data;
-                    Type deliveryType = new DeliveryMethodListType().type;
+                    Type deliveryType = new DeliveryMethodListRequest().getType();
                     RequestOptions gb4 = UrlBuilder.createOptions(deliveryType);
                     gb4.lenient = true;
                     gb4.mode = 1;
@@ -583,28 +585,28 @@ public final class OrderStateUpdater implements Function1 {
             // Image picker choice. 0 uploads the picked URI as is, 1 opens the crop screen first,
             // and any other value does nothing.
             case 8: {
-                ImagePickerFragment picker = (ImagePickerFragment) owner;
+                AdminImageGalleryDialogFragment picker = (AdminImageGalleryDialogFragment) owner;
                 Uri uri9 = (Uri) state;
                 int count = (Integer) param;
                 if (count == 0) {
                     // imageUri is set before the upload task starts, so the task reads the picked
                     // URI from the fragment.
-                    picker.imageUri = uri9;
+                    picker.photoUri = uri9;
                     CoroutineScope scope = picker.scope;
-                    AppUtils.runTask(scope, new ImageUploadTask(picker, null, 1));
+                    AppUtils.runTask(scope, new ImageUploadCoroutine(picker, null, 1));
                 } else if (count == 1) {
                     // A fresh crop output path is created each time. imageUri points at the crop
                     // output, not the source, so later steps read the cropped file.
-                    String mCropImagePath = Utils.newCropImagePath();
+                    String mCropImagePath = AppUtils.newCropImagePath();
                     File file = new File(mCropImagePath);
                     Uri fromFile = Uri.fromFile(file);
-                    picker.imageUri = fromFile;
+                    picker.photoUri = fromFile;
                     Intent cropIntent = new Intent();
                     cropIntent.setData(uri9);
                     // The source goes in the intent data and the destination in the output extra.
                     // The result comes back to the host activity under request code 6709.
                     cropIntent.putExtra("output", fromFile);
-                    HostActivity activity = picker.getHostActivity();
+                    FragmentActivity activity = picker.requireActivity();
                     cropIntent.setClass(activity, CropImageActivity.class);
                     activity.startActivityForResult(cropIntent, 6709);
                 }
@@ -614,27 +616,27 @@ public final class OrderStateUpdater implements Function1 {
             // Other names are ignored, so the wait continues.
             case 9: {
                 File file2 = (File) owner;
-                FileWaiter waiter = (FileWaiter) state;
+                Continuation waiter = (Continuation) state;
                 String name = (String) param;
                 if (Intrinsics.areEqual(name, file2.getName())) {
-                    ResumeUtils.resume(waiter, UnitValue.INSTANCE);
+                    waiter.resumeWith(UnitValue.INSTANCE);
                 }
                 return UnitValue.INSTANCE;
             }
             // Canceled orders page. Results are appended for paging, and the tab at index 0 gets
             // the item count in its title.
             case 10: {
-                CanceledOrdersBinding binding = (CanceledOrdersBinding) owner;
-                CanceledOrdersFragment fragment = (CanceledOrdersFragment) state;
+                OrderListBinding binding = (OrderListBinding) owner;
+                OrderListFragment2 fragment = (OrderListFragment2) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadingFooter.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     String json11 = ((SuccessEvent) response).data;
-                    Type dirtyType12 = new CanceledOrdersType().type;
+                    Type dirtyType12 = new OrderListType().getType();
                     RequestOptions gb15 = UrlBuilder.createOptions(dirtyType12);
                     gb15.lenient = true;
                     gb15.mode = 1;
@@ -643,7 +645,7 @@ public final class OrderStateUpdater implements Function1 {
                     // title and paging flag are still refreshed.
                     if (pojoResult2.getResults() != null && !pojoResult2.getResults().isEmpty()) {
                         List value3 = CollectionsKt.toMutableList((Collection) pojoResult2.getResults());
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             // Appending lets later pages accumulate. For example, pages of 10 and
                             // 4 leave 14 items.
@@ -654,15 +656,15 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view5 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view5 = binding.recyclerView;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view5.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                         View view6 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view6.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 // The title is built from the total number of items loaded so far,
                                 // not the size of this page.
@@ -670,18 +672,18 @@ public final class OrderStateUpdater implements Function1 {
                                 // The tab adapter is a static field on OrdersFragment. If it is
                                 // null, this throws, but only after the list has already been
                                 // updated.
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // The title is replaced only if the tab exists. Index 0 is
                                     // this list's tab.
-                                    if (titles.count() > 0) {
+                                    if (titles.size() > 0) {
                                         titles.set(0, format);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     // More pages exist only when the response has a next link. A
                                     // null next stops further loading.
-                                    fragment.hasNextPage = pojoResult2.getNext() != null;
+                                    fragment.firstLoad = pojoResult2.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -706,24 +708,24 @@ public final class OrderStateUpdater implements Function1 {
             // Completed orders page. It follows the same flow as canceled orders, and its title
             // goes to tab index 2.
             case 11: {
-                CompletedOrdersBinding binding = (CompletedOrdersBinding) owner;
-                CompletedOrdersFragment fragment = (CompletedOrdersFragment) state;
+                ResultLayoutBinding binding = (ResultLayoutBinding) owner;
+                OrderListFragment3 fragment = (OrderListFragment3) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.loadingBar.setVisibility(View.GONE);
+                    binding.footerLoader.setVisibility(View.GONE);
+                    binding.headerBar.setVisibility(View.VISIBLE);
                     String json12 = ((SuccessEvent) response).data;
-                    Type dirtyType13 = new CompletedOrdersType().type;
+                    Type dirtyType13 = new OrderListType().getType();
                     RequestOptions gb16 = UrlBuilder.createOptions(dirtyType13);
                     gb16.lenient = true;
                     gb16.mode = 1;
                     OrderListMapper pojoResult3 = (OrderListMapper) UrlBuilder.parse(gb16, gb16, json12, dirtyType13);
                     if (pojoResult3.getResults() != null && !pojoResult3.getResults().isEmpty()) {
                         List value4 = CollectionsKt.toMutableList((Collection) pojoResult3.getResults());
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value4);
                             orderAdapter.notifyDataSetChanged();
@@ -732,27 +734,27 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view7 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view7 = binding.itemList;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view7.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        View view8 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        View view8 = binding.emptyText;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view8.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 String format2 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u062a\u06a9\u0645\u06cc\u0644 \u0634\u062f\u0647 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // The bound check uses index 2, the completed tab. Fewer than
                                     // 3 titles skips the update.
-                                    if (2 < titles.count()) {
+                                    if (2 < titles.size()) {
                                         titles.set(2, format2);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
-                                    fragment.hasNextPage = pojoResult3.getNext() != null;
+                                    fragment.isFirstLoad = pojoResult3.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -777,8 +779,8 @@ public final class OrderStateUpdater implements Function1 {
             // Order detail response. It fills the header fields and builds a five-page tab pager.
             // If the order was just paid, it also clears the cart state.
             case 12: {
-                OrderDetailBinding detailBinding = (OrderDetailBinding) owner;
-                OrderDetailFragment fragment = (OrderDetailFragment) state;
+                OrderTabsBinding detailBinding = (OrderTabsBinding) owner;
+                OrderTabsFragment fragment = (OrderTabsFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -786,39 +788,39 @@ public final class OrderStateUpdater implements Function1 {
                     detailBinding.progressView.setVisibility(View.GONE);
                     detailBinding.contentView.setVisibility(View.VISIBLE);
                     String json13 = ((SuccessEvent) response).data;
-                    Type dirtyType14 = new OrderDetailType().type;
+                    Type dirtyType14 = new OrderDetailType().getType();
                     RequestOptions gb17 = UrlBuilder.createOptions(dirtyType14);
                     gb17.lenient = true;
                     gb17.mode = 1;
                     // The parsed mapper is stored on the fragment. Every field below re-reads it
                     // from there, not from a local.
-                    fragment.mOrderDetailMapper = (OrderDetailMapper) UrlBuilder.parse(gb17, gb17, json13, dirtyType14);
+                    fragment.orderDetailMapper = (OrderDetailMapper) UrlBuilder.parse(gb17, gb17, json13, dirtyType14);
                     // afterPayment is captured once and passed to every page, and it decides the
                     // cart reset at the end.
-                    boolean isXRefresh = fragment.afterPayment;
-                    OrderDetailBinding binding = (OrderDetailBinding) fragment.binding;
+                    boolean isXRefresh = fragment.isRootTab;
+                    OrderTabsBinding binding = (OrderTabsBinding) fragment.binding;
                     ViewPager pager = binding.pager;
                     TextView textView2 = binding.statusText;
-                    OrderDetailMapper orderDetailMapper = fragment.mOrderDetailMapper;
+                    OrderDetailMapper orderDetailMapper = fragment.orderDetailMapper;
                     if (orderDetailMapper != null) {
                         String status = orderDetailMapper.getStatus();
                         // A null status shows as empty text. Otherwise the status goes through
                         // statusLabel.
                         textView2.setText(AppUtils.orEmpty(status != null ? AppUtils.statusLabel(status) : null));
                         TextView textView3 = binding.totalText;
-                        OrderDetailMapper orderDetailMapper2 = fragment.mOrderDetailMapper;
+                        OrderDetailMapper orderDetailMapper2 = fragment.orderDetailMapper;
                         if (orderDetailMapper2 != null) {
                             Long total = orderDetailMapper2.getTotal();
                             String totalText = total != null ? AppUtils.formatPrice(total) : null;
                             // A null, blank or empty formatted total shows as "0".
                             textView3.setText(totalText == null || StringsKt.isBlank(totalText.toString()) || totalText.toString().length() == 0 ? "0" : totalText);
                             TextView textView4 = binding.idText;
-                            OrderDetailMapper orderDetailMapper3 = fragment.mOrderDetailMapper;
+                            OrderDetailMapper orderDetailMapper3 = fragment.orderDetailMapper;
                             if (orderDetailMapper3 != null) {
                                 Long id = orderDetailMapper3.getId();
                                 textView4.setText(AppUtils.orEmpty(id != null ? String.valueOf(id.longValue()) : null));
                                 TextView textView5 = binding.discountText;
-                                OrderDetailMapper orderDetailMapper4 = fragment.mOrderDetailMapper;
+                                OrderDetailMapper orderDetailMapper4 = fragment.orderDetailMapper;
                                 if (orderDetailMapper4 != null) {
                                     Long totalDiscount = orderDetailMapper4.getTotalDiscount();
                                     String discountText = totalDiscount != null ? AppUtils.formatPrice(totalDiscount) : null;
@@ -826,13 +828,13 @@ public final class OrderStateUpdater implements Function1 {
                                     // itself is shown only for a positive value.
                                     textView5.setText((discountText == null || StringsKt.isBlank(discountText.toString()) || discountText.toString().length() == 0) ? "0" : discountText);
                                     View view9 = binding.invoiceView;
-                                    OrderDetailMapper orderDetailMapper5 = fragment.mOrderDetailMapper;
+                                    OrderDetailMapper orderDetailMapper5 = fragment.orderDetailMapper;
                                     if (orderDetailMapper5 != null) {
                                         // The invoice view is shown when either a sell or a
                                         // pre-invoice exists.
                                         view9.setVisibility(orderDetailMapper5.getSellInvoice() != null || orderDetailMapper5.getPreInvoice() != null ? View.VISIBLE : View.GONE);
                                         View view10 = binding.discountRow;
-                                        OrderDetailMapper orderDetailMapper6 = fragment.mOrderDetailMapper;
+                                        OrderDetailMapper orderDetailMapper6 = fragment.orderDetailMapper;
                                         if (orderDetailMapper6 != null) {
                                             Long totalDiscount2 = orderDetailMapper6.getTotalDiscount();
                                             // For example, a discount of 0, a negative value or
@@ -847,37 +849,37 @@ public final class OrderStateUpdater implements Function1 {
                                             tabTitles.add("\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0627");
                                             tabTitles.add("\u067e\u06cc\u0627\u0645 \u0647\u0627");
                                             tabTitles.add("\u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644");
-                                            PageList titles = new PageList(tabTitles);
+                                            IndexedListView titles = new IndexedListView(tabTitles);
                                             ArrayList pages = new ArrayList<>();
                                             boolean z = isXRefresh;
-                                            OrderDetailMapper orderDetailMapper7 = fragment.mOrderDetailMapper;
+                                            OrderDetailMapper orderDetailMapper7 = fragment.orderDetailMapper;
                                             if (orderDetailMapper7 != null) {
                                                 // Pages are added in the same order as tabTitles.
                                                 // Inserting or reordering one without the other
                                                 // mislabels the tabs.
-                                                pages.add(new OrderInfoFragment(orderDetailMapper7, z));
-                                                OrderDetailMapper orderDetailMapper8 = fragment.mOrderDetailMapper;
+                                                pages.add(new OrderDetailFragment2(orderDetailMapper7, z));
+                                                OrderDetailMapper orderDetailMapper8 = fragment.orderDetailMapper;
                                                 if (orderDetailMapper8 != null) {
                                                     List<OrderDetailMapper.Item> items = orderDetailMapper8.getItems();
                                                     pages.add(new OrderItemsFragment(items, z));
-                                                    OrderDetailMapper orderDetailMapper9 = fragment.mOrderDetailMapper;
+                                                    OrderDetailMapper orderDetailMapper9 = fragment.orderDetailMapper;
                                                     if (orderDetailMapper9 != null) {
                                                         List<OrderDetailMapper.Payment> payments = orderDetailMapper9.getPayments();
                                                         pages.add(new OrderPaymentsFragment(payments, z));
-                                                        OrderDetailMapper orderDetailMapper10 = fragment.mOrderDetailMapper;
+                                                        OrderDetailMapper orderDetailMapper10 = fragment.orderDetailMapper;
                                                         if (orderDetailMapper10 != null) {
                                                             List<OrderDetailMapper.Note> notes = orderDetailMapper10.getNotes();
                                                             pages.add(new OrderNotesFragment(notes, z));
-                                                            OrderDetailMapper orderDetailMapper11 = fragment.mOrderDetailMapper;
+                                                            OrderDetailMapper orderDetailMapper11 = fragment.orderDetailMapper;
                                                             if (orderDetailMapper11 != null) {
                                                                 List<OrderDetailMapper.Delivery> deliveries = orderDetailMapper11.getDeliveries();
                                                                 pages.add(new OrderDeliveriesFragment(deliveries, z));
-                                                                PageList mAdapter = new PageList(pages);
+                                                                IndexedListView mAdapter = new IndexedListView(pages);
                                                                 // The tabs are linked to the pager before its
                                                                 // adapter is set.
                                                                 binding.tabLayout.setupWithViewPager(pager);
-                                                                PageManager mFragIn = fragment.getPageManager();
-                                                                pager.setAdapter(new TabPagerAdapter(titles, mAdapter, mFragIn));
+                                                                FragmentManager mFragIn = fragment.getChildFragmentManager();
+                                                                pager.setAdapter(new TabsPagerAdapter(titles, mAdapter, mFragIn));
                                                                 // ViewPager treats limits below 1 as 1, so one
                                                                 // neighbour on each side is still kept.
                                                                 pager.setOffscreenPageLimit(0);
@@ -889,10 +891,10 @@ public final class OrderStateUpdater implements Function1 {
                                                                     HomeScreenFragment.initialized = false;
                                                                     CartCallback.refreshPending = false;
                                                                     CartStore.cartListMapper = null;
-                                                                    AppState.cartCount = 0L;
+                                                                    CartStore.cartCount = 0L;
                                                                     // The host activity must be MainActivity here, or
                                                                     // the cast fails.
-                                                                    AppCompatTextView badge = ((MainActivity) fragment.getHostActivity()).getCartBadge();
+                                                                    AppCompatTextView badge = ((MainActivity) fragment.requireActivity()).getCartBadge();
                                                                     badge.setText("0");
                                                                     badge.setVisibility(View.GONE);
                                                                     return UnitValue.INSTANCE;
@@ -942,24 +944,24 @@ public final class OrderStateUpdater implements Function1 {
             // Awaiting-payment orders page. It follows the same flow as canceled orders, and its
             // title goes to tab index 5.
             case 13: {
-                AwaitingPaymentOrdersBinding binding = (AwaitingPaymentOrdersBinding) owner;
-                AwaitingPaymentOrdersFragment fragment = (AwaitingPaymentOrdersFragment) state;
+                OrderListBinding binding = (OrderListBinding) owner;
+                OrderListFragment fragment = (OrderListFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.loadingFooter.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     String json14 = ((SuccessEvent) response).data;
-                    Type dirtyType15 = new AwaitingPaymentOrdersType().type;
+                    Type dirtyType15 = new OrderListType().getType();
                     RequestOptions gb18 = UrlBuilder.createOptions(dirtyType15);
                     gb18.lenient = true;
                     gb18.mode = 1;
                     OrderListMapper pojoResult4 = (OrderListMapper) UrlBuilder.parse(gb18, gb18, json14, dirtyType15);
                     if (pojoResult4.getResults() != null && !pojoResult4.getResults().isEmpty()) {
                         List value5 = CollectionsKt.toMutableList((Collection) pojoResult4.getResults());
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(value5);
                             orderAdapter.notifyDataSetChanged();
@@ -968,29 +970,29 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view11 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view11 = binding.recyclerView;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view11.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                         View view12 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view12.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 String str8 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631 \u0627\u0646\u062a\u0638\u0627\u0631 \u067e\u0631\u062f\u0627\u062e\u062a (",
                                         ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 5 needs at least 6 titles. Otherwise the title is left
                                     // unchanged.
-                                    if (5 < titles.count()) {
+                                    if (5 < titles.size()) {
                                         titles.set(5, str8);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
-                                    fragment.hasNextPage = pojoResult4.getNext() != null;
+                                    fragment.firstLoad = pojoResult4.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -1025,7 +1027,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json15 = ((SuccessEvent) response).data;
-                    Type dirtyType16 = new ProcessingOrdersType().type;
+                    Type dirtyType16 = new OrderListType().getType();
                     RequestOptions gb19 = UrlBuilder.createOptions(dirtyType16);
                     gb19.lenient = true;
                     gb19.mode = 1;
@@ -1053,13 +1055,13 @@ public final class OrderStateUpdater implements Function1 {
                             if (orderAdapter4 != null) {
                                 String str10 = UrlBuilder.buildUrl(orderAdapter4.items.size(),
                                         "\u062f\u0631\u062d\u0627\u0644 \u067e\u0631\u062f\u0627\u0632\u0634 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 4 needs at least 5 titles.
-                                    if (4 < titles.count()) {
+                                    if (4 < titles.size()) {
                                         titles.set(4, str10);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult5.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -1087,7 +1089,7 @@ public final class OrderStateUpdater implements Function1 {
             // goes to tab index 1.
             case 15: {
                 ReturnedOrdersBinding binding = (ReturnedOrdersBinding) owner;
-                ReturnedOrdersFragment fragment = (ReturnedOrdersFragment) state;
+                OrderCountFragment fragment = (OrderCountFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -1096,7 +1098,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.errorView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json16 = ((SuccessEvent) response).data;
-                    Type dirtyType17 = new ReturnedOrdersType().type;
+                    Type dirtyType17 = new OrderListType().getType();
                     RequestOptions gb20 = UrlBuilder.createOptions(dirtyType17);
                     gb20.lenient = true;
                     gb20.mode = 1;
@@ -1123,13 +1125,13 @@ public final class OrderStateUpdater implements Function1 {
                             OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
                             if (orderAdapter4 != null) {
                                 String str12 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0645\u0631\u062c\u0648\u0639 \u0634\u062f\u0647 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 1 needs at least 2 titles.
-                                    if (1 < titles.count()) {
+                                    if (1 < titles.size()) {
                                         titles.set(1, str12);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
                                     fragment.hasNextPage = pojoResult6.getNext() != null;
                                     return UnitValue.INSTANCE;
@@ -1156,17 +1158,17 @@ public final class OrderStateUpdater implements Function1 {
             // Sent orders page. It follows the same flow as canceled orders, and its title goes to
             // tab index 3.
             case 16: {
-                SentOrdersBinding binding = (SentOrdersBinding) owner;
-                SentOrdersFragment fragment = (SentOrdersFragment) state;
+                DeliveryListBinding2 binding = (DeliveryListBinding2) owner;
+                OrdersFragment fragment = (OrdersFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.progressBar2.setVisibility(View.GONE);
+                    binding.linearLayout.setVisibility(View.VISIBLE);
                     String json17 = ((SuccessEvent) response).data;
-                    Type dirtyType18 = new SentOrdersType().type;
+                    Type dirtyType18 = new OrderListType().getType();
                     RequestOptions gb21 = UrlBuilder.createOptions(dirtyType18);
                     gb21.lenient = true;
                     gb21.mode = 1;
@@ -1174,7 +1176,7 @@ public final class OrderStateUpdater implements Function1 {
                     if (pojoResult7.getResults() != null && !pojoResult7.getResults().isEmpty()) {
                         List list = pojoResult7.getResults();
                         Collection collection = CollectionsKt.toMutableList((Collection) list);
-                        OrderAdapter orderAdapter = fragment.mOrderAdapter;
+                        OrderAdapter orderAdapter = fragment.orderAdapter;
                         if (orderAdapter != null) {
                             orderAdapter.items.addAll(collection);
                             orderAdapter.notifyDataSetChanged();
@@ -1183,26 +1185,26 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     }
-                    View view17 = binding.listView;
-                    OrderAdapter orderAdapter2 = fragment.mOrderAdapter;
+                    View view17 = binding.recyclerView;
+                    OrderAdapter orderAdapter2 = fragment.orderAdapter;
                     if (orderAdapter2 != null) {
                         view17.setVisibility(orderAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        View view18 = binding.emptyView;
-                        OrderAdapter orderAdapter3 = fragment.mOrderAdapter;
+                        View view18 = binding.textView;
+                        OrderAdapter orderAdapter3 = fragment.orderAdapter;
                         if (orderAdapter3 != null) {
                             view18.setVisibility(orderAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            OrderAdapter orderAdapter4 = fragment.mOrderAdapter;
+                            OrderAdapter orderAdapter4 = fragment.orderAdapter;
                             if (orderAdapter4 != null) {
                                 String str14 = UrlBuilder.buildUrl(orderAdapter4.items.size(), "\u0627\u0631\u0633\u0627\u0644 \u0634\u062f\u0647 (", ")");
-                                TabPagerAdapter tabAdapter = OrdersFragment.mOrderTabAdapter;
+                                TabsPagerAdapter tabAdapter = MenuTabsFragment2.sPagerAdapter;
                                 if (tabAdapter != null) {
-                                    PageList titles = tabAdapter.titles;
+                                    List titles = tabAdapter.titles;
                                     // Index 3 needs at least 4 titles.
-                                    if (3 < titles.count()) {
+                                    if (3 < titles.size()) {
                                         titles.set(3, str14);
-                                        tabAdapter.notifyPagesChanged();
+                                        tabAdapter.notifyDataSetChanged();
                                     }
-                                    fragment.hasNextPage = pojoResult7.getNext() != null;
+                                    fragment.isFirstLoad = pojoResult7.getNext() != null;
                                     return UnitValue.INSTANCE;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("mOrderTabAdapter");
@@ -1236,7 +1238,7 @@ public final class OrderStateUpdater implements Function1 {
                     binding.progressView.setVisibility(View.GONE);
                     binding.contentView.setVisibility(View.VISIBLE);
                     String json18 = ((SuccessEvent) response).data;
-                    Type dirtyType19 = new PaymentMethodListType().type;
+                    Type dirtyType19 = new PaymentMethodListType().getType();
                     RequestOptions gb22 = UrlBuilder.createOptions(dirtyType19);
                     gb22.lenient = true;
                     gb22.mode = 1;
@@ -1268,17 +1270,17 @@ public final class OrderStateUpdater implements Function1 {
             // Product comments page. Comments are appended for paging, and hasNextPage follows the
             // next link.
             case 18: {
-                ProductCommentsBinding binding = (ProductCommentsBinding) owner;
-                ProductCommentsFragment fragment = (ProductCommentsFragment) state;
+                CommentListBinding binding = (CommentListBinding) owner;
+                CommentListFragment fragment = (CommentListFragment) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
-                    binding.errorView.setVisibility(View.GONE);
-                    binding.contentView.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.progressBarLoadMore.setVisibility(View.GONE);
+                    binding.headerLayout.setVisibility(View.VISIBLE);
                     String json19 = ((SuccessEvent) response).data;
-                    Type dirtyType20 = new CommentListType().type;
+                    Type dirtyType20 = new ProductCommentListPager().getType();
                     RequestOptions gb23 = UrlBuilder.createOptions(dirtyType20);
                     gb23.lenient = true;
                     gb23.mode = 1;
@@ -1287,24 +1289,24 @@ public final class OrderStateUpdater implements Function1 {
                     // recomputed.
                     if (pojoResult8.getResults() != null && !pojoResult8.getResults().isEmpty()) {
                         List value8 = CollectionsKt.toMutableList((Collection) pojoResult8.getResults());
-                        CommentListAdapter commentAdapter = fragment.mCommentListAdapter;
+                        ProductCommentsAdapter commentAdapter = fragment.commentListAdapter;
                         if (commentAdapter != null) {
-                            commentAdapter.items.addAll(value8);
+                            commentAdapter.comments.addAll(value8);
                             commentAdapter.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
                             throw null;
                         }
                     }
-                    View view19 = binding.listView;
-                    CommentListAdapter commentAdapter2 = fragment.mCommentListAdapter;
+                    View view19 = binding.recyclerView;
+                    ProductCommentsAdapter commentAdapter2 = fragment.commentListAdapter;
                     if (commentAdapter2 != null) {
-                        view19.setVisibility(commentAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        View view20 = binding.emptyView;
-                        CommentListAdapter commentAdapter3 = fragment.mCommentListAdapter;
+                        view19.setVisibility(commentAdapter2.comments.size() > 0 ? View.VISIBLE : View.GONE);
+                        View view20 = binding.titleText;
+                        ProductCommentsAdapter commentAdapter3 = fragment.commentListAdapter;
                         if (commentAdapter3 != null) {
-                            view20.setVisibility(commentAdapter3.items.size() < 1 ? View.VISIBLE : View.GONE);
-                            fragment.hasNextPage = pojoResult8.getNext() != null;
+                            view20.setVisibility(commentAdapter3.comments.size() < 1 ? View.VISIBLE : View.GONE);
+                            fragment.canLoadMore = pojoResult8.getNext() != null;
                             return UnitValue.INSTANCE;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mCommentListAdapter");
@@ -1323,12 +1325,12 @@ public final class OrderStateUpdater implements Function1 {
             // Quantity dialog result. The dialog is cancelled first, then the amount is converted
             // and stored, and the cart is added to, updated or emptied.
             case 19: {
-                Cancelable dialog = (QuantityDialog) owner;
-                ProductSingleFragment product = (ProductSingleFragment) state;
+                AreaCalculatorSheet dialog = (AreaCalculatorSheet) owner;
+                ProductFragment2 product = (ProductFragment2) state;
                 double amount = (Double) param;
                 dialog.cancel();
-                ProductSingleMapper j = product.mProductSingleMapper;
-                HashMap load = product.requestParams;
+                ProductSingleMapper j = product.productSingleMapper;
+                HashMap load = product.params;
                 // Without a loaded product mapper, this throws after the dialog has already been
                 // cancelled.
                 if (j != null) {
@@ -1341,7 +1343,7 @@ public final class OrderStateUpdater implements Function1 {
                     }
                     if (z) {
                         // the entered amount is in major units; convert it to minor units
-                        ProductSingleMapper j1 = product.mProductSingleMapper;
+                        ProductSingleMapper j1 = product.productSingleMapper;
                         if (j1 != null) {
                             Double minorInMajor = j1.getMinorInMajor();
                             // For example, 2 major units with minorInMajor 12 give 24. A null
@@ -1355,20 +1357,20 @@ public final class OrderStateUpdater implements Function1 {
                     // The converted amount is stored as its decimal string. For example, 24.0
                     // becomes "24.0". It is read back below for the request body.
                     load.put("minor", String.valueOf(amount));
-                    product.quantity = amount;
+                    product.cartQuantity = amount;
                     // Zero or negative means removal, but removeFromCart runs only when the
                     // product is already in the cart. Otherwise nothing is sent.
                     if (amount <= 0.0) {
-                        ProductSingleMapper j2 = product.mProductSingleMapper;
+                        ProductSingleMapper j2 = product.productSingleMapper;
                         if (j2 != null) {
                             if (j2.getCart() != null) {
-                                ProductSingleMapper j3 = product.mProductSingleMapper;
+                                ProductSingleMapper j3 = product.productSingleMapper;
                                 if (j3 != null) {
                                     ProductSingleMapper.Cart cart = j3.getCart();
                                     // A null ref is stored as the text "null" because
                                     // String.valueOf is used.
                                     load.put("ref", String.valueOf(cart != null ? cart.getRef() : null));
-                                    product.removeFromCart();
+                                    product.loadQuestions();
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                                     throw null;
@@ -1380,7 +1382,7 @@ public final class OrderStateUpdater implements Function1 {
                         }
                     } else {
                         JsonObjectBuilder builder = new JsonObjectBuilder();
-                        ProductSingleMapper j4 = product.mProductSingleMapper;
+                        ProductSingleMapper j4 = product.productSingleMapper;
                         if (j4 != null) {
                             builder.putValue(j4.getId(), "product");
                             String str18 = (String) load.get("minor");
@@ -1395,22 +1397,22 @@ public final class OrderStateUpdater implements Function1 {
                             }
                             builder.putString("minor_quantity", minorQuantity);
                             String body = AppUtils.toJson(builder);
-                            ProductSingleMapper j5 = product.mProductSingleMapper;
+                            ProductSingleMapper j5 = product.productSingleMapper;
                             if (j5 != null) {
                                 ProductSingleMapper.Cart cart2 = j5.getCart();
                                 // A product not yet in the cart also stores ref as the text
                                 // "null". addToCart is chosen in that case.
                                 load.put("ref", String.valueOf(cart2 != null ? cart2.getRef() : null));
                                 load.put("body", body);
-                                ProductSingleMapper j6 = product.mProductSingleMapper;
+                                ProductSingleMapper j6 = product.productSingleMapper;
                                 if (j6 != null) {
                                     // No cart entry means add, and an existing entry means update.
                                     // The body and ref are already in requestParams for either
                                     // call.
                                     if (j6.getCart() == null) {
-                                        product.addToCart();
+                                        product.loadProductInfo();
                                     } else {
-                                        product.updateCart();
+                                        product.loadRelatedProducts();
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
@@ -1434,7 +1436,7 @@ public final class OrderStateUpdater implements Function1 {
             // re-parsed separately for the fragment and the adapter, both replaced.
             case 20: {
                 ProvinceListBinding binding = (ProvinceListBinding) owner;
-                ProvinceListFragment fragment = (ProvinceListFragment) state;
+                ProvinceSelectDialog fragment = (ProvinceSelectDialog) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
@@ -1445,23 +1447,23 @@ public final class OrderStateUpdater implements Function1 {
                     binding.contentView.setVisibility(View.VISIBLE);
                     binding.swipeRefresh.setRefreshing(false);
                     String json21 = ((SuccessEvent) response).data;
-                    Type dirtyType22 = new ProvinceListType().type;
+                    Type dirtyType22 = new ProvincesListSource().getType();
                     RequestOptions gb25 = UrlBuilder.createOptions(dirtyType22);
                     gb25.lenient = true;
                     gb25.mode = 1;
                     ProvincesListMapper provinceResult = (ProvincesListMapper) UrlBuilder.parse(gb25, gb25, json21, dirtyType22);
                     String json22 = AppUtils.toJson(provinceResult);
-                    Type oType2 = new ProvinceItemsType().type;
+                    Type oType2 = new ProvincesListType().getType();
                     RequestOptions gb26 = UrlBuilder.createOptions(oType2);
                     gb26.lenient = true;
                     gb26.mode = 1;
                     // The fragment's province list is replaced before the adapter check, so it is
                     // set even when the adapter is missing.
                     fragment.provinces = (List) UrlBuilder.parse(gb26, gb26, json22, oType2);
-                    ProvinceAdapter provinceAdapter = fragment.mProvinceAdapter;
+                    ProvinceAdapter provinceAdapter = fragment.provinceAdapter;
                     if (provinceAdapter != null) {
                         String json23 = AppUtils.toJson(provinceResult);
-                        Type listType2 = new ProvinceAdapterItemsType().type;
+                        Type listType2 = new ProvincesListType().getType();
                         RequestOptions gb27 = UrlBuilder.createOptions(listType2);
                         gb27.lenient = true;
                         gb27.mode = 1;
@@ -1469,7 +1471,7 @@ public final class OrderStateUpdater implements Function1 {
                         provinceAdapter.items = value9;
                         provinceAdapter.notifyDataSetChanged();
                         View emptyView = binding.emptyView;
-                        ProvinceAdapter provinceAdapter2 = fragment.mProvinceAdapter;
+                        ProvinceAdapter provinceAdapter2 = fragment.provinceAdapter;
                         if (provinceAdapter2 != null) {
                             emptyView.setVisibility(provinceAdapter2.items.size() < 1 ? View.VISIBLE : View.GONE);
                             return UnitValue.INSTANCE;
@@ -1496,10 +1498,10 @@ public final class OrderStateUpdater implements Function1 {
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    binding.progressView.setVisibility(View.GONE);
+                    binding.progressBar.setVisibility(View.GONE);
                     binding.errorView.setVisibility(View.GONE);
                     String json24 = ((SuccessEvent) response).data;
-                    Type dirtyType23 = new ProductSearchType().type;
+                    Type dirtyType23 = new ProductListType().getType();
                     RequestOptions gb28 = UrlBuilder.createOptions(dirtyType23);
                     gb28.lenient = true;
                     gb28.mode = 1;
@@ -1508,7 +1510,7 @@ public final class OrderStateUpdater implements Function1 {
                     // anything is appended.
                     if (pojoResult9.getResults() != null && pojoResult9.getResults().getProducts() != null && !pojoResult9.getResults().getProducts().isEmpty()) {
                         List value10 = CollectionsKt.toMutableList((Collection) pojoResult9.getResults().getProducts());
-                        ProductSearchAdapter searchAdapter = fragment.mProductSearchAdapter;
+                        OwnerAdapter searchAdapter = fragment.adapter;
                         if (searchAdapter != null) {
                             searchAdapter.items.addAll(value10);
                             searchAdapter.notifyDataSetChanged();
@@ -1518,11 +1520,11 @@ public final class OrderStateUpdater implements Function1 {
                         }
                     }
                     View view21 = binding.listView;
-                    ProductSearchAdapter searchAdapter2 = fragment.mProductSearchAdapter;
+                    OwnerAdapter searchAdapter2 = fragment.adapter;
                     if (searchAdapter2 != null) {
                         view21.setVisibility(searchAdapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                         View view22 = binding.emptyView;
-                        ProductSearchAdapter searchAdapter3 = fragment.mProductSearchAdapter;
+                        OwnerAdapter searchAdapter3 = fragment.adapter;
                         if (searchAdapter3 != null) {
                             // The empty view shows at size 0 and hides at size 1 or more, the same
                             // rule as the other screens written the other way round.
@@ -1666,30 +1668,30 @@ public final class OrderStateUpdater implements Function1 {
             // Gallery upload step. Each success records the image and updates the counter text,
             // then either uploads the next image or finishes.
             case 25: {
-                GalleryUploader uploader = (GalleryUploader) owner;
-                ArrayList uploaded = uploader.uploaded;
-                UploadProgressBinding progress = (UploadProgressBinding) state;
+                ImageUploadDialog uploader = (ImageUploadDialog) owner;
+                ArrayList uploaded = uploader.uploadedFiles;
+                ImageUploadBinding progress = (ImageUploadBinding) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
                     String json26 = ((SuccessEvent) response).data;
-                    Type dirtyType25 = new GalleryImageType().type;
+                    Type dirtyType25 = new AdminImageGalleryTypeToken().getType();
                     RequestOptions gb30 = UrlBuilder.createOptions(dirtyType25);
                     gb30.lenient = true;
                     gb30.mode = 1;
                     AdminImageGalleryListMapper.Result image2 = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(gb30, gb30, json26, dirtyType25);
-                    List selected = uploader.selectedImages;
+                    List selected = uploader.uris;
                     uploaded.add(image2);
                     // For example, 2 uploaded out of 5 selected shows "2 / 5".
-                    progress.progressText.setText(uploaded.size() + " / " + selected.size());
+                    progress.counterView.setText(uploaded.size() + " / " + selected.size());
                     // upload the next selected image, or finish after the last one
                     if (uploader.currentIndex + 1 <= selected.size() - 1) {
                         uploader.currentIndex++;
-                        uploader.uploadNext();
+                        uploader.uploadCurrentFile();
                         return UnitValue.INSTANCE;
                     }
-                    CoroutineScope scope = uploader.scope;
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(uploader.componentContext);
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
                     AppUtils.runTask(scope, new FinishUploadTask(uploader, null, 22));

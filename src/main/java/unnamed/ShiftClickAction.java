@@ -67,16 +67,16 @@ public final class ShiftClickAction implements ActionHandler
             Map map = fragment.params;
             // The serialized body must be in the shared params map before launch, because the same
             // map is handed to the launched job.
-            map.put("body", AppUtils.serialize(body));
+            map.put("body", AppUtils.toJson(body));
             ViewBinding binding = fragment.binding;
             binding.getClass();
             FragmentAdminDeliveryShiftBinding deliveryShiftBinding = (FragmentAdminDeliveryShiftBinding) binding;
             // The request's result comes back into this class in mode 2.
             ShiftClickAction action = new ShiftClickAction(fragment, 2);
-            ViewModel viewModelHolder = fragment.viewModel;
+            ViewModel viewModelHolder = ((BaseFragment) fragment).viewModel;
             viewModelHolder.getClass();
             ActivityScopeF viewModel = (ActivityScopeF) viewModelHolder;
-            Job launchContext = fragment.componentContext;
+            Job launchContext = ((BaseFragment) fragment).componentContext;
             launchContext.getClass();
             map.getClass();
             CoroutineScope flows = ViewModelKt.getViewModelScope(viewModel);

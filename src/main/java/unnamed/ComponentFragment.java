@@ -24,10 +24,10 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
      * Built once, on the first ensureComponentManagerN call. After that it is never replaced, so
      * later attaches reuse the same wrapper.
      */
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     /**
-     * Becomes true only inside ensureComponentManagerN, right after componentContext is set. So
-     * when it is true, componentContext is already non-null.
+     * Becomes true only inside ensureComponentManagerN, right after contextWrapper is set. So
+     * when it is true, contextWrapper is already non-null.
      */
     public boolean contextFixEnabled;
     /**
@@ -128,7 +128,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
                 // same activity. Attaching to a different activity with a retained wrapper breaks
                 // this condition, as the message says.
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 // The wrapper must exist before injection, because generatedComponent() and later getContext() calls rely on
                 // the context being set up.
@@ -151,7 +151,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 1:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager1();
                 if (!injected) {
@@ -164,7 +164,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 2:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager8();
                 if (!injected) {
@@ -177,7 +177,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 3:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager2();
                 if (!injected) {
@@ -190,7 +190,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 4:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager3();
                 if (!injected) {
@@ -203,7 +203,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 5:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager4();
                 if (!injected) {
@@ -216,7 +216,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 6:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager7();
                 if (!injected) {
@@ -229,7 +229,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 7:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager13();
                 if (!injected) {
@@ -242,7 +242,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 8:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager14();
                 if (!injected) {
@@ -255,7 +255,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 9:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager15();
                 if (!injected) {
@@ -268,7 +268,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 10:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager10();
                 if (!injected) {
@@ -281,7 +281,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 11:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager11();
                 if (!injected) {
@@ -294,7 +294,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 12:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager12();
                 if (!injected) {
@@ -307,7 +307,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 13:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager9();
                 if (!injected) {
@@ -320,7 +320,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 14:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager16();
                 if (!injected) {
@@ -333,7 +333,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 15:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager5();
                 if (!injected) {
@@ -346,7 +346,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 16:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager6();
                 if (!injected) {
@@ -359,7 +359,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 17:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager19();
                 if (!injected) {
@@ -372,7 +372,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 18:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager20();
                 if (!injected) {
@@ -387,7 +387,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             default:
                 super.onAttach(activity);
                 Preconditions.checkState(
-                        this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity,
+                        this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentManager17();
                 if (!injected) {
@@ -700,144 +700,144 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         switch (kind) {
             case 0:
                 componentContextWrapper = null;
-                // contextFixEnabled can only be true after componentContext was built. In that
+                // contextFixEnabled can only be true after contextWrapper was built. In that
                 // case the ensure call does nothing, and the stored wrapper is returned.
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager18();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 1:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager1();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 2:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager8();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 3:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager2();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 4:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager3();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 5:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager4();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 6:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager7();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 7:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager13();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 8:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager14();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 9:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager15();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 10:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager10();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 11:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager11();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 12:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager12();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 13:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager9();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 14:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager16();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 15:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager5();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 16:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager6();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 17:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager19();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             case 18:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager20();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
             default:
                 componentContextWrapper = null;
                 if (super.getContext() != null || this.contextFixEnabled) {
                     ensureComponentManager17();
-                    componentContextWrapper = componentContext;
+                    componentContextWrapper = contextWrapper;
                 }
                 return componentContextWrapper;
         }
@@ -895,9 +895,9 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
      * synchronized, so it assumes calls come from a single thread.
      */
     public void ensureComponentManager1() {
-        if (componentContext == null) {
+        if (contextWrapper == null) {
             // If super.getContext() is null at this point, the wrapper is built around null.
-            componentContext =
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -994,8 +994,8 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     }
 
     public void ensureComponentManager2() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -1062,8 +1062,8 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     }
 
     public void ensureComponentManager3() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -1118,8 +1118,8 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     }
 
     public void ensureComponentManager4() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -1162,128 +1162,128 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     }
 
     public void ensureComponentManager5() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager6() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager7() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager8() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager9() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager10() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager11() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager12() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager13() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager14() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager15() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager16() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager17() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager18() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager19() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void ensureComponentManager20() {
-        if (componentContext == null) {
-            componentContext =
+        if (contextWrapper == null) {
+            contextWrapper =
                     (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

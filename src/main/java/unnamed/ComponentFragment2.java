@@ -27,7 +27,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 	 * Created lazily on first use and then kept. It stays null until one of the
 	 * `initComponentContext*` methods runs with an attached base context.
 	 */
-	public ViewComponentManager.FragmentContextWrapper componentContext;
+	public ViewComponentManager.FragmentContextWrapper contextWrapper;
 	/**
 	 * Declared `volatile` so the double-checked creation in the `getComponentManagerSlot*` methods
 	 * publishes a fully built manager to other threads.
@@ -70,15 +70,15 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 
 	/**
 	 * Every `initComponentContext*` variant has the same body. Each is idempotent: only the first
-	 * call with a null `componentContext` builds the wrapper and samples `hasParentContext`. If
+	 * call with a null `contextWrapper` builds the wrapper and samples `hasParentContext`. If
 	 * the first call runs before attachment, the wrapper is built from a null
 	 * `super.getContext()`, and later calls do not rebuild it.
 	 */
 	public  void initComponentContextA() {
-		if (componentContext == null) {
+		if (contextWrapper == null) {
 			// The wrapper is handed `this`, so lookups made through it can reach this fragment's
 			// component.
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			// Evaluated once together with the wrapper, never re-evaluated on later attaches.
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
@@ -86,232 +86,232 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 	}
 
 	public  void initComponentContextB() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextC() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextD() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextE() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextF() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextG() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextH() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextI() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextJ() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextK() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextL() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextM() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextN() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextO() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextP() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextQ() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextR() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextS() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextT() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextU() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextV() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextW() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextX() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextY() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextZ() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAa() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAb() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAc() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
 	}
 
 	public  void initComponentContextAd() {
-		if (componentContext == null) {
-			componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+		if (contextWrapper == null) {
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 			hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 		;
@@ -815,7 +815,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 	/**
 	 * Every branch clones the inflater with a fresh `ViewComponentManager.FragmentContextWrapper` around it. Views
 	 * inflated by this fragment then see a context tied to this fragment rather than the bare
-	 * activity context. A new wrapper is built on each call; `componentContext` is not reused
+	 * activity context. A new wrapper is built on each call; `contextWrapper` is not reused
 	 * here.
 	 */
 	@Override
@@ -1029,9 +1029,9 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			// `super.onAttach(activity)`.
 			super.onAttach(activity);
 			// Reattachment is allowed only to the activity that the existing wrapper already
-			// resolves to. A first attach passes because `componentContext` is still null. The
+			// resolves to. A first attach passes because `contextWrapper` is still null. The
 			// check must run before the init call, since init never replaces an existing wrapper.
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAc();
 			// The guard makes injection happen once per instance, even if attach runs again with
@@ -1048,7 +1048,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 1:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextF();
 			if (!injected) {
@@ -1060,7 +1060,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 2:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextJ();
 			if (!injected) {
@@ -1072,7 +1072,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 5:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextW();
 			if (!injected) {
@@ -1084,7 +1084,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 27:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextZ();
 			if (!injected) {
@@ -1096,7 +1096,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 19:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextM();
 			if (!injected) {
@@ -1108,7 +1108,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 21:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextS();
 			if (!injected) {
@@ -1120,7 +1120,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 18:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextO();
 			if (!injected) {
@@ -1132,7 +1132,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 15:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextG();
 			if (!injected) {
@@ -1144,7 +1144,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 7:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAb();
 			if (!injected) {
@@ -1156,7 +1156,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 13:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextD();
 			if (!injected) {
@@ -1168,7 +1168,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 14:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextE();
 			if (!injected) {
@@ -1180,7 +1180,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 22:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextP();
 			if (!injected) {
@@ -1192,7 +1192,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 6:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAa();
 			if (!injected) {
@@ -1204,7 +1204,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 24:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextU();
 			if (!injected) {
@@ -1216,7 +1216,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 20:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextN();
 			if (!injected) {
@@ -1228,7 +1228,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 26:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextL();
 			if (!injected) {
@@ -1240,7 +1240,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 23:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextK();
 			if (!injected) {
@@ -1252,7 +1252,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 16:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextH();
 			if (!injected) {
@@ -1264,7 +1264,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 17:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextI();
 			if (!injected) {
@@ -1276,7 +1276,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 12:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextB();
 			if (!injected) {
@@ -1288,7 +1288,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 3:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextQ();
 			if (!injected) {
@@ -1300,7 +1300,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 4:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextT();
 			if (!injected) {
@@ -1312,7 +1312,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 11:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextA();
 			if (!injected) {
@@ -1324,7 +1324,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 10:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextC();
 			if (!injected) {
@@ -1336,7 +1336,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 25:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextV();
 			if (!injected) {
@@ -1348,7 +1348,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 8:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextR();
 			if (!injected) {
@@ -1360,7 +1360,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 9:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextAd();
 			if (!injected) {
@@ -1372,7 +1372,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		case 28:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextX();
 			if (!injected) {
@@ -1387,7 +1387,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 		// subclass.
 		default:
 			super.onAttach(activity);
-			Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity),
+			Preconditions.checkState((contextWrapper == null) || (FragmentComponentManager.findActivity(contextWrapper) == activity),
 					"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 			initComponentContextY();
 			if (!injected) {
@@ -1415,175 +1415,175 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 				return null;
 			}
 			initComponentContextAc();
-			return componentContext;
+			return contextWrapper;
 		case 1:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextF();
-			return componentContext;
+			return contextWrapper;
 		case 2:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextJ();
-			return componentContext;
+			return contextWrapper;
 		case 3:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextQ();
-			return componentContext;
+			return contextWrapper;
 		case 4:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextT();
-			return componentContext;
+			return contextWrapper;
 		case 5:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextW();
-			return componentContext;
+			return contextWrapper;
 		case 6:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextAa();
-			return componentContext;
+			return contextWrapper;
 		case 7:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextAb();
-			return componentContext;
+			return contextWrapper;
 		case 8:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextR();
-			return componentContext;
+			return contextWrapper;
 		case 9:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextAd();
-			return componentContext;
+			return contextWrapper;
 		case 10:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextC();
-			return componentContext;
+			return contextWrapper;
 		case 11:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextA();
-			return componentContext;
+			return contextWrapper;
 		case 12:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextB();
-			return componentContext;
+			return contextWrapper;
 		case 13:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextD();
-			return componentContext;
+			return contextWrapper;
 		case 14:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextE();
-			return componentContext;
+			return contextWrapper;
 		case 15:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextG();
-			return componentContext;
+			return contextWrapper;
 		case 16:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextH();
-			return componentContext;
+			return contextWrapper;
 		case 17:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextI();
-			return componentContext;
+			return contextWrapper;
 		case 18:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextO();
-			return componentContext;
+			return contextWrapper;
 		case 19:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextM();
-			return componentContext;
+			return contextWrapper;
 		case 20:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextN();
-			return componentContext;
+			return contextWrapper;
 		case 21:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextS();
-			return componentContext;
+			return contextWrapper;
 		case 22:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextP();
-			return componentContext;
+			return contextWrapper;
 		case 23:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextK();
-			return componentContext;
+			return contextWrapper;
 		case 24:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextU();
-			return componentContext;
+			return contextWrapper;
 		case 25:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextV();
-			return componentContext;
+			return contextWrapper;
 		case 26:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextL();
-			return componentContext;
+			return contextWrapper;
 		case 27:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextZ();
-			return componentContext;
+			return contextWrapper;
 		case 28:
 			if ((super.getContext() == null) && (!hasParentContext)) {
 				return null;
 			}
 			initComponentContextX();
-			return componentContext;
+			return contextWrapper;
 		}
 		// Kinds outside 0..28 use the `initComponentContextY` variant, matching the default branch
 		// of both `onAttach` methods.
@@ -1591,7 +1591,7 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			return null;
 		}
 		initComponentContextY();
-		return componentContext;
+		return contextWrapper;
 	}
 
 	/**

@@ -24,13 +24,13 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             case 1:
                 // The callback runs before dismissal, so it still sees the dialog open.
-                dialog.positiveCallback.execute();
+                dialog.positiveCallback.get();
                 dialog.dismiss();
                 // Cancel follows dismiss so cancel-side handling also runs after either button.
                 dialog.cancel();
                 return;
             default:
-                dialog.negativeCallback.execute();
+                dialog.negativeCallback.get();
                 dialog.dismiss();
                 dialog.cancel();
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentKt;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
@@ -25,6 +26,10 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminPriceLevelListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductCategoryMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,7 +134,7 @@ public final class ActionWrapper implements ActionHandler {
                     // Unparsable or missing ids are sent as 0.
                     long actionId = 0L;
                     if (action != null) {
-                        Long parsed = StringsJVM.toLongOrNull(action);
+                        Long parsed = StringsKt.toLongOrNull(action);
                         if (parsed != null) {
                             actionId = parsed;
                         }
@@ -151,7 +156,7 @@ public final class ActionWrapper implements ActionHandler {
                 UiEvent event = (UiEvent) value;
                 // Loading is matched by equals, while success and error are matched by type. Any
                 // other event is reported and null is returned.
-                if (event.equals(LoadingEvent.INSTANCE)) {
+                if (event.equals(Dismiss.INSTANCE)) {
                     fragment.getViewModel().show();
                 } else if (event instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
@@ -166,7 +171,7 @@ public final class ActionWrapper implements ActionHandler {
                     bundle.putString("remove", AppUtils.toJson(comment));
                     // The result is set before the fragment closes, so the "request_key_2"
                     // listener receives the removed comment's JSON under "remove".
-                    FragmentResults.setResult(fragment, "request_key_2", bundle);
+                    FragmentKt.setFragmentResult(fragment, "request_key_2", bundle);
                     AppUtils.closeFragment(fragment);
                 } else if (event instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) event;
@@ -383,7 +388,7 @@ public final class ActionWrapper implements ActionHandler {
                 // Same flow as case 8, but for an order.
                 OrderDetailFragment fragment = (OrderDetailFragment) this.target;
                 UiEvent event = (UiEvent) value;
-                if (event.equals(LoadingEvent.INSTANCE)) {
+                if (event.equals(Dismiss.INSTANCE)) {
                     fragment.getViewModel().show();
                 } else if (event instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
@@ -394,7 +399,7 @@ public final class ActionWrapper implements ActionHandler {
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("remove", AppUtils.toJson(order));
-                    FragmentResults.setResult(fragment, "request_key_2", bundle);
+                    FragmentKt.setFragmentResult(fragment, "request_key_2", bundle);
                     AppUtils.closeFragment(fragment);
                 } else if (event instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) event;
@@ -440,7 +445,7 @@ public final class ActionWrapper implements ActionHandler {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("personKey", result);
                 // The person is set as the "request_key" result before the fragment closes.
-                FragmentResults.setResult(fragment, "request_key", bundle);
+                FragmentKt.setFragmentResult(fragment, "request_key", bundle);
                 AppUtils.closeFragment(fragment);
                 return Unit.INSTANCE;
             }

@@ -29,6 +29,8 @@ import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.product.ProductOptionsMapper;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -66,15 +68,15 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onNotificationSendState(Object obj) {
         SendNotificationDialog dialog = (SendNotificationDialog) owner;
         NotificationFormBinding binding = (NotificationFormBinding) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        // LoginPending is a singleton, so equals acts as an identity check. The other states are
+        // Dismiss is a singleton, so equals acts as an identity check. The other states are
         // told apart with instanceof.
-        if (request.equals(LoginPending.INSTANCE)) {
+        if (request.equals(Dismiss.INSTANCE)) {
             ((HomeViewModel) dialog.progressLazy.getValue()).show();
-        } else if (request instanceof LoginCredentials) {
+        } else if (request instanceof SuccessEvent) {
             ((HomeViewModel) dialog.progressLazy.getValue()).dismiss();
-            String json = ((LoginCredentials) request).json;
+            String json = ((SuccessEvent) request).data;
             Type type = new NotificationTypeToken().type;
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
@@ -86,7 +88,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // The result is handed on before dismiss, so the caller gets it while the dialog is
             // still attached.
             dialog.onSent.invoke(result);
-            AppUtils.showMessage("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", MessageStyle.SUCCESS);
+            AppUtils.showToast("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", ToastType.SUCCESS);
             dialog.dismiss();
         } else {
             // A state that is neither pending, success nor error is reported, and the method
@@ -105,7 +107,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             AppUtils.handleError(error, MapUtils.mapOf(titlePair, new SerializablePair("message_body", bodyEdit)),
                     new NotificationSendAction(dialog, 0));
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -115,10 +117,10 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onSectionsLoaded(Object obj) {
         SectionListBinding binding = (SectionListBinding) owner;
         AdminSectionListFragment fragment = (AdminSectionListFragment) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (!request.equals(LoginPending.INSTANCE)) {
-            if (request instanceof LoginCredentials) {
+        if (!request.equals(Dismiss.INSTANCE)) {
+            if (request instanceof SuccessEvent) {
                 // Loading and error views are hidden and the list shown before parsing. If parsing
                 // throws, the list stays visible.
                 View loadingView = binding.loadingView;
@@ -127,7 +129,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.errorView.setVisibility(8);
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
-                String json = ((LoginCredentials) request).json;
+                String json = ((SuccessEvent) request).data;
                 Type type = new SectionListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
@@ -141,7 +143,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ArrayList list = resultList != null ? new ArrayList<>(resultList) : new ArrayList<>();
                     AdminSectionAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.uninitialized("mAdminSectionAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSectionAdapter");
                         // The branch stops here even if uninitialized returns, so adapter is
                         // non-null below.
                         throw null;
@@ -152,7 +154,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 View emptyView = binding.emptyView;
                 AdminSectionAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    ErrorUtils.uninitialized("mAdminSectionAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminSectionAdapter");
                     throw null;
                 }
                 // The empty view depends on the adapter total across all pages loaded so far, not
@@ -172,7 +174,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(9, binding, fragment), 2);
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -182,14 +184,14 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onBrandsSaveState(Object obj) {
         AdminBrandFragment fragment = (AdminBrandFragment) owner;
         SaveCallback callback = (SaveCallback) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (request.equals(LoginPending.INSTANCE)) {
+        if (request.equals(Dismiss.INSTANCE)) {
             fragment.getProgressDialog().show();
-        } else if (request instanceof LoginCredentials) {
+        } else if (request instanceof SuccessEvent) {
             fragment.getProgressDialog().dismiss();
             callback.onSaved();
-            AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", MessageStyle.SUCCESS);
+            AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS);
         } else {
             if (!(request instanceof ErrorEvent)) {
                 ErrorReporter.report();
@@ -201,7 +203,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             fields.getClass();
             AppUtils.handleError(error, fields, new BrandErrorAction(fragment, 0));
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -210,17 +212,17 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onUsersLoaded(Object obj) {
         UserListBinding binding = (UserListBinding) owner;
         AdminUserListFragment fragment = (AdminUserListFragment) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (!request.equals(LoginPending.INSTANCE)) {
-            if (request instanceof LoginCredentials) {
+        if (!request.equals(Dismiss.INSTANCE)) {
+            if (request instanceof SuccessEvent) {
                 View loadingView = binding.loadingView;
                 int hidden = 8;
                 loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
-                String json = ((LoginCredentials) request).json;
+                String json = ((SuccessEvent) request).data;
                 Type type = new UserListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
@@ -228,10 +230,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AdminUserListMapper mapper = (AdminUserListMapper) UrlBuilder.parse(options, options, json, type);
                 Collection results = mapper.getResults();
                 if (results != null && !results.isEmpty()) {
-                    ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                    ArrayList list = new ArrayList(mapper.getResults());
                     AdminUserAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.uninitialized("mAdminUsersAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUsersAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
@@ -240,7 +242,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 View emptyView = binding.emptyView;
                 AdminUserAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    ErrorUtils.uninitialized("mAdminUsersAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminUsersAdapter");
                     throw null;
                 }
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
@@ -253,7 +255,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(16, binding, fragment), 2);
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -262,17 +264,17 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onWarehousesLoaded(Object obj) {
         CartListBinding binding = (CartListBinding) owner;
         WarehouseListFragment fragment = (WarehouseListFragment) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (!request.equals(LoginPending.INSTANCE)) {
-            if (request instanceof LoginCredentials) {
+        if (!request.equals(Dismiss.INSTANCE)) {
+            if (request instanceof SuccessEvent) {
                 View loadingView = binding.loadingView;
                 int hidden = 8;
                 loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
-                String json = ((LoginCredentials) request).json;
+                String json = ((SuccessEvent) request).data;
                 Type type = new WarehouseListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
@@ -281,10 +283,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                         type);
                 Collection results = mapper.getResults();
                 if (results != null && !results.isEmpty()) {
-                    ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                    ArrayList list = new ArrayList(mapper.getResults());
                     WarehouseAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.uninitialized("mAdminWarehouseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
@@ -294,7 +296,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 if (fragment.includeDefault && mapper.getNext() == null) {
                     WarehouseAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.uninitialized("mAdminWarehouseAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                         throw null;
                     }
                     // The entry has a null id, which is how it differs from server warehouses.
@@ -306,7 +308,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 View emptyView = binding.emptyView;
                 WarehouseAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    ErrorUtils.uninitialized("mAdminWarehouseAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                     throw null;
                 }
                 // The default entry counts toward the size, so with includeDefault the empty view
@@ -321,7 +323,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(18, binding, fragment), 2);
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -343,7 +345,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             fragment.getArgs().put("data", AppUtils.toJson(result));
             AppUtils.navigate(fragment, new UserListFragmentArgs(fragment.getArgs()), 2);
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -352,17 +354,17 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onWidgetsLoaded(Object obj) {
         WidgetListBinding binding = (WidgetListBinding) owner;
         AdminWidgetFragment fragment = (AdminWidgetFragment) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (!request.equals(LoginPending.INSTANCE)) {
-            if (request instanceof LoginCredentials) {
+        if (!request.equals(Dismiss.INSTANCE)) {
+            if (request instanceof SuccessEvent) {
                 View loadingView = binding.loadingView;
                 int hidden = 8;
                 loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
-                String json = ((LoginCredentials) request).json;
+                String json = ((SuccessEvent) request).data;
                 Type type = new WidgetListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
@@ -374,7 +376,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ArrayList list = resultList != null ? new ArrayList<>(resultList) : new ArrayList<>();
                     AdminWidgetAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.uninitialized("mAdminWidgetAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
@@ -383,7 +385,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 View emptyView = binding.emptyView;
                 AdminWidgetAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    ErrorUtils.uninitialized("mAdminWidgetAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
                     throw null;
                 }
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
@@ -396,7 +398,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(19, binding, fragment), 2);
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -411,7 +413,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u0627\u06cc\u0646 \u06a9\u0627\u0644\u0627 \u0647\u0633\u062a\u06cc\u062f\u061f",
                     null, false, false, false, null, new ActionTask(20, fragment, result), 504).show();
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -420,17 +422,17 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onBookmarksLoaded(Object obj) {
         BookmarkBinding binding = (BookmarkBinding) owner;
         BookmarkFragment fragment = (BookmarkFragment) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        boolean loading = request.equals(LoginPending.INSTANCE);
+        boolean loading = request.equals(Dismiss.INSTANCE);
         if (loading) {
             binding.loadingView.setVisibility(0);
             binding.listContainer.setVisibility(8);
-        } else if (request instanceof LoginCredentials) {
+        } else if (request instanceof SuccessEvent) {
             binding.loadingView.setVisibility(8);
             binding.errorView.setVisibility(8);
             binding.listContainer.setVisibility(0);
-            String json = ((LoginCredentials) request).json;
+            String json = ((SuccessEvent) request).data;
             Type type = new BookmarkListTypeToken().type;
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
@@ -438,10 +440,10 @@ public final class AdminActionHandler2 implements ResultHandler {
             BookMarkListMapper mapper = (BookMarkListMapper) UrlBuilder.parse(options, options, json, type);
             Collection results = mapper.getResults();
             if (results != null && !results.isEmpty()) {
-                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                ArrayList list = new ArrayList(mapper.getResults());
                 BookmarkListAdapter adapter = fragment.adapter;
                 if (adapter == null) {
-                    ErrorUtils.uninitialized("mProductBookMarkAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductBookMarkAdapter");
                     throw null;
                 }
                 adapter.items.addAll(list);
@@ -449,7 +451,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             }
             BookmarkListAdapter adapter = fragment.adapter;
             if (adapter == null) {
-                ErrorUtils.uninitialized("mProductBookMarkAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mProductBookMarkAdapter");
                 throw null;
             }
             // The empty view is only ever shown here, never hidden. Once it becomes visible, a
@@ -467,7 +469,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // cleared on success.
             AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(22, binding, fragment), 2);
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -477,12 +479,12 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onCheckoutState(Object obj) {
         CheckoutFragment fragment = (CheckoutFragment) owner;
         FormBinding binding = (FormBinding) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (!request.equals(LoginPending.INSTANCE)) {
+        if (!request.equals(Dismiss.INSTANCE)) {
             // On success the response json is not read. Only the fact of success triggers the
             // submit.
-            boolean succeeded = request instanceof LoginCredentials;
+            boolean succeeded = request instanceof SuccessEvent;
             Long missingId = null;
             if (succeeded) {
                 RequestBody body = new RequestBody();
@@ -510,7 +512,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                         new CheckoutActionHandler(fragment, 3));
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -520,9 +522,9 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onCartLoadState(Object obj) {
         AddressListBinding binding = (AddressListBinding) owner;
         CartCallback fragment = (CartCallback) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (request.equals(LoginPending.INSTANCE)) {
+        if (request.equals(Dismiss.INSTANCE)) {
             View root = binding.emptyState.root;
             root.getClass();
             root.setVisibility(8);
@@ -530,7 +532,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             binding.loadingBar.setVisibility(0);
             binding.firstSection.setVisibility(8);
             binding.secondSection.setVisibility(8);
-        } else if (request instanceof LoginCredentials) {
+        } else if (request instanceof SuccessEvent) {
             View root = binding.emptyState.root;
             root.getClass();
             root.setVisibility(8);
@@ -539,7 +541,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // This static flag is set before showCart, so code that runs during showCart already
             // sees it as true.
             CartCallback.resultReceived = true;
-            fragment.showCart(((LoginCredentials) request).json);
+            fragment.showCart(((SuccessEvent) request).data);
         } else {
             if (!(request instanceof ErrorEvent)) {
                 ErrorReporter.report();
@@ -548,7 +550,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // The retry action is built from the binding only.
             AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(22, binding), 2);
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -558,17 +560,17 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onProductOptionsState(Object obj) {
         CartCallback fragment = (CartCallback) owner;
         CartListMapper.Item item = (CartListMapper.Item) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (request.equals(LoginPending.INSTANCE)) {
+        if (request.equals(Dismiss.INSTANCE)) {
             fragment.getProgressDialog().show();
         } else {
-            boolean succeeded = request instanceof LoginCredentials;
+            boolean succeeded = request instanceof SuccessEvent;
             // This is passed as the maximum sell amount when the product has no options.
             Double missingAmount = null;
             if (succeeded) {
                 fragment.getProgressDialog().dismiss();
-                String json = ((LoginCredentials) request).json;
+                String json = ((SuccessEvent) request).data;
                 Type type = new ProductOptionsTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
@@ -625,7 +627,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppUtils.launch(scope, new CartUpdateContinuation(request, fragment, null));
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -634,10 +636,10 @@ public final class AdminActionHandler2 implements ResultHandler {
     private final Object onCitiesLoaded(Object obj) {
         RegionPickerDialog dialog = (RegionPickerDialog) owner;
         CityBinding binding = (CityBinding) extra;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
         request.getClass();
-        if (!request.equals(LoginPending.INSTANCE)) {
-            boolean succeeded = request instanceof LoginCredentials;
+        if (!request.equals(Dismiss.INSTANCE)) {
+            boolean succeeded = request instanceof SuccessEvent;
             int visible = 0;
             if (succeeded) {
                 ((HomeViewModel) dialog.dialogLazy.getValue()).dismiss();
@@ -646,7 +648,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.retryView.setVisibility(8);
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
-                String json = ((LoginCredentials) request).json;
+                String json = ((SuccessEvent) request).data;
                 Type type = new CityListTypeToken().type;
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
@@ -654,7 +656,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 CityListMapper mapper = (CityListMapper) UrlBuilder.parse(options, options, json, type);
                 CityAdapter adapter = dialog.cityAdapter;
                 if (adapter == null) {
-                    ErrorUtils.uninitialized("mCityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCityAdapter");
                     throw null;
                 }
                 mapper.getClass();
@@ -665,7 +667,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 View emptyView = binding.emptyView;
                 CityAdapter cityAdapter = dialog.cityAdapter;
                 if (cityAdapter == null) {
-                    ErrorUtils.uninitialized("mCityAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCityAdapter");
                     throw null;
                 }
                 // The city list uses the opposite comparison from the other lists, but the result
@@ -679,7 +681,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new CityListHandler(dialog, binding, 0), 2);
             }
         }
-        return Done.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     /**
@@ -690,8 +692,8 @@ public final class AdminActionHandler2 implements ResultHandler {
     @Override
     public final Object invoke(Object obj) {
         int id = caseId;
-        LoginPending pending = LoginPending.INSTANCE;
-        Done done = Done.INSTANCE;
+        Dismiss pending = Dismiss.INSTANCE;
+        UnitValue done = UnitValue.INSTANCE;
         Object extraValue = extra;
         Object ownerValue = owner;
         // This stays null unless case 6 finds an image URL.
@@ -702,17 +704,17 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     PaymentMethodListBinding binding = (PaymentMethodListBinding) ownerValue;
                     AdminPaymentMethodFragment fragment = (AdminPaymentMethodFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             View loadingView = binding.loadingView;
                             int hidden = 8;
                             loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new PaymentMethodListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -721,10 +723,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminPaymentMethodAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminPaymentMethodAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminPaymentMethodAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -733,7 +735,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             AdminPaymentMethodAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminPaymentMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminPaymentMethodAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
@@ -787,16 +789,16 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     CartListFullBinding binding = (CartListFullBinding) ownerValue;
                     AdminPersonListFragment fragment = (AdminPersonListFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.progressCenter.setVisibility(8);
                             binding.progressTop.setVisibility(8);
                             binding.progressBottom.setVisibility(8);
                             binding.paymentContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new PersonListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -805,10 +807,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminPersonAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminPersonAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminPersonAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -817,7 +819,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View payText = binding.payText;
                             AdminPersonAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminPersonAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminPersonAdapter");
                                 throw null;
                             }
                             payText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -838,15 +840,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     PriceLevelListBinding binding = (PriceLevelListBinding) ownerValue;
                     AdminPriceLevelListFragment fragment = (AdminPriceLevelListFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new PriceLevelListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -855,10 +857,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminPriceLevelAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminPriceLevelAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminPriceLevelAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -868,7 +870,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             if (fragment.includeDefault && mapper.getNext() == null) {
                                 AdminPriceLevelAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminPriceLevelAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminPriceLevelAdapter");
                                     throw null;
                                 }
                                 AdminPriceLevelListMapper.Result result = new AdminPriceLevelListMapper.Result(null,
@@ -879,7 +881,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             AdminPriceLevelAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminPriceLevelAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminPriceLevelAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -899,15 +901,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     ProductBlacklistBinding binding = (ProductBlacklistBinding) ownerValue;
                     AdminProductBlacklistFragment fragment = (AdminProductBlacklistFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new ProductBlacklistTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -916,7 +918,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 // Products already on the user's blacklist start checked.
                                 for (AdminProductListMapper.Result result : (ArrayList<AdminProductListMapper.Result>) list) {
                                     // The profile is read from the lazy value for each product, so
@@ -928,7 +930,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                         for (AdminUserProfileMapper.Result.ProductBlacklist blacklist : (Iterable<AdminUserProfileMapper.Result.ProductBlacklist>) productBlacklist) {
                                             // Ids are compared with a null-aware equality, so two
                                             // null ids count as a match.
-                                            if (ErrorUtils.equal(result.getId(), blacklist.getId())) {
+                                            if (Intrinsics.areEqual(result.getId(), blacklist.getId())) {
                                                 result.setChecked(true);
                                             }
                                         }
@@ -936,7 +938,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 }
                                 AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductFavoriteOrBlackListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -945,7 +947,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductFavoriteOrBlackListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -965,15 +967,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     CategoryBlacklistBinding binding = (CategoryBlacklistBinding) ownerValue;
                     AdminCategoryBlacklistFragment fragment = (AdminCategoryBlacklistFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new CategoryBlacklistTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -982,14 +984,14 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 // Categories already on the user's blacklist start checked.
                                 for (AdminProductCategoryMapper.Result result : (ArrayList<AdminProductCategoryMapper.Result>) list) {
                                     Iterable categoryBlacklist = ((AdminUserProfileMapper.Result) fragment.profileLazy
                                             .getValue()).getCategoryBlacklist();
                                     if (categoryBlacklist != null) {
                                         for (AdminUserProfileMapper.Result.CategoryBlacklist blacklist : (Iterable<AdminUserProfileMapper.Result.CategoryBlacklist>) categoryBlacklist) {
-                                            if (ErrorUtils.equal(result.getId(), blacklist.getId())) {
+                                            if (Intrinsics.areEqual(result.getId(), blacklist.getId())) {
                                                 result.setChecked(true);
                                             }
                                         }
@@ -997,7 +999,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 }
                                 CategoryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductCategoryListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1006,7 +1008,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             CategoryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductCategoryListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1026,12 +1028,12 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     AdminCategoryEditFragment fragment = (AdminCategoryEditFragment) ownerValue;
                     CategoryEditBinding binding = (CategoryEditBinding) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             ((HomeViewModel) fragment.progressLazy.getValue()).dismiss();
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new CategoryResultTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1044,7 +1046,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             TextView displayGroupText = binding.displayGroupText;
                             AppCompatImageView imageView = binding.imageView;
                             if (result == null) {
-                                ErrorUtils.uninitialized("mAdminProductCategoryResultMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");
                                 throw null;
                             }
                             Long listDisplayGroup = result.getListDisplayGroup();
@@ -1065,7 +1067,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             } else {
                                 imageView.setImageResource(2131165310);
                             }
-                            AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f", MessageStyle.SUCCESS);
+                            AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f", ToastType.SUCCESS);
                         } else if (request instanceof ErrorEvent) {
                             ErrorEvent error = (ErrorEvent) request;
                             // Server errors on "image" are reported with no input view to attach
@@ -1085,15 +1087,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     CategoryListBinding binding = (CategoryListBinding) ownerValue;
                     AdminCategoryListFragment fragment = (AdminCategoryListFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new CategoryListTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1102,10 +1104,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminProductCategoryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductCategoryAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1114,7 +1116,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             AdminProductCategoryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductCategoryAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1135,15 +1137,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     CategoryListBinding binding = (CategoryListBinding) ownerValue;
                     ComponentHostS componentHostS = (ComponentHostS) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new ProductCategoryAdminTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1152,10 +1154,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminProductCategoryAdapter adapter = componentHostS.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductCategoryAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1164,7 +1166,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             AdminProductCategoryAdapter adapter = componentHostS.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductCategoryAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1185,15 +1187,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     CategoryPickerBinding binding = (CategoryPickerBinding) ownerValue;
                     AdminCategoryWhitelistFragment fragment = (AdminCategoryWhitelistFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new CategoryWhitelistTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1202,14 +1204,14 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 // Categories already on the whitelist start checked.
                                 for (AdminProductCategoryMapper.Result result : (ArrayList<AdminProductCategoryMapper.Result>) list) {
                                     Iterable categoryWhitelist = ((AdminSettingMapper) fragment.settingLazy.getValue())
                                             .getCategoryWhitelist();
                                     if (categoryWhitelist != null) {
                                         for (AdminSettingMapper.CategoryWhitelist whitelist : (Iterable<AdminSettingMapper.CategoryWhitelist>) categoryWhitelist) {
-                                            if (ErrorUtils.equal(result.getId(), whitelist.getId())) {
+                                            if (Intrinsics.areEqual(result.getId(), whitelist.getId())) {
                                                 result.setChecked(true);
                                             }
                                         }
@@ -1217,7 +1219,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 }
                                 CategoryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductCategoryListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1226,7 +1228,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             CategoryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductCategoryListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1246,15 +1248,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     CategoryWhitelistBinding binding = (CategoryWhitelistBinding) ownerValue;
                     ProductCategoryFragment2 adminCategoryDefaultFragment = (ProductCategoryFragment2) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new DefaultCategoryTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1263,14 +1265,14 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     options, json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 // Categories already on the default user blacklist start checked.
                                 for (AdminProductCategoryMapper.Result result : (ArrayList<AdminProductCategoryMapper.Result>) list) {
                                     Iterable defaultUserCategoryBlacklist = ((AdminSettingMapper) adminCategoryDefaultFragment.pagerLazy
                                             .getValue()).getDefaultUserCategoryBlacklist();
                                     if (defaultUserCategoryBlacklist != null) {
                                         for (AdminSettingMapper.CategoryWhitelist whitelist : (Iterable<AdminSettingMapper.CategoryWhitelist>) defaultUserCategoryBlacklist) {
-                                            if (ErrorUtils.equal(result.getId(), whitelist.getId())) {
+                                            if (Intrinsics.areEqual(result.getId(), whitelist.getId())) {
                                                 result.setChecked(true);
                                             }
                                         }
@@ -1278,7 +1280,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 }
                                 CategoryAdapter adapter = adminCategoryDefaultFragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductCategoryListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1287,7 +1289,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             CategoryAdapter adapter = adminCategoryDefaultFragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductCategoryListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1311,16 +1313,16 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ScreenBinding binding = (ScreenBinding) ownerValue;
                     AdminProductSearchFragment fragment = (AdminProductSearchFragment) extraValue;
                     LazyValue filterParams = fragment.filterParams;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.progress3.setVisibility(8);
                             binding.progress1.setVisibility(8);
                             binding.progress2.setVisibility(8);
                             binding.emptyContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new ProductSearchTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1339,10 +1341,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     String.valueOf(finalPriceMax != null ? finalPriceMax.longValue() : 0L));
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminProductListAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1351,7 +1353,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyText = binding.emptyText;
                             AdminProductListAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductAdapter");
                                 throw null;
                             }
                             emptyText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1371,15 +1373,15 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     FavoriteProductBinding binding = (FavoriteProductBinding) ownerValue;
                     AdminFavoriteProductFragment fragment = (AdminFavoriteProductFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.loadingView.setVisibility(8);
                             binding.errorView.setVisibility(8);
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new FavoriteProductTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1388,14 +1390,14 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     json, type);
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 // Products already among the user's favorites start checked.
                                 for (AdminProductListMapper.Result result : (ArrayList<AdminProductListMapper.Result>) list) {
                                     Iterable favoriteProducts = ((AdminUserProfileMapper.Result) fragment.profileLazy
                                             .getValue()).getFavoriteProducts();
                                     if (favoriteProducts != null) {
                                         for (AdminUserProfileMapper.Result.FavoriteProduct product : (Iterable<AdminUserProfileMapper.Result.FavoriteProduct>) favoriteProducts) {
-                                            if (ErrorUtils.equal(result.getId(), product.getId())) {
+                                            if (Intrinsics.areEqual(result.getId(), product.getId())) {
                                                 result.setChecked(true);
                                             }
                                         }
@@ -1403,7 +1405,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 }
                                 AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductFavoriteOrBlackListAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1412,7 +1414,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyView = binding.emptyView;
                             AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductFavoriteOrBlackListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1433,16 +1435,16 @@ public final class AdminActionHandler2 implements ResultHandler {
                 {
                     ScreenBinding binding = (ScreenBinding) ownerValue;
                     AdminProductListFragment adminProductListFragment2 = (AdminProductListFragment) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
-                        if (request instanceof LoginCredentials) {
+                        if (request instanceof SuccessEvent) {
                             binding.progress3.setVisibility(8);
                             binding.progress1.setVisibility(8);
                             binding.progress2.setVisibility(8);
                             binding.emptyContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
-                            String json = ((LoginCredentials) request).json;
+                            String json = ((SuccessEvent) request).data;
                             Type type = new ProductListSettingsTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
@@ -1459,10 +1461,10 @@ public final class AdminActionHandler2 implements ResultHandler {
                                     String.valueOf(finalPriceMax != null ? finalPriceMax.longValue() : 0L));
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
-                                ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                                ArrayList list = new ArrayList(mapper.getResults());
                                 AdminProductListAdapter adapter = adminProductListFragment2.adapter;
                                 if (adapter == null) {
-                                    ErrorUtils.uninitialized("mAdminProductAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdminProductAdapter");
                                     throw null;
                                 }
                                 adapter.items.addAll(list);
@@ -1471,7 +1473,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             View emptyText = binding.emptyText;
                             AdminProductListAdapter adapter = adminProductListFragment2.adapter;
                             if (adapter == null) {
-                                ErrorUtils.uninitialized("mAdminProductAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductAdapter");
                                 throw null;
                             }
                             emptyText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
@@ -1493,13 +1495,13 @@ public final class AdminActionHandler2 implements ResultHandler {
                     AdminProductEditFragment fragment = (AdminProductEditFragment) ownerValue;
                     LazyValue progressLazy = fragment.progressLazy;
                     ProductEditBinding binding = (ProductEditBinding) extraValue;
-                    LoginRequest request = (LoginRequest) obj;
+                    UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (request.equals(pending)) {
                         ((HomeViewModel) progressLazy.getValue()).show();
-                    } else if (request instanceof LoginCredentials) {
+                    } else if (request instanceof SuccessEvent) {
                         ((HomeViewModel) progressLazy.getValue()).dismiss();
-                        String json = ((LoginCredentials) request).json;
+                        String json = ((SuccessEvent) request).data;
                         Type type = new ProductResultTypeToken().type;
                         RequestOptions options = UrlBuilder.createOptions(type);
                         options.lenient = true;
@@ -1509,7 +1511,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                         fragment.productResult = result;
                         Map args = fragment.args;
                         if (result == null) {
-                            ErrorUtils.uninitialized("mAdminProductResult");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                             throw null;
                         }
                         // args is updated before navigateBack so the previous screen can read the
@@ -1518,13 +1520,13 @@ public final class AdminActionHandler2 implements ResultHandler {
                         View emptyImagesView = binding.emptyImagesView;
                         AdminImageSliderAdapter imageSliderAdapter = fragment.imageSliderAdapter;
                         if (imageSliderAdapter == null) {
-                            ErrorUtils.uninitialized("mAdminImageSliderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                             throw null;
                         }
                         // This only reads the current slider items. It does not reload images from
                         // the result.
                         emptyImagesView.setVisibility(imageSliderAdapter.items.size() < 1 ? 0 : 8);
-                        AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f", MessageStyle.SUCCESS);
+                        AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f", ToastType.SUCCESS);
                         AppUtils.navigateBack(fragment);
                     } else if (request instanceof ErrorEvent) {
                         ErrorEvent error = (ErrorEvent) request;

@@ -177,7 +177,7 @@ public final class ActionWrapper implements ActionHandler {
                     ErrorEvent errorEvent = (ErrorEvent) event;
                     // This map is immutable, and its single value is null.
                     Map<String, String> params = Collections.singletonMap("id", null);
-                    AppUtils.handleError(errorEvent, params, new ItemCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, params, new ItemCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.noMatchingBranch();
                     return null;
@@ -404,7 +404,7 @@ public final class ActionWrapper implements ActionHandler {
                 } else if (event instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) event;
                     Map<String, String> params = Collections.singletonMap("id", null);
-                    AppUtils.handleError(errorEvent, params, new OrderErrorCallback(fragment, 0));
+                    AppUtils.showError(errorEvent, params, new OrderErrorCallback(fragment, 0), 0);
                 } else {
                     ErrorReporter.noMatchingBranch();
                     return null;

@@ -104,8 +104,8 @@ public final class AdminActionHandler2 implements ResultHandler {
             // body edit.
             SerializablePair titlePair = new SerializablePair("message_title", titleEdit);
             AppCompatEditText bodyEdit = (AppCompatEditText) binding.bodyEdit;
-            AppUtils.handleError(error, MapUtils.mapOf(titlePair, new SerializablePair("message_body", bodyEdit)),
-                    new NotificationSendAction(dialog, 0));
+            AppUtils.showError(error, MapUtils.mapOf(titlePair, new SerializablePair("message_body", bodyEdit)),
+                    new NotificationSendAction(dialog, 0), 0);
         }
         return UnitValue.INSTANCE;
     }
@@ -171,7 +171,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 }
                 // The retry action receives both the binding and the fragment so the list can be
                 // reloaded.
-                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(9, binding, fragment), 2);
+                AppUtils.showError((ErrorEvent) request, null, new ActionTask(9, binding, fragment), 2);
             }
         }
         return UnitValue.INSTANCE;
@@ -201,7 +201,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // The view for "id" is null, so an error on that field cannot be attached to an input.
             Map fields = Collections.singletonMap("id", null);
             fields.getClass();
-            AppUtils.handleError(error, fields, new BrandErrorAction(fragment, 0));
+            AppUtils.showError(error, fields, new BrandErrorAction(fragment, 0), 0);
         }
         return UnitValue.INSTANCE;
     }
@@ -252,7 +252,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(16, binding, fragment), 2);
+                AppUtils.showError((ErrorEvent) request, null, new ActionTask(16, binding, fragment), 2);
             }
         }
         return UnitValue.INSTANCE;
@@ -320,7 +320,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(18, binding, fragment), 2);
+                AppUtils.showError((ErrorEvent) request, null, new ActionTask(18, binding, fragment), 2);
             }
         }
         return UnitValue.INSTANCE;
@@ -395,7 +395,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(19, binding, fragment), 2);
+                AppUtils.showError((ErrorEvent) request, null, new ActionTask(19, binding, fragment), 2);
             }
         }
         return UnitValue.INSTANCE;
@@ -467,7 +467,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             }
             // The bookmark list has no refresh layout update here, so the refresh indicator is not
             // cleared on success.
-            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(22, binding, fragment), 2);
+            AppUtils.showError((ErrorEvent) request, null, new ActionTask(22, binding, fragment), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -507,9 +507,9 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppCompatEditText inputEdit = binding.inputEdit;
                 // All three server field names, including the nested "extra[0].info[0]", show
                 // their errors on the same input.
-                AppUtils.handleError(error, MapUtils.mapOf(new SerializablePair("extra", inputEdit),
+                AppUtils.showError(error, MapUtils.mapOf(new SerializablePair("extra", inputEdit),
                         new SerializablePair("info", inputEdit), new SerializablePair("extra[0].info[0]", inputEdit)),
-                        new CheckoutActionHandler(fragment, 3));
+                        new CheckoutActionHandler(fragment, 3), 0);
             }
         }
         return UnitValue.INSTANCE;
@@ -548,7 +548,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 return null;
             }
             // The retry action is built from the binding only.
-            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(22, binding), 2);
+            AppUtils.showError((ErrorEvent) request, null, new BindingFactory(22, binding), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -678,7 +678,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     ErrorReporter.report();
                     return null;
                 }
-                AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new CityListHandler(dialog, binding, 0), 2);
+                AppUtils.showError((ErrorEvent) request, null, new CityListHandler(dialog, binding, 0), 2);
             }
         }
         return UnitValue.INSTANCE;
@@ -741,7 +741,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(26, binding, fragment), 2);
                         } else {
                             // done is set to null, so this path returns null like the helper
@@ -825,7 +825,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             payText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new BindingFactory(8, binding),
+                            AppUtils.showError((ErrorEvent) request, null, new BindingFactory(8, binding),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -887,7 +887,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(27, binding, fragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -953,7 +953,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(28, binding, fragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -1014,7 +1014,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(29, binding, fragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -1074,7 +1074,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             // to.
                             Map fields = Collections.singletonMap("image", null);
                             fields.getClass();
-                            AppUtils.handleError(error, fields, new CategoryEditAction(fragment, 1));
+                            AppUtils.showError(error, fields, new CategoryEditAction(fragment, 1), 0);
                         } else {
                             ErrorReporter.report();
                             done = null;
@@ -1122,7 +1122,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(0, binding, fragment),
+                            AppUtils.showError((ErrorEvent) request, null, new ActionTask(0, binding, fragment),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1172,7 +1172,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             componentHostS.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.showError((ErrorEvent) request, null,
                                     new ActionTask(1, binding, componentHostS), 2);
                         } else {
                             ErrorReporter.report();
@@ -1234,7 +1234,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(2, binding, fragment),
+                            AppUtils.showError((ErrorEvent) request, null, new ActionTask(2, binding, fragment),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1297,7 +1297,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             // there is a next page.
                             adminCategoryDefaultFragment.isFirstLoad = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null,
+                            AppUtils.showError((ErrorEvent) request, null,
                                     new ActionTask(3, binding, adminCategoryDefaultFragment), 2);
                         } else {
                             ErrorReporter.report();
@@ -1359,7 +1359,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ProductListCallback(binding, 0),
+                            AppUtils.showError((ErrorEvent) request, null, new ProductListCallback(binding, 0),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1420,7 +1420,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             fragment.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ActionTask(5, binding, fragment),
+                            AppUtils.showError((ErrorEvent) request, null, new ActionTask(5, binding, fragment),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1479,7 +1479,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             emptyText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
                             adminProductListFragment2.hasMore = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
-                            AppUtils.handleErrorWithDefaults((ErrorEvent) request, null, new ProductListCallback(binding, 1),
+                            AppUtils.showError((ErrorEvent) request, null, new ProductListCallback(binding, 1),
                                     2);
                         } else {
                             ErrorReporter.report();
@@ -1533,7 +1533,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                         // Server errors on "images" are reported with no input view to attach to.
                         Map fields = Collections.singletonMap("images", null);
                         fields.getClass();
-                        AppUtils.handleError(error, fields, new ProductEditAction(fragment, 2));
+                        AppUtils.showError(error, fields, new ProductEditAction(fragment, 2), 0);
                     } else {
                         ErrorReporter.report();
                         done = null;

@@ -99,7 +99,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                 AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
             } else if (event instanceof ErrorEvent) {
                 // Server errors are mapped onto the id, order and product fields.
-                AppUtils.showFieldErrors((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("order", null), new Pair("product", null)), new ProductWidgetCallback(fragment, 4));
+                AppUtils.showError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("order", null), new Pair("product", null)), new ProductWidgetCallback(fragment, 4), 0);
             } else {
                 ErrorReporter.noWhenBranchMatched();
                 unitValue = null;

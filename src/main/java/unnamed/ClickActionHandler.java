@@ -67,7 +67,7 @@ public final class ClickActionHandler
           AppUtils.showToast("بروز شد.", ToastMessages.INSTANCE);
         } else if (uiEvent instanceof ErrorEvent) {
           // Errors are mapped onto the order and product fields.
-          AppUtils.handleError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("order", null), new Pair("product", null)), new WidgetErrorHandler(adminWidgetProductFragment, 3));
+          AppUtils.showError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("order", null), new Pair("product", null)), new WidgetErrorHandler(adminWidgetProductFragment, 3), 0);
         } else {
           // Unknown event types are reported and return null instead of unit.
           ErrorReporter.reportUnexpected();

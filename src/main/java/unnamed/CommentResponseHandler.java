@@ -109,7 +109,7 @@ public final class CommentResponseHandler implements ActionHandler {
                     else if (event instanceof ErrorEvent) {
                         // Errors go to the shared handler with a listener bound to this binding
                         // and fragment.
-                        AppUtils.handleError((ErrorEvent) event, null, new CommentErrorListener(listScreenBinding3, componentHostE, 0), 2);
+                        AppUtils.showError((ErrorEvent) event, null, new CommentErrorListener(listScreenBinding3, componentHostE, 0), 2);
                     }
                     else {
                         ErrorReporter.noBranchMatched();

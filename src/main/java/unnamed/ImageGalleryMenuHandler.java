@@ -157,7 +157,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (event instanceof ErrorEvent) {
                     // The retry factory gets both id keys set to null.
-                    AppUtils.handleError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("ids", null)), new ApiCallFactory(fragment, 3));
+                    AppUtils.showError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("ids", null)), new ApiCallFactory(fragment, 3), 0);
                 } else {
                     // Any other event type returns null instead of the unit value.
                     ErrorReporter.noBranchMatched();

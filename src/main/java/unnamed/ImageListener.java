@@ -170,8 +170,8 @@ public final class ImageListener implements ActionHandler {
                     } else if (event instanceof ErrorEvent) {
                         // The error dialog carries the img, name and ids fields, with null values,
                         // and a call factory for retrying.
-                        AppUtils.showDialog((ErrorEvent) event, MapsKt.mapOf(new Pair("img", null), new Pair("name", null), new Pair("ids", null)),
-                                new ApiCallFactory(fragment, 2));
+                        AppUtils.showError((ErrorEvent) event, MapsKt.mapOf(new Pair("img", null), new Pair("name", null), new Pair("ids", null)),
+                                new ApiCallFactory(fragment, 2), 0);
                     } else {
                         ErrorReporter.report();
                         unit = null;

@@ -1,6 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.HashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * One suspend lambda class serving 30 bodies, chosen by caseIndex; each body passes target and a
@@ -13,23 +19,23 @@ class CoroutineLambda(
     completion: Continuation<*>?,
     // selects which of the merged lambda bodies this instance runs
     val caseIndex: Int
-) : SuspendLambda(2, completion), CoroutineAction {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label: Int
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // p2 is the completion and p1 the value; a fresh instance is always created so this one's
         // label state is never reused across invocations.
-        return (create(p2 as Continuation<*>?, p1) as CoroutineLambda).invokeSuspend(UnitValue)
+        return (create(p1, p2 as Continuation<*>) as CoroutineLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun create(
-        completion: Continuation<*>?,
-        value: Any?
-    ): Continuation<UnitValue> {
+        value: Any?,
+        completion: Continuation<*>
+    ): Continuation<Unit> {
         // Each case copies target, source and cache into a new instance with label 0. Any
         // caseIndex outside 0..28 maps to 29, so an out-of-range index runs the last body rather
         // than failing.
-        return when (caseIndex) {
+        val next = when (caseIndex) {
                 0 -> {
                     CoroutineLambda(target,source,cache,completion,0)
                 }
@@ -122,6 +128,8 @@ class CoroutineLambda(
                     CoroutineLambda(target,source,cache,completion,29)
                 }
         }
+        @Suppress("UNCHECKED_CAST")
+        return next as Continuation<Unit>
     }
 
 
@@ -129,18 +137,17 @@ class CoroutineLambda(
      * State machine with two states: label 0 starts the body, label 1 means handleResponse
      * suspended and has now resumed with its result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // label 1: resumed after handleResponse suspended; anything else is an invalid state
         if (label != 0) {
             if (label == 1) {
                 // On resume, a failed result is rethrown here; a success result is discarded and
                 // the lambda completes with UnitValue.
-                ResultKt.throwOnFailure(result)
-                return UnitValue
+                result.throwOnFailure()
+                return UnitValue.INSTANCE
             }
             // Reached only for labels other than 0 and 1, which the shown code never sets.
-            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // The when picks the body; each branch checks the incoming result, sets label to 1 before
         // the call, then hands over this as the continuation.
@@ -148,7 +155,7 @@ class CoroutineLambda(
             0-> {
                 // Rethrows if the coroutine was started with a failed result, before any work
                 // runs.
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 // label must be 1 before handleResponse runs, because a suspending call may resume
                 // this continuation and invokeSuspend must then take the resume path.
                 label = 1
@@ -156,11 +163,11 @@ class CoroutineLambda(
                 // case number need not match caseIndex.
                 ApiClient.handleResponse(
                     target as OrderPaymentCallback?,
-                    SuspendCaseInvoker(source as OwnerWrapper?,cache,null,25),
+                    SuspendCaseInvoker(source as OwnerWrapper, cache as HashMap<String, Any?>, 25),
                     this)
             }
             1 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // Cases 1 to 9 all build LoadPageAction from an ActivityScopeB source, with action
                 // cases 1, 2, 5, 6, 8, 9, 11, 12, 13 in order, so the numbers are not consecutive.
@@ -170,7 +177,7 @@ class CoroutineLambda(
                     this)
             }
             2->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as StateHandler?,
@@ -178,7 +185,7 @@ class CoroutineLambda(
                     this)
             }
             3->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminActionHandler2?,
@@ -186,7 +193,7 @@ class CoroutineLambda(
                     this)
             }
             4->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminWidgetLoadContinuation?,
@@ -194,7 +201,7 @@ class CoroutineLambda(
                     this)
             }
             5->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as UiResultHandler?,
@@ -202,7 +209,7 @@ class CoroutineLambda(
                     this)
             }
             6 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as ListLoadCallback?,
@@ -210,7 +217,7 @@ class CoroutineLambda(
                     this)
             }
             7->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as ItemClickHandler?,
@@ -218,7 +225,7 @@ class CoroutineLambda(
                     this)
             }
             8->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as ItemClickHandler?,
@@ -226,7 +233,7 @@ class CoroutineLambda(
                     this)
             }
             9->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as ItemSelectHandler?,
@@ -234,7 +241,7 @@ class CoroutineLambda(
                     this)
             }
             10 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // Cases 10 to 13 build CategoryLoadAction with action cases 0 to 3 on an
                 // ActivityScopeG source.
@@ -244,7 +251,7 @@ class CoroutineLambda(
                     this)
             }
             11->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as StateHandler?,
@@ -252,7 +259,7 @@ class CoroutineLambda(
                     this)
             }
             12->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminActionHandler2?,
@@ -260,7 +267,7 @@ class CoroutineLambda(
                     this)
             }
             13->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as ProductCallback?,
@@ -268,41 +275,41 @@ class CoroutineLambda(
                     this)
             }
             14->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // Cases 14 and 15 build FetchPagesTask with action cases 0 and 1 on an
                 // ActivityScopeH source.
                 ApiClient.handleResponse(target as AdminActionHandler2?,
-                    FetchPagesTask(source as ActivityScopeH?,cache,null,0),this)
+                    suspend { FetchPagesTask(source as ActivityScopeH, cache as HashMap<String, Any>).fetchCategories() },this)
             }
             15 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
-                ApiClient.handleResponse(target as AdminActionHandler2?, FetchPagesTask(source as ActivityScopeH?,cache,null,1),this)
+                ApiClient.handleResponse(target as AdminActionHandler2?, suspend { FetchPagesTask(source as ActivityScopeH, cache as HashMap<String, Any>).updateCategory() },this)
             }
             16 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // Cases 16 to 18 use PageRefreshLambda with action cases 0 to 2 on an
                 // ActivityScopeI source.
                 ApiClient.handleResponse(target as AdminActionHandler2?,
-                    PageRefreshLambda(source as ActivityScopeI?,cache,null,0),this)
+                    PageRefreshLambda(source as ActivityScopeI, cache as HashMap<String, Any?>, 0)::invoke,this)
             }
             17 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // target is passed without a cast in this case only.
                 ApiClient.handleResponse(target,
-                    PageRefreshLambda(source as ActivityScopeI?,cache,null,1),this)
+                    PageRefreshLambda(source as ActivityScopeI, cache as HashMap<String, Any?>, 1)::invoke,this)
             }
             18->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(target as WidgetCallback?,
-                    PageRefreshLambda(source as ActivityScopeI?,cache,null,2),this)
+                    PageRefreshLambda(source as ActivityScopeI, cache as HashMap<String, Any?>, 2)::invoke,this)
             }
             19 -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // Cases 19 and 20 use BookmarkLoadAction with action cases 0 and 1 on an
                 // ActivityScopeJ source.
@@ -312,88 +319,88 @@ class CoroutineLambda(
                     this)
             }
             20->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(target as AdminActionHandler2?,
                     BookmarkLoadAction(source as ActivityScopeJ?,cache,null,1), this)
             }
             21->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // Cases 21 to 28 and the default use CategoryCallLambda with action cases 0 to 8
                 // on an ActivityScopeC source; the inner case is caseIndex minus 21.
                 ApiClient.handleResponse(
                     target as AdminRegionResponseHandler?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,0),
+                    CategoryCallLambda(0, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             22->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminRegionCallback?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,1),
+                    CategoryCallLambda(1, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             23->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as RegionCallback?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,2),
+                    CategoryCallLambda(2, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             24->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(target as AdminRegionResponseHandler?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,3),
+                    CategoryCallLambda(3, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             25 ->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminRegionCallback?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,4),
+                    CategoryCallLambda(4, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             26->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as RegionCallback?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,5),
+                    CategoryCallLambda(5, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             27->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as UiResultHandler?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,6),
+                    CategoryCallLambda(6, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             28->{
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
                     target as UiResultHandler?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,7),
+                    CategoryCallLambda(7, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
             else -> {
-                ResultKt.throwOnFailure(result)
+                result.throwOnFailure()
                 label = 1
                 // The default body covers caseIndex 29 and any index not matched above.
                 ApiClient.handleResponse(target as UiResultHandler?,
-                    CategoryCallLambda(source as ActivityScopeC?,cache,null,8),this)
+                    CategoryCallLambda(8, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,this)
             }
         }
         // Passing COROUTINE_SUSPENDED back up tells the caller this coroutine is paused; any
         // direct result is replaced by UnitValue, since the lambda's own result is always
         // UnitValue.
-        return if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) outcome else UnitValue
+        return if (outcome === COROUTINE_SUSPENDED) outcome else UnitValue.INSTANCE
     }
 
     init {

@@ -5,7 +5,7 @@ import java.util.HashMap
 /**
  * Index 0 reads a page of comments, 1 deletes one, and any other value saves one.
  */
-private suspend fun loadPage(index: Int, source: CacheSource, map: HashMap<Any?, Any?>): Any? {
+internal suspend fun loadPage(index: Int, source: CacheSource, map: HashMap<Any?, Any?>): Any? {
     val buffer = source.buffer
     return when (index) {
             0 -> buffer.fetchComments(map as HashMap<String, Any?>)

@@ -35,20 +35,20 @@ class SuspendActionLambda(
                 thirdArg as UiEvent,
                 completion, 0)
 
-            // Cases 1 to 3 take a BufferWrapper and a HashMap, and they differ only in the request
+            // Cases 1 to 3 take a CacheSource and a HashMap, and they differ only in the request
             // type. In p, these cases pass 0, 1 and 2 as the last PageLoadContinuation argument.
             1 -> SuspendActionLambda(firstArg as FirstPageRequest,
-                secondArg as BufferWrapper,
+                secondArg as CacheSource,
                 thirdArg as HashMap<*, *>,
                 completion, 1)
 
             2 -> SuspendActionLambda(firstArg as SecondPageRequest,
-                secondArg as BufferWrapper,
+                secondArg as CacheSource,
                 thirdArg as HashMap<*, *>,
                 completion, 2)
 
             3 -> SuspendActionLambda(firstArg as ThirdPageRequest,
-                secondArg as BufferWrapper,
+                secondArg as CacheSource,
                 thirdArg as HashMap<*, *>,
                 completion, 3)
 
@@ -160,7 +160,7 @@ class SuspendActionLambda(
                     // The last argument picks which page handler body runs, and here it is 0.
                     // Changing the page cases means keeping this index in step with caseIndex
                     // minus 1.
-                    val handler = PageLoadContinuation(secondArg as BufferWrapper, thirdArg as HashMap<*, *>, null, 0)
+                    val handler: suspend () -> Any? = { loadPage(0, secondArg as CacheSource, thirdArg as HashMap<Any?, Any?>) }
                     label = 1
                     // label is set to 1 just before this call. If handleResponse suspends, the
                     // resumed p skips building a second handler and a second request.
@@ -176,7 +176,7 @@ class SuspendActionLambda(
             2 -> {
                 if (label == 0) {
                     sz0.t(result)
-                    val handler = PageLoadContinuation(secondArg as BufferWrapper, thirdArg as HashMap<*, *>, null, 1)
+                    val handler: suspend () -> Any? = { loadPage(1, secondArg as CacheSource, thirdArg as HashMap<Any?, Any?>) }
                     label = 1
                     if (ApiClient.handleResponse(firstArg as SecondPageRequest, handler, this) == suspended) {
                         return suspended
@@ -190,7 +190,7 @@ class SuspendActionLambda(
             3 -> {
                 if (label == 0) {
                     sz0.t(result)
-                    val handler = PageLoadContinuation(secondArg as BufferWrapper, thirdArg as HashMap<*, *>, null, 2)
+                    val handler: suspend () -> Any? = { loadPage(2, secondArg as CacheSource, thirdArg as HashMap<Any?, Any?>) }
                     label = 1
                     if (ApiClient.handleResponse(firstArg as ThirdPageRequest, handler, this) == suspended) {
                         return suspended

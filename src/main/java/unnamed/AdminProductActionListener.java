@@ -38,7 +38,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 // The product screen takes its arguments as a string map, so the id is passed in
                 // text form under the key "id".
                 final HashMap hashMap = new HashMap<String, String>();
-                final AdminProductListMapper.Result mAdminProductResult = mEditFragment.adminProductResult;
+                final AdminProductListMapper.Result mAdminProductResult = mEditFragment.mAdminProductResult;
                 // The product must already be loaded here; a missing result raises an error
                 // instead of opening a screen with no id.
                 if (mAdminProductResult == null) {
@@ -59,13 +59,13 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AppUtils.openFragmentWithMode(mEditFragment, new ProductImagesFragment(mEditFragment.arguments2), 2);
+                AppUtils.openFragmentWithMode(mEditFragment, new ProductImagesFragment(mEditFragment.arguments), 2);
                 return;
             }
             case 4: {
                 ArrayList qtyList;
                 final Context context = mEditFragment.requireContext();
-                final AdminProductListMapper.Result mAdminProductResult = mEditFragment.adminProductResult;
+                final AdminProductListMapper.Result mAdminProductResult = mEditFragment.mAdminProductResult;
                 if (mAdminProductResult == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;
@@ -86,7 +86,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
             default: {
                 ArrayList priceList;
                 final Context context = mEditFragment.requireContext();
-                final AdminProductListMapper.Result mAdminProductResult2 = mEditFragment.adminProductResult;
+                final AdminProductListMapper.Result mAdminProductResult2 = mEditFragment.mAdminProductResult;
                 if (mAdminProductResult2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                     throw null;

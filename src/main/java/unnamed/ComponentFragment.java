@@ -97,7 +97,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
             case 12:
                 return ScreenModel6.class;
             case 13:
-                return ScreenModel8.class;
+                return ActivityScopeI.class;
             case 14:
                 return ScreenModel6.class;
             case 15:

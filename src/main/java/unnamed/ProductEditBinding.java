@@ -56,7 +56,7 @@ public final class ProductEditBinding implements ViewBinding {
     public final AppCompatEditText thirdEditText;
     public final AppCompatEditText fourthEditText;
 
-    public ProductEditBinding(ConstraintLayout root, AppCompatTextView saveButton, AppCompatEditText listDisplayGroupInput, AppCompatEditText minimumSellAmountInput, AppCompatEditText maximumSellAmountInput, AppCompatEditText defaultSellStepInput, AppCompatEditText deliveryWeightInput, AppCompatEditText deliveryPrepareTimeInput, AppCompatImageView closeButton, RoundedImageView editAddressButton, LinearLayoutCompat activeRow, LinearLayoutCompat categoryRow, LinearLayoutCompat priceRow, LinearLayoutCompat nameRow, LinearLayoutCompat quantityRow, LinearLayoutCompat majorUnitRow, AppCompatTextView imgHeader, AppCompatTextView txtDescription, AppCompatTextView codeText, AppCompatTextView categoryText, AppCompatTextView quantityText, AppCompatTextView priceText, AppCompatTextView discountPercentText, AppCompatTextView discountValueText, AppCompatTextView finalPriceText, AppCompatTextView majorUnitText, AppCompatTextView activeText) {
+    public ProductEditBinding(ConstraintLayout root, AppCompatTextView saveButton, AppCompatEditText listDisplayGroupInput, AppCompatEditText minimumSellAmountInput, AppCompatEditText maximumSellAmountInput, AppCompatEditText defaultSellStepInput, AppCompatEditText deliveryWeightInput, AppCompatEditText deliveryPrepareTimeInput, AppCompatImageView closeButton, RoundedImageView editAddressButton, LinearLayoutCompat activeRow, LinearLayoutCompat categoryRow, LinearLayoutCompat priceRow, LinearLayoutCompat nameRow, LinearLayoutCompat quantityRow, LinearLayoutCompat majorUnitRow, AppCompatTextView imgHeader, AppCompatTextView txtDescription, AppCompatTextView codeText, AppCompatTextView categoryText, AppCompatTextView quantityText, AppCompatTextView priceText, AppCompatTextView discountPercentText, AppCompatTextView discountValueText, AppCompatTextView finalPriceText, AppCompatTextView majorUnitText) {
         this.root = root;
         this.saveButton = saveButton;
         this.listDisplayGroupInput = listDisplayGroupInput;
@@ -83,7 +83,7 @@ public final class ProductEditBinding implements ViewBinding {
         this.discountValueText = discountValueText;
         this.finalPriceText = finalPriceText;
         this.majorUnitText = majorUnitText;
-        this.activeText = activeText;
+        this.activeText = imgHeader;
         this.displayGroupInput = listDisplayGroupInput;
         this.firstLimitInput = minimumSellAmountInput;
         this.secondLimitInput = maximumSellAmountInput;

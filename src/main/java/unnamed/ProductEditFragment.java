@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -140,7 +143,7 @@ public final class ProductEditFragment extends ComponentFragment {
         }
         AdminProductListMapper.Result.Price price = adminProductResult12.getPrice();
         Long price2 = price != null ? price.getPrice() : null;
-        textView4.setText(AppUtils.orPlaceholder(price2 != null ? AppUtils.formatAmount(price2) : null));
+        textView4.setText(AppUtils.orPlaceholder(price2 != null ? AppUtils.formatPrice(price2) : null));
         TextView textView5 = productEditBinding.discountPercentText;
         AdminProductListMapper.Result adminProductResult13 = this.mAdminProductResult;
         if (adminProductResult13 == null) {
@@ -171,7 +174,7 @@ public final class ProductEditFragment extends ComponentFragment {
         }
         AdminProductListMapper.Result.Price price5 = adminProductResult15.getPrice();
         Long discountValue = price5 != null ? price5.getDiscountValue() : null;
-        textView6.setText(AppUtils.orPlaceholder(discountValue != null ? AppUtils.formatAmount(discountValue) : null));
+        textView6.setText(AppUtils.orPlaceholder(discountValue != null ? AppUtils.formatPrice(discountValue) : null));
         TextView textView7 = productEditBinding.finalPriceText;
         AdminProductListMapper.Result adminProductResult16 = this.mAdminProductResult;
         if (adminProductResult16 == null) {
@@ -180,7 +183,7 @@ public final class ProductEditFragment extends ComponentFragment {
         }
         AdminProductListMapper.Result.Price price6 = adminProductResult16.getPrice();
         Long finalPrice = price6 != null ? price6.getFinalPrice() : null;
-        textView7.setText(AppUtils.orPlaceholder(finalPrice != null ? AppUtils.formatAmount(finalPrice) : null));
+        textView7.setText(AppUtils.orPlaceholder(finalPrice != null ? AppUtils.formatPrice(finalPrice) : null));
         TextView textView8 = productEditBinding.listDisplayGroupInput;
         AdminProductListMapper.Result adminProductResult17 = this.mAdminProductResult;
         if (adminProductResult17 == null) {
@@ -272,14 +275,14 @@ public final class ProductEditFragment extends ComponentFragment {
     public final void submitEdit() {
         ViewBinding viewBinding = this.binding;
         ProductEditBinding productEditBinding = (ProductEditBinding) viewBinding;
-        AdminProductModel adminProductModel = (AdminProductModel) this.screenModel;
-        LaunchContext launchContext = this.launchContext;
+        ActivityScopeI adminProductModel = (ActivityScopeI) super.viewModel;
+        Job launchContext = this.componentContext;
         SubmitCallback submitCallback = new SubmitCallback(this, productEditBinding, 1);
         HashMap hashMap = this.arguments;
         // Runs the request in the model's scope; the callback receives the outcome.
-        CoroutineScope launchScope = ModelScopes.scopeOf(adminProductModel);
-        ModelRequestTask modelRequestTask = new ModelRequestTask(submitCallback, adminProductModel, hashMap, null, 17);
-        Launcher.launch(launchScope, launchContext, StartMode.DEFAULT, modelRequestTask);
+        CoroutineScope launchScope = ViewModelKt.getViewModelScope(adminProductModel);
+        CoroutineLambda modelRequestTask = new CoroutineLambda(submitCallback, adminProductModel, hashMap, null, 17);
+        CoroutineLauncher.launch(launchScope, launchContext, CoroutineStart.DEFAULT, modelRequestTask);
     }
 
     @Override
@@ -404,7 +407,7 @@ public final class ProductEditFragment extends ComponentFragment {
         }
         // This line is reached only when a lookup returned null. The message gives the resource
         // name for the ID held in the variable above.
-        Errors.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -442,8 +445,8 @@ public final class ProductEditFragment extends ComponentFragment {
         ProductEditBinding productEditBinding = (ProductEditBinding) viewBinding;
         // Each listener index selects one action: 0 is close, 1 is the quantity row, and 2 through
         // 5 are the active, category, price and name rows.
-        productEditBinding.closeButton.setOnClickListener(new ProductEditClickListener(this, 0));
-        productEditBinding.quantityRow.setOnClickListener(new ProductEditClickListener(this, i));
+        productEditBinding.closeButton.setOnClickListener(new AdminProductActionListener(this, 0));
+        productEditBinding.quantityRow.setOnClickListener(new AdminProductActionListener(this, i));
         AppCompatEditText appCompatEditText = productEditBinding.minimumSellAmountInput;
         // Each of the four decimal inputs gets a watcher whose index, 0 to 3, selects which field
         // it handles.
@@ -454,10 +457,10 @@ public final class ProductEditFragment extends ComponentFragment {
         appCompatEditText3.addTextChangedListener(new DecimalInputWatcher(productEditBinding, 2));
         AppCompatEditText appCompatEditText4 = productEditBinding.deliveryWeightInput;
         appCompatEditText4.addTextChangedListener(new DecimalInputWatcher(productEditBinding, 3));
-        productEditBinding.activeRow.setOnClickListener(new ProductEditClickListener(this, 2));
-        productEditBinding.categoryRow.setOnClickListener(new ProductEditClickListener(this, 3));
-        productEditBinding.priceRow.setOnClickListener(new ProductEditClickListener(this, 4));
-        productEditBinding.nameRow.setOnClickListener(new ProductEditClickListener(this, 5));
+        productEditBinding.activeRow.setOnClickListener(new AdminProductActionListener(this, 2));
+        productEditBinding.categoryRow.setOnClickListener(new AdminProductActionListener(this, 3));
+        productEditBinding.priceRow.setOnClickListener(new AdminProductActionListener(this, 4));
+        productEditBinding.nameRow.setOnClickListener(new AdminProductActionListener(this, 5));
         AppCompatTextView appCompatTextView = productEditBinding.majorUnitText;
         AdminProductListMapper.Result adminProductResult = this.mAdminProductResult;
         if (adminProductResult == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
@@ -37,7 +39,7 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         fragmentLocalAdminCompanyAddressContentBinding.errorLayout.setVisibility(8);
                         fragmentLocalAdminCompanyAddressContentBinding.swipeRefresh.setRefreshing(false);
                         SuccessEvent success = (SuccessEvent) obj;
-                        Type type = new CompanyAddressListToken().type;
+                        Type type = new CompanyAddressListToken().getType();
                         RequestOptions builder = UrlBuilder.createOptions(type);
                         builder.lenient = true;
                         builder.mode = 1;
@@ -46,18 +48,18 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         if (!(resultList == null || resultList.isEmpty())) {
                             AdapterRef adminCompanyAddressAdapter = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
                             if (adminCompanyAddressAdapter == null) {
-                                Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                                 throw null;
                             }
 
-                            ArrayList resultArray = ListUtils.toArrayList(adminCompanyAddressListMapper.getResults());
+                            ArrayList resultArray = new ArrayList(adminCompanyAddressListMapper.getResults());
                             adminCompanyAddressAdapter.items.addAll(resultArray);
                             adminCompanyAddressAdapter.notifyDataSetChanged();
                         }
                         View view = ((AdminCompanyAddressBinding) localAdminCompanyAddressFragment.binding).emptyView;
                         AdapterRef adminCompanyAddressAdapter2 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
                         if (adminCompanyAddressAdapter2 == null) {
-                            Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                             throw null;
                         }
                         view.setVisibility(adminCompanyAddressAdapter2.items.size() == 0 ? 0 : 8);
@@ -76,7 +78,7 @@ public final class AdminCompanyAddressController implements ActionHandler {
                 } else if (obj instanceof SuccessEvent) {
                     localAdminCompanyAddressFragment.getLoadingDialog().dismiss();
                     SuccessEvent success2 = (SuccessEvent) obj;
-                    Type type2 = new CompanyAddressToken().type;
+                    Type type2 = new CompanyAddressToken().getType();
                     RequestOptions builder2 = UrlBuilder.createOptions(type2);
                     builder2.lenient = true;
                     builder2.mode = 1;
@@ -92,11 +94,11 @@ public final class AdminCompanyAddressController implements ActionHandler {
                         if (adminCompanyAddressAdapter4 != null) {
                             view2.setVisibility(adminCompanyAddressAdapter4.items.size() == 0 ? 0 : 8);
                         } else {
-                            Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                             throw null;
                         }
                     } else {
-                        Checks.throwUninitialized("mAdminCompanyAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                         throw null;
                     }
                 } else if (obj instanceof ErrorEvent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -82,7 +84,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492979, null, false);
         // Every required child view is looked up; the first missing one is reported by its resource name
         int id = 2131296394;
@@ -145,12 +147,12 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
                 }
             }
         }
-        Failures.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 
     @Override
-    public final void onBackPressed(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         toggleSearch();
     }
 
@@ -181,7 +183,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
 
         RecyclerView recyclerView = adminAddDeliveryCityFragementBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(cityAdapter);
 

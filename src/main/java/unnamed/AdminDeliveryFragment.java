@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -32,7 +41,7 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
   }
 
   @Override
-  public final ScreenBinding createBinding() {
+  public final ScreenBinding inflateBinding() {
     // Each required view is checked in order. btnFilter is reassigned to the id being checked, so
     // a failure names the first missing view.
     View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);
@@ -74,17 +83,17 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
       }
     }
     // Reached only when a lookup returned null. btnFilter holds that view's id here.
-    ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
+    ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(btnFilter)));
     return null;
   }
 
   @Override
-  public final void handleEvent(FragmentResult bundle) {
+  public final void render(FragmentActivity bundle) {
     AppUtils.process(this);
   }
 
   @Override
-  public final void setupViews() {
+  public final void onBindingReady() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
     // Listener index 0 handles the filter button and index 1 handles the root view.
     binding.btnFilter.setOnClickListener(new AdminDeliveryClickListener(this, 0));
@@ -94,14 +103,14 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
     RecyclerView rv = binding.rvDelivery;
     // Adapter content changes will not make the RecyclerView re-measure its own size.
     rv.setHasFixedSize(true);
-    rv.setRecycledViewPool(new RecycledViewPoolFactory());
+    rv.setRecycledViewPool(new RecyclerView.RecycledViewPool());
     rv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
 
     DeliveryMethodAdapter adapter = this.deliveryMethodAdapter;
     if (adapter != null) {
       rv.setAdapter(adapter);
     } else {
-      ErrorUtils.throwUninitialized("mAdminDeliveryMethodAdapter");
+      Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
       throw null;
     }
 
@@ -124,17 +133,17 @@ public final class AdminDeliveryFragment extends BaseBindingFragment {
    */
   public final void loadDeliveryMethods() {
     AdminDeliveryBinding binding = (AdminDeliveryBinding) this.binding;
-    DeliveryViewModel viewModel = (DeliveryViewModel) this.viewModelHolder;
+    ActivityScopeF viewModel = (ActivityScopeF) this.viewModel;
     ScopeContext lifecycleScope = this.coroutineScope;
     HashMap filters = getFilters();
     DeliveryMethodStateHandler stateHandler = new DeliveryMethodStateHandler(binding, this);
 
-    TaskScope viewModelScope = FlowUtils.getViewModelScope(viewModel);
+    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
 
     CoroutineLauncher.launch(
       viewModelScope,
       lifecycleScope,
-      LaunchMode.DEFAULT,
+      CoroutineStart.DEFAULT,
       new SuspendActionLambda(stateHandler, viewModel, filters, null, 27)
     );
   }

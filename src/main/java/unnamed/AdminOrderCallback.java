@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -24,7 +26,7 @@ public final class AdminOrderCallback implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         AdminOrderBinding adminOrderBinding = this.binding;
@@ -39,7 +41,7 @@ public final class AdminOrderCallback implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     orderDetailFragment.getLoadingDialog().dismiss();
                     String str = ((SuccessEvent) uiEvent).data;
-                    Type type = new AdminOrderResultType().type;
+                    Type type = new AdminOrderListTypeToken().getType();
                     // The response body is parsed into the admin order result using the captured
                     // generic type.
                     RequestOptions options = UrlBuilder.createOptions(type);
@@ -97,12 +99,12 @@ public final class AdminOrderCallback implements ActionHandler {
             default:
                 // The argument is an index into the order status menu list.
                 int intValue = (Integer) obj;
-                MenuMapper menuMapper = (MenuMapper) StoreConstants.orderStatusMenus.get(intValue);
+                MenuMapper menuMapper = (MenuMapper) CartStore.orderStatusMenus.get(intValue);
                 AdminOrderListMapper.Result result = orderDetailFragment.adminOrderResult;
                 // The result must already be loaded; picking a status before that fails as an
                 // uninitialized property.
                 if (result == null) {
-                    LateInitChecks.uninitialized("mAdminOrderResult");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderResult");
                     throw null;
                 }
                 // Only the status key is stored on the result; the title is just displayed.

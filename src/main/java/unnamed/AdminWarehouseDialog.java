@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -37,7 +43,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
     public int totalPages;
     public WarehouseListAdapter adapter;
 
-    public AdminWarehouseDialog(FragmentResult ownerActivity,
+    public AdminWarehouseDialog(FragmentActivity ownerActivity,
                                 AbstractStore request,
                                 boolean editable,
                                 WarehouseDialogListener listener) {
@@ -52,7 +58,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         LayoutInflater inflater = this.getLayoutInflater();
         // Inflated with no parent, so the root's own layout params are not applied; setupViews
         // sizes the window instead.
@@ -121,7 +127,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
 
     @Override
     public final void setupViews() {
-        CartListBinding binding = (CartListBinding) viewBinding;
+        CartListBinding binding = (CartListBinding) this.binding;
 
         Window window = this.getWindow();
         if (window != null) {
@@ -163,17 +169,17 @@ public final class AdminWarehouseDialog extends BaseDialog {
     }
 
     public final void loadWarehouseData() {
-        CartListBinding binding = (CartListBinding) viewBinding;
+        CartListBinding binding = (CartListBinding) this.binding;
         Context2 context = launchContext;
 
-        Flow flow =
-                FlowUtils.getViewModelScope(request);
+        CoroutineScope flow =
+                ViewModelKt.getViewModelScope(request);
         final AdminWarehouseDialog TEMP = this;
         // The request is sent the same map from warehouseMap on every load.
         final HashMap w = (HashMap) warehouseMap.getValue();
         CameraCoroutineLambda scope =
                 new CameraCoroutineLambda(new AdminActionHandler2(20, binding, TEMP)
                         , request, w, null, 15);
-        CoroutineLauncher.launch(flow, context, DispatcherType.DEFAULT, scope);
+        CoroutineLauncher.launch(flow, context, CoroutineStart.DEFAULT, scope);
     }
 }

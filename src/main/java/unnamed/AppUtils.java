@@ -232,4 +232,140 @@ public final class AppUtils {
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(App.appContext, colorRes);
     }
+
+    /** Inflates a layout with the parent's context, as an adapter creates its rows. */
+    public static android.view.View inflate(android.view.ViewGroup parent, int layout, android.view.ViewGroup root, boolean attach) {
+        return android.view.LayoutInflater.from(parent.getContext()).inflate(layout, root, attach);
+    }
+
+    /** Draws a line through the text, as an old price is shown. */
+    public static void strikeThrough(android.widget.TextView view) {
+        view.setPaintFlags(view.getPaintFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+    }
+
+    /** A percent given as text ("15.0") written as a number ("15"). */
+    public static String formatPercent(String text) {
+        return formatNumber(Double.parseDouble(text));
+    }
+
+    /** Rounds an amount to two decimals, half up: 2.345 gives 2.35. */
+    public static double roundAmount(double value) {
+        return new java.math.BigDecimal(String.valueOf(value)).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    /** True when there is no value or it is zero, as a missing discount. */
+    public static boolean isNullOrZero(Double value) {
+        return value == null || value == 0.0d;
+    }
+
+    /** Writes the text's ASCII digits as Persian digits, as the screens show numbers; null stays null. */
+    public static String formatText(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
+
+    /** A number in Persian digits, as formatText writes it. */
+    public static String formatValue(Long value) {
+        return formatText(String.valueOf(value));
+    }
+
+    /**
+     * Whether a decimal field's text can still become an amount the panel accepts (up to seven
+     * whole digits and two decimals): each prefix of such an amount passes, so typing is never cut.
+     */
+    public static boolean isValidInput(String text) {
+        return java.util.regex.Pattern.matches("^(0|[1-9]\\d{0,6})?(\\.\\d{0,2})?$", text);
+    }
+
+    /** The label a currency code (IRR, IRT, USD, EUR, TRY) has in CartStore.currencyMenus; another code stays as it is. */
+    public static String normalizeCurrency(String code) {
+        for (Object menu : CartStore.currencyMenus) {
+            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(code)) {
+                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
+            }
+        }
+        return code;
+    }
+
+    /** The label an order status (HOLD, PROCESSING, SHIPPED...) has in CartStore.orderStatusMenus; another status stays as it is. */
+    public static String statusLabel(String status) {
+        for (Object menu : CartStore.orderStatusMenus) {
+            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(status)) {
+                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
+            }
+        }
+        return status;
+    }
+
+    /**
+     * Shows what a failed request reports, then runs the screen's error action (onError: hide its
+     * loading, show its error view). With no response (code 0) the message is the no-connection
+     * text; else the backend's errors ({"field": ["message"]}) go each on the view that fields maps
+     * its field to, and the others in a toast. Bit 2 of mask: fields left out (null).
+     */
+    public static void showError(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError, int mask) {
+        StringBuilder message = new StringBuilder();
+        if (error.code == 0 || error.data == null) {
+            message.append(App.appContext.getString(R.string.internet_error));
+        } else {
+            try {
+                org.json.JSONObject body = new org.json.JSONObject(error.data);
+                for (java.util.Iterator<String> keys = body.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    Object value = body.get(key);
+                    String text = value instanceof org.json.JSONArray ? ((org.json.JSONArray) value).optString(0) : String.valueOf(value);
+                    Object view = fields != null ? fields.get(key) : null;
+                    if (view instanceof android.widget.TextView) {
+                        ((android.widget.TextView) view).setError(text);
+                    } else {
+                        message.append(message.length() > 0 ? "\n" : "").append(text);
+                    }
+                }
+            } catch (org.json.JSONException e) {
+                message.append(error.data);
+            }
+        }
+        if (message.length() > 0) {
+            Toast.makeText(App.appContext, message, Toast.LENGTH_LONG).show();
+        }
+        if (onError != null) {
+            onError.invoke();
+        }
+    }
+
+    /**
+     * Sets the value of the query entry named key in a screen's list of PairMapper entries; an
+     * unknown key is ignored and no entry is added.
+     */
+    public static void putParam(java.util.List params, String key, String value) {
+        for (Object entry : params) {
+            ir.rentetix.app.mapper.PairMapper pair = (ir.rentetix.app.mapper.PairMapper) entry;
+            if (pair.getKey().equals(key)) {
+                pair.setValue(value);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The query string of a screen's PairMapper entries, as the list calls append it raw to their
+     * path: "?key=value&..." of the entries with a value, each value URL-encoded; "" when none has one.
+     */
+    public static String buildQuery(java.util.List params) {
+        StringBuilder query = new StringBuilder();
+        for (Object entry : params) {
+            ir.rentetix.app.mapper.PairMapper pair = (ir.rentetix.app.mapper.PairMapper) entry;
+            if (pair.getValue().isEmpty()) continue;
+            query.append(query.length() == 0 ? '?' : '&').append(pair.getKey()).append('=')
+                    .append(java.net.URLEncoder.encode(pair.getValue(), java.nio.charset.StandardCharsets.UTF_8));
+        }
+        return query.toString();
+    }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.compat.AndroidCameraState;
+import androidx.camera.camera2.pipe.compat.CameraDeviceWrapper;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder pairing an opened camera device handle with its camera state; equality and hashing
  * cover both fields, and either may be null.
  */
 public final class AwaitOpenCameraResult {
-    public final CameraDeviceHandle cameraDeviceWrapper;
-    public final k40 androidCameraState;
+    public final CameraDeviceWrapper cameraDeviceWrapper;
+    public final AndroidCameraState androidCameraState;
 
-    public AwaitOpenCameraResult(CameraDeviceHandle cameraDeviceWrapper, k40 androidCameraState) {
+    public AwaitOpenCameraResult(CameraDeviceWrapper cameraDeviceWrapper, AndroidCameraState androidCameraState) {
         this.cameraDeviceWrapper = cameraDeviceWrapper;
         this.androidCameraState = androidCameraState;
     }
@@ -22,10 +26,10 @@ public final class AwaitOpenCameraResult {
             return false;
         }
         AwaitOpenCameraResult result = (AwaitOpenCameraResult) other;
-        if (!ym2.d(this.cameraDeviceWrapper, result.cameraDeviceWrapper)) {
+        if (!Intrinsics.areEqual(this.cameraDeviceWrapper, result.cameraDeviceWrapper)) {
             return false;
         }
-        if (!ym2.d(this.androidCameraState, result.androidCameraState)) {
+        if (!Intrinsics.areEqual(this.androidCameraState, result.androidCameraState)) {
             return false;
         }
         return true;
@@ -33,11 +37,11 @@ public final class AwaitOpenCameraResult {
 
     @Override
     public final int hashCode() {
-        CameraDeviceHandle wrapper = this.cameraDeviceWrapper;
+        CameraDeviceWrapper wrapper = this.cameraDeviceWrapper;
         int result = 0;
         // Null fields hash as 0, so a result with both fields null hashes to 0.
         int hashCode = (wrapper == null ? 0 : wrapper.hashCode()) * 31;
-        k40 state = this.androidCameraState;
+        AndroidCameraState state = this.androidCameraState;
         if (state != null) {
             result = state.hashCode();
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
@@ -70,10 +73,10 @@ public final class BannerHandler implements ActionHandler {
                     ErrorEvent errState = (ErrorEvent) state;
                     // Every value in this map is null, so only the three keys are given to the
                     // error handler.
-                    Map params = ViewFinder.mapOf(
-                            new SerializablePair("image", null), 
-                            new SerializablePair("action", null), 
-                            new SerializablePair("action_type", null)
+                    Map params = MapsKt.mapOf(
+                            new Pair("image", null), 
+                            new Pair("action", null), 
+                            new Pair("action_type", null)
                     );
                     AppUtils.handleErrorEvent(errState, params, new DialogActionTask(fragment, 3));
                 } else {
@@ -96,7 +99,7 @@ public final class BannerHandler implements ActionHandler {
                     binding.contentView.setVisibility(0);
                     
                     String rawData = ((SuccessEvent) stateLoad).data;
-                    Type listType = new ListTypeToken().type;
+                    Type listType = new AdminSliderAndBannerHolder().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
@@ -115,7 +118,7 @@ public final class BannerHandler implements ActionHandler {
                         List results = mapper.getResults();
                         String bannerImgUrl = null;
                         if (results != null) {
-                            Object firstResult = ListUtils.firstOrNull(results);
+                            Object firstResult = CollectionsKt.firstOrNull((List) results);
                             AdminSliderAndBannerMapper.Result confirmedResult = 
                                     (AdminSliderAndBannerMapper.Result) firstResult;
                             if (confirmedResult != null) {
@@ -167,7 +170,7 @@ public final class BannerHandler implements ActionHandler {
                             }
                             List mapperResults = mapper2.getResults();
                             mapperResults.getClass();
-                            Object finalRes = ListUtils.firstOrNull(mapperResults);
+                            Object finalRes = CollectionsKt.firstOrNull((List) mapperResults);
                             AdminSliderAndBannerMapper.Result res = (AdminSliderAndBannerMapper.Result) finalRes;
                             
                             // The confirm action is a SliderBannerTask that receives the first
@@ -203,7 +206,7 @@ public final class BannerHandler implements ActionHandler {
                             }
                             List mapper3Res = mapper3.getResults();
                             mapper3Res.getClass();
-                            Object resFinal = ListUtils.firstOrNull(mapper3Res);
+                            Object resFinal = CollectionsKt.firstOrNull((List) mapper3Res);
                             AdminSliderAndBannerMapper.Result res = (AdminSliderAndBannerMapper.Result) resFinal;
                             ImagePreviewDialog dialog2 = new ImagePreviewDialog(
                                     fragment.requireContext(), 
@@ -233,7 +236,7 @@ public final class BannerHandler implements ActionHandler {
                     fragment.getLoadingDialog().dismiss();
                     
                     String dataJson = ((SuccessEvent) stateInsert).data;
-                    Type res = new SingleTypeToken().type;
+                    Type res = new ResultTypeToken().getType();
                     RequestOptions insOptions = UrlBuilder.createOptions(res);
                     insOptions.lenient = true;
                     insOptions.mode = 1;
@@ -278,7 +281,7 @@ public final class BannerHandler implements ActionHandler {
                         }
                         List resultsList = mapper4.getResults();
                         if (resultsList != null) {
-                            Object firstObj = ListUtils.firstOrNull(resultsList);
+                            Object firstObj = CollectionsKt.firstOrNull((List) resultsList);
                             AdminSliderAndBannerMapper.Result object = (AdminSliderAndBannerMapper.Result) firstObj;
                             if (object != null) {
                                 AdminSliderAndBannerMapper.Result.Image imgObj = object.getImage();
@@ -293,10 +296,10 @@ public final class BannerHandler implements ActionHandler {
                     AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.INFO);
                 } else if (stateInsert instanceof ErrorEvent) {
                     ErrorEvent errEvent = (ErrorEvent) stateInsert;
-                    Map paramsMap = ViewFinder.mapOf(
-                            new SerializablePair("image", null), 
-                            new SerializablePair("action", null), 
-                            new SerializablePair("action_type", null)
+                    Map paramsMap = MapsKt.mapOf(
+                            new Pair("image", null), 
+                            new Pair("action", null), 
+                            new Pair("action_type", null)
                     );
                     AppUtils.handleErrorEvent(errEvent, paramsMap, new DialogActionTask(fragment, 2));
                 } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
@@ -18,7 +25,7 @@ public final class CitiesCallback implements ActionHandler {
     @Override
     public final Object transform(Object obj) {
         int i = this.kind;
-        DispatcherType dispatcherType = DispatcherType.DEFAULT;
+        CoroutineStart dispatcherType = CoroutineStart.DEFAULT;
         UnitValue unitValue = UnitValue.INSTANCE;
         RegionFragment regionFragment = this.fragment;
         AdminRegionMapper.Result result = (AdminRegionMapper.Result) obj;
@@ -27,28 +34,28 @@ public final class CitiesCallback implements ActionHandler {
                 ViewBinding viewBinding = regionFragment.viewBinding;
                 RegionBinding regionBinding = (RegionBinding) viewBinding;
                 regionFragment.getParams().put("body", AppUtils.serialize(result));
-                BaseViewModel viewModel = regionFragment.viewModelHolder;
-                FragmentScopeC fragmentScopeC = (FragmentScopeC) viewModel;
-                Context2 context2 = regionFragment.context;
+                ViewModel viewModel = regionFragment.viewModel;
+                ActivityScopeC fragmentScopeC = (ActivityScopeC) viewModel;
+                Job context2 = regionFragment.componentContext;
                 HashMap params = regionFragment.getParams();
-                CoroutineLauncher.launch(FlowUtils.getViewModelScope(fragmentScopeC), context2, dispatcherType, new LoadUserDataCoroutine(new AdminRegionResponseHandler(3, regionFragment, regionBinding), fragmentScopeC, params, null, 0));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC), context2, dispatcherType, new LoadUserDataCoroutine(new AdminRegionResponseHandler(3, regionFragment, regionBinding), fragmentScopeC, params, null, 0));
                 return unitValue;
             case 1:
                 regionFragment.getParams().put("cities", String.valueOf(result.getId()));
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
                 arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
-                new BottomMenuDialog(regionFragment.N(), arrayList, new StateHandler(11, regionFragment, result)).show();
+                new BottomMenuDialog(regionFragment.requireContext(), arrayList, new StateHandler(11, regionFragment, result)).show();
                 return unitValue;
             default:
                 ViewBinding viewBinding2 = regionFragment.viewBinding;
                 RegionBinding regionBinding2 = (RegionBinding) viewBinding2;
                 regionFragment.getParams().put("body", AppUtils.serialize(result));
-                BaseViewModel viewModel2 = regionFragment.viewModelHolder;
-                FragmentScopeC fragmentScopeC2 = (FragmentScopeC) viewModel2;
-                Context2 context22 = regionFragment.context;
+                ViewModel viewModel2 = regionFragment.viewModel;
+                ActivityScopeC fragmentScopeC2 = (ActivityScopeC) viewModel2;
+                Job context22 = regionFragment.componentContext;
                 HashMap params2 = regionFragment.getParams();
-                CoroutineLauncher.launch(FlowUtils.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
                 return unitValue;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -60,11 +62,11 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                 // The button tag keeps the index as a string so the selection can be restored
                 // later.
                 holder.orderingButton.setTag(String.valueOf(intValue));
-                AppUtils.savePreference(fragment.getIdList(), "ordering", ((BottomSheetMenuMapper) menuItems.get(intValue)).getId());
+                AppUtils.putParam(fragment.getIdList(), "ordering", ((BottomSheetMenuMapper) menuItems.get(intValue)).getId());
                 // Shows the spinner before the list is cleared and reloaded from offset zero;
                 // without resetOffset the reload would continue from the old page.
                 holder.swipeRefresh.setRefreshing(true);
-                ImageGalleryAdapter adapter = fragment.adapter;
+                GalleryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.clearItems();
                     fragment.resetOffset();
@@ -86,9 +88,9 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                 fragment.selectionMode = z;
                 holder.selectionActions.setVisibility(z ? 0 : 8);
                 holder.defaultActions.setVisibility(!fragment.selectionMode ? 0 : hidden);
-                ImageGalleryAdapter adapter = fragment.adapter;
+                GalleryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    ArrayList itemsCopy = ListUtils.toArrayList(adapter.items);
+                    ArrayList itemsCopy = new ArrayList(adapter.items);
                     ArrayList updated = new ArrayList();
                     // Every item gets its checkbox shown or hidden to match the new mode and is
                     // unchecked, so no stale selection survives a toggle.
@@ -98,7 +100,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                         result.setHasChecked(false);
                         updated.add(item);
                     }
-                    adapter.notifyItemsChanged();
+                    adapter.notifyDataSetChanged();
                     return unit;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
@@ -112,23 +114,23 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                     fragment.getApiService().show();
                 } else if (event instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
-                    ImageGalleryAdapter adapter = fragment.adapter;
+                    GalleryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
                     }
                     // remove items in adapter
                     MutableListUtils.removeAll(adapter.items, new ActionWrapper(12, menuItems));
-                    adapter.notifyItemsChanged();
+                    adapter.notifyDataSetChanged();
                     // After a removal, selection mode is always left and the checkboxes hidden.
                     if (fragment.selectionMode) {
                         fragment.selectionMode = false;
-                        ImageGalleryAdapter currentAdapter = fragment.adapter;
+                        GalleryAdapter currentAdapter = fragment.adapter;
                         if (currentAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
-                        ArrayList itemsCopy = ListUtils.toArrayList(currentAdapter.items);
+                        ArrayList itemsCopy = new ArrayList(currentAdapter.items);
                         ArrayList updated = new ArrayList();
                         for (Object item : itemsCopy) {
                             ((AdminImageGalleryListMapper.Result) item).setHasVisibilityChecked(fragment.selectionMode);
@@ -139,13 +141,13 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;
                         }
-                        refreshedAdapter.notifyItemsChanged();
+                        refreshedAdapter.notifyDataSetChanged();
                         holder.selectionActions.setVisibility(fragment.selectionMode ? 0 : 8);
                         holder.defaultActions.setVisibility(!fragment.selectionMode ? 0 : 8);
                     }
 
                     View emptyView = holder.emptyView;
-                    ImageGalleryAdapter latestAdapter = fragment.adapter;
+                    GalleryAdapter latestAdapter = fragment.adapter;
                     if (latestAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                         throw null;
@@ -155,7 +157,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (event instanceof ErrorEvent) {
                     // The retry factory gets both id keys set to null.
-                    AppUtils.handleError((ErrorEvent) event, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("ids", null)), new ApiCallFactory(fragment, 3));
+                    AppUtils.handleError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("ids", null)), new ApiCallFactory(fragment, 3));
                 } else {
                     // Any other event type returns null instead of the unit value.
                     ErrorReporter.noBranchMatched();

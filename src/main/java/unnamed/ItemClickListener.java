@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -75,7 +81,7 @@ public final class ItemClickListener implements ActionHandler {
 
                     AdminImageGalleryListMapper.Result data = (AdminImageGalleryListMapper.Result) UrlBuilder.parseJson(gsonBuilder, gsonBuilder, result, type);
 
-                    ImageGalleryAdapter imageGalleryAdapter = owner.adapter;
+                    GalleryAdapter imageGalleryAdapter = owner.adapter;
                     if (imageGalleryAdapter == null) {
                         // The adapter must be set before a success event arrives, or this throws.
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
@@ -84,7 +90,7 @@ public final class ItemClickListener implements ActionHandler {
                     imageGalleryAdapter.updateItem(data);
                     AppUtils.showMessage("بروز شد", ToastMessages.INSTANCE);
                 } else if (event instanceof ErrorEvent) {
-                    AppUtils.showErrorDialog((ErrorEvent) event, ViewFinder.pairsOf(new KeyValuePair("id", null), new KeyValuePair("img", null), new KeyValuePair("name", null)), new ApiCallFactory(owner, 4));
+                    AppUtils.showErrorDialog((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("img", null), new Pair("name", null)), new ApiCallFactory(owner, 4));
                 } else {
                     // Unrecognised events are reported and return null rather than UnitValue.
                     ErrorReporter.reportUnknown();
@@ -118,7 +124,7 @@ public final class ItemClickListener implements ActionHandler {
                     Bundle bundle = new Bundle();
                     bundle.putString("item", AppUtils.toJson(item));
 
-                    FragmentResults.setFragmentResult(owner, "request_key", bundle);
+                    FragmentKt.setFragmentResult(owner, "request_key", bundle);
                     AppUtils.closeScreen(owner);
                 } else {
                     HostActivity hostActivity = owner.getHostActivity();
@@ -153,11 +159,11 @@ public final class ItemClickListener implements ActionHandler {
                 final AdapterFactory adapterFactory = new AdapterFactory(14);
                 ImageListener imageListener = new ImageListener(owner, binding, 2);
 
-                LaunchScope viewModelScope = FlowUtils.getViewModelScope(viewModelHolder);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModelHolder);
 
                 ImageUploadTask uploadTask = new ImageUploadTask(imageListener, viewModelHolder, url, file, hashMap, adapterFactory, null, 1);
                 // The upload runs on the DEFAULT dispatcher within the view model's scope.
-                CoroutineLauncher.launch(viewModelScope, scope, DispatcherType.DEFAULT, uploadTask);
+                CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, uploadTask);
 
                 return UnitValue.INSTANCE;
         }

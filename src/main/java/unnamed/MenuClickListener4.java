@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -53,11 +55,11 @@ public final class MenuClickListener4 implements View.OnClickListener {
             }
             new BottomMenuDialog(adminImageGalleryFragment.requireHostActivity(), menuList, new ImageGalleryMenuHandler(adminImageGalleryBinding, adminImageGalleryFragment, menuList)).show();
         } else if (i != 1) {
-            ImageGalleryAdapter adapter = adminImageGalleryFragment.adapter;
+            GalleryAdapter adapter = adminImageGalleryFragment.adapter;
             if (adapter == null) {
-                LateinitChecks.throwUninitialized("mAdminImageGalleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;
-            } else if (!ListUtils.toList(adapter.items).isEmpty()) {
+            } else if (!CollectionsKt.toList((Iterable) adapter.items).isEmpty()) {
                 final ArrayList<BottomSheetMenuMapper> menuList2 = new ArrayList();
                 menuList2.add(new BottomSheetMenuMapper("حذف چندتایی", "remove", null, false, null, null, 60, null));
                 if (adminImageGalleryFragment.isPicker) {

@@ -48,15 +48,15 @@ public final class ProductCartUpdater implements ActionHandler {
                     // Every success branch parses the body, stores the cart globally and refreshes
                     // the list row and the badge.
                     String json = ((SuccessState) state).data;
-                    Type type = new CartRemoveType().type;
+                    Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
-                    StoreConstants.cartList = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
                     // A missing count is stored as 0.
-                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     // After a removal, the product is set to zero here, because the reply is not
                     // searched for it.
                     product2.setCount(0.0);
@@ -102,14 +102,14 @@ public final class ProductCartUpdater implements ActionHandler {
                 } else if (state instanceof SuccessState) {
                     productListFragment.getLoadingDialog().dismiss();
                     String json = ((SuccessState) state).data;
-                    Type type = new CartAddType().type;
+                    Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
-                    StoreConstants.cartList = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
-                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     // Stays null when the reply has no entry for this product, and then the list
                     // row is left as it is.
                     CartListMapper.Item item = null;
@@ -164,14 +164,14 @@ public final class ProductCartUpdater implements ActionHandler {
                 } else if (state instanceof SuccessState) {
                     productListFragment.getLoadingDialog().dismiss();
                     String json = ((SuccessState) state).data;
-                    Type type = new CartUpdateType().type;
+                    Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(config, config, json, type);
-                    StoreConstants.cartList = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
-                    StoreConstants.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     CartListMapper.Item item = null;
                     Iterable cartItems = mapper.getItems();
                     if (cartItems != null) {

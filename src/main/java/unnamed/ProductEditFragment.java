@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -274,7 +277,7 @@ public final class ProductEditFragment extends ComponentFragment {
         SubmitCallback submitCallback = new SubmitCallback(this, productEditBinding, 1);
         HashMap hashMap = this.arguments;
         // Runs the request in the model's scope; the callback receives the outcome.
-        LaunchScope launchScope = ModelScopes.scopeOf(adminProductModel);
+        CoroutineScope launchScope = ModelScopes.scopeOf(adminProductModel);
         ModelRequestTask modelRequestTask = new ModelRequestTask(submitCallback, adminProductModel, hashMap, null, 17);
         Launcher.launch(launchScope, launchContext, StartMode.DEFAULT, modelRequestTask);
     }
@@ -406,7 +409,7 @@ public final class ProductEditFragment extends ComponentFragment {
     }
 
     @Override
-    public final void returnResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         AdminProductListMapper.Result adminProductResult = this.mAdminProductResult;
         if (adminProductResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
@@ -414,7 +417,7 @@ public final class ProductEditFragment extends ComponentFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putString("item", AppUtils.toJson(adminProductResult));
-        FragmentResults.setFragmentResult(this, "request_key_2", bundle);
+        FragmentKt.setFragmentResult(this, "request_key_2", bundle);
         AppUtils.close(this);
     }
 
@@ -428,7 +431,7 @@ public final class ProductEditFragment extends ComponentFragment {
         // This cast fails if "data" holds anything other than a String. A missing entry passes
         // null into the parser.
         String json = (String) obj;
-        Type type = new AdminProductResultType().type;
+        Type type = new AdminProductListTypeToken().getType();
         RequestOptions requestOptions = UrlBuilder.createOptions(type);
         requestOptions.lenient = true;
         requestOptions.mode = 1;
@@ -480,6 +483,6 @@ public final class ProductEditFragment extends ComponentFragment {
         bindProduct();
         // Listens for results from child screens on "request_key". The results returned by this
         // screen use a different key, "request_key_2".
-        FragmentResults.setFragmentResultListener(this, "request_key", new ResultCallback(8, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new ResultCallback(8, this));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -11,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
 public final class ProductEditSheet extends BaseDialog2 {
-   public final FragmentResult binding;
+   public final FragmentActivity binding;
    public final AbstractStore viewModel;
    public final AdminProductListMapper.Result result;
    public final Double initialValue;
@@ -27,7 +31,7 @@ public final class ProductEditSheet extends BaseDialog2 {
    public final LazyValue3 resultLazy;
 
 
-   public ProductEditSheet(final FragmentResult binding, final AbstractStore viewModel, final AdminProductListMapper.Result result, final Double initialValue, final Double length, final Double width, final Double depth, final Double maxValue, final Double minValue, final AdminOrderItemListener listener) {
+   public ProductEditSheet(final FragmentActivity binding, final AbstractStore viewModel, final AdminProductListMapper.Result result, final Double initialValue, final Double length, final Double width, final Double depth, final Double maxValue, final Double minValue, final AdminOrderItemListener listener) {
       super(binding);
       viewModel.getClass();
       result.getClass();
@@ -47,10 +51,10 @@ public final class ProductEditSheet extends BaseDialog2 {
 
    // product of the three dimension inputs, each defaulting to 1 when empty
    public final double computeAreaValue() {
-      final ViewBinding current = this.viewBinding;
+      final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
-      final Double lengthInput = HeaderUtils.toDoubleOrNull(detail.sixthInput);
+      final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
       double lengthValue;
       if (lengthInput != null) {
          lengthValue = lengthInput;
@@ -58,7 +62,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          lengthValue = 1.0;
       }
 
-      final Double widthInput = HeaderUtils.toDoubleOrNull(detail.fourthInput);
+      final Double widthInput = StringsKt.toDoubleOrNull(detail.fourthInput);
       double widthValue;
       if (widthInput != null) {
          widthValue = widthInput;
@@ -66,7 +70,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          widthValue = 1.0;
       }
 
-      final Double depthInput = HeaderUtils.toDoubleOrNull(detail.fifthInput);
+      final Double depthInput = StringsKt.toDoubleOrNull(detail.fifthInput);
       double depthValue;
       if (depthInput != null) {
          depthValue = depthInput;
@@ -83,10 +87,10 @@ public final class ProductEditSheet extends BaseDialog2 {
     * must stay in step.
     */
    public final String formatAreaSummary() {
-      final ViewBinding current = this.viewBinding;
+      final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
-      final Double lengthInput = HeaderUtils.toDoubleOrNull(detail.sixthInput);
+      final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
       double lengthValue;
       if (lengthInput != null) {
          lengthValue = lengthInput;
@@ -94,7 +98,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          lengthValue = 1.0;
       }
 
-      final Double widthInput = HeaderUtils.toDoubleOrNull(detail.fourthInput);
+      final Double widthInput = StringsKt.toDoubleOrNull(detail.fourthInput);
       double widthValue;
       if (widthInput != null) {
          widthValue = widthInput;
@@ -102,7 +106,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          widthValue = 1.0;
       }
 
-      final Double depthInput = HeaderUtils.toDoubleOrNull(detail.fifthInput);
+      final Double depthInput = StringsKt.toDoubleOrNull(detail.fifthInput);
       double depthValue;
       if (depthInput != null) {
          depthValue = depthInput;
@@ -188,7 +192,7 @@ public final class ProductEditSheet extends BaseDialog2 {
 
    @Override
    public final void setupViews() {
-      final ViewBinding current = this.viewBinding;
+      final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
       final AppCompatEditText discountInput = detail.thirdInput;
@@ -293,7 +297,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       final Double quantity = this.getResult().getQuantity();
       Object quantityText;
       if (quantity != null) {
-         quantityText = HeaderUtils.formatNumber(quantity);
+         quantityText = AppUtils.formatNumber(quantity);
       } else {
          quantityText = null;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.PorterDuff;
@@ -75,7 +76,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // written back to JSON, and read again as ProductSingleSource. Only the second
                     // result is stored on the fragment, while parsedMapper is kept for the id put
                     // into params further down.
-                    Type productType = new ProductSingleTypeToken().type;
+                    Type productType = new ProductSingleSource().getType();
                     RequestOptions productConfig = UrlBuilder.createOptions(productType);
                     productConfig.lenient = true;
                     productConfig.mode = 1;
@@ -281,7 +282,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     String finalPriceText = price6 != null && (finalPrice = price6.getFinalPrice()) != null
                             ? AppUtils.formatPrice(finalPrice) : null;
                     appCompatTextView6.setText(finalPriceText != null && !StringChecks.isBlank(finalPriceText) && finalPriceText.length() != 0 ? finalPriceText : "0");
-                    productFragmentBinding2.currencyText.setText(StoreConstants.defaultCurrencyName);
+                    productFragmentBinding2.currencyText.setText(CartStore.defaultCurrencyName);
                     View view3 = productFragmentBinding2.infoLayout;
                     CharSequence info = productSingleMapper.getInfo();
                     // The info section is hidden when getInfo is null or empty.
@@ -300,7 +301,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // request launches only after a successful load, so a failed load never
                     // fetches similar items.
                     RequestBlock requestBlock = new RequestBlock(similarHandler, productViewModel, map, null, 26);
-                    Coroutines.launch(scope, dispatcher, StartMode.DEFAULT, requestBlock);
+                    CoroutineLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, requestBlock);
                 } else if (uiEvent instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
                     // A 404 leaves the screen and shows a toast. Other errors open the error
@@ -370,16 +371,16 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.loadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
-                    Type cartType = new CartListTypeToken().type;
+                    Type cartType = new CartListResult().getType();
                     RequestOptions cartConfig = UrlBuilder.createOptions(cartType);
                     cartConfig.lenient = true;
                     cartConfig.mode = 1;
                     CartListMapper cartListMapper = (CartListMapper) UrlBuilder.parse(cartConfig, cartConfig, ((SuccessEvent) uiEvent).data, cartType);
-                    // The parsed cart is stored in StoreConstants for the rest of the app.
+                    // The parsed cart is stored in CartStore for the rest of the app.
                     // lastUpdateTime is set from the item count, with null counted as 0.
-                    StoreConstants.cartListMapper = cartListMapper;
+                    CartStore.cartListMapper = cartListMapper;
                     Long count = cartListMapper.getCount();
-                    StoreConstants.lastUpdateTime = count != null ? count.longValue() : 0L;
+                    CartStore.lastUpdateTime = count != null ? count.longValue() : 0L;
                     ProductSingleMapper productSingleMapper5 = productFragment.productSingleMapper;
                     if (productSingleMapper5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
@@ -466,14 +467,14 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.loadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
-                    Type cartType2 = new CartListTypeToken2().type;
+                    Type cartType2 = new CartListResult().getType();
                     RequestOptions cartConfig2 = UrlBuilder.createOptions(cartType2);
                     cartConfig2.lenient = true;
                     cartConfig2.mode = 1;
                     CartListMapper cartListMapper2 = (CartListMapper) UrlBuilder.parse(cartConfig2, cartConfig2, ((SuccessEvent) uiEvent).data, cartType2);
-                    StoreConstants.cartListMapper = cartListMapper2;
+                    CartStore.cartListMapper = cartListMapper2;
                     Long count3 = cartListMapper2.getCount();
-                    StoreConstants.lastUpdateTime = count3 != null ? count3.longValue() : 0L;
+                    CartStore.lastUpdateTime = count3 != null ? count3.longValue() : 0L;
                     Iterable items2 = cartListMapper2.getItems();
                     CartListMapper.Item cartItem;
                     // This picks the first cart item whose product id, as a string, equals params
@@ -536,14 +537,14 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.loadingDialog().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     productFragment.loadingDialog().dismiss();
-                    Type cartType3 = new CartAddTypeToken().type;
+                    Type cartType3 = new CartListResult().getType();
                     RequestOptions cartConfig3 = UrlBuilder.createOptions(cartType3);
                     cartConfig3.lenient = true;
                     cartConfig3.mode = 1;
                     CartListMapper cartListMapper3 = (CartListMapper) UrlBuilder.parse(cartConfig3, cartConfig3, ((SuccessEvent) uiEvent).data, cartType3);
-                    StoreConstants.cartListMapper = cartListMapper3;
+                    CartStore.cartListMapper = cartListMapper3;
                     Long count5 = cartListMapper3.getCount();
-                    StoreConstants.lastUpdateTime = count5 != null ? count5.longValue() : 0L;
+                    CartStore.lastUpdateTime = count5 != null ? count5.longValue() : 0L;
                     Iterable items4 = cartListMapper3.getItems();
                     CartListMapper.Item addedItem;
                     // The match works the same way as in case 6. Only the first item with this
@@ -609,7 +610,7 @@ public final class ProductPageActionHandler implements ActionHandler {
             return unitValue;
         }
         if (uiEvent instanceof SuccessEvent) {
-            Type commentType = new CommentListTypeToken().type;
+            Type commentType = new ProductCommentListPager().getType();
             RequestOptions commentConfig = UrlBuilder.createOptions(commentType);
             commentConfig.lenient = true;
             commentConfig.mode = 1;

@@ -2,7 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -37,4 +42,35 @@ object FlowOps {
     /** The flow run upstream in the given context (flowOn). */
     @JvmStatic
     fun applyContext(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
+
+    /** awaitClose: suspends until the producer's channel closes, then runs onClose (a Function0). */
+    @JvmStatic
+    fun awaitClose(scope: ProducerScope<Any?>, onClose: Any?, continuation: Continuation<*>): Any? {
+        val block: suspend (ProducerScope<Any?>, () -> Any?) -> Unit = { s, c -> s.awaitClose { c() } }
+        return (block as (Any?, Any?, Continuation<*>) -> Any?)(scope, onClose, continuation)
+    }
+}
+
+/** FlowCollector.emit as the compiled state machines call it: the caller's continuation last. */
+fun FlowCollector<Any?>.emit(value: Any?, continuation: Continuation<*>): Any? {
+    val block: suspend (FlowCollector<Any?>, Any?) -> Unit = { c, v -> c.emit(v) }
+    return (block as (Any?, Any?, Continuation<*>) -> Any?)(this, value, continuation)
+}
+
+/** Job.join with the caller's continuation. */
+fun Job.join(continuation: Continuation<*>): Any? {
+    val block: suspend (Job) -> Unit = { it.join() }
+    return (block as (Any?, Continuation<*>) -> Any?)(this, continuation)
+}
+
+/** Deferred.await with the caller's continuation. */
+fun Deferred<*>.await(continuation: Continuation<*>): Any? {
+    val block: suspend (Deferred<*>) -> Any? = { it.await() }
+    return (block as (Any?, Continuation<*>) -> Any?)(this, continuation)
+}
+
+/** Flow.collect with the caller's continuation. */
+fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
+    val block: suspend (Flow<Any?>, FlowCollector<Any?>) -> Unit = { f, c -> f.collect(c) }
+    return (block as (Any?, Any?, Continuation<*>) -> Any?)(this, collector, continuation)
 }

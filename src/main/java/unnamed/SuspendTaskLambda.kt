@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -92,7 +93,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     surfaces.activeSurfaces.reset()
                     surfaces.session = null
-                    val created = CompletionJob()
+                    val created = CompletableDeferred<Unit>()
                     surfaces.stopSignal = created
                     // `updateState` runs after the new stop signal is stored, so it sees the
                     // manager as stopping.

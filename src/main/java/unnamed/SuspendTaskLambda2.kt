@@ -574,7 +574,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // closes; awaitClose keeps this producer alive until then.
                         val cleanup = Cleanup(23, manager, callback)
                         this.label = 1
-                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                        if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
                         }
                     }
@@ -603,7 +603,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val cleanup = Cleanup(24, monitor, listener)
                         this.label = 1
-                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                        if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
                         }
                     }
@@ -647,7 +647,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // this call until the collector stops.
                         val cleanup = Cleanup(25, manager, listener)
                         this.label = 1
-                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                        if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
                         }
                     }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -42,6 +43,13 @@ object FlowOps {
     /** The flow run upstream in the given context (flowOn). */
     @JvmStatic
     fun applyContext(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
+
+    /** awaitAll over a list of Deferreds: their values in order, once all have completed. */
+    @JvmStatic
+    fun awaitAll(deferreds: List<*>, continuation: Continuation<*>): Any? {
+        val block: suspend (List<Deferred<Any?>>) -> List<Any?> = { it.awaitAll() }
+        return (block as (Any?, Continuation<*>) -> Any?)(deferreds, continuation)
+    }
 
     /** awaitClose: suspends until the producer's channel closes, then runs onClose (a Function0). */
     @JvmStatic

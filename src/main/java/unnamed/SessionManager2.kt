@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
 import ir.rentetix.app.other.App
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.map
 
 // Extension property providing the preferences store
@@ -54,6 +55,14 @@ object SessionManager2 {
         store.edit { preferences ->
             preferences[USER_KEY] = Gson().toJson(user)
         }
+    }
+
+    // storeUser for compiled state machines that pass their own continuation.
+    @JvmName("storeUserIn")
+    fun storeUser(user: UserMapper, continuation: Continuation<*>): Any? {
+        val block: suspend (UserMapper) -> Unit = { storeUser(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Any?, Continuation<*>) -> Any?)(user, continuation)
     }
 
     // Clears the stored user and token

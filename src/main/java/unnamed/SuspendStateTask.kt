@@ -185,8 +185,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> return SuspendStateTask(receiver as PendingItem, data as ItemSlot, continuation, 14)
             15 -> return SuspendStateTask(receiver as PendingItems, data as ArrayList<*>, continuation, 15)
-            16 -> return SuspendStateTask(receiver as EditProfileSheet, data as ApiResult, continuation, 16)
-            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as ApiResult, continuation, 17)
+            16 -> return SuspendStateTask(receiver as EditProfileSheet, data as UiEvent, continuation, 16)
+            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as UiEvent, continuation, 17)
             else -> return SuspendStateTask(receiver as TaskFlow, data as OutputSink, continuation, 18)
         }
     }
@@ -321,7 +321,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         is TertiaryAction -> handler.handleTertiary(action, this)
                         is FinalAction -> handler.handleFinal(action, this)
                         else -> {
-                            BranchChecks.noMatch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -465,7 +465,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // regenerated `details`.
                 coordinator.sessionData = SessionData.copyDefault(sessionData, details, null, null, 4)
                 val dispatcher = coordinator.dispatcher
-                Launchers.launchDefault(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
+                CoroutineLauncher.launch(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
                 val sessionId = details.sessionId
                 // Label 2 only rethrows a failure from `updateSession`. The fallback is not
                 // retried a second time.
@@ -602,7 +602,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val deferredList = receiver as List<*>
                         label = 1
-                        awaited = DeferredOps.awaitAll(deferredList, this)
+                        awaited = FlowOps.awaitAll(deferredList, this)
                         if (awaited === suspended) return suspended
                     }
                     1 -> {
@@ -699,8 +699,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The loading dialog is dismissed before parsing. A parse failure
                         // therefore still leaves the dialog closed.
                         sheet.loadingDialog().dismiss()
-                        val body = (data as ApiSuccess).body
-                        val type: Type = ProfileUserType().type
+                        val body = (data as SuccessEvent).data
+                        val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)
                         // The reader is lenient, so the response body does not need to be strict
                         // JSON.
@@ -708,7 +708,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         reader.mode = 1
                         val mapper = UrlBuilder.parse(reader, reader, body, type) as UserMapper
                         label = 1
-                        if (UserStore.saveUser(mapper, this) === suspended) return suspended
+                        if (SessionManager2.storeUser(mapper, this) === suspended) return suspended
                     }
                     1 -> outcome.throwOnFailure()
                     else -> {
@@ -719,8 +719,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The listener and the success message run only after the user has been saved,
                 // whether or not the save suspended.
                 sheet.onUserUpdated.invoke()
-                AppUtils.showMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
-                    MessageType.SUCCESS)
+                AppUtils.showToast("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                    ToastType.SUCCESS)
                 sheet.cancel()
                 return unit
             }
@@ -730,14 +730,14 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         outcome.throwOnFailure()
                         screen.loadingDialog().dismiss()
-                        val body = (data as ApiSuccess).body
-                        val type: Type = LoginUserType().type
+                        val body = (data as SuccessEvent).data
+                        val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)
                         reader.lenient = true
                         reader.mode = 1
                         val mapper = UrlBuilder.parse(reader, reader, body, type) as UserMapper
                         label = 1
-                        if (UserStore.saveUser(mapper, this) === suspended) return suspended
+                        if (SessionManager2.storeUser(mapper, this) === suspended) return suspended
                     }
                     1 -> outcome.throwOnFailure()
                     else -> {
@@ -745,7 +745,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val config: ConfigMapper? = AppState.config
+                val config: ConfigMapper? = CartStore.configMapper
                 // A null config counts as not forcing login, so the back-stack path is taken.
                 if (config?.forceUserLogin != true) {
                     // Drop the sign-in and profile screens from the back stack, then return to the account screen.
@@ -776,8 +776,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
                 }
-                AppUtils.showMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
-                    MessageType.SUCCESS)
+                AppUtils.showToast("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                    ToastType.SUCCESS)
                 return unit
             }
             else -> when (label) {

@@ -334,7 +334,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // them are awaited together.
                         list.add(Builders.async(backend.threads.scope, null, BackendLambda(backend, null, 17), 3))
                     }
-                    val awaited = AwaitUtils.awaitAll(list, this)
+                    val awaited = FlowOps.awaitAll(list, this)
                     // The awaited value itself is discarded. Only a suspended marker is passed up;
                     // otherwise the result is Unit.
                     if ((if (awaited != suspended) unit else awaited) == suspended) {
@@ -412,7 +412,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     opener!!.release()
                     Preconditions.fail("Unexpected CameraState: ", deviceState)
                 } else {
-                    Unreachable.noWhenBranchMatched()
+                    throw NoWhenBranchMatchedException()
                 }
                 return output
             }
@@ -581,9 +581,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         "\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!",
-                        ErrorMessageStyle.INSTANCE
+                        ToastType.ERROR
                     )
                     label = 1
                     if (delayMillis(500L, this) == suspended) {
@@ -783,7 +783,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", SuccessMessageStyle.INSTANCE)
+                    AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS)
                     label = 1
                     if (delayMillis(300L, this) == suspended) {
                         return suspended
@@ -844,9 +844,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The message is shown and the dialog is cancelled only after the session has been
                 // cleared.
-                AppUtils.showMessage(
+                AppUtils.showToast(
                     "\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f.",
-                    ErrorMessageStyle.INSTANCE
+                    ToastType.ERROR
                 )
                 (captured as SessionDialog).cancel()
                 output = Unit

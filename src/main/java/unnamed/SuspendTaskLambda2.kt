@@ -13,6 +13,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
@@ -171,7 +172,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (this.switchId) {
             0 -> SuspendTaskLambda2(
                 this.firstArg as ProfileEditDialog,
-                this.secondArg as AccountUpdateResult,
+                this.secondArg as UiEvent,
                 ac,
                 0
             )
@@ -371,23 +372,23 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The progress dialog is dismissed and the toast shown before parsing, so
                         // they happen even if the parse below throws.
                         emailLoginAndVerify.getProgressDialog().dismiss()
-                        UiUtils.showToast(
+                        AppUtils.showToast(
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
-                            ToastStyle.SUCCESS
+                            ToastType.SUCCESS
                         )
-                        val tokenAuth: LoginCredentials = this.secondArg as LoginCredentials
+                        val tokenAuth: SuccessEvent = this.secondArg as SuccessEvent
                         val type: Type = UserTypeToken().type
                         val i =
-                            JsonParsers.newReader(type)
+                            UrlBuilder.createOptions(type)
                         // The reader accepts lenient JSON, so the payload does not have to be
                         // strict JSON to parse into UserMapper.
                         i.lenient = true
-                        i.strictness =
+                        i.mode =
                             1
-                        val obj3 = JsonParsers.readValue(
+                        val obj3 = UrlBuilder.parse(
                             i,
                             i,
-                            tokenAuth.payload,
+                            tokenAuth.data,
                             type
                         ) as UserMapper
 
@@ -395,13 +396,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // this block and goes straight to navigation.
                         this.label = 1
 
-                        if (UserStore.saveUser(obj3, this) === suspended) {
+                        if (SessionManager2.storeUser(obj3, this) === suspended) {
                             return suspended
                         }
                     }
                     // Navigation runs only after the user has been saved, whether the save
                     // completed at once or after a resume.
-                    UiUtils.navigate(
+                    AppUtils.navigate(
                         emailLoginAndVerify, ProductModelHolder(
                             emailLoginAndVerify.primaryValue,
                             emailLoginAndVerify.secondaryValue
@@ -684,7 +685,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val jobs = this.firstArg as List<*>
                         this.label = 1
-                        if (JobUtils.awaitAll(jobs, this) === suspended) {
+                        if (FlowOps.awaitAll(jobs, this) === suspended) {
                             return suspended
                         }
                         step = 1
@@ -1112,7 +1113,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // the store's update.
                         val current = inEdit.get()
                         val editing = true
-                        if (Equality.areEqual(current, editing)) {
+                        if (Intrinsics.areEqual(current, editing)) {
                             throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                             return null
                         }
@@ -1153,7 +1154,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val data = (this.firstArg as PreferencesStorage).store.data()
                         this.label = 1
-                        result = FlowUtils.firstOrNull(data, this)
+                        result = FlowOps.firstOrNull(data, this)
                         if (result === suspended) {
                             return suspended
                         }

@@ -5,6 +5,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
+import androidx.camera.camera2.impl.StillCaptureRequestControl
 import androidx.fragment.app.Fragment
 
 import ir.rentetix.app.mapper.app.ConfigMapper
@@ -70,7 +72,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as ChannelScope
+                val scope = value as ChannelProducerScope
                 return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             3 -> {
@@ -156,7 +158,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 return task
             }
-            3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelScope, continuation, 3)
+            3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelProducerScope, continuation, 3)
             4 -> return SuspendStateTask(receiver as ScreenModel, data as TaskChannel, continuation, 4)
             5 -> {
                 val task = SuspendStateTask(data as ActionHandler, continuation, 5)
@@ -177,7 +179,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> return SuspendStateTask(data as ChannelWorker, continuation, 9)
             10 -> return SuspendStateTask(receiver as TaskChannel, data as Function2<Any?, Any?, Any?>, continuation, 10)
             11 -> return SuspendStateTask(receiver as TaskContext, data as ContextTarget, continuation, 11)
-            12 -> return SuspendStateTask(receiver as List<*>, data as StillCaptureControl, continuation, 12)
+            12 -> return SuspendStateTask(receiver as List<*>, data as StillCaptureRequestControl, continuation, 12)
             13 -> {
                 val task = SuspendStateTask(data as ValueCollector, continuation, 13)
                 task.receiver = value
@@ -244,7 +246,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
-                        val scope = receiver as ChannelScope
+                        val scope = receiver as ChannelProducerScope
                         // Items are filtered and transformed, then wrapped with an error handler.
                         // Each surviving element is sent into the scope's channel.
                         val items = producer.source.items as ItemFlow
@@ -275,7 +277,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     outcome.throwOnFailure()
                     val events = FlowOps.observe((receiver as ScreenModel).eventSource)
-                    val collector = ForwardingCollector(4, data as ChannelScope)
+                    val collector = ForwardingCollector(4, data as ChannelProducerScope)
                     label = 1
                     if (events.collect(collector, this) === suspended) return suspended
                     return unit
@@ -343,7 +345,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Log.d("CXCP", "PruningProcessingQueue: Processing " + data)
                     // The queue's processor is expected to be another task of this class. `data`
                     // is passed to it as the item to process.
-                    val processor = (receiver as ProcessingQueue).processor as SuspendStateTask
+                    val processor = (receiver as ProcessingQueue).process as SuspendStateTask
                     label = 1
                     if (processor.invoke(data, this) === suspended) return suspended
                     return unit
@@ -590,14 +592,14 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The awaited results are returned as this coroutine's value, not `unit`. Callers get
             // back the list that `awaitAll` produced.
             12 -> {
-                val control = data as StillCaptureControl
+                val control = data as StillCaptureRequestControl
                 val awaited: Any?
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
                         // Both debug logs are gated on the same tag, so they always appear
                         // together or not at all.
-                        if (CameraLogging.isDebug("CXCP")) {
+                        if (CameraPipeLog.DEBUG_LOGGABLE) {
                             Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + control)
                         }
                         val deferredList = receiver as List<*>
@@ -614,7 +616,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                if (CameraLogging.isDebug("CXCP")) {
+                if (CameraPipeLog.DEBUG_LOGGABLE) {
                     Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + control + " done")
                 }
                 return awaited

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import kotlin.coroutines.Continuation
@@ -54,7 +55,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             outcome.throwOnFailure()
         } else {
             outcome.throwOnFailure()
-            if (CommonUtils.isDebugLoggable("CXCP")) {
+            if (CameraPipeLog.DEBUG_LOGGABLE) {
                 Log.d("CXCP", "Closing " + (captured as CameraSession?))
             }
             val threads = (captured as CameraSession).threads
@@ -79,7 +80,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val stopSignal: CompletionJob = synchronized(surfaces.lock) {
                 val current = surfaces.stopSignal
                 if (current != null) {
-                    if (CommonUtils.isWarnLoggable()) {
+                    if (CameraPipeLog.WARN_LOGGABLE) {
                         Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                     }
                     current

@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
+import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import ir.rentetix.app.mapper.app.UserMapper
 import java.lang.reflect.Type
 import java.util.ArrayList
@@ -103,7 +104,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val a = w.code
         // The stream list is built only when the tag is loggable, so the per-stream string work
         // costs nothing when logging is off.
-        if (LogUtil.isLoggable("CXCP")) {
+        if (CameraPipeLog.DEBUG_LOGGABLE) {
             val b = request.sessionConfig.outputs
             // The capacity comes from the collection's size when it has one, and 10 otherwise.
             val arrayList = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(b, 10))
@@ -696,7 +697,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     if (step == 1) {
-                        if (LogUtil.isLoggable("CXCP")) {
+                        if (CameraPipeLog.DEBUG_LOGGABLE) {
                             Log.d("CXCP", "Re-enable Torch to correct the Torch state")
                         }
                         // The torch is turned off and then on again, in that order, so that its
@@ -715,7 +716,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    if (LogUtil.isLoggable("CXCP")) {
+                    if (CameraPipeLog.DEBUG_LOGGABLE) {
                         Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
                     }
                     obj2 = Unit
@@ -905,19 +906,19 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                     } else {
                         outcome.throwOnFailure()
-                        val state = store.stateHolder.current()
+                        val state = store.inMemoryCache.currentState
                         // A ready state updates at once under the coordinator's lock with no read.
                         if (state is DataReady) {
                             val transform = message.transform
                             val context = message.callerContext
                             this.label = 1
-                            return store.coordinator().runLocked(UpdateDataBlock(store, context, transform, null), this)
+                            return store.coordinator.runLocked(UpdateDataBlock(store, context, transform, null), this)
                         }
                         // A read error or uninitialized state falls through to a read; a final
                         // state rethrows its stored error.
                         if (state !is ReadErrorState && state !is UninitializedState) {
                             if (state is FinalState) {
-                                throw state.error
+                                throw state.finalException
                             }
                             if (state is IncompleteState) {
                                 throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -929,7 +930,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A read error is rethrown only when it is not the same state the message
                         // last saw; otherwise the read is retried below.
                         if (state !== message.lastState) {
-                            throw (state as ReadErrorState).error
+                            throw (state as ReadErrorState).readException
                         }
                         this.label = 2
                         if (DataStoreCore.readAndInit(store, this) === suspended) {
@@ -939,7 +940,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val transform = message.transform
                     val context = message.callerContext
                     this.label = 3
-                    return store.coordinator().runLocked(UpdateDataBlock(store, context, transform, null), this)
+                    return store.coordinator.runLocked(UpdateDataBlock(store, context, transform, null), this)
                 }
 
                 21 -> {

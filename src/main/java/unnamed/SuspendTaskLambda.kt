@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -617,11 +618,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A null snapshot, which happens when the data flow ends without emitting, gives
                 // an empty result instead of null.
-                val snapshot = value as PreferenceSnapshot?
+                val snapshot = value as Preferences?
                 if (snapshot != null) {
                     output = snapshot.asMap()
                 } else {
-                    output = EmptyEntries.INSTANCE
+                    output = emptyMap<Any?, Any?>()
                 }
                 return output
             }

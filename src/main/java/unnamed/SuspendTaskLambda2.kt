@@ -11,6 +11,8 @@ import ir.rentetix.app.mapper.app.UserMapper
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.Executor
+import androidx.datastore.preferences.core.Preferences
+import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -107,10 +109,10 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         if (CameraPipeLog.DEBUG_LOGGABLE) {
             val b = request.sessionConfig.outputs
             // The capacity comes from the collection's size when it has one, and 10 otherwise.
-            val arrayList = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(b, 10))
+            val arrayList = ArrayList<Any>((b as Iterable<*>).collectionSizeOrDefault(10))
             for (output in b as Iterable<OutputSpec>) {
                 val streams = output.streams
-                val arrayList1 = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(streams, 10))
+                val arrayList1 = ArrayList<Any>((streams as Iterable<*>).collectionSizeOrDefault(10))
                 for (stream in streams as Iterable<StreamSpec>) {
                     arrayList1.add("size=" + stream.size + ", format=" + FormatNames.nameOf(stream.format) + ", dynamicRangeProfile" + stream.dynamicRangeProfile)
                 }
@@ -179,13 +181,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             1 -> SuspendTaskLambda2(
                 this.firstArg as LifecycleHost,
-                this.secondArg as ObserverTarget,
+                this.secondArg as ActivityScopeE,
                 ac,
                 1
             )
             2 -> SuspendTaskLambda2(
                 this.firstArg as ActivityHost,
-                this.secondArg as ObserverTarget,
+                this.secondArg as ActivityScopeE,
                 ac,
                 2
             )
@@ -242,26 +244,26 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 11
             )
             12 -> SuspendTaskLambda2(
-                this.firstArg as BillingHost,
-                this.secondArg as BillingManager,
+                this.firstArg as CartActionHandler,
+                this.secondArg as CartViewModel,
                 ac,
                 12
             )
             13 -> SuspendTaskLambda2(
-                this.firstArg as PurchaseHost,
-                this.secondArg as BillingManager,
+                this.firstArg as AdminActionHandler2,
+                this.secondArg as CartViewModel,
                 ac,
                 13
             )
             14 -> SuspendTaskLambda2(
                 this.firstArg as PurchaseFlowHost,
-                this.secondArg as BillingManager,
+                this.secondArg as CartViewModel,
                 ac,
                 14
             )
             15 -> SuspendTaskLambda2(
                 this.firstArg as PurchaseFlowHost,
-                this.secondArg as BillingManager,
+                this.secondArg as CartViewModel,
                 ac,
                 15
             )
@@ -335,13 +337,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             28 -> SuspendTaskLambda2(
                 this.firstArg as PreferencesStorage,
-                this.secondArg as PreferenceKey,
+                this.secondArg as Preferences.Key<Any?>,
                 ac,
                 28
             )
             else -> SuspendTaskLambda2(
                 this.firstArg as SheetHost,
-                this.secondArg as EditRequest,
+                this.secondArg as MainViewModel,
                 ac,
                 29
             )
@@ -423,7 +425,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val lifecycle: LifecycleHost = this.firstArg as LifecycleHost
-                        val block = ObserveBlock(this.secondArg as ObserverTarget, null, 0)
+                        val block = ObserveBlock(this.secondArg as ActivityScopeE, null, 0)
                         this.label =
                             1
                         if (runner.handleResponse(
@@ -451,7 +453,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as ActivityHost
-                        val block = ObserveBlock(this.secondArg as ObserverTarget, null, 1)
+                        val block = ObserveBlock(this.secondArg as ActivityScopeE, null, 1)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -732,8 +734,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as BillingHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 0)
+                        val host = this.firstArg as CartActionHandler
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 0)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -752,8 +754,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as PurchaseHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 1)
+                        val host = this.firstArg as AdminActionHandler2
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 1)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -773,7 +775,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as PurchaseFlowHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 2)
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 2)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -793,7 +795,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as PurchaseFlowHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 3)
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 3)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -1134,7 +1136,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The cast is wrapped so the flag is still reset if it throws.
                     val snapshot = try {
-                        result as PreferenceSnapshot?
+                        result as Preferences?
                     } catch (e: Throwable) {
                         inEdit.set(false)
                         throw e
@@ -1160,9 +1162,9 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val snapshot = result as PreferenceSnapshot?
+                    val snapshot = result as Preferences?
                     if (snapshot != null) {
-                        val value = snapshot.get(this.secondArg as PreferenceKey)
+                        val value = snapshot.get(this.secondArg as Preferences.Key<Any?>)
                         if (value != null) {
                             return value
                         }
@@ -1182,7 +1184,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as SheetHost
-                        val block = CollectBlock(this.secondArg as EditRequest, null, 8)
+                        val block = CollectBlock(this.secondArg as MainViewModel, null, 8)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended

@@ -368,4 +368,12 @@ public final class AppUtils {
         }
         return query.toString();
     }
+
+    /** Opens this app's page in the system settings (where a denied permission is granted), as a new task. */
+    public static void openSettings(FragmentActivity activity) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
 }

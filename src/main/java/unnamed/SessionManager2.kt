@@ -65,6 +65,14 @@ object SessionManager2 {
         return (block as (Any?, Continuation<*>) -> Any?)(user, continuation)
     }
 
+    // storeApp for compiled state machines that pass their own continuation.
+    @JvmName("storeAppIn")
+    fun storeApp(app: AppMapper?, continuation: Continuation<*>): Any? {
+        val block: suspend (AppMapper) -> Unit = { storeApp(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Any?, Continuation<*>) -> Any?)(app, continuation)
+    }
+
     // Clears the stored user and token
     suspend fun clearSession() {
         // Clear user data
@@ -72,5 +80,13 @@ object SessionManager2 {
         // Clear token data
         storeToken(null)
 
+    }
+
+    // clearSession for compiled state machines that pass their own continuation.
+    @JvmName("clearSessionIn")
+    fun clearSession(continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { clearSession() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<*>) -> Any?)(continuation)
     }
 }

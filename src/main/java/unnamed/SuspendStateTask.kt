@@ -187,7 +187,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> return SuspendStateTask(receiver as PendingItem, data as ItemSlot, continuation, 14)
             15 -> return SuspendStateTask(receiver as PendingItems, data as ArrayList<*>, continuation, 15)
-            16 -> return SuspendStateTask(receiver as EditProfileSheet, data as UiEvent, continuation, 16)
+            16 -> return SuspendStateTask(receiver as LoginDialogFragment, data as UiEvent, continuation, 16)
             17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as UiEvent, continuation, 17)
             else -> return SuspendStateTask(receiver as TaskFlow, data as OutputSink, continuation, 18)
         }
@@ -694,13 +694,13 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             16 -> {
-                val sheet = receiver as EditProfileSheet
+                val sheet = receiver as LoginDialogFragment
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
                         // The loading dialog is dismissed before parsing. A parse failure
                         // therefore still leaves the dialog closed.
-                        sheet.loadingDialog().dismiss()
+                        sheet.progressDialog().dismiss()
                         val body = (data as SuccessEvent).data
                         val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)

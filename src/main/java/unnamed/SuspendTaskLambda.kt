@@ -158,7 +158,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
             12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
             13 -> SuspendTaskLambda(captured as UploadScreen?, completion, 13)
-            14 -> SuspendTaskLambda(captured as PermissionFragment?, completion, 14)
+            14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
             16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
             // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
@@ -176,7 +176,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
             25 -> SuspendTaskLambda(captured as SessionDialog?, completion, 25)
-            26 -> SuspendTaskLambda(captured as SignOutSheet?, completion, 26)
+            26 -> SuspendTaskLambda(captured as CountdownFragment?, completion, 26)
             else -> SuspendTaskLambda(captured as IdleTimer?, completion, 27)
         }
     }
@@ -257,7 +257,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The save call is the only step. Its result is discarded, and the body
                     // returns Unit.
-                    if (AppRepository.saveApp(mapper, this) == suspended) {
+                    if (SessionManager2.storeApp(mapper, this) == suspended) {
                         return suspended
                     }
                 }
@@ -594,7 +594,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Settings are opened only after the message has been shown and 500 ms have
                 // passed.
-                AppUtils.openSettings((captured as PermissionFragment).hostActivity())
+                AppUtils.openSettings((captured as AdminImageGalleryDialogFragment).requireActivity())
                 output = Unit
                 return output
             }
@@ -838,7 +838,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val repository = AppRepository.INSTANCE
+                    val repository = SessionManager2
                     label = 1
                     if (repository.clearSession(this) == suspended) {
                         return suspended
@@ -865,14 +865,14 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val repository = AppRepository.INSTANCE
+                    val repository = SessionManager2
                     label = 1
                     if (repository.clearSession(this) == suspended) {
                         return suspended
                     }
                 }
                 // The sheet is dismissed only after the session has been cleared.
-                AppUtils.dismiss(captured as SignOutSheet?)
+                AppUtils.dismissFragment(captured as CountdownFragment?)
                 output = Unit
                 return output
             }

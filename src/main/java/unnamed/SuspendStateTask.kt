@@ -751,30 +751,30 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A null config counts as not forcing login, so the back-stack path is taken.
                 if (config?.forceUserLogin != true) {
                     // Drop the sign-in and profile screens from the back stack, then return to the account screen.
-                    val screens = screen.hostActivity().screens()
-                    val screenCount = screens.entryCount()
+                    val screens = screen.requireActivity().supportFragmentManager
+                    val screenCount = screens.backStackEntryCount
                     // Each screen is popped only if it is present in the back stack. Popping a
                     // screen that is absent is avoided.
                     for (index in 0 until screenCount) {
-                        if (screens.entryAt(index).tag == SignInScreen::class.java.name) {
-                            screen.hostActivity().screens().popTo(1, SignInScreen::class.java.name)
+                        if (screens.getBackStackEntryAt(index).name == SignInScreen::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(SignInScreen::class.java.name, 1)
                             break
                         }
                     }
-                    val remaining = screen.hostActivity().screens()
-                    val remainingCount = remaining.entryCount()
+                    val remaining = screen.requireActivity().supportFragmentManager
+                    val remainingCount = remaining.backStackEntryCount
                     for (index in 0 until remainingCount) {
-                        if (remaining.entryAt(index).tag == CompleteProfileScreen::class.java.name) {
-                            screen.hostActivity().screens().popTo(1, CompleteProfileScreen::class.java.name)
+                        if (remaining.getBackStackEntryAt(index).name == CompleteProfileScreen::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(CompleteProfileScreen::class.java.name, 1)
                             break
                         }
                     }
                     // After the pops, navigation returns to the account screen.
-                    screen.hostActivity().screens().popTo(0, AccountScreen::class.java.name)
+                    screen.requireActivity().supportFragmentManager.popBackStack(AccountScreen::class.java.name, 0)
                 } else {
                     // With forced login, a new main activity is started and this one is finished,
                     // instead of adjusting the back stack.
-                    val activity = screen.hostActivity()
+                    val activity = screen.requireActivity()
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
                 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.datastore.core.AtomicInt
 import androidx.datastore.core.Data
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataMigration
@@ -12,6 +13,7 @@ import androidx.datastore.core.InitializerApi as RealInitializerApi
 import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.Message
 import androidx.datastore.core.ReadException
+import androidx.datastore.core.SimpleActor
 import androidx.datastore.core.UnInitialized
 import kotlin.coroutines.Continuation
 
@@ -24,6 +26,8 @@ internal typealias UninitializedState = UnInitialized
 internal typealias FinalState = Final<Any?>
 internal typealias InitializerApi = RealInitializerApi<Any?>
 internal typealias MigrationRunner = DataMigrationInitializer<Any?>
+internal typealias ChannelWorker = SimpleActor<Any?>
+internal typealias CounterBox = AtomicInt
 
 /** DataStoreImpl.readAndInitOrPropagateAndThrowFailure with the caller's continuation. */
 internal fun DataStoreImpl.Companion.readAndInit(store: DataStoreImpl<Any?>, continuation: Continuation<*>): Any? {

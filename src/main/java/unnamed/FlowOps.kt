@@ -6,6 +6,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -81,4 +82,10 @@ fun Deferred<*>.await(continuation: Continuation<*>): Any? {
 fun Flow<Any?>.collect(collector: FlowCollector<Any?>, continuation: Continuation<*>): Any? {
     val block: suspend (Flow<Any?>, FlowCollector<Any?>) -> Unit = { f, c -> f.collect(c) }
     return (block as (Any?, Any?, Continuation<*>) -> Any?)(this, collector, continuation)
+}
+
+/** ReceiveChannel.receive with the caller's continuation. */
+fun ReceiveChannel<Any?>.receive(continuation: Continuation<*>): Any? {
+    val block: suspend (ReceiveChannel<Any?>) -> Any? = { it.receive() }
+    return (block as (Any?, Continuation<*>) -> Any?)(this, continuation)
 }

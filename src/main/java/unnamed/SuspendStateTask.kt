@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -482,7 +483,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
-                        if ((worker.activeCount as CounterBox).counter.get() <= 0) {
+                        if ((worker.remainingMessages as CounterBox).get() <= 0) {
                             throw IllegalStateException("Check failed.")
                             return null
                         }
@@ -491,7 +492,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Label 1 resumes after `receive` suspended. The consumer was parked in
                         // `receiver` across that suspension, and `result` holds the received
                         // value.
-                        val consumer: Function2<Any?, Any?, Any?> = receiver as ValueConsumer
+                        val consumer: Function2<Any?, Any?, Any?> = receiver as Function2<Any?, Any?, Any?>
                         outcome.throwOnFailure()
                         // `receiver` is cleared before the consumer runs, so a later resume cannot
                         // reuse a stale consumer.
@@ -500,11 +501,11 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (consumer.invoke(result, this) === suspended) return suspended
                         // Each value handed on takes one from the counter. The loop ends only when
                         // the counter reaches exactly zero.
-                        if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                        if ((worker.remainingMessages as CounterBox).decrementAndGet() == 0) return unit
                     }
                     2 -> {
                         outcome.throwOnFailure()
-                        if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                        if ((worker.remainingMessages as CounterBox).decrementAndGet() == 0) return unit
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -514,20 +515,20 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Receive and hand on values until the last active user is gone.
                 while (true) {
                     (worker.scope as CoroutineScope).coroutineContext.ensureActive()
-                    val consumer: Function2<Any?, Any?, Any?> = worker.consumer as ValueConsumer
-                    val channel = worker.channel as TaskChannel
+                    val consumer: Function2<Any?, Any?, Any?> = worker.consumeMessage as Function2<Any?, Any?, Any?>
+                    val channel = worker.messageQueue as Channel<Any?>
                     // The consumer is kept in `receiver` because a suspended `receive` leaves this
                     // method. Label 1 picks the consumer back up from there.
                     receiver = consumer
                     label = 1
-                    val received = TaskChannel.receive(channel, this)
+                    val received = channel.receive(this)
                     if (received === suspended) return suspended
                     receiver = null
                     label = 2
                     // The consumer and worker fields are read again on every pass, so a change
                     // between values takes effect on the next receive.
                     if (consumer.invoke(received, this) === suspended) return suspended
-                    if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                    if ((worker.remainingMessages as CounterBox).decrementAndGet() == 0) return unit
                 }
             }
             // The channel always ends in exactly one of two ways. It is completed after the block

@@ -171,7 +171,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> SuspendTaskLambda(captured as PollingWorker?, completion, 18)
             19 -> SuspendTaskLambda(captured as ScopeOwner?, completion, 19)
             20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
-            21 -> SuspendTaskLambda(captured as LaunchedJob?, completion, 21)
+            21 -> SuspendTaskLambda(captured as JobHandle?, completion, 21)
             22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
@@ -764,7 +764,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val job: JobHandle = captured as LaunchedJob
+                    val job: JobHandle = captured as JobHandle
                     label = 1
                     value = job.join(this)
                     if (value == suspended) {

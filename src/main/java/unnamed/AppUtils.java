@@ -414,4 +414,12 @@ public final class AppUtils {
     public static String newCropImagePath() {
         return new java.io.File(App.appContext.getCacheDir(), "crop_" + System.currentTimeMillis() + ".jpg").getAbsolutePath();
     }
+
+    /** Opens this app's page in the system settings (where a denied permission is granted), as a new task. */
+    public static void openSettings(FragmentActivity activity) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+        activity.startActivity(intent);
+    }
 }

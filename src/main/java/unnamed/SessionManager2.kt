@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
 import ir.rentetix.app.other.App
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.map
 
 // Extension property providing the preferences store
@@ -56,6 +57,22 @@ object SessionManager2 {
         }
     }
 
+    // storeUser for compiled state machines that pass their own continuation.
+    @JvmName("storeUserIn")
+    fun storeUser(user: UserMapper, continuation: Continuation<*>): Any? {
+        val block: suspend (UserMapper) -> Unit = { storeUser(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Any?, Continuation<*>) -> Any?)(user, continuation)
+    }
+
+    // storeApp for compiled state machines that pass their own continuation.
+    @JvmName("storeAppIn")
+    fun storeApp(app: AppMapper?, continuation: Continuation<*>): Any? {
+        val block: suspend (AppMapper) -> Unit = { storeApp(it) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Any?, Continuation<*>) -> Any?)(app, continuation)
+    }
+
     // Clears the stored user and token
     suspend fun clearSession() {
         // Clear user data
@@ -63,5 +80,13 @@ object SessionManager2 {
         // Clear token data
         storeToken(null)
 
+    }
+
+    // clearSession for compiled state machines that pass their own continuation.
+    @JvmName("clearSessionIn")
+    fun clearSession(continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { clearSession() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<*>) -> Any?)(continuation)
     }
 }

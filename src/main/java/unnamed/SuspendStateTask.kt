@@ -5,6 +5,8 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
+import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
+import androidx.camera.camera2.impl.StillCaptureRequestControl
 import androidx.fragment.app.Fragment
 
 import ir.rentetix.app.mapper.app.ConfigMapper
@@ -22,6 +24,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -70,7 +73,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as ChannelScope
+                val scope = value as ChannelProducerScope
                 return (create(scope, continuation as Continuation<*>) as SuspendStateTask).invokeSuspend(unit)
             }
             3 -> {
@@ -156,7 +159,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 return task
             }
-            3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelScope, continuation, 3)
+            3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelProducerScope, continuation, 3)
             4 -> return SuspendStateTask(receiver as ScreenModel, data as TaskChannel, continuation, 4)
             5 -> {
                 val task = SuspendStateTask(data as ActionHandler, continuation, 5)
@@ -177,7 +180,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> return SuspendStateTask(data as ChannelWorker, continuation, 9)
             10 -> return SuspendStateTask(receiver as TaskChannel, data as Function2<Any?, Any?, Any?>, continuation, 10)
             11 -> return SuspendStateTask(receiver as TaskContext, data as ContextTarget, continuation, 11)
-            12 -> return SuspendStateTask(receiver as List<*>, data as StillCaptureControl, continuation, 12)
+            12 -> return SuspendStateTask(receiver as List<*>, data as StillCaptureRequestControl, continuation, 12)
             13 -> {
                 val task = SuspendStateTask(data as ValueCollector, continuation, 13)
                 task.receiver = value
@@ -185,8 +188,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             14 -> return SuspendStateTask(receiver as PendingItem, data as ItemSlot, continuation, 14)
             15 -> return SuspendStateTask(receiver as PendingItems, data as ArrayList<*>, continuation, 15)
-            16 -> return SuspendStateTask(receiver as EditProfileSheet, data as ApiResult, continuation, 16)
-            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as ApiResult, continuation, 17)
+            16 -> return SuspendStateTask(receiver as LoginDialogFragment, data as UiEvent, continuation, 16)
+            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as UiEvent, continuation, 17)
             else -> return SuspendStateTask(receiver as TaskFlow, data as OutputSink, continuation, 18)
         }
     }
@@ -244,7 +247,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
-                        val scope = receiver as ChannelScope
+                        val scope = receiver as ChannelProducerScope
                         // Items are filtered and transformed, then wrapped with an error handler.
                         // Each surviving element is sent into the scope's channel.
                         val items = producer.source.items as ItemFlow
@@ -275,7 +278,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     outcome.throwOnFailure()
                     val events = FlowOps.observe((receiver as ScreenModel).eventSource)
-                    val collector = ForwardingCollector(4, data as ChannelScope)
+                    val collector = ForwardingCollector(4, data as ChannelProducerScope)
                     label = 1
                     if (events.collect(collector, this) === suspended) return suspended
                     return unit
@@ -321,7 +324,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         is TertiaryAction -> handler.handleTertiary(action, this)
                         is FinalAction -> handler.handleFinal(action, this)
                         else -> {
-                            BranchChecks.noMatch()
+                            throw NoWhenBranchMatchedException()
                             return null
                         }
                     }
@@ -343,7 +346,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Log.d("CXCP", "PruningProcessingQueue: Processing " + data)
                     // The queue's processor is expected to be another task of this class. `data`
                     // is passed to it as the item to process.
-                    val processor = (receiver as ProcessingQueue).processor as SuspendStateTask
+                    val processor = (receiver as ProcessingQueue).process as SuspendStateTask
                     label = 1
                     if (processor.invoke(data, this) === suspended) return suspended
                     return unit
@@ -465,7 +468,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // regenerated `details`.
                 coordinator.sessionData = SessionData.copyDefault(sessionData, details, null, null, 4)
                 val dispatcher = coordinator.dispatcher
-                Launchers.launchDefault(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
+                CoroutineLauncher.launch(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
                 val sessionId = details.sessionId
                 // Label 2 only rethrows a failure from `updateSession`. The fallback is not
                 // retried a second time.
@@ -480,7 +483,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
-                        if ((worker.activeCount as CounterBox).counter.get() <= 0) {
+                        if ((worker.remainingMessages as CounterBox).get() <= 0) {
                             throw IllegalStateException("Check failed.")
                             return null
                         }
@@ -489,7 +492,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Label 1 resumes after `receive` suspended. The consumer was parked in
                         // `receiver` across that suspension, and `result` holds the received
                         // value.
-                        val consumer: Function2<Any?, Any?, Any?> = receiver as ValueConsumer
+                        val consumer: Function2<Any?, Any?, Any?> = receiver as Function2<Any?, Any?, Any?>
                         outcome.throwOnFailure()
                         // `receiver` is cleared before the consumer runs, so a later resume cannot
                         // reuse a stale consumer.
@@ -498,11 +501,11 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (consumer.invoke(result, this) === suspended) return suspended
                         // Each value handed on takes one from the counter. The loop ends only when
                         // the counter reaches exactly zero.
-                        if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                        if ((worker.remainingMessages as CounterBox).decrementAndGet() == 0) return unit
                     }
                     2 -> {
                         outcome.throwOnFailure()
-                        if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                        if ((worker.remainingMessages as CounterBox).decrementAndGet() == 0) return unit
                     }
                     else -> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -512,20 +515,20 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Receive and hand on values until the last active user is gone.
                 while (true) {
                     (worker.scope as CoroutineScope).coroutineContext.ensureActive()
-                    val consumer: Function2<Any?, Any?, Any?> = worker.consumer as ValueConsumer
-                    val channel = worker.channel as TaskChannel
+                    val consumer: Function2<Any?, Any?, Any?> = worker.consumeMessage as Function2<Any?, Any?, Any?>
+                    val channel = worker.messageQueue as Channel<Any?>
                     // The consumer is kept in `receiver` because a suspended `receive` leaves this
                     // method. Label 1 picks the consumer back up from there.
                     receiver = consumer
                     label = 1
-                    val received = TaskChannel.receive(channel, this)
+                    val received = channel.receive(this)
                     if (received === suspended) return suspended
                     receiver = null
                     label = 2
                     // The consumer and worker fields are read again on every pass, so a change
                     // between values takes effect on the next receive.
                     if (consumer.invoke(received, this) === suspended) return suspended
-                    if ((worker.activeCount as CounterBox).counter.decrementAndGet() == 0) return unit
+                    if ((worker.remainingMessages as CounterBox).decrementAndGet() == 0) return unit
                 }
             }
             // The channel always ends in exactly one of two ways. It is completed after the block
@@ -590,19 +593,19 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // The awaited results are returned as this coroutine's value, not `unit`. Callers get
             // back the list that `awaitAll` produced.
             12 -> {
-                val control = data as StillCaptureControl
+                val control = data as StillCaptureRequestControl
                 val awaited: Any?
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
                         // Both debug logs are gated on the same tag, so they always appear
                         // together or not at all.
-                        if (CameraLogging.isDebug("CXCP")) {
+                        if (CameraPipeLog.DEBUG_LOGGABLE) {
                             Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + control)
                         }
                         val deferredList = receiver as List<*>
                         label = 1
-                        awaited = DeferredOps.awaitAll(deferredList, this)
+                        awaited = FlowOps.awaitAll(deferredList, this)
                         if (awaited === suspended) return suspended
                     }
                     1 -> {
@@ -614,7 +617,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                if (CameraLogging.isDebug("CXCP")) {
+                if (CameraPipeLog.DEBUG_LOGGABLE) {
                     Log.d("CXCP", "StillCaptureRequestControl: Waiting for deferred list from " + control + " done")
                 }
                 return awaited
@@ -692,15 +695,15 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             16 -> {
-                val sheet = receiver as EditProfileSheet
+                val sheet = receiver as LoginDialogFragment
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
                         // The loading dialog is dismissed before parsing. A parse failure
                         // therefore still leaves the dialog closed.
-                        sheet.loadingDialog().dismiss()
-                        val body = (data as ApiSuccess).body
-                        val type: Type = ProfileUserType().type
+                        sheet.progressDialog().dismiss()
+                        val body = (data as SuccessEvent).data
+                        val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)
                         // The reader is lenient, so the response body does not need to be strict
                         // JSON.
@@ -708,7 +711,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         reader.mode = 1
                         val mapper = UrlBuilder.parse(reader, reader, body, type) as UserMapper
                         label = 1
-                        if (UserStore.saveUser(mapper, this) === suspended) return suspended
+                        if (SessionManager2.storeUser(mapper, this) === suspended) return suspended
                     }
                     1 -> outcome.throwOnFailure()
                     else -> {
@@ -719,8 +722,8 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The listener and the success message run only after the user has been saved,
                 // whether or not the save suspended.
                 sheet.onUserUpdated.invoke()
-                AppUtils.showMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
-                    MessageType.SUCCESS)
+                AppUtils.showToast("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                    ToastType.SUCCESS)
                 sheet.cancel()
                 return unit
             }
@@ -730,14 +733,14 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         outcome.throwOnFailure()
                         screen.loadingDialog().dismiss()
-                        val body = (data as ApiSuccess).body
-                        val type: Type = LoginUserType().type
+                        val body = (data as SuccessEvent).data
+                        val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)
                         reader.lenient = true
                         reader.mode = 1
                         val mapper = UrlBuilder.parse(reader, reader, body, type) as UserMapper
                         label = 1
-                        if (UserStore.saveUser(mapper, this) === suspended) return suspended
+                        if (SessionManager2.storeUser(mapper, this) === suspended) return suspended
                     }
                     1 -> outcome.throwOnFailure()
                     else -> {
@@ -745,39 +748,39 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val config: ConfigMapper? = AppState.config
+                val config: ConfigMapper? = CartStore.configMapper
                 // A null config counts as not forcing login, so the back-stack path is taken.
                 if (config?.forceUserLogin != true) {
                     // Drop the sign-in and profile screens from the back stack, then return to the account screen.
-                    val screens = screen.hostActivity().screens()
-                    val screenCount = screens.entryCount()
+                    val screens = screen.requireActivity().supportFragmentManager
+                    val screenCount = screens.backStackEntryCount
                     // Each screen is popped only if it is present in the back stack. Popping a
                     // screen that is absent is avoided.
                     for (index in 0 until screenCount) {
-                        if (screens.entryAt(index).tag == SignInScreen::class.java.name) {
-                            screen.hostActivity().screens().popTo(1, SignInScreen::class.java.name)
+                        if (screens.getBackStackEntryAt(index).name == SignInScreen::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(SignInScreen::class.java.name, 1)
                             break
                         }
                     }
-                    val remaining = screen.hostActivity().screens()
-                    val remainingCount = remaining.entryCount()
+                    val remaining = screen.requireActivity().supportFragmentManager
+                    val remainingCount = remaining.backStackEntryCount
                     for (index in 0 until remainingCount) {
-                        if (remaining.entryAt(index).tag == CompleteProfileScreen::class.java.name) {
-                            screen.hostActivity().screens().popTo(1, CompleteProfileScreen::class.java.name)
+                        if (remaining.getBackStackEntryAt(index).name == CompleteProfileScreen::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(CompleteProfileScreen::class.java.name, 1)
                             break
                         }
                     }
                     // After the pops, navigation returns to the account screen.
-                    screen.hostActivity().screens().popTo(0, AccountScreen::class.java.name)
+                    screen.requireActivity().supportFragmentManager.popBackStack(AccountScreen::class.java.name, 0)
                 } else {
                     // With forced login, a new main activity is started and this one is finished,
                     // instead of adjusting the back stack.
-                    val activity = screen.hostActivity()
+                    val activity = screen.requireActivity()
                     activity.startActivity(Intent(activity, MainActivity::class.java))
                     activity.finish()
                 }
-                AppUtils.showMessage("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
-                    MessageType.SUCCESS)
+                AppUtils.showToast("\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
+                    ToastType.SUCCESS)
                 return unit
             }
             else -> when (label) {

@@ -3,12 +3,15 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -53,7 +56,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             outcome.throwOnFailure()
         } else {
             outcome.throwOnFailure()
-            if (CommonUtils.isDebugLoggable("CXCP")) {
+            if (CameraPipeLog.DEBUG_LOGGABLE) {
                 Log.d("CXCP", "Closing " + (captured as CameraSession?))
             }
             val threads = (captured as CameraSession).threads
@@ -78,7 +81,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             val stopSignal: CompletionJob = synchronized(surfaces.lock) {
                 val current = surfaces.stopSignal
                 if (current != null) {
-                    if (CommonUtils.isWarnLoggable()) {
+                    if (CameraPipeLog.WARN_LOGGABLE) {
                         Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
                     }
                     current
@@ -92,7 +95,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     surfaces.activeSurfaces.reset()
                     surfaces.session = null
-                    val created = CompletionJob()
+                    val created = CompletableDeferred<Unit>()
                     surfaces.stopSignal = created
                     // `updateState` runs after the new stop signal is stored, so it sees the
                     // manager as stopping.
@@ -155,7 +158,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
             12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
             13 -> SuspendTaskLambda(captured as UploadScreen?, completion, 13)
-            14 -> SuspendTaskLambda(captured as PermissionFragment?, completion, 14)
+            14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
             16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
             // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
@@ -168,12 +171,12 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> SuspendTaskLambda(captured as PollingWorker?, completion, 18)
             19 -> SuspendTaskLambda(captured as ScopeOwner?, completion, 19)
             20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
-            21 -> SuspendTaskLambda(captured as LaunchedJob?, completion, 21)
+            21 -> SuspendTaskLambda(captured as JobHandle?, completion, 21)
             22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
             25 -> SuspendTaskLambda(captured as SessionDialog?, completion, 25)
-            26 -> SuspendTaskLambda(captured as SignOutSheet?, completion, 26)
+            26 -> SuspendTaskLambda(captured as CountdownFragment?, completion, 26)
             else -> SuspendTaskLambda(captured as IdleTimer?, completion, 27)
         }
     }
@@ -254,7 +257,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The save call is the only step. Its result is discarded, and the body
                     // returns Unit.
-                    if (AppRepository.saveApp(mapper, this) == suspended) {
+                    if (SessionManager2.storeApp(mapper, this) == suspended) {
                         return suspended
                     }
                 }
@@ -333,7 +336,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // them are awaited together.
                         list.add(Builders.async(backend.threads.scope, null, BackendLambda(backend, null, 17), 3))
                     }
-                    val awaited = AwaitUtils.awaitAll(list, this)
+                    val awaited = FlowOps.awaitAll(list, this)
                     // The awaited value itself is discarded. Only a suspended marker is passed up;
                     // otherwise the result is Unit.
                     if ((if (awaited != suspended) unit else awaited) == suspended) {
@@ -411,7 +414,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     opener!!.release()
                     Preconditions.fail("Unexpected CameraState: ", deviceState)
                 } else {
-                    Unreachable.noWhenBranchMatched()
+                    throw NoWhenBranchMatchedException()
                 }
                 return output
             }
@@ -580,9 +583,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         "\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!",
-                        ErrorMessageStyle.INSTANCE
+                        ToastType.ERROR
                     )
                     label = 1
                     if (delayMillis(500L, this) == suspended) {
@@ -591,7 +594,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Settings are opened only after the message has been shown and 500 ms have
                 // passed.
-                AppUtils.openSettings((captured as PermissionFragment).hostActivity())
+                AppUtils.openSettings((captured as AdminImageGalleryDialogFragment).requireActivity())
                 output = Unit
                 return output
             }
@@ -615,11 +618,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // A null snapshot, which happens when the data flow ends without emitting, gives
                 // an empty result instead of null.
-                val snapshot = value as PreferenceSnapshot?
+                val snapshot = value as Preferences?
                 if (snapshot != null) {
                     output = snapshot.asMap()
                 } else {
-                    output = EmptyEntries.INSTANCE
+                    output = emptyMap<Any?, Any?>()
                 }
                 return output
             }
@@ -761,7 +764,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val job: JobHandle = captured as LaunchedJob
+                    val job: JobHandle = captured as JobHandle
                     label = 1
                     value = job.join(this)
                     if (value == suspended) {
@@ -782,7 +785,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    AppUtils.showMessage("\u0628\u0631\u0648\u0632 \u0634\u062f.", SuccessMessageStyle.INSTANCE)
+                    AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS)
                     label = 1
                     if (delayMillis(300L, this) == suspended) {
                         return suspended
@@ -835,7 +838,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val repository = AppRepository.INSTANCE
+                    val repository = SessionManager2
                     label = 1
                     if (repository.clearSession(this) == suspended) {
                         return suspended
@@ -843,9 +846,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The message is shown and the dialog is cancelled only after the session has been
                 // cleared.
-                AppUtils.showMessage(
+                AppUtils.showToast(
                     "\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f.",
-                    ErrorMessageStyle.INSTANCE
+                    ToastType.ERROR
                 )
                 (captured as SessionDialog).cancel()
                 output = Unit
@@ -862,14 +865,14 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val repository = AppRepository.INSTANCE
+                    val repository = SessionManager2
                     label = 1
                     if (repository.clearSession(this) == suspended) {
                         return suspended
                     }
                 }
                 // The sheet is dismissed only after the session has been cleared.
-                AppUtils.dismiss(captured as SignOutSheet?)
+                AppUtils.dismissFragment(captured as CountdownFragment?)
                 output = Unit
                 return output
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -6,13 +7,17 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
+import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import ir.rentetix.app.mapper.app.UserMapper
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.Executor
+import androidx.datastore.preferences.core.Preferences
+import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Intrinsics
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 
@@ -102,13 +107,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         val a = w.code
         // The stream list is built only when the tag is loggable, so the per-stream string work
         // costs nothing when logging is off.
-        if (LogUtil.isLoggable("CXCP")) {
+        if (CameraPipeLog.DEBUG_LOGGABLE) {
             val b = request.sessionConfig.outputs
             // The capacity comes from the collection's size when it has one, and 10 otherwise.
-            val arrayList = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(b, 10))
+            val arrayList = ArrayList<Any>((b as Iterable<*>).collectionSizeOrDefault(10))
             for (output in b as Iterable<OutputSpec>) {
                 val streams = output.streams
-                val arrayList1 = ArrayList<Any>(CollectionUtils2.collectionSizeOrDefault(streams, 10))
+                val arrayList1 = ArrayList<Any>((streams as Iterable<*>).collectionSizeOrDefault(10))
                 for (stream in streams as Iterable<StreamSpec>) {
                     arrayList1.add("size=" + stream.size + ", format=" + FormatNames.nameOf(stream.format) + ", dynamicRangeProfile" + stream.dynamicRangeProfile)
                 }
@@ -171,19 +176,19 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (this.switchId) {
             0 -> SuspendTaskLambda2(
                 this.firstArg as ProfileEditDialog,
-                this.secondArg as AccountUpdateResult,
+                this.secondArg as UiEvent,
                 ac,
                 0
             )
             1 -> SuspendTaskLambda2(
                 this.firstArg as LifecycleHost,
-                this.secondArg as ObserverTarget,
+                this.secondArg as ActivityScopeE,
                 ac,
                 1
             )
             2 -> SuspendTaskLambda2(
                 this.firstArg as ActivityHost,
-                this.secondArg as ObserverTarget,
+                this.secondArg as ActivityScopeE,
                 ac,
                 2
             )
@@ -240,26 +245,26 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 11
             )
             12 -> SuspendTaskLambda2(
-                this.firstArg as BillingHost,
-                this.secondArg as BillingManager,
+                this.firstArg as CartActionHandler,
+                this.secondArg as CartViewModel,
                 ac,
                 12
             )
             13 -> SuspendTaskLambda2(
-                this.firstArg as PurchaseHost,
-                this.secondArg as BillingManager,
+                this.firstArg as AdminActionHandler2,
+                this.secondArg as CartViewModel,
                 ac,
                 13
             )
             14 -> SuspendTaskLambda2(
                 this.firstArg as PurchaseFlowHost,
-                this.secondArg as BillingManager,
+                this.secondArg as CartViewModel,
                 ac,
                 14
             )
             15 -> SuspendTaskLambda2(
                 this.firstArg as PurchaseFlowHost,
-                this.secondArg as BillingManager,
+                this.secondArg as CartViewModel,
                 ac,
                 15
             )
@@ -333,13 +338,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             )
             28 -> SuspendTaskLambda2(
                 this.firstArg as PreferencesStorage,
-                this.secondArg as PreferenceKey,
+                this.secondArg as Preferences.Key<Any?>,
                 ac,
                 28
             )
             else -> SuspendTaskLambda2(
                 this.firstArg as SheetHost,
-                this.secondArg as EditRequest,
+                this.secondArg as MainViewModel,
                 ac,
                 29
             )
@@ -371,23 +376,23 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The progress dialog is dismissed and the toast shown before parsing, so
                         // they happen even if the parse below throws.
                         emailLoginAndVerify.getProgressDialog().dismiss()
-                        UiUtils.showToast(
+                        AppUtils.showToast(
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
-                            ToastStyle.SUCCESS
+                            ToastType.SUCCESS
                         )
-                        val tokenAuth: LoginCredentials = this.secondArg as LoginCredentials
+                        val tokenAuth: SuccessEvent = this.secondArg as SuccessEvent
                         val type: Type = UserTypeToken().type
                         val i =
-                            JsonParsers.newReader(type)
+                            UrlBuilder.createOptions(type)
                         // The reader accepts lenient JSON, so the payload does not have to be
                         // strict JSON to parse into UserMapper.
                         i.lenient = true
-                        i.strictness =
+                        i.mode =
                             1
-                        val obj3 = JsonParsers.readValue(
+                        val obj3 = UrlBuilder.parse(
                             i,
                             i,
-                            tokenAuth.payload,
+                            tokenAuth.data,
                             type
                         ) as UserMapper
 
@@ -395,13 +400,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // this block and goes straight to navigation.
                         this.label = 1
 
-                        if (UserStore.saveUser(obj3, this) === suspended) {
+                        if (SessionManager2.storeUser(obj3, this) === suspended) {
                             return suspended
                         }
                     }
                     // Navigation runs only after the user has been saved, whether the save
                     // completed at once or after a resume.
-                    UiUtils.navigate(
+                    AppUtils.navigate(
                         emailLoginAndVerify, ProductModelHolder(
                             emailLoginAndVerify.primaryValue,
                             emailLoginAndVerify.secondaryValue
@@ -421,7 +426,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val lifecycle: LifecycleHost = this.firstArg as LifecycleHost
-                        val block = ObserveBlock(this.secondArg as ObserverTarget, null, 0)
+                        val block = ObserveBlock(this.secondArg as ActivityScopeE, null, 0)
                         this.label =
                             1
                         if (runner.handleResponse(
@@ -449,7 +454,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as ActivityHost
-                        val block = ObserveBlock(this.secondArg as ObserverTarget, null, 1)
+                        val block = ObserveBlock(this.secondArg as ActivityScopeE, null, 1)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -574,7 +579,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // closes; awaitClose keeps this producer alive until then.
                         val cleanup = Cleanup(23, manager, callback)
                         this.label = 1
-                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                        if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
                         }
                     }
@@ -603,7 +608,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         val cleanup = Cleanup(24, monitor, listener)
                         this.label = 1
-                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                        if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
                         }
                     }
@@ -647,7 +652,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // this call until the collector stops.
                         val cleanup = Cleanup(25, manager, listener)
                         this.label = 1
-                        if (ChannelUtils.awaitClose(scope, cleanup, this) === suspended) {
+                        if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
                         }
                     }
@@ -684,7 +689,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val jobs = this.firstArg as List<*>
                         this.label = 1
-                        if (JobUtils.awaitAll(jobs, this) === suspended) {
+                        if (FlowOps.awaitAll(jobs, this) === suspended) {
                             return suspended
                         }
                         step = 1
@@ -695,7 +700,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     if (step == 1) {
-                        if (LogUtil.isLoggable("CXCP")) {
+                        if (CameraPipeLog.DEBUG_LOGGABLE) {
                             Log.d("CXCP", "Re-enable Torch to correct the Torch state")
                         }
                         // The torch is turned off and then on again, in that order, so that its
@@ -714,7 +719,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    if (LogUtil.isLoggable("CXCP")) {
+                    if (CameraPipeLog.DEBUG_LOGGABLE) {
                         Log.d("CXCP", "Re-enable Torch to correct the Torch state, done")
                     }
                     obj2 = Unit
@@ -730,8 +735,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as BillingHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 0)
+                        val host = this.firstArg as CartActionHandler
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 0)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -750,8 +755,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as PurchaseHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 1)
+                        val host = this.firstArg as AdminActionHandler2
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 1)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -771,7 +776,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as PurchaseFlowHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 2)
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 2)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -791,7 +796,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as PurchaseFlowHost
-                        val block = BillingBlock(this.secondArg as BillingManager, null, 3)
+                        val block = BillingBlock(this.secondArg as CartViewModel, null, 3)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -904,19 +909,19 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                     } else {
                         outcome.throwOnFailure()
-                        val state = store.stateHolder.current()
+                        val state = store.inMemoryCache.currentState
                         // A ready state updates at once under the coordinator's lock with no read.
                         if (state is DataReady) {
                             val transform = message.transform
                             val context = message.callerContext
                             this.label = 1
-                            return store.coordinator().runLocked(UpdateDataBlock(store, context, transform, null), this)
+                            return store.coordinator.runLocked(UpdateDataBlock(store, context, transform, null), this)
                         }
                         // A read error or uninitialized state falls through to a read; a final
                         // state rethrows its stored error.
                         if (state !is ReadErrorState && state !is UninitializedState) {
                             if (state is FinalState) {
-                                throw state.error
+                                throw state.finalException
                             }
                             if (state is IncompleteState) {
                                 throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -928,7 +933,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // A read error is rethrown only when it is not the same state the message
                         // last saw; otherwise the read is retried below.
                         if (state !== message.lastState) {
-                            throw (state as ReadErrorState).error
+                            throw (state as ReadErrorState).readException
                         }
                         this.label = 2
                         if (DataStoreCore.readAndInit(store, this) === suspended) {
@@ -938,7 +943,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val transform = message.transform
                     val context = message.callerContext
                     this.label = 3
-                    return store.coordinator().runLocked(UpdateDataBlock(store, context, transform, null), this)
+                    return store.coordinator.runLocked(UpdateDataBlock(store, context, transform, null), this)
                 }
 
                 21 -> {
@@ -1112,7 +1117,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // the store's update.
                         val current = inEdit.get()
                         val editing = true
-                        if (Equality.areEqual(current, editing)) {
+                        if (Intrinsics.areEqual(current, editing)) {
                             throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                             return null
                         }
@@ -1132,7 +1137,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The cast is wrapped so the flag is still reset if it throws.
                     val snapshot = try {
-                        result as PreferenceSnapshot?
+                        result as Preferences?
                     } catch (e: Throwable) {
                         inEdit.set(false)
                         throw e
@@ -1153,14 +1158,14 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val data = (this.firstArg as PreferencesStorage).store.data()
                         this.label = 1
-                        result = FlowUtils.firstOrNull(data, this)
+                        result = FlowOps.firstOrNull(data, this)
                         if (result === suspended) {
                             return suspended
                         }
                     }
-                    val snapshot = result as PreferenceSnapshot?
+                    val snapshot = result as Preferences?
                     if (snapshot != null) {
-                        val value = snapshot.get(this.secondArg as PreferenceKey)
+                        val value = snapshot.get(this.secondArg as Preferences.Key<Any?>)
                         if (value != null) {
                             return value
                         }
@@ -1180,7 +1185,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val runner = ApiClient
                         val host = this.firstArg as SheetHost
-                        val block = CollectBlock(this.secondArg as EditRequest, null, 8)
+                        val block = CollectBlock(this.secondArg as MainViewModel, null, 8)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended

@@ -5,8 +5,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import javax.inject.Provider;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -24,6 +29,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -36,7 +42,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The app's Hilt component tree, which hilt-android's component managers walk: application ->
  * retained (one per activity, kept across configuration changes) -> activity -> fragment -> view.
- * No view model is built by injection (the key map is empty), so every view model comes from the
+ * The stores are built by the view model component (VIEW_MODELS), every other view model by the
  * default factory; the activities and fragments have nothing to inject, so their injectors only
  * have to be implemented: the fragment component implements every fragment's injector.
  */
@@ -245,9 +251,39 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
     public static final class ViewWithFragmentComponentImpl implements GeneratedComponent, ViewWithFragmentComponent {
     }
 
-    /** No view model is keyed for injection, so the view model component is never built. */
+    /**
+     * The stores: each is built with a new instance of the API it sends its requests through.
+     * The other view models (no constructor arguments) come from the default factory.
+     */
+    static final Map<Class<?>, Provider<ViewModel>> VIEW_MODELS = new HashMap<>();
+
+    static {
+        VIEW_MODELS.put(ActivityScopeB.class, () -> new ActivityScopeB(new PageWidgetApi()));
+        VIEW_MODELS.put(ActivityScopeC.class, () -> new ActivityScopeC(new LocationRemoteSource()));
+        VIEW_MODELS.put(ActivityScopeE.class, () -> new ActivityScopeE(new CompanyApi()));
+        VIEW_MODELS.put(ActivityScopeF.class, () -> new ActivityScopeF(new DeliveryMethodRepository()));
+        VIEW_MODELS.put(ActivityScopeH.class, () -> new ActivityScopeH(new CategoryApiHandler()));
+        VIEW_MODELS.put(ActivityScopeI.class, () -> new ActivityScopeI(new ProductRemoteClient()));
+        VIEW_MODELS.put(ActivityScopeJ.class, () -> new ActivityScopeJ(new NotificationApi()));
+        VIEW_MODELS.put(ActivityScopeK.class, () -> new ActivityScopeK(new CompanyApi()));
+        VIEW_MODELS.put(ActivityScopeL.class, () -> new ActivityScopeL(new UserFetcher()));
+        VIEW_MODELS.put(ActivityScopeM.class, () -> new ActivityScopeM(new PanelApiClient()));
+        VIEW_MODELS.put(CacheSource.class, () -> new CacheSource(new BufferSource()));
+        VIEW_MODELS.put(DefaultCallAdapter.class, () -> new DefaultCallAdapter(new ApiService()));
+        VIEW_MODELS.put(ListSource.class, () -> new ListSource(new StoreAddressApi()));
+        VIEW_MODELS.put(OwnerWrapper.class, () -> new OwnerWrapper(new OrderApi2()));
+        VIEW_MODELS.put(QueryFlowSource.class, () -> new QueryFlowSource(new ShopApi()));
+        VIEW_MODELS.put(ScopeHolder.class, () -> new ScopeHolder(new GalleryImageApi()));
+        VIEW_MODELS.put(ScopedOwnerWrapper.class, () -> new ScopedOwnerWrapper(new StoreAddressApi()));
+    }
+
+    /** Hilt's factory builds the keyed view models (the stores) from VIEW_MODELS, the rest by default. */
     static DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Collections.emptyMap(), new ViewModelComponentBuilder() {
+        Map<Class<?>, Boolean> keys = new HashMap<>();
+        for (Class<?> key : VIEW_MODELS.keySet()) {
+            keys.put(key, true);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, new ViewModelComponentBuilder() {
             @Override
             public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
                 return this;
@@ -260,8 +296,21 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
 
             @Override
             public ViewModelComponent build() {
-                throw new IllegalStateException("No view model is built by injection");
+                return new ViewModelComponentImpl();
             }
         });
+    }
+
+    public static final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent,
+            HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+        @Override
+        public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+            return VIEW_MODELS;
+        }
+
+        @Override
+        public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+            return Collections.emptyMap();
+        }
     }
 }

@@ -70,46 +70,46 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
     // Class handed to the base fragment for each kind.
     private static Class<?> modelClassFor(int kind) {
         // Kind 0 has no case here and falls to the default, ScreenModel11. Several kinds share one
-        // model, for example kinds 7, 8, 9, 11, 12 and 14 all map to ScreenModel6.
+        // model, for example kinds 7, 8, 9, 11, 12 and 14 all map to ActivityScopeM.
         switch (kind) {
             case 1:
-                return AddressViewModel.class;
+                return ScopedOwnerWrapper.class;
             case 2:
                 return ScreenModel2.class;
             case 3:
-                return ScreenModel3.class;
+                return ActivityScopeF.class;
             case 4:
-                return ScreenModel3.class;
+                return ActivityScopeF.class;
             case 5:
-                return ScreenModel4.class;
+                return ScopeHolder.class;
             case 6:
                 return ScreenModel5.class;
             case 7:
-                return ScreenModel6.class;
+                return ActivityScopeM.class;
             case 8:
-                return ScreenModel6.class;
+                return ActivityScopeM.class;
             case 9:
-                return ScreenModel6.class;
+                return ActivityScopeM.class;
             case 10:
-                return AdminCategoryViewModel.class;
+                return ActivityScopeH.class;
             case 11:
-                return ScreenModel6.class;
+                return ActivityScopeM.class;
             case 12:
-                return ScreenModel6.class;
+                return ActivityScopeM.class;
             case 13:
                 return ActivityScopeI.class;
             case 14:
-                return ScreenModel6.class;
+                return ActivityScopeM.class;
             case 15:
-                return ScreenModel9.class;
+                return ActivityScopeB.class;
             case 16:
-                return ScreenModel9.class;
+                return ActivityScopeB.class;
             case 17:
-                return ScreenModel10.class;
+                return QueryFlowSource.class;
             case 18:
                 return ScreenModel11.class;
             case 19:
-                return ScreenModel10.class;
+                return QueryFlowSource.class;
             // Also reached for kind 0 and for any kind above 19.
             default:
                 return ScreenModel11.class;

@@ -83,11 +83,11 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
   // View model class handed to the base fragment for each variant.
   private static Class<?> scopeFor(int variant) {
     // Case 16 has its own entry here, while the other switches send 16 to their default branch.
-    // Variant 0 gets AdminWidgetViewModel through the default.
+    // Variant 0 gets ActivityScopeB through the default.
     switch (variant) {
         case 1: return CartViewModel.class;
         case 2: return CartViewModel.class;
-        case 3: return ProductViewModel.class;
+        case 3: return QueryFlowSource.class;
         case 4: return HomeViewModel.class;
         case 5: return CartViewModel.class;
         case 6: return HomeScreenViewModel.class;
@@ -98,10 +98,10 @@ public abstract class ComponentFragmentBase extends BaseFragment implements Gene
         case 11: return OrderViewModel.class;
         case 12: return OrderViewModel.class;
         case 13: return CartViewModel.class;
-        case 14: return ProductViewModel.class;
-        case 15: return ProductViewModel.class;
-        case 16: return ProductViewModel.class;
-        default: return AdminWidgetViewModel.class;
+        case 14: return QueryFlowSource.class;
+        case 15: return QueryFlowSource.class;
+        case 16: return QueryFlowSource.class;
+        default: return ActivityScopeB.class;
     }
   }
 

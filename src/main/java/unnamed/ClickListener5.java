@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * Click listener shared by several screens; kind selects the action and owner is the object it
  * works on. Only the kinds whose screens are in the build are here: 18 is the close button of the
- * delivery shifts dialog (DeliveryShiftDialog).
+ * delivery shifts dialog (DeliveryShiftDialog); 13 is the back button of the full screen product
+ * images (ProductImageFullScreenActivity).
  */
 public final class ClickListener5 implements View.OnClickListener {
     public final int kind;
@@ -19,6 +20,9 @@ public final class ClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 13:
+                ((ir.rentetix.app.presentation.feature.product.activity.ProductImageFullScreenActivity) owner).finish();
+                return;
             case 18:
                 ((DeliveryShiftDialog) owner).dismiss();
                 return;

@@ -31,7 +31,7 @@ import unnamed.ActivityProductImageFullScreenBinding;
 import unnamed.CoroutineLauncher;
 import unnamed.ViewFinder;
 import unnamed.BaseActivity;
-import unnamed.ViewClickListener;
+import unnamed.ClickListener5;
 
 public final class ProductImageFullScreenActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -95,7 +95,7 @@ public final class ProductImageFullScreenActivity extends BaseActivity {
         this.images = list;
         ActivityProductImageFullScreenBinding viewBinding = (ActivityProductImageFullScreenBinding) this.binding;
         HackyViewPager hackyViewPager = viewBinding.vpProductImageGallery;
-        viewBinding.imageViewProductBack.setOnClickListener(new ViewClickListener(13, this));
+        viewBinding.imageViewProductBack.setOnClickListener(new ClickListener5(13, this));
         ProductImageSliderFullScreenAdapter adapter = new ProductImageSliderFullScreenAdapter();
         // The adapter starts empty and is filled below, after the pager and indicator are
         // attached.

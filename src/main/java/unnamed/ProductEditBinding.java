@@ -91,10 +91,10 @@ public final class ProductEditBinding implements ViewBinding {
         this.secondAmountInput = deliveryWeightInput;
         this.countInput = deliveryPrepareTimeInput;
         this.activeStatusView = majorUnitText;
-        this.firstEditText = minimumSellAmountInput;
+        this.firstEditText = deliveryWeightInput;
         this.secondEditText = maximumSellAmountInput;
-        this.thirdEditText = defaultSellStepInput;
-        this.fourthEditText = deliveryWeightInput;
+        this.thirdEditText = minimumSellAmountInput;
+        this.fourthEditText = defaultSellStepInput;
     }
 
     @Override

@@ -450,13 +450,13 @@ public final class ProductEditFragment extends ComponentFragment {
         AppCompatEditText appCompatEditText = productEditBinding.minimumSellAmountInput;
         // Each of the four decimal inputs gets a watcher whose index, 0 to 3, selects which field
         // it handles.
-        appCompatEditText.addTextChangedListener(new DecimalInputWatcher(productEditBinding, i2));
+        appCompatEditText.addTextChangedListener(new TrimmingTextWatcher(productEditBinding, i2));
         AppCompatEditText appCompatEditText2 = productEditBinding.maximumSellAmountInput;
-        appCompatEditText2.addTextChangedListener(new DecimalInputWatcher(productEditBinding, 1));
+        appCompatEditText2.addTextChangedListener(new TrimmingTextWatcher(productEditBinding, 1));
         AppCompatEditText appCompatEditText3 = productEditBinding.defaultSellStepInput;
-        appCompatEditText3.addTextChangedListener(new DecimalInputWatcher(productEditBinding, 2));
+        appCompatEditText3.addTextChangedListener(new TrimmingTextWatcher(productEditBinding, 2));
         AppCompatEditText appCompatEditText4 = productEditBinding.deliveryWeightInput;
-        appCompatEditText4.addTextChangedListener(new DecimalInputWatcher(productEditBinding, 3));
+        appCompatEditText4.addTextChangedListener(new TrimmingTextWatcher(productEditBinding, 3));
         productEditBinding.activeRow.setOnClickListener(new AdminProductActionListener(this, 2));
         productEditBinding.categoryRow.setOnClickListener(new AdminProductActionListener(this, 3));
         productEditBinding.priceRow.setOnClickListener(new AdminProductActionListener(this, 4));

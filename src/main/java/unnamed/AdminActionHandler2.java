@@ -765,7 +765,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     fragment.buildParams().put("body", AppUtils.toJson(body));
                     // The id comes from the list item being edited, not from the form body.
                     fragment.buildParams().put("id", String.valueOf(result.getId()));
-                    BaseBinding viewBinding = fragment.binding;
+                    ViewBinding viewBinding = fragment.binding;
                     viewBinding.getClass();
                     PaymentMethodListBinding binding = (PaymentMethodListBinding) viewBinding;
                     ScopeProvider2 scopeProvider = fragment.scopeProvider;

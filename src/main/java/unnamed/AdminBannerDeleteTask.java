@@ -82,7 +82,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                 // Same fragment, banner and binding but in mode 0, so the callback removes exactly
                 // the banner that was deleted.
                 AdminBannerDeleteTask target = new AdminBannerDeleteTask(fragment, result, fragmentBinding, 0);
-                BaseBinding fb = fragment.viewBinding;
+                ViewBinding fb = fragment.viewBinding;
                 ViewBinding binding = (ViewBinding) fb;
                 ViewModel viewModelHolder = fragment.viewModelHolder;
                 ViewModelActivity vm = (ViewModelActivity) viewModelHolder;

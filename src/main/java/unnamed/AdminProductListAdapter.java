@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
@@ -35,7 +36,7 @@ public final class AdminProductListAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ListItemHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AdminProductViewHolder productHolder = (AdminProductViewHolder) holder;
         // The position comes from the recycler and is expected to lie within items, so items must
         // only change on the main thread with a matching notify call.
@@ -57,7 +58,7 @@ public final class AdminProductListAdapter extends AdapterBase {
     }
 
     @Override
-    public ListItemHolder onCreateViewHolder(ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         return new AdminProductViewHolder(this, ImageCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

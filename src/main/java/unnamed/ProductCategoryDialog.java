@@ -37,13 +37,13 @@ public final class ProductCategoryDialog extends BaseDialog {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         return CategoryListDialogBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public final void setupViews() {
-        BaseBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         CategoryListDialogBinding viewBinding = (CategoryListDialogBinding) binding;
         Window window = getWindow();
         if (window != null) {
@@ -78,7 +78,7 @@ public final class ProductCategoryDialog extends BaseDialog {
     }
 
     public final void fetchCategories() {
-        BaseBinding binding = this.binding;
+        ViewBinding binding = this.binding;
         CategoryListDialogBinding viewBinding = (CategoryListDialogBinding) binding;
 
         // params is created lazily and then reused, so each call overwrites "q" in the same map

@@ -57,7 +57,7 @@ public final class ProductCategoryFragment2 extends ComponentFragment {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent and not attached; the binding's root is the inflated
         // ConstraintLayout.
         final View inflate = this.getLayoutInflater().inflate(2131493008, null, false);

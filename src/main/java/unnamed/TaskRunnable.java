@@ -424,11 +424,11 @@ public final class TaskRunnable implements Runnable
             }
             case 7: {
                 final CameraActivity cameraActivity = (CameraActivity) this.target;
-                final CameraBinding binding = (CameraBinding) this.arg;
+                final ActivityCameraBinding binding = (ActivityCameraBinding) this.arg;
                 final int reAttach = CameraActivity.DEFAULT_LENS_FACING;
                 final HomeViewModel homeViewModel = (HomeViewModel) cameraActivity.permissionHandler.getValue();
                 homeViewModel.dismiss();
-                binding.actionButton.setEnabled(true);
+                binding.btnCapture.setEnabled(true);
                 final Intent intent = new Intent();
                 intent.putExtra("result", "error");
                 cameraActivity.setResult(-1, intent);

@@ -12,4 +12,9 @@ public final class FormBodyBuilder {
     public final void add(String key, String value) {
         fields.put(key, value);
     }
+
+    /** Puts a value under its field name; the value comes first, the name second. */
+    public final void put(Object value, String key) {
+        fields.put(key, value);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -50,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -86,19 +88,19 @@ public final class OrderStateUpdater implements Function1 {
             // Completion callback: a null throwable means success. A CancellationException is
             // reported as a cancel rather than an error, so callers can tell the two apart.
             case 0: {
-                ResultCallback callback = (ResultCallback) owner;
-                PendingResult pending = (PendingResult) state;
+                CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) owner;
+                Deferred pending = (Deferred) state;
                 Throwable e = (Throwable) param;
                 if (e != null) {
                     if (e instanceof CancellationException) {
-                        callback.onCancel();
+                        callback.setCancelled();
                     } else {
-                        callback.onError(e);
+                        callback.setException(e);
                     }
                 } else {
                     // The result is read from pending only on success. On failure or cancel
                     // getResult is never called.
-                    callback.onSuccess(pending.getResult());
+                    callback.set(pending.getCompleted());
                 }
                 return UnitValue.INSTANCE;
             }
@@ -849,7 +851,7 @@ public final class OrderStateUpdater implements Function1 {
                                             tabTitles.add("\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0627");
                                             tabTitles.add("\u067e\u06cc\u0627\u0645 \u0647\u0627");
                                             tabTitles.add("\u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644");
-                                            IndexedListView titles = new IndexedListView(tabTitles);
+                                            List titles = CollectionsKt.asReversed(tabTitles);
                                             ArrayList pages = new ArrayList<>();
                                             boolean z = isXRefresh;
                                             OrderDetailMapper orderDetailMapper7 = fragment.orderDetailMapper;
@@ -874,7 +876,7 @@ public final class OrderStateUpdater implements Function1 {
                                                             if (orderDetailMapper11 != null) {
                                                                 List<OrderDetailMapper.Delivery> deliveries = orderDetailMapper11.getDeliveries();
                                                                 pages.add(new OrderDeliveriesFragment(deliveries, z));
-                                                                IndexedListView mAdapter = new IndexedListView(pages);
+                                                                List mAdapter = CollectionsKt.asReversed(pages);
                                                                 // The tabs are linked to the pager before its
                                                                 // adapter is set.
                                                                 binding.tabLayout.setupWithViewPager(pager);
@@ -1381,22 +1383,22 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     } else {
-                        JsonObjectBuilder builder = new JsonObjectBuilder();
+                        FormBodyBuilder builder = new FormBodyBuilder();
                         ProductSingleMapper j4 = product.productSingleMapper;
                         if (j4 != null) {
-                            builder.putValue(j4.getId(), "product");
+                            builder.put(j4.getId(), "product");
                             String str18 = (String) load.get("minor");
                             Double parsed;
                             String minorQuantity;
                             // The stored text is parsed back and reformatted. If it does not
                             // parse, minor_quantity is sent as null.
                             if (str18 != null && (parsed = StringUtils.toDoubleOrNull(str18)) != null) {
-                                minorQuantity = NumberUtils.format(parsed);
+                                minorQuantity = AppUtils.formatNumber(parsed);
                             } else {
                                 minorQuantity = null;
                             }
-                            builder.putString("minor_quantity", minorQuantity);
-                            String body = AppUtils.toJson(builder);
+                            builder.add("minor_quantity", minorQuantity);
+                            String body = AppUtils.build(builder);
                             ProductSingleMapper j5 = product.productSingleMapper;
                             if (j5 != null) {
                                 ProductSingleMapper.Cart cart2 = j5.getCart();

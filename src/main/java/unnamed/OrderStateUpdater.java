@@ -6,6 +6,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.camera2.impl.State3AControl;
+import androidx.camera.camera2.impl.UseCaseManager;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -48,12 +54,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
@@ -276,8 +284,8 @@ public final class OrderStateUpdater implements Function1 {
             // Cleanup on completion: any pending post of this task is removed from the runner's
             // handler, so it cannot fire after the owner has finished.
             case 5: {
-                DelayedRunner runner = (DelayedRunner) owner;
-                PendingTask task = (PendingTask) state;
+                HandlerContext runner = (HandlerContext) owner;
+                Runnable task = (Runnable) state;
                 Throwable cause = (Throwable) param;
                 runner.handler.removeCallbacks(task);
                 return UnitValue.INSTANCE;
@@ -1630,23 +1638,23 @@ public final class OrderStateUpdater implements Function1 {
             // Unit, then the whole batch is removed from the registry.
             case 23: {
                 List callbacks = (List) owner;
-                CallbackRegistry registry = (CallbackRegistry) state;
+                State3AControl registry = (State3AControl) state;
                 Throwable cause = (Throwable) param;
                 if (cause != null) {
                     Iterator it3 = callbacks.iterator();
                     while (it3.hasNext()) {
-                        ((PendingResult) it3.next()).resumeWithError(cause);
+                        ((CompletableDeferred) it3.next()).completeExceptionally(cause);
                     }
                 } else {
                     Iterator it4 = callbacks.iterator();
                     while (it4.hasNext()) {
-                        ((PendingResult) it4.next()).resume(UnitValue.INSTANCE);
+                        ((CompletableDeferred) it4.next()).complete(UnitValue.INSTANCE);
                     }
                 }
                 // The removal runs under the registry lock, so it does not interleave with other
                 // code holding the same lock on pending.
                 synchronized (registry.lock) {
-                    registry.pending.removeAll(callbacks);
+                    registry.pendingSignals.removeAll(callbacks);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1654,18 +1662,17 @@ public final class OrderStateUpdater implements Function1 {
             // with "Required value was null."
             case 24: {
                 HashMap hashMap = (HashMap) owner;
-                CreationScope scope = (CreationScope) state;
-                ValueKey key = (ValueKey) param;
+                CameraInfoInternal scope = (CameraInfoInternal) state;
+                UseCase key = (UseCase) param;
                 Object obj = hashMap.get(key);
                 if (obj != null) {
-                    ArgumentPair args = (ArgumentPair) obj;
+                    CameraUseCaseAdapter.ConfigPair args = (CameraUseCaseAdapter.ConfigPair) obj;
                     // Both stored arguments go to the key's own create, along with the creation
                     // scope.
-                    CreatedValue created = key.create(scope, args.first, args.second);
+                    UseCaseConfig created = key.mergeConfigs(scope, args.mExtendedConfig, args.mCameraConfig);
                     return created;
                 }
-                StateErrors.fail("Required value was null.");
-                return null;
+                throw new IllegalArgumentException("Required value was null.");
             }
             // Gallery upload step. Each success records the image and updates the counter text,
             // then either uploads the next image or finishes.
@@ -1711,11 +1718,11 @@ public final class OrderStateUpdater implements Function1 {
             // Job cleanup: the finished job is removed from the active set under the registry
             // lock, whatever the throwable.
             case 26: {
-                JobRegistry registry = (JobRegistry) owner;
+                UseCaseManager registry = (UseCaseManager) owner;
                 Job job = (Job) state;
                 Throwable failedJob = (Throwable) param;
                 synchronized (registry.lock) {
-                    registry.activeJobs.remove(job);
+                    registry.closingCameraJobs.remove(job);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -177,7 +177,7 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof ErrorEvent) {
                     // The retry callback captures both binding and fragment, so the error view can
                     // reload this same screen.
-                    AppUtils.showError((ErrorEvent) response, null, new PairedCallback(28, binding, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(28, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -265,7 +265,7 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof ErrorEvent) {
                     // The error path passes only the fragment to the retry callback, unlike the
                     // country list, which also passes the binding.
-                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(26, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(26, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -585,7 +585,7 @@ public final class OrderStateUpdater implements Function1 {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     // The retry callback captures only homeBinding.
-                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(29, homeBinding), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(29, homeBinding), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();

@@ -883,7 +883,7 @@ public final class OrderStateUpdater implements Function1 {
                                                             OrderDetailMapper orderDetailMapper11 = fragment.orderDetailMapper;
                                                             if (orderDetailMapper11 != null) {
                                                                 List<OrderDetailMapper.Delivery> deliveries = orderDetailMapper11.getDeliveries();
-                                                                pages.add(new OrderDeliveriesFragment(deliveries, z));
+                                                                pages.add(new OrderDeliveryFragment(deliveries, z));
                                                                 List mAdapter = CollectionsKt.asReversed(pages);
                                                                 // The tabs are linked to the pager before its
                                                                 // adapter is set.
@@ -1703,7 +1703,7 @@ public final class OrderStateUpdater implements Function1 {
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(uploader.componentContext);
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
-                    AppUtils.runTask(scope, new FinishUploadTask(uploader, null, 22));
+                    AppUtils.runTask(scope, new SuspendTaskLambda(uploader, null, 22));
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     // Errors are mapped to the img and name fields. The retry callback receives

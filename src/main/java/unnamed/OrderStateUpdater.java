@@ -6,6 +6,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.camera2.impl.State3AControl;
+import androidx.camera.camera2.impl.UseCaseManager;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -47,11 +54,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
@@ -86,19 +96,19 @@ public final class OrderStateUpdater implements Function1 {
             // Completion callback: a null throwable means success. A CancellationException is
             // reported as a cancel rather than an error, so callers can tell the two apart.
             case 0: {
-                ResultCallback callback = (ResultCallback) owner;
-                PendingResult pending = (PendingResult) state;
+                CallbackToFutureAdapter.Completer callback = (CallbackToFutureAdapter.Completer) owner;
+                Deferred pending = (Deferred) state;
                 Throwable e = (Throwable) param;
                 if (e != null) {
                     if (e instanceof CancellationException) {
-                        callback.onCancel();
+                        callback.setCancelled();
                     } else {
-                        callback.onError(e);
+                        callback.setException(e);
                     }
                 } else {
                     // The result is read from pending only on success. On failure or cancel
                     // getResult is never called.
-                    callback.onSuccess(pending.getResult());
+                    callback.set(pending.getCompleted());
                 }
                 return UnitValue.INSTANCE;
             }
@@ -167,7 +177,7 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof ErrorEvent) {
                     // The retry callback captures both binding and fragment, so the error view can
                     // reload this same screen.
-                    AppUtils.showError((ErrorEvent) response, null, new PairedCallback(28, binding, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(28, binding, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -255,7 +265,7 @@ public final class OrderStateUpdater implements Function1 {
                 } else if (response instanceof ErrorEvent) {
                     // The error path passes only the fragment to the retry callback, unlike the
                     // country list, which also passes the binding.
-                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(26, fragment), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(26, fragment), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -274,8 +284,8 @@ public final class OrderStateUpdater implements Function1 {
             // Cleanup on completion: any pending post of this task is removed from the runner's
             // handler, so it cannot fire after the owner has finished.
             case 5: {
-                DelayedRunner runner = (DelayedRunner) owner;
-                PendingTask task = (PendingTask) state;
+                HandlerContext runner = (HandlerContext) owner;
+                Runnable task = (Runnable) state;
                 Throwable cause = (Throwable) param;
                 runner.handler.removeCallbacks(task);
                 return UnitValue.INSTANCE;
@@ -575,7 +585,7 @@ public final class OrderStateUpdater implements Function1 {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     // The retry callback captures only homeBinding.
-                    AppUtils.showError((ErrorEvent) response, null, new SingleCallback(29, homeBinding), 2);
+                    AppUtils.showError((ErrorEvent) response, null, new OwnerCallback(29, homeBinding), 2);
                     return UnitValue.INSTANCE;
                 } else {
                     ErrorReporter.noBranchMatched();
@@ -849,7 +859,7 @@ public final class OrderStateUpdater implements Function1 {
                                             tabTitles.add("\u067e\u0631\u062f\u0627\u062e\u062a \u0647\u0627");
                                             tabTitles.add("\u067e\u06cc\u0627\u0645 \u0647\u0627");
                                             tabTitles.add("\u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644");
-                                            IndexedListView titles = new IndexedListView(tabTitles);
+                                            List titles = CollectionsKt.asReversed(tabTitles);
                                             ArrayList pages = new ArrayList<>();
                                             boolean z = isXRefresh;
                                             OrderDetailMapper orderDetailMapper7 = fragment.orderDetailMapper;
@@ -873,8 +883,8 @@ public final class OrderStateUpdater implements Function1 {
                                                             OrderDetailMapper orderDetailMapper11 = fragment.orderDetailMapper;
                                                             if (orderDetailMapper11 != null) {
                                                                 List<OrderDetailMapper.Delivery> deliveries = orderDetailMapper11.getDeliveries();
-                                                                pages.add(new OrderDeliveriesFragment(deliveries, z));
-                                                                IndexedListView mAdapter = new IndexedListView(pages);
+                                                                pages.add(new OrderDeliveryFragment(deliveries, z));
+                                                                List mAdapter = CollectionsKt.asReversed(pages);
                                                                 // The tabs are linked to the pager before its
                                                                 // adapter is set.
                                                                 binding.tabLayout.setupWithViewPager(pager);
@@ -1381,22 +1391,22 @@ public final class OrderStateUpdater implements Function1 {
                             throw null;
                         }
                     } else {
-                        JsonObjectBuilder builder = new JsonObjectBuilder();
+                        FormBodyBuilder builder = new FormBodyBuilder();
                         ProductSingleMapper j4 = product.productSingleMapper;
                         if (j4 != null) {
-                            builder.putValue(j4.getId(), "product");
+                            builder.put(j4.getId(), "product");
                             String str18 = (String) load.get("minor");
                             Double parsed;
                             String minorQuantity;
                             // The stored text is parsed back and reformatted. If it does not
                             // parse, minor_quantity is sent as null.
                             if (str18 != null && (parsed = StringUtils.toDoubleOrNull(str18)) != null) {
-                                minorQuantity = NumberUtils.format(parsed);
+                                minorQuantity = AppUtils.formatNumber(parsed);
                             } else {
                                 minorQuantity = null;
                             }
-                            builder.putString("minor_quantity", minorQuantity);
-                            String body = AppUtils.toJson(builder);
+                            builder.add("minor_quantity", minorQuantity);
+                            String body = AppUtils.build(builder);
                             ProductSingleMapper j5 = product.productSingleMapper;
                             if (j5 != null) {
                                 ProductSingleMapper.Cart cart2 = j5.getCart();
@@ -1628,23 +1638,23 @@ public final class OrderStateUpdater implements Function1 {
             // Unit, then the whole batch is removed from the registry.
             case 23: {
                 List callbacks = (List) owner;
-                CallbackRegistry registry = (CallbackRegistry) state;
+                State3AControl registry = (State3AControl) state;
                 Throwable cause = (Throwable) param;
                 if (cause != null) {
                     Iterator it3 = callbacks.iterator();
                     while (it3.hasNext()) {
-                        ((PendingResult) it3.next()).resumeWithError(cause);
+                        ((CompletableDeferred) it3.next()).completeExceptionally(cause);
                     }
                 } else {
                     Iterator it4 = callbacks.iterator();
                     while (it4.hasNext()) {
-                        ((PendingResult) it4.next()).resume(UnitValue.INSTANCE);
+                        ((CompletableDeferred) it4.next()).complete(UnitValue.INSTANCE);
                     }
                 }
                 // The removal runs under the registry lock, so it does not interleave with other
                 // code holding the same lock on pending.
                 synchronized (registry.lock) {
-                    registry.pending.removeAll(callbacks);
+                    registry.pendingSignals.removeAll(callbacks);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1652,18 +1662,17 @@ public final class OrderStateUpdater implements Function1 {
             // with "Required value was null."
             case 24: {
                 HashMap hashMap = (HashMap) owner;
-                CreationScope scope = (CreationScope) state;
-                ValueKey key = (ValueKey) param;
+                CameraInfoInternal scope = (CameraInfoInternal) state;
+                UseCase key = (UseCase) param;
                 Object obj = hashMap.get(key);
                 if (obj != null) {
-                    ArgumentPair args = (ArgumentPair) obj;
+                    CameraUseCaseAdapter.ConfigPair args = (CameraUseCaseAdapter.ConfigPair) obj;
                     // Both stored arguments go to the key's own create, along with the creation
                     // scope.
-                    CreatedValue created = key.create(scope, args.first, args.second);
+                    UseCaseConfig created = key.mergeConfigs(scope, args.mExtendedConfig, args.mCameraConfig);
                     return created;
                 }
-                StateErrors.fail("Required value was null.");
-                return null;
+                throw new IllegalArgumentException("Required value was null.");
             }
             // Gallery upload step. Each success records the image and updates the counter text,
             // then either uploads the next image or finishes.
@@ -1694,7 +1703,7 @@ public final class OrderStateUpdater implements Function1 {
                     CoroutineScope scope = CoroutineScopeKt.CoroutineScope(uploader.componentContext);
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
-                    AppUtils.runTask(scope, new FinishUploadTask(uploader, null, 22));
+                    AppUtils.runTask(scope, new SuspendTaskLambda(uploader, null, 22));
                     return UnitValue.INSTANCE;
                 } else if (response instanceof ErrorEvent) {
                     // Errors are mapped to the img and name fields. The retry callback receives
@@ -1709,11 +1718,11 @@ public final class OrderStateUpdater implements Function1 {
             // Job cleanup: the finished job is removed from the active set under the registry
             // lock, whatever the throwable.
             case 26: {
-                JobRegistry registry = (JobRegistry) owner;
+                UseCaseManager registry = (UseCaseManager) owner;
                 Job job = (Job) state;
                 Throwable failedJob = (Throwable) param;
                 synchronized (registry.lock) {
-                    registry.activeJobs.remove(job);
+                    registry.closingCameraJobs.remove(job);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -177,7 +177,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
             25 -> SuspendTaskLambda(captured as SessionDialog?, completion, 25)
             26 -> SuspendTaskLambda(captured as CountdownFragment?, completion, 26)
-            else -> SuspendTaskLambda(captured as IdleTimer?, completion, 27)
+            else -> SuspendTaskLambda(captured as RefCounter?, completion, 27)
         }
     }
 
@@ -894,20 +894,20 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val timer = captured as IdleTimer
+                val timer = captured as RefCounter
                 // Both the idle test and the state change are made under the timer lock. An active
                 // count above zero, or a timer that already stopped, ends the body without calling
                 // back.
                 synchronized(timer.lock) {
-                    if (timer.stopped || timer.activeCount != 0) {
+                    if (timer.closed || timer.state != 0) {
                         return Unit
                     }
                     // The timer is marked stopped and its pending job is cleared before the
                     // callback runs. A second firing therefore sees `stopped` and returns.
-                    timer.pendingJob = null
-                    timer.stopped = true
+                    timer.listeners = null
+                    timer.closed = true
                 }
-                ((captured as IdleTimer).onIdle as IdleCallback).run()
+                ((captured as RefCounter).listenerMap as ActionRunnable).run()
                 output = Unit
                 return output
             }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 /**
  * One coroutine body shared by several call sites; [switchId] selects which block runs.
@@ -259,7 +261,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val wrapped = FlowOps.wrap(WrappedFlow(blockFlow, 0))
                         val errorHandler = FeedErrorHandler(null, producer, 1)
                         val guarded = CatchOps.wrap(CatchFlow(wrapped, errorHandler, null, 1))
-                        val sender = ChannelSender(0, scope)
+                        val sender = SendingCollector(scope)
                         label = 1
                         if (guarded.collect(sender, this) === suspended) return suspended
                         return unit
@@ -278,7 +280,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     outcome.throwOnFailure()
                     val events = FlowOps.observe((receiver as ScreenModel).eventSource)
-                    val collector = ForwardingCollector(4, data as ChannelProducerScope)
+                    val collector = SendingCollector(data as ChannelProducerScope)
                     label = 1
                     if (events.collect(collector, this) === suspended) return suspended
                     return unit

@@ -175,7 +175,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
-            25 -> SuspendTaskLambda(captured as SessionDialog?, completion, 25)
+            25 -> SuspendTaskLambda(captured as LoginDialogFragment?, completion, 25)
             26 -> SuspendTaskLambda(captured as CountdownFragment?, completion, 26)
             else -> SuspendTaskLambda(captured as RefCounter?, completion, 27)
         }
@@ -850,7 +850,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     "\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f.",
                     ToastType.ERROR
                 )
-                (captured as SessionDialog).cancel()
+                (captured as LoginDialogFragment).cancel()
                 output = Unit
                 return output
             }

@@ -191,7 +191,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> return SuspendStateTask(receiver as PendingItem, data as ItemSlot, continuation, 14)
             15 -> return SuspendStateTask(receiver as PendingItems, data as ArrayList<*>, continuation, 15)
             16 -> return SuspendStateTask(receiver as LoginDialogFragment, data as UiEvent, continuation, 16)
-            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as UiEvent, continuation, 17)
+            17 -> return SuspendStateTask(receiver as CountdownFragment, data as UiEvent, continuation, 17)
             else -> return SuspendStateTask(receiver as TaskFlow, data as OutputSink, continuation, 18)
         }
     }
@@ -730,11 +730,11 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             17 -> {
-                val screen = receiver as CompleteProfileScreen
+                val screen = receiver as CountdownFragment
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
-                        screen.loadingDialog().dismiss()
+                        screen.getViewModel().dismiss()
                         val body = (data as SuccessEvent).data
                         val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)
@@ -759,21 +759,21 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Each screen is popped only if it is present in the back stack. Popping a
                     // screen that is absent is avoided.
                     for (index in 0 until screenCount) {
-                        if (screens.getBackStackEntryAt(index).name == SignInScreen::class.java.name) {
-                            screen.requireActivity().supportFragmentManager.popBackStack(SignInScreen::class.java.name, 1)
+                        if (screens.getBackStackEntryAt(index).name == LoginFragment::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(LoginFragment::class.java.name, 1)
                             break
                         }
                     }
                     val remaining = screen.requireActivity().supportFragmentManager
                     val remainingCount = remaining.backStackEntryCount
                     for (index in 0 until remainingCount) {
-                        if (remaining.getBackStackEntryAt(index).name == CompleteProfileScreen::class.java.name) {
-                            screen.requireActivity().supportFragmentManager.popBackStack(CompleteProfileScreen::class.java.name, 1)
+                        if (remaining.getBackStackEntryAt(index).name == CountdownFragment::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(CountdownFragment::class.java.name, 1)
                             break
                         }
                     }
                     // After the pops, navigation returns to the account screen.
-                    screen.requireActivity().supportFragmentManager.popBackStack(AccountScreen::class.java.name, 0)
+                    screen.requireActivity().supportFragmentManager.popBackStack(HomeFragment::class.java.name, 0)
                 } else {
                     // With forced login, a new main activity is started and this one is finished,
                     // instead of adjusting the back stack.

@@ -157,7 +157,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> SuspendTaskLambda(captured as LoadingModel?, completion, 10)
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
             12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
-            13 -> SuspendTaskLambda(captured as UploadScreen?, completion, 13)
+            13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
             16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
@@ -562,8 +562,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as UploadScreen).pending
-                    val awaitable: Awaitable = holder as PendingUpload
+                    val holder = (captured as HomeScreenFragment).pendingResult
+                    val awaitable = holder
                     label = 1
                     value = awaitable.await(this)
                     if (value == suspended) {

@@ -470,7 +470,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // regenerated `details`.
                 coordinator.sessionData = SessionData.copyDefault(sessionData, details, null, null, 4)
                 val dispatcher = coordinator.dispatcher
-                CoroutineLauncher.launch(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
+                CoroutineLauncher.launch(CoroutineScope(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
                 val sessionId = details.sessionId
                 // Label 2 only rethrows a failure from `updateSession`. The fallback is not
                 // retried a second time.

@@ -13,7 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 // Several small coroutine bodies share this class; `variant` picks which one runs.
 class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -723,8 +726,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = ScopedBlock(owner, null, 27)
                     // The block runs undispatched in a child scope that is tied to this
                     // continuation and its context.
-                    val scope = ChildScope(this, getCoroutineContext())
-                    if (Undispatched.start(scope, true, scope, block) == suspended) {
+                    val scope = ScopeCoroutine(context, this)
+                    if (scope.startUndispatchedOrReturn(scope, block) == suspended) {
                         return suspended
                     }
                 }
@@ -812,7 +815,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     outcome.throwOnFailure()
                     val items = captured as List<*>?
-                    val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
+                    val list = ArrayList<Any?>(items!!.collectionSizeOrDefault(10))
                     for (entry in items!!) {
                         list.add(CommonUtils.toEntry((entry as RequestItem).payload()))
                     }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.internal.SendingCollector
 
 /**
  * One coroutine body shared by several call sites; [switchId] selects which block runs.
@@ -189,7 +191,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> return SuspendStateTask(receiver as PendingItem, data as ItemSlot, continuation, 14)
             15 -> return SuspendStateTask(receiver as PendingItems, data as ArrayList<*>, continuation, 15)
             16 -> return SuspendStateTask(receiver as LoginDialogFragment, data as UiEvent, continuation, 16)
-            17 -> return SuspendStateTask(receiver as CompleteProfileScreen, data as UiEvent, continuation, 17)
+            17 -> return SuspendStateTask(receiver as CountdownFragment, data as UiEvent, continuation, 17)
             else -> return SuspendStateTask(receiver as TaskFlow, data as OutputSink, continuation, 18)
         }
     }
@@ -259,7 +261,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val wrapped = FlowOps.wrap(WrappedFlow(blockFlow, 0))
                         val errorHandler = FeedErrorHandler(null, producer, 1)
                         val guarded = CatchOps.wrap(CatchFlow(wrapped, errorHandler, null, 1))
-                        val sender = ChannelSender(0, scope)
+                        val sender = SendingCollector(scope)
                         label = 1
                         if (guarded.collect(sender, this) === suspended) return suspended
                         return unit
@@ -278,7 +280,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     outcome.throwOnFailure()
                     val events = FlowOps.observe((receiver as ScreenModel).eventSource)
-                    val collector = ForwardingCollector(4, data as ChannelProducerScope)
+                    val collector = SendingCollector(data as ChannelProducerScope)
                     label = 1
                     if (events.collect(collector, this) === suspended) return suspended
                     return unit
@@ -468,7 +470,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // regenerated `details`.
                 coordinator.sessionData = SessionData.copyDefault(sessionData, details, null, null, 4)
                 val dispatcher = coordinator.dispatcher
-                CoroutineLauncher.launch(AppUtils.scopeOf(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
+                CoroutineLauncher.launch(CoroutineScope(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
                 val sessionId = details.sessionId
                 // Label 2 only rethrows a failure from `updateSession`. The fallback is not
                 // retried a second time.
@@ -728,11 +730,11 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return unit
             }
             17 -> {
-                val screen = receiver as CompleteProfileScreen
+                val screen = receiver as CountdownFragment
                 when (label) {
                     0 -> {
                         outcome.throwOnFailure()
-                        screen.loadingDialog().dismiss()
+                        screen.getViewModel().dismiss()
                         val body = (data as SuccessEvent).data
                         val type: Type = UserTypeToken().type
                         val reader = UrlBuilder.createOptions(type)
@@ -757,21 +759,21 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Each screen is popped only if it is present in the back stack. Popping a
                     // screen that is absent is avoided.
                     for (index in 0 until screenCount) {
-                        if (screens.getBackStackEntryAt(index).name == SignInScreen::class.java.name) {
-                            screen.requireActivity().supportFragmentManager.popBackStack(SignInScreen::class.java.name, 1)
+                        if (screens.getBackStackEntryAt(index).name == LoginFragment::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(LoginFragment::class.java.name, 1)
                             break
                         }
                     }
                     val remaining = screen.requireActivity().supportFragmentManager
                     val remainingCount = remaining.backStackEntryCount
                     for (index in 0 until remainingCount) {
-                        if (remaining.getBackStackEntryAt(index).name == CompleteProfileScreen::class.java.name) {
-                            screen.requireActivity().supportFragmentManager.popBackStack(CompleteProfileScreen::class.java.name, 1)
+                        if (remaining.getBackStackEntryAt(index).name == CountdownFragment::class.java.name) {
+                            screen.requireActivity().supportFragmentManager.popBackStack(CountdownFragment::class.java.name, 1)
                             break
                         }
                     }
                     // After the pops, navigation returns to the account screen.
-                    screen.requireActivity().supportFragmentManager.popBackStack(AccountScreen::class.java.name, 0)
+                    screen.requireActivity().supportFragmentManager.popBackStack(HomeFragment::class.java.name, 0)
                 } else {
                     // With forced login, a new main activity is started and this one is finished,
                     // instead of adjusting the back stack.

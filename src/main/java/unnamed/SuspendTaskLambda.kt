@@ -13,7 +13,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 
 // Several small coroutine bodies share this class; `variant` picks which one runs.
 class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -157,7 +160,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             10 -> SuspendTaskLambda(captured as LoadingModel?, completion, 10)
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
             12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
-            13 -> SuspendTaskLambda(captured as UploadScreen?, completion, 13)
+            13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
             16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
@@ -175,9 +178,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
-            25 -> SuspendTaskLambda(captured as SessionDialog?, completion, 25)
+            25 -> SuspendTaskLambda(captured as LoginDialogFragment?, completion, 25)
             26 -> SuspendTaskLambda(captured as CountdownFragment?, completion, 26)
-            else -> SuspendTaskLambda(captured as IdleTimer?, completion, 27)
+            else -> SuspendTaskLambda(captured as RefCounter?, completion, 27)
         }
     }
 
@@ -562,8 +565,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as UploadScreen).pending
-                    val awaitable: Awaitable = holder as PendingUpload
+                    val holder = (captured as HomeScreenFragment).pendingResult
+                    val awaitable = holder
                     label = 1
                     value = awaitable.await(this)
                     if (value == suspended) {
@@ -723,8 +726,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = ScopedBlock(owner, null, 27)
                     // The block runs undispatched in a child scope that is tied to this
                     // continuation and its context.
-                    val scope = ChildScope(this, getCoroutineContext())
-                    if (Undispatched.start(scope, true, scope, block) == suspended) {
+                    val scope = ScopeCoroutine(context, this)
+                    if (scope.startUndispatchedOrReturn(scope, block) == suspended) {
                         return suspended
                     }
                 }
@@ -812,7 +815,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     outcome.throwOnFailure()
                     val items = captured as List<*>?
-                    val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(items, 10))
+                    val list = ArrayList<Any?>(items!!.collectionSizeOrDefault(10))
                     for (entry in items!!) {
                         list.add(CommonUtils.toEntry((entry as RequestItem).payload()))
                     }
@@ -850,7 +853,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     "\u0644\u0637\u0641\u0627 \u062f\u0648\u0628\u0627\u0631\u0647 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0646\u06cc\u062f.",
                     ToastType.ERROR
                 )
-                (captured as SessionDialog).cancel()
+                (captured as LoginDialogFragment).cancel()
                 output = Unit
                 return output
             }
@@ -894,20 +897,20 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val timer = captured as IdleTimer
+                val timer = captured as RefCounter
                 // Both the idle test and the state change are made under the timer lock. An active
                 // count above zero, or a timer that already stopped, ends the body without calling
                 // back.
                 synchronized(timer.lock) {
-                    if (timer.stopped || timer.activeCount != 0) {
+                    if (timer.closed || timer.state != 0) {
                         return Unit
                     }
                     // The timer is marked stopped and its pending job is cleared before the
                     // callback runs. A second firing therefore sees `stopped` and returns.
-                    timer.pendingJob = null
-                    timer.stopped = true
+                    timer.listeners = null
+                    timer.closed = true
                 }
-                ((captured as IdleTimer).onIdle as IdleCallback).run()
+                ((captured as RefCounter).listenerMap as ActionRunnable).run()
                 output = Unit
                 return output
             }

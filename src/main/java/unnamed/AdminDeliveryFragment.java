@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
@@ -123,7 +124,7 @@ public final class AdminDeliveryFragment extends ComponentFragment2 {
     AdminDeliveryBinding binding2 = (AdminDeliveryBinding) this.binding;
     // Results posted under "request_key" are routed to BundleDispatcher while this fragment is
     // registered.
-    FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(4, this));
+    FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(4, this));
 
     // Starts the initial load as soon as views are wired.
     loadDeliveryMethods();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 
 import kotlinx.coroutines.Job;
 
@@ -201,7 +202,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         binding.swipeRefresh.setOnRefreshListener(new AdapterResetTask(19, this));
         // A result under "request_key_2" is handled by this fragment, for example from the filter
         // screen.
-        FragmentResults.setResultListener(this, "request_key_2", new BundleDispatcher(5, this));
+        FragmentKt.setFragmentResultListener(this, "request_key_2", new BundleDispatcher(5, this));
 
         // The first page loads as soon as the views are set up.
         this.loadOrders();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -182,7 +183,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
         ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) viewBinding), this));
         // Results are received only under "request_key", so the screens opened from these rows
         // must post their results under that same key.
-        FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(11, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(11, this));
     }
 
     /**

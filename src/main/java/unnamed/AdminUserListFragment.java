@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 
 import kotlinx.coroutines.Job;
 
@@ -190,7 +191,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
       resultsList.i(new ScrollPagingListener(this, resultsList, binding, 8));
       binding.refreshLayout.setOnRefreshListener(new RefreshListener(11, this));
       // Results posted under "request_key_2" come back through this dispatcher.
-      FragmentResults.setResultListener(this, "request_key_2", new BundleDispatcher(15, this));
+      FragmentKt.setFragmentResultListener(this, "request_key_2", new BundleDispatcher(15, this));
       // The first page loads immediately with whatever parameters are current.
       this.loadUsers();
    }

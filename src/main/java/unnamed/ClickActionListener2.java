@@ -528,7 +528,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 23: {
                 DeliveryMethodAdapter adapter = (DeliveryMethodAdapter) firstHolder;
                 AdminDeliveryMethodListMapper.Result methodData = (AdminDeliveryMethodListMapper.Result) secondHolder;
-                adapter.owner.accept(methodData);
+                adapter.owner.transform(methodData);
                 break;
             }
             case 24: {

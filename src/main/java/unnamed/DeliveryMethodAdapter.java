@@ -23,14 +23,14 @@ import java.util.Iterator;
  * place by id.
  */
 public final class DeliveryMethodAdapter extends AdapterBase {
-    public final DeliveryMethodHost owner;
+    public final ActionHandler owner;
     /**
      * Holds AdminDeliveryMethodListMapper.Result entries; the list is filled from outside, so
      * getItemCount reflects whatever callers added.
      */
     public final ArrayList items;
 
-    public DeliveryMethodAdapter(DeliveryMethodHost owner) {
+    public DeliveryMethodAdapter(ActionHandler owner) {
         this.owner = owner;
         this.items = new ArrayList();
     }

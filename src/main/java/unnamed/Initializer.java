@@ -59,7 +59,7 @@ public final class Initializer implements ValueSupplier {
                 {
                     // key selects the searched field, username here and name for id 17. value, q
                     // and status start empty.
-                    HashMap map = CommonUtils.hashMapOf("offset", "0", "key", "username");
+                    HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("offset", "0"), new kotlin.Pair("key", "username"));
                     map.put("value", "");
                     map.put("q", "");
                     map.put("status", "");
@@ -91,7 +91,7 @@ public final class Initializer implements ValueSupplier {
                 return HeaderUtils.headersOf("offset", "0");
             case 17:
                 {
-                    HashMap map = CommonUtils.hashMapOf("offset", "0", "key", "name");
+                    HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("offset", "0"), new kotlin.Pair("key", "name"));
                     map.put("value", "");
                     map.put("q", "");
                     return map;
@@ -132,7 +132,7 @@ public final class Initializer implements ValueSupplier {
                 return HeaderUtils.headersOf("offset", "0");
             case 27:
                 {
-                    HashMap map = CommonUtils.hashMapOf("category", "", "warehouse", "");
+                    HashMap map = kotlin.collections.MapsKt.hashMapOf(new kotlin.Pair("category", ""), new kotlin.Pair("warehouse", ""));
                     map.put("price_level", "");
                     return map;
                 }

@@ -63,23 +63,23 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     MutableState updateOrder = fragment.updateOrder;
                     AdminUpdateOrderMapper value = (AdminUpdateOrderMapper) updateOrder.getValue();
                     HashMap params = fragment.params;
-                    value.setPhone(String.valueOf(binding.inputPhone.getText()));
-                    AppCompatEditText inputEmail = binding.inputEmail;
+                    value.setPhone(String.valueOf(binding.phoneInput.getText()));
+                    AppCompatEditText inputEmail = binding.emailInput;
                     String email = String.valueOf(inputEmail.getText());
                     // An email that fails the platform pattern is sent as an empty string, never
                     // as the typed text.
                     value.setEmail(Patterns.EMAIL_ADDRESS.matcher(email).matches() ? String.valueOf(inputEmail.getText()) : "");
-                    value.setCountry(String.valueOf(binding.inputCountry.getText()));
-                    value.setProvince(String.valueOf(binding.inputProvince.getText()));
-                    value.setCity(String.valueOf(binding.inputCity.getText()));
-                    value.setPlaque(String.valueOf(binding.inputPlaque.getText()));
-                    value.setPostalCode(String.valueOf(binding.inputPostalCode.getText()));
-                    value.setNeighborhood(String.valueOf(binding.inputNeighborhood.getText()));
+                    value.setCountry(String.valueOf(binding.countryInput.getText()));
+                    value.setProvince(String.valueOf(binding.provinceInput.getText()));
+                    value.setCity(String.valueOf(binding.cityInput.getText()));
+                    value.setPlaque(String.valueOf(binding.plaqueInput.getText()));
+                    value.setPostalCode(String.valueOf(binding.postalCodeInput.getText()));
+                    value.setNeighborhood(String.valueOf(binding.neighborhoodInput.getText()));
                     // A zone that does not parse as a number is sent as null.
-                    value.setZone(TextParsing.parseNumberOrNull(String.valueOf(binding.inputZone.getText())));
-                    value.setAddress(String.valueOf(binding.inputAddress.getText()));
-                    value.setReceiverName(String.valueOf(binding.inputReceiverName.getText()));
-                    value.setReceiverPhone(String.valueOf(binding.inputReceiverPhone.getText()));
+                    value.setZone(TextParsing.parseNumberOrNull(String.valueOf(binding.zoneInput.getText())));
+                    value.setAddress(String.valueOf(binding.addressInput.getText()));
+                    value.setReceiverName(String.valueOf(binding.receiverNameInput.getText()));
+                    value.setReceiverPhone(String.valueOf(binding.receiverPhoneInput.getText()));
                     AdminOrderListMapper.Result orderResult = fragment.mAdminOrderResult;
                     // The status comes from the loaded order, so saving before that result is set
                     // throws.
@@ -90,7 +90,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     value.setStatus(orderResult.getStatus());
                     // The sell invoice is always cleared in the request body.
                     value.setSellInvoice(null);
-                    value.setInfo(String.valueOf(binding.inputInfo.getText()));
+                    value.setInfo(String.valueOf(binding.infoInput.getText()));
                     // The body is serialized only after every field is set; moving this earlier
                     // would send stale values.
                     params.put("body", AppUtils.toJson((AdminUpdateOrderMapper) updateOrder.getValue()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -44,8 +45,8 @@ public final class OrderDetailFragment extends ComponentFragment2 {
      * fragment state is built.
      */
     public OrderDetailFragment(HashMap hashMap) {
-        hashMap.getClass();
         super(14);
+        hashMap.getClass();
         this.arguments = hashMap;
         // The view model is built lazily on the first getViewModel() call, not while the fragment
         // is constructed.
@@ -199,7 +200,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         if (result != null) {
             Bundle bundle = new Bundle();
             bundle.putString("update", AppUtils.toJson(result));
-            FragmentResults.set(this, "request_key_2", bundle);
+            FragmentKt.setFragmentResult(this, "request_key_2", bundle);
             AppUtils.dismissFragment(this);
             return;
         }

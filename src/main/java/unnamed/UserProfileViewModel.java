@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -171,7 +173,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
 
         // Incoming results arrive on "request_key" and outgoing ones go out on "request_key_2", so
         // this fragment's own result never reaches this listener.
-        FragmentResults.setListener(this, "request_key", new FragmentResultHandler(14, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new FragmentResultHandler(14, this));
     }
 
     /**
@@ -186,7 +188,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         // The result is set before navigateBack, so the parent receives it as this fragment
         // leaves.
         bundle.putString("item", AppUtils.toJson(adminUserProfileResult));
-        FragmentResults.setResult(this, "request_key_2", bundle);
+        FragmentKt.setFragmentResult(this, "request_key_2", bundle);
         AppUtils.navigateBack(this);
     }
 

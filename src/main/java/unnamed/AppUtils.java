@@ -422,4 +422,15 @@ public final class AppUtils {
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         activity.startActivity(intent);
     }
+
+    /** An order status as the screens show it: its title in CartStore.orderStatusMenus ("NEW" is "جدید"); a status not listed there shows as is. */
+    public static String translateStatus(String status) {
+        for (Object item : CartStore.orderStatusMenus) {
+            ir.rentetix.app.mapper.MenuMapper menu = (ir.rentetix.app.mapper.MenuMapper) item;
+            if (menu.getKey().equals(status)) {
+                return menu.getTitle();
+            }
+        }
+        return status;
+    }
 }

@@ -44,7 +44,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Show the order menu titles in a bottom sheet
-                    ArrayList items = MenuData.orderMenuItems;
+                    ArrayList items = CartStore.orderStatusMenus;
                     // Pre-sizes the list to the source size, or 10 if the size is unknown.
                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
                     for (MenuMapper mapper : (ArrayList<MenuMapper>) items) {

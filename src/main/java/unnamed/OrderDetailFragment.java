@@ -259,7 +259,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
             TextView orderIdView = binding2.orderIdView;
             AdminOrderListMapper.Result result2 = this.adminOrderResult;
             if (result2 != null) {
-                orderIdView.setText(String.valueOf(AppUtils.formatId(result2.getId())));
+                orderIdView.setText(String.valueOf(AppUtils.formatValue(result2.getId())));
                 TextView phoneInput = binding2.phoneInput;
                 AdminOrderListMapper.Result result3 = this.adminOrderResult;
                 if (result3 != null) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
 
@@ -46,7 +48,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     // Show the order menu titles in a bottom sheet
                     ArrayList items = CartStore.orderStatusMenus;
                     // Pre-sizes the list to the source size, or 10 if the size is unknown.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (MenuMapper mapper : (ArrayList<MenuMapper>) items) {
                         // Only the title is carried over; the other fields take their defaults.
                         list.add(new BottomSheetMenuMapper(mapper.getTitle(), null, null, false, null, null, 62, null));
@@ -60,7 +62,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
             default:
                 {
                     // Copy the form into the update request and send it
-                    MutableState updateOrder = fragment.updateOrder;
+                    LazyValue3 updateOrder = fragment.lazyHolder;
                     AdminUpdateOrderMapper value = (AdminUpdateOrderMapper) updateOrder.getValue();
                     HashMap params = fragment.params;
                     value.setPhone(String.valueOf(binding.phoneInput.getText()));
@@ -76,11 +78,11 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     value.setPostalCode(String.valueOf(binding.postalCodeInput.getText()));
                     value.setNeighborhood(String.valueOf(binding.neighborhoodInput.getText()));
                     // A zone that does not parse as a number is sent as null.
-                    value.setZone(TextParsing.parseNumberOrNull(String.valueOf(binding.zoneInput.getText())));
+                    value.setZone(kotlin.text.StringsKt.toLongOrNull(String.valueOf(binding.zoneInput.getText())));
                     value.setAddress(String.valueOf(binding.addressInput.getText()));
                     value.setReceiverName(String.valueOf(binding.receiverNameInput.getText()));
                     value.setReceiverPhone(String.valueOf(binding.receiverPhoneInput.getText()));
-                    AdminOrderListMapper.Result orderResult = fragment.mAdminOrderResult;
+                    AdminOrderListMapper.Result orderResult = fragment.adminOrderResult;
                     // The status comes from the loaded order, so saving before that result is set
                     // throws.
                     if (orderResult == null) {
@@ -98,14 +100,14 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     OrderDetailBinding2 currentBinding = (OrderDetailBinding2) fragmentBinding;
                     ViewModel holder = fragment.viewModel;
                     OwnerWrapper viewModel = (OwnerWrapper) holder;
-                    DispatchContext context = fragment.dispatchContext;
+                    Job context = fragment.componentContext;
                     // Callback mode 0 handles the update response.
                     OrderDetailCallback callback = new OrderDetailCallback(fragment, currentBinding, 0);
-                    Scope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     RequestTask task = new RequestTask(callback, viewModel, params, null, 25);
                     // The request runs in the view model's scope, so it is cancelled along with
                     // that view model.
-                    Coroutines.launch(scope, context, CoroutineStart.DEFAULT, task);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                     return;
                 }
         }

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
 
@@ -44,9 +46,9 @@ public final class OrderActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Show the order menu titles in a bottom sheet
-                    ArrayList items = MenuData.orderMenuItems;
+                    ArrayList items = CartStore.orderStatusMenus;
                     // Pre-sizes the list to the source size, or 10 if the size is unknown.
-                    ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (MenuMapper mapper : (ArrayList<MenuMapper>) items) {
                         // Only the title is carried over; the other fields take their defaults.
                         list.add(new BottomSheetMenuMapper(mapper.getTitle(), null, null, false, null, null, 62, null));
@@ -60,27 +62,27 @@ public final class OrderActionClickListener implements View.OnClickListener {
             default:
                 {
                     // Copy the form into the update request and send it
-                    MutableState updateOrder = fragment.updateOrder;
+                    LazyValue3 updateOrder = fragment.lazyHolder;
                     AdminUpdateOrderMapper value = (AdminUpdateOrderMapper) updateOrder.getValue();
                     HashMap params = fragment.params;
-                    value.setPhone(String.valueOf(binding.inputPhone.getText()));
-                    AppCompatEditText inputEmail = binding.inputEmail;
+                    value.setPhone(String.valueOf(binding.phoneInput.getText()));
+                    AppCompatEditText inputEmail = binding.emailInput;
                     String email = String.valueOf(inputEmail.getText());
                     // An email that fails the platform pattern is sent as an empty string, never
                     // as the typed text.
                     value.setEmail(Patterns.EMAIL_ADDRESS.matcher(email).matches() ? String.valueOf(inputEmail.getText()) : "");
-                    value.setCountry(String.valueOf(binding.inputCountry.getText()));
-                    value.setProvince(String.valueOf(binding.inputProvince.getText()));
-                    value.setCity(String.valueOf(binding.inputCity.getText()));
-                    value.setPlaque(String.valueOf(binding.inputPlaque.getText()));
-                    value.setPostalCode(String.valueOf(binding.inputPostalCode.getText()));
-                    value.setNeighborhood(String.valueOf(binding.inputNeighborhood.getText()));
+                    value.setCountry(String.valueOf(binding.countryInput.getText()));
+                    value.setProvince(String.valueOf(binding.provinceInput.getText()));
+                    value.setCity(String.valueOf(binding.cityInput.getText()));
+                    value.setPlaque(String.valueOf(binding.plaqueInput.getText()));
+                    value.setPostalCode(String.valueOf(binding.postalCodeInput.getText()));
+                    value.setNeighborhood(String.valueOf(binding.neighborhoodInput.getText()));
                     // A zone that does not parse as a number is sent as null.
-                    value.setZone(TextParsing.parseNumberOrNull(String.valueOf(binding.inputZone.getText())));
-                    value.setAddress(String.valueOf(binding.inputAddress.getText()));
-                    value.setReceiverName(String.valueOf(binding.inputReceiverName.getText()));
-                    value.setReceiverPhone(String.valueOf(binding.inputReceiverPhone.getText()));
-                    AdminOrderListMapper.Result orderResult = fragment.mAdminOrderResult;
+                    value.setZone(kotlin.text.StringsKt.toLongOrNull(String.valueOf(binding.zoneInput.getText())));
+                    value.setAddress(String.valueOf(binding.addressInput.getText()));
+                    value.setReceiverName(String.valueOf(binding.receiverNameInput.getText()));
+                    value.setReceiverPhone(String.valueOf(binding.receiverPhoneInput.getText()));
+                    AdminOrderListMapper.Result orderResult = fragment.adminOrderResult;
                     // The status comes from the loaded order, so saving before that result is set
                     // throws.
                     if (orderResult == null) {
@@ -90,7 +92,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     value.setStatus(orderResult.getStatus());
                     // The sell invoice is always cleared in the request body.
                     value.setSellInvoice(null);
-                    value.setInfo(String.valueOf(binding.inputInfo.getText()));
+                    value.setInfo(String.valueOf(binding.infoInput.getText()));
                     // The body is serialized only after every field is set; moving this earlier
                     // would send stale values.
                     params.put("body", AppUtils.toJson((AdminUpdateOrderMapper) updateOrder.getValue()));
@@ -98,14 +100,14 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     OrderDetailBinding2 currentBinding = (OrderDetailBinding2) fragmentBinding;
                     ViewModel holder = fragment.viewModel;
                     OwnerWrapper viewModel = (OwnerWrapper) holder;
-                    DispatchContext context = fragment.dispatchContext;
+                    Job context = fragment.componentContext;
                     // Callback mode 0 handles the update response.
                     OrderDetailCallback callback = new OrderDetailCallback(fragment, currentBinding, 0);
-                    Scope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     RequestTask task = new RequestTask(callback, viewModel, params, null, 25);
                     // The request runs in the view model's scope, so it is cancelled along with
                     // that view model.
-                    Coroutines.launch(scope, context, CoroutineStart.DEFAULT, task);
+                    CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
                     return;
                 }
         }

@@ -11,6 +11,7 @@ import ir.rentetix.app.mapper.app.ConfigMapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * About screen built from the company details in CartStore.config; every row is hidden when its
@@ -68,7 +69,7 @@ public final class AboutFragment extends BaseFragment {
             }
         }
         // Reached only when some required view is missing.
-        Logger2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -197,6 +198,6 @@ public final class AboutFragment extends BaseFragment {
         ConfigMapper config7 = CartStore.config;
         // The developer contact row is shown only when the flag is exactly TRUE; null or false
         // hides it.
-        developerContactLayout.setVisibility(!(config7 != null ? ErrorUtils.areEqual(config7.getDisplayMoeinContactInfo(), Boolean.TRUE) : false) ? 8 : visible);
+        developerContactLayout.setVisibility(!(config7 != null ? Intrinsics.areEqual(config7.getDisplayMoeinContactInfo(), Boolean.TRUE) : false) ? 8 : visible);
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the cart address screen; kind selects which step in the save-address and checkout
@@ -82,7 +83,7 @@ public final class AddressActionHandler implements ActionHandler {
                 if (event instanceof SuccessEvent) {
                     AddressAdapter adapter = fragment.addressAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                         throw null;
                     }
 
@@ -93,7 +94,7 @@ public final class AddressActionHandler implements ActionHandler {
 
                     adapter = fragment.addressAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                         throw null;
                     }
 
@@ -102,14 +103,14 @@ public final class AddressActionHandler implements ActionHandler {
                         AddressResultPaymentMapper mapper = fragment.addressResultMapper;
                         // A null mapper compares against null, so items with a null id would
                         // match.
-                        if (RuntimeChecks.areEqual(id, mapper != null ? mapper.getId() : null)) {
+                        if (Intrinsics.areEqual(id, mapper != null ? mapper.getId() : null)) {
                             item.setSelected(Boolean.TRUE);
                         }
                     }
 
                     adapter = fragment.addressAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                         throw null;
                     }
 
@@ -124,7 +125,7 @@ public final class AddressActionHandler implements ActionHandler {
                         }
                         Long id = ((AddressListMapper.Result) iterator.next()).getId();
                         AddressResultPaymentMapper mapper = fragment.addressResultMapper;
-                        if (RuntimeChecks.areEqual(id, mapper != null ? mapper.getId() : null)) {
+                        if (Intrinsics.areEqual(id, mapper != null ? mapper.getId() : null)) {
                             break;
                         }
                         i++;

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AddressFormFragment extends ComponentFragment {
 
@@ -300,7 +301,7 @@ public final class AddressFormFragment extends ComponentFragment {
             // The existing address is fetched on the view model's scope, so the request ends with
             // the view model and not with this fragment's view.
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 1);
-            CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, callback);
+            CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, callback);
         }
     }
 
@@ -316,7 +317,7 @@ public final class AddressFormFragment extends ComponentFragment {
 
         boolean isNew = fragment.isNewAddress;
         ScreenBinding currentBinding = fragment.binding;
-        DispatcherType start = DispatcherType.DEFAULT;
+        DispatcherType start = CoroutineStart.DEFAULT;
         AddressFormBinding2 formBinding;
         AddressViewModel addressViewModel;
         Context2 context;

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the states of removing the address at a fixed list position.
@@ -54,12 +55,12 @@ public final class AddressRemoveCallback
                     emptyOrderView
                             .setVisibility(adapter2.results.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
-                    ErrorUtils.throwUninitialized("mAddressAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                     throw null;
                 }
 
             } else {
-                ErrorUtils.throwUninitialized("mAddressAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                 throw null;
             }
         } else if (request instanceof ErrorState) {

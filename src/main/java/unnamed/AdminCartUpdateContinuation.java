@@ -6,6 +6,7 @@ import ir.rentetix.app.mapper.app.product.ProductOptionsMapper;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler shared by three unrelated continuations; stage picks which one runs, and the four

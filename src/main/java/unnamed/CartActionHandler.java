@@ -9,6 +9,8 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance implements one cart callback, chosen by kind: 0 and 2 handle cart-update events, 1
@@ -56,7 +58,7 @@ public final class CartActionHandler implements ActionHandler {
                          if (adapter1 == null) {
                              // ErrorUtils.fail is expected to throw; the throw null after it keeps
                              // the compiler from reaching the adapter use with a null value.
-                             ErrorUtils.fail("mCartAdapter");
+                             Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
                              throw null;
                          }
                          // Items are cleared before updateCart so the refreshed cart replaces the
@@ -112,7 +114,7 @@ public final class CartActionHandler implements ActionHandler {
                         if (results != null && results.isEmpty()) {
                             CartListMapper cartListMapper = fragment.cartListMapper;
                             if (cartListMapper == null) {
-                                ErrorUtils.fail("mCartListMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                                 throw null;
                             }
                             AppUtils.navigate(fragment,
@@ -120,7 +122,7 @@ public final class CartActionHandler implements ActionHandler {
                         } else {
                             CartListMapper cartListMapper = fragment.cartListMapper;
                             if (cartListMapper == null) {
-                                ErrorUtils.fail("mCartListMapper");
+                                Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                                 throw null;
                             }
                              AppUtils.navigate(fragment, new CartFragment(cartListMapper), 2);
@@ -152,7 +154,7 @@ public final class CartActionHandler implements ActionHandler {
                         fragment.getDialog().dismiss();
                          CartListAdapter adapter4 = fragment.adapter;
                          if (adapter4 == null) {
-                             ErrorUtils.fail("mCartAdapter");
+                             Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
                              throw null;
                          }
                          adapter4.clearItems();
@@ -218,7 +220,7 @@ public final class CartActionHandler implements ActionHandler {
                      );
                      // The user-data load runs on the default dispatcher in the fragment's scope
                      // and calls AdminActionHandler2 kind 27 with the item.
-                     CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, coroutine);
+                     CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, coroutine);
                      return unit;
                  }
              case 4:

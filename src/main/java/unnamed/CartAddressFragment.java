@@ -14,6 +14,7 @@ import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CartAddressFragment extends ComponentFragment2 {
     public final CartListMapper cartListMapper;
@@ -97,7 +98,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
         AddressAdapter currentAdapter = this.addressAdapter;
         if (currentAdapter != null) {
             recyclerView.setAdapter(currentAdapter);
-            recyclerView.i(new PagingScrollListener(this, recyclerView, binding, 0));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 0));
             binding.continueBtn.setOnClickListener(new CartClickListener(this, 2));
             loadCart();
             FragmentResults.setListener(this, "request_key_3", new BundleDispatcher(0, this));
@@ -117,7 +118,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
         StateHandler handler = new StateHandler(1, binding, this);
         LaunchScope launchScope = FlowUtils.scopeOf(scopedOwner);
         ProductFetchCoroutine coroutine = new ProductFetchCoroutine(handler, scopedOwner, hashMap, null, 1);
-        CoroutineLauncher.launch(launchScope, scope, DispatcherType.DEFAULT, coroutine);
+        CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, coroutine);
     }
 
     public final ApiService2 getAddressViewModel() {

@@ -18,6 +18,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Cart screen showing the item list, totals, the minimum-order text and the title count.
@@ -245,7 +247,7 @@ public final class CartCallback extends ComponentFragmentBase {
 
         Flow localObject2 =
                 FlowUtils.getViewModelScope(viewModel);
-        CoroutineLauncher.launch(localObject2, context2, DispatcherType.DEFAULT, localObject);
+        CoroutineLauncher.launch(localObject2, context2, CoroutineStart.DEFAULT, localObject);
     }
 
     /**
@@ -358,7 +360,7 @@ public final class CartCallback extends ComponentFragmentBase {
 
         Flow localObject2 =
                 FlowUtils.getViewModelScope(viewModel);
-        CoroutineLauncher.launch(localObject2, context2, DispatcherType.DEFAULT, localObject);
+        CoroutineLauncher.launch(localObject2, context2, CoroutineStart.DEFAULT, localObject);
     }
 
     /**
@@ -373,6 +375,6 @@ public final class CartCallback extends ComponentFragmentBase {
 
         Flow flow = FlowUtils.getViewModelScope(myModel);
         SuspendTaskLambda2 suspension = new SuspendTaskLambda2(mOnResult, myModel, null, 13);
-        CoroutineLauncher.launch(flow, mContext, DispatcherType.DEFAULT, suspension);
+        CoroutineLauncher.launch(flow, mContext, CoroutineStart.DEFAULT, suspension);
     }
 }

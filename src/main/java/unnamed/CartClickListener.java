@@ -7,6 +7,7 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves several buttons; action picks the behavior, and any value other than 0
@@ -70,7 +71,7 @@ public final class CartClickListener implements View.OnClickListener {
                context.getClass();
                b51 scope = FlowUtils.asFlow(owner);
                CoroutineLauncher.launch(
-                  scope, context, DispatcherType.DEFAULT, new ProductFetchCoroutine(handler, owner, requestMap, null, 3)
+                  scope, context, CoroutineStart.DEFAULT, new ProductFetchCoroutine(handler, owner, requestMap, null, 3)
                );
             }
       }

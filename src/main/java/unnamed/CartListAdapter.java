@@ -277,7 +277,7 @@ extends AdapterBase {
             }
         }
         // Logs the missing view and returns no holder.
-        Logger2.error("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(n)));
         return null;
     }
 }

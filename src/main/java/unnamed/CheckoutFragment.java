@@ -18,6 +18,7 @@ import ir.rentetix.app.mapper.app.cart.PaymentMethodListMapper;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Final checkout screen: shows the chosen delivery method, address, cart totals and payment
@@ -72,7 +73,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         HashMap extras = (HashMap) this.extrasLazy.getValue();
         FragmentAction onSubmitted = new FragmentAction(17, this);
         extras.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(checkoutViewModel), this.launchContext, LaunchMode.DEFAULT,
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(checkoutViewModel), this.launchContext, CoroutineStart.DEFAULT,
                 new SuspendTask(onSubmitted, checkoutViewModel, extras, null, 21));
     }
 

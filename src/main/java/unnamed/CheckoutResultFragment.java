@@ -64,7 +64,7 @@ public final class CheckoutResultFragment extends BaseFragment {
             }
         }
         // Any missing view falls through to here, logs its resource name and yields no binding.
-        Logger2.error("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(viewId)));
         return null;
     }
 

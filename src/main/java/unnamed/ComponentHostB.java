@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ComponentHostB extends ComponentFragment2 {
     public AddressAdapter addressAdapter;
@@ -78,11 +80,11 @@ public final class ComponentHostB extends ComponentFragment2 {
         recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         if (addressAdapter == null) {
-            ErrorUtils.throwUninitialized("mAddressAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
             throw null;
         }
         recyclerView.setAdapter(addressAdapter);
-        recyclerView.i(new PagingScrollListener(this, recyclerView, addressBinding, 1));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, addressBinding, 1));
         addressBinding.imageView.setOnClickListener(new ClickListener(this, 1));
         loadAddresses();
         FragmentResults.setResultListener(this, "request_key_3", new BundleDispatcher(1, this));
@@ -105,6 +107,6 @@ public final class ComponentHostB extends ComponentFragment2 {
         requestParams.getClass();
         Flow flow = FlowUtils.getViewModelScope(lifecycle);
         ProductFetchCoroutine fetchTask = new ProductFetchCoroutine(resultHandler, lifecycle, requestParams, null, 1);
-        CoroutineLauncher.launch(flow, coroutineScope, DispatcherType.DEFAULT, fetchTask);
+        CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, fetchTask);
     }
 }

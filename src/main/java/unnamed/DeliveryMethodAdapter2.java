@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 
@@ -158,7 +159,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
 
         // id holds the first view that could not be found
         String resName = inflatedLayout.getResources().getResourceName(id);
-        Logger2.fail("Missing required view with ID: ".concat(resName));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(resName));
         return null;
     }
 

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.UserMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-injected dialog fragment for the profile form. Injection runs once, on whichever attach

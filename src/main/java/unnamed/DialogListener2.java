@@ -21,6 +21,7 @@ import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens to the menu dialog (keys, clicks, dismiss, item selection), and is also the address
@@ -233,11 +234,11 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         Boolean bValueOf = Boolean.FALSE;
                         // The switch is checked only when recipientMyself is exactly FALSE; TRUE
                         // and null both leave it unchecked.
-                        switchCompat.setChecked(ErrorUtils.equalsNullable(zRecipientMyself, bValueOf));
+                        switchCompat.setChecked(Intrinsics.areEqual(zRecipientMyself, bValueOf));
                         // The receiver inputs stay editable only for FALSE. For TRUE or null the
                         // text set above is cleared and they are disabled, while the request body
                         // keeps the receiver values copied earlier.
-                        if (ErrorUtils.equalsNullable(result.getRecipientMyself(), bValueOf)) {
+                        if (Intrinsics.areEqual(result.getRecipientMyself(), bValueOf)) {
                             appCompatEditText.setEnabled(true);
                             appCompatEditText2.setEnabled(true);
                         } else {
@@ -379,7 +380,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         for (int i = 0; i < backStackEntryCount; i++) {
                             // Only the first entry named after AddressFormFragment causes a pop, and the
                             // loop stops right after it.
-                            if (ErrorUtils.equalsNullable(fragmentStackUtilsHelper.getBackStackEntryAt(i).name,
+                            if (Intrinsics.areEqual(fragmentStackUtilsHelper.getBackStackEntryAt(i).name,
                                     AddressFormFragment.class.getName())) {
                                 this.fragment.getFragmentManagerHelper().getHelper()
                                         .popBackStack(1, AddressFormFragment.class.getName());

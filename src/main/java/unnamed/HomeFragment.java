@@ -17,6 +17,7 @@ import ir.rentetix.app.presentation.main.activity.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -173,7 +174,7 @@ public final class HomeFragment extends BaseFragment2 {
             }
         }
         // Reached only when a required child view is missing from the inflated layout.
-        Logger2.fail("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment that lists notifications and listens for "receive" broadcasts while its view exists.
@@ -60,20 +62,20 @@ public final class NotificationsFragment
         // id always holds the last view looked up, so the error below names the first missing
         // view.
         int id = R.id.back;
-        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findOptionalView(rootView, id);
+        AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.bottom;
             // The bottom sheet and progress bar must exist, but the binding does not keep them.
-            LinearLayoutCompat bottomSheet = (LinearLayoutCompat) ViewBindings.findOptionalView(rootView, id);
+            LinearLayoutCompat bottomSheet = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheet != null) {
                 id = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findOptionalView(rootView, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (progressBar != null) {
                     id = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findOptionalView(rootView, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                     if (recyclerView != null) {
                         id = R.id.title;
-                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findOptionalView(rootView, id);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleView != null) {
                             return new NotificationListBinding(backButton, titleView, (ConstraintLayout) rootView, recyclerView);
                         }
@@ -117,7 +119,7 @@ public final class NotificationsFragment
         NotificationAdapter adapter = this.notificationAdapter;
         // Always non-null here, because the adapter was assigned a few lines above.
         if (adapter == null) {
-            ErrorUtils.throwUninitialized("mNotificationAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mNotificationAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);

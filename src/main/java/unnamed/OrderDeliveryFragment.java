@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing the items of an order; back navigation can unwind the checkout flow back to home
@@ -48,7 +49,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
             }
         }
         // Reached when any required view is absent; callers then get null instead of a binding.
-        Logger2.error("Missing required view with ID: ".concat(rootView
+        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView
                 .getResources().getResourceName(id)));
         return null;
     }
@@ -63,7 +64,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
                 int count = wrapper.getBackStackEntryCount();
                 // Only an entry present on the stack is popped; popping an absent name is skipped.
                 for (int index = 0; index < count; index++) {
-                    if (ErrorUtils.isEqual(wrapper.getBackStackEntryAt(index)
+                    if (Intrinsics.areEqual(wrapper.getBackStackEntryAt(index)
                             .getName(), CheckoutResultFragment.class.getName())) {
                         getHostActivity()
                                 .getSupportFragmentManager()
@@ -92,7 +93,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 for (int index = 0; index < count; index++) {
-                    if (ErrorUtils.isEqual(wrapper.getBackStackEntryAt(index)
+                    if (Intrinsics.areEqual(wrapper.getBackStackEntryAt(index)
                             .getName(), OrderPaymentFragment.class.getName())) {
                         getHostActivity()
                                 .getSupportFragmentManager()
@@ -135,7 +136,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
             recyclerView.setLayoutManager(layoutManager);
 
             if (adapter == null) {
-                ErrorUtils.throwUninitialized("mOrderDeliveryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mOrderDeliveryAdapter");
                 throw null;
             }
             recyclerView.setAdapter(adapter);
@@ -150,7 +151,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
         }
 
         if (adapter == null) {
-            ErrorUtils.throwUninitialized("mOrderDeliveryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrderDeliveryAdapter");
             throw null;
         }
 
@@ -158,7 +159,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
         adapter.notifyDataSetChanged();
 
         if (adapter == null) {
-            ErrorUtils.throwUninitialized("mOrderDeliveryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrderDeliveryAdapter");
             throw null;
         }
 

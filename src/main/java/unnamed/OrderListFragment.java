@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged order list; pages are loaded while the user scrolls.
@@ -94,7 +95,7 @@ public final class OrderListFragment extends ComponentFragmentBase {
         OrderAdapter adapter = orderAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, orderListBinding, 16));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, orderListBinding, 16));
             // The first page is requested right after the list is set up.
             loadOrders();
         } else {

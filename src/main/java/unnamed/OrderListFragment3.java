@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListFragment3 extends ComponentFragmentBase {
     public final LazyHolder mOrderCache;
@@ -70,11 +71,11 @@ public final class OrderListFragment3 extends ComponentFragmentBase {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         OrderAdapter orderAdapter = this.orderAdapter;
         if (orderAdapter == null) {
-            KotlinChecks.throwUninitialized("mOrderAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
             throw null;
         }
         recyclerView.setAdapter(orderAdapter);
-        recyclerView.i(new ScrollPagingListener(this, recyclerView, resultBinding, 15));
+        recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, resultBinding, 15));
         observeOrders();
     }
 

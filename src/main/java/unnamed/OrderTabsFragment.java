@@ -19,6 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Order screen with tabs, cost totals and a pager. It supplies its own component context and
@@ -265,7 +267,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                 null,
                 14
         );
-        CoroutineLauncher.launch(viewModelScope, scope, DispatcherType.DEFAULT, block);
+        CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -285,7 +287,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             int count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
-                if (RuntimeChecks.equalsNullable(
+                if (Intrinsics.areEqual(
                         backStack.getBackStackEntryAt(i).getName(),
                         CheckoutResultFragment.class.getName()
                 )) {
@@ -306,7 +308,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
-                if (RuntimeChecks.equalsNullable(
+                if (Intrinsics.areEqual(
                         backStack.getBackStackEntryAt(i).getName(),
                         MenuTabsFragment2.class.getName()
                 )) {
@@ -326,7 +328,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
-                if (RuntimeChecks.equalsNullable(
+                if (Intrinsics.areEqual(
                         backStack.getBackStackEntryAt(i).getName(),
                         OrderTabsFragment.class.getName()
                 )) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrdersFragment extends ComponentFragmentBase {
     public OrderAdapter orderAdapter;
@@ -76,12 +77,12 @@ public final class OrdersFragment extends ComponentFragmentBase {
         if(adapter != null) {
             itemList.setAdapter(adapter);
             // Paging on scroll and the first load start only after the adapter is attached.
-            itemList.i(new ScrollPagingListener(this, itemList, views, 19));
+            itemList.addOnScrollListener(new ScrollPagingListener(this, itemList, views, 19));
             this.observeOrders();
             return;
         }
         // Reached only if the adapter field is null.
-        RuntimeChecks.throwUninitializedPropertyAccessException("mOrderAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
     }
 
     public final void observeOrders() {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import ir.rentetix.app.mapper.app.UserMapper;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two constructors that differ only in argument order pick the behaviour: (host, binding) sets
@@ -97,7 +98,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     // The host's field is read again for every view. A null here throws instead of
                     // leaving later views unfilled.
                     if (userMapper == null) {
-                        ErrorUtils.throwUninitialized("mUserMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
                     }
                     // Null, empty and blank values all show as "". Only non-blank text reaches the
@@ -108,7 +109,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     TextView textView2 = profileFormBinding23.emailInput;
                     UserMapper userMapper2 = dialogHost.mUserMapper;
                     if (userMapper2 == null) {
-                        ErrorUtils.throwUninitialized("mUserMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
                     }
                     String lastName = userMapper2.getLastName();
@@ -117,7 +118,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     TextView textView3 = profileFormBinding23.addressInput;
                     UserMapper userMapper3 = dialogHost.mUserMapper;
                     if (userMapper3 == null) {
-                        ErrorUtils.throwUninitialized("mUserMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
                     }
                     String nationalCode = userMapper3.getNationalCode();
@@ -126,7 +127,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     TextView textView4 = profileFormBinding23.nameInput;
                     UserMapper userMapper4 = dialogHost.mUserMapper;
                     if (userMapper4 == null) {
-                        ErrorUtils.throwUninitialized("mUserMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
                     }
                     String email = userMapper4.getEmail();
@@ -135,7 +136,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     TextView textView5 = profileFormBinding23.cityInput;
                     UserMapper userMapper5 = dialogHost.mUserMapper;
                     if (userMapper5 == null) {
-                        ErrorUtils.throwUninitialized("mUserMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
                     }
                     String phone = userMapper5.getPhone();
@@ -144,13 +145,13 @@ public final class ProfileEventHandler implements ActionHandler {
                     TextView textView6 = profileFormBinding23.statusText;
                     UserMapper userMapper6 = dialogHost.mUserMapper;
                     if (userMapper6 == null) {
-                        ErrorUtils.throwUninitialized("mUserMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
                     }
                     String str;
                     // Only the exact id "Asia/Tehran" gets a label. Any other id, or null, shows
                     // empty text.
-                    if (ErrorUtils.equalsNullable(userMapper6.getTimezone(), "Asia/Tehran")) {
+                    if (Intrinsics.areEqual(userMapper6.getTimezone(), "Asia/Tehran")) {
                         str = "آسیا/تهران";
                     } else {
                         str = "";
@@ -164,7 +165,7 @@ public final class ProfileEventHandler implements ActionHandler {
                         textView6.setTag(timezone != null ? timezone : "");
                         return unitValue;
                     }
-                    ErrorUtils.throwUninitialized("mUserMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                     throw null;
                 }
                 if (!(uiEvent instanceof ErrorEvent)) {

@@ -25,36 +25,36 @@ public final class AboutFragment extends BaseFragment {
         int layoutId = 2131492963;
         View inflate = getLayoutInflater().inflate(layoutId, null, false);
         int missingId = 2131296618;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, missingId);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, missingId);
         if (appCompatImageView != null) {
             missingId = 2131296657;
             // This view is only checked for presence and is not passed into the binding.
-            if (((AppCompatImageView) ViewBindingHelper.findChildViewById(inflate, missingId)) != null) {
+            if (((AppCompatImageView) ViewFinder.findChildViewById(inflate, missingId)) != null) {
                 missingId = 2131296690;
-                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId);
+                LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId);
                 if (linearLayoutCompat != null) {
                     missingId = 2131296702;
-                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId);
+                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId);
                     if (linearLayoutCompat2 != null) {
                         missingId = 2131296773;
-                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId);
+                        LinearLayoutCompat linearLayoutCompat3 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId);
                         if (linearLayoutCompat3 != null) {
                             missingId = 2131296783;
-                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId);
+                            LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId);
                             if (linearLayoutCompat4 != null) {
                                 missingId = 2131296790;
-                                LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId);
+                                LinearLayoutCompat linearLayoutCompat5 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId);
                                 if (linearLayoutCompat5 != null) {
                                     missingId = 2131296803;
-                                    LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId);
+                                    LinearLayoutCompat linearLayoutCompat6 = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId);
                                     if (linearLayoutCompat6 != null) {
                                         missingId = 2131296830;
-                                        if (((LinearLayoutCompat) ViewBindingHelper.findChildViewById(inflate, missingId)) != null) {
+                                        if (((LinearLayoutCompat) ViewFinder.findChildViewById(inflate, missingId)) != null) {
                                             missingId = 2131297268;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, missingId);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, missingId);
                                             if (appCompatTextView != null) {
                                                 missingId = 2131297324;
-                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindingHelper.findChildViewById(inflate, missingId);
+                                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(inflate, missingId);
                                                 if (appCompatTextView2 != null) {
                                                     return new ListItemBinding((LinearLayoutCompat) inflate, appCompatImageView, linearLayoutCompat, linearLayoutCompat2, linearLayoutCompat3, linearLayoutCompat4, linearLayoutCompat5, linearLayoutCompat6, appCompatTextView, appCompatTextView2);
                                                 }

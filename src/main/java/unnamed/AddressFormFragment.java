@@ -22,6 +22,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AddressFormFragment extends ComponentFragment {
 
@@ -296,7 +298,7 @@ public final class AddressFormFragment extends ComponentFragment {
             Context2 context = this.launchContext;
 
             DialogListener2 adpFileAddress = new DialogListener2(loadedBinding, this);
-            TaskScope scope = FlowUtils.scopeOf(addressViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(addressViewModel);
 
             // The existing address is fetched on the view model's scope, so the request ends with
             // the view model and not with this fragment's view.
@@ -330,14 +332,14 @@ public final class AddressFormFragment extends ComponentFragment {
             context = fragment.launchContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 5);
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 0);
-            CoroutineLauncher.launch(FlowUtils.scopeOf(addressViewModel), context, start, callback);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         } else {
             formBinding = (AddressFormBinding2) currentBinding;
             addressViewModel = (AddressViewModel) fragment.viewModel;
             context = fragment.launchContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 3);
             RequestCallback callback = new RequestCallback(adpFileAddress, addressViewModel, params, null, 3);
-            CoroutineLauncher.launch(FlowUtils.scopeOf(addressViewModel), context, start, callback);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         }
     }
 

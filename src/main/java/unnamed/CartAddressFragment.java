@@ -15,6 +15,8 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
 import java.util.HashMap;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CartAddressFragment extends ComponentFragment2 {
     public final CartListMapper cartListMapper;
@@ -116,7 +118,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
         CoroutineScope2 scope = this.coroutineScope;
         HashMap hashMap = getCartMap();
         StateHandler handler = new StateHandler(1, binding, this);
-        LaunchScope launchScope = FlowUtils.scopeOf(scopedOwner);
+        CoroutineScope launchScope = ViewModelKt.getViewModelScope(scopedOwner);
         ProductFetchCoroutine coroutine = new ProductFetchCoroutine(handler, scopedOwner, hashMap, null, 1);
         CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, coroutine);
     }

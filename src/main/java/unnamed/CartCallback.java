@@ -20,6 +20,8 @@ import java.util.Collection;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cart screen showing the item list, totals, the minimum-order text and the title count.
@@ -245,8 +247,8 @@ public final class CartCallback extends ComponentFragmentBase {
                         cachedValues,
                         null, 23);
 
-        Flow localObject2 =
-                FlowUtils.getViewModelScope(viewModel);
+        CoroutineScope localObject2 =
+                ViewModelKt.getViewModelScope(viewModel);
         CoroutineLauncher.launch(localObject2, context2, CoroutineStart.DEFAULT, localObject);
     }
 
@@ -358,8 +360,8 @@ public final class CartCallback extends ComponentFragmentBase {
                         null, 25);
 
 
-        Flow localObject2 =
-                FlowUtils.getViewModelScope(viewModel);
+        CoroutineScope localObject2 =
+                ViewModelKt.getViewModelScope(viewModel);
         CoroutineLauncher.launch(localObject2, context2, CoroutineStart.DEFAULT, localObject);
     }
 
@@ -373,7 +375,7 @@ public final class CartCallback extends ComponentFragmentBase {
         Context2 mContext = this.launchContext;
         AdminActionHandler2 mOnResult = new AdminActionHandler2( 26, binding, this);
 
-        Flow flow = FlowUtils.getViewModelScope(myModel);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(myModel);
         SuspendTaskLambda2 suspension = new SuspendTaskLambda2(mOnResult, myModel, null, 13);
         CoroutineLauncher.launch(flow, mContext, CoroutineStart.DEFAULT, suspension);
     }

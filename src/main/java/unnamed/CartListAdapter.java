@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -225,40 +226,40 @@ extends AdapterBase {
 
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
-        View view = ViewUtils.inflate(parent, 2131493099, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131493099, parent, false);
         int n = 2131296379;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131296379);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296379);
         if (appCompatTextView != null) {
             n = 2131296659;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296659);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296659);
             if (appCompatImageView != null) {
                 n = 2131296661;
-                RoundedImageView roundedImageView = (RoundedImageView) ViewLookup.findChildViewById(view, 2131296661);
+                RoundedImageView roundedImageView = (RoundedImageView) ViewFinder.findChildViewById(view, 2131296661);
                 if (roundedImageView != null) {
                     n = 2131296769;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296769);
+                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296769);
                     if (linearLayoutCompat != null) {
                         n = 2131296826;
-                        if ((LinearLayoutCompat) ViewLookup.findChildViewById(view, 2131296826) != null) {
+                        if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296826) != null) {
                             n = 2131296830;
-                            if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296830) != null) {
+                            if ((ConstraintLayout) ViewFinder.findChildViewById(view, 2131296830) != null) {
                                 n = 2131297170;
-                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131297170);
+                                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297170);
                                 if (appCompatTextView2 != null) {
                                     n = 2131297190;
-                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131297190);
+                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297190);
                                     if (appCompatTextView3 != null) {
                                         n = 2131297236;
-                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131297236);
+                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297236);
                                         if (appCompatTextView4 != null) {
                                             n = 2131297274;
-                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131297274);
+                                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297274);
                                             if (appCompatTextView5 != null) {
                                                 n = 2131297315;
-                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewLookup.findChildViewById(view, 2131297315);
+                                                AppCompatTextView appCompatTextView6 = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297315);
                                                 if (appCompatTextView6 != null) {
                                                     n = 2131297319;
-                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewLookup.findChildViewById(view,
+                                                    AppCompatTextView appCompatTextView7 = (AppCompatTextView) ViewFinder.findChildViewById(view,
                                                             2131297319);
                                                     if (appCompatTextView7 != null) {
                                                         ItemBinding3 itemBinding3 = new ItemBinding3((LinearLayoutCompat) view, appCompatTextView, appCompatImageView, roundedImageView, linearLayoutCompat, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, 1);

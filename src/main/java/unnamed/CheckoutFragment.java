@@ -19,6 +19,7 @@ import ir.rentetix.app.mapper.app.cart.PaymentMethodListMapper;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Final checkout screen: shows the chosen delivery method, address, cart totals and payment
@@ -73,7 +74,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         HashMap extras = (HashMap) this.extrasLazy.getValue();
         FragmentAction onSubmitted = new FragmentAction(17, this);
         extras.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(checkoutViewModel), this.launchContext, CoroutineStart.DEFAULT,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), this.launchContext, CoroutineStart.DEFAULT,
                 new SuspendTask(onSubmitted, checkoutViewModel, extras, null, 21));
     }
 

@@ -29,28 +29,28 @@ public final class CheckoutResultFragment extends BaseFragment {
         // miss reports the resource name of the first view not found.
         View root = getLayoutInflater().inflate(2131493059, null, false);
         int viewId = 2131296380;
-        AppCompatTextView clearButton = (AppCompatTextView) wy2.k(root, 2131296380);
+        AppCompatTextView clearButton = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131296380);
         if (clearButton != null) {
             viewId = 2131296667;
-            AppCompatImageView iconView = (AppCompatImageView) wy2.k(root, 2131296667);
+            AppCompatImageView iconView = (AppCompatImageView) ViewFinder.findChildViewById(root, 2131296667);
             if (iconView != null) {
                 viewId = 2131296794;
-                LinearLayoutCompat formContainer = (LinearLayoutCompat) wy2.k(root, 2131296794);
+                LinearLayoutCompat formContainer = (LinearLayoutCompat) ViewFinder.findChildViewById(root, 2131296794);
                 if (formContainer != null) {
                     viewId = 2131297202;
-                    AppCompatTextView confirmButton = (AppCompatTextView) wy2.k(root, 2131297202);
+                    AppCompatTextView confirmButton = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131297202);
                     if (confirmButton != null) {
                         viewId = 2131297236;
-                        AppCompatTextView cancelButton = (AppCompatTextView) wy2.k(root, 2131297236);
+                        AppCompatTextView cancelButton = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131297236);
                         if (cancelButton != null) {
                             viewId = 2131297245;
-                            AppCompatTextView codeLabel = (AppCompatTextView) wy2.k(root, 2131297245);
+                            AppCompatTextView codeLabel = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131297245);
                             if (codeLabel != null) {
                                 viewId = 2131297250;
-                                AppCompatTextView nameLabel = (AppCompatTextView) wy2.k(root, 2131297250);
+                                AppCompatTextView nameLabel = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131297250);
                                 if (nameLabel != null) {
                                     viewId = 2131297293;
-                                    AppCompatTextView statusLabel = (AppCompatTextView) wy2.k(root, 2131297293);
+                                    AppCompatTextView statusLabel = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131297293);
                                     if (statusLabel != null) {
                                         // Only reached when every required view exists; the
                                         // binding holds them all as non-null references.

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComponentHostB extends ComponentFragment2 {
     public AddressAdapter addressAdapter;
@@ -105,7 +107,7 @@ public final class ComponentHostB extends ComponentFragment2 {
         HashMap requestParams = this.getRequestParams();
         StateHandler resultHandler = new StateHandler(3, addressBinding, this);
         requestParams.getClass();
-        Flow flow = FlowUtils.getViewModelScope(lifecycle);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(lifecycle);
         ProductFetchCoroutine fetchTask = new ProductFetchCoroutine(resultHandler, lifecycle, requestParams, null, 1);
         CoroutineLauncher.launch(flow, coroutineScope, CoroutineStart.DEFAULT, fetchTask);
     }

@@ -16,6 +16,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Full-screen dialog listing countries, with search, pull-to-refresh and loading driven from the
@@ -127,7 +129,7 @@ public final class CountrySelectDialog extends BaseDialog {
             OrderStateUpdater updater = new OrderStateUpdater(1, currentBinding, this);
             // Launched in the scope taken from viewModel, so this work lives as long as that scope
             // does.
-            CoroutineLauncher.launch(ScopeUtils.getScope(this.viewModel), this.context, StartMode.DEFAULT, new SuspendBlock(updater, this.viewModel, null, 18));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), this.context, CoroutineStart.DEFAULT, new SuspendBlock(updater, this.viewModel, null, 18));
             return;
         }
         PropertyChecks.throwUninitialized("mCountryAdapter");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -127,7 +128,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View inflatedLayout = Internal.inflate(viewGroup, 2131493103, viewGroup, false);
+        View inflatedLayout = LayoutInflater.from(viewGroup.getContext()).inflate(2131493103, viewGroup, false);
 
         int id = R.id.check_icon;
         AppCompatImageView checkIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflatedLayout, id);

@@ -58,17 +58,17 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
         final View view = this.getLayoutInflater().inflate(2131493044, null, false);
         // Holds the id of the first required child that is missing
         int missingId = 2131296618;
-        final AppCompatImageView menuButton = (AppCompatImageView) BindingViews.findChildViewById(view, 2131296618);
+        final AppCompatImageView menuButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296618);
         if (menuButton != null) {
             missingId = 2131296813;
-            if ((LinearLayoutCompat) BindingViews.findChildViewById(view, 2131296813) != null) {
+            if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813) != null) {
                 missingId = 2131296977;
-                if ((ProgressBar) BindingViews.findChildViewById(view, 2131296977) != null) {
+                if ((ProgressBar) ViewFinder.findChildViewById(view, 2131296977) != null) {
                     missingId = 2131297084;
-                    final TabLayout tabLayout = (TabLayout) BindingViews.findChildViewById(view, 2131297084);
+                    final TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, 2131297084);
                     if (tabLayout != null) {
                         missingId = 2131297338;
-                        final LazyViewPager viewPager = (LazyViewPager) BindingViews.findChildViewById(view, 2131297338);
+                        final LazyViewPager viewPager = (LazyViewPager) ViewFinder.findChildViewById(view, 2131297338);
                         if (viewPager != null) {
                             return new MenuTabsBinding((ConstraintLayout) view, menuButton, tabLayout, viewPager);
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -45,7 +46,7 @@ public final class NotificationAdapter extends AdapterBase {
 
     @Override
     public ItemHolder createHolder(ViewGroup group) {
-        final View view = Internal.inflateLayout(group, R.layout.address_item, group, false);
+        final View view = LayoutInflater.from(group.getContext()).inflate(R.layout.address_item, group, false);
         int i = R.id.add_layout;
         if (((AppCompatImageView) ViewFinder.findById(view, R.id.add_layout)) != null) {
             i = R.id.agree_button;

@@ -50,19 +50,19 @@ public final class OrderListFragment extends ComponentFragmentBase {
         View inflate = getInflater().inflate(2131493050, null, false);
         // i tracks the ID being looked up so the error can name the view that is missing.
         int i = 2131296813;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CommonUtils.findChildViewById(inflate, 2131296813);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296813);
         if (linearLayoutCompat != null) {
             i = 2131296977;
-            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(inflate, 2131296977);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296977);
             if (progressBar != null) {
                 i = 2131296978;
-                ProgressBar progressBar2 = (ProgressBar) CommonUtils.findChildViewById(inflate, 2131296978);
+                ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296978);
                 if (progressBar2 != null) {
                     i = 2131296987;
-                    RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, 2131296987);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296987);
                     if (recyclerView != null) {
                         i = 2131297199;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297199);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, 2131297199);
                         if (appCompatTextView != null) {
                             return new OrderListBinding((ConstraintLayout) inflate, linearLayoutCompat, progressBar, progressBar2, recyclerView, appCompatTextView);
                         }

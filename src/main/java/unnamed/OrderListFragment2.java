@@ -29,19 +29,19 @@ public final class OrderListFragment2 extends ComponentFragmentBase {
     public final ViewBinding createBinding() {
         View view = this.layoutInflater().inflate(2131493045, null, false);
         int missingId = 2131296813;
-        LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewUtils.findChildViewById(view, 2131296813);
+        LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
         if (contentLayout != null) {
             missingId = 2131296977;
-            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(view, 2131296977);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131296977);
             if (progressBar != null) {
                 missingId = 2131296978;
-                ProgressBar loadMoreProgress = (ProgressBar) ViewUtils.findChildViewById(view, 2131296978);
+                ProgressBar loadMoreProgress = (ProgressBar) ViewFinder.findChildViewById(view, 2131296978);
                 if (loadMoreProgress != null) {
                     missingId = 2131296987;
-                    RecyclerView ordersList = (RecyclerView) ViewUtils.findChildViewById(view, 2131296987);
+                    RecyclerView ordersList = (RecyclerView) ViewFinder.findChildViewById(view, 2131296987);
                     if (ordersList != null) {
                         missingId = 2131297199;
-                        AppCompatTextView emptyView = (AppCompatTextView) ViewUtils.findChildViewById(view, 2131297199);
+                        AppCompatTextView emptyView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131297199);
                         if (emptyView != null) {
                             return new OrderListBinding((ConstraintLayout) view, contentLayout, progressBar, loadMoreProgress, ordersList, emptyView);
                         }

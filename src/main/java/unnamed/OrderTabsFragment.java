@@ -21,6 +21,8 @@ import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Order screen with tabs, cost totals and a pager. It supplies its own component context and
@@ -259,7 +261,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
         OrderStateUpdater callback =
                 new OrderStateUpdater(12, orderBinding, this);
 
-        TaskScope viewModelScope = FlowUtils.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ProductLoadCallback block = new ProductLoadCallback(
                 callback,
                 viewModel,

@@ -36,22 +36,22 @@ public final class ProfileEditFragment extends BaseDialog {
         // Tracks the id being looked up so a missing view can be reported by name.
         int missingId = 2131296400;
         // Lookups run in a fixed order, and the first one that returns null ends the chain.
-        AppCompatTextView textView = (AppCompatTextView) wy2.k(view, 2131296400);
+        AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
         if (textView != null) {
             missingId = 2131296542;
-            AppCompatEditText firstEdit = (AppCompatEditText) wy2.k(view, 2131296542);
+            AppCompatEditText firstEdit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296542);
             if (firstEdit != null) {
                 missingId = 2131296544;
-                AppCompatEditText secondEdit = (AppCompatEditText) wy2.k(view, 2131296544);
+                AppCompatEditText secondEdit = (AppCompatEditText) ViewFinder.findChildViewById(view, 2131296544);
                 if (secondEdit != null) {
                     missingId = 2131296630;
-                    AppCompatImageView imageView = (AppCompatImageView) wy2.k(view, 2131296630);
+                    AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131296630);
                     if (imageView != null) {
                         missingId = 2131296656;
-                        RoundedImageView roundedImage = (RoundedImageView) wy2.k(view, 2131296656);
+                        RoundedImageView roundedImage = (RoundedImageView) ViewFinder.findChildViewById(view, 2131296656);
                         if (roundedImage != null) {
                             missingId = 2131296780;
-                            LinearLayoutCompat layout = (LinearLayoutCompat) wy2.k(view, 2131296780);
+                            LinearLayoutCompat layout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296780);
                             if (layout != null) {
                                 return new GalleryItemHolder((ConstraintLayout) view, textView, firstEdit, secondEdit, imageView, roundedImage, layout);
                             }

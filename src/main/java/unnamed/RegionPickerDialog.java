@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Full-screen dialog with a search field, a pull-to-refresh list and progress bars. The list is
@@ -168,7 +169,7 @@ public final class RegionPickerDialog extends BaseDialog {
         requestParams.getClass();
         // The request is launched on the view model's scope with the default dispatcher, using the
         // params map built above.
-        CoroutineBuilders.launch(FlowUtils.getViewModelScope(scper), scope, CoroutineStart.DEFAULT, new ProductLoadCallback(requester, scper, requestParams, null, 2));
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(scper), scope, CoroutineStart.DEFAULT, new ProductLoadCallback(requester, scper, requestParams, null, 2));
     }
 
     @Override

@@ -166,7 +166,7 @@ public final class AddressActionHandler implements ActionHandler {
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 0);
-                    AppUtils.showFieldErrors((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler);
                     return unit;
                 }
 
@@ -271,7 +271,7 @@ public final class AddressActionHandler implements ActionHandler {
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 3);
-                    AppUtils.showFieldErrors((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler);
                     return unit;
                 }
 

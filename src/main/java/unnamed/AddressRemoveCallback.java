@@ -27,14 +27,14 @@ public final class AddressRemoveCallback
     @Override
     public final Object transform(Object obj) {
         LazyValue dialog = owner.adapterProvider;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
 
         request.getClass();
         // Loading shows the dialog, credentials remove the row, an error is submitted, and any
         // other state is reported and returns null.
-        if (request.equals(LoadingEvent.INSTANCE)) {
+        if (request.equals(Dismiss.INSTANCE)) {
             ((LoadingDialog) dialog.getValue()).show();
-        } else if (request instanceof LoginCredentials) {
+        } else if (request instanceof SuccessEvent) {
             ((LoadingDialog) dialog.getValue()).dismiss();
             AddressAdapter adapter = owner.addressAdapter;
             int pos = position;
@@ -63,8 +63,8 @@ public final class AddressRemoveCallback
                 Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                 throw null;
             }
-        } else if (request instanceof ErrorState) {
-            ErrorState error = (ErrorState) request;
+        } else if (request instanceof ErrorEvent) {
+            ErrorEvent error = (ErrorEvent) request;
             // singletonMap accepts a null value. The map it returns cannot be changed.
             Map params = Collections.singletonMap("id", null);
             params.getClass();

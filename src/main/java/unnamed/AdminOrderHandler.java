@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Single callback type whose behaviour is picked by kind: 0 and 1 handle a LoginRequest result,
+ * Single callback type whose behaviour is picked by kind: 0 and 1 handle a UiEvent result,
  * any other value sends a RequestPayload.
  */
 public final class AdminOrderHandler implements Invokable {
@@ -23,17 +23,17 @@ public final class AdminOrderHandler implements Invokable {
         Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         LoginDialogFragment loginDialogFragment = this.screen;
-        // Each result case shows progress on Dismiss, launches follow-up work on LoginCredentials,
+        // Each result case shows progress on Dismiss, launches follow-up work on SuccessEvent,
         // and maps field errors on ErrorEvent; any other subtype is reported and null is returned
         // instead of the unit value.
         switch (kind) {
             case 0:
-                LoginRequest interaction = (LoginRequest) obj;
+                UiEvent interaction = (UiEvent) obj;
                 interaction.getClass();
                 if (interaction.equals(dismiss)) {
                     loginDialogFragment.progressDialog().show();
                     return unit;
-                } else if (interaction instanceof LoginCredentials) {
+                } else if (interaction instanceof SuccessEvent) {
                     CoroutineScope2 coroutineScope2 = loginDialogFragment.scope;
                     coroutineScope2.getClass();
                     AppUtils.launch(coroutineScope2, new UserSessionCoroutine(interaction, loginDialogFragment, null, 1));
@@ -43,25 +43,25 @@ public final class AdminOrderHandler implements Invokable {
                     // are left to the default handling.
                     Map singletonMap = Collections.singletonMap("code", null);
                     singletonMap.getClass();
-                    AppUtils.handleError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0));
+                    AppUtils.showError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0));
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
                     return null;
                 }
             case 1:
-                LoginRequest interaction2 = (LoginRequest) obj;
+                UiEvent interaction2 = (UiEvent) obj;
                 interaction2.getClass();
                 if (interaction2.equals(dismiss)) {
                     loginDialogFragment.progressDialog().show();
                     return unit;
-                } else if (interaction2 instanceof LoginCredentials) {
+                } else if (interaction2 instanceof SuccessEvent) {
                     CoroutineScope2 coroutineScope22 = loginDialogFragment.scope;
                     coroutineScope22.getClass();
                     AppUtils.launch(coroutineScope22, new SuspendStateTask(loginDialogFragment, interaction2, null, 16));
                     return unit;
                 } else if (interaction2 instanceof ErrorEvent) {
-                    AppUtils.handleError((ErrorEvent) interaction2, Builders.mapOf(new SerializablePair("first_name", null), new SerializablePair("last_name", null), new SerializablePair("national_code", null), new SerializablePair("email", null), new SerializablePair("phone", null), new SerializablePair("timezone", null)), new DialogCallback(loginDialogFragment, 2));
+                    AppUtils.showError((ErrorEvent) interaction2, Builders.mapOf(new SerializablePair("first_name", null), new SerializablePair("last_name", null), new SerializablePair("national_code", null), new SerializablePair("email", null), new SerializablePair("phone", null), new SerializablePair("timezone", null)), new DialogCallback(loginDialogFragment, 2));
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();

@@ -97,7 +97,7 @@ public final class CartCallback extends ComponentFragmentBase {
         // null adapter throws.
         CartListAdapter cartListAdapter = this.cartAdapter;
         if (cartListAdapter == null) {
-            Intrinsics.throwUninitialized("mCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
             throw null;
         }
         // 0 is VISIBLE and 8 is GONE: content shows only when there are items, cartLayout only
@@ -105,7 +105,7 @@ public final class CartCallback extends ComponentFragmentBase {
         contentLayout.setVisibility(cartListAdapter.items.size() > 0 ? 0 : 8);
         CartListAdapter cartListAdapter2 = this.cartAdapter;
         if (cartListAdapter2 == null) {
-            Intrinsics.throwUninitialized("mCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
             throw null;
         }
         cartLayout.setVisibility(cartListAdapter2.items.size() <= 0 ? 0 : hidden);
@@ -224,7 +224,7 @@ public final class CartCallback extends ComponentFragmentBase {
         // changes.
         CartListAdapter adapter = this.cartAdapter;
         if (adapter == null) {
-            Intrinsics.throwUninitialized("mCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);

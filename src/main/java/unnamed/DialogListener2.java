@@ -22,6 +22,8 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Listens to the menu dialog (keys, clicks, dismiss, item selection), and is also the address
@@ -134,14 +136,14 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
 
     @Override
     public final Object transform(final Object value) {
-        // Modes 1, 4 and 6 take the picked item as value, while the others take a LoginRequest
+        // Modes 1, 4 and 6 take the picked item as value, while the others take a UiEvent
         // status, so a value of the wrong type for a mode fails on the cast.
         switch (this.mode) {
             case 0: {
-                LoginRequest status = (LoginRequest) value;
+                UiEvent status = (UiEvent) value;
                 // In mode 0 the loading state changes nothing and still returns UnitValue.
-                if (!status.equals(LoadingEvent.INSTANCE)) {
-                    if (status instanceof LoginCredentials) {
+                if (!status.equals(Dismiss.INSTANCE)) {
+                    if (status instanceof SuccessEvent) {
                         // 8 and 0 are View.GONE and View.VISIBLE, so the loading view hides and
                         // the form shows once the data arrives.
                         this.binding.loadingView.setVisibility(8);
@@ -150,7 +152,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         RequestOptions requestBuilderNewRequest = UrlBuilder.createOptions(type);
                         requestBuilderNewRequest.lenient = true;
                         requestBuilderNewRequest.mode = 1;
-                        AddressListMapper.Result result = (AddressListMapper.Result) UrlBuilder.parse(requestBuilderNewRequest, requestBuilderNewRequest, ((LoginCredentials) status).data, type);
+                        AddressListMapper.Result result = (AddressListMapper.Result) UrlBuilder.parse(requestBuilderNewRequest, requestBuilderNewRequest, ((SuccessEvent) status).data, type);
                         // The request body is filled before the views, so a save without any edit
                         // sends the loaded values.
                         AddressRequestBodyMapper addressRequestBody = this.fragment.getAddressRequestBody();
@@ -247,9 +249,9 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                             appCompatEditText.setEnabled(false);
                             appCompatEditText2.setEnabled(false);
                         }
-                    } else if (status instanceof ErrorState) {
+                    } else if (status instanceof ErrorEvent) {
                         // A load error goes to handleError with a factory built on this binding.
-                        AppUtils.handleError((ErrorState) status, null, new BindingFactory(0, this.binding), 2);
+                        AppUtils.showError((ErrorEvent) status, null, new BindingFactory(0, this.binding), 2);
                     } else {
                         // Any other status is logged, and null is returned instead of UnitValue.
                         ErrorReporter.report();
@@ -266,20 +268,20 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                LoginRequest result2 = (LoginRequest) value;
+                UiEvent result2 = (UiEvent) value;
                 // Loading shows the progress dialog, and each response path below dismisses it
                 // first.
-                if (result2.equals(LoadingEvent.INSTANCE)) {
+                if (result2.equals(Dismiss.INSTANCE)) {
                     this.fragment.getAddressRepository().show();
                     return UnitValue.INSTANCE;
                 }
-                if (result2 instanceof LoginCredentials) {
+                if (result2 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
                     Type type2 = new ProvincesListTypeToken().type;
                     RequestOptions requestBuilderNewRequest2 = UrlBuilder.createOptions(type2);
                     requestBuilderNewRequest2.lenient = true;
                     requestBuilderNewRequest2.mode = 1;
-                    Object objFromJson2 = UrlBuilder.parse(requestBuilderNewRequest2, requestBuilderNewRequest2, ((LoginCredentials) result2).data, type2);
+                    Object objFromJson2 = UrlBuilder.parse(requestBuilderNewRequest2, requestBuilderNewRequest2, ((SuccessEvent) result2).data, type2);
                     ArrayList arrayList = (ProvincesListMapper) objFromJson2;
                     // An empty list shows a toast instead of opening an empty picker.
                     if (!arrayList.isEmpty()) {
@@ -298,20 +300,20 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     }
                     return UnitValue.INSTANCE;
                 }
-                if (result2 instanceof ErrorState) {
+                if (result2 instanceof ErrorEvent) {
                     // handleError gets FormResultListener mode 0 here; the update and add
                     // responses use modes 2 and 3, and the country list uses mode 1.
-                    AppUtils.handleError((ErrorState) result2, null, new FormResultListener(this.fragment, 0), 2);
+                    AppUtils.showError((ErrorEvent) result2, null, new FormResultListener(this.fragment, 0), 2);
                     return UnitValue.INSTANCE;
                 }
                 ErrorReporter.report();
                 return null;
             }
             case 3: {
-                LoginRequest result3 = (LoginRequest) value;
-                if (result3.equals(LoadingEvent.INSTANCE)) {
+                UiEvent result3 = (UiEvent) value;
+                if (result3.equals(Dismiss.INSTANCE)) {
                     this.fragment.getAddressRepository().show();
-                } else if (result3 instanceof LoginCredentials) {
+                } else if (result3 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
                     AppUtils.showToast("آدرس بروز شد.", DismissListener.INSTANCE);
                     Bundle bundle = new Bundle(0);
@@ -321,25 +323,25 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle);
                     AppUtils.closeScreen(this.fragment);
                 } else {
-                    if (!(result3 instanceof ErrorState)) {
+                    if (!(result3 instanceof ErrorEvent)) {
                         ErrorReporter.report();
                         return null;
                     }
                     // Server field errors are routed by key to the matching view, and "id" has no
                     // view of its own. The add response in mode 5 uses the same keys without "id".
-                    AppUtils.showFieldErrors((ErrorState) result3,
-                            MapUtils.mapOf(new FieldPair("id", null),
-                                    new FieldPair("zone", this.binding.zoneInput),
-                                    new FieldPair("neighborhood", this.binding.neighborhoodInput),
-                                    new FieldPair("address", this.binding.addressInput),
-                                    new FieldPair("city", this.binding.cityText),
-                                    new FieldPair("country", this.binding.countryText),
-                                    new FieldPair("plaque", this.binding.plaqueInput),
-                                    new FieldPair("postal_code", this.binding.postalCodeInput),
-                                    new FieldPair("province", this.binding.provinceText),
-                                    new FieldPair("receiver_name", this.binding.receiverNameInput),
-                                    new FieldPair("receiver_phone", this.binding.receiverPhoneInput),
-                                    new FieldPair("recipient_myself", this.binding.recipientMyselfSwitch)),
+                    AppUtils.showError((ErrorEvent) result3,
+                            MapsKt.mapOf(new Pair("id", null),
+                                    new Pair("zone", this.binding.zoneInput),
+                                    new Pair("neighborhood", this.binding.neighborhoodInput),
+                                    new Pair("address", this.binding.addressInput),
+                                    new Pair("city", this.binding.cityText),
+                                    new Pair("country", this.binding.countryText),
+                                    new Pair("plaque", this.binding.plaqueInput),
+                                    new Pair("postal_code", this.binding.postalCodeInput),
+                                    new Pair("province", this.binding.provinceText),
+                                    new Pair("receiver_name", this.binding.receiverNameInput),
+                                    new Pair("receiver_phone", this.binding.receiverPhoneInput),
+                                    new Pair("recipient_myself", this.binding.recipientMyselfSwitch)),
                             new FormResultListener(this.fragment, 2));
                 }
                 return UnitValue.INSTANCE;
@@ -355,10 +357,10 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 return UnitValue.INSTANCE;
             }
             case 5: {
-                LoginRequest result4 = (LoginRequest) value;
-                if (result4.equals(LoadingEvent.INSTANCE)) {
+                UiEvent result4 = (UiEvent) value;
+                if (result4.equals(Dismiss.INSTANCE)) {
                     this.fragment.getAddressRepository().show();
-                } else if (result4 instanceof LoginCredentials) {
+                } else if (result4 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
                     AppUtils.showToast("آدرس اضافه شد.", DismissListener.INSTANCE);
                     // With showMap set, the saved address is parsed and passed to the selection
@@ -368,7 +370,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         RequestOptions gsonRequestBuilderNewRequest2 = UrlBuilder.createOptions(resultType2);
                         gsonRequestBuilderNewRequest2.lenient = true;
                         gsonRequestBuilderNewRequest2.mode = 1;
-                        Object objFromAppJson2 = UrlBuilder.parse(gsonRequestBuilderNewRequest2, gsonRequestBuilderNewRequest2, ((LoginCredentials) result4).data, resultType2);
+                        Object objFromAppJson2 = UrlBuilder.parse(gsonRequestBuilderNewRequest2, gsonRequestBuilderNewRequest2, ((SuccessEvent) result4).data, resultType2);
                         AddressListMapper.Result result22 = (AddressListMapper.Result) objFromAppJson2;
                         // Country, province and city go in by name, not by id, and a missing part
                         // gives a null name.
@@ -399,22 +401,22 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         AppUtils.closeScreen(this.fragment);
                     }
                 } else {
-                    if (!(result4 instanceof ErrorState)) {
+                    if (!(result4 instanceof ErrorEvent)) {
                         ErrorReporter.report();
                         return null;
                     }
-                    AppUtils.showFieldErrors((ErrorState) result4,
-                            MapUtils.mapOf(new FieldPair("zone", this.binding.zoneInput),
-                                    new FieldPair("neighborhood", this.binding.neighborhoodInput),
-                                    new FieldPair("address", this.binding.addressInput),
-                                    new FieldPair("city", this.binding.cityText),
-                                    new FieldPair("country", this.binding.countryText),
-                                    new FieldPair("plaque", this.binding.plaqueInput),
-                                    new FieldPair("postal_code", this.binding.postalCodeInput),
-                                    new FieldPair("province", this.binding.provinceText),
-                                    new FieldPair("receiver_name", this.binding.receiverNameInput),
-                                    new FieldPair("receiver_phone", this.binding.receiverPhoneInput),
-                                    new FieldPair("recipient_myself", this.binding.recipientMyselfSwitch)),
+                    AppUtils.showError((ErrorEvent) result4,
+                            MapsKt.mapOf(new Pair("zone", this.binding.zoneInput),
+                                    new Pair("neighborhood", this.binding.neighborhoodInput),
+                                    new Pair("address", this.binding.addressInput),
+                                    new Pair("city", this.binding.cityText),
+                                    new Pair("country", this.binding.countryText),
+                                    new Pair("plaque", this.binding.plaqueInput),
+                                    new Pair("postal_code", this.binding.postalCodeInput),
+                                    new Pair("province", this.binding.provinceText),
+                                    new Pair("receiver_name", this.binding.receiverNameInput),
+                                    new Pair("receiver_phone", this.binding.receiverPhoneInput),
+                                    new Pair("recipient_myself", this.binding.recipientMyselfSwitch)),
                             new FormResultListener(this.fragment, 3));
                 }
                 return UnitValue.INSTANCE;
@@ -434,16 +436,16 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 return UnitValue.INSTANCE;
             }
             default: {
-                LoginRequest result5 = (LoginRequest) value;
-                if (result5.equals(LoadingEvent.INSTANCE)) {
+                UiEvent result5 = (UiEvent) value;
+                if (result5.equals(Dismiss.INSTANCE)) {
                     this.fragment.getAddressRepository().show();
-                } else if (result5 instanceof LoginCredentials) {
+                } else if (result5 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
                     Type type3 = new CountryListTypeToken().getType();
                     RequestOptions requestBuilderNewRequest3 = UrlBuilder.createOptions(type3);
                     requestBuilderNewRequest3.lenient = true;
                     requestBuilderNewRequest3.mode = 1;
-                    Object objFromJson3 = UrlBuilder.parse(requestBuilderNewRequest3, requestBuilderNewRequest3, ((LoginCredentials) result5).data, type3);
+                    Object objFromJson3 = UrlBuilder.parse(requestBuilderNewRequest3, requestBuilderNewRequest3, ((SuccessEvent) result5).data, type3);
                     ArrayList arrayList3 = (CountryListMapper) objFromJson3;
                     if (!arrayList3.isEmpty()) {
                         ArrayList arrayList4 = new ArrayList(CollectionsUtils.collectionCapacity(arrayList3, 10));
@@ -458,11 +460,11 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         AppUtils.showToast("لیست کشورها خالی است!", StringResources.INSTANCE);
                     }
                 } else {
-                    if (!(result5 instanceof ErrorState)) {
+                    if (!(result5 instanceof ErrorEvent)) {
                         ErrorReporter.report();
                         return null;
                     }
-                    AppUtils.handleError((ErrorState) result5, null, new FormResultListener(this.fragment, 1), 2);
+                    AppUtils.showError((ErrorEvent) result5, null, new FormResultListener(this.fragment, 1), 2);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -174,7 +174,7 @@ public final class ProfileEventHandler implements ActionHandler {
                 }
                 // Variant 1 sends every error to the generic handler. Variant 0 maps errors onto
                 // individual fields instead.
-                AppUtils.handleError((ErrorEvent) uiEvent, null, new ActionSupplier(dialogHost, i3), 2);
+                AppUtils.showError((ErrorEvent) uiEvent, null, new ActionSupplier(dialogHost, i3), 2);
                 return unitValue;
         }
     }

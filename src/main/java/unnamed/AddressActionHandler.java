@@ -51,7 +51,7 @@ public final class AddressActionHandler implements ActionHandler {
                 FormBodyBuilder body = (FormBodyBuilder) o;
                 body.getClass();
 
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 PresenterRef presenter = (PresenterRef) binding;
 
@@ -132,7 +132,7 @@ public final class AddressActionHandler implements ActionHandler {
                     }
                     AddressAdapter.selectedPosition = i;
 
-                    LayoutBinding binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     binding.getClass();
                     PresenterRef presenter = (PresenterRef) binding;
 

@@ -40,7 +40,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = l().inflate(R.layout.cart_address_fragment, null, false);
         int id = R.id.addAddressText;
         AppCompatTextView fragment = (AppCompatTextView) ViewFinder.findById(view, R.id.addAddressText);
@@ -87,7 +87,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
 
     @Override
     public final void bindViews() {
-        LayoutBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = currentBinding;
         PresenterRef binding = (PresenterRef) viewBinding;
         binding.emptyImage.setOnClickListener(new CartClickListener(this, 0));
         binding.addAddressText.setOnClickListener(new CartClickListener(this, 1));
@@ -111,7 +111,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
     }
 
     public final void loadCart() {
-        LayoutBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = currentBinding;
         PresenterRef binding = (PresenterRef) viewBinding;
         ViewModelHolder viewModelHolder = currentViewModel;
         ScopedOwnerWrapper scopedOwner = (ScopedOwnerWrapper) viewModelHolder;

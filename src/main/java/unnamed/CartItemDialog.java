@@ -39,7 +39,7 @@ public final class CartItemDialog extends BaseDialog2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return DialogCartItemBinding.inflate(getLayoutInflater());
     }
 

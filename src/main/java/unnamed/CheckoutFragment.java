@@ -374,11 +374,11 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             totalText.setText(AppUtils.textOrEmpty(totalWithDelivery));
         }
 
-        formBinding.subtotalCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        formBinding.discountCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        formBinding.totalCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        formBinding.paymentCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        deliveryCostCurrencyText.setText(CurrencySettings.defaultCurrencyName);
+        formBinding.subtotalCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.discountCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.totalCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.paymentCurrencyText.setText(CartStore.defaultCurrencyName);
+        deliveryCostCurrencyText.setText(CartStore.defaultCurrencyName);
 
         String name = methodModal != null ? methodModal.getName() : null;
         formBinding.deliveryNameText.setText(AppUtils.textOrEmpty(name));

@@ -51,7 +51,7 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         // Children are looked up in a fixed order and missingId advances before each lookup. The
         // layout and the progress bar are only checked for presence; they are not kept in the
         // binding.

@@ -29,7 +29,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
 
         // Inflated without a parent, so the binding's root is the ConstraintLayout itself.
         View rootView = getLayoutInflater().inflate(R.layout.order_delivery, null, false);
@@ -112,7 +112,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
 
     @Override
     public final void bindData() {
-        LayoutBinding binding;
+        ViewBinding binding;
         {
             binding = this.binding;
             binding.getClass();

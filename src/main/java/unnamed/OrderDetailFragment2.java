@@ -26,7 +26,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         // Each id is stored in missingId just before its lookup, so a failure names exactly the
         // view that was absent.
         View root = layoutInflater().inflate(2131493052, null, false);

@@ -28,7 +28,7 @@ public final class OrderListFragment3 extends ComponentFragmentBase {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = this.getLayoutInflater().inflate(R.layout.result_layout, null, false);
         int i = R.id.buttonLayout;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildView(inflate, R.id.buttonLayout);

@@ -221,7 +221,7 @@ extends AdapterBase {
         } else {
             imageView.setImageResource(2131165310);
         }
-        ((AppCompatTextView) itemBinding3.currencyText).setText(CurrencySettings.currencyName);
+        ((AppCompatTextView) itemBinding3.currencyText).setText(CartStore.defaultCurrencyName);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         DeliveryMethodListMapper.DeliveryMethodListMapperItem mapper = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) this.items.get(position);
         mapper.getClass();
 
-        ItemBinding binding = holder.binding;
+        DeliveryMethodItemBinding binding = holder.binding;
         DeliveryMethodAdapter2 adapter = holder.owner;
 
         LinearLayoutCompat rootLayoutCompat = (LinearLayoutCompat) binding.root;
@@ -59,7 +59,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         int selected = adapter.selectedPosition;
         if (selected == -1) {
             checkIcon.setImageResource(2131165435);
-        } else if (selected == holder.b()) {
+        } else if (selected == holder.getBindingAdapterPosition()) {
             checkIcon.setImageResource(2131165436);
         } else {
             checkIcon.setImageResource(2131165435);
@@ -106,7 +106,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         costSb.append(costStr);
         costSb.append(" ");
         Long costVal2 = mapper.getDeliveryCost();
-        costSb.append(costVal2 != null && costVal2.longValue() > 0L ? CartStore.priceUnit : "");
+        costSb.append(costVal2 != null && costVal2.longValue() > 0L ? CartStore.defaultCurrencyName : "");
         costText.setText(costSb.toString());
 
         AppCompatTextView nameText = (AppCompatTextView) binding.nameText;
@@ -149,7 +149,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
                             AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(inflatedLayout, id);
                             if (descText != null) {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflatedLayout;
-                                ItemBinding itemBinding = new ItemBinding(rootLayout, checkIcon, shiftsButton, preparingTimeText, costText, nameText, descText);
+                                DeliveryMethodItemBinding itemBinding = new DeliveryMethodItemBinding(rootLayout, checkIcon, shiftsButton, preparingTimeText, costText, nameText, descText);
                                 return new OrderItemViewHolder(this, itemBinding);
                             }
                         }

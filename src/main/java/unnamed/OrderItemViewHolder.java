@@ -9,13 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
  */
 public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     public final DeliveryMethodAdapter2 owner;
-    public final ItemBinding binding;
+    public final DeliveryMethodItemBinding binding;
 
-    public OrderItemViewHolder(DeliveryMethodAdapter2 deliveryMethodAdapter2, ItemBinding itemBinding) {
-        this.owner = deliveryMethodAdapter2;
-        // The row's root view is taken from the binding's X field and must be a
+    public OrderItemViewHolder(DeliveryMethodAdapter2 deliveryMethodAdapter2, DeliveryMethodItemBinding itemBinding) {
+        // The row's root view is taken from the binding's root field and must be a
         // LinearLayoutCompat.
-        super((LinearLayoutCompat) itemBinding.X);
+        super((LinearLayoutCompat) itemBinding.root);
+        this.owner = deliveryMethodAdapter2;
         this.binding = itemBinding;
     }
 }

@@ -87,15 +87,15 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 }
                 // Zone, neighborhood and plaque are checked by typed text length, unlike the
                 // earlier fields, which are read from the request body.
-                if (AddressFormFragment.isMandatoryField("zone") && HeaderUtils.textLength(addressFormBinding.zoneInput) == 0) {
+                if (AddressFormFragment.isMandatoryField("zone") && addressFormBinding.zoneInput.length() == 0) {
                     AppUtils.showToast("منطقه را وارد کنید!", ToastType.WARNING);
                     return;
                 }
-                if (AddressFormFragment.isMandatoryField("neighborhood") && HeaderUtils.textLength(addressFormBinding.neighborhoodInput) == 0) {
+                if (AddressFormFragment.isMandatoryField("neighborhood") && addressFormBinding.neighborhoodInput.length() == 0) {
                     AppUtils.showToast("محله را وارد کنید!", ToastType.WARNING);
                     return;
                 }
-                if (AddressFormFragment.isMandatoryField("plaque") && HeaderUtils.textLength(addressFormBinding.plaqueInput) == 0) {
+                if (AddressFormFragment.isMandatoryField("plaque") && addressFormBinding.plaqueInput.length() == 0) {
                     AppUtils.showToast("پلاک را وارد کنید!", ToastType.WARNING);
                     return;
                 }
@@ -105,10 +105,10 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 CompoundButton receiverCheckbox = addressFormBinding.recipientMyselfSwitch;
                 AppCompatEditText postalCodeInput = addressFormBinding.postalCodeInput;
                 // The address text is required whether or not it is listed as mandatory.
-                if (HeaderUtils.textLength(addressInput) != 0) {
+                if (addressInput.length() != 0) {
                     // A mandatory postal code needs at least 10 characters; an optional one is not
                     // length-checked.
-                    if (!AddressFormFragment.isMandatoryField("postal_code") || HeaderUtils.textLength(postalCodeInput) >= 10) {
+                    if (!AddressFormFragment.isMandatoryField("postal_code") || postalCodeInput.length() >= 10) {
                         AddressRequestBodyMapper addressRequestBody2 = addressFormFragment.getAddressRequestBody();
                         String stringOrEmpty = String.valueOf(addressFormBinding.addressInput.getText());
                         // Whitespace-only input is stored as an empty string, never as null.
@@ -149,10 +149,10 @@ public final class AddressSubmitListener implements View.OnClickListener {
                         // 6 or more; failing either aborts before submit, leaving the body partly
                         // updated.
                         if (receiverCheckbox.isChecked()) {
-                            if (HeaderUtils.textLength(receiverNameInput) < 3) {
+                            if (receiverNameInput.length() < 3) {
                                 AppUtils.showToast("نام گیرنده را وارد کنید!", ToastType.WARNING);
                                 return;
-                            } else if (HeaderUtils.textLength(phoneInput) < 6) {
+                            } else if (phoneInput.length() < 6) {
                                 AppUtils.showToast("شماره تلفن گیرنده را وارد کنید!", ToastType.WARNING);
                                 return;
                             } else {

@@ -77,7 +77,7 @@ public final class CartItemDialog extends BaseDialog2 {
                         "\u0647\u0631",
                         major,
                         "\u0628\u0631\u0627\u0628\u0631 \u0628\u0627",
-                        minorInMajor != null ? HeaderUtils.formatNumber(minorInMajor) : null,
+                        minorInMajor != null ? AppUtils.formatNumber(minorInMajor.doubleValue()) : null,
                         minorUnit,
                         "\u0645\u06cc \u0628\u0627\u0634\u062f."
                 }, 6)));

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the cart address screen; kind selects which step in the save-address and checkout
@@ -50,7 +51,7 @@ public final class AddressActionHandler implements ActionHandler {
                 FormBodyBuilder body = (FormBodyBuilder) o;
                 body.getClass();
 
-                LayoutBinding binding = fragment.binding;
+                ViewBinding binding = fragment.binding;
                 binding.getClass();
                 PresenterRef presenter = (PresenterRef) binding;
 
@@ -82,7 +83,7 @@ public final class AddressActionHandler implements ActionHandler {
                 if (event instanceof SuccessEvent) {
                     AddressAdapter adapter = fragment.addressAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                         throw null;
                     }
 
@@ -93,7 +94,7 @@ public final class AddressActionHandler implements ActionHandler {
 
                     adapter = fragment.addressAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                         throw null;
                     }
 
@@ -102,14 +103,14 @@ public final class AddressActionHandler implements ActionHandler {
                         AddressResultPaymentMapper mapper = fragment.addressResultMapper;
                         // A null mapper compares against null, so items with a null id would
                         // match.
-                        if (RuntimeChecks.areEqual(id, mapper != null ? mapper.getId() : null)) {
+                        if (Intrinsics.areEqual(id, mapper != null ? mapper.getId() : null)) {
                             item.setSelected(Boolean.TRUE);
                         }
                     }
 
                     adapter = fragment.addressAdapter;
                     if (adapter == null) {
-                        RuntimeChecks.throwUninitialized("mAddressAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                         throw null;
                     }
 
@@ -124,14 +125,14 @@ public final class AddressActionHandler implements ActionHandler {
                         }
                         Long id = ((AddressListMapper.Result) iterator.next()).getId();
                         AddressResultPaymentMapper mapper = fragment.addressResultMapper;
-                        if (RuntimeChecks.areEqual(id, mapper != null ? mapper.getId() : null)) {
+                        if (Intrinsics.areEqual(id, mapper != null ? mapper.getId() : null)) {
                             break;
                         }
                         i++;
                     }
                     AddressAdapter.selectedPosition = i;
 
-                    LayoutBinding binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     binding.getClass();
                     PresenterRef presenter = (PresenterRef) binding;
 
@@ -165,7 +166,7 @@ public final class AddressActionHandler implements ActionHandler {
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 0);
-                    AppUtils.showFieldErrors((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler);
                     return unit;
                 }
 
@@ -270,7 +271,7 @@ public final class AddressActionHandler implements ActionHandler {
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 3);
-                    AppUtils.showFieldErrors((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler);
                     return unit;
                 }
 

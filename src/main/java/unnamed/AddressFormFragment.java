@@ -21,6 +21,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AddressFormFragment extends ComponentFragment {
 
@@ -295,12 +298,12 @@ public final class AddressFormFragment extends ComponentFragment {
             Context2 context = this.launchContext;
 
             DialogListener2 adpFileAddress = new DialogListener2(loadedBinding, this);
-            TaskScope scope = FlowUtils.scopeOf(addressViewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(addressViewModel);
 
             // The existing address is fetched on the view model's scope, so the request ends with
             // the view model and not with this fragment's view.
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 1);
-            CoroutineLauncher.launch(scope, context, DispatcherType.DEFAULT, callback);
+            CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, callback);
         }
     }
 
@@ -316,7 +319,7 @@ public final class AddressFormFragment extends ComponentFragment {
 
         boolean isNew = fragment.isNewAddress;
         ScreenBinding currentBinding = fragment.binding;
-        DispatcherType start = DispatcherType.DEFAULT;
+        DispatcherType start = CoroutineStart.DEFAULT;
         AddressFormBinding2 formBinding;
         AddressViewModel addressViewModel;
         Context2 context;
@@ -329,14 +332,14 @@ public final class AddressFormFragment extends ComponentFragment {
             context = fragment.launchContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 5);
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 0);
-            CoroutineLauncher.launch(FlowUtils.scopeOf(addressViewModel), context, start, callback);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         } else {
             formBinding = (AddressFormBinding2) currentBinding;
             addressViewModel = (AddressViewModel) fragment.viewModel;
             context = fragment.launchContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 3);
             RequestCallback callback = new RequestCallback(adpFileAddress, addressViewModel, params, null, 3);
-            CoroutineLauncher.launch(FlowUtils.scopeOf(addressViewModel), context, start, callback);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         }
     }
 

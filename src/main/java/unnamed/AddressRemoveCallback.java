@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the states of removing the address at a fixed list position.
@@ -26,14 +27,14 @@ public final class AddressRemoveCallback
     @Override
     public final Object transform(Object obj) {
         LazyValue dialog = owner.adapterProvider;
-        LoginRequest request = (LoginRequest) obj;
+        UiEvent request = (UiEvent) obj;
 
         request.getClass();
         // Loading shows the dialog, credentials remove the row, an error is submitted, and any
         // other state is reported and returns null.
-        if (request.equals(LoadingEvent.INSTANCE)) {
+        if (request.equals(Dismiss.INSTANCE)) {
             ((LoadingDialog) dialog.getValue()).show();
-        } else if (request instanceof LoginCredentials) {
+        } else if (request instanceof SuccessEvent) {
             ((LoadingDialog) dialog.getValue()).dismiss();
             AddressAdapter adapter = owner.addressAdapter;
             int pos = position;
@@ -54,16 +55,16 @@ public final class AddressRemoveCallback
                     emptyOrderView
                             .setVisibility(adapter2.results.size() > 0 ? View.GONE : View.VISIBLE);
                 } else {
-                    ErrorUtils.throwUninitialized("mAddressAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                     throw null;
                 }
 
             } else {
-                ErrorUtils.throwUninitialized("mAddressAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                 throw null;
             }
-        } else if (request instanceof ErrorState) {
-            ErrorState error = (ErrorState) request;
+        } else if (request instanceof ErrorEvent) {
+            ErrorEvent error = (ErrorEvent) request;
             // singletonMap accepts a null value. The map it returns cannot be changed.
             Map params = Collections.singletonMap("id", null);
             params.getClass();

@@ -14,6 +14,9 @@ import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CartAddressFragment extends ComponentFragment2 {
     public final CartListMapper cartListMapper;
@@ -37,7 +40,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final LayoutBinding inflateBinding() {
+    public final ViewBinding inflateBinding() {
         View view = l().inflate(R.layout.cart_address_fragment, null, false);
         int id = R.id.addAddressText;
         AppCompatTextView fragment = (AppCompatTextView) ViewFinder.findById(view, R.id.addAddressText);
@@ -84,7 +87,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
 
     @Override
     public final void bindViews() {
-        LayoutBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = currentBinding;
         PresenterRef binding = (PresenterRef) viewBinding;
         binding.emptyImage.setOnClickListener(new CartClickListener(this, 0));
         binding.addAddressText.setOnClickListener(new CartClickListener(this, 1));
@@ -97,7 +100,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
         AddressAdapter currentAdapter = this.addressAdapter;
         if (currentAdapter != null) {
             recyclerView.setAdapter(currentAdapter);
-            recyclerView.i(new PagingScrollListener(this, recyclerView, binding, 0));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 0));
             binding.continueBtn.setOnClickListener(new CartClickListener(this, 2));
             loadCart();
             FragmentResults.setListener(this, "request_key_3", new BundleDispatcher(0, this));
@@ -108,16 +111,16 @@ public final class CartAddressFragment extends ComponentFragment2 {
     }
 
     public final void loadCart() {
-        LayoutBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = currentBinding;
         PresenterRef binding = (PresenterRef) viewBinding;
         ViewModelHolder viewModelHolder = currentViewModel;
         ScopedOwnerWrapper scopedOwner = (ScopedOwnerWrapper) viewModelHolder;
         CoroutineScope2 scope = this.coroutineScope;
         HashMap hashMap = getCartMap();
         StateHandler handler = new StateHandler(1, binding, this);
-        LaunchScope launchScope = FlowUtils.scopeOf(scopedOwner);
+        CoroutineScope launchScope = ViewModelKt.getViewModelScope(scopedOwner);
         ProductFetchCoroutine coroutine = new ProductFetchCoroutine(handler, scopedOwner, hashMap, null, 1);
-        CoroutineLauncher.launch(launchScope, scope, DispatcherType.DEFAULT, coroutine);
+        CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, coroutine);
     }
 
     public final ApiService2 getAddressViewModel() {

@@ -18,6 +18,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Cart screen showing the item list, totals, the minimum-order text and the title count.
@@ -93,7 +97,7 @@ public final class CartCallback extends ComponentFragmentBase {
         // null adapter throws.
         CartListAdapter cartListAdapter = this.cartAdapter;
         if (cartListAdapter == null) {
-            Intrinsics.throwUninitialized("mCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
             throw null;
         }
         // 0 is VISIBLE and 8 is GONE: content shows only when there are items, cartLayout only
@@ -101,7 +105,7 @@ public final class CartCallback extends ComponentFragmentBase {
         contentLayout.setVisibility(cartListAdapter.items.size() > 0 ? 0 : 8);
         CartListAdapter cartListAdapter2 = this.cartAdapter;
         if (cartListAdapter2 == null) {
-            Intrinsics.throwUninitialized("mCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
             throw null;
         }
         cartLayout.setVisibility(cartListAdapter2.items.size() <= 0 ? 0 : hidden);
@@ -220,7 +224,7 @@ public final class CartCallback extends ComponentFragmentBase {
         // changes.
         CartListAdapter adapter = this.cartAdapter;
         if (adapter == null) {
-            Intrinsics.throwUninitialized("mCartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -243,9 +247,9 @@ public final class CartCallback extends ComponentFragmentBase {
                         cachedValues,
                         null, 23);
 
-        Flow localObject2 =
-                FlowUtils.getViewModelScope(viewModel);
-        CoroutineLauncher.launch(localObject2, context2, DispatcherType.DEFAULT, localObject);
+        CoroutineScope localObject2 =
+                ViewModelKt.getViewModelScope(viewModel);
+        CoroutineLauncher.launch(localObject2, context2, CoroutineStart.DEFAULT, localObject);
     }
 
     /**
@@ -356,9 +360,9 @@ public final class CartCallback extends ComponentFragmentBase {
                         null, 25);
 
 
-        Flow localObject2 =
-                FlowUtils.getViewModelScope(viewModel);
-        CoroutineLauncher.launch(localObject2, context2, DispatcherType.DEFAULT, localObject);
+        CoroutineScope localObject2 =
+                ViewModelKt.getViewModelScope(viewModel);
+        CoroutineLauncher.launch(localObject2, context2, CoroutineStart.DEFAULT, localObject);
     }
 
     /**
@@ -371,8 +375,8 @@ public final class CartCallback extends ComponentFragmentBase {
         Context2 mContext = this.launchContext;
         AdminActionHandler2 mOnResult = new AdminActionHandler2( 26, binding, this);
 
-        Flow flow = FlowUtils.getViewModelScope(myModel);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(myModel);
         SuspendTaskLambda2 suspension = new SuspendTaskLambda2(mOnResult, myModel, null, 13);
-        CoroutineLauncher.launch(flow, mContext, DispatcherType.DEFAULT, suspension);
+        CoroutineLauncher.launch(flow, mContext, CoroutineStart.DEFAULT, suspension);
     }
 }

@@ -18,6 +18,8 @@ import ir.rentetix.app.mapper.app.cart.PaymentMethodListMapper;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Final checkout screen: shows the chosen delivery method, address, cart totals and payment
@@ -72,7 +74,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         HashMap extras = (HashMap) this.extrasLazy.getValue();
         FragmentAction onSubmitted = new FragmentAction(17, this);
         extras.getClass();
-        CoroutineLauncher.launch(ViewModelScopes.scopeOf(checkoutViewModel), this.launchContext, LaunchMode.DEFAULT,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), this.launchContext, CoroutineStart.DEFAULT,
                 new SuspendTask(onSubmitted, checkoutViewModel, extras, null, 21));
     }
 
@@ -372,11 +374,11 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             totalText.setText(AppUtils.textOrEmpty(totalWithDelivery));
         }
 
-        formBinding.subtotalCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        formBinding.discountCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        formBinding.totalCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        formBinding.paymentCurrencyText.setText(CurrencySettings.defaultCurrencyName);
-        deliveryCostCurrencyText.setText(CurrencySettings.defaultCurrencyName);
+        formBinding.subtotalCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.discountCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.totalCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.paymentCurrencyText.setText(CartStore.defaultCurrencyName);
+        deliveryCostCurrencyText.setText(CartStore.defaultCurrencyName);
 
         String name = methodModal != null ? methodModal.getName() : null;
         formBinding.deliveryNameText.setText(AppUtils.textOrEmpty(name));

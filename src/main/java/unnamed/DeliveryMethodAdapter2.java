@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 
@@ -39,7 +41,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         DeliveryMethodListMapper.DeliveryMethodListMapperItem mapper = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) this.items.get(position);
         mapper.getClass();
 
-        ItemBinding binding = holder.binding;
+        DeliveryMethodItemBinding binding = holder.binding;
         DeliveryMethodAdapter2 adapter = holder.owner;
 
         LinearLayoutCompat rootLayoutCompat = (LinearLayoutCompat) binding.root;
@@ -57,7 +59,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         int selected = adapter.selectedPosition;
         if (selected == -1) {
             checkIcon.setImageResource(2131165435);
-        } else if (selected == holder.b()) {
+        } else if (selected == holder.getBindingAdapterPosition()) {
             checkIcon.setImageResource(2131165436);
         } else {
             checkIcon.setImageResource(2131165435);
@@ -104,7 +106,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
         costSb.append(costStr);
         costSb.append(" ");
         Long costVal2 = mapper.getDeliveryCost();
-        costSb.append(costVal2 != null && costVal2.longValue() > 0L ? CartStore.priceUnit : "");
+        costSb.append(costVal2 != null && costVal2.longValue() > 0L ? CartStore.defaultCurrencyName : "");
         costText.setText(costSb.toString());
 
         AppCompatTextView nameText = (AppCompatTextView) binding.nameText;
@@ -126,7 +128,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View inflatedLayout = Internal.inflate(viewGroup, 2131493103, viewGroup, false);
+        View inflatedLayout = LayoutInflater.from(viewGroup.getContext()).inflate(2131493103, viewGroup, false);
 
         int id = R.id.check_icon;
         AppCompatImageView checkIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflatedLayout, id);
@@ -147,7 +149,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
                             AppCompatTextView descText = (AppCompatTextView) ViewBindings.findChildViewById(inflatedLayout, id);
                             if (descText != null) {
                                 LinearLayoutCompat rootLayout = (LinearLayoutCompat) inflatedLayout;
-                                ItemBinding itemBinding = new ItemBinding(rootLayout, checkIcon, shiftsButton, preparingTimeText, costText, nameText, descText);
+                                DeliveryMethodItemBinding itemBinding = new DeliveryMethodItemBinding(rootLayout, checkIcon, shiftsButton, preparingTimeText, costText, nameText, descText);
                                 return new OrderItemViewHolder(this, itemBinding);
                             }
                         }
@@ -158,7 +160,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
 
         // id holds the first view that could not be found
         String resName = inflatedLayout.getResources().getResourceName(id);
-        Logger2.fail("Missing required view with ID: ".concat(resName));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(resName));
         return null;
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import ir.rentetix.app.mapper.app.AppMapper;
 import ir.rentetix.app.mapper.app.UserMapper;
@@ -16,6 +17,7 @@ import ir.rentetix.app.presentation.main.activity.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -172,7 +174,7 @@ public final class HomeFragment extends BaseFragment2 {
             }
         }
         // Reached only when a required child view is missing from the inflated layout.
-        Logger2.fail("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view1.getResources().getResourceName(i)));
         return null;
     }
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged order list; pages are loaded while the user scrolls.
@@ -49,19 +50,19 @@ public final class OrderListFragment extends ComponentFragmentBase {
         View inflate = getInflater().inflate(2131493050, null, false);
         // i tracks the ID being looked up so the error can name the view that is missing.
         int i = 2131296813;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) CommonUtils.findChildViewById(inflate, 2131296813);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296813);
         if (linearLayoutCompat != null) {
             i = 2131296977;
-            ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(inflate, 2131296977);
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296977);
             if (progressBar != null) {
                 i = 2131296978;
-                ProgressBar progressBar2 = (ProgressBar) CommonUtils.findChildViewById(inflate, 2131296978);
+                ProgressBar progressBar2 = (ProgressBar) ViewFinder.findChildViewById(inflate, 2131296978);
                 if (progressBar2 != null) {
                     i = 2131296987;
-                    RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(inflate, 2131296987);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296987);
                     if (recyclerView != null) {
                         i = 2131297199;
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) CommonUtils.findChildViewById(inflate, 2131297199);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, 2131297199);
                         if (appCompatTextView != null) {
                             return new OrderListBinding((ConstraintLayout) inflate, linearLayoutCompat, progressBar, progressBar2, recyclerView, appCompatTextView);
                         }
@@ -94,7 +95,7 @@ public final class OrderListFragment extends ComponentFragmentBase {
         OrderAdapter adapter = orderAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
-            recyclerView.i(new ScrollPagingListener(this, recyclerView, orderListBinding, 16));
+            recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, orderListBinding, 16));
             // The first page is requested right after the list is set up.
             loadOrders();
         } else {

@@ -19,6 +19,10 @@ import com.google.android.material.tabs.TabLayout;
 import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Order screen with tabs, cost totals and a pager. It supplies its own component context and
@@ -257,7 +261,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
         OrderStateUpdater callback =
                 new OrderStateUpdater(12, orderBinding, this);
 
-        TaskScope viewModelScope = FlowUtils.getViewModelScope(viewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         ProductLoadCallback block = new ProductLoadCallback(
                 callback,
                 viewModel,
@@ -265,7 +269,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                 null,
                 14
         );
-        CoroutineLauncher.launch(viewModelScope, scope, DispatcherType.DEFAULT, block);
+        CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, block);
     }
 
     /**
@@ -285,7 +289,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             int count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
-                if (RuntimeChecks.equalsNullable(
+                if (Intrinsics.areEqual(
                         backStack.getBackStackEntryAt(i).getName(),
                         CheckoutResultFragment.class.getName()
                 )) {
@@ -306,7 +310,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
-                if (RuntimeChecks.equalsNullable(
+                if (Intrinsics.areEqual(
                         backStack.getBackStackEntryAt(i).getName(),
                         MenuTabsFragment2.class.getName()
                 )) {
@@ -326,7 +330,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
 
-                if (RuntimeChecks.equalsNullable(
+                if (Intrinsics.areEqual(
                         backStack.getBackStackEntryAt(i).getName(),
                         OrderTabsFragment.class.getName()
                 )) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddItemMapper;
+import kotlin.Function;
 
-public interface AdminOrderItemListener extends BaseMarker {
+public interface AdminOrderItemListener extends Function {
     /**
      * Called with the added item and the final totals of weight, volume, water and power.
      */

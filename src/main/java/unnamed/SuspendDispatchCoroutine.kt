@@ -9,10 +9,10 @@ class SuspendDispatchCoroutine(
     private val caseId: Int,
 ) {
     suspend operator fun invoke(): Any? = when (this.caseId) {
-        0 -> this.source.api.fetchPersons(params = this.params)
-        1 -> this.source.api.fetchCategories(params = this.params)
-        2 -> this.source.api.fetchProducts(params = this.params)
-        3 -> this.source.api.fetchUsers(params = this.params)
+        0 -> this.source.api.fetchPersons(map = this.params)
+        1 -> this.source.api.fetchCategories(map = this.params)
+        2 -> this.source.api.fetchProducts(map = this.params)
+        3 -> this.source.api.fetchUsers(map = this.params)
         else -> this.source.api.updateUser(params = this.params)
     }
 }

@@ -14,13 +14,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.rentetix.app.mapper.app.UserMapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-injected dialog fragment for the profile form. Injection runs once, on whichever attach
  * callback comes first.
  */
-public final class DialogHost extends BaseFragment implements GeneratedComponent
+public final class DialogHost extends BaseFragment implements GeneratedComponentManager
 {
     public DialogHost() {
         super(ScopedOwnerWrapper.class);

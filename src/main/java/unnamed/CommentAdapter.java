@@ -69,7 +69,7 @@ public final class CommentAdapter extends AdapterBase {
         TextRowBinding binding = productCommentViewHolder.binding;
         CommentAdapter adapter = productCommentViewHolder.adapter;
         View itemView = productCommentViewHolder.itemView;
-        itemView.setOnClickListener(new ItemClickAction(10, adapter, result));
+        itemView.setOnClickListener(new OnClickDispatcher(10, adapter, result));
         TextView contentText = binding.contentText;
         TextView statusText = binding.statusText;
         String content = result.getContent();

@@ -4,11 +4,16 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
+import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
+
 /**
  * Click listener shared by several screens; kind selects the action, owner and target are the
- * objects it works on. Only the kinds whose screens are in the build are here: 11 is the retry
- * button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark list
- * (BookmarkListAdapter).
+ * objects it works on. Only the kinds whose screens are in the build are here: 5 a category row
+ * (ProductCategoryAdapter) hands the category to the adapter's handler, 10 a product comment row
+ * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 11 is
+ * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
+ * list (BookmarkListAdapter).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -24,6 +29,14 @@ public final class OnClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 5:
+                ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
+                return;
+            case 10:
+                // A comment without text shows as an empty message.
+                String content = ((ProductCommentListMapper.Result) target).getContent();
+                ((CommentAdapter) owner).callback.transform(content == null ? "" : content);
+                return;
             case 11:
                 // Retry: the activity starts over from its splash, which checks the connection and
                 // requests the config again.

@@ -38,7 +38,7 @@ public final class ProductCategoryAdapter extends AdapterBase {
         ProductCategoryAdapter adapter = holder.adapter;
         View root = (ConstraintLayout) binding.first;
         AppCompatImageView imageView = (AppCompatImageView) binding.second;
-        root.setOnClickListener(new ItemClickAction(5, adapter, item));
+        root.setOnClickListener(new OnClickDispatcher(5, adapter, item));
         ((AppCompatTextView) binding.third).setText(AppUtils.orEmpty(item.getName()));
         Long parent = item.getParent();
         // An item whose parent is exactly 0 gets a fixed image; a null parent is treated as a

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.internal.SendingCollector
 
 /**
@@ -279,7 +280,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> when (label) {
                 0 -> {
                     outcome.throwOnFailure()
-                    val events = FlowOps.observe((receiver as ScreenModel).eventSource)
+                    val events = (receiver as ScreenModel).pageEventCh.consumeAsFlow()
                     val collector = SendingCollector(data as ChannelProducerScope)
                     label = 1
                     if (events.collect(collector, this) === suspended) return suspended
@@ -297,7 +298,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> when (label) {
                 0 -> {
                     outcome.throwOnFailure()
-                    val stateFlow = (receiver as ScreenModel).stateFlow
+                    val stateFlow = (receiver as ScreenModel).retryFlow
                     val collector = ForwardingCollector(5, data as TaskChannel)
                     label = 1
                     if (stateFlow.collect(collector, this) === suspended) return suspended
@@ -542,11 +543,10 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         outcome.throwOnFailure()
                         try {
-                            val block = ScopedBlockLambda(channel, data as Function2<Any?, Any?, Any?>, null, 28)
                             label = 1
-                            if (AppUtils.runScope(block, this) === suspended) return suspended
+                            if (channel.produceIn(data as Function2<Any?, Any?, Any?>, this) === suspended) return suspended
                         } catch (e: Throwable) {
-                            channel.fail(e, false)
+                            channel.close(e)
                             return unit
                         }
                     }
@@ -555,7 +555,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     1 -> try {
                         outcome.throwOnFailure()
                     } catch (e: Throwable) {
-                        channel.fail(e, false)
+                        channel.close(e)
                         return unit
                     }
                     else -> {
@@ -566,10 +566,10 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // If `complete` itself throws, the channel is failed with that throwable instead,
                 // and the coroutine still returns normally.
                 try {
-                    channel.complete(null)
+                    channel.close(null)
                     return unit
                 } catch (e: Throwable) {
-                    channel.fail(e, false)
+                    channel.close(e)
                 }
                 return unit
             }

@@ -10,6 +10,11 @@ import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import androidx.camera.camera2.impl.StillCaptureRequestControl
 import androidx.fragment.app.Fragment
 
+import com.google.firebase.sessions.SessionData
+import com.google.firebase.sessions.SharedSessionRepositoryImpl
+import com.google.firebase.sessions.settings.RemoteSettings
+import com.google.firebase.sessions.settings.SessionConfigs
+
 import ir.rentetix.app.mapper.app.ConfigMapper
 import ir.rentetix.app.mapper.app.UserMapper
 import ir.rentetix.app.presentation.main.activity.MainActivity
@@ -177,7 +182,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 return task
             }
-            8 -> return SuspendStateTask(receiver as SessionCoordinator, data as SessionData, continuation, 8)
+            8 -> return SuspendStateTask(receiver as SharedSessionRepositoryImpl, data as SessionData, continuation, 8)
             // Case 9 starts with a null `receiver`. `receiver` is only used to hold the consumer
             // while a receive is suspended.
             9 -> return SuspendStateTask(data as ChannelWorker, continuation, 9)
@@ -402,17 +407,17 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 (Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e))
                             }
                         }
-                        val store = fetcher.store
+                        val store = fetcher.settingsCache
                         // Example: with no "cache_duration" in the response, the snapshot uses
                         // `RemoteSettings.DEFAULT_CACHE_DURATION`. The other three fields stay
                         // null.
                         val cacheDuration: Int = cacheDurationSeconds ?: RemoteSettings.DEFAULT_CACHE_DURATION
                         // The fetch time is taken after parsing, so the snapshot's age is counted
                         // from when it is stored.
-                        val fetchedAt: Long = ClockSource.now().millis
-                        val snapshot = SettingsSnapshot(dataCollectionEnabled, samplingRate, sessionTimeoutSeconds, cacheDuration, fetchedAt)
+                        val fetchedAt: Long = fetcher.timeProvider.currentTime().ms
+                        val snapshot = SessionConfigs(dataCollectionEnabled, samplingRate, sessionTimeoutSeconds, cacheDuration, fetchedAt)
                         label = 1
-                        if (store.update(snapshot, this) === suspended) return suspended
+                        if (store.updateConfigs(snapshot, this) === suspended) return suspended
                         return unit
                     }
                     1 -> {
@@ -430,13 +435,13 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             // below. Label 2 is reached only from that fallback path.
             8 -> {
                 val sessionData = data as SessionData
-                val coordinator = receiver as SessionCoordinator
+                val coordinator = receiver as SharedSessionRepositoryImpl
                 val error: Exception = when (label) {
                     0 -> {
                         outcome.throwOnFailure()
                         try {
-                            val dataStore = coordinator.dataStore
-                            val update = UpdateDataLambda(coordinator, null, 1)
+                            val dataStore = coordinator.sessionDataStore
+                            val update = coordinator.appForegroundUpdate
                             label = 1
                             if (dataStore.updateData(update, this) === suspended) return suspended
                             return unit
@@ -464,19 +469,19 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Log.d("FirebaseSessions", "App foregrounded, failed to update data. Message: " + error.message)
                 // When no new session is needed, the failure is only logged and nothing else
                 // changes.
-                if (!coordinator.needsNewSession(sessionData)) return unit
-                val details = coordinator.generator.generate(sessionData.currentDetails)
+                if (!coordinator.shouldInitiateNewSession(sessionData)) return unit
+                val details = coordinator.sessionGenerator.generateNewSession(sessionData.sessionDetails)
                 // The new details are stored on the coordinator before the background notify is
                 // launched and before `updateSession` runs. Both of those steps work from the
                 // regenerated `details`.
-                coordinator.sessionData = SessionData.copyDefault(sessionData, details, null, null, 4)
-                val dispatcher = coordinator.dispatcher
-                CoroutineLauncher.launch(CoroutineScope(dispatcher.backgroundContext), null, null, SessionNotifyLambda(dispatcher, details, null), 3)
+                coordinator.localSessionData = sessionData.copy(sessionDetails = details)
+                val dispatcher = coordinator.sessionFirelogPublisher
+                CoroutineLauncher.launch(CoroutineScope(dispatcher.backgroundDispatcher), null, null, dispatcher.mayLogSessionBlock(details) as Function2<Any?, Any?, Any?>, 3)
                 val sessionId = details.sessionId
                 // Label 2 only rethrows a failure from `updateSession`. The fallback is not
                 // retried a second time.
                 label = 2
-                if (SessionCoordinator.updateSession(coordinator, sessionId, UpdateOrigin.FALLBACK, this) !== suspended) return unit
+                if (coordinator.notifySubscribers(sessionId, SharedSessionRepositoryImpl.NotificationType.FALLBACK, this) !== suspended) return unit
                 return suspended
             }
             // Label 0 requires at least one active user on the counter before any receiving

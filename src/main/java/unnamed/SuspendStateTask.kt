@@ -7,6 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.util.Log
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
+import androidx.camera.camera2.adapter.propagateTo
+import androidx.camera.camera2.pipe.compat.PruningCamera2DeviceManager
+import androidx.camera.camera2.pipe.compat.RequestClose
+import androidx.camera.camera2.pipe.compat.RequestCloseAll
+import androidx.camera.camera2.pipe.compat.RequestCloseById
+import androidx.camera.camera2.pipe.compat.RequestOpen
 import androidx.camera.camera2.impl.StillCaptureRequestControl
 import androidx.fragment.app.Fragment
 
@@ -170,7 +176,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelProducerScope, continuation, 3)
             4 -> return SuspendStateTask(receiver as ScreenModel, data as TaskChannel, continuation, 4)
             5 -> {
-                val task = SuspendStateTask(data as ActionHandler, continuation, 5)
+                val task = SuspendStateTask(data as PruningCamera2DeviceManager, continuation, 5)
                 task.receiver = value
                 return task
             }
@@ -322,15 +328,15 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     outcome.throwOnFailure()
                     val action = receiver as ScreenAction
-                    val handler = data as ActionHandler
+                    val handler = data as PruningCamera2DeviceManager
                     label = 1
                     // `label` is set before dispatch, so whichever handler suspends resumes at
                     // label 1. An action of any other type fails without calling a handler.
                     val outcome: Any? = when (action) {
-                        is PrimaryAction -> handler.handlePrimary(action, this)
-                        is SecondaryAction -> handler.handleSecondary(action, this)
-                        is TertiaryAction -> handler.handleTertiary(action, this)
-                        is FinalAction -> handler.handleFinal(action, this)
+                        is RequestOpen -> handler.processRequestOpen(action, this)
+                        is RequestClose -> handler.processRequestClose(action, this)
+                        is RequestCloseById -> handler.processRequestCloseById(action, this)
+                        is RequestCloseAll -> handler.processRequestCloseAll(action, this)
                         else -> {
                             throw NoWhenBranchMatchedException()
                             return null
@@ -659,7 +665,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val pending = receiver as PendingItem
                         label = 1
-                        loaded = pending.await(this)
+                        loaded = pending.invoke(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -671,7 +677,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                ItemBinding.bind(loaded as LoadedItem, data as ItemSlot)
+                (loaded as LoadedItem).propagateTo(data as ItemSlot)
                 return unit
             }
             // Loaded items are paired with `slots` by position. `slots` must hold at least as many
@@ -683,7 +689,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val pending = receiver as PendingItems
                         label = 1
-                        loaded = pending.awaitAll(this)
+                        loaded = pending.invoke(this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -697,7 +703,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val slots = data as ArrayList<*>
                 (loaded as Iterable<*>).forEachIndexed { index, item ->
-                    ItemBinding.bind(item as LoadedItem, slots[index] as ItemSlot)
+                    (item as LoadedItem).propagateTo(slots[index] as ItemSlot)
                 }
                 return unit
             }

@@ -15,6 +15,7 @@ import androidx.camera.camera2.pipe.compat.RequestCloseById
 import androidx.camera.camera2.pipe.compat.RequestOpen
 import androidx.camera.camera2.impl.StillCaptureRequestControl
 import androidx.fragment.app.Fragment
+import androidx.paging.SimpleProducerScope
 
 import com.google.firebase.sessions.SessionData
 import com.google.firebase.sessions.SharedSessionRepositoryImpl
@@ -173,7 +174,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 task.receiver = value
                 return task
             }
-            3 -> return SuspendStateTask(receiver as ScreenModel, data as ChannelProducerScope, continuation, 3)
+            3 -> return SuspendStateTask(receiver as ScreenModel, data as SimpleProducerScope<*>, continuation, 3)
             4 -> return SuspendStateTask(receiver as ScreenModel, data as TaskChannel, continuation, 4)
             5 -> {
                 val task = SuspendStateTask(data as PruningCamera2DeviceManager, continuation, 5)
@@ -292,7 +293,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 0 -> {
                     outcome.throwOnFailure()
                     val events = (receiver as ScreenModel).pageEventCh.consumeAsFlow()
-                    val collector = SendingCollector(data as ChannelProducerScope)
+                    val collector = SendingCollector(data as SimpleProducerScope<Any?>)
                     label = 1
                     if (events.collect(collector, this) === suspended) return suspended
                     return unit

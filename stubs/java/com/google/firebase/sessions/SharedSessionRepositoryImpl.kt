@@ -34,6 +34,7 @@ class SharedSessionRepositoryImpl(
     @JvmField val sessionGenerator: SessionGenerator,
     @JvmField val sessionFirelogPublisher: SessionFirelogPublisherImpl,
     @JvmField val sessionDataStore: DataStore<SessionData>,
+    private val timeProvider: TimeProvider,
     private val sessionTimeoutMs: Long,
 ) {
     enum class NotificationType { GENERAL, FALLBACK }
@@ -53,7 +54,7 @@ class SharedSessionRepositoryImpl(
     /** A session is due when the app stayed in the background longer than the session timeout. */
     fun shouldInitiateNewSession(sessionData: SessionData): Boolean {
         val background = sessionData.backgroundTime ?: return false
-        return TimeProvider.currentTime().ms - background.ms > sessionTimeoutMs
+        return timeProvider.currentTime().ms - background.ms > sessionTimeoutMs
     }
 
     /** Tells the subscribers of the new session id (its compiled form: the caller's continuation last). */

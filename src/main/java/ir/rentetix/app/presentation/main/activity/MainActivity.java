@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
+import unnamed.CartBadgeHandler;
 import unnamed.CartCallback;
 import unnamed.ClickListener;
 import unnamed.ContextReadyListener;
@@ -44,7 +45,6 @@ import unnamed.MainActivityContinuation;
 import unnamed.MainViewModel;
 import unnamed.ProductFragment2;
 import unnamed.RequestOptions;
-import unnamed.SuspendCallback;
 import unnamed.SuspendStateTask;
 import unnamed.SuspendTaskLambda2;
 import unnamed.UrlBuilder;
@@ -314,7 +314,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         if ((Boolean) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new MainActivityContinuation(this, null, 0))) {
             HomeLayoutBinding binding = (HomeLayoutBinding) this.binding;
             MainViewModel viewModel = (MainViewModel) this.viewModel;
-            SuspendCallback callback = new SuspendCallback(2, binding);
+            CartBadgeHandler callback = new CartBadgeHandler(2, binding);
             CoroutineLauncher.launchWithContext(ViewModelKt.getViewModelScope(viewModel), coroutineScope, CoroutineStart.DEFAULT,
                     new SuspendTaskLambda2(callback, viewModel, null, 29));
         }

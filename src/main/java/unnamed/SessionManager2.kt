@@ -22,7 +22,7 @@ val Context.dataStore: DataStore<Preferences> by preferencesDataStore("pref_mana
  */
 object SessionManager2 {
     // Store instance, resolved once from the application context
-    private val store = App.context.dataStore
+    val store = App.context.dataStore
 
     // Define keys for storing data
     private val TOKEN_KEY = stringPreferencesKey("TOKEN")

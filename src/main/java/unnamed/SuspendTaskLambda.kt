@@ -4,6 +4,12 @@ package unnamed
 
 import android.util.Log
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
+import androidx.camera.camera2.pipe.compat.AndroidCameraState
+import androidx.camera.camera2.pipe.compat.CameraState
+import androidx.camera.camera2.pipe.compat.CameraStateClosed
+import androidx.camera.camera2.pipe.compat.CameraStateClosing
+import androidx.camera.camera2.pipe.compat.CameraStateOpen
+import androidx.camera.camera2.pipe.compat.CameraStateUnopened
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import androidx.datastore.preferences.core.Preferences
@@ -13,6 +19,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -71,7 +79,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     dispatcher.close()
                 } else {
                     if ((dispatcher as Any) !is ExecutorService) {
-                        Preconditions.fail()
+                        check(false)
                         return null
                     }
                     ExecutorCloser.close(dispatcher as ExecutorService)
@@ -147,22 +155,22 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun createTask(completion: Continuation<Any?>?, value: Any?): SuspendTaskLambda {
         return when (variant) {
-            0 -> SuspendTaskLambda(captured as CameraOpener?, completion, 0)
+            0 -> SuspendTaskLambda(captured as ActiveCamera?, completion, 0)
             1 -> SuspendTaskLambda(captured as ScreenViewModel?, completion, 1)
             2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
             3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
             4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
             5 -> SuspendTaskLambda(captured as BackendRegistry?, completion, 5)
             6 -> SuspendTaskLambda(captured as SessionController?, completion, 6)
-            7 -> SuspendTaskLambda(captured as DeviceOpener?, completion, 7)
+            7 -> SuspendTaskLambda(captured as AndroidCameraState?, completion, 7)
             8 -> SuspendTaskLambda(captured as TaskOwner?, completion, 8)
-            9 -> SuspendTaskLambda(captured as LoaderScreen?, completion, 9)
-            10 -> SuspendTaskLambda(captured as LoadingModel?, completion, 10)
+            9 -> SuspendTaskLambda(captured as CartCallback?, completion, 9)
+            10 -> SuspendTaskLambda(captured as EntryValue?, completion, 10)
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
             12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
             13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
-            15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
+            15 -> SuspendTaskLambda(captured as SessionManager2?, completion, 15)
             16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
             // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
             // its target from the call argument instead of from `captured`.
@@ -175,7 +183,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> SuspendTaskLambda(captured as ScopeOwner?, completion, 19)
             20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
             21 -> SuspendTaskLambda(captured as JobHandle?, completion, 21)
-            22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
+            22 -> SuspendTaskLambda(captured as ImageUploadDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
             25 -> SuspendTaskLambda(captured as LoginDialogFragment?, completion, 25)
@@ -198,7 +206,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var value: Any? = result
         when (variant) {
             0 -> {
-                val opener = captured as CameraOpener?
+                val opener = captured as ActiveCamera?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -209,10 +217,10 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val stateFlow = opener!!.camera.stateFlow
+                    val stateFlow = opener!!.cameraConfig.stateFlow
                     // The predicate selects which camera state ends the wait. `first` suspends
                     // until a matching state is emitted.
-                    val predicate = StatePredicate(2, null, 0)
+                    val predicate: suspend (Any?) -> Boolean = { it is CameraStateClosing || it is CameraStateClosed }
                     label = 1
                     if (FlowOps.first(stateFlow, predicate, this) == suspended) {
                         return suspended
@@ -220,7 +228,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The callback runs only after the camera's state flow emits a value that matches
                 // the predicate.
-                opener!!.callback.run()
+                opener!!.refCounter.release()
                 output = Unit
                 return output
             }
@@ -333,11 +341,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     for (entry in backends.entries) {
                         val backend = entry.value as PipeBackend
                         Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                        AppUtils.cancelAll(backend.devices.scope)
+                        backend.devices.scope.cancel()
                         // Each backend's device scope is cancelled first. Then one async shutdown
                         // per backend is started on that backend's own thread scope, and all of
                         // them are awaited together.
-                        list.add(Builders.async(backend.threads.scope, null, BackendLambda(backend, null, 17), 3))
+                        list.add(backend.threads.scope.async(block = BackendLambda(backend, null, 17) as suspend CoroutineScope.() -> Any?))
                     }
                     val awaited = FlowOps.awaitAll(list, this)
                     // The awaited value itself is discarded. Only a suspended marker is passed up;
@@ -380,7 +388,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             7 -> {
-                val opener = captured as DeviceOpener?
+                val opener = captured as AndroidCameraState?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -391,8 +399,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val stateFlow = opener!!.stateFlow
-                    val predicate = StatePredicate(2, null, 3)
+                    val stateFlow = opener!!.state
+                    val predicate: suspend (Any?) -> Boolean = { it !is CameraStateUnopened }
                     label = 1
                     // The first matching device state is kept in `value`, so a resume from state 1
                     // reaches the same mapping below.
@@ -404,18 +412,18 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An opened device yields a result holding the opener. A failed or errored device
                 // is released and yields a result carrying its failure. A stopped device is
                 // released and then fails a precondition.
-                val deviceState = value as DeviceState?
-                if (deviceState is OpenedState) {
-                    output = OpenResult(opener, null, 2)
-                } else if (deviceState is FailedState) {
-                    opener!!.release()
-                    output = OpenResult(null, deviceState.failure, 1)
-                } else if (deviceState is ErrorState) {
-                    opener!!.release()
-                    output = OpenResult(null, deviceState.error, 1)
-                } else if (deviceState is StoppedState) {
-                    opener!!.release()
-                    Preconditions.fail("Unexpected CameraState: ", deviceState)
+                val deviceState = value as CameraState?
+                if (deviceState is CameraStateOpen) {
+                    output = OpenResult(androidCameraState = opener)
+                } else if (deviceState is CameraStateClosing) {
+                    opener!!.close()
+                    output = OpenResult(lastCameraError = deviceState.cameraErrorCode)
+                } else if (deviceState is CameraStateClosed) {
+                    opener!!.close()
+                    output = OpenResult(lastCameraError = deviceState.cameraErrorCode)
+                } else if (deviceState is CameraStateUnopened) {
+                    opener!!.close()
+                    error("Unexpected CameraState: " + deviceState)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -456,12 +464,12 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as LoaderScreen).pending
-                    val awaitable: Awaitable = holder as PendingLoad
+                    val holder = (captured as CartCallback).userViewModel.value
+                    val awaitable = holder as MainViewModel
                     label = 1
                     // The awaited result is returned unchanged. A resume from state 1 passes the
                     // resumed value straight through.
-                    value = awaitable.await(this)
+                    value = (MainViewModel::load as (MainViewModel, Continuation<*>) -> Any?)(awaitable, this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -480,7 +488,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val model = captured as LoadingModel
+                    val model = captured as EntryValue
                     label = 1
                     value = model.load(this)
                     if (value == suspended) {
@@ -612,7 +620,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val data = (captured as PreferencesRepository).store.data()
+                    val data = (captured as SessionManager2).store.data
                     label = 1
                     value = FlowOps.firstOrNull(data, this)
                     if (value == suspended) {
@@ -777,7 +785,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             22 -> {
-                val dialog = captured as UpdateDialog?
+                val dialog = captured as ImageUploadDialog?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -796,7 +804,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The listener is told about the item before the dialog is cancelled. Both steps
                 // run only after the 300 ms delay.
-                dialog!!.listener.onUpdated(dialog.item)
+                dialog!!.uploadListener.transform(dialog.uploadedFiles)
                 dialog.cancel()
                 output = Unit
                 return output

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR")
 
 package unnamed
 
@@ -13,6 +13,7 @@ import androidx.camera.camera2.pipe.compat.CameraStateUnopened
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import androidx.datastore.preferences.core.Preferences
+import androidx.paging.RemoteMediator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -85,7 +86,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ExecutorCloser.close(dispatcher as ExecutorService)
                 }
             }
-            val surfaces = (captured as CameraSession).surfaceManager.value as UseCaseSurfaces
+            val surfaces = (captured as CameraSession).surfaceManager.value as SurfaceManagerState
             // The check of `stopSignal` and its replacement happen under one lock. A second
             // concurrent close therefore gets the same job back and joins it, instead of
             // cancelling setup and resetting the surfaces again.
@@ -662,7 +663,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val collector: ValueCollector?
-                val action: RefreshAction?
+                val action: RemoteMediator.InitializeAction?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -676,7 +677,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // again from `captured`, which is still set at that point.
                     collector = captured as ValueCollector?
                     outcome.throwOnFailure()
-                    action = value as RefreshAction?
+                    action = value as RemoteMediator.InitializeAction?
                 } else {
                     outcome.throwOnFailure()
                     collector = captured as ValueCollector?
@@ -684,7 +685,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only LAUNCH_INITIAL_REFRESH turns on the refresh flag. A null action on first
                 // entry, or any other action, gives false.
-                val launchRefresh = if (action == RefreshAction.LAUNCH_INITIAL_REFRESH) true else defaultRefresh
+                val launchRefresh = if (action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH) true else defaultRefresh
                 val loadKind = LoadKind.refresh
                 val update = LoadStateUpdate(launchRefresh, loadKind)
                 // The collector reference is dropped before the emit suspends. After that, the

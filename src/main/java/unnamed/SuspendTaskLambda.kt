@@ -229,7 +229,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The callback runs only after the camera's state flow emits a value that matches
                 // the predicate.
-                opener!!.refCounter.release()
+                opener!!.refCounter.close()
                 output = Unit
                 return output
             }

@@ -415,13 +415,13 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // released and then fails a precondition.
                 val deviceState = value as CameraState?
                 if (deviceState is CameraStateOpen) {
-                    output = OpenResult(androidCameraState = opener)
+                    output = OpenResult(cameraState = opener)
                 } else if (deviceState is CameraStateClosing) {
                     opener!!.close()
-                    output = OpenResult(lastCameraError = deviceState.cameraErrorCode)
+                    output = OpenResult(errorCode = deviceState.cameraErrorCode)
                 } else if (deviceState is CameraStateClosed) {
                     opener!!.close()
-                    output = OpenResult(lastCameraError = deviceState.cameraErrorCode)
+                    output = OpenResult(errorCode = deviceState.cameraErrorCode)
                 } else if (deviceState is CameraStateUnopened) {
                     opener!!.close()
                     error("Unexpected CameraState: " + deviceState)
@@ -686,8 +686,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Only LAUNCH_INITIAL_REFRESH turns on the refresh flag. A null action on first
                 // entry, or any other action, gives false.
                 val launchRefresh = if (action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH) true else defaultRefresh
-                val loadKind = LoadKind.refresh
-                val update = LoadStateUpdate(launchRefresh, loadKind)
+                // paging's PageFetcher emits the flag itself, boxed (its onStart).
+                val update: Any? = launchRefresh
                 // The collector reference is dropped before the emit suspends. After that, the
                 // state 2 resume only checks the result and does not need it.
                 captured = null

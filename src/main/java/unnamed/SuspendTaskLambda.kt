@@ -10,6 +10,8 @@ import androidx.camera.camera2.pipe.compat.CameraStateClosed
 import androidx.camera.camera2.pipe.compat.CameraStateClosing
 import androidx.camera.camera2.pipe.compat.CameraStateOpen
 import androidx.camera.camera2.pipe.compat.CameraStateUnopened
+import androidx.camera.camera2.pipe.graph.GraphCommand
+import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import androidx.datastore.preferences.core.Preferences
@@ -168,7 +170,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> SuspendTaskLambda(captured as CartCallback?, completion, 9)
             10 -> SuspendTaskLambda(captured as EntryValue?, completion, 10)
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
-            12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
+            12 -> SuspendTaskLambda(captured as GraphCommand.RequestProcessor?, completion, 12)
             13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as SessionManager2?, completion, 15)
@@ -523,7 +525,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val unit: Any? = Unit
-                val players = captured as PlayerPair?
+                val players = captured as GraphCommand.RequestProcessor?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -538,24 +540,21 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val first = players!!.first
-                    // Each player is released only if present. `release` is not a suspending call,
-                    // so the suspended checks never return early, and both releases normally run
-                    // in one pass.
+                    val first = players!!.old
+                    // Each processor is shut down only if present (camera2-pipe's GraphLoop
+                    // finalizing a request-processor command: the old one, then the new one).
                     if (first != null) {
                         label = 1
-                        first.release()
-                        if (unit == suspended) {
+                        if (shutdownProcessor(first, this) == suspended) {
                             return suspended
                         }
                     }
                 }
-                // The second player is still released when the first is null.
-                val second = players!!.second
+                // The second processor is still shut down when the first is null.
+                val second = players!!.new
                 if (second != null) {
                     label = 2
-                    second.release()
-                    if (unit == suspended) {
+                    if (shutdownProcessor(second, this) == suspended) {
                         return suspended
                     }
                 }
@@ -949,4 +948,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
     val block: suspend (Long) -> Unit = ::delay
     return (block as (Long, Continuation<*>) -> Any?)(millis, continuation)
+}
+
+/** camera2-pipe's GraphRequestProcessor.shutdown called with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun shutdownProcessor(processor: GraphRequestProcessor, continuation: Continuation<*>): Any? {
+    val block: suspend (GraphRequestProcessor) -> Unit = { it.shutdown() }
+    return (block as (GraphRequestProcessor, Continuation<*>) -> Any?)(processor, continuation)
 }

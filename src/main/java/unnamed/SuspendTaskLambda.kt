@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
@@ -168,7 +169,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             7 -> SuspendTaskLambda(captured as AndroidCameraState?, completion, 7)
             8 -> SuspendTaskLambda(captured as TaskOwner?, completion, 8)
             9 -> SuspendTaskLambda(captured as CartCallback?, completion, 9)
-            10 -> SuspendTaskLambda(captured as EntryValue?, completion, 10)
+            10 -> SuspendTaskLambda(captured as Deferred<*>?, completion, 10)
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
             12 -> SuspendTaskLambda(captured as GraphCommand.RequestProcessor?, completion, 12)
             13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
@@ -491,9 +492,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val model = captured as EntryValue
+                    val model = captured as Deferred<*>
                     label = 1
-                    value = model.load(this)
+                    value = model.await(this)
                     if (value == suspended) {
                         value = suspended
                     }

@@ -468,12 +468,12 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as CartCallback).userViewModel.value
-                    val awaitable = holder as MainViewModel
+                    val holder = (captured as CartCallback).viewModel
+                    val awaitable = holder as CartViewModel
                     label = 1
                     // The awaited result is returned unchanged. A resume from state 1 passes the
                     // resumed value straight through.
-                    value = (MainViewModel::load as (MainViewModel, Continuation<*>) -> Any?)(awaitable, this)
+                    value = (CartViewModel::load as (CartViewModel, Continuation<*>) -> Any?)(awaitable, this)
                     if (value == suspended) {
                         value = suspended
                     }

@@ -574,10 +574,10 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as HomeScreenFragment).pendingResult
-                    val awaitable = holder
+                    val holder = (captured as HomeScreenFragment).viewModel
+                    val awaitable = holder as HomeScreenViewModel
                     label = 1
-                    value = awaitable.await(this)
+                    value = (HomeScreenViewModel::load as (HomeScreenViewModel, Continuation<*>) -> Any?)(awaitable, this)
                     if (value == suspended) {
                         value = suspended
                     }

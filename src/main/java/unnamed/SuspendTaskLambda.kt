@@ -12,6 +12,10 @@ import androidx.camera.camera2.pipe.compat.CameraStateOpen
 import androidx.camera.camera2.pipe.compat.CameraStateUnopened
 import androidx.camera.camera2.pipe.graph.GraphCommand
 import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.await
+import com.google.common.util.concurrent.ListenableFuture
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import androidx.datastore.preferences.core.Preferences
@@ -825,14 +829,17 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                     val items = captured as List<*>?
                     val list = ArrayList<Any?>(items!!.collectionSizeOrDefault(10))
+                    // camera-camera2's UseCaseSurfaceManager.getSurfaces: each surface's future,
+                    // kept from cancelling its source, then all of them awaited at once.
                     for (entry in items!!) {
-                        list.add(CommonUtils.toEntry((entry as RequestItem).payload()))
+                        list.add(Futures.nonCancellationPropagating((entry as DeferrableSurface).surface))
                     }
                     // The entries are copied into a new list before being handed to the batch
                     // request.
-                    val request = BatchRequest(ArrayList(list), false, Defaults.emptyExtras())
+                    @Suppress("UNCHECKED_CAST")
+                    val request = Futures.successfulAsList(ArrayList(list) as List<ListenableFuture<Any?>>)
                     label = 1
-                    value = BatchRunner.run(request, this)
+                    value = awaitFuture(request, this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -956,4 +963,11 @@ private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
 private fun shutdownProcessor(processor: GraphRequestProcessor, continuation: Continuation<*>): Any? {
     val block: suspend (GraphRequestProcessor) -> Unit = { it.shutdown() }
     return (block as (GraphRequestProcessor, Continuation<*>) -> Any?)(processor, continuation)
+}
+
+/** androidx.concurrent's ListenableFuture.await called with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun awaitFuture(future: ListenableFuture<*>, continuation: Continuation<*>): Any? {
+    val block: suspend (ListenableFuture<*>) -> Any? = { it.await() }
+    return (block as (ListenableFuture<*>, Continuation<*>) -> Any?)(future, continuation)
 }

@@ -1,18 +1,34 @@
-@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "OPT_IN_USAGE_ERROR")
 
 package unnamed
 
 import android.util.Log
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
+import androidx.camera.camera2.pipe.compat.AndroidCameraState
+import androidx.camera.camera2.pipe.compat.CameraState
+import androidx.camera.camera2.pipe.compat.CameraStateClosed
+import androidx.camera.camera2.pipe.compat.CameraStateClosing
+import androidx.camera.camera2.pipe.compat.CameraStateOpen
+import androidx.camera.camera2.pipe.compat.CameraStateUnopened
+import androidx.camera.camera2.pipe.graph.GraphCommand
+import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.utils.futures.Futures
+import androidx.concurrent.futures.await
+import com.google.common.util.concurrent.ListenableFuture
 import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import androidx.datastore.preferences.core.Preferences
+import androidx.paging.RemoteMediator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlin.collections.collectionSizeOrDefault
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.internal.ScopeCoroutine
@@ -71,13 +87,13 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     dispatcher.close()
                 } else {
                     if ((dispatcher as Any) !is ExecutorService) {
-                        Preconditions.fail()
+                        check(false)
                         return null
                     }
                     ExecutorCloser.close(dispatcher as ExecutorService)
                 }
             }
-            val surfaces = (captured as CameraSession).surfaceManager.value as UseCaseSurfaces
+            val surfaces = (captured as CameraSession).surfaceManager.value as SurfaceManagerState
             // The check of `stopSignal` and its replacement happen under one lock. A second
             // concurrent close therefore gets the same job back and joins it, instead of
             // cancelling setup and resetting the surfaces again.
@@ -147,22 +163,22 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun createTask(completion: Continuation<Any?>?, value: Any?): SuspendTaskLambda {
         return when (variant) {
-            0 -> SuspendTaskLambda(captured as CameraOpener?, completion, 0)
+            0 -> SuspendTaskLambda(captured as ActiveCamera?, completion, 0)
             1 -> SuspendTaskLambda(captured as ScreenViewModel?, completion, 1)
             2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
             3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
             4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
             5 -> SuspendTaskLambda(captured as BackendRegistry?, completion, 5)
             6 -> SuspendTaskLambda(captured as SessionController?, completion, 6)
-            7 -> SuspendTaskLambda(captured as DeviceOpener?, completion, 7)
+            7 -> SuspendTaskLambda(captured as AndroidCameraState?, completion, 7)
             8 -> SuspendTaskLambda(captured as TaskOwner?, completion, 8)
-            9 -> SuspendTaskLambda(captured as LoaderScreen?, completion, 9)
-            10 -> SuspendTaskLambda(captured as LoadingModel?, completion, 10)
+            9 -> SuspendTaskLambda(captured as CartCallback?, completion, 9)
+            10 -> SuspendTaskLambda(captured as Deferred<*>?, completion, 10)
             11 -> SuspendTaskLambda(captured as StateStore?, completion, 11)
-            12 -> SuspendTaskLambda(captured as PlayerPair?, completion, 12)
+            12 -> SuspendTaskLambda(captured as GraphCommand.RequestProcessor?, completion, 12)
             13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
-            15 -> SuspendTaskLambda(captured as PreferencesRepository?, completion, 15)
+            15 -> SuspendTaskLambda(captured as SessionManager2?, completion, 15)
             16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
             // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
             // its target from the call argument instead of from `captured`.
@@ -175,7 +191,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> SuspendTaskLambda(captured as ScopeOwner?, completion, 19)
             20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
             21 -> SuspendTaskLambda(captured as JobHandle?, completion, 21)
-            22 -> SuspendTaskLambda(captured as UpdateDialog?, completion, 22)
+            22 -> SuspendTaskLambda(captured as ImageUploadDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as CameraSession?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
             25 -> SuspendTaskLambda(captured as LoginDialogFragment?, completion, 25)
@@ -198,7 +214,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         var value: Any? = result
         when (variant) {
             0 -> {
-                val opener = captured as CameraOpener?
+                val opener = captured as ActiveCamera?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -209,10 +225,10 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val stateFlow = opener!!.camera.stateFlow
+                    val stateFlow = opener!!.cameraConfig.stateFlow
                     // The predicate selects which camera state ends the wait. `first` suspends
                     // until a matching state is emitted.
-                    val predicate = StatePredicate(2, null, 0)
+                    val predicate: suspend (Any?) -> Boolean = { it is CameraStateClosing || it is CameraStateClosed }
                     label = 1
                     if (FlowOps.first(stateFlow, predicate, this) == suspended) {
                         return suspended
@@ -220,7 +236,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The callback runs only after the camera's state flow emits a value that matches
                 // the predicate.
-                opener!!.callback.run()
+                opener!!.refCounter.close()
                 output = Unit
                 return output
             }
@@ -333,11 +349,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     for (entry in backends.entries) {
                         val backend = entry.value as PipeBackend
                         Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                        AppUtils.cancelAll(backend.devices.scope)
+                        backend.devices.scope.cancel()
                         // Each backend's device scope is cancelled first. Then one async shutdown
                         // per backend is started on that backend's own thread scope, and all of
                         // them are awaited together.
-                        list.add(Builders.async(backend.threads.scope, null, BackendLambda(backend, null, 17), 3))
+                        list.add(backend.threads.scope.async(block = BackendLambda(backend, null, 17) as suspend CoroutineScope.() -> Any?))
                     }
                     val awaited = FlowOps.awaitAll(list, this)
                     // The awaited value itself is discarded. Only a suspended marker is passed up;
@@ -380,7 +396,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return output
             }
             7 -> {
-                val opener = captured as DeviceOpener?
+                val opener = captured as AndroidCameraState?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -391,8 +407,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val stateFlow = opener!!.stateFlow
-                    val predicate = StatePredicate(2, null, 3)
+                    val stateFlow = opener!!.state
+                    val predicate: suspend (Any?) -> Boolean = { it !is CameraStateUnopened }
                     label = 1
                     // The first matching device state is kept in `value`, so a resume from state 1
                     // reaches the same mapping below.
@@ -404,18 +420,18 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // An opened device yields a result holding the opener. A failed or errored device
                 // is released and yields a result carrying its failure. A stopped device is
                 // released and then fails a precondition.
-                val deviceState = value as DeviceState?
-                if (deviceState is OpenedState) {
-                    output = OpenResult(opener, null, 2)
-                } else if (deviceState is FailedState) {
-                    opener!!.release()
-                    output = OpenResult(null, deviceState.failure, 1)
-                } else if (deviceState is ErrorState) {
-                    opener!!.release()
-                    output = OpenResult(null, deviceState.error, 1)
-                } else if (deviceState is StoppedState) {
-                    opener!!.release()
-                    Preconditions.fail("Unexpected CameraState: ", deviceState)
+                val deviceState = value as CameraState?
+                if (deviceState is CameraStateOpen) {
+                    output = OpenResult(cameraState = opener)
+                } else if (deviceState is CameraStateClosing) {
+                    opener!!.close()
+                    output = OpenResult(errorCode = deviceState.cameraErrorCode)
+                } else if (deviceState is CameraStateClosed) {
+                    opener!!.close()
+                    output = OpenResult(errorCode = deviceState.cameraErrorCode)
+                } else if (deviceState is CameraStateUnopened) {
+                    opener!!.close()
+                    error("Unexpected CameraState: " + deviceState)
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
@@ -456,12 +472,12 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as LoaderScreen).pending
-                    val awaitable: Awaitable = holder as PendingLoad
+                    val holder = (captured as CartCallback).viewModel
+                    val awaitable = holder as CartViewModel
                     label = 1
                     // The awaited result is returned unchanged. A resume from state 1 passes the
                     // resumed value straight through.
-                    value = awaitable.await(this)
+                    value = (CartViewModel::load as (CartViewModel, Continuation<*>) -> Any?)(awaitable, this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -480,9 +496,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val model = captured as LoadingModel
+                    val model = captured as Deferred<*>
                     label = 1
-                    value = model.load(this)
+                    value = model.await(this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -514,7 +530,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val unit: Any? = Unit
-                val players = captured as PlayerPair?
+                val players = captured as GraphCommand.RequestProcessor?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -529,24 +545,21 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val first = players!!.first
-                    // Each player is released only if present. `release` is not a suspending call,
-                    // so the suspended checks never return early, and both releases normally run
-                    // in one pass.
+                    val first = players!!.old
+                    // Each processor is shut down only if present (camera2-pipe's GraphLoop
+                    // finalizing a request-processor command: the old one, then the new one).
                     if (first != null) {
                         label = 1
-                        first.release()
-                        if (unit == suspended) {
+                        if (shutdownProcessor(first, this) == suspended) {
                             return suspended
                         }
                     }
                 }
-                // The second player is still released when the first is null.
-                val second = players!!.second
+                // The second processor is still shut down when the first is null.
+                val second = players!!.new
                 if (second != null) {
                     label = 2
-                    second.release()
-                    if (unit == suspended) {
+                    if (shutdownProcessor(second, this) == suspended) {
                         return suspended
                     }
                 }
@@ -565,10 +578,10 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val holder = (captured as HomeScreenFragment).pendingResult
-                    val awaitable = holder
+                    val holder = (captured as HomeScreenFragment).viewModel
+                    val awaitable = holder as HomeScreenViewModel
                     label = 1
-                    value = awaitable.await(this)
+                    value = (HomeScreenViewModel::load as (HomeScreenViewModel, Continuation<*>) -> Any?)(awaitable, this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -612,7 +625,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val data = (captured as PreferencesRepository).store.data()
+                    val data = (captured as SessionManager2).store.data
                     label = 1
                     value = FlowOps.firstOrNull(data, this)
                     if (value == suspended) {
@@ -654,7 +667,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val collector: ValueCollector?
-                val action: RefreshAction?
+                val action: RemoteMediator.InitializeAction?
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
@@ -668,7 +681,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // again from `captured`, which is still set at that point.
                     collector = captured as ValueCollector?
                     outcome.throwOnFailure()
-                    action = value as RefreshAction?
+                    action = value as RemoteMediator.InitializeAction?
                 } else {
                     outcome.throwOnFailure()
                     collector = captured as ValueCollector?
@@ -676,9 +689,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Only LAUNCH_INITIAL_REFRESH turns on the refresh flag. A null action on first
                 // entry, or any other action, gives false.
-                val launchRefresh = if (action == RefreshAction.LAUNCH_INITIAL_REFRESH) true else defaultRefresh
-                val loadKind = LoadKind.refresh
-                val update = LoadStateUpdate(launchRefresh, loadKind)
+                val launchRefresh = if (action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH) true else defaultRefresh
+                // paging's PageFetcher emits the flag itself, boxed (its onStart).
+                val update: Any? = launchRefresh
                 // The collector reference is dropped before the emit suspends. After that, the
                 // state 2 resume only checks the result and does not need it.
                 captured = null
@@ -777,7 +790,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return value
             }
             22 -> {
-                val dialog = captured as UpdateDialog?
+                val dialog = captured as ImageUploadDialog?
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
@@ -796,7 +809,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // The listener is told about the item before the dialog is cancelled. Both steps
                 // run only after the 300 ms delay.
-                dialog!!.listener.onUpdated(dialog.item)
+                dialog!!.uploadListener.transform(dialog.uploadedFiles)
                 dialog.cancel()
                 output = Unit
                 return output
@@ -816,14 +829,17 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                     val items = captured as List<*>?
                     val list = ArrayList<Any?>(items!!.collectionSizeOrDefault(10))
+                    // camera-camera2's UseCaseSurfaceManager.getSurfaces: each surface's future,
+                    // kept from cancelling its source, then all of them awaited at once.
                     for (entry in items!!) {
-                        list.add(CommonUtils.toEntry((entry as RequestItem).payload()))
+                        list.add(Futures.nonCancellationPropagating((entry as DeferrableSurface).surface))
                     }
                     // The entries are copied into a new list before being handed to the batch
                     // request.
-                    val request = BatchRequest(ArrayList(list), false, Defaults.emptyExtras())
+                    @Suppress("UNCHECKED_CAST")
+                    val request = Futures.successfulAsList(ArrayList(list) as List<ListenableFuture<Any?>>)
                     label = 1
-                    value = BatchRunner.run(request, this)
+                    value = awaitFuture(request, this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -940,4 +956,18 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
     val block: suspend (Long) -> Unit = ::delay
     return (block as (Long, Continuation<*>) -> Any?)(millis, continuation)
+}
+
+/** camera2-pipe's GraphRequestProcessor.shutdown called with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun shutdownProcessor(processor: GraphRequestProcessor, continuation: Continuation<*>): Any? {
+    val block: suspend (GraphRequestProcessor) -> Unit = { it.shutdown() }
+    return (block as (GraphRequestProcessor, Continuation<*>) -> Any?)(processor, continuation)
+}
+
+/** androidx.concurrent's ListenableFuture.await called with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun awaitFuture(future: ListenableFuture<*>, continuation: Continuation<*>): Any? {
+    val block: suspend (ListenableFuture<*>) -> Any? = { it.await() }
+    return (block as (ListenableFuture<*>, Continuation<*>) -> Any?)(future, continuation)
 }

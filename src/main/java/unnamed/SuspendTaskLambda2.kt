@@ -175,31 +175,31 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun createTask(ac: Continuation<Any?>?, e0: Any?): SuspendTaskLambda2 {
         return when (this.switchId) {
             0 -> SuspendTaskLambda2(
-                this.firstArg as ProfileEditDialog,
+                this.firstArg as CartAddressFragment,
                 this.secondArg as UiEvent,
                 ac,
                 0
             )
             1 -> SuspendTaskLambda2(
-                this.firstArg as LifecycleHost,
+                this.firstArg,
                 this.secondArg as ActivityScopeE,
                 ac,
                 1
             )
             2 -> SuspendTaskLambda2(
-                this.firstArg as ActivityHost,
+                this.firstArg,
                 this.secondArg as ActivityScopeE,
                 ac,
                 2
             )
             3 -> SuspendTaskLambda2(
-                this.firstArg as UiEventSink,
+                this.firstArg,
                 this.secondArg as RetryRequest,
                 ac,
                 3
             )
             4 -> SuspendTaskLambda2(
-                this.firstArg as UiEventSink,
+                this.firstArg,
                 this.secondArg as LoadRequest,
                 ac,
                 4
@@ -245,25 +245,25 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 11
             )
             12 -> SuspendTaskLambda2(
-                this.firstArg as CartActionHandler,
+                this.firstArg,
                 this.secondArg as CartViewModel,
                 ac,
                 12
             )
             13 -> SuspendTaskLambda2(
-                this.firstArg as AdminActionHandler2,
+                this.firstArg,
                 this.secondArg as CartViewModel,
                 ac,
                 13
             )
             14 -> SuspendTaskLambda2(
-                this.firstArg as PurchaseFlowHost,
+                this.firstArg,
                 this.secondArg as CartViewModel,
                 ac,
                 14
             )
             15 -> SuspendTaskLambda2(
-                this.firstArg as PurchaseFlowHost,
+                this.firstArg,
                 this.secondArg as CartViewModel,
                 ac,
                 15
@@ -279,7 +279,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 17
             ).also { it.firstArg = e0 }
             18 -> SuspendTaskLambda2(
-                this.firstArg as UiEventSink,
+                this.firstArg,
                 this.secondArg as ResumeRequest,
                 ac,
                 18
@@ -325,8 +325,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 25
             )
             26 -> SuspendTaskLambda2(
-                this.firstArg as AuthHost,
-                this.secondArg as AuthRequest,
+                this.firstArg,
+                this.secondArg as HomeScreenViewModel,
                 ac,
                 26
             )
@@ -343,7 +343,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 28
             )
             else -> SuspendTaskLambda2(
-                this.firstArg as SheetHost,
+                this.firstArg,
                 this.secondArg as MainViewModel,
                 ac,
                 29
@@ -364,7 +364,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             when (this.switchId) {
                 0 -> {
-                    val emailLoginAndVerify: ProfileEditDialog = this.firstArg as ProfileEditDialog
+                    val emailLoginAndVerify: CartAddressFragment = this.firstArg as CartAddressFragment
                     if (this.label != 0) {
                         if (this.label != 1) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -375,7 +375,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         // The progress dialog is dismissed and the toast shown before parsing, so
                         // they happen even if the parse below throws.
-                        emailLoginAndVerify.getProgressDialog().dismiss()
+                        emailLoginAndVerify.getAddressViewModel().dismiss()
                         AppUtils.showToast(
                             "\u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0628\u0631\u0648\u0632 \u0634\u062f.",
                             ToastType.SUCCESS
@@ -407,9 +407,9 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Navigation runs only after the user has been saved, whether the save
                     // completed at once or after a resume.
                     AppUtils.navigate(
-                        emailLoginAndVerify, ProductModelHolder(
-                            emailLoginAndVerify.primaryValue,
-                            emailLoginAndVerify.secondaryValue
+                        emailLoginAndVerify, PaymentArgs(
+                            emailLoginAndVerify.addressResultMapper,
+                            emailLoginAndVerify.cartListMapper
                         ), 2
                     )
                     obj2 = Unit
@@ -425,7 +425,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val lifecycle: LifecycleHost = this.firstArg as LifecycleHost
+                        val lifecycle = this.firstArg
                         val block = ObserveBlock(this.secondArg as ActivityScopeE, null, 0)
                         this.label =
                             1
@@ -453,7 +453,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as ActivityHost
+                        val host = this.firstArg
                         val block = ObserveBlock(this.secondArg as ActivityScopeE, null, 1)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
@@ -473,7 +473,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val sink = this.firstArg as UiEventSink
+                        val sink = this.firstArg
                         val block = CollectBlock(this.secondArg as RetryRequest, null, 0)
                         this.label = 1
                         if (runner.handleResponse(sink, block, this) === suspended) {
@@ -493,7 +493,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val sink = this.firstArg as UiEventSink
+                        val sink = this.firstArg
                         val block = CollectBlock(this.secondArg as LoadRequest, null, 1)
                         this.label = 1
                         if (runner.handleResponse(sink, block, this) === suspended) {
@@ -735,7 +735,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as CartActionHandler
+                        val host = this.firstArg
                         val block = BillingBlock(this.secondArg as CartViewModel, null, 0)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
@@ -755,7 +755,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as AdminActionHandler2
+                        val host = this.firstArg
                         val block = BillingBlock(this.secondArg as CartViewModel, null, 1)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
@@ -775,7 +775,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as PurchaseFlowHost
+                        val host = this.firstArg
                         val block = BillingBlock(this.secondArg as CartViewModel, null, 2)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
@@ -795,7 +795,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as PurchaseFlowHost
+                        val host = this.firstArg
                         val block = BillingBlock(this.secondArg as CartViewModel, null, 3)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
@@ -859,7 +859,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val sink = this.firstArg as UiEventSink
+                        val sink = this.firstArg
                         val block = CollectBlock(this.secondArg as ResumeRequest, null, 4)
                         this.label = 1
                         if (runner.handleResponse(sink, block, this) === suspended) {
@@ -1083,8 +1083,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as AuthHost
-                        val block = CollectBlock(this.secondArg as AuthRequest, null, 7)
+                        val host = this.firstArg
+                        val block = CollectBlock(this.secondArg as HomeScreenViewModel, null, 7)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {
                             return suspended
@@ -1184,7 +1184,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val runner = ApiClient
-                        val host = this.firstArg as SheetHost
+                        val host = this.firstArg
                         val block = CollectBlock(this.secondArg as MainViewModel, null, 8)
                         this.label = 1
                         if (runner.handleResponse(host, block, this) === suspended) {

@@ -433,4 +433,19 @@ public final class AppUtils {
         }
         return status;
     }
+
+    /**
+     * A backend time ("2020-01-02T03:04:05.000Z", UTC) in the Persian calendar as the screens show it,
+     * without zero padding: "1398/10/12 - 6:34:5". Text that doesn't parse gives null.
+     */
+    public static String formatDate(String date) {
+        try {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            CalendarDate d = new CalendarDate(format.parse(date).getTime());
+            return String.format("%s/%s/%s - %s:%s:%s", d.year, d.month, d.day, d.hour, d.minute, d.second);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
 }

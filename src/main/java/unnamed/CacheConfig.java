@@ -4,8 +4,9 @@ import java.util.HashMap;
 
 /**
  * Creates, on first use, the value a screen keeps in a lazy holder: kinds 3 (checkout) and 4
- * (cart) an empty request map that the screen fills before sending; kinds 24 and 28 the first-page
- * query of the completed and the shipped order lists (offset 0 and the status the tab shows).
+ * (cart) an empty request map that the screen fills before sending; kinds 24, 26, 27 and 28 the
+ * first-page query of the completed, processing, returned and shipped order lists (offset 0 and the
+ * status the tab shows).
  * Kinds 1, 13 and 14 (bookmarks, the delivery time picker's wheels) belong to other parts' screens
  * and are not written here.
  */
@@ -23,6 +24,18 @@ public final class CacheConfig implements ValueSupplier {
                 HashMap params = new HashMap();
                 params.put("offset", "0");
                 params.put("status", "COMPLETED");
+                return params;
+            }
+            case 26: {
+                HashMap params = new HashMap();
+                params.put("offset", "0");
+                params.put("status", "PROCESSING");
+                return params;
+            }
+            case 27: {
+                HashMap params = new HashMap();
+                params.put("offset", "0");
+                params.put("status", "REFUNDED");
                 return params;
             }
             case 28: {

@@ -8,14 +8,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Shows one order's details and either steps back or unwinds to home when leaving.
  */
-public final class OrderDetailFragment2 extends BindingFragment {
+public final class OrderDetailFragment2 extends BaseFragment {
     public final OrderDetailMapper orderDetailMapper;
     public final boolean clearBackStack;
 
@@ -26,10 +29,10 @@ public final class OrderDetailFragment2 extends BindingFragment {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Each id is stored in missingId just before its lookup, so a failure names exactly the
         // view that was absent.
-        View root = layoutInflater().inflate(2131493052, null, false);
+        View root = getLayoutInflater().inflate(2131493052, null, false);
         // Holds the id of the view checked last, reported when it is missing.
         int missingId = 2131296400;
         AppCompatTextView backButton = (AppCompatTextView) ViewFinder.findChildViewById(root, 2131296400);
@@ -110,7 +113,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
                                                                                                 if (receiverPhoneText != null) {
                                                                                                 // Reached only when every required view was found;
                                                                                                 // any absence falls through to the error below.
-                                                                                                return new OrderDetailBinding((ConstraintLayout) root, backButton,
+                                                                                                return new OrderDetailInfoBinding((ConstraintLayout) root, backButton,
                                                                                                         emailUsBtn, callUsBtn, forwardBtn, discountText, addressText,
                                                                                                         dateCreatedText, deliveryCostText, infoText, orderIdText, emailText,
                                                                                                         totalText, statusText, phoneText, trackingUrlText, dateUpdatedText,
@@ -144,49 +147,49 @@ public final class OrderDetailFragment2 extends BindingFragment {
     }
 
     @Override
-    public final void navigateToRoot(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // With clearBackStack set, the checkout result, order list and tracking screens are
         // popped, each at most once, and then the stack returns to home.
         if (this.clearBackStack) {
-            ScreenStack checkoutStack = hostActivity().screenStack();
+            FragmentManager checkoutStack = requireActivity().getSupportFragmentManager();
             // Each loop re-reads the stack because an earlier pop may have changed it.
-            int checkoutCount = checkoutStack.entryCount();
+            int checkoutCount = checkoutStack.getBackStackEntryCount();
             for (int index = 0; index < checkoutCount; index++) {
-                if (Intrinsics.areEqual(checkoutStack.entryAt(index).name, CheckoutResultFragment.class.getName())) {
+                if (Intrinsics.areEqual(checkoutStack.getBackStackEntryAt(index).getName(), CheckoutResultFragment.class.getName())) {
                     // Flag 1 pops the named entry along with everything above it.
-                    hostActivity().screenStack().pop(1, CheckoutResultFragment.class.getName());
+                    requireActivity().getSupportFragmentManager().popBackStack(CheckoutResultFragment.class.getName(), 1);
                     break;
                 }
             }
 
-            ScreenStack listStack = hostActivity().screenStack();
-            int listCount = listStack.entryCount();
+            FragmentManager listStack = requireActivity().getSupportFragmentManager();
+            int listCount = listStack.getBackStackEntryCount();
             for (int index = 0; index < listCount; index++) {
-                if (Intrinsics.areEqual(listStack.entryAt(index).name, OrderListFragment.class.getName())) {
-                    hostActivity().screenStack().pop(1, OrderListFragment.class.getName());
+                if (Intrinsics.areEqual(listStack.getBackStackEntryAt(index).getName(), MenuTabsFragment2.class.getName())) {
+                    requireActivity().getSupportFragmentManager().popBackStack(MenuTabsFragment2.class.getName(), 1);
                     break;
                 }
             }
 
-            ScreenStack trackingStack = hostActivity().screenStack();
-            int trackingCount = trackingStack.entryCount();
+            FragmentManager trackingStack = requireActivity().getSupportFragmentManager();
+            int trackingCount = trackingStack.getBackStackEntryCount();
             for (int index = 0; index < trackingCount; index++) {
-                if (Intrinsics.areEqual(trackingStack.entryAt(index).name, OrderTrackingFragment.class.getName())) {
-                    hostActivity().screenStack().pop(1, OrderTrackingFragment.class.getName());
+                if (Intrinsics.areEqual(trackingStack.getBackStackEntryAt(index).getName(), OrderTabsFragment.class.getName())) {
+                    requireActivity().getSupportFragmentManager().popBackStack(OrderTabsFragment.class.getName(), 1);
                     break;
                 }
             }
 
             // Flag 0 pops down to home but leaves home itself on the stack.
-            hostActivity().screenStack().pop(0, HomeScreenFragment.class.getName());
+            requireActivity().getSupportFragmentManager().popBackStack(HomeScreenFragment.class.getName(), 0);
         } else {
             AppUtils.navigateBack(this);
         }
     }
 
     @Override
-    public final void fillViews() {
-        OrderDetailBinding views = (OrderDetailBinding) this.binding;
+    public final void setupViews() {
+        OrderDetailInfoBinding views = (OrderDetailInfoBinding) this.binding;
         TextView orderIdText = views.orderIdText;
         OrderDetailMapper mapper = this.orderDetailMapper;
         Long id = mapper.getId();
@@ -237,7 +240,7 @@ public final class OrderDetailFragment2 extends BindingFragment {
         // Zone is a number, so only a null check applies.
         if (mapper.getZone() != null) {
             addressBuilder.append("منطقه ");
-            addressBuilder.append(AppUtils.displayNumber(mapper.getZone()));
+            addressBuilder.append(AppUtils.formatValue(mapper.getZone()));
             addressBuilder.append(", ");
         }
 
@@ -273,31 +276,31 @@ public final class OrderDetailFragment2 extends BindingFragment {
         }
         String zero = "0";
         // A null, blank or empty discount shows "0" instead.
-        discountText.setText(discountLabel == null || StringChecks.isBlank(discountLabel.toString()) || discountLabel.toString().length() == 0 ? "0" : discountLabel);
+        discountText.setText(discountLabel == null || StringsKt.isBlank(discountLabel.toString()) || discountLabel.toString().length() == 0 ? "0" : discountLabel);
         TextView totalText = views.totalText;
         Long total = mapper.getTotal();
         if (total != null) {
             totalLabel = AppUtils.formatPrice(total);
         }
         // Same fallback for the total, using the shared "0".
-        totalText.setText(totalLabel != null && !StringChecks.isBlank(totalLabel.toString()) && totalLabel.toString().length() != 0 ? totalLabel : zero);
+        totalText.setText(totalLabel != null && !StringsKt.isBlank(totalLabel.toString()) && totalLabel.toString().length() != 0 ? totalLabel : zero);
         views.trackingUrlText.setText(AppUtils.displayText(mapper.getOrderTrackingUrl()));
         String phone = mapper.getPhone();
         // Call, email and forward buttons get listeners only when there is data to act on;
         // otherwise tapping them does nothing.
         if (phone != null && phone.length() != 0) {
-            views.callUsBtn.setOnClickListener(new ClickListener2(this, 0));
+            views.callUsBtn.setOnClickListener(new OrderInfoClickListener(this, 0));
         }
         String email = mapper.getEmail();
         if (email != null && email.length() != 0) {
-            views.emailUsBtn.setOnClickListener(new ClickListener2(this, 1));
+            views.emailUsBtn.setOnClickListener(new OrderInfoClickListener(this, 1));
         }
         String orderTrackingUrl = mapper.getOrderTrackingUrl();
         if (orderTrackingUrl != null && orderTrackingUrl.length() != 0) {
-            views.forwardBtn.setOnClickListener(new ClickListener2(this, 2));
+            views.forwardBtn.setOnClickListener(new OrderInfoClickListener(this, 2));
         }
         views.infoText.setText(AppUtils.displayText(mapper.getInfo()));
         // Back is always wired.
-        views.backButton.setOnClickListener(new ClickListener2(this, 3));
+        views.backButton.setOnClickListener(new OrderInfoClickListener(this, 3));
     }
 }

@@ -12,9 +12,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.tabs.TabLayout;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ir.rentetix.app.mapper.app.order.OrderDetailMapper;
 
@@ -23,16 +32,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Order screen with tabs, cost totals and a pager. It supplies its own component context and
  * component, and on close it pops back through a fixed list of screens.
  */
-public final class OrderTabsFragment extends BaseFragment implements ComponentSource {
+public final class OrderTabsFragment extends BaseFragment implements GeneratedComponentManager {
 
     public boolean contextReady = false;
-    public ComponentContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -63,7 +73,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                 super.onGetLayoutInflater(savedInstanceState);
 
         return baseInflater.cloneInContext(
-                new ComponentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         baseInflater,
                         this
                 )
@@ -71,7 +81,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View rootView = getLayoutInflater()
                 .inflate(
                         2131493048, /* layout */
@@ -211,16 +221,16 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
     }
 
     @Override
-    public final void onPopRequested(
-            FragmentResult result) {
+    public final void onBackPressed(
+            FragmentActivity result) {
         // Every pop request goes through the same back-stack walk.
         popBackStackIfNeeded();
     }
 
     @Override
-    public final void bindListeners() {
+    public final void setupViews() {
 
-        ScreenBinding binding = this.binding;
+        ViewBinding binding = this.binding;
 
         OrderTabsBinding tabsBinding =
                 (OrderTabsBinding) binding;
@@ -242,19 +252,19 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                 new TabClickListener(this, 1)
         );
 
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
 
         HashMap args = this.arguments;
 
         OrderTabsBinding orderBinding =
                 (OrderTabsBinding) viewBinding;
 
-        ViewModelHolder viewModelHolder = this.viewModel;
+        androidx.lifecycle.ViewModel viewModelHolder = this.viewModel;
 
         OrderViewModel viewModel =
                 (OrderViewModel) viewModelHolder;
 
-        Context2 scope = this.coroutineContext;
+        Job scope = this.componentContext;
 
         // The callback is given the binding and this fragment. The load runs in the view model's
         // scope on the default dispatcher, with this fragment's coroutine context.
@@ -284,7 +294,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
             // Only the first entry with a matching name is popped, because the loop stops there.
             // An empty stack or no match skips the pop.
             FragmentManager backStack =
-                    getFragmentManager().getBackStack();
+                    requireActivity().getSupportFragmentManager();
 
             int count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
@@ -293,11 +303,11 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                         backStack.getBackStackEntryAt(i).getName(),
                         CheckoutResultFragment.class.getName()
                 )) {
-                    getFragmentManager()
-                            .getBackStack()
+                    requireActivity()
+                            .getSupportFragmentManager()
                             .popBackStack(
-                                    1,
-                                    CheckoutResultFragment.class.getName()
+                                    CheckoutResultFragment.class.getName(),
+                                    1
                             );
                     break;
                 }
@@ -305,7 +315,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
 
             // Read again because the pop above may have changed the entries and the count.
             backStack =
-                    getFragmentManager().getBackStack();
+                    requireActivity().getSupportFragmentManager();
 
             count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
@@ -314,18 +324,18 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                         backStack.getBackStackEntryAt(i).getName(),
                         MenuTabsFragment2.class.getName()
                 )) {
-                    getFragmentManager()
-                            .getBackStack()
+                    requireActivity()
+                            .getSupportFragmentManager()
                             .popBackStack(
-                                    1,
-                                    MenuTabsFragment2.class.getName()
+                                    MenuTabsFragment2.class.getName(),
+                                    1
                             );
                     break;
                 }
             }
 
             backStack =
-                    getFragmentManager().getBackStack();
+                    requireActivity().getSupportFragmentManager();
 
             count = backStack.getBackStackEntryCount();
             for (int i = 0; i < count; i++) {
@@ -334,22 +344,22 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
                         backStack.getBackStackEntryAt(i).getName(),
                         OrderTabsFragment.class.getName()
                 )) {
-                    getFragmentManager()
-                            .getBackStack()
+                    requireActivity()
+                            .getSupportFragmentManager()
                             .popBackStack(
-                                    1,
-                                    OrderTabsFragment.class.getName()
+                                    OrderTabsFragment.class.getName(),
+                                    1
                             );
                     break;
                 }
             }
 
             // Passes 0 where the earlier pops pass 1.
-            getFragmentManager()
-                    .getBackStack()
+            requireActivity()
+                    .getSupportFragmentManager()
                     .popBackStack(
-                            0,
-                            HomeScreenFragment.class.getName()
+                            HomeScreenFragment.class.getName(),
+                            0
                     );
 
         } else {
@@ -363,16 +373,16 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
      */
     public final void ensureComponentContext() {
 
-        if (this.componentContext == null) {
+        if (this.contextWrapper == null) {
 
             Context base =
                     super.getContext();
 
-            this.componentContext =
-                    new ComponentContextWrapper(base, this);
+            this.contextWrapper =
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
 
             this.contextReady =
-                    RuntimeChecks.checkContext(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -387,7 +397,7 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
 
                 if (this.componentManager == null) {
                     this.componentManager =
-                            new ComponentManager(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -396,11 +406,11 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
     }
 
     /**
-     * Wraps the superclass default factory through ViewModelFactoryUtils.
+     * Wraps the superclass default factory through Hilt's DefaultViewModelFactories.
      */
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -417,20 +427,20 @@ public final class OrderTabsFragment extends BaseFragment implements ComponentSo
         }
 
         ensureComponentContext();
-        return this.componentContext;
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
 
-        isCalled = true;
+        super.onAttach(activity);
 
-        ComponentContextWrapper componentContext = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper componentContext = this.contextWrapper;
         // A repeat attach must use the same activity; attaching an instance to a new activity
         // fails this check.
-        StateChecks.checkState(
+        Preconditions.checkState(
                 componentContext == null ||
-                        ComponentManager.getActivity(componentContext) == activity,
+                        FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
 

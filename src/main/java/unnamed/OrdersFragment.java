@@ -6,11 +6,13 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class OrdersFragment extends ComponentFragmentBase {
     public OrderAdapter orderAdapter;
@@ -28,7 +30,7 @@ public final class OrdersFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The view is inflated without a parent or attachment. The id variable tracks the lookup
         // in progress, so the error message names the first missing child.
         View view = this.getLayoutInflater().inflate(2131493057, null, false);
@@ -60,17 +62,17 @@ public final class OrdersFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
-        AppUtils.register(this);
+    public final void onBackPressed(FragmentActivity fragmentResult) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
         this.orderAdapter = new OrderAdapter(new ItemLookup(14, this));
-        RecyclerView itemList = views.itemList;
+        RecyclerView itemList = views.recyclerView;
         itemList.setHasFixedSize(true);
-        itemList.setRecycledViewPool(new RecycledViewPoolFactory());
+        itemList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         itemList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         OrderAdapter adapter = this.orderAdapter;
@@ -87,8 +89,8 @@ public final class OrdersFragment extends ComponentFragmentBase {
 
     public final void observeOrders() {
         DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
-        OrderViewModel orderViewModel = (OrderViewModel)this.viewModelHolder;
-        ScopeContext context = this.context;
+        OrderViewModel orderViewModel = (OrderViewModel)this.viewModel;
+        Job context = this.componentContext;
         HashMap params = (HashMap)this.queryParams.getValue();
         orderViewModel.fetchOrders(context, params, new OrderStateUpdater(16, views, this));
     }

@@ -47,16 +47,17 @@ public final class OwnerCallback implements Function0 {
                 binding.progressView.setVisibility(View.GONE);
                 break;
             }
+            // The processing (7) and returned (8) order lists; errorView is their next-page spinner.
             case 7: {
                 ProcessingOrdersBinding binding = (ProcessingOrdersBinding) ((BaseFragment) owner).binding;
                 binding.progressView.setVisibility(View.GONE);
-                binding.errorView.setVisibility(View.VISIBLE);
+                binding.errorView.setVisibility(View.GONE);
                 break;
             }
             case 8: {
                 ReturnedOrdersBinding binding = (ReturnedOrdersBinding) ((BaseFragment) owner).binding;
                 binding.progressView.setVisibility(View.GONE);
-                binding.errorView.setVisibility(View.VISIBLE);
+                binding.errorView.setVisibility(View.GONE);
                 break;
             }
             case 9: {

@@ -1,0 +1,54 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import java.util.HashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+
+/**
+ * One suspend lambda class serving several screens' requests, chosen by caseIndex; each body passes
+ * target (the screen's updater) and its request on source (the screen's view model) with params to
+ * ApiClient.handleResponse and completes with UnitValue. Kind 14: the user's order (params: id) for
+ * OrderTabsFragment.
+ */
+class ProductLoadCallback(
+    val target: Any?,
+    val source: Any?,
+    val params: HashMap<Any?, Any?>,
+    completion: Continuation<*>?,
+    val caseIndex: Int
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Continuation<*>) as ProductLoadCallback).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ProductLoadCallback(target, source, params, completion, caseIndex)
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            if (label == 1) {
+                result.throwOnFailure()
+                return UnitValue.INSTANCE
+            }
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        result.throwOnFailure()
+        label = 1
+        @Suppress("UNCHECKED_CAST")
+        val outcome: Any? = when (caseIndex) {
+            else -> ApiClient.handleResponse(target,
+                { (source as OrderViewModel).orderApi.fetchOrder(params as HashMap<String, String?>) }, this as Continuation<Any?>)
+        }
+        if (outcome === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Screen listing the items of an order; back navigation can unwind the checkout flow back to home
  * instead of a single step.
  */
-public final class OrderDeliveryFragment extends BaseFragment3 {
+public final class OrderDeliveryFragment extends BaseFragment {
 
     public final List orderItems;
     public final boolean popToHome;
@@ -55,18 +56,18 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
     }
 
     @Override
-    public final void onBackPressed(Activity2 activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         // When set, the stack is popped past each checkout screen in turn and then back to home.
         if (popToHome) {
             {
-                FragmentManager wrapper = getHostActivity().getSupportFragmentManager();
+                FragmentManager wrapper = requireActivity().getSupportFragmentManager();
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 // Only an entry present on the stack is popped; popping an absent name is skipped.
                 for (int index = 0; index < count; index++) {
                     if (Intrinsics.areEqual(wrapper.getBackStackEntryAt(index)
                             .getName(), CheckoutResultFragment.class.getName())) {
-                        getHostActivity()
+                        requireActivity()
                                 .getSupportFragmentManager()
                                 .popBackStack(CheckoutResultFragment.class.getName(), 1);
                         break;
@@ -74,44 +75,44 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
                 }
             }
             {
-                FragmentManager wrapper = getHostActivity().getSupportFragmentManager();
+                FragmentManager wrapper = requireActivity().getSupportFragmentManager();
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 for (int index = 0; index < count; index++) {
-                    if (ErrorUtils
-                            .isEqual(wrapper.getBackStackEntryAt(index)
-                                    .getName(), OrderShippingFragment.class.getName())) {
-                        getHostActivity()
+                    if (Intrinsics
+                            .areEqual(wrapper.getBackStackEntryAt(index)
+                                    .getName(), MenuTabsFragment2.class.getName())) {
+                        requireActivity()
                                 .getSupportFragmentManager()
-                                .popBackStack(OrderShippingFragment.class.getName(), 1);
+                                .popBackStack(MenuTabsFragment2.class.getName(), 1);
                         break;
                     }
                 }
             }
             {
-                FragmentManager wrapper = getHostActivity().getSupportFragmentManager();
+                FragmentManager wrapper = requireActivity().getSupportFragmentManager();
                 wrapper.getClass();
                 int count = wrapper.getBackStackEntryCount();
                 for (int index = 0; index < count; index++) {
                     if (Intrinsics.areEqual(wrapper.getBackStackEntryAt(index)
-                            .getName(), OrderPaymentFragment.class.getName())) {
-                        getHostActivity()
+                            .getName(), OrderTabsFragment.class.getName())) {
+                        requireActivity()
                                 .getSupportFragmentManager()
-                                .popBackStack(OrderPaymentFragment.class.getName(), 1);
+                                .popBackStack(OrderTabsFragment.class.getName(), 1);
                         break;
                     }
                 }
             }
             // Flag 0 keeps the home entry itself, while the earlier pops used flag 1 to remove the
             // named entry too.
-            getHostActivity().getSupportFragmentManager()
+            requireActivity().getSupportFragmentManager()
                     .popBackStack(HomeScreenFragment.class.getName(), 0);
         } else
             AppUtils.navigateBack(this);
     }
 
     @Override
-    public final void bindData() {
+    public final void setupViews() {
         ViewBinding binding;
         {
             binding = this.binding;
@@ -129,7 +130,7 @@ public final class OrderDeliveryFragment extends BaseFragment3 {
             // Fixed size lets the list skip relayout when only its contents change.
             recyclerView.setHasFixedSize(true);
 
-            SharedViewPool pool = new SharedViewPool();
+            RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
             recyclerView.setRecycledViewPool(pool);
 
             RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);

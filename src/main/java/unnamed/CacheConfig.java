@@ -20,6 +20,13 @@ public final class CacheConfig implements ValueSupplier {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 25: {
+                // The awaiting-payment order list (OrderListFragment).
+                HashMap params = new HashMap();
+                params.put("offset", "0");
+                params.put("status", "HOLD");
+                return params;
+            }
             case 24: {
                 HashMap params = new HashMap();
                 params.put("offset", "0");

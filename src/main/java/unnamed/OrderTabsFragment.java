@@ -105,22 +105,22 @@ public final class OrderTabsFragment extends BaseFragment implements GeneratedCo
             if (closeButton != null) {
 
                 id = 2131296770;
-                LinearLayoutCompat tabsLayout = (LinearLayoutCompat)
+                LinearLayoutCompat discountRow = (LinearLayoutCompat)
                         ViewFinder.findView(rootView, id);
 
-                if (tabsLayout != null) {
+                if (discountRow != null) {
 
                     id = 2131296813;
-                    LinearLayoutCompat toolbarTitle = (LinearLayoutCompat)
+                    LinearLayoutCompat contentView = (LinearLayoutCompat)
                             ViewFinder.findView(rootView, id);
 
-                    if (toolbarTitle != null) {
+                    if (contentView != null) {
 
                         id = 2131296817;
-                        LinearLayoutCompat totalLayout = (LinearLayoutCompat)
+                        LinearLayoutCompat invoiceView = (LinearLayoutCompat)
                                 ViewFinder.findView(rootView, id);
 
-                        if (totalLayout != null) {
+                        if (invoiceView != null) {
 
                             id = 2131296977;
                             ProgressBar progressBar = (ProgressBar)
@@ -135,10 +135,10 @@ public final class OrderTabsFragment extends BaseFragment implements GeneratedCo
                                 if (slidingTabs != null) {
 
                                     id = 2131297192;
-                                    AppCompatTextView tvData = (AppCompatTextView)
+                                    AppCompatTextView discountText = (AppCompatTextView)
                                             ViewFinder.findView(rootView, id);
 
-                                    if (tvData != null) {
+                                    if (discountText != null) {
 
                                         id = 2131297236;
                                         AppCompatTextView tvPostCost = (AppCompatTextView)
@@ -153,22 +153,22 @@ public final class OrderTabsFragment extends BaseFragment implements GeneratedCo
                                             if (tvPreCost != null) {
 
                                                 id = 2131297250;
-                                                AppCompatTextView tvSum = (AppCompatTextView)
+                                                AppCompatTextView idText = (AppCompatTextView)
                                                         ViewFinder.findView(rootView, id);
 
-                                                if (tvSum != null) {
+                                                if (idText != null) {
 
                                                     id = 2131297253;
-                                                    AppCompatTextView tvTotal = (AppCompatTextView)
+                                                    AppCompatTextView totalText = (AppCompatTextView)
                                                             ViewFinder.findView(rootView, id);
 
-                                                    if (tvTotal != null) {
+                                                    if (totalText != null) {
 
                                                         id = 2131297256;
-                                                        AppCompatTextView tvTotal2 = (AppCompatTextView)
+                                                        AppCompatTextView statusText = (AppCompatTextView)
                                                                 ViewFinder.findView(rootView, id);
 
-                                                        if (tvTotal2 != null) {
+                                                        if (statusText != null) {
 
                                                             id = 2131297338;
                                                             ViewPager viewPager = (ViewPager)
@@ -180,17 +180,17 @@ public final class OrderTabsFragment extends BaseFragment implements GeneratedCo
                                                                         (ConstraintLayout) rootView,
                                                                         account,
                                                                         closeButton,
-                                                                        tabsLayout,
-                                                                        toolbarTitle,
-                                                                        totalLayout,
+                                                                        contentView,
+                                                                        invoiceView,
+                                                                        discountRow,
                                                                         progressBar,
                                                                         slidingTabs,
-                                                                        tvData,
+                                                                        idText,
                                                                         tvPostCost,
                                                                         tvPreCost,
-                                                                        tvSum,
-                                                                        tvTotal,
-                                                                        tvTotal2,
+                                                                        totalText,
+                                                                        statusText,
+                                                                        discountText,
                                                                         viewPager
                                                                 );
                                                             }

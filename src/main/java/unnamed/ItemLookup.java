@@ -9,26 +9,39 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The tap on an order row of the user's order lists (OrderAdapter's onClick); kind names the list:
- * 6 cancelled (OrderListFragment2), 7 completed (OrderListFragment3), 10 awaiting payment
- * (OrderListFragment), 11 processing (ProcessingOrdersFragment), 12 returned (OrderCountFragment),
- * 14 shipped (OrdersFragment). Each opens the order's detail tabs (OrderTabsFragment) with its id;
- * not as the root tab, so back returns to the list.
+ * Row taps shared by several lists; kind selects the action and owner is the screen. Only the
+ * order lists' kinds are here: 6 cancelled (OrderListFragment2), 7 completed (OrderListFragment3),
+ * 10 awaiting payment (OrderListFragment), 11 processing (ProcessingOrdersFragment), 12 returned
+ * (OrderCountFragment), 14 shipped (OrdersFragment): each opens the tapped order's detail tabs
+ * (OrderTabsFragment) with its id, not as the root tab, so back returns to the list. Kinds 0
+ * (BottomMenuDialog) and 5 (NotificationsFragment) belong to other parts' screens and are not
+ * written here.
  */
 public final class ItemLookup implements Function1 {
     public final int kind;
-    public final Fragment owner;
+    public final Object owner;
 
-    public ItemLookup(int kind, Fragment owner) {
+    public ItemLookup(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object invoke(Object order) {
-        HashMap arguments = new HashMap();
-        arguments.put("id", String.valueOf(((OrderSingleMapper) order).getId()));
-        AppUtils.openFragment(this.owner, new OrderTabsFragment(arguments, false), 2);
-        return UnitValue.INSTANCE;
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 6:
+            case 7:
+            case 10:
+            case 11:
+            case 12:
+            case 14: {
+                HashMap arguments = new HashMap();
+                arguments.put("id", String.valueOf(((OrderSingleMapper) item).getId()));
+                AppUtils.openFragment((Fragment) this.owner, new OrderTabsFragment(arguments, false), 2);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return UnitValue.INSTANCE;
+        }
     }
 }

@@ -43,8 +43,10 @@ class ProductLoadCallback(
         label = 1
         @Suppress("UNCHECKED_CAST")
         val outcome: Any? = when (caseIndex) {
-            else -> ApiClient.handleResponse(target,
+            14 -> ApiClient.handleResponse(target,
                 { (source as OrderViewModel).orderApi.fetchOrder(params as HashMap<String, String?>) }, this as Continuation<Any?>)
+            // The other kinds (0, 1, 2, 0x16) belong to other parts' screens and are not written here.
+            else -> UnitValue.INSTANCE
         }
         if (outcome === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED

@@ -16,16 +16,16 @@ import kotlinx.coroutines.Job;
 
 public final class OrdersFragment extends ComponentFragmentBase {
     public OrderAdapter orderAdapter;
-    public int pageNumber;
-    public final LazyValue3 queryParams;
-    public int totalCount;
-    public int lastPage;
+    public int firstVisibleItem;
+    public final LazyValue3 params;
+    public int totalItemCount;
+    public int offset;
     public boolean isFirstLoad;
 
     public OrdersFragment() {
         super(12);
         CacheConfig config = new CacheConfig(28);
-        this.queryParams = new LazyValue3(config);
+        this.params = new LazyValue3(config);
         this.isFirstLoad = true;
     }
 
@@ -80,18 +80,18 @@ public final class OrdersFragment extends ComponentFragmentBase {
             itemList.setAdapter(adapter);
             // Paging on scroll and the first load start only after the adapter is attached.
             itemList.addOnScrollListener(new ScrollPagingListener(this, itemList, views, 19));
-            this.observeOrders();
+            this.loadPage();
             return;
         }
         // Reached only if the adapter field is null.
         Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
     }
 
-    public final void observeOrders() {
+    public final void loadPage() {
         DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
         OrderViewModel orderViewModel = (OrderViewModel)this.viewModel;
         Job context = this.componentContext;
-        HashMap params = (HashMap)this.queryParams.getValue();
+        HashMap params = (HashMap)this.params.getValue();
         orderViewModel.fetchOrders(context, params, new OrderStateUpdater(16, views, this));
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
     public final View.OnCreateContextMenuListener target;
     public final RecyclerView recyclerView;
-    public final gn4 binding;
+    public final ViewBinding binding;
 
     public final int type;
 
@@ -22,7 +22,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
      * The index must match the case the target and binding belong to. A mismatch throws
      * ClassCastException on the first downward scroll.
      */
-    public ScrollPagingListener(View.OnCreateContextMenuListener target, RecyclerView recyclerView, gn4 viewBinding, int index) {
+    public ScrollPagingListener(View.OnCreateContextMenuListener target, RecyclerView recyclerView, ViewBinding viewBinding, int index) {
         this.type = index;
         this.target = target;
         this.recyclerView = recyclerView;
@@ -544,81 +544,81 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 break;
             }
             case 17: {
-                // Same sequence as case 0, on the stock list screen's fields and binding.
-                var stockListFragment = (StockListFragment) target;
+                // Same sequence as case 0, on the processing orders tab's fields and binding.
+                var stockListFragment = (ProcessingOrdersFragment) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    stockListFragment.firstVisibleItem = lm.v();
+                    stockListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    stockListFragment.totalItemCount = lm1.F();
+                    stockListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (stockListFragment.canLoadMore) {
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (stockListFragment.hasNextPage) {
                         int n5 = stockListFragment.firstVisibleItem;
                         int n6 = stockListFragment.totalItemCount;
                         if (n5 + n4 >= n6) {
-                            stockListFragment.canLoadMore = false;
-                           ((StockListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            stockListFragment.hasNextPage = false;
+                           ((ProcessingOrdersBinding)binding).errorView.setVisibility(View.VISIBLE);
                             stockListFragment.offset += 50;
                             ((HashMap) stockListFragment.params.getValue()).put("offset", String.valueOf(stockListFragment.offset));
                             stockListFragment.loadPage();
                         } else {
-                            stockListFragment.canLoadMore = true;
+                            stockListFragment.hasNextPage = true;
                         }
                     }
                 }
                 break;
             }
             case 18: {
-                // Same sequence as case 0, on the tag list screen's fields and binding.
-                var tagListFragment = (TagListFragment) target;
+                // Same sequence as case 0, on the returned orders tab's fields and binding.
+                var tagListFragment = (OrderCountFragment) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    tagListFragment.firstVisibleItem = lm.v();
+                    tagListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    tagListFragment.totalItemCount = lm1.F();
+                    tagListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (tagListFragment.canLoadMore) {
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (tagListFragment.hasNextPage) {
                         int n5 = tagListFragment.firstVisibleItem;
                         int n6 = tagListFragment.totalItemCount;
                         if (n5 + n4 >= n6) {
-                            tagListFragment.canLoadMore = false;
-                           ((TagListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            tagListFragment.hasNextPage = false;
+                           ((ReturnedOrdersBinding)binding).errorView.setVisibility(View.VISIBLE);
                             tagListFragment.offset += 50;
                             ((HashMap) tagListFragment.params.getValue()).put("offset", String.valueOf(tagListFragment.offset));
                             tagListFragment.loadPage();
                         } else {
-                            tagListFragment.canLoadMore = true;
+                            tagListFragment.hasNextPage = true;
                         }
                     }
                 }
                 break;
             }
             case 19:{
-                // Same sequence as case 0, on the shipping list screen's fields and binding.
-                var shippingListFragment = (ShippingListFragment) target;
+                // Same sequence as case 0, on the shipped orders tab's fields and binding.
+                var shippingListFragment = (OrdersFragment) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    shippingListFragment.firstVisibleItem = lm.v();
+                    shippingListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    shippingListFragment.totalItemCount = lm1.F();
+                    shippingListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (shippingListFragment.canLoadMore) {
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (shippingListFragment.isFirstLoad) {
                         int n5 = shippingListFragment.firstVisibleItem;
                         int n6 = shippingListFragment.totalItemCount;
                         if (n5 + n4 >= n6) {
-                            shippingListFragment.canLoadMore = false;
-                           ((ShippingListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            shippingListFragment.isFirstLoad = false;
+                           ((DeliveryListBinding2)binding).progressBar2.setVisibility(View.VISIBLE);
                             shippingListFragment.offset += 50;
                             ((HashMap) shippingListFragment.params.getValue()).put("offset", String.valueOf(shippingListFragment.offset));
                             shippingListFragment.loadPage();
                         } else {
-                            shippingListFragment.canLoadMore = true;
+                            shippingListFragment.isFirstLoad = true;
                         }
                     }
                 }

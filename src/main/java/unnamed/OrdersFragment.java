@@ -6,29 +6,31 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class OrdersFragment extends ComponentFragmentBase {
     public OrderAdapter orderAdapter;
-    public int pageNumber;
-    public final LazyValue3 queryParams;
-    public int totalCount;
-    public int lastPage;
+    public int firstVisibleItem;
+    public final LazyValue3 params;
+    public int totalItemCount;
+    public int offset;
     public boolean isFirstLoad;
 
     public OrdersFragment() {
         super(12);
         CacheConfig config = new CacheConfig(28);
-        this.queryParams = new LazyValue3(config);
+        this.params = new LazyValue3(config);
         this.isFirstLoad = true;
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The view is inflated without a parent or attachment. The id variable tracks the lookup
         // in progress, so the error message names the first missing child.
         View view = this.getLayoutInflater().inflate(2131493057, null, false);
@@ -60,17 +62,17 @@ public final class OrdersFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onEvent(FragmentResult fragmentResult) {
-        AppUtils.register(this);
+    public final void onBackPressed(FragmentActivity fragmentResult) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
         this.orderAdapter = new OrderAdapter(new ItemLookup(14, this));
-        RecyclerView itemList = views.itemList;
+        RecyclerView itemList = views.recyclerView;
         itemList.setHasFixedSize(true);
-        itemList.setRecycledViewPool(new RecycledViewPoolFactory());
+        itemList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         itemList.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         OrderAdapter adapter = this.orderAdapter;
@@ -78,18 +80,18 @@ public final class OrdersFragment extends ComponentFragmentBase {
             itemList.setAdapter(adapter);
             // Paging on scroll and the first load start only after the adapter is attached.
             itemList.addOnScrollListener(new ScrollPagingListener(this, itemList, views, 19));
-            this.observeOrders();
+            this.loadPage();
             return;
         }
         // Reached only if the adapter field is null.
         Intrinsics.throwUninitializedPropertyAccessException("mOrderAdapter");
     }
 
-    public final void observeOrders() {
+    public final void loadPage() {
         DeliveryListBinding2 views = (DeliveryListBinding2)this.binding;
-        OrderViewModel orderViewModel = (OrderViewModel)this.viewModelHolder;
-        ScopeContext context = this.context;
-        HashMap params = (HashMap)this.queryParams.getValue();
+        OrderViewModel orderViewModel = (OrderViewModel)this.viewModel;
+        Job context = this.componentContext;
+        HashMap params = (HashMap)this.params.getValue();
         orderViewModel.fetchOrders(context, params, new OrderStateUpdater(16, views, this));
     }
 }

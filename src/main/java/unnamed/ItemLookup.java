@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import ir.rentetix.app.mapper.app.order.OrderSingleMapper;
+
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row taps shared by several lists; kind selects the action and owner is the screen. Only the
+ * order lists' kinds are here: 6 cancelled (OrderListFragment2), 7 completed (OrderListFragment3),
+ * 10 awaiting payment (OrderListFragment), 11 processing (ProcessingOrdersFragment), 12 returned
+ * (OrderCountFragment), 14 shipped (OrdersFragment): each opens the tapped order's detail tabs
+ * (OrderTabsFragment) with its id, not as the root tab, so back returns to the list. Kinds 0
+ * (BottomMenuDialog) and 5 (NotificationsFragment) belong to other parts' screens and are not
+ * written here.
+ */
+public final class ItemLookup implements Function1 {
+    public final int kind;
+    public final Object owner;
+
+    public ItemLookup(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 6:
+            case 7:
+            case 10:
+            case 11:
+            case 12:
+            case 14: {
+                HashMap arguments = new HashMap();
+                arguments.put("id", String.valueOf(((OrderSingleMapper) item).getId()));
+                AppUtils.openFragment((Fragment) this.owner, new OrderTabsFragment(arguments, false), 2);
+                return UnitValue.INSTANCE;
+            }
+            default:
+                return UnitValue.INSTANCE;
+        }
+    }
+}

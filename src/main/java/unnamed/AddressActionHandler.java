@@ -202,7 +202,7 @@ public final class AddressActionHandler implements ActionHandler {
                         if (last != null && last.length() != 0) {
                             AddressResultPaymentMapper addr = fragment.addressResultMapper;
                             CartListMapper cart = fragment.cartListMapper;
-                            PaymentArgs params = new PaymentArgs(addr, cart);
+                            DeliveryFragment params = new DeliveryFragment(addr, cart);
                             AppUtils.navigate(fragment, params, 2);
                             return unit;
                         }

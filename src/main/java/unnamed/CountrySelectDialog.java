@@ -17,6 +17,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -32,11 +37,11 @@ public final class CountrySelectDialog extends BaseDialog {
 
     public final ScopedOwnerWrapper viewModel;
 
-    public final Navigator navigator;
+    public final ActionHandler navigator;
 
     public CountryAdapter countryAdapter;
 
-    public CountrySelectDialog(Context context, ScopedOwnerWrapper ownerWrapper, Navigator iNavigator) {
+    public CountrySelectDialog(Context context, ScopedOwnerWrapper ownerWrapper, ActionHandler iNavigator) {
         super(context, 2131820856, 0);
         this.viewModel = ownerWrapper;
         this.navigator = iNavigator;
@@ -44,7 +49,7 @@ public final class CountrySelectDialog extends BaseDialog {
     }
 
     @Override
-    public final AdminActionHandler3 createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; initViews later stretches the window itself.
         View inflate = getLayoutInflater().inflate(2131492934, null, false);
         // i always holds the ID being checked, so the error below names the first view that is
@@ -97,12 +102,12 @@ public final class CountrySelectDialog extends BaseDialog {
             }
         }
         // Reached when any required view is absent. The message resolves i to its resource name.
-        ExceptionFactory.throwNullPointer("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         CountrySelectBinding binding = (CountrySelectBinding) this.binding;
         Window window = getWindow();
         if (window != null) {
@@ -113,26 +118,41 @@ public final class CountrySelectDialog extends BaseDialog {
         binding.closeButton.setOnClickListener(new ClickListener5(1, this));
         binding.searchEdit.addTextChangedListener(new SearchTextWatcher2(20, this, binding));
         RecyclerView countryList = binding.countryList;
-        this.countryAdapter = new CountryAdapter(new AdapterFactory2(21, this));
+        // A tap hands the country to the navigator and closes the picker.
+        this.countryAdapter = new CountryAdapter(item -> {
+            this.navigator.transform(item);
+            dismiss();
+            return UnitValue.INSTANCE;
+        });
         // Item changes do not change the RecyclerView's own size, so it can skip a relayout on
         // each update.
         countryList.setHasFixedSize(true);
-        countryList.setRecycledViewPool(new RecycledViewPoolFactory());
+        countryList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // 1 is vertical orientation; false keeps the normal top-to-bottom order.
         countryList.setLayoutManager(new LinearLayoutManager(countryList.getContext(), 1, false));
         CountryAdapter countryAdapter = this.countryAdapter;
         if (countryAdapter != null) {
             countryList.setAdapter(countryAdapter);
             // The refresh listener is set only after the adapter is attached to the list.
-            binding.refreshLayout.setOnRefreshListener(new RefreshListener(23, this));
-            CountrySelectBinding currentBinding = (CountrySelectBinding) this.binding;
-            OrderStateUpdater updater = new OrderStateUpdater(1, currentBinding, this);
-            // Launched in the scope taken from viewModel, so this work lives as long as that scope
-            // does.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), this.context, CoroutineStart.DEFAULT, new SuspendBlock(updater, this.viewModel, null, 18));
+            binding.refreshLayout.setOnRefreshListener(this::loadCountries);
+            loadCountries();
             return;
         }
-        PropertyChecks.throwUninitialized("mCountryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mCountryAdapter");
         throw null;
+    }
+
+    /**
+     * Requests the countries in the view model's scope; OrderStateUpdater case 1 takes the
+     * response.
+     */
+    public final void loadCountries() {
+        CountrySelectBinding currentBinding = (CountrySelectBinding) this.binding;
+        OrderStateUpdater updater = new OrderStateUpdater(1, currentBinding, this);
+        // Launched in the scope taken from viewModel, so this work lives as long as that scope
+        // does.
+        ScopedOwnerWrapper viewModel = this.viewModel;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(updater, (Function1) request -> viewModel.owner.getCountries((Continuation) request), (Continuation) continuation));
     }
 }

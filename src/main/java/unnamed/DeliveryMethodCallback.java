@@ -24,7 +24,7 @@ public final class DeliveryMethodCallback implements ActionHandler {
          // Throws on a null list before the dialog is built.
          list.getClass();
          DeliveryFragment fragment = this.owner;
-         (new DeliveryMethodDialog(fragment.requireContext(), list)).show();
+         (new DeliveryShiftDialog(fragment.requireContext(), list)).show();
          break;
       default:
          DeliveryMethodListMapper.DeliveryMethodListMapperItem item = (DeliveryMethodListMapper.DeliveryMethodListMapperItem)value;

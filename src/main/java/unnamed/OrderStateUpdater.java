@@ -6,8 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.camera2.impl.ComboRequestListener;
 import androidx.camera.camera2.impl.State3AControl;
 import androidx.camera.camera2.impl.UseCaseManager;
+import androidx.camera.camera2.pipe.Request;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.UseCaseConfig;
@@ -228,7 +230,7 @@ public final class OrderStateUpdater implements Function1 {
                         // The first returned method is preselected. For example, with methods [A,
                         // B, C], A is selected until the user picks another.
                         fragment.selectedMethod = (DeliveryMethodListMapper.DeliveryMethodListMapperItem) CollectionsKt.first((List) result);
-                        DeliveryMethodAdapter adapter = fragment.mDeliveryMethodAdapter;
+                        DeliveryMethodAdapter2 adapter = fragment.mDeliveryMethodAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mDeliveryMethodAdapter");
                             throw null;
@@ -239,17 +241,17 @@ public final class OrderStateUpdater implements Function1 {
                         adapter.notifyDataSetChanged();
                     }
                     View emptyView = binding.emptyView;
-                    DeliveryMethodAdapter adapter1 = fragment.mDeliveryMethodAdapter;
+                    DeliveryMethodAdapter2 adapter1 = fragment.mDeliveryMethodAdapter;
                     if (adapter1 != null) {
                         // The empty view and the list/footer pair are mutually exclusive. The
                         // empty view shows only at size 0, the other two only at size 1 or more.
                         emptyView.setVisibility(adapter1.items.size() < 1 ? View.VISIBLE : View.GONE);
                         View view = binding.listView;
-                        DeliveryMethodAdapter adapter2 = fragment.mDeliveryMethodAdapter;
+                        DeliveryMethodAdapter2 adapter2 = fragment.mDeliveryMethodAdapter;
                         if (adapter2 != null) {
                             view.setVisibility(adapter2.items.size() > 0 ? View.VISIBLE : View.GONE);
                             View view2 = binding.footerView;
-                            DeliveryMethodAdapter adapter3 = fragment.mDeliveryMethodAdapter;
+                            DeliveryMethodAdapter2 adapter3 = fragment.mDeliveryMethodAdapter;
                             if (adapter3 != null) {
                                 view2.setVisibility(adapter3.items.size() > 0 ? View.VISIBLE : View.GONE);
                                 return UnitValue.INSTANCE;
@@ -275,10 +277,10 @@ public final class OrderStateUpdater implements Function1 {
             // Cleanup on completion: the listener is removed whatever the cause, including null.
             // The throwable is read but not used.
             case 4: {
-                ListenerHolder holder = (ListenerHolder) owner;
-                Listener listener = (Listener) state;
+                ComboRequestListener holder = (ComboRequestListener) owner;
+                Request.Listener listener = (Request.Listener) state;
                 Throwable cause = (Throwable) param;
-                holder.listeners.remove(listener);
+                holder.removeListener(listener);
                 return UnitValue.INSTANCE;
             }
             // Cleanup on completion: any pending post of this task is removed from the runner's

@@ -418,8 +418,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     ErrorUtils.throwUninitialized("mCountryAdapter");
                     throw null;
                 } else {
-                    CountryInputBinding binding = (CountryInputBinding) host;
-                    AppCompatEditText searchInput = binding.searchInput;
+                    CountrySelectBinding binding = (CountrySelectBinding) host;
+                    AppCompatEditText searchInput = binding.searchEdit;
                     String query = String.valueOf(searchInput.getText());
                     Iterable items = dialog.countries;
                     items.getClass();
@@ -483,7 +483,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     ErrorUtils.throwUninitialized("mProvinceAdapter");
                     throw null;
                 } else {
-                    ProvinceInputBinding binding = (ProvinceInputBinding) host;
+                    ProvinceListBinding binding = (ProvinceListBinding) host;
                     AppCompatEditText searchInput = binding.searchInput;
                     String query = String.valueOf(searchInput.getText());
                     Iterable items = dialog.provinces;

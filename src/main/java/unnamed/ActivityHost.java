@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,8 +34,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyMapper;
 
 public final class ActivityHost extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager fragmentComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager fragmentComponentManager;
     public AdminCompanyMapper adminCompanyMapper;
     public boolean injectionDone = false;
     public final Object componentLock = new Object();
@@ -44,7 +46,7 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,12 +106,12 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
         ActivityScopeE viewModel = (ActivityScopeE) this.viewModel;
         CompanyActionHandler handler = new CompanyActionHandler(adminCompanyFragmentContentBinding2, this);
         EventStream events = FlowUtils.eventsOf(viewModel);
-        CoroutineLauncher.launch(events, this.lifecycleOwner, CoroutineStart.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
+        CoroutineLauncher.launch(events, this.componentContext, CoroutineStart.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
     }
 
     public final void initComponentContext() {
         if (this.componentManager == null) {
-            this.componentManager = new ComponentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectionDone = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -128,7 +130,7 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
         }
         editText.setText(str);
         editText.post(new TaskRunnable2(1, editText));
-        AppUtils.launchWith(this.lifecycleOwner, new SuspendTaskLambda(adminCompanyFragmentContentBinding, null, 1));
+        AppUtils.launchWith(this.componentContext, new SuspendTaskLambda(adminCompanyFragmentContentBinding, null, 1));
     }
 
     @Override
@@ -136,11 +138,11 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
         if (this.fragmentComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.fragmentComponentManager == null) {
-                    this.fragmentComponentManager = new ComponentManager(this);
+                    this.fragmentComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.fragmentComponentManager.getComponent();
+        return this.fragmentComponentManager.generatedComponent();
     }
 
     @Override
@@ -160,12 +162,12 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper componentContextWrapper = this.componentManager;
-        Preconditions.checkState(componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentManager;
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) getComponent()).getClass();
+            ((ActivityInjector) generatedComponent()).getClass();
         }
     }
 
@@ -175,7 +177,7 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) getComponent()).getClass();
+            ((ActivityInjector) generatedComponent()).getClass();
         }
     }
 

@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -40,9 +42,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.rentetix.app.mapper.app.admin.config.AdminConfigMapper;
 
 public final class AdminConfigFragment extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixDisabled = false;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final LazyValue3 lazyComponent;
@@ -58,7 +60,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater cloneInContext = super.onGetLayoutInflater(bundle);
-        return cloneInContext.cloneInContext(new ComponentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     @Override
@@ -106,7 +108,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
     }
 
@@ -139,7 +141,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ComponentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -219,11 +221,11 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.getGeneratedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -244,8 +246,8 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.contextWrapper;
-        if (wrapper != null && ComponentManager.getActivity(wrapper) != activity) {
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             z = false;
         }
         Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -151,7 +151,7 @@ public final class AdminSettingHandler3 implements ActionHandler
             }
 
             case 4: {
-                LoginRequest loginRequest = (LoginRequest) input;
+                UiEvent loginRequest = (UiEvent) input;
                 // getClass() throws NullPointerException for a null event before any branch runs.
                 loginRequest.getClass();
                 // Dismiss leaves the screen and settings unchanged.
@@ -187,7 +187,7 @@ public final class AdminSettingHandler3 implements ActionHandler
             // Same event split as kind 4, but it drives the view model's show and dismiss and
             // confirms success with a toast.
             case 5: {
-                LoginRequest loginRequest = (LoginRequest) input;
+                UiEvent loginRequest = (UiEvent) input;
                 SerializablePair pair;
                 SerializablePair pair2;
                 SerializablePair pair3;

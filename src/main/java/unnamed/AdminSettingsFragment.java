@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -35,12 +38,12 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    public final LazyValue3 viewModelLazy;
    public final LazyValue3 factoryLazy;
    public final LazyValue3 storeLazy;
-   public ComponentContextWrapper contextWrapper;
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextReady = false;
    public final Object componentLock = new Object();
    public boolean injected = false;
    public AdminSettingMapper adminSettings;
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
 
    public AdminSettingsFragment() {
       super(ActivityScopeK.class);
@@ -58,7 +61,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ComponentContextWrapper(context, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
@@ -72,7 +75,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
          Object lock = this.componentLock;
          synchronized (lock) {
             if (this.componentManager == null) {
-               this.componentManager = new ComponentManager(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
@@ -81,7 +84,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    }
 
    @Override
-   public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -101,7 +104,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned over the wrapper so inflated views see the wrapped context.
-      return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+      return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -180,15 +183,15 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ComponentContextWrapper wrapper = this.contextWrapper;
+      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
       // A second attach must resolve to the same activity, since the wrapper is kept from the
       // first attach.
-      Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       ensureContextWrapper();
       // inject only once
       if (!this.injected) {
          this.injected = true;
-         ((ShippingSettingFragmentEntryPoint) componentManagerLazy()).getClass();
+         ((ShippingSettingFragmentEntryPoint) generatedComponent()).getClass();
       }
    }
 
@@ -198,7 +201,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ShippingSettingFragmentEntryPoint) componentManagerLazy()).getClass();
+         ((ShippingSettingFragmentEntryPoint) generatedComponent()).getClass();
       }
    }
 

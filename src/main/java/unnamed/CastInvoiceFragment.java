@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -23,13 +27,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
 public final class CastInvoiceFragment extends BaseFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper viewComponentManager;
+    public ViewComponentManager.FragmentContextWrapper viewComponentManager;
     public boolean disableGetContextFix;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock;
     public boolean injected;
     public final LazyValue viewModelLazy;
@@ -59,7 +65,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the component wrapper lets views inflated by this fragment
         // reach the same component as the fragment.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -137,7 +143,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     public final void ensureComponentManager() {
         if (this.viewComponentManager == null) {
             Context context = super.getContext();
-            this.viewComponentManager = new ComponentContextWrapper(context, this);
+            this.viewComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -152,7 +158,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         TextView typeText = castInvoiceBinding.castInvoiceTypeText;
         AdminSettingMapper mapper = this.mAdminSettingMapper;
         if (mapper == null) {
-            RuntimeHelpers.throwUninitializedProperty("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
         Long castInvoiceType = mapper.getCastInvoiceType();
@@ -167,7 +173,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         TextView statusText = castInvoiceBinding.orderStatusText;
         AdminSettingMapper statusMapper = this.mAdminSettingMapper;
         if (statusMapper == null) {
-            RuntimeHelpers.throwUninitializedProperty("mAdminSettingMapper");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
             throw null;
         }
         String statusTitle = statusMapper.getOrderStatusToCastInvoice();
@@ -183,7 +189,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
 
             }
@@ -193,10 +199,10 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained by this fragment can receive injected
         // dependencies.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -214,10 +220,10 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper wrapper = this.viewComponentManager;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.viewComponentManager;
         // A second attach is allowed only when the wrapper already held unwraps to this same
         // activity, because the wrapper built on first attach is kept for the fragment's life.
-        Preconditions.checkState(wrapper == null || ComponentManager.unwrap(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         // The flag makes injection happen once even though both onAttach overloads can run for the

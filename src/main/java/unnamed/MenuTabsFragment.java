@@ -4,6 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.internal.Preconditions;
@@ -30,15 +33,16 @@ import ir.rentetix.app.other.view.LazyViewPager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 /**
- * Hosts the order detail tabs and wraps its own context in a ComponentContextWrapper for component
+ * Hosts the order detail tabs and wraps its own context in a ViewComponentManager.FragmentContextWrapper for component
  * injection.
  */
 public final class MenuTabsFragment extends BaseFragment implements GeneratedComponentManager {
-    public ComponentContextWrapper componentManager;
-    public volatile ComponentManager generatedComponentManager;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean hasContextFlag = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,7 +59,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        ComponentContextWrapper contextWrapper = new ComponentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
 
         // The inflater is cloned with the wrapper so that inflated views get the wrapped context.
         return inflater.cloneInContext(contextWrapper);
@@ -102,7 +106,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
             titles.add(menu.getTitle());
         }
         ArrayList<String> titleItems = new ArrayList<>(titles);
-        IndexedListView titleAdapter = new IndexedListView(titleItems);
+        List titleAdapter = CollectionsKt.asReversed(titleItems);
         ArrayList fragments = new ArrayList();
         HashMap arguments;
         // All five pages receive the same argument map instance, not copies.
@@ -111,7 +115,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
         fragments.add(new ComponentHostP(arguments));
         fragments.add(new AdminOrderMessagesFragment(arguments));
         fragments.add(new AdminOrderDeliveryFragment(arguments));
-        IndexedListView fragmentAdapter = new IndexedListView(fragments);
+        List fragmentAdapter = CollectionsKt.asReversed(fragments);
         // The TabLayout is bound before the adapter is set and takes its tabs from the adapter
         // once one is attached.
         tabLayout.setupWithViewPager(viewPager);
@@ -128,7 +132,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     public final void initComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ComponentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.hasContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -136,21 +140,21 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so other threads never see a half-built
-        // ComponentManager.
+        // FragmentComponentManager.
         if (this.generatedComponentManager == null) {
             Object lock;
             lock = this.componentLock;
             synchronized (lock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.b();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -172,13 +176,13 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
         Context context = this.componentManager;
         // A second attach must come from the same activity as the existing wrapper, otherwise the
         // check fails.
-        Preconditions.checkState(context == null || ComponentManager.getActivityFrom(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentManager();
         // The injected flag makes the entry point lookup run once across both onAttach overloads.
         if(!this.injected) {
             this.injected = true;
-            ((MenuTabsEntryPoint) this.b()).getClass();
+            ((MenuTabsEntryPoint) this.generatedComponent()).getClass();
         }
     }
 
@@ -188,7 +192,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
         this.initComponentManager();
         if(!this.injected) {
             this.injected = true;
-            ((MenuTabsEntryPoint) this.b()).getClass();
+            ((MenuTabsEntryPoint) this.generatedComponent()).getClass();
         }
     }
 }

@@ -319,7 +319,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 25: {
                 RegionAdapter owner = (RegionAdapter) this.owner;
                 AdminRegionMapper.Result data = (AdminRegionMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.itemClickListener.transform(data);
                 break;
             }
             case 26: {

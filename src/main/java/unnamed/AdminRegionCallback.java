@@ -95,7 +95,7 @@ public final class AdminRegionCallback implements ActionHandler {
                         RegionAdapter adapter2 = screen.adminRegionAdapter;
                         if (adapter2 != null) {
                             adapter2.items.addAll(regionList);
-                            adapter2.b();
+                            adapter2.notifyDataSetChanged();
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                             throw null;

@@ -115,7 +115,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
     @Override
     public final void onBackPressed(FragmentActivity result) {
         result.getClass();
-        AppUtils.prepareFragment(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override

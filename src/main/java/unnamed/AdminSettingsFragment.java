@@ -177,7 +177,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
 
    @Override
    public final void onBackPressed(FragmentActivity event) {
-      AppUtils.handleFragment(this);
+      AppUtils.closeFragment(this);
    }
 
    @Override

@@ -89,7 +89,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
 
     @Override
     public final void onBackPressed(FragmentActivity result) {
-        AppUtils.handleResult(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MenuTabsFragment extends BaseFragment implements GeneratedCom
         TabLayout tabLayout = binding.tabLayout;
         ViewPager viewPager = binding.viewPager;
         binding.image.setOnClickListener(new ClickListener4(this, 0x1B));
-        ArrayList<MenuMapper> menus = CartStore.orderDetailMenus;
+        ArrayList<MenuMapper> menus = CartStore.orderDetailMenus2;
         ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menus, 10));
         Iterator iterator = menus.iterator();
         while (iterator.hasNext()) {

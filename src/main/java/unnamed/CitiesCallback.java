@@ -31,7 +31,7 @@ public final class CitiesCallback implements ActionHandler {
         AdminRegionMapper.Result result = (AdminRegionMapper.Result) obj;
         switch (i) {
             case 0:
-                ViewBinding viewBinding = regionFragment.viewBinding;
+                ViewBinding viewBinding = regionFragment.binding;
                 RegionBinding regionBinding = (RegionBinding) viewBinding;
                 regionFragment.getParams().put("body", AppUtils.toJson(result));
                 ViewModel viewModel = regionFragment.viewModel;
@@ -48,7 +48,7 @@ public final class CitiesCallback implements ActionHandler {
                 new BottomMenuDialog(regionFragment.requireContext(), arrayList, new StateHandler(11, regionFragment, result)).show();
                 return unitValue;
             default:
-                ViewBinding viewBinding2 = regionFragment.viewBinding;
+                ViewBinding viewBinding2 = regionFragment.binding;
                 RegionBinding regionBinding2 = (RegionBinding) viewBinding2;
                 regionFragment.getParams().put("body", AppUtils.toJson(result));
                 ViewModel viewModel2 = regionFragment.viewModel;

@@ -43,13 +43,13 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
         AdminDeliveryMethodBinding adminDeliveryMethodBinding = this.binding;
         switch (i) {
             case 0:
-                LoginRequest loginRequest = (LoginRequest) obj;
+                UiEvent loginRequest = (UiEvent) obj;
                 loginRequest.getClass();
                 // The dismiss marker means a request is in flight, so the loading dialog is shown
                 // rather than hidden.
                 if (loginRequest.equals(dismiss)) {
                     componentHostJ.getHostViewModel().show();
-                } else if (loginRequest instanceof LoginCredentials) {
+                } else if (loginRequest instanceof SuccessEvent) {
                     componentHostJ.getHostViewModel().dismiss();
                     Type type = new DeliveryMethodListQuery().getType();
                     RequestOptions parser = UrlBuilder.createOptions(type);
@@ -57,7 +57,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                     // this method.
                     parser.e = true;
                     parser.n = 1;
-                    AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser, parser, ((LoginCredentials) loginRequest).value, type);
+                    AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser, parser, ((SuccessEvent) loginRequest).data, type);
                     DeliveryMethodAdapter deliveryMethodAdapter = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter == null) {
                         // A missing adapter means the fragment was not set up; this call throws
@@ -96,17 +96,17 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 }
                 return unit;
             case 1:
-                LoginRequest loginRequest2 = (LoginRequest) obj;
+                UiEvent loginRequest2 = (UiEvent) obj;
                 loginRequest2.getClass();
                 if (loginRequest2.equals(dismiss)) {
                     componentHostJ.getHostViewModel().show();
-                } else if (loginRequest2 instanceof LoginCredentials) {
+                } else if (loginRequest2 instanceof SuccessEvent) {
                     componentHostJ.getHostViewModel().dismiss();
                     Type type2 = new DeliveryMethodListQuery().getType();
                     RequestOptions parser2 = UrlBuilder.createOptions(type2);
                     parser2.e = true;
                     parser2.n = 1;
-                    AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser2, parser2, ((LoginCredentials) loginRequest2).value, type2);
+                    AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser2, parser2, ((SuccessEvent) loginRequest2).data, type2);
                     DeliveryMethodAdapter deliveryMethodAdapter3 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
@@ -134,12 +134,12 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 }
                 return unit;
             default:
-                LoginRequest loginRequest3 = (LoginRequest) obj;
+                UiEvent loginRequest3 = (UiEvent) obj;
                 loginRequest3.getClass();
                 // In list-load mode the dismiss marker is ignored, so no loading dialog appears
                 // here.
                 if (!loginRequest3.equals(dismiss)) {
-                    if (loginRequest3 instanceof LoginCredentials) {
+                    if (loginRequest3 instanceof SuccessEvent) {
                         // Loading, content and error views are all set before parsing, and
                         // pull-to-refresh stops.
                         adminDeliveryMethodBinding.loadingView.setVisibility(8);
@@ -150,7 +150,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                         RequestOptions parser3 = UrlBuilder.createOptions(type3);
                         parser3.e = true;
                         parser3.n = 1;
-                        AdminDeliveryMethodListMapper adminDeliveryMethodListMapper = (AdminDeliveryMethodListMapper) UrlBuilder.parse(parser3, parser3, ((LoginCredentials) loginRequest3).value, type3);
+                        AdminDeliveryMethodListMapper adminDeliveryMethodListMapper = (AdminDeliveryMethodListMapper) UrlBuilder.parse(parser3, parser3, ((SuccessEvent) loginRequest3).data, type3);
                         Collection results = adminDeliveryMethodListMapper.getResults();
                         // A null or empty result page adds nothing and skips the change
                         // notification.

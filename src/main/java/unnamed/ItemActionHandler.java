@@ -102,7 +102,7 @@ public final class ItemActionHandler implements ActionHandler {
                     // product_id is set in the shared params map that the request below reads.
                     params.put("product_id", idString);
 
-                    ProductListViewBinding binding = (ProductListViewBinding) fragment.viewBinding;
+                    ProductListViewBinding binding = (ProductListViewBinding) fragment.binding;
                     OwnerWrapper orderViewModel = (OwnerWrapper) ((BaseFragment) fragment).viewModel;
                     Job job = fragment.componentContext;
                     HashMap requestParams = fragment.getParams();

@@ -41,12 +41,12 @@ public final class OrderProductHandler implements Invokable {
         ProductListViewBinding productListViewBinding = this.binding;
         switch (kind) {
             case 0:
-                LoginRequest interaction = (LoginRequest) obj;
+                UiEvent interaction = (UiEvent) obj;
                 interaction.getClass();
                 if (interaction.equals(dismiss)) {
                     adminOrderProductsFragment.getViewModel().show();
                     return unit;
-                } else if (interaction instanceof LoginCredentials) {
+                } else if (interaction instanceof SuccessEvent) {
                     // The progress view is dismissed before the add is launched and the toast is
                     // shown right away, without waiting for the launched work to finish.
                     adminOrderProductsFragment.getViewModel().dismiss();
@@ -63,21 +63,21 @@ public final class OrderProductHandler implements Invokable {
                     return null;
                 }
             case 1:
-                LoginRequest interaction2 = (LoginRequest) obj;
+                UiEvent interaction2 = (UiEvent) obj;
                 interaction2.getClass();
                 // Dismiss is ignored while paging, so no progress dialog appears during list
                 // loads.
                 if (interaction2.equals(dismiss)) {
                     return unit;
                 }
-                if (interaction2 instanceof LoginCredentials) {
+                if (interaction2 instanceof SuccessEvent) {
                     // The empty-state view is made visible on every successful page; the list
                     // title visibility below is what tracks whether items exist.
                     productListViewBinding.loadingBar.setVisibility(8);
                     productListViewBinding.pagingBar.setVisibility(8);
                     productListViewBinding.emptyState.setVisibility(0);
                     productListViewBinding.refreshLayout.setRefreshing(false);
-                    String str = ((LoginCredentials) interaction2).data;
+                    String str = ((SuccessEvent) interaction2).data;
                     Type type = new AdminOrderItemListType().getType();
                     RequestOptions n = UrlBuilder.createOptions(type);
                     n.lenient = true;
@@ -124,14 +124,14 @@ public final class OrderProductHandler implements Invokable {
                     return null;
                 }
             default:
-                LoginRequest interaction3 = (LoginRequest) obj;
+                UiEvent interaction3 = (UiEvent) obj;
                 interaction3.getClass();
                 if (interaction3.equals(dismiss)) {
                     adminOrderProductsFragment.getViewModel().show();
                     return unit;
-                } else if (interaction3 instanceof LoginCredentials) {
+                } else if (interaction3 instanceof SuccessEvent) {
                     adminOrderProductsFragment.getViewModel().dismiss();
-                    String str2 = ((LoginCredentials) interaction3).data;
+                    String str2 = ((SuccessEvent) interaction3).data;
                     Type type2 = new AdminOrderItemListResponse().getType();
                     RequestOptions n2 = UrlBuilder.createOptions(type2);
                     n2.lenient = true;

@@ -49,31 +49,31 @@ public final class AdminDeliveryFragment extends ComponentFragment2 {
     // a failure names the first missing view.
     View view = getLayoutInflater().inflate(R.layout.fragment_admin_delivery, null, false);
     int btnFilter = R.id.btnFilter;
-    LinearLayoutCompat layoutFilter = (LinearLayoutCompat) BindingViews.find(view, R.id.btnFilter);
+    LinearLayoutCompat layoutFilter = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.btnFilter);
     if (layoutFilter != null) {
       btnFilter = R.id.btnNotDeliver;
-      AppCompatImageView ivDelivery = (AppCompatImageView) BindingViews.find(view, R.id.btnNotDeliver);
+      AppCompatImageView ivDelivery = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btnNotDeliver);
       if (ivDelivery != null) {
         btnFilter = R.id.flRoot;
-        LinearLayoutCompat layoutRoot = (LinearLayoutCompat) BindingViews.find(view, R.id.flRoot);
+        LinearLayoutCompat layoutRoot = (LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.flRoot);
         if (layoutRoot != null) {
           btnFilter = R.id.llToolbar;
           // llToolbar must exist but is not passed to the binding.
-          if ((LinearLayoutCompat) BindingViews.find(view, R.id.llToolbar) != null) {
+          if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.llToolbar) != null) {
             btnFilter = R.id.pbLoadMore;
-            ProgressBar loadMoreProgress = (ProgressBar) BindingViews.find(view, R.id.pbLoadMore);
+            ProgressBar loadMoreProgress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pbLoadMore);
             if (loadMoreProgress != null) {
               btnFilter = R.id.pbLoading;
-              ProgressBar yearProgress = (ProgressBar) BindingViews.find(view, R.id.pbLoading);
+              ProgressBar yearProgress = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pbLoading);
               if (yearProgress != null) {
                 btnFilter = R.id.rvDelivery;
-                RecyclerView rvDelivery = (RecyclerView) BindingViews.find(view, R.id.rvDelivery);
+                RecyclerView rvDelivery = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rvDelivery);
                 if (rvDelivery != null) {
                   btnFilter = R.id.srlDelivery;
-                  SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) BindingViews.find(view, R.id.srlDelivery);
+                  SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.srlDelivery);
                   if (swipeRefresh != null) {
                     btnFilter = R.id.tvTitle;
-                    AppCompatTextView tvTitle = (AppCompatTextView) BindingViews.find(view, R.id.tvTitle);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.tvTitle);
                     if (tvTitle != null) {
                       return new AdminDeliveryBinding((ConstraintLayout) view, layoutFilter, ivDelivery, layoutRoot, loadMoreProgress, yearProgress, rvDelivery, swipeRefresh, tvTitle);
                     }
@@ -92,7 +92,7 @@ public final class AdminDeliveryFragment extends ComponentFragment2 {
 
   @Override
   public final void onBackPressed(FragmentActivity bundle) {
-    AppUtils.process(this);
+    AppUtils.closeFragment(this);
   }
 
   @Override

@@ -17,17 +17,17 @@ import java.util.Collection;
 public final class DeliveryMethodStateHandler implements ActionHandler {
 
     public final int mode;
-    public final AdminDeliveryMethodBinding binding;
+    public final AdminDeliveryBinding binding;
     public final AdminDeliveryFragment host;
 
-    public DeliveryMethodStateHandler(AdminDeliveryMethodBinding adminDeliveryMethodBinding, AdminDeliveryFragment componentHostJ) {
+    public DeliveryMethodStateHandler(AdminDeliveryBinding adminDeliveryMethodBinding, AdminDeliveryFragment componentHostJ) {
         // The two-argument constructor always selects list-load mode.
         this.mode = 2;
         this.binding = adminDeliveryMethodBinding;
         this.host = componentHostJ;
     }
 
-    public DeliveryMethodStateHandler(AdminDeliveryFragment componentHostJ, AdminDeliveryMethodBinding adminDeliveryMethodBinding, int i) {
+    public DeliveryMethodStateHandler(AdminDeliveryFragment componentHostJ, AdminDeliveryBinding adminDeliveryMethodBinding, int i) {
         this.mode = i;
         this.host = componentHostJ;
         this.binding = adminDeliveryMethodBinding;
@@ -37,10 +37,10 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
     public final Object transform(Object obj) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        Dismiss dismiss = Dismiss.instance;
+        Dismiss dismiss = Dismiss.INSTANCE;
         int i2 = 8;
         AdminDeliveryFragment componentHostJ = this.host;
-        AdminDeliveryMethodBinding adminDeliveryMethodBinding = this.binding;
+        AdminDeliveryBinding adminDeliveryMethodBinding = this.binding;
         switch (i) {
             case 0:
                 UiEvent loginRequest = (UiEvent) obj;
@@ -55,8 +55,8 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                     RequestOptions parser = UrlBuilder.createOptions(type);
                     // These parser flags are set the same way before each of the three parses in
                     // this method.
-                    parser.e = true;
-                    parser.n = 1;
+                    parser.lenient = true;
+                    parser.mode = 1;
                     AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser, parser, ((SuccessEvent) loginRequest).data, type);
                     DeliveryMethodAdapter deliveryMethodAdapter = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter == null) {
@@ -71,7 +71,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                     // of redrawing the whole list.
                     arrayList.add(result);
                     deliveryMethodAdapter.notifyItemInserted(arrayList.size() - 1);
-                    View view = adminDeliveryMethodBinding.emptyView;
+                    View view = adminDeliveryMethodBinding.tvTitle;
                     DeliveryMethodAdapter deliveryMethodAdapter2 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
@@ -104,8 +104,8 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                     componentHostJ.getHostViewModel().dismiss();
                     Type type2 = new DeliveryMethodListQuery().getType();
                     RequestOptions parser2 = UrlBuilder.createOptions(type2);
-                    parser2.e = true;
-                    parser2.n = 1;
+                    parser2.lenient = true;
+                    parser2.mode = 1;
                     AdminDeliveryMethodListMapper.Result result2 = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(parser2, parser2, ((SuccessEvent) loginRequest2).data, type2);
                     DeliveryMethodAdapter deliveryMethodAdapter3 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter3 == null) {
@@ -115,7 +115,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                     // The updated item replaces its existing entry, so the list size and empty
                     // view normally stay the same.
                     deliveryMethodAdapter3.updateItem(result2);
-                    View view2 = adminDeliveryMethodBinding.emptyView;
+                    View view2 = adminDeliveryMethodBinding.tvTitle;
                     DeliveryMethodAdapter deliveryMethodAdapter4 = componentHostJ.deliveryMethodAdapter;
                     if (deliveryMethodAdapter4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
@@ -140,16 +140,16 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 // here.
                 if (!loginRequest3.equals(dismiss)) {
                     if (loginRequest3 instanceof SuccessEvent) {
-                        // Loading, content and error views are all set before parsing, and
-                        // pull-to-refresh stops.
-                        adminDeliveryMethodBinding.loadingView.setVisibility(8);
-                        adminDeliveryMethodBinding.contentView.setVisibility(8);
-                        adminDeliveryMethodBinding.errorView.setVisibility(0);
-                        adminDeliveryMethodBinding.swipeRefresh.setRefreshing(false);
+                        // The loading and load-more indicators hide and the list shows before
+                        // parsing, and pull-to-refresh stops.
+                        adminDeliveryMethodBinding.pbLoading.setVisibility(8);
+                        adminDeliveryMethodBinding.pbLoadMore.setVisibility(8);
+                        adminDeliveryMethodBinding.flRoot.setVisibility(0);
+                        adminDeliveryMethodBinding.srlDelivery.setRefreshing(false);
                         Type type3 = new DeliveryMethodPageType().getType();
                         RequestOptions parser3 = UrlBuilder.createOptions(type3);
-                        parser3.e = true;
-                        parser3.n = 1;
+                        parser3.lenient = true;
+                        parser3.mode = 1;
                         AdminDeliveryMethodListMapper adminDeliveryMethodListMapper = (AdminDeliveryMethodListMapper) UrlBuilder.parse(parser3, parser3, ((SuccessEvent) loginRequest3).data, type3);
                         Collection results = adminDeliveryMethodListMapper.getResults();
                         // A null or empty result page adds nothing and skips the change
@@ -164,7 +164,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                             deliveryMethodAdapter5.items.addAll(list);
                             deliveryMethodAdapter5.notifyDataSetChanged();
                         }
-                        View view3 = adminDeliveryMethodBinding.emptyView;
+                        View view3 = adminDeliveryMethodBinding.tvTitle;
                         DeliveryMethodAdapter deliveryMethodAdapter6 = componentHostJ.deliveryMethodAdapter;
                         if (deliveryMethodAdapter6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
@@ -176,7 +176,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                         view3.setVisibility(i2);
                         // Another page is loadable only when the response carries a next
                         // reference.
-                        componentHostJ.hasNextPage = adminDeliveryMethodListMapper.getNext() != null;
+                        componentHostJ.firstLoad = adminDeliveryMethodListMapper.getNext() != null;
                     } else if (loginRequest3 instanceof ErrorEvent) {
                         // The error view offers a retry action bound to this binding and host.
                         AppUtils.showError((ErrorEvent) loginRequest3, null, new ActionRunnable(11, adminDeliveryMethodBinding, componentHostJ), 2);

@@ -7,7 +7,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.view.View;
@@ -16,6 +18,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,6 +36,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
@@ -40,23 +44,23 @@ import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 public final class HomeScreenFragment extends ComponentFragmentBase {
    public static boolean initialized;
 
-   public ValueWrapper pendingResult;
+   public Job pendingResult;
    public Integer lastPosition;
    public SliderPagerAdapter bannerAdapter;
    public ProductSimilarAdapter mProductMostPopularAdapter;
    public ProductSimilarAdapter mProductNewestAdapter;
    public WidgetAdapter mWidgetAdapter;
 
-   public final q94 viewModelLazy;
+   public final LazyValue viewModelLazy;
 
-   public final q94 requestParamsLazy;
+   public final LazyValue requestParamsLazy;
 
    public HomeScreenFragment() {
       super(6);
       DialogActionCallable dialogAction = new DialogActionCallable(this, 0);
-      this.viewModelLazy = new q94(dialogAction);
+      this.viewModelLazy = new LazyValue(dialogAction);
       ParamsFactory paramsFactory = new ParamsFactory(18);
-      this.requestParamsLazy = new q94(paramsFactory);
+      this.requestParamsLazy = new LazyValue(paramsFactory);
    }
 
    /**
@@ -66,7 +70,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public static final void onProductAddClick(HomeScreenFragment fragment, ProductListMapper.Results.Product product) {
       FormBodyBuilder body = new FormBodyBuilder();
-      body.add(product.getId(), "product");
+      body.put(product.getId(), "product");
       CartListMapper cart = CartStore.cartListMapper;
       String ref = null;
       List<CartListMapper.Item> items;
@@ -93,7 +97,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // minimum 2, the opening amount is 2.
       if (cartItem == null) {
          if (product.getOptions() == null) {
-            body.add(1, "minor_quantity");
+            body.put(1, "minor_quantity");
          } else {
             Double defaultSellStep = product.getOptions().getDefaultSellStep();
             double amount;
@@ -111,9 +115,9 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             // is 2000.
             if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
-               body.add(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
+               body.put(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
             } else {
-               body.add(amount, "minor_quantity");
+               body.put(amount, "minor_quantity");
             }
          }
       } else {
@@ -154,7 +158,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
          }
          // Without options, the quantity grows by exactly 1, so 3 becomes 4.
          if (product.getOptions() == null) {
-            body.add(quantity + 1.0, "minor_quantity");
+            body.put(quantity + 1.0, "minor_quantity");
          } else {
             Double defaultSellStep = product.getOptions().getDefaultSellStep();
             double step;
@@ -167,17 +171,17 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             // quantity 3000, step 0.5 and minorInMajor 1000, the result is 3500.
             if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
-               body.add(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
+               body.put(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
                      "minor_quantity");
             } else {
                // In minor units, the sum is rounded and formatted before it is added encoded. This
                // keeps float error out of the value sent, as in 0.1 + 0.2.
-               body.addEncoded("minor_quantity", AppUtils.formatNumber(AppUtils.roundNumber(quantity + step)));
+               body.add("minor_quantity", AppUtils.formatNumber(AppUtils.roundAmount(quantity + step)));
             }
          }
       }
       // The body is encoded before the ref lookup, so the lookup cannot change it.
-      String encodedBody = AppUtils.encodeBody(body);
+      String encodedBody = AppUtils.build(body);
       CartListMapper cartForRef = CartStore.cartListMapper;
       // The ref lookup is skipped when the cart is null, has no items, or has no line for this
       // product. In that case no "ref" entry is written by this call.
@@ -204,8 +208,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      // between, fail is called and the method returns before any request is sent.
                      do {
                         if (!matchIterator.hasNext()) {
-                           StoreUtils.fail("Collection contains no element matching the predicate.");
-                           return;
+                           throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         matched = matchIterator.next();
                         matchedProduct = matched.getProduct();
@@ -222,8 +225,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                               CartListMapper.Item.Product refProduct;
                               do {
                                  if (!valueIterator.hasNext()) {
-                                    StoreUtils.fail("Collection contains no element matching the predicate.");
-                                    return;
+                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                  }
                                  refItem = valueIterator.next();
                                  refProduct = refItem.getProduct();
@@ -281,13 +283,13 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       }
       FormBodyBuilder body = new FormBodyBuilder();
       SlidersAndBannersMapper.Widget.Item.Product product = item.getProduct();
-      body.add(product != null ? product.getId() : null, "product");
+      body.put(product != null ? product.getId() : null, "product");
       double defaultMinorInMajor = 1.0;
       // A null widget product or null options means the opening minor_quantity is 1.
       if (cartItem == null) {
          SlidersAndBannersMapper.Widget.Item.Product widgetProduct = item.getProduct();
          if ((widgetProduct != null ? widgetProduct.getOptions() : null) == null) {
-            body.add(1, "minor_quantity");
+            body.put(1, "minor_quantity");
          } else {
             Double defaultSellStep = item.getProduct().getOptions().getDefaultSellStep();
             double amount;
@@ -302,9 +304,9 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             if (Intrinsics.areEqual(item.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = item.getProduct().getMinorInMajor();
-               body.add(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
+               body.put(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
             } else {
-               body.add(amount, "minor_quantity");
+               body.put(amount, "minor_quantity");
             }
          }
       } else {
@@ -318,7 +320,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
          }
          SlidersAndBannersMapper.Widget.Item.Product widgetProduct = item.getProduct();
          if ((widgetProduct != null ? widgetProduct.getOptions() : null) == null) {
-            body.add(quantity + 1.0, "minor_quantity");
+            body.put(quantity + 1.0, "minor_quantity");
          } else {
             Double defaultSellStep = item.getProduct().getOptions().getDefaultSellStep();
             double step;
@@ -329,14 +331,14 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             if (Intrinsics.areEqual(item.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = item.getProduct().getMinorInMajor();
-               body.add(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
+               body.put(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
                      "minor_quantity");
             } else {
-               body.addEncoded("minor_quantity", AppUtils.formatNumber(AppUtils.roundNumber(quantity + step)));
+               body.add("minor_quantity", AppUtils.formatNumber(AppUtils.roundAmount(quantity + step)));
             }
          }
       }
-      String encodedBody = AppUtils.encodeBody(body);
+      String encodedBody = AppUtils.build(body);
       CartListMapper cartForRef = CartStore.cartListMapper;
       lookupRef: {
          if (cartForRef != null) {
@@ -365,8 +367,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      // called and no request is sent.
                      do {
                         if (!matchIterator.hasNext()) {
-                           StoreUtils.fail("Collection contains no element matching the predicate.");
-                           return;
+                           throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         matched = matchIterator.next();
                         CartListMapper.Item.Product matchedProduct = matched.getProduct();
@@ -387,8 +388,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                            SlidersAndBannersMapper.Widget.Item.Product refWidgetProduct;
                            do {
                               if (!valueIterator.hasNext()) {
-                                 StoreUtils.fail("Collection contains no element matching the predicate.");
-                                 return;
+                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
                               }
                               refItem = valueIterator.next();
                               CartListMapper.Item.Product refProduct = refItem.getProduct();
@@ -412,8 +412,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // request; a positive count goes through loadWidgetItem.
       if ((count != null ? count.doubleValue() : 0.0) <= 0.0) {
          ResultCallback onAdded = new ResultCallback(2, callback);
-         ApiViewModel apiViewModel = (ApiViewModel) fragment.viewModel;
-         CoroutineContext scope = fragment.scope;
+         HomeScreenViewModel apiViewModel = (HomeScreenViewModel) fragment.viewModel;
+         CoroutineContext scope = fragment.componentContext;
          HashMap params = fragment.getRequestParams();
          UiResultHandler handler = new UiResultHandler(fragment, item, onAdded, 26);
          CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -430,7 +430,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public static final void onProductQuantityClick(HomeScreenFragment fragment, ProductListMapper.Results.Product product) {
       FormBodyBuilder body = new FormBodyBuilder();
-      body.add(product.getId(), "product");
+      body.put(product.getId(), "product");
       CartListMapper cart = CartStore.cartListMapper;
       String ref = null;
       List<CartListMapper.Item> items;
@@ -455,7 +455,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       double defaultMinorInMajor = 1.0;
       if (cartItem == null) {
          if (product.getOptions() == null) {
-            body.add(1, "minor_quantity");
+            body.put(1, "minor_quantity");
          } else {
             Double defaultSellStep = product.getOptions().getDefaultSellStep();
             double amount;
@@ -470,9 +470,9 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
-               body.add(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
+               body.put(amount * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor), "minor_quantity");
             } else {
-               body.add(amount, "minor_quantity");
+               body.put(amount, "minor_quantity");
             }
          }
       } else {
@@ -510,7 +510,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             quantity = 0.0;
          }
          if (product.getOptions() == null) {
-            body.add(quantity + 1.0, "minor_quantity");
+            body.put(quantity + 1.0, "minor_quantity");
          } else {
             Double defaultSellStep = product.getOptions().getDefaultSellStep();
             double step;
@@ -521,14 +521,14 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             }
             if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                Double minorInMajor = product.getMinorInMajor();
-               body.add(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
+               body.put(step * (minorInMajor != null ? minorInMajor.doubleValue() : defaultMinorInMajor) + quantity,
                      "minor_quantity");
             } else {
-               body.addEncoded("minor_quantity", AppUtils.formatNumber(AppUtils.roundNumber(quantity + step)));
+               body.add("minor_quantity", AppUtils.formatNumber(AppUtils.roundAmount(quantity + step)));
             }
          }
       }
-      String encodedBody = AppUtils.encodeBody(body);
+      String encodedBody = AppUtils.build(body);
       CartListMapper cartForRef = CartStore.cartListMapper;
       lookupRef: {
          if (cartForRef != null) {
@@ -551,8 +551,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                      CartListMapper.Item.Product matchedProduct;
                      do {
                         if (!matchIterator.hasNext()) {
-                           StoreUtils.fail("Collection contains no element matching the predicate.");
-                           return;
+                           throw new NoSuchElementException("Collection contains no element matching the predicate.");
                         }
                         matched = matchIterator.next();
                         matchedProduct = matched.getProduct();
@@ -568,8 +567,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                               CartListMapper.Item.Product refProduct;
                               do {
                                  if (!valueIterator.hasNext()) {
-                                    StoreUtils.fail("Collection contains no element matching the predicate.");
-                                    return;
+                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                  }
                                  refItem = valueIterator.next();
                                  refProduct = refItem.getProduct();
@@ -598,8 +596,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     * are handed to the result handler.
     */
    public final void requestCartAdd(ProductListMapper.Results.Product product, ActionHandler callback) {
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       ProductCallback handler = new ProductCallback(this, product, callback, 2);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -627,8 +625,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                String action = item.getAction();
                // The product screen opens only when the action converts to an id. Otherwise
                // nothing happens.
-               if ((action != null ? AppUtils.toId(action) : null) != null) {
-                  getRequestParams().put("id", String.valueOf(AppUtils.toId(item.getAction())));
+               if ((action != null ? StringsKt.toLongOrNull(action) : null) != null) {
+                  getRequestParams().put("id", String.valueOf(StringsKt.toLongOrNull(item.getAction())));
                   AppUtils.navigate(this, new ProductFragment2(getRequestParams()));
                }
             }
@@ -638,7 +636,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
             try {
                String action = item.getAction();
                if (action != null) {
-                  AppUtils.openLink(N(), action);
+                  AppUtils.openUrl(requireContext(), action);
                }
             } catch (Exception e) {
                e.printStackTrace();
@@ -662,8 +660,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // The ordering is written into the shared params before the request is built, so it replaces
       // whatever ordering was there.
       getRequestParams().put("ordering", "-rating");
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       ProductClickAction handler = new ProductClickAction(this, 8);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -677,8 +675,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public final void loadNewest() {
       getRequestParams().put("ordering", "-latest");
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       ProductClickAction handler = new ProductClickAction(this, 7);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -692,8 +690,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    public final void loadHomeCategory() {
       getRequestParams().put("name", "home");
       ActivityLayoutBinding layout = (ActivityLayoutBinding) binding;
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       OrderStateUpdater handler = new OrderStateUpdater(7, layout, this);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -702,7 +700,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    }
 
    public final void showDialog(ValueSupplier factory) {
-      p60 activity = M();
+      FragmentActivity activity = requireActivity();
       AbstractStore store = (AbstractStore) viewModel;
       DialogCallback callback = new DialogCallback(factory, 0);
       new DialogBuilder(activity, store, callback).show();
@@ -713,12 +711,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public final boolean isRefreshNeeded() {
       SuspendTaskLambda task = new SuspendTaskLambda(this, null, 13);
-      return (Boolean) tz0.K(EmptyCoroutineContext.INSTANCE, task);
+      return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
    }
 
    public final void loadProductDetails(ProductListMapper.Results.Product product, ActionHandler callback) {
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       ProductCallback handler = new ProductCallback(this, product, callback, 0);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -727,8 +725,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    }
 
    public final void loadWidgetItem(SlidersAndBannersMapper.Widget.Item item, ActionHandler callback) {
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       UiResultHandler handler = new UiResultHandler(this, item, callback, 25);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -737,8 +735,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    }
 
    public final void requestProductOrder(ProductListMapper.Results.Product product, ActionHandler callback) {
-      ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-      CoroutineContext scope = this.scope;
+      HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+      CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
       ProductCallback handler = new ProductCallback(this, product, callback, 1);
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
@@ -752,7 +750,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    @Override
    public final ViewBinding createBinding() {
-      View root = l().inflate(2131493042, null, false);
+      View root = getLayoutInflater().inflate(2131493042, null, false);
       int missingId = 2131296623;
       RoundedImageView image1 = (RoundedImageView) ViewFinder.k(root, 2131296623);
       if (image1 != null) {
@@ -836,12 +834,12 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
          }
       }
       // Reached only when some lookup above returned null.
-      ThrowHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+      ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
       return null;
    }
 
    @Override
-   public final void onBackPressed(p60 activity) {
+   public final void onBackPressed(FragmentActivity activity) {
       // Sends the whole task to the background instead of closing this screen on back.
       activity.moveTaskToBack(true);
    }
@@ -860,8 +858,8 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // short-circuit.
       if (!initialized && isRefreshNeeded()) {
          DialogActionCallable refreshAction = new DialogActionCallable(this, 1);
-         ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-         CoroutineContext scope = this.scope;
+         HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
+         CoroutineContext scope = this.componentContext;
          AdapterFactory2 factory = new AdapterFactory2(27, refreshAction);
          CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(apiViewModel);
          SuspendTaskLambda2 task = new SuspendTaskLambda2(factory, apiViewModel, null, 26);
@@ -870,7 +868,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
    }
 
    @Override
-   public final void setOnView() {
+   public final void setupViews() {
       // Wires click listeners, the banner pager and three lists. The adapter fields are assigned
       // here, so they are null until this has run.
       ActivityLayoutBinding layout = (ActivityLayoutBinding) binding;
@@ -934,7 +932,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       // Nested scrolling is disabled, so the vertical widget list scrolls with its parent instead
       // of on its own.
       categoryList.setNestedScrollingEnabled(false);
-      Context context = N();
+      Context context = requireContext();
       // Orientation 1 is vertical, unlike the two horizontal product lists that use 0.
       categoryList.setLayoutManager(new LinearLayoutManager(context, 1, false));
       categoryList.setAdapter(this.mWidgetAdapter);

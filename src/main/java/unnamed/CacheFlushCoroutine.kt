@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.impl.UseCaseThreads
+import androidx.camera.camera2.pipe.media.Finalizer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -13,10 +15,10 @@ import kotlin.time.toDuration
 /**
  * The finalizer always runs after the full delay and always receives zero.
  */
-suspend fun finalizeAfterDelay(scope: CoroutineScope, delayMillis: Long, finalizer: Finalizer) {
+suspend fun finalizeAfterDelay(scope: CoroutineScope, delayMillis: Long, finalizer: Finalizer<Long>) {
     Log.d("CXCP", "Finalizing $scope in ${delayMillis} ms")
     delay(delayMillis)
-    finalizer.finish(0L)
+    finalizer.finalize(0L)
 }
 
 suspend fun refreshHomeRepeatedly(
@@ -26,26 +28,35 @@ suspend fun refreshHomeRepeatedly(
 ) {
     // The loop runs only while a pending result exists; a null or finished result skips refreshing
     // entirely.
-    if (fragment.pendingResult?.isPending() == true) {
+    if (fragment.pendingResult?.isActive == true) {
         do {
             delay(delayMillis.toDuration(DurationUnit.MILLISECONDS))
             // Each refresh runs on the main thread, after the delay, never before it.
             withContext(Dispatchers.Main + CartStore.executor.value) {
                 refreshHome(fragment, binding)
             }
-        } while (fragment.pendingResult?.isPending() == true)
+        } while (fragment.pendingResult?.isActive == true)
     }
+}
+
+// Shows the slider's next page, wrapping round at the end; it runs from the last page down, as
+// case 7 of OrderStateUpdater opens the slider on its last page.
+private fun refreshHome(fragment: HomeScreenFragment, binding: ActivityLayoutBinding) {
+    val count = binding.viewPager.adapter?.count ?: 0
+    if (count == 0) return
+    val current = fragment.lastPosition ?: binding.viewPager.currentItem
+    binding.viewPager.currentItem = if (current > 0) current - 1 else count - 1
 }
 
 // Starts the action in the holder's scope and waits up to delayMillis for it to finish.
 suspend fun runActionAfter(
-    holder: ContextHolder,
+    holder: UseCaseThreads,
     action: suspend () -> Unit,
     delayMillis: Long,
 ): Unit? {
     // The job belongs to the holder's scope, so a timeout here stops only the wait and leaves the
     // action running.
-    val job = holder.scope.launch(holder.dispatcher) { action() }
+    val job = holder.scope.launch(holder.backgroundDispatcher) { action() }
     // Returns Unit when the action finishes within delayMillis and null when the time runs out.
     return withTimeoutOrNull(delayMillis) {
         job.join()

@@ -10,13 +10,13 @@ public final class DialogActionCallable implements ValueSupplier {
     }
 
     @Override
-    public final Object call() {
+    public final Object get() {
         // Kind 0 builds a service from the fragment's host context. Kinds 2 to 7 each dismiss the
         // view model. Kind 1 and any kind not listed reload the home category, most popular and
         // newest lists in that order. Every kind except 0 returns the unit value.
         switch (this.kind) {
             case 0:
-                return new ApiService2(this.dialogFragment.requireHostContext(), 0);
+                return new ApiService2(this.dialogFragment.requireContext(), 0);
             case 1:
                 this.dialogFragment.loadHomeCategory();
                 this.dialogFragment.loadMostPopular();

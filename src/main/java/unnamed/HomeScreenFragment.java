@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -257,7 +258,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     * widget product gives a null id in the search and in the "product" field. The callback is
     * passed on, wrapped, to whichever request runs.
     */
-   public static final void onWidgetItemAddClick(HomeScreenFragment fragment, SlidersAndBannersMapper.Widget.Item item, ActionHandler callback) {
+   public static final void onWidgetItemAddClick(HomeScreenFragment fragment, SlidersAndBannersMapper.Widget.Item item, Function1 callback) {
       CartListMapper cart = CartStore.cartListMapper;
       List<CartListMapper.Item> items;
       CartListMapper.Item cartItem;

@@ -3,8 +3,20 @@ package unnamed;
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
+import androidx.lifecycle.ViewModelKt;
+
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Iterator;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback with three arguments whose meaning depends on actionType: 0 is a widget add click, 1
@@ -64,7 +76,7 @@ public final class WidgetClickAction implements Function3 {
                         CartListMapper.Item.Product product = ((CartListMapper.Item) next).getProduct();
                         Long id = product != null ? product.getId() : null;
                         SlidersAndBannersMapper.Widget.Item.Product product2 = item3.getProduct();
-                        if (ErrorUtils.areEqual(id, product2 != null ? product2.getId() : null)) {
+                        if (Intrinsics.areEqual(id, product2 != null ? product2.getId() : null)) {
                             item5 = (CartListMapper.Item) next;
                             break;
                         }
@@ -88,7 +100,7 @@ public final class WidgetClickAction implements Function3 {
                         double d5 = minimumSellAmount != null ? minimumSellAmount.doubleValue() : 1.0d;
                         Double defaultSellStep = item3.getProduct().getOptions().getDefaultSellStep();
                         double d6 = defaultSellStep != null ? defaultSellStep.doubleValue() : 1.0d;
-                        if (ErrorUtils.areEqual(item3.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(item3.getProduct().getOptions().getMajorIsDefaultUnit(), Boolean.TRUE)) {
                             Double d4 = item3.getProduct().getMinorInMajor();
                             if (d4 != null) {
                                 d3 = d4.doubleValue();
@@ -103,7 +115,7 @@ public final class WidgetClickAction implements Function3 {
                             // Goes through a decimal string to strip floating-point noise. For
                             // example, quantity 1.5 with step 0.1 gives 1.4 rather than
                             // 1.4000000000000001.
-                            d2 = Double.parseDouble(AppUtils.toPlainString(AppUtils.toDecimal(d - (d - d5 != 0.0d ? d6 : d5))));
+                            d2 = Double.parseDouble(new BigDecimal(String.valueOf(d - (d - d5 != 0.0d ? d6 : d5))).toPlainString());
                         }
                     }
                     // The cart line ref goes into the request parameters on both paths, before the
@@ -112,31 +124,29 @@ public final class WidgetClickAction implements Function3 {
                     // A positive remainder becomes a quantity update; zero or less removes the
                     // line instead.
                     if (d2 > 0.0d) {
-                        RequestBody requestBody = new RequestBody();
+                        FormBodyBuilder requestBody = new FormBodyBuilder();
                         SlidersAndBannersMapper.Widget.Item.Product product4 = item3.getProduct();
                         if (product4 != null) {
                             l2 = product4.getId();
                         }
-                        requestBody.add(l2, "product");
-                        requestBody.add(d2, "minor_quantity");
-                        fragment.getRequestParams().put("body", AppUtils.toJson(requestBody));
+                        requestBody.put(l2, "product");
+                        requestBody.put(d2, "minor_quantity");
+                        fragment.getRequestParams().put("body", AppUtils.build(requestBody));
                         fragment.loadWidgetItem(item3, new ResultCallback(0, function12));
                     } else {
                         ResultCallback resultCallback = new ResultCallback(1, function12);
                         ViewBinding viewBinding = fragment.binding;
                         viewBinding.getClass();
-                        HomeBinding2 homeBinding = (HomeBinding2) viewBinding;
-                        ScopeProvider2 scopeProvider2 = fragment.scopeProvider;
-                        scopeProvider2.getClass();
-                        AppScope appScope = (AppScope) scopeProvider2;
-                        CoroutineScope2 coroutineScope2 = fragment.scope;
-                        coroutineScope2.getClass();
+                        HomeScreenViewModel viewModel = (HomeScreenViewModel) fragment.viewModel;
+                        viewModel.getClass();
+                        CoroutineContext context = fragment.componentContext;
+                        context.getClass();
                         HashMap requestParams = fragment.getRequestParams();
-                        ClickCallback clickCallback = new ClickCallback(fragment, item3, resultCallback, 24);
+                        UiResultHandler clickCallback = new UiResultHandler(fragment, item3, resultCallback, 24);
                         requestParams.getClass();
-                        Deferred asDeferred = CoroutineUtils.asDeferred(appScope);
-                        RequestTask3 requestTask3 = new RequestTask3(clickCallback, appScope, requestParams, null, 2);
-                        CoreUtils.launch(asDeferred, coroutineScope2, Dispatcher.DEFAULT, requestTask3);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                        ApiRequestTask requestTask = new ApiRequestTask(clickCallback, viewModel, requestParams, null, 2);
+                        CoroutineLauncher.launch(viewModelScope, context, CoroutineStart.DEFAULT, requestTask);
                     }
                 }
                 break;
@@ -155,7 +165,7 @@ public final class WidgetClickAction implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    AppUtils.navigate(fragment, new ProductListFragment(Internal.mapOfPairs("title", str, "flag", str2)));
+                    AppUtils.navigate(fragment, new ProductListFragment(MapsKt.hashMapOf(new Pair<>("title", str), new Pair<>("flag", str2))));
                     break;
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();

@@ -726,7 +726,7 @@ public final class PagingScrollListener extends gp3 {
                     if (productSearchFragment.isLoading) {
                         if (productSearchFragment.firstVisibleItem + layoutPosition >= productSearchFragment.totalItemCount) {
                             productSearchFragment.isLoading = false;
-                            ((SearchBinding) viewBinding).refreshLayout.setVisibility(0);
+                            ((ProductSearchBinding) viewBinding).pagingIndicator.setVisibility(0);
                             productSearchFragment.offset += 50;
                             ((HashMap) productSearchFragment.paramsLazy.getValue()).put("offset", String.valueOf(productSearchFragment.offset));
                             productSearchFragment.loadData();

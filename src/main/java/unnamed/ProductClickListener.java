@@ -31,7 +31,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 HashMap params = this.fragment.params;
                 // Passes the fragment's own params map to the search screen, so anything the
                 // search screen puts in it is seen here too.
-                AppUtils.navigateTo(this.fragment, new SearchFragment(params), 2);
+                AppUtils.navigateTo(this.fragment, new ProductSearchFragment(params), 2);
                 return;
             case 1:
                 ProductFragment2 productFragment = this.fragment;

@@ -7,6 +7,11 @@ import androidx.paging.PagingConfig;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -40,5 +45,16 @@ public final class QueryFlowSource extends AbstractStore {
         CoroutineScope collector = CoroutineScopeKt.CoroutineScope(scope.getCoroutineContext().plus(context));
 
         return CachedPagingDataKt.cachedIn(channel.getFlow(), collector);
+    }
+
+    /**
+     * Requests one page of the product search (params "q": the query string after /store/products)
+     * in this view model's scope, with the screen's job as context; the collector gets Dismiss, then
+     * a SuccessEvent or an ErrorEvent.
+     */
+    public final Job searchProducts(Job context, HashMap params, Function1 collector) {
+        return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), context, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(collector,
+                        c -> store.getProducts2(params, (Continuation) c), (Continuation) continuation));
     }
 }

@@ -725,7 +725,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, task);
    }
 
-   public final void loadWidgetItem(SlidersAndBannersMapper.Widget.Item item, ActionHandler callback) {
+   public final void loadWidgetItem(SlidersAndBannersMapper.Widget.Item item, Function1 callback) {
       HomeScreenViewModel apiViewModel = (HomeScreenViewModel) viewModel;
       CoroutineContext scope = this.componentContext;
       HashMap params = getRequestParams();
@@ -875,10 +875,10 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       ActivityLayoutBinding layout = (ActivityLayoutBinding) binding;
       RecyclerView categoryList = layout.categoryList;
       RecyclerView bannerList = layout.bannerList;
-      layout.filterBar.setOnClickListener(new ViewClickListener(this, 3));
-      layout.titleText.setOnClickListener(new ViewClickListener(this, 0));
-      layout.subtitleText.setOnClickListener(new ViewClickListener(this, 1));
-      layout.pageAdapter.actionButton.setOnClickListener(new ViewClickListener(this, 2));
+      layout.filterBar.setOnClickListener(new HomeScreenClickListener(this, 3));
+      layout.titleText.setOnClickListener(new HomeScreenClickListener(this, 0));
+      layout.subtitleText.setOnClickListener(new HomeScreenClickListener(this, 1));
+      layout.pageAdapter.actionButton.setOnClickListener(new HomeScreenClickListener(this, 2));
       layout.refreshLayout.setOnRefreshListener(new RefreshAction(9, layout, this));
       ProductClickAction bannerClick = new ProductClickAction(this, 0);
       SliderPagerAdapter adapter = new SliderPagerAdapter();

@@ -29,7 +29,7 @@ public final class DialogActions implements ValueSupplier {
                 new ConfirmDialog(fragment2.requireContext(), new FragmentAction(3, fragment2), 0).show();
                 return unitValue;
             case 3:
-                ProductFragment2.updateFavorite(fragment2);
+                ProductFragment2.toggleFavorite(fragment2);
                 return unitValue;
             case 4:
                 fragment2.getViewModel().dismiss();

@@ -71,22 +71,22 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         // coroutine block code (21 or 20), which pick the request made for the current favorite
         // state.
         if (isFavorite) {
-            BodyParams body = new BodyParams();
-            body.put("product", String.valueOf(fragment.productSingleMapper.getId()));
-            params.put("body", AppUtils.toJson(body));
+            FormBodyBuilder body = new FormBodyBuilder();
+            body.add("product", String.valueOf(fragment.productSingleMapper.getId()));
+            params.put("body", AppUtils.build(body));
             ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) fragment.binding;
-            ProductViewModel productViewModel = (ProductViewModel) fragment.viewModel;
+            QueryFlowSource productViewModel = (QueryFlowSource) fragment.viewModel;
             Job errorHandler = fragment.componentContext;
             ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, fragment, 2);
             BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), errorHandler, start,
                     new CoroutineBlock(handler, productViewModel, params, null, 21));
             return;
         }
-        BodyParams body = new BodyParams();
-        body.put("product", String.valueOf(fragment.productSingleMapper.getId()));
-        params.put("body", AppUtils.toJson(body));
+        FormBodyBuilder body = new FormBodyBuilder();
+        body.add("product", String.valueOf(fragment.productSingleMapper.getId()));
+        params.put("body", AppUtils.build(body));
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) fragment.binding;
-        ProductViewModel productViewModel = (ProductViewModel) fragment.viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) fragment.viewModel;
         Job errorHandler = fragment.componentContext;
         ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, fragment, 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), errorHandler, start,
@@ -255,7 +255,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
      */
     public final void loadRelatedProducts() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 6);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 3);
@@ -265,7 +265,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadProductInfo() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 7);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 0);
@@ -275,7 +275,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadComments() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 1);
@@ -300,7 +300,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadSimilarProducts() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, this, 1);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         CoroutineBlock block = new CoroutineBlock(handler, productViewModel, this.params, null, 23);
@@ -309,7 +309,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadQuestions() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 4);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 2);

@@ -292,7 +292,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // cases 6 and the default match cart items against this value.
                     map.put("id", String.valueOf(parsedMapper.getId()));
                     ProductFragmentBinding productFragmentBinding3 = (ProductFragmentBinding) productFragment.viewBinding;
-                    ProductViewModel productViewModel = (ProductViewModel) productFragment.viewModel;
+                    QueryFlowSource productViewModel = (QueryFlowSource) productFragment.viewModel;
                     DispatcherContext dispatcher = productFragment.dispatcher;
                     // loads similar products and hands the result to case 5
                     ProductPageActionHandler similarHandler = new ProductPageActionHandler(productFragment, productFragmentBinding3, 5);

@@ -165,7 +165,7 @@ public final class WidgetClickAction implements Function3 {
                     z = false;
                 }
                 if (z) {
-                    AppUtils.navigate(fragment, new ProductListFragment(MapsKt.hashMapOf(new Pair<>("title", str), new Pair<>("flag", str2))));
+                    AppUtils.navigate(fragment, new ProductListFragment(MapsKt.<String, String>hashMapOf(new Pair<>("title", str), new Pair<>("flag", str2))));
                     break;
                 } else {
                     HashMap<String, Object> hashMap = new HashMap<>();

@@ -433,4 +433,14 @@ public final class AppUtils {
         }
         return status;
     }
+
+    /** Writes the ASCII digits of the text as Persian digits: "12.5" gives "۱۲.۵". */
+    public static String localizeDigits(String text) {
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            out.append(c >= '0' && c <= '9' ? (char) ('\u06F0' + (c - '0')) : c);
+        }
+        return out.toString();
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (productFragment2.refreshNeeded) {
                     Bundle bundle = new Bundle(0);
                     bundle.putString("refresh", "ok");
-                    FragmentResults.setFragmentResult(productFragment2, "request_key", bundle);
+                    FragmentKt.setFragmentResult(productFragment2, "request_key", bundle);
                 }
                 AppUtils.popBackStack(this.fragment);
                 return;

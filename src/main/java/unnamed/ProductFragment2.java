@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -293,7 +294,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         if (refreshNeeded) {
             Bundle bundle = new Bundle(0);
             bundle.putString("refresh", "ok");
-            FragmentResults.setFragmentResult(this, "request_key", bundle);
+            FragmentKt.setFragmentResult(this, "request_key", bundle);
         }
         AppUtils.dismissFragment(this);
     }
@@ -534,7 +535,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         }
         // Reached only when a required view is missing. throwNullPointer throws, so the null
         // return is never seen by callers.
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
 
     }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Click of a screen's button; the kind picks the screen and what the click does. Kinds 1 and 16
+ * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
+ * icons: the sheet is dismissed.
+ */
+public final class ClickListener4 implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
+
+    public ClickListener4(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 1:
+            case 4:
+            case 16:
+                ((BaseDialog2) owner).dismiss();
+                return;
+            default:
+                throw new IllegalStateException("no click of kind " + kind);
+        }
+    }
+}

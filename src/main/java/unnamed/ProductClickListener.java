@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +32,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 HashMap params = this.fragment.params;
                 // Passes the fragment's own params map to the search screen, so anything the
                 // search screen puts in it is seen here too.
-                AppUtils.navigateTo(this.fragment, new SearchFragment(params), 2);
+                AppUtils.navigateTo(this.fragment, new ProductSearchFragment(params), 2);
                 return;
             case 1:
                 ProductFragment2 productFragment = this.fragment;
@@ -56,7 +57,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (productFragment2.refreshNeeded) {
                     Bundle bundle = new Bundle(0);
                     bundle.putString("refresh", "ok");
-                    FragmentResults.setFragmentResult(productFragment2, "request_key", bundle);
+                    FragmentKt.setFragmentResult(productFragment2, "request_key", bundle);
                 }
                 AppUtils.popBackStack(this.fragment);
                 return;

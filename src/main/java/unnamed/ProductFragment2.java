@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -71,22 +72,22 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         // coroutine block code (21 or 20), which pick the request made for the current favorite
         // state.
         if (isFavorite) {
-            BodyParams body = new BodyParams();
-            body.put("product", String.valueOf(fragment.productSingleMapper.getId()));
-            params.put("body", AppUtils.toJson(body));
+            FormBodyBuilder body = new FormBodyBuilder();
+            body.add("product", String.valueOf(fragment.productSingleMapper.getId()));
+            params.put("body", AppUtils.build(body));
             ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) fragment.binding;
-            ProductViewModel productViewModel = (ProductViewModel) fragment.viewModel;
+            QueryFlowSource productViewModel = (QueryFlowSource) fragment.viewModel;
             Job errorHandler = fragment.componentContext;
             ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, fragment, 2);
             BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), errorHandler, start,
                     new CoroutineBlock(handler, productViewModel, params, null, 21));
             return;
         }
-        BodyParams body = new BodyParams();
-        body.put("product", String.valueOf(fragment.productSingleMapper.getId()));
-        params.put("body", AppUtils.toJson(body));
+        FormBodyBuilder body = new FormBodyBuilder();
+        body.add("product", String.valueOf(fragment.productSingleMapper.getId()));
+        params.put("body", AppUtils.build(body));
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) fragment.binding;
-        ProductViewModel productViewModel = (ProductViewModel) fragment.viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) fragment.viewModel;
         Job errorHandler = fragment.componentContext;
         ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, fragment, 3);
         BuildersKt.launch(ViewModelKt.getViewModelScope(productViewModel), errorHandler, start,
@@ -255,7 +256,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
      */
     public final void loadRelatedProducts() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 6);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 3);
@@ -265,7 +266,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadProductInfo() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 7);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 0);
@@ -275,7 +276,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadComments() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 0);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 1);
@@ -293,14 +294,14 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         if (refreshNeeded) {
             Bundle bundle = new Bundle(0);
             bundle.putString("refresh", "ok");
-            FragmentResults.setFragmentResult(this, "request_key", bundle);
+            FragmentKt.setFragmentResult(this, "request_key", bundle);
         }
         AppUtils.dismissFragment(this);
     }
 
     public final void loadSimilarProducts() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(productFragmentBinding, this, 1);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         CoroutineBlock block = new CoroutineBlock(handler, productViewModel, this.params, null, 23);
@@ -309,7 +310,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
 
     public final void loadQuestions() {
         ProductFragmentBinding productFragmentBinding = (ProductFragmentBinding) binding;
-        ProductViewModel productViewModel = (ProductViewModel) viewModel;
+        QueryFlowSource productViewModel = (QueryFlowSource) viewModel;
         ProductPageActionHandler handler = new ProductPageActionHandler(this, productFragmentBinding, 4);
         CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
         ProductRequestBlock block = new ProductRequestBlock(handler, productViewModel, this.params, null, 2);
@@ -534,7 +535,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         }
         // Reached only when a required view is missing. throwNullPointer throws, so the null
         // return is never seen by callers.
-        Exceptions.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ErrorReporter2.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
 
     }

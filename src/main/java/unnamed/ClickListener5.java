@@ -20,6 +20,10 @@ public final class ClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 10:
+                // The back button of the orders tabs (MenuTabsFragment2).
+                AppUtils.closeFragment((androidx.fragment.app.Fragment) owner);
+                return;
             case 13:
                 ((ir.rentetix.app.presentation.feature.product.activity.ProductImageFullScreenActivity) owner).finish();
                 return;

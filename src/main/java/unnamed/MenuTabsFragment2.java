@@ -10,25 +10,37 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import ir.rentetix.app.mapper.MenuMapper;
 import ir.rentetix.app.other.view.LazyViewPager;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows up to six order-status menus as tabs over a view pager, inside its own component context.
  */
-public final class MenuTabsFragment2 extends BaseFragment implements ComponentSource {
+public final class MenuTabsFragment2 extends BaseFragment implements GeneratedComponentManager {
 
-    public ComponentContextWrapper mComponentManager;
+    public ViewComponentManager.FragmentContextWrapper mComponentManager;
     public boolean mContextReady;
-    public volatile ComponentManager mComponent;
+    public volatile FragmentComponentManager mComponent;
     public final Object mComponentLock = new Object();
     public boolean mInjected = false;
     /**
@@ -47,7 +59,7 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the wrapping context so views inflated here see the component
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,19 +90,19 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
         }
         // Reached only when a lookup returned null; the message carries the resource name of
         // missingId.
-        Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
-    public void onEvent(final FragmentResult fragmentResult) {
-        AppUtils.handleFragmentEvent(this);
+    public void onBackPressed(final FragmentActivity fragmentResult) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public void setupTabs() {
-        final ViewPager viewPager = ((MenuTabsBinding) this.mBinding).viewPager;
-        ((MenuTabsBinding) this.mBinding).menuButton.setOnClickListener((View.OnClickListener)new ClickListener5(10, this));
+    public void setupViews() {
+        final ViewPager viewPager = ((MenuTabsBinding) this.binding).viewPager;
+        ((MenuTabsBinding) this.binding).menuButton.setOnClickListener((View.OnClickListener)new ClickListener5(10, this));
         final ArrayList<MenuMapper> orderStatusMenus = CartStore.orderStatusMenus;
         final Iterable menus;
         // Menus beyond the sixth are dropped because exactly six pages are built below, and tab
@@ -105,21 +117,21 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
                     break;
                 }
             }
-            menus = StateChecks.toReadOnlyList(firstMenus);
+            menus = CollectionsKt.toList(firstMenus);
         } else {
-            menus = ListUtils.toList(orderStatusMenus);
+            menus = CollectionsKt.toList(orderStatusMenus);
         }
-        final ArrayList<String> list = new ArrayList<>(CollectionUtils2.sizeOrDefault(menus, 10));
+        final ArrayList<String> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(menus, 10));
         final Iterator<MenuMapper> iterator = ((Iterable<MenuMapper>) menus).iterator();
         while (iterator.hasNext()) {
             list.add(iterator.next().getTitle());
         }
         final ArrayList<String> titles = new ArrayList<>(list);
-        final IndexedListView adapter = new IndexedListView(titles);
+        final List adapter = CollectionsKt.asReversed(titles);
         // Page positions 0 to 5 are fixed by these indexed adds.
         final ArrayList page = new ArrayList();
         page.add(0,new OrderListFragment());
-        page.add(1,new OrderDetailFragment());
+        page.add(1,new ProcessingOrdersFragment());
         page.add(2,new OrdersFragment());
         page.add(3,new OrderListFragment3());
         page.add(4,new OrderCountFragment());
@@ -127,8 +139,8 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
 
         // Tabs are bound before setAdapter, so TabLayout must pick up the adapter that the pager
         // receives afterwards.
-        final IndexedListView pagerAdapter = new IndexedListView(page);
-        ((MenuTabsBinding) this.mBinding).tabLayout.setupWithViewPager((ViewPager)viewPager);
+        final List pagerAdapter = CollectionsKt.asReversed(page);
+        ((MenuTabsBinding) this.binding).tabLayout.setupWithViewPager((ViewPager)viewPager);
         sPagerAdapter = new TabsPagerAdapter(adapter, pagerAdapter, Objects.requireNonNull(this.getChildFragmentManager()));
         viewPager.setAdapter( sPagerAdapter);
         viewPager.setOffscreenPageLimit(0);
@@ -142,8 +154,8 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
      */
     public void initComponentContext() {
         if (this.mComponentManager == null) {
-            this.mComponentManager = new ComponentContextWrapper(super.getContext(), this);
-            this.mContextReady = RuntimeChecks.isContextReady(super.getContext());
+            this.mComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.mContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -154,7 +166,7 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
             // Double-checked creation of the component manager
             synchronized (this.mComponentLock) {
                 if (this.mComponent == null) {
-                    this.mComponent = new ComponentManager(this);
+                    this.mComponent = new FragmentComponentManager(this);
                 }
             }
         }
@@ -162,8 +174,8 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
     }
 
     @Override
-    public DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        return ParcelUtils.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -183,7 +195,7 @@ public final class MenuTabsFragment2 extends BaseFragment implements ComponentSo
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         // Attaching again to the same activity passes; a different activity fails the state check.
-        StateChecks.checkState(this.mComponentManager == null || ComponentManager.unwrapContext(this.mComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.mComponentManager == null || FragmentComponentManager.findActivity(this.mComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         // mInjected makes the injection step run once even if both onAttach overloads fire; the
         // getClass call only forces the component to be built and cast.

@@ -6,11 +6,14 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Paged order list; pages are loaded while the user scrolls.
@@ -19,13 +22,13 @@ public final class OrderListFragment extends ComponentFragmentBase {
     public OrderAdapter orderAdapter;
     public int pageNumber;
     public int sortOrder;
-    public int pageCount;
+    public int lastPage;
     public final LazyValue3 orderListHolder;
     public boolean firstLoad;
 
     public OrderListFragment() {
         super(9);
-        ParamsFactory paramsFactory = new ParamsFactory(25);
+        CacheConfig paramsFactory = new CacheConfig(25);
         orderListHolder = new LazyValue3(paramsFactory);
         // firstLoad starts true, before any page has loaded.
         firstLoad = true;
@@ -35,10 +38,10 @@ public final class OrderListFragment extends ComponentFragmentBase {
         ViewBinding viewBinding = binding;
         viewBinding.getClass();
         OrderListBinding orderListBinding = (OrderListBinding) viewBinding;
-        ViewModelHolder viewModelHolder = viewModel;
+        ViewModel viewModelHolder = viewModel;
         viewModelHolder.getClass();
-        OrderListViewModel orderListViewModel = (OrderListViewModel) viewModelHolder;
-        Context2 fragmentContext = requestContext;
+        OrderViewModel orderListViewModel = (OrderViewModel) viewModelHolder;
+        Job fragmentContext = componentContext;
         fragmentContext.getClass();
         // The request parameters come from the lazily created map in orderListHolder, so the same
         // map is reused on every call.
@@ -46,8 +49,8 @@ public final class OrderListFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
-        View inflate = getInflater().inflate(2131493050, null, false);
+    public final ViewBinding createBinding() {
+        View inflate = getLayoutInflater().inflate(2131493050, null, false);
         // i tracks the ID being looked up so the error can name the view that is missing.
         int i = 2131296813;
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(inflate, 2131296813);
@@ -76,22 +79,22 @@ public final class OrderListFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onEvent(FragmentResult result) {
-        AppUtils.handleResult(this);
+    public final void onBackPressed(FragmentActivity result) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         ViewBinding viewBinding = binding;
         viewBinding.getClass();
         OrderListBinding orderListBinding = (OrderListBinding) viewBinding;
         // The adapter must exist before it is attached and before the scroll listener can request
         // more pages.
-        orderAdapter = new OrderAdapter(new OrderClickHandler(10, this));
+        orderAdapter = new OrderAdapter(new ItemLookup(10, this));
         RecyclerView recyclerView = orderListBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
-        recyclerView.setLayoutManager(new LinearLayoutManager(getHostContext(), 1, false));
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         OrderAdapter adapter = orderAdapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);

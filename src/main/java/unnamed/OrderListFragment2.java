@@ -6,11 +6,14 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class OrderListFragment2 extends ComponentFragmentBase {
 
@@ -27,7 +30,7 @@ public final class OrderListFragment2 extends ComponentFragmentBase {
 
     @Override
     public final ViewBinding createBinding() {
-        View view = this.layoutInflater().inflate(2131493045, null, false);
+        View view = this.getLayoutInflater().inflate(2131493045, null, false);
         int missingId = 2131296813;
         LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296813);
         if (contentLayout != null) {
@@ -54,21 +57,21 @@ public final class OrderListFragment2 extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onAttached(final FragmentResult context) {
-        AppUtils.inject(this);
+    public final void onBackPressed(final FragmentActivity context) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void setUpViews() {
+    public final void setupViews() {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         OrderListBinding binding = (OrderListBinding) viewBinding;
         this.orderAdapter = new OrderAdapter(
-                new OrderClickListener(
+                new ItemLookup(
                         6, this));
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.hostContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false));
         OrderAdapter adapter = this.orderAdapter;
         if (adapter != null) {
             binding.recyclerView.setAdapter(adapter);
@@ -84,10 +87,10 @@ public final class OrderListFragment2 extends ComponentFragmentBase {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         OrderListBinding binding = (OrderListBinding) viewBinding;
-        ViewModelBase baseViewModel = this.viewModel;
+        ViewModel baseViewModel = this.viewModel;
         baseViewModel.getClass();
         OrderViewModel orderViewModel = (OrderViewModel) baseViewModel;
-        Context2 scope = this.scopeContext;
+        Job scope = this.componentContext;
         scope.getClass();
         orderViewModel.fetchOrders(scope, (HashMap) this.paramsHolder.getValue(), new OrderStateUpdater(10, binding, this));
     }

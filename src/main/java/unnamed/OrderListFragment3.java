@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListFragment3 extends ComponentFragmentBase {
-    public final LazyHolder mOrderCache;
+    public final LazyValue3 mOrderCache;
     public int maxPages;
     public int lastPage;
     public OrderAdapter orderAdapter;
@@ -23,7 +24,7 @@ public final class OrderListFragment3 extends ComponentFragmentBase {
     public OrderListFragment3() {
         super(8);
         CacheConfig cacheConfig = new CacheConfig(24);
-        mOrderCache = new LazyHolder(cacheConfig);
+        mOrderCache = new LazyValue3(cacheConfig);
         isFirstLoad = true;
     }
 
@@ -57,17 +58,17 @@ public final class OrderListFragment3 extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onPrepare(FragmentResult mResult) {
-        AppUtils.setupFragment(this);
+    public final void onBackPressed(FragmentActivity mResult) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         ResultLayoutBinding resultBinding = (ResultLayoutBinding) this.binding;
         this.orderAdapter = new OrderAdapter(new ItemLookup(7, this));
         RecyclerView recyclerView = resultBinding.itemList;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
         OrderAdapter orderAdapter = this.orderAdapter;
         if (orderAdapter == null) {
@@ -82,6 +83,6 @@ public final class OrderListFragment3 extends ComponentFragmentBase {
     public final void observeOrders() {
         ResultLayoutBinding resultBinding = (ResultLayoutBinding) this.binding;
         OrderViewModel orderViewModel = (OrderViewModel) this.viewModel;
-        orderViewModel.loadOrders(this.requestScope, (HashMap) this.mOrderCache.getValue(), new OrderStateUpdater(11, resultBinding, this));
+        orderViewModel.fetchOrders(this.componentContext, (HashMap) this.mOrderCache.getValue(), new OrderStateUpdater(11, resultBinding, this));
     }
 }

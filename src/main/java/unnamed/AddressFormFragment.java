@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.rentetix.app.mapper.app.ConfigMapper;
 import ir.rentetix.app.mapper.app.address.AddressRequestBodyMapper;
@@ -22,6 +23,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,10 +84,10 @@ public final class AddressFormFragment extends ComponentFragment {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The view is inflated with a null parent and not attached; the binding owns the root and
         // the fragment base class decides where it goes.
-        View root = getInflater().inflate(2131492968, null, false);
+        View root = getLayoutInflater().inflate(2131492968, null, false);
 
         // id always holds the ID of the view being looked up, so when a lookup returns null the
         // error below names exactly that missing view.
@@ -221,7 +223,7 @@ public final class AddressFormFragment extends ComponentFragment {
 
     @Override
     public final void setupViews() {
-        ScreenBinding currentBinding = this.binding;
+        ViewBinding currentBinding = this.binding;
         AddressFormBinding2 formBinding = (AddressFormBinding2) currentBinding;
         View submitButton = formBinding.cityText;
         formBinding.closeButton.setOnClickListener(new AddressClickListener(this, 0));
@@ -266,7 +268,7 @@ public final class AddressFormFragment extends ComponentFragment {
                 // Only the picker whose tag equals the first mandatory field is enabled; for
                 // example, if the list starts with "province", the country picker is disabled and
                 // the province picker enabled.
-                Object mandatoryField = CollectionHelpers.first((List<String>) mandatoryFields.getValue());
+                Object mandatoryField = CollectionsKt.first((List<String>) mandatoryFields.getValue());
                 item.setEnabled(Intrinsics.areEqual(mandatoryField, item.getTag()));
             }
         }
@@ -292,10 +294,10 @@ public final class AddressFormFragment extends ComponentFragment {
             provinceText.setEnabled(true);
             submitButton.setEnabled(true);
 
-            ScreenBinding latestBinding = this.binding;
+            ViewBinding latestBinding = this.binding;
             AddressFormBinding2 loadedBinding = (AddressFormBinding2) latestBinding;
             AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
-            Context2 context = this.launchContext;
+            Job context = this.componentContext;
 
             DialogListener2 adpFileAddress = new DialogListener2(loadedBinding, this);
             CoroutineScope scope = ViewModelKt.getViewModelScope(addressViewModel);
@@ -318,25 +320,25 @@ public final class AddressFormFragment extends ComponentFragment {
         params.put("id", String.valueOf(fragment.getAddressRequestBody().getId()));
 
         boolean isNew = fragment.isNewAddress;
-        ScreenBinding currentBinding = fragment.binding;
-        DispatcherType start = CoroutineStart.DEFAULT;
+        ViewBinding currentBinding = fragment.binding;
+        CoroutineStart start = CoroutineStart.DEFAULT;
         AddressFormBinding2 formBinding;
         AddressViewModel addressViewModel;
-        Context2 context;
+        Job context;
         DialogListener2 adpFileAddress;
         // New and existing addresses go through different callbacks and listener modes (5 for
         // create, 3 for update), though both use the same shared params map.
         if (isNew) {
             formBinding = (AddressFormBinding2) currentBinding;
             addressViewModel = (AddressViewModel) fragment.viewModel;
-            context = fragment.launchContext;
+            context = fragment.componentContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 5);
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 0);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         } else {
             formBinding = (AddressFormBinding2) currentBinding;
             addressViewModel = (AddressViewModel) fragment.viewModel;
-            context = fragment.launchContext;
+            context = fragment.componentContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 3);
             RequestCallback callback = new RequestCallback(adpFileAddress, addressViewModel, params, null, 3);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
@@ -365,7 +367,7 @@ public final class AddressFormFragment extends ComponentFragment {
     }
 
     @Override
-    public final void onViewReady(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         // Any result delivered to this fragment closes it; the content of the result is not
         // examined.
         AppUtils.closeFragment(this);

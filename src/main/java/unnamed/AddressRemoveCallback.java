@@ -5,6 +5,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,16 +28,16 @@ public final class AddressRemoveCallback
 
     @Override
     public final Object transform(Object obj) {
-        LazyValue dialog = owner.adapterProvider;
+        Lazy dialog = owner.adapterProvider;
         UiEvent request = (UiEvent) obj;
 
         request.getClass();
         // Loading shows the dialog, credentials remove the row, an error is submitted, and any
         // other state is reported and returns null.
         if (request.equals(Dismiss.INSTANCE)) {
-            ((LoadingDialog) dialog.getValue()).show();
+            ((ApiService2) dialog.getValue()).show();
         } else if (request instanceof SuccessEvent) {
-            ((LoadingDialog) dialog.getValue()).dismiss();
+            ((ApiService2) dialog.getValue()).dismiss();
             AddressAdapter adapter = owner.addressAdapter;
             int pos = position;
             if (adapter != null) {
@@ -68,7 +70,7 @@ public final class AddressRemoveCallback
             // singletonMap accepts a null value. The map it returns cannot be changed.
             Map params = Collections.singletonMap("id", null);
             params.getClass();
-            AppUtils.submit(error, params, new LazyDialogSupplier(owner, 0));
+            AppUtils.showError(error, params, new LazyDialogSupplier(owner, 0), 0);
         } else {
             ErrorReporter.report();
             return null;

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 
 import ir.rentetix.app.mapper.PairMapper;
 import ir.rentetix.app.mapper.app.address.AddressRequestBodyMapper;
@@ -43,8 +45,8 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 } else {
                     value.put("id", String.valueOf(addressFormFragment.getAddressRequestBody().getProvince()));
                 }
-                Activity2 activity = addressFormFragment.getActivity();
-                ScopeProvider2 viewModel = addressFormFragment.scopeProvider;
+                FragmentActivity activity = addressFormFragment.getActivity();
+                ViewModel viewModel = addressFormFragment.viewModel;
                 viewModel.getClass();
                 ListSource adapter = (ListSource) viewModel;
                 String country = addressFormFragment.getAddressRequestBody().getCountry();
@@ -157,12 +159,12 @@ public final class AddressSubmitListener implements View.OnClickListener {
                                 return;
                             } else {
                                 AddressRequestBodyMapper addressRequestBody3 = addressFormFragment.getAddressRequestBody();
-                                addressRequestBody3.setReceiverName(AppUtils.normalizeText(String.valueOf(receiverNameInput.getText())));
-                                addressRequestBody3.setReceiverPhone(AppUtils.normalizeText(String.valueOf(phoneInput.getText())));
+                                addressRequestBody3.setReceiverName(AppUtils.normalize(String.valueOf(receiverNameInput.getText())));
+                                addressRequestBody3.setReceiverPhone(AppUtils.normalize(String.valueOf(phoneInput.getText())));
                             }
                         }
                         // Reached only after every enabled check has passed.
-                        AddressFormFragment.submitAddressRequest(addressFormFragment);
+                        AddressFormFragment.submitAddress(addressFormFragment);
                         return;
                     }
                     AppUtils.showToast("کدپستی را درست وارد کنید!", ToastType.WARNING);

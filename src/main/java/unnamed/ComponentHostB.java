@@ -7,12 +7,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +26,7 @@ public final class ComponentHostB extends ComponentFragment2 {
     public AddressAdapter addressAdapter;
     public int pageIndex;
     public int pageSize;
-    public final LazyValue3 adapterProvider = new LazyValue3(new LazyDialogSupplier(this, 1));
+    public final Lazy adapterProvider = LazyKt.lazy(new LazyDialogSupplier(this, 1));
     public final LazyValue3 requestParams = new LazyValue3(new FilterInitializer(4));
     public boolean shouldLoad = true;
     public int selectedIndex;
@@ -67,7 +73,7 @@ public final class ComponentHostB extends ComponentFragment2 {
     }
 
     @Override
-    public final void onBindingReady(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         AppUtils.hideKeyboard(this);
     }
 
@@ -79,7 +85,7 @@ public final class ComponentHostB extends ComponentFragment2 {
         this.addressAdapter = addressAdapter;
         RecyclerView recyclerView = addressBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         if (addressAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
@@ -89,7 +95,7 @@ public final class ComponentHostB extends ComponentFragment2 {
         recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, addressBinding, 1));
         addressBinding.imageView.setOnClickListener(new ClickListener(this, 1));
         loadAddresses();
-        FragmentResults.setResultListener(this, "request_key_3", new BundleDispatcher(1, this));
+        FragmentKt.setFragmentResultListener(this, "request_key_3", new BundleDispatcher(1, this));
     }
 
     public final HashMap getRequestParams() {
@@ -98,10 +104,10 @@ public final class ComponentHostB extends ComponentFragment2 {
 
     public final void loadAddresses() {
         AddressBinding2 addressBinding = (AddressBinding2) this.binding;
-        ViewModelHolder viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         viewModel.getClass();
         Lifecycle2 lifecycle = (Lifecycle2) viewModel;
-        Context2 coroutineScope = this.coroutineScope;
+        Job coroutineScope = this.componentContext;
         coroutineScope.getClass();
 
         HashMap requestParams = this.getRequestParams();

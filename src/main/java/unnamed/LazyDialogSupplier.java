@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyDialogSupplier implements f92 {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyDialogSupplier implements Function0 {
     public final int i;
     public final ComponentHostB fragment;
 
@@ -10,15 +12,15 @@ public final class LazyDialogSupplier implements f92 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.i;
         final ComponentHostB fragment = this.fragment;
         switch (i) {
             case 0:
                 ((ApiService2) fragment.adapterProvider.getValue()).dismiss();
-                return fh4.a;
+                return UnitValue.INSTANCE;
             default:
-                return new ApiService2(fragment.N(), 0);
+                return new ApiService2(fragment.requireContext(), 0);
         }
     }
 }

@@ -7,28 +7,31 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.AppMapper;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NotificationAdapter extends AdapterBase {
     public ArrayList items;
 
-    public final NotificationCallbacks callbacks;
+    public final Function1 callbacks;
 
-    public NotificationAdapter(NotificationCallbacks callbacks) {
+    public NotificationAdapter(Function1 callbacks) {
         this.callbacks = callbacks;
         this.items = new ArrayList();
     }
 
     @Override
-    public int itemCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void bindHolder(ItemHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AddressViewHolder viewHolder = (AddressViewHolder) holder;
 
         AppMapper.Notification item = (AppMapper.Notification) items.get(i);
@@ -37,15 +40,15 @@ public final class NotificationAdapter extends AdapterBase {
         AddressItemBinding binding = viewHolder.binding;
         NotificationAdapter adapter = viewHolder.adapter;
 
-        binding.container.setOnClickListener(new OnClickDispatcher(19, adapter, item));
+        binding.root.setOnClickListener(new OnClickDispatcher(19, adapter, item));
 
-        binding.unreadIcon.setVisibility(item.getHasDisplayed() ? View.GONE : View.VISIBLE);
+        binding.removeButton.setVisibility(item.getHasDisplayed() ? View.GONE : View.VISIBLE);
 
-        binding.titleText.setText(item.getTitle());
+        binding.addressText.setText(item.getTitle());
     }
 
     @Override
-    public ItemHolder createHolder(ViewGroup group) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group) {
         final View view = LayoutInflater.from(group.getContext()).inflate(R.layout.address_item, group, false);
         int i = R.id.add_layout;
         if (((AppCompatImageView) ViewFinder.findById(view, R.id.add_layout)) != null) {

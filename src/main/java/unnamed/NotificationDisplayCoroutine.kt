@@ -2,13 +2,13 @@ package unnamed
 
 import ir.rentetix.app.mapper.app.AppMapper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 suspend fun displayNotification(notification: AppMapper.Notification, fragment: NotificationsFragment) {
     notification.hasDisplayed = true
 
-    val cache = fragment.repository
-    val mapper = cache.load() as AppMapper
+    val mapper = SessionManager2.appFlow.first()
     // Stays -1 when no inbox entry has the same date, and set(-1) would then throw.
     var idx = -1
     for (i in mapper.inBoxNotifications.indices) {
@@ -18,12 +18,11 @@ suspend fun displayNotification(notification: AppMapper.Notification, fragment: 
         }
     }
     mapper.inBoxNotifications.set(idx, notification)
-    val repo = fragment.repository
     // Saving runs on the IO dispatcher, and the list reloads only after the write returns.
     withContext(Dispatchers.IO) {
-        repo.save(mapper as Cacheable?)
+        SessionManager2.storeApp(mapper)
     }
-    fragment.loadNewest()
+    fragment.observeNotifications()
     val dialog = ConfirmDialog(
         fragment.requireContext(),
         notification.title,

@@ -8,10 +8,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Fragment that lists notifications and listens for "receive" broadcasts while its view exists.
@@ -27,8 +30,7 @@ public final class NotificationsFragment
     public NotificationAdapter notificationAdapter;
 
     public NotificationsFragment() {
-        // The value 18 goes to the base class unchanged.
-        super(18);
+        super();
     }
 
     @Override
@@ -39,15 +41,15 @@ public final class NotificationsFragment
         receiver.getClass();
         // This pairs with the registration in setupViews. Each new view registers again, so
         // skipping this would leave a destroyed view's receiver still getting broadcasts.
-        ServiceClient.getInstance(requireContext())
+        LocalBroadcastManager.getInstance(requireContext())
                 .unregisterReceiver(receiver);
     }
 
     public final void observeNotifications() {
-        ViewBinding binding = viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         NotificationListBinding notificationsBinding = (NotificationListBinding) binding;
-        SupervisingJob scope = viewScope;
+        Job scope = componentContext;
         scope.getClass();
         AppUtils.launch(scope,
                 new InboxNotificationLoader(this, notificationsBinding, null));
@@ -65,7 +67,8 @@ public final class NotificationsFragment
         AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = R.id.bottom;
-            // The bottom sheet and progress bar must exist, but the binding does not keep them.
+            // The progress bar must exist, but the binding does not keep it; the bottom layout is
+            // the empty view.
             LinearLayoutCompat bottomSheet = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (bottomSheet != null) {
                 id = R.id.progress_bar;
@@ -77,7 +80,7 @@ public final class NotificationsFragment
                         id = R.id.title;
                         AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (titleView != null) {
-                            return new NotificationListBinding(backButton, titleView, (ConstraintLayout) rootView, recyclerView);
+                            return new NotificationListBinding(backButton, titleView, (ConstraintLayout) rootView, recyclerView, bottomSheet);
                         }
                     }
                 }
@@ -90,9 +93,9 @@ public final class NotificationsFragment
     }
 
     @Override
-    public final void returnResult(FragmentResult result) {
+    public final void onBackPressed(FragmentActivity result) {
         result.getClass();
-        AppUtils.dismissFragment(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
@@ -100,18 +103,18 @@ public final class NotificationsFragment
         NotificationReceiver receiver = this.receiver;
         receiver.getClass();
         // Registration comes first so broadcasts sent while the list is set up are still received.
-        ServiceClient.getInstance(requireContext())
+        LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(receiver,
                         new IntentFilter("receive"));
-        ViewBinding binding = viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         NotificationListBinding notificationsBinding = (NotificationListBinding) binding;
         notificationsBinding.backButton
-                .setOnClickListener(new ViewClickListener(8, this));
+                .setOnClickListener(new ClickListener5(8, this));
         this.notificationAdapter = new NotificationAdapter(new ItemLookup(5, this));
         RecyclerView recyclerView = notificationsBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new ItemViewPool());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // A cache this large keeps detached item views instead of handing them to the recycled
         // pool.
         recyclerView.setItemViewCacheSize(999999999);

@@ -42,6 +42,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // requests the config again.
                 ((Fragment) owner).requireActivity().recreate();
                 return;
+            case 19:
+                // A row of the notifications inbox (NotificationAdapter): its handler shows the
+                // notification.
+                ((NotificationAdapter) owner).callbacks.invoke(target);
+                return;
             case 24:
                 // A bookmark row: the adapter's owner is handed the row's product.
                 ((BookmarkListAdapter) owner).owner.transform(target);

@@ -5,21 +5,23 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.ConfigMapper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * About screen built from the company details in CartStore.config; every row is hidden when its
+ * About screen built from the company details in CartStore.configMapper; every row is hidden when its
  * data is absent.
  */
 public final class AboutFragment extends BaseFragment {
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ViewBinding createBinding() {
         // Each required view is looked up in turn; missingId always holds the last looked-up id,
         // so the failure message names the first view that was not found.
         int layoutId = 2131492963;
@@ -74,35 +76,35 @@ public final class AboutFragment extends BaseFragment {
     }
 
     @Override
-    public final void onSetupView(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         fragmentResult.getClass();
         AppUtils.navigateBack(this);
     }
 
     public AboutFragment() {
-        super(0);
+        super();
     }
 
     @Override
-    public final void bindViews() {
-        ViewBindingBase binding = viewBinding;
+    public final void setupViews() {
+        ViewBinding binding = this.binding;
         binding.getClass();
         ListItemBinding listItemBinding = (ListItemBinding) binding;
-        View backButton = listItemBinding.backButton;
+        View backButton = listItemBinding.icon;
         int visible = 0;
         backButton.setOnClickListener(new AboutClickListener(this, 0));
         // The version label is a fixed string and is not read from the package.
-        listItemBinding.versionText.setText("نسخه 5.9.0");
+        listItemBinding.subtitleText.setText("نسخه 5.9.0");
 
-        View phonesLayout = listItemBinding.phonesLayout;
-        ConfigMapper config = CartStore.config;
+        View phonesLayout = listItemBinding.itemFour;
+        ConfigMapper config = CartStore.configMapper;
         ConfigMapper.Company company;
         Iterable phones;
         ArrayList arrayList;
         // Null config, company or phone list all give an empty list, which hides the row below.
         if (config != null && (company = config.getCompany()) != null && (phones = company.getPhones()) != null) {
             // sizeOrDefault presizes the list, with 10 as the fallback capacity.
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils2.sizeOrDefault(phones, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phones, 10));
             for (ConfigMapper.Company.Phone phone : (Iterable<ConfigMapper.Company.Phone>) phones) {
                 // Missing titles and numbers become empty strings, so menu items never carry null
                 // text.
@@ -115,8 +117,8 @@ public final class AboutFragment extends BaseFragment {
         phonesLayout.setVisibility(!arrayList.isEmpty() ? 0 : 8);
         phonesLayout.setOnClickListener(new MenuClickListener(arrayList, this, 0));
 
-        View addressesLayout = listItemBinding.addressesLayout;
-        ConfigMapper config2 = CartStore.config;
+        View addressesLayout = listItemBinding.container;
+        ConfigMapper config2 = CartStore.configMapper;
         ConfigMapper.Company company2;
         List addresses;
         ArrayList arrayList3;
@@ -127,12 +129,12 @@ public final class AboutFragment extends BaseFragment {
         } else {
             arrayList3 = new ArrayList<>();
         }
-        ConfigMapper config3 = CartStore.config;
+        ConfigMapper config3 = CartStore.configMapper;
         ConfigMapper.Company company3;
         Iterable addresses2;
         ArrayList arrayList4;
         if (config3 != null && (company3 = config3.getCompany()) != null && (addresses2 = company3.getAddresses()) != null) {
-            ArrayList arrayList5 = new ArrayList<>(CollectionUtils2.sizeOrDefault(addresses2, 10));
+            ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses2, 10));
             for (ConfigMapper.Company.Address address : (Iterable<ConfigMapper.Company.Address>) addresses2) {
                 arrayList5.add(new BottomSheetMenuMapper(AppUtils.orEmpty(address.getTitle()), null, null, false, null, null, 62, null));
             }
@@ -143,14 +145,14 @@ public final class AboutFragment extends BaseFragment {
         addressesLayout.setVisibility(!arrayList4.isEmpty() ? 0 : 8);
         addressesLayout.setOnClickListener(new ClickActionListener(arrayList4, this, arrayList3));
 
-        View linksLayout = listItemBinding.linksLayout;
-        ConfigMapper config4 = CartStore.config;
+        View linksLayout = listItemBinding.itemThree;
+        ConfigMapper config4 = CartStore.configMapper;
         String privacyPolicyLink = null;
         ConfigMapper.Company company4;
         Iterable links;
         ArrayList arrayList7;
         if (config4 != null && (company4 = config4.getCompany()) != null && (links = company4.getLinks()) != null) {
-            ArrayList arrayList8 = new ArrayList<>(CollectionUtils2.sizeOrDefault(links, 10));
+            ArrayList arrayList8 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
             for (ConfigMapper.Company.Link link : (Iterable<ConfigMapper.Company.Link>) links) {
                 String fallbackUrl = "https://vendor.example";
                 String url;
@@ -172,8 +174,8 @@ public final class AboutFragment extends BaseFragment {
         linksLayout.setVisibility(!arrayList7.isEmpty() ? 0 : 8);
         linksLayout.setOnClickListener(new MenuClickListener(arrayList7, this, 1));
 
-        View emailLayout = listItemBinding.emailLayout;
-        ConfigMapper config5 = CartStore.config;
+        View emailLayout = listItemBinding.itemTwo;
+        ConfigMapper config5 = CartStore.configMapper;
         ConfigMapper.Company company5;
         String email;
         if (config5 != null && (company5 = config5.getCompany()) != null) {
@@ -185,17 +187,17 @@ public final class AboutFragment extends BaseFragment {
         emailLayout.setVisibility(email != null && email.length() != 0 ? 0 : 8);
         emailLayout.setOnClickListener(new AboutClickListener(this, 1));
 
-        View privacyPolicyLayout = listItemBinding.privacyPolicyLayout;
-        ConfigMapper config6 = CartStore.config;
+        View privacyPolicyLayout = listItemBinding.itemFive;
+        ConfigMapper config6 = CartStore.configMapper;
         if (config6 != null) {
             privacyPolicyLink = config6.getAppPrivacyPolicyLink();
         }
         privacyPolicyLayout.setVisibility(privacyPolicyLink != null && privacyPolicyLink.length() != 0 ? 0 : 8);
         privacyPolicyLayout.setOnClickListener(new AboutClickListener(this, 2));
-        listItemBinding.footerText.setOnClickListener(new AboutClickListener(this, 3));
+        listItemBinding.titleText.setOnClickListener(new AboutClickListener(this, 3));
 
-        View developerContactLayout = listItemBinding.developerContactLayout;
-        ConfigMapper config7 = CartStore.config;
+        View developerContactLayout = listItemBinding.itemOne;
+        ConfigMapper config7 = CartStore.configMapper;
         // The developer contact row is shown only when the flag is exactly TRUE; null or false
         // hides it.
         developerContactLayout.setVisibility(!(config7 != null ? Intrinsics.areEqual(config7.getDisplayMoeinContactInfo(), Boolean.TRUE) : false) ? 8 : visible);

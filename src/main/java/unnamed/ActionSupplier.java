@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActionSupplier implements ValueSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ActionSupplier implements Function0 {
     public final int mode;
     public final DialogHost target;
 
@@ -15,18 +17,18 @@ public final class ActionSupplier implements ValueSupplier {
      * up return UnitValue.INSTANCE.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
         DialogHost dialogHost = this.target;
         switch (i) {
             case 0:
-                return new ApiService2(dialogHost.requireHostContext(), 0);
+                return new ApiService2(dialogHost.requireContext(), 0);
             case 1:
                 AppUtils.handleAction(dialogHost);
                 return unitValue;
             default:
-                ((ApiService2) dialogHost.dialogLazy.getValue()).dismiss();
+                ((ApiService2) dialogHost.generatedComponentHolder.getValue()).dismiss();
                 return unitValue;
         }
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * Creates, on first use, the loading dialog (ApiService2) of the address form (AddressFormFragment,
- * kind 4); it needs the fragment attached, since it reads requireContext.
+ * Creates, on first use, a screen's loading dialog (ApiService2), which the screen keeps in a lazy
+ * holder: the address form (AddressFormFragment, kind 4), the checkout's address step
+ * (CartAddressFragment, kind 4) and the cart tab (CartCallback, kind 0). It needs the fragment
+ * attached, since it reads requireContext.
  */
 public final class ApiServiceFactory implements ValueSupplier {
-    public final AddressFormFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ApiServiceFactory(AddressFormFragment fragment, int kind) {
+    public ApiServiceFactory(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +17,9 @@ import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -32,7 +37,7 @@ public final class CartAddressFragment extends ComponentFragment2 {
     public CartAddressFragment(CartListMapper cartListMapper) {
         super(0);
         this.cartListMapper = cartListMapper;
-        FragmentLazyProducer addressViewModelProducer = new FragmentLazyProducer(this, 4);
+        ApiServiceFactory addressViewModelProducer = new ApiServiceFactory(this, 4);
         this.addressViewModelLazy = new LazyValue3(addressViewModelProducer);
         FilterInitializer cartMapInitializer = new FilterInitializer(1);
         this.cartMapLazy = new LazyValue3(cartMapInitializer);
@@ -40,8 +45,8 @@ public final class CartAddressFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
-        View view = l().inflate(R.layout.cart_address_fragment, null, false);
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.cart_address_fragment, null, false);
         int id = R.id.addAddressText;
         AppCompatTextView fragment = (AppCompatTextView) ViewFinder.findById(view, R.id.addAddressText);
         if (fragment != null) {
@@ -81,13 +86,13 @@ public final class CartAddressFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void onFragmentResult(FragmentResult fragmentResult) {
-        AppUtils.setup(this);
+    public final void onBackPressed(FragmentActivity fragmentResult) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void bindViews() {
-        ViewBinding viewBinding = currentBinding;
+    public final void setupViews() {
+        ViewBinding viewBinding = binding;
         PresenterRef binding = (PresenterRef) viewBinding;
         binding.emptyImage.setOnClickListener(new CartClickListener(this, 0));
         binding.addAddressText.setOnClickListener(new CartClickListener(this, 1));
@@ -95,27 +100,27 @@ public final class CartAddressFragment extends ComponentFragment2 {
         this.addressAdapter = adapter;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
-        recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AddressAdapter currentAdapter = this.addressAdapter;
         if (currentAdapter != null) {
             recyclerView.setAdapter(currentAdapter);
             recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 0));
             binding.continueBtn.setOnClickListener(new CartClickListener(this, 2));
             loadCart();
-            FragmentResults.setListener(this, "request_key_3", new BundleDispatcher(0, this));
+            FragmentKt.setFragmentResultListener(this, "request_key_3", new BundleDispatcher(0, this));
             return;
         }
-        NullChecks.throwUninitialized("mAddressAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
         throw null;
     }
 
     public final void loadCart() {
-        ViewBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = binding;
         PresenterRef binding = (PresenterRef) viewBinding;
-        ViewModelHolder viewModelHolder = currentViewModel;
+        ViewModel viewModelHolder = viewModel;
         ScopedOwnerWrapper scopedOwner = (ScopedOwnerWrapper) viewModelHolder;
-        CoroutineScope2 scope = this.coroutineScope;
+        Job scope = this.componentContext;
         HashMap hashMap = getCartMap();
         StateHandler handler = new StateHandler(1, binding, this);
         CoroutineScope launchScope = ViewModelKt.getViewModelScope(scopedOwner);

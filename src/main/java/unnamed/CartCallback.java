@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -19,7 +20,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +50,7 @@ public final class CartCallback extends ComponentFragmentBase {
 
     public CartCallback() {
         super(2);
-        UserViewModelInitializer userViewModelFactory = new UserViewModelInitializer(this, 0);
+        ApiServiceFactory userViewModelFactory = new ApiServiceFactory(this, 0);
         userViewModel = new LazyValue3(userViewModelFactory);
         LazyValue3 localObject = new LazyValue3(new CacheConfig(4));
         cachedValues = localObject;
@@ -55,14 +58,14 @@ public final class CartCallback extends ComponentFragmentBase {
 
     @Override
     public final void onPause() {
-        called = true;
+        super.onPause();
         refreshPending = false;
     }
 
     @Override
     public final void onResume() {
-        called = true;
-        AddressListBinding localObject = (AddressListBinding) viewBinding;
+        super.onResume();
+        AddressListBinding localObject = (AddressListBinding) binding;
         View cartLayout = localObject.secondSection;
         View contentLayout = localObject.firstSection;
         View midLayout = localObject.titleText;
@@ -71,7 +74,7 @@ public final class CartCallback extends ComponentFragmentBase {
         // and must yield a Boolean, or the cast throws.
         if (!refreshPending) {
             SuspendTaskLambda localObject2 = new SuspendTaskLambda(this, null, 9);
-            Object localObject3 = CoroutineLauncher.runBlocking(ConfigKeys.EMPTY, localObject2);
+            Object localObject3 = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, localObject2);
             boolean isOnlineMode = ((Boolean)localObject3).booleanValue();
             if (isOnlineMode) {
                 // Stale items are cleared before the new request, and the return skips the section
@@ -86,7 +89,7 @@ public final class CartCallback extends ComponentFragmentBase {
                 return;
             }
             // Otherwise only the second section stays visible, showing the fixed message set next.
-            localObject.progressBar.setVisibility(8);
+            localObject.loadingBar.setVisibility(8);
             contentLayout.setVisibility(8);
             cartLayout.setVisibility(0);
             localObject.labelTwo.setText("* \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f\u060c \u0627\u0628\u062a\u062f\u0627 \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.\n\n\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u062e\u0634 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f.");
@@ -112,8 +115,8 @@ public final class CartCallback extends ComponentFragmentBase {
     }
 
     @Override
-    public final ViewBinding inflateBinding() {
-        View view = getInflater().inflate(2131493036, null, false);
+    public final ViewBinding createBinding() {
+        View view = getLayoutInflater().inflate(2131493036, null, false);
         // id is updated before each lookup so that the failure message names the first missing
         // view.
         int id = 2131296385;
@@ -185,16 +188,16 @@ public final class CartCallback extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onBackPressed(FragmentResult ownerActivity) {
+    public final void onBackPressed(FragmentActivity ownerActivity) {
         // Always pops back to the home screen fragment; the ownerActivity argument is not used.
-        getHostActivity().getNavigator().popTo(0, HomeScreenFragment.class.getName());
+        AppUtils.popToRootScreen(this);
     }
 
     @Override
     public final void setupViews() {
-        AddressListBinding binding = (AddressListBinding) viewBinding;
+        AddressListBinding binding = (AddressListBinding) binding;
 
-        binding.emptyLayout.actionButton.setOnClickListener(new CartCallbackListener(this, binding, 0));
+        binding.emptyState.actionButton.setOnClickListener(new CartCallbackListener(this, binding, 0));
         SwipeRefreshLayout refreshLayout = binding.refreshLayout;
         AppCompatTextView param3 = binding.subtitleText;
         AppCompatTextView param4 = binding.titleText;
@@ -214,10 +217,10 @@ public final class CartCallback extends ComponentFragmentBase {
 
         RecyclerView recyclerView = binding.itemList;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPool());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Keeps up to 15 off-screen item views before they go to the pool.
         recyclerView.setItemViewCacheSize(15);
-        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.getHostContext(), R.anim.layout_animation_fall_down));
+        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.requireContext(), R.anim.layout_animation_fall_down));
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
         // cartAdapter was assigned just above, so this branch is reached only if that assignment
@@ -236,9 +239,9 @@ public final class CartCallback extends ComponentFragmentBase {
      * CartActionHandler code 0.
      */
     public final void fetchCartItems() {
-        AddressListBinding binding = (AddressListBinding) viewBinding;
-        CartViewModel viewModel = (CartViewModel) viewModelHolder;
-        Context2 context2 = this.launchContext;
+        AddressListBinding binding = (AddressListBinding) binding;
+        CartViewModel viewModel = (CartViewModel) viewModel;
+        Job context2 = this.componentContext;
         HashMap cachedValues = getCachedValues();
         CameraCoroutineLambda localObject =
                 new CameraCoroutineLambda(
@@ -258,18 +261,17 @@ public final class CartCallback extends ComponentFragmentBase {
      */
     public final void parseCartJson(final String cartJsonString) {
         // Get view binding and the minimum-order label
-        AddressListBinding binding = (AddressListBinding) viewBinding;
+        AddressListBinding binding = (AddressListBinding) binding;
         AppCompatTextView mincart = binding.labelThree;
         try {
             // Stopped first so that the spinner also stops when a later step throws.
             binding.refreshLayout.setRefreshing(false);
 
-            Type cartListType = new CartListTypeToken().type;
-            JsonConfigBuilder jsonConfig = new JsonConfigBuilder();
-            jsonConfig.optionEnabled = true;
-            jsonConfig.optionMode = 1;
-            jsonConfig.applyOptions();
-            CartListMapper cartMapper = (CartListMapper) new JsonParser(jsonConfig).fromJson(cartJsonString, cartListType);
+            Type cartListType = new CartListResult().getType();
+            RequestOptions jsonConfig = UrlBuilder.createOptions(cartListType);
+            jsonConfig.lenient = true;
+            jsonConfig.mode = 1;
+            CartListMapper cartMapper = (CartListMapper) UrlBuilder.parse(jsonConfig, jsonConfig, cartJsonString, cartListType);
             // Published globally before the view updates, so other readers see the new mapper even
             // if a later step throws.
             CartStore.cartListMapper = cartMapper;
@@ -284,7 +286,7 @@ public final class CartCallback extends ComponentFragmentBase {
                 stringBuilder.append(" ");
                 stringBuilder.append(AppUtils.formatPrice(cartMapper.getCartMinimumPriceAmount()));
                 stringBuilder.append(" ");
-                stringBuilder.append(CartStore.currencyLabel);
+                stringBuilder.append(CartStore.defaultCurrencyName);
                 // This method only ever makes the label visible; zero minimums leave it as it was.
                 mincart.setVisibility(View.VISIBLE);
             }
@@ -311,9 +313,9 @@ public final class CartCallback extends ComponentFragmentBase {
             // Null and empty item collections are both skipped, which leaves the adapter empty.
             if (cartItems != null) {
                 if(!cartItems.isEmpty()){
-                    ArrayList items = ListUtils.toArrayList(cartMapper.getItems());
+                    ArrayList items = new ArrayList(cartMapper.getItems());
                     cartAdapter.items.addAll(items);
-                    cartAdapter.b();
+                    cartAdapter.notifyDataSetChanged();
                 }
             }
             binding.firstSection.setVisibility(this.cartAdapter.items.size()>0 ? View.VISIBLE:View.GONE);
@@ -323,7 +325,7 @@ public final class CartCallback extends ComponentFragmentBase {
             String totalText = total != null ? AppUtils.formatPrice(total) : null;
             // A null, empty or blank formatted total is shown as "0".
             binding.labelOne.setText(totalText == null || StringUtils.isBlank(totalText) || totalText.length() == 0 ? "0" : totalText);
-            AppCompatTextView titleView = ((MainActivity) getHostActivity()).getTitleView();
+            AppCompatTextView titleView = ((MainActivity) requireActivity()).getTitleView();
             titleView.setText("" + cartMapper.getCount());
             // The title count is shown only when the item list is non-null and non-empty.
             titleView.setVisibility(cartMapper.getItems() != null?(cartMapper.getItems().isEmpty()? View.GONE:View.VISIBLE):View.GONE);
@@ -335,7 +337,7 @@ public final class CartCallback extends ComponentFragmentBase {
             } else {
                 binding.labelTwo.setText("\u0633\u0628\u062f \u062e\u0631\u06cc\u062f \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!");
             }
-            binding.labelFour.setText(CartStore.currencyLabel);
+            binding.labelFour.setText(CartStore.defaultCurrencyName);
         } catch (Exception e) {
             launchCartRequest();
             e.printStackTrace();
@@ -348,9 +350,9 @@ public final class CartCallback extends ComponentFragmentBase {
      */
     public final void fetchCartSummary() {
 
-        AddressListBinding binding = (AddressListBinding) viewBinding;
-        CartViewModel viewModel = (CartViewModel) viewModelHolder;
-        Context2 context2 = this.launchContext;
+        AddressListBinding binding = (AddressListBinding) binding;
+        CartViewModel viewModel = (CartViewModel) viewModel;
+        Job context2 = this.componentContext;
         HashMap cachedValues = getCachedValues();
         CameraCoroutineLambda localObject =
                 new CameraCoroutineLambda
@@ -370,9 +372,9 @@ public final class CartCallback extends ComponentFragmentBase {
      * the binding.
      */
     public final void launchCartRequest() {
-        AddressListBinding binding = (AddressListBinding) viewBinding;
-        CartViewModel myModel = (CartViewModel) viewModelHolder;
-        Context2 mContext = this.launchContext;
+        AddressListBinding binding = (AddressListBinding) binding;
+        CartViewModel myModel = (CartViewModel) viewModel;
+        Job mContext = this.componentContext;
         AdminActionHandler2 mOnResult = new AdminActionHandler2( 26, binding, this);
 
         CoroutineScope flow = ViewModelKt.getViewModelScope(myModel);

@@ -2,12 +2,19 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.JsonPrimitive;
+
 import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener class serves several buttons; action picks the behavior, and any value other than 0
@@ -45,7 +52,7 @@ public final class CartClickListener implements View.OnClickListener {
                // mark the chosen address as selected and submit it
                FormBodyBuilder bodyBuilder = new FormBodyBuilder();
                Boolean selected = Boolean.TRUE;
-               RequestField selectedField = new RequestField(selected);
+               JsonPrimitive selectedField = new JsonPrimitive(selected);
                bodyBuilder.fields.put("selected", selectedField);
                // The id and body are written into the shared cart map before it is read back as
                // the request map, so these puts must come first.
@@ -53,15 +60,15 @@ public final class CartClickListener implements View.OnClickListener {
                AddressResultPaymentMapper address = fragment.addressResultMapper;
                // If the address became null, String.valueOf writes the text "null" as the id.
                params.put("id", String.valueOf(address != null ? address.getId() : null));
-               fragment.getCartMap().put("body", AppUtils.buildFormString(bodyBuilder));
+               fragment.getCartMap().put("body", AppUtils.build(bodyBuilder));
                fragment.getAddressViewModel().show();
-               gn4 binding = fragment.presenterRef;
+               ViewBinding binding = fragment.binding;
 
                PresenterRef presenter = (PresenterRef)binding;
-               ViewModelHolder holder = fragment.viewModelHolder;
+               ViewModel holder = fragment.viewModel;
 
                ScopedOwnerWrapper owner = (ScopedOwnerWrapper)holder;
-               Context2 context = fragment.coroutineScope;
+               Job context = fragment.componentContext;
 
                HashMap requestMap = fragment.getCartMap();
                AddressActionHandler handler = new AddressActionHandler(fragment, presenter);
@@ -69,7 +76,7 @@ public final class CartClickListener implements View.OnClickListener {
                // is null, before any coroutine is launched.
                requestMap.getClass();
                context.getClass();
-               b51 scope = FlowUtils.asFlow(owner);
+               CoroutineScope scope = ViewModelKt.getViewModelScope(owner);
                CoroutineLauncher.launch(
                   scope, context, CoroutineStart.DEFAULT, new ProductFetchCoroutine(handler, owner, requestMap, null, 3)
                );

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import ir.rentetix.app.mapper.app.cart.AddressResultPaymentMapper;
@@ -69,12 +70,12 @@ public final class CheckoutFragment extends ComponentFragmentBase {
     public final void submitOrder() {
         ((FormBinding) binding).getClass();
         CheckoutViewModel checkoutViewModel = (CheckoutViewModel) viewModel;
-        this.launchContext.getClass();
+        this.componentContext.getClass();
         // The same LazyValue3 instance is read on every submit.
         HashMap extras = (HashMap) this.extrasLazy.getValue();
         FragmentAction onSubmitted = new FragmentAction(17, this);
         extras.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), this.launchContext, CoroutineStart.DEFAULT,
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), this.componentContext, CoroutineStart.DEFAULT,
                 new SuspendTask(onSubmitted, checkoutViewModel, extras, null, 21));
     }
 
@@ -86,23 +87,23 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             // Each block pops up to a named entry only when that name is on the back stack, so a
             // screen that was never opened is skipped. The names are checked in a fixed order:
             // cart, address form, checkout, order detail, checkout result.
-            FragmentManager manager = requireHost().fragmentManager();
+            FragmentManager manager = requireActivity().getSupportFragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundCart = false;
             for (int i = 0; i < backstackCount; i++) {
-                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), CartFragment.class.getName())) {
+                if (Intrinsics.areEqual(manager.getBackStackEntryAt(i).getName(), CartAddressFragment.class.getName())) {
                     foundCart = true;
                     break;
                 }
             }
 
             if (foundCart) {
-                requireHost().fragmentManager().popBackStack(CartFragment.class.getName(), 1);
+                requireActivity().getSupportFragmentManager().popBackStack(CartAddressFragment.class.getName(), 1);
             }
         }
         {
-            FragmentManager manager = requireHost().fragmentManager();
+            FragmentManager manager = requireActivity().getSupportFragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
@@ -114,11 +115,11 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(AddressFormFragment.class.getName(), 1);
+                requireActivity().getSupportFragmentManager().popBackStack(AddressFormFragment.class.getName(), 1);
             }
         }
         {
-            FragmentManager manager = requireHost().fragmentManager();
+            FragmentManager manager = requireActivity().getSupportFragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
@@ -130,11 +131,11 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(CheckoutFragment.class.getName(), 1);
+                requireActivity().getSupportFragmentManager().popBackStack(CheckoutFragment.class.getName(), 1);
             }
         }
         {
-            FragmentManager manager = requireHost().fragmentManager();
+            FragmentManager manager = requireActivity().getSupportFragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
@@ -146,11 +147,11 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(OrderDetailFragment.class.getName(), 1);
+                requireActivity().getSupportFragmentManager().popBackStack(OrderDetailFragment.class.getName(), 1);
             }
         }
         {
-            FragmentManager manager = requireHost().fragmentManager();
+            FragmentManager manager = requireActivity().getSupportFragmentManager();
             manager.getClass();
             int backstackCount = manager.getBackStackEntryCount();
             boolean foundAddress = false;
@@ -162,20 +163,20 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             }
 
             if (foundAddress) {
-                requireHost().fragmentManager().popBackStack(CheckoutResultFragment.class.getName(), 1);
+                requireActivity().getSupportFragmentManager().popBackStack(CheckoutResultFragment.class.getName(), 1);
             }
         }
 
         // This runs whether or not any of the screens above were found, and passes 0 as the first
         // argument rather than 1.
-        requireHost().fragmentManager().popBackStack(CartCallback.class.getName(), 0);
+        requireActivity().getSupportFragmentManager().popBackStack(CartCallback.class.getName(), 0);
     }
 
     @Override
-    public final ScreenBinding inflateBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent. The root view must be a ConstraintLayout for the cast when
         // the binding is built.
-        View rootView = layoutInflater().inflate(2131493037, null, false);
+        View rootView = getLayoutInflater().inflate(2131493037, null, false);
         // Holds the ID last looked up, so after a break it names the first view that was missing.
         int id;
         view_id:
@@ -294,34 +295,34 @@ public final class CheckoutFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onResult(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // The result argument is not read.
-        AppUtils.notifyResult(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         ((FormBinding) binding).getClass();
 
         FormBinding formBinding = (FormBinding) binding;
-        TextView totalText = formBinding.totalText;
-        TextView deliveryCostText = formBinding.deliveryCostText;
-        AppCompatTextView deliveryCostCurrencyText = formBinding.deliveryCostCurrencyText;
+        TextView totalText = formBinding.seventhText;
+        TextView deliveryCostText = formBinding.secondText;
+        AppCompatTextView deliveryCostCurrencyText = formBinding.twelfthText;
 
-        formBinding.backButton.setOnClickListener(new ClickHandler(this, 25));
+        formBinding.imageView.setOnClickListener(new ClickHandler(this, 25));
 
-        TextView subTotal = formBinding.subtotalText;
+        TextView subTotal = formBinding.fifteenthText;
 
         Long subtotal = this.cartList.getSubtotal();
         // A null subtotal is passed to textOrEmpty as null rather than being formatted.
         subTotal.setText(AppUtils.textOrEmpty(subtotal != null ? AppUtils.formatPrice(subtotal) : null));
 
-        TextView discountAmount = formBinding.discountText;
+        TextView discountAmount = formBinding.sixthText;
 
         Long itemsDiscount = this.cartList.getItemsDiscount();
         discountAmount.setText(AppUtils.textOrEmpty(itemsDiscount != null ? AppUtils.formatPrice(itemsDiscount) : null));
 
-        View discountLayout = formBinding.discountLayout;
+        View discountLayout = formBinding.thirdLayout;
 
         Long itemsDiscount1 = this.cartList.getItemsDiscount();
         // A cart without an items discount throws here. The discount row is shown only for a
@@ -374,40 +375,40 @@ public final class CheckoutFragment extends ComponentFragmentBase {
             totalText.setText(AppUtils.textOrEmpty(totalWithDelivery));
         }
 
-        formBinding.subtotalCurrencyText.setText(CartStore.defaultCurrencyName);
-        formBinding.discountCurrencyText.setText(CartStore.defaultCurrencyName);
-        formBinding.totalCurrencyText.setText(CartStore.defaultCurrencyName);
-        formBinding.paymentCurrencyText.setText(CartStore.defaultCurrencyName);
+        formBinding.eighthText.setText(CartStore.defaultCurrencyName);
+        formBinding.ninthText.setText(CartStore.defaultCurrencyName);
+        formBinding.tenthText.setText(CartStore.defaultCurrencyName);
+        formBinding.eleventhText.setText(CartStore.defaultCurrencyName);
         deliveryCostCurrencyText.setText(CartStore.defaultCurrencyName);
 
         String name = methodModal != null ? methodModal.getName() : null;
-        formBinding.deliveryNameText.setText(AppUtils.textOrEmpty(name));
+        formBinding.thirdText.setText(AppUtils.textOrEmpty(name));
 
         String description = methodModal != null ? methodModal.getDescription() : null;
-        formBinding.deliveryDescriptionText.setText(AppUtils.textOrEmpty(description));
+        formBinding.fourthText.setText(AppUtils.textOrEmpty(description));
 
-        TextView deliveryPreparingTimeText = formBinding.preparingTimeText;
+        TextView deliveryPreparingTimeText = formBinding.fifthText;
 
         Long deliveryPreparingTime = (methodModal != null) ? methodModal.getDeliveryPreparingTime() : null;
         // A null preparing time shows "-"; otherwise the number is shown as it is.
         deliveryPreparingTimeText.setText(deliveryPreparingTime != null && !StringUtils.isBlank(deliveryPreparingTime.toString())
                 && !deliveryPreparingTime.toString().isEmpty() ? deliveryPreparingTime + "" : "-");
 
-        TextView paymentMethodName = formBinding.paymentNameText;
+        TextView paymentMethodName = formBinding.thirteenthText;
 
         String name1 = this.paymentMethod.getName();
         paymentMethodName.setText(AppUtils.textOrEmpty(name1));
 
-        TextView paymentMethodDescription = formBinding.paymentDescriptionText;
+        TextView paymentMethodDescription = formBinding.fourteenthText;
 
         String description1 = this.paymentMethod.getDescription();
         paymentMethodDescription.setText(AppUtils.textOrEmpty(description1));
 
-        formBinding.paymentLayout.setVisibility(View.VISIBLE);
-        formBinding.rootLayout.setOnClickListener(new BindingClickHandler(4, this, formBinding));
+        formBinding.secondLayout.setVisibility(View.VISIBLE);
+        formBinding.root.setOnClickListener(new BindingClickHandler(4, this, formBinding));
 
         FormBinding addressBinding = (FormBinding) binding;
-        TextView myAddress = addressBinding.addressText;
+        TextView myAddress = addressBinding.firstText;
 
         // Parts are joined in a fixed order: country, province, city, zone, neighborhood, plaque,
         // then the free-text address. Each labelled part ends with ", ", while the free-text
@@ -433,7 +434,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         // Zone is included whenever it is non-null, with no empty check, and is converted with
         // toText.
         if ((data != null ? data.getZone() : null) != null) {
-            result.append("منطقه ").append(AppUtils.toText(data.getZone())).append(", ");
+            result.append("منطقه ").append(String.valueOf(data.getZone())).append(", ");
         }
 
         String neighborhood = (data != null) ? data.getNeighborhood() : null;
@@ -453,6 +454,6 @@ public final class CheckoutFragment extends ComponentFragmentBase {
 
         myAddress.setText(result);
 
-        addressBinding.addressLayout.setVisibility(View.VISIBLE);
+        addressBinding.firstLayout.setVisibility(View.VISIBLE);
     }
 }

@@ -12,10 +12,21 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.rentetix.app.mapper.app.UserMapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Hilt-injected dialog fragment for the profile form. Injection runs once, on whichever attach
@@ -33,21 +44,21 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
 
         injected = false;
 
-        generatedComponentHolder = new LazyValue3(new ActionSupplier(this, 0));
+        generatedComponentHolder = LazyKt.lazy(new ActionSupplier(this, 0));
 
         inputFilter = new DigitsFilter(
                 0
         );
     }
 
-    public ComponentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock;
     public boolean injected;
     public boolean contextReady;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public UserMapper user;
-    public final LazyValue3 generatedComponentHolder;
+    public final Lazy generatedComponentHolder;
     public final DigitsFilter inputFilter;
 
     @Override
@@ -60,7 +71,7 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
         // Views inflated through this inflater see the component context wrapper, not the bare
         // host context.
         return inflater.cloneInContext(
-           new ComponentContextWrapper(
+           FragmentComponentManager.createContextWrapper(
               inflater,
               this
            )
@@ -68,10 +79,10 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
     }
 
     @Override
-    public final void onViewCreated(final FragmentResult result) {
+    public final void onBackPressed(final FragmentActivity result) {
         result.getClass();
 
-        AppUtils.handleResult(this);
+        AppUtils.closeFragment(this);
     }
 
     /**
@@ -167,7 +178,7 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         ViewBinding viewBinding = binding;
         viewBinding.getClass();
         ProfileFormBinding2 formViews = (ProfileFormBinding2)viewBinding;
@@ -195,13 +206,13 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
         observedBinding.getClass();
 
         ProfileFormBinding2 observedViews = (ProfileFormBinding2) observedBinding;
-        ViewModelHolder holder = viewModelHolder;
+        ViewModel holder = viewModel;
         // Fails fast when the view model holder has not been set yet.
         holder.getClass();
 
         AbstractStore store = (AbstractStore)((ScopedOwnerWrapper)holder);
 
-        Context2 contextHolder = this.contextHolder;
+        Job contextHolder = this.componentContext;
 
         // Observing needs a non-null context holder. A null one throws here, before any observer
         // is registered.
@@ -209,7 +220,7 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
 
         store.observe(
            contextHolder,
-           new ProfileObserver(
+           new ProfileEventHandler(
               observedViews,
               this
            )
@@ -223,11 +234,11 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
         if(this.contextWrapper == null)
         {
             Context context = super.getContext();
-            this.contextWrapper = new ComponentContextWrapper(
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                     context,
                     this
             );
-            this.contextReady = Intrinsics.isContextFixDisabled(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -239,7 +250,7 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(
+                    this.componentManager = new FragmentComponentManager(
                        this
                     );
                 }
@@ -249,8 +260,8 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
     }
 
     @Override
-    public final DefaultViewModelFactory getDefaultViewModelProviderFactory() {
-        return ParcelUtils.getFragmentFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         );
@@ -269,13 +280,13 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        calledSuper = true;
-        ComponentContextWrapper componentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.contextWrapper;
         // A retained fragment re-attached to a different activity would keep a wrapper for the old
         // one, so this throws.
         Preconditions.checkState(
-                componentContextWrapper == null || ComponentManager.findActivity(componentContextWrapper) == activity,
+                componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Shared with onAttachContext, so a second attach path does not inject again.
@@ -287,8 +298,8 @@ public final class DialogHost extends BaseFragment implements GeneratedComponent
     }
 
     @Override
-    public final void onAttachContext(Context context) {
-        super.onAttachContext(
+    public final void onAttach(Context context) {
+        super.onAttach(
            context
         );
         ensureContext();

@@ -17,7 +17,7 @@ public final class DialogTask implements ValueSupplier {
    public final Object get() {
         switch(this.action) {
             case 0:
-                return new ApiService2(this.fragment.requireHostContext(), 0);
+                return new ApiService2(this.fragment.requireContext(), 0);
             case 1:
             case 2:
                 this.fragment.popCheckoutScreens();

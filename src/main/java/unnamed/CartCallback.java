@@ -74,7 +74,12 @@ public final class CartCallback extends ComponentFragmentBase {
         // and must yield a Boolean, or the cast throws.
         if (!refreshPending) {
             SuspendTaskLambda localObject2 = new SuspendTaskLambda(this, null, 9);
-            Object localObject3 = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, localObject2);
+            Object localObject3;
+            try {
+                localObject3 = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, localObject2);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
             boolean isOnlineMode = ((Boolean)localObject3).booleanValue();
             if (isOnlineMode) {
                 // Stale items are cleared before the new request, and the return skips the section

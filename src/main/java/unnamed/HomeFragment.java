@@ -16,14 +16,18 @@ import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBindings;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Home screen with the menu entries, the notification badge and the user data.
  */
-public final class HomeFragment extends BaseFragment2 {
+public final class HomeFragment extends ComponentFragmentBase {
     public final NotificationReceiver notificationReceiver = new NotificationReceiver(1, this);
     public UserMapper userMapper;
 
@@ -41,7 +45,7 @@ public final class HomeFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void onViewCreated(Activity2 activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         requireActivity().getSupportFragmentManager().popBackStack(HomeScreenFragment.class.getName(), 0);
     }
 
@@ -179,14 +183,19 @@ public final class HomeFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void initViews() {
+    public final void setupViews() {
         // Blocks the calling thread until the user data is loaded, because the panel visibility
         // below depends on it.
-        this.userMapper = (UserMapper) Launcher.runBlocking(ConfigKeys.DEFAULT, new UserMapperLoader(this, null, 1));
+        StateCheckCoroutine userTask = new StateCheckCoroutine(3, 0);
+        try {
+            this.userMapper = (UserMapper) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> userTask.invoke(continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         HomeBinding homeBinding = (HomeBinding) binding;
-        homeBinding.firstMenuItem.setOnClickListener(new HomeClickListener(this, 1));
-        homeBinding.secondMenuItem.setOnClickListener(new HomeClickListener(this, 2));
-        homeBinding.thirdMenuItem.setOnClickListener(new HomeClickListener(this, 3));
+        homeBinding.firstMenuItem.setOnClickListener(new MenuClickListener3(this, 1));
+        homeBinding.secondMenuItem.setOnClickListener(new MenuClickListener3(this, 2));
+        homeBinding.thirdMenuItem.setOnClickListener(new MenuClickListener3(this, 3));
         View view1 = homeBinding.panelMenuItem;
         UserMapper userMapper = this.userMapper;
         if (userMapper == null) {
@@ -196,15 +205,15 @@ public final class HomeFragment extends BaseFragment2 {
         }
         // the panel entry is only shown to users with panel access
         view1.setVisibility(Intrinsics.areEqual(userMapper.getPanel(), Boolean.valueOf(true)) ? 0 : 8);
-        // Each HomeClickListener is told apart by its index; the last menu item uses 0.
-        view1.setOnClickListener(new HomeClickListener(this, 4));
-        homeBinding.fifthMenuItem.setOnClickListener(new HomeClickListener(this, 5));
-        homeBinding.sixthMenuItem.setOnClickListener(new HomeClickListener(this, 6));
-        homeBinding.seventhMenuItem.setOnClickListener(new HomeClickListener(this, 7));
-        homeBinding.eighthMenuItem.setOnClickListener(new HomeClickListener(this, 8));
-        homeBinding.ninthMenuItem.setOnClickListener(new HomeClickListener(this, 9));
-        homeBinding.lastMenuItem.setOnClickListener(new HomeClickListener(this, 0));
-        CoroutineScope2 coroutineScope = this.scope;
+        // Each MenuClickListener3 is told apart by its index; the last menu item uses 0.
+        view1.setOnClickListener(new MenuClickListener3(this, 4));
+        homeBinding.fifthMenuItem.setOnClickListener(new MenuClickListener3(this, 5));
+        homeBinding.sixthMenuItem.setOnClickListener(new MenuClickListener3(this, 6));
+        homeBinding.seventhMenuItem.setOnClickListener(new MenuClickListener3(this, 7));
+        homeBinding.eighthMenuItem.setOnClickListener(new MenuClickListener3(this, 8));
+        homeBinding.ninthMenuItem.setOnClickListener(new MenuClickListener3(this, 9));
+        homeBinding.lastMenuItem.setOnClickListener(new MenuClickListener3(this, 0));
+        Job coroutineScope = this.componentContext;
         // Both a type-29 and a type-28 (through loadUserData) coroutine are launched on the
         // fragment scope here.
         AppUtils.launch(coroutineScope, new LoadUserDataCoroutine(this, (HomeBinding) binding, null, 29));
@@ -215,7 +224,13 @@ public final class HomeFragment extends BaseFragment2 {
         AppCompatTextView badge = ((HomeBinding) binding).notificationCountText;
         int visible = 0;
         // Blocks to read the stored app data for the notification list.
-        Object k = Launcher.runBlocking(ConfigKeys.DEFAULT, new UserMapperLoader(this, null, 0));
+        StateCheckCoroutine appTask = new StateCheckCoroutine(1, 0);
+        Object k;
+        try {
+            k = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> appTask.invoke(continuation));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
 
         List<AppMapper.Notification> inBoxNotifications = ((AppMapper) k).getInBoxNotifications();
         int count;
@@ -242,7 +257,7 @@ public final class HomeFragment extends BaseFragment2 {
 
     public final void loadUserData() {
         HomeBinding homeBinding = (HomeBinding) binding;
-        CoroutineScope2 coroutineScope = this.scope;
+        Job coroutineScope = this.componentContext;
         AppUtils.launch(coroutineScope, new LoadUserDataCoroutine(this, homeBinding, null, 28));
     }
 }

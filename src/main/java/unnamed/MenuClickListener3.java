@@ -35,7 +35,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
             case 2:
                 // The Persian strings are the dialog title and message; 504 is passed through as a
                 // flags argument.
-                new ConfirmDialog(homeFragment.requireHostContext(), "تایید خروج!", "آیا مایل به خروج از حساب کاربری هستید؟", null, false, false, false, null, new ValueInitializer(25, homeFragment), 504).show();
+                new ConfirmDialog(homeFragment.requireContext(), "تایید خروج!", "آیا مایل به خروج از حساب کاربری هستید؟", null, false, false, false, null, new ValueInitializer(25, homeFragment), 504).show();
                 return;
             case 3:
                 AppUtils.navigateTo(homeFragment, new NotificationsFragment(), 2);
@@ -53,7 +53,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
                 arrayList.add(new BottomSheetMenuMapper("متناسب با سیستم", null, null, false, null, null, 62, null));
                 arrayList.add(new BottomSheetMenuMapper("روشن", null, null, false, null, null, 62, null));
                 arrayList.add(new BottomSheetMenuMapper("تاریک", null, null, false, null, null, 62, null));
-                new BottomMenuDialog(homeFragment.requireHostContext(), arrayList, new AdapterFactory2(22, homeFragment)).show();
+                new BottomMenuDialog(homeFragment.requireContext(), arrayList, new AdapterFactory2(22, homeFragment)).show();
                 return;
             case 7:
                 AppUtils.navigateTo(homeFragment, new InfoPageFragment(), 2);

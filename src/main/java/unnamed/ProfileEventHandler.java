@@ -5,7 +5,10 @@ import android.widget.TextView;
 import ir.rentetix.app.mapper.app.UserMapper;
 
 import java.lang.reflect.Type;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Two constructors that differ only in argument order pick the behaviour: (host, binding) sets
@@ -47,11 +50,11 @@ public final class ProfileEventHandler implements ActionHandler {
                 } else {
                     ProfileFormBinding2 profileFormBinding2 = this.binding;
                     if (uiEvent instanceof SuccessEvent) {
-                        Context2 context2 = dialogHost.scope;
+                        Job context2 = dialogHost.componentContext;
                         context2.getClass();
                         // The success work runs as a suspend action launched in the host's scope,
                         // so it finishes after this method returns.
-                        AppUtils.launchInScope(context2, new SuspendActionLambda(dialogHost, profileFormBinding2, uiEvent, null, i2));
+                        AppUtils.launch(context2, new SuspendActionLambda(dialogHost, profileFormBinding2, uiEvent, null, i2));
                     } else {
                         if (!(uiEvent instanceof ErrorEvent)) {
                             ErrorReporter.report();
@@ -61,7 +64,7 @@ public final class ProfileEventHandler implements ActionHandler {
                         // Pairs each server field key with a view of the binding, in this order.
                         // Renaming or reordering a binding field moves where that key's error is
                         // shown.
-                        AppUtils.validateFields(errorEvent, TreeNode.of(new SerializablePair("first_name", profileFormBinding2.phoneInput), new SerializablePair("last_name", profileFormBinding2.emailInput), new SerializablePair("national_code", profileFormBinding2.addressInput), new SerializablePair("email", profileFormBinding2.nameInput), new SerializablePair("phone", profileFormBinding2.cityInput), new SerializablePair("timezone", profileFormBinding2.rightButtonsLayout)), new ActionSupplier(dialogHost, 2));
+                        AppUtils.showError(errorEvent, MapsKt.mapOf(new Pair("first_name", profileFormBinding2.phoneInput), new Pair("last_name", profileFormBinding2.emailInput), new Pair("national_code", profileFormBinding2.addressInput), new Pair("email", profileFormBinding2.nameInput), new Pair("phone", profileFormBinding2.cityInput), new Pair("timezone", profileFormBinding2.rightButtonsLayout)), new ActionSupplier(dialogHost, 2), 0);
                     }
                 }
                 return unitValue;
@@ -85,16 +88,16 @@ public final class ProfileEventHandler implements ActionHandler {
                     jsonConfig.lenient = true;
                     jsonConfig.mode = 1;
                     String copy = AppUtils.toJson((UserMapper) UrlBuilder.parse(jsonConfig, jsonConfig, json, type));
-                    Type type2 = new UserCopyTypeToken().type;
+                    Type type2 = new UserTypeToken().getType();
                     RequestOptions jsonConfig2 = UrlBuilder.createOptions(type2);
                     jsonConfig2.lenient = true;
                     jsonConfig2.mode = 1;
                     // Replaces the host's stored user. All fields below are read back from this
                     // new value, not from the event.
-                    dialogHost.mUserMapper = (UserMapper) UrlBuilder.parse(jsonConfig2, jsonConfig2, copy, type2);
-                    ProfileFormBinding2 profileFormBinding23 = (ProfileFormBinding2) dialogHost.viewBinding;
+                    dialogHost.user = (UserMapper) UrlBuilder.parse(jsonConfig2, jsonConfig2, copy, type2);
+                    ProfileFormBinding2 profileFormBinding23 = (ProfileFormBinding2) dialogHost.binding;
                     TextView textView = profileFormBinding23.phoneInput;
-                    UserMapper userMapper = dialogHost.mUserMapper;
+                    UserMapper userMapper = dialogHost.user;
                     // The host's field is read again for every view. A null here throws instead of
                     // leaving later views unfilled.
                     if (userMapper == null) {
@@ -107,7 +110,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     textView.setText(firstName == null || StringUtils.isBlank(firstName.toString())
                             || firstName.toString().length() == 0 ? "" : firstName);
                     TextView textView2 = profileFormBinding23.emailInput;
-                    UserMapper userMapper2 = dialogHost.mUserMapper;
+                    UserMapper userMapper2 = dialogHost.user;
                     if (userMapper2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
@@ -116,7 +119,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     textView2.setText(lastName == null || StringUtils.isBlank(lastName.toString())
                             || lastName.toString().length() == 0 ? "" : lastName);
                     TextView textView3 = profileFormBinding23.addressInput;
-                    UserMapper userMapper3 = dialogHost.mUserMapper;
+                    UserMapper userMapper3 = dialogHost.user;
                     if (userMapper3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
@@ -125,7 +128,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     textView3.setText(nationalCode == null || StringUtils.isBlank(nationalCode.toString())
                             || nationalCode.toString().length() == 0 ? "" : nationalCode);
                     TextView textView4 = profileFormBinding23.nameInput;
-                    UserMapper userMapper4 = dialogHost.mUserMapper;
+                    UserMapper userMapper4 = dialogHost.user;
                     if (userMapper4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
@@ -134,7 +137,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     textView4.setText(email == null || StringUtils.isBlank(email.toString())
                             || email.toString().length() == 0 ? "" : email);
                     TextView textView5 = profileFormBinding23.cityInput;
-                    UserMapper userMapper5 = dialogHost.mUserMapper;
+                    UserMapper userMapper5 = dialogHost.user;
                     if (userMapper5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
@@ -143,7 +146,7 @@ public final class ProfileEventHandler implements ActionHandler {
                     textView5.setText(phone == null || StringUtils.isBlank(phone.toString())
                             || phone.toString().length() == 0 ? "" : phone);
                     TextView textView6 = profileFormBinding23.statusText;
-                    UserMapper userMapper6 = dialogHost.mUserMapper;
+                    UserMapper userMapper6 = dialogHost.user;
                     if (userMapper6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mUserMapper");
                         throw null;
@@ -157,7 +160,7 @@ public final class ProfileEventHandler implements ActionHandler {
                         str = "";
                     }
                     textView6.setText(str);
-                    UserMapper userMapper7 = dialogHost.mUserMapper;
+                    UserMapper userMapper7 = dialogHost.user;
                     if (userMapper7 != null) {
                         String timezone = userMapper7.getTimezone();
                         // The tag keeps the raw timezone id, with "" for null, whatever label is

@@ -30,7 +30,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
                 AppUtils.navigateTo(homeFragment, new AboutFragment(), 2);
                 return;
             case 1:
-                AppUtils.navigateTo(homeFragment, new MenuPageFragment(), 2);
+                AppUtils.navigateTo(homeFragment, new MenuTabsFragment2(), 2);
                 return;
             case 2:
                 // The Persian strings are the dialog title and message; 504 is passed through as a

@@ -6,9 +6,9 @@ import android.content.Intent;
 
 /**
  * Receives the local "receive" broadcast that NotificationCoroutine sends when a push message is
- * stored in the inbox; kind names the screen that registered it: 3 the inbox (NotificationsFragment)
- * reloads its list. Kinds 0 (BaseSubscriber's) and 1 (the account tab, HomeFragment, whose
- * updateNotificationBadge it would call; out of the build) are not written here.
+ * stored in the inbox; kind names the screen that registered it: 1 the account tab (HomeFragment)
+ * refreshes its unread badge, 3 the inbox (NotificationsFragment) reloads its list. Kind 0 is
+ * BaseSubscriber's and is not written here.
  */
 public final class NotificationReceiver extends BroadcastReceiver {
     public final int kind;
@@ -22,6 +22,9 @@ public final class NotificationReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         switch (kind) {
+            case 1:
+                ((HomeFragment) owner).updateNotificationBadge();
+                return;
             case 3:
                 ((NotificationsFragment) owner).observeNotifications();
                 return;

@@ -1,7 +1,12 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import android.app.Dialog;
 import android.content.ClipData;
@@ -18,6 +23,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -38,11 +44,11 @@ import java.util.Timer;
 public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     public final AbstractStore repository;
     public final boolean isFirstLoad;
-    public final h92 idFactory;
-    public final h92 onResult;
-    public final q94 apiService;
-    public final q94 queryParams;
-    public final q94 selectedUris;
+    public final Function1 idFactory;
+    public final Function1 onResult;
+    public final LazyValue3 apiService;
+    public final LazyValue3 queryParams;
+    public final LazyValue3 selectedUris;
     public GalleryAdapter adapter;
     public String searchText;
     public String sortOrder;
@@ -62,7 +68,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
      * The activity is only null-checked here; it is not stored, and later calls reach the host
      * through requireActivity() and requireContext().
      */
-    public AdminImageGalleryDialogFragment(FragmentActivity activity, AbstractStore repository, h92 onResult) {
+    public AdminImageGalleryDialogFragment(FragmentActivity activity, AbstractStore repository, Function1 onResult) {
         super();
         activity.getClass();
         repository.getClass();
@@ -70,9 +76,10 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         this.isFirstLoad = true;
         this.idFactory = new AdapterFactory(13);
         this.onResult = onResult;
-        this.apiService = new q94(new AdminImageGalleryAction(this, 0));
-        this.queryParams = new q94(new ParamsFactory(19));
-        this.selectedUris = new q94(new ParamsFactory(20));
+        this.apiService = new LazyValue3(new AdminImageGalleryAction(this, 0));
+        // The same query map and filter list as the gallery screen's (AdminImageGalleryFragment).
+        this.queryParams = new LazyValue3(new Initializer(1));
+        this.selectedUris = new LazyValue3(new Initializer(2));
         this.searchText = "";
         this.sortOrder = "";
         this.imageType = "img";
@@ -96,11 +103,11 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                 // not handle, so it reaches the host activity instead.
                 this.requireActivity().startActivityForResult(intent, 100, new Bundle(0));
             } else {
-                l74 scope = this.scope;
+                Job scope = this.scope;
                 scope.getClass();
                 // Denied or cancelled requests run a coroutine task on the fragment scope rather
                 // than opening the camera.
-                AppUtils.launchTask(scope, new SuspendTaskLambda(this, null, 14));
+                AppUtils.launch(scope, new SuspendTaskLambda(this, null, 14));
             }
         }
     }
@@ -109,7 +116,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The key listener lets back presses be handled by the gallery before the dialog closes.
-        dialog.setOnKeyListener(new BackPressListener(this));
+        dialog.setOnKeyListener(new BackKeyListener(this));
         return dialog;
     }
 
@@ -117,7 +124,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     public final ViewBinding createBinding() {
         // Each lookup below records its id first, so that when a view is missing the error names
         // the exact resource that failed.
-        View view = this.l().inflate(2131493131, null, false);
+        View view = this.getLayoutInflater().inflate(2131493131, null, false);
         int id = 2131296371;
         AppCompatTextView actionText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296371);
         if (actionText != null) {
@@ -211,25 +218,25 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
-        galleryBinding.menuImage.setOnClickListener(new ClickActionListener(this, 0));
+        galleryBinding.menuImage.setOnClickListener(new AdminImageGalleryClickHandler(this, 0));
         galleryBinding.searchInput.addTextChangedListener(new SearchTextWatcher2(21, galleryBinding, this));
         View toggleImage = galleryBinding.toggleImage;
         // Tag "0" is the starting state that the toggle listener reads from the view.
         toggleImage.setTag("0");
         toggleImage.setOnClickListener(new ToggleClickListener(this, galleryBinding, 0));
         galleryBinding.actionImage.setOnClickListener(new ToggleClickListener(this, galleryBinding, 1));
-        galleryBinding.actionLayout.setOnClickListener(new ClickActionListener(this, 1));
+        galleryBinding.actionLayout.setOnClickListener(new AdminImageGalleryClickHandler(this, 1));
         galleryBinding.selectImage.setOnClickListener(new ToggleClickListener(this, galleryBinding, 2));
-        galleryBinding.actionText.setOnClickListener(new ClickActionListener(this, 2));
+        galleryBinding.actionText.setOnClickListener(new AdminImageGalleryClickHandler(this, 2));
         // The adapter must exist before it is attached below; the null branch after it is reached
         // only if this assignment is skipped.
         this.adapter = new GalleryAdapter(new AdapterCallback(this, 3), new AdapterCallback(this, 0));
         RecyclerView recyclerView = galleryBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new ip3());
-        zo3 itemAnimator = recyclerView.getItemAnimator();
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         itemAnimator.getClass();
-        ((rk1) itemAnimator).g = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         // The default animator's change animations are switched off first, then the animator is
         // removed altogether, so item updates redraw with no animation.
         recyclerView.setItemAnimator(null);
@@ -267,20 +274,20 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                 throw null;
             } else {
                 // The flags are written onto a copy of the items list that holds the same item
-                // objects, so the adapter sees the change after b() is called.
-                ArrayList items = s51.d0(galleryAdapter.items);
+                // objects, so the adapter sees the change after notifyDataSetChanged() is called.
+                ArrayList items = new ArrayList(galleryAdapter.items);
                 ArrayList updatedItems = new ArrayList();
                 for (Object item : items) {
                     ((AdminImageGalleryListMapper.Result) item).setHasVisibilityChecked(this.selectionMode);
                     updatedItems.add(item);
                 }
 
-                uo3 notifiedAdapter = this.adapter;
+                RecyclerView.Adapter notifiedAdapter = this.adapter;
                 if (notifiedAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
                 } else {
-                    notifiedAdapter.b();
+                    notifiedAdapter.notifyDataSetChanged();
                     // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts
                     // shows.
                     galleryBinding.selectionLayout.setVisibility(this.selectionMode ? 0 : 8);
@@ -288,7 +295,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                 }
             }
         } else {
-            this.R(false, false);
+            this.dismiss();
             this.refreshTimer.cancel();
         }
     }
@@ -309,17 +316,17 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;
-        l74 scope = this.scope;
+        Job scope = this.scope;
         scope.getClass();
         HashMap params = this.getQueryParams();
         UiResultHandler handler = new UiResultHandler(this, result, galleryBinding, 27);
         AbstractStore store = this.repository;
         store.getClass();
         params.getClass();
-        b51 storeScope = e43.o(store);
+        CoroutineScope storeScope = ViewModelKt.getViewModelScope(store);
         CameraCoroutineLambda block = new CameraCoroutineLambda(handler, store, params, null, 9);
         // Runs on the repository's scope, tied to the fragment scope, and starts at once.
-        tz0.A(storeScope, scope, kd1.DEFAULT, block);
+        CoroutineLauncher.launch(storeScope, scope, CoroutineStart.DEFAULT, block);
     }
 
     public final void loadImages() {
@@ -329,16 +336,16 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
         // The "q" param is rebuilt from the selected query list on every load, so changes to
         // offset or search take effect here.
         this.getQueryParams().put("q", AppUtils.buildQuery(this.getSelectedUris()));
-        l74 scope = this.scope;
+        Job scope = this.scope;
         scope.getClass();
         HashMap params = this.getQueryParams();
         ImageUploadCallbackImpl callback = new ImageUploadCallbackImpl(galleryBinding, this);
         AbstractStore store = this.repository;
         store.getClass();
         params.getClass();
-        b51 storeScope = e43.o(store);
+        CoroutineScope storeScope = ViewModelKt.getViewModelScope(store);
         CameraCoroutineLambda block = new CameraCoroutineLambda(callback, store, params, null, 11);
-        tz0.A(storeScope, scope, kd1.DEFAULT, block);
+        CoroutineLauncher.launch(storeScope, scope, CoroutineStart.DEFAULT, block);
     }
 
     public final ApiService2 getApiService() {
@@ -392,9 +399,9 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
                     // A crop or camera result is uploaded only when a photo uri was kept from an
                     // earlier step.
                     if (this.photoUri != null) {
-                        l74 scope = this.scope;
+                        Job scope = this.scope;
                         scope.getClass();
-                        AppUtils.startTask(scope, new ImageUploadCoroutine(this, null, 0));
+                        AppUtils.launchInBackground(scope, new ImageUploadCoroutine(this, null, 0));
                     }
                 }
                 case 9162 -> {

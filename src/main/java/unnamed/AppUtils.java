@@ -433,4 +433,19 @@ public final class AppUtils {
         }
         return status;
     }
+
+    /** The number typed in a field, or null when it is empty or not a number: "2.5" gives 2.5. */
+    public static Double readDouble(android.widget.EditText input) {
+        return kotlin.text.StringsKt.toDoubleOrNull(String.valueOf(input.getText()));
+    }
+
+    /** Groups the whole part in threes and keeps up to two decimals, as formatNumber(double). */
+    public static String formatNumber(java.math.BigDecimal value) {
+        return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(value);
+    }
+
+    /** Starts a coroutine off the main thread (Dispatchers.IO) in the context (a screen's job), as for reading and writing image files. */
+    public static Job launchInBackground(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return runTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(context)), block);
+    }
 }

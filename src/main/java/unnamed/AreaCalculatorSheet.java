@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function4;
 
 public final class AreaCalculatorSheet extends BaseDialog2 {
     public final Function4 callback;
-    public final Double discount;
-    public final Double heightValue;
     public final Double maxAreaLimit;
-    public final Double unitPrice;
+    public final Double heightValue;
+    public final Double stockAmount;
+    public final Double minAreaLimit;
     public final Double widthValue;
     public final Long quantityValue;
 
     public AreaCalculatorSheet(Context context, Double d, Double d2, Double d3, Long l, Double d4, Double d5, Function4 areaCallback) {
         super(context);
-        this.maxAreaLimit = d;
+        this.stockAmount = d;
         this.widthValue = d2;
         this.heightValue = d3;
         this.quantityValue = l;
-        this.unitPrice = d4;
-        this.discount = d5;
+        this.minAreaLimit = d4;
+        this.maxAreaLimit = d5;
         this.callback = areaCallback;
     }
 
@@ -103,7 +103,7 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
         numberInput.setText(String.valueOf(valueOf3));
         profileFormBinding.fragmenthmeTextViewFastOrder1.post(new TaskRunnable(0, profileFormBinding, this));
         TextView appCompatTextView = profileFormBinding.fragmentmanageaddTextViewCheck;
-        Double d3 = this.maxAreaLimit;
+        Double d3 = this.stockAmount;
         appCompatTextView.setText("حداکثر مساحت برابر با " + new BigDecimal(String.valueOf(d3 != null ? d3.doubleValue() : 0.0d)) + "");
         descriptionInput.addTextChangedListener(new AreaTextWatcher(profileFormBinding, this, 0));
         textInput.addTextChangedListener(new AreaTextWatcher(profileFormBinding, this, 1));
@@ -115,9 +115,9 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
-        Double dL = HeaderUtils.readDouble(profileFormBinding.fragmentmanageaddEditTextAddress);
+        Double dL = AppUtils.readDouble(profileFormBinding.fragmentmanageaddEditTextAddress);
         double dDoubleValue = dL != null ? dL.doubleValue() : 0.0d;
-        Double dL2 = HeaderUtils.readDouble(profileFormBinding.fragmenthomeeditTextphone);
+        Double dL2 = AppUtils.readDouble(profileFormBinding.fragmenthomeeditTextphone);
         double dDoubleValue2 = dL2 != null ? dL2.doubleValue() : 0.0d;
         Long lJ = NumberParser2.parseLong(String.valueOf(profileFormBinding.fragmenthomeTextViewFastOrder.getText()));
         return new BigDecimal(String.valueOf((dDoubleValue * dDoubleValue2) * (lJ != null ? lJ.longValue() : 0L)));
@@ -127,9 +127,9 @@ public final class AreaCalculatorSheet extends BaseDialog2 {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         ProfileFormBinding profileFormBinding = (ProfileFormBinding) viewBinding;
-        Double dL = HeaderUtils.readDouble(profileFormBinding.fragmentmanageaddEditTextAddress);
+        Double dL = AppUtils.readDouble(profileFormBinding.fragmentmanageaddEditTextAddress);
         double dDoubleValue = dL != null ? dL.doubleValue() : 0.0d;
-        Double dL2 = HeaderUtils.readDouble(profileFormBinding.fragmenthomeeditTextphone);
+        Double dL2 = AppUtils.readDouble(profileFormBinding.fragmenthomeeditTextphone);
         double dDoubleValue2 = dL2 != null ? dL2.doubleValue() : 0.0d;
         Long lJ = NumberParser2.parseLong(String.valueOf(profileFormBinding.fragmenthomeTextViewFastOrder.getText()));
         return AppUtils.formatNumber(new BigDecimal(String.valueOf((dDoubleValue * dDoubleValue2) * (lJ != null ? lJ.longValue() : 0L)))) + " مجموع مساحت";

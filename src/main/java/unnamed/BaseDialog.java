@@ -11,6 +11,7 @@ import android.os.Bundle;
 public abstract class BaseDialog extends Dialog {
     public final Context context;
     public ViewBinding binding;
+    public kotlinx.coroutines.Job componentContext = AppUtils.newJob();
 
     public BaseDialog(Context context) {
         this(context, 0, 0);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseSection; subclasses share only this type.
+ * Adds to BaseSection the dialog's job (scope), which its coroutines run in.
  */
 public abstract class BaseDialogFragment extends BaseSection {
+    public kotlinx.coroutines.Job scope = AppUtils.newJob();
 }

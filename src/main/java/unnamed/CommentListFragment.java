@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +45,7 @@ public final class CommentListFragment extends ComponentFragment {
     public final void loadComments() {
         CommentListBinding commentListBinding = (CommentListBinding) this.binding;
         QueryFlowSource statePublisher = (QueryFlowSource) this.viewModel;
-        Context2 context2 = this.coroutineContext;
+        Job context2 = this.componentContext;
         OrderStateUpdater orderStateUpdater = new OrderStateUpdater(18, commentListBinding, this);
         HashMap hashMap = this.params;
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(statePublisher), context2, CoroutineStart.DEFAULT, new RequestBlock(orderStateUpdater, statePublisher, hashMap, null, 1));
@@ -105,7 +107,7 @@ public final class CommentListFragment extends ComponentFragment {
         RecyclerView recyclerView = commentListBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        recyclerView.setItemAnimator(new ListItemAnimator());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setClickable(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ProductCommentsAdapter productCommentsAdapter2 = this.commentListAdapter;

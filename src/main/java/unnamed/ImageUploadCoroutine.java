@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.net.Uri;
@@ -67,7 +68,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
                 Uri uri = fragment.photoUri;
                 // Must come before the launch, because kind 2 reads cameraFile.
                 fragment.cameraFile = CompatUtils2.downscaleImage(context, uri);
-                CoroutineScope launchScope = fragment.launchScope;
+                Job launchScope = fragment.scope;
                 AppUtils.launch(launchScope, new ImageUploadCoroutine(fragment, null, 2));
                 return unitValue;
             }
@@ -76,7 +77,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
                 Context context = fragment.requireContext();
                 Uri uri = fragment.photoUri;
                 fragment.cameraFile = CompatUtils2.downscaleImage(context, uri);
-                CoroutineScope launchScope = fragment.launchScope;
+                Job launchScope = fragment.scope;
                 AppUtils.launch(launchScope, new ImageUploadCoroutine(fragment, null, 2));
                 return unitValue;
             }

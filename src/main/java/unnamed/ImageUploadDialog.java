@@ -88,6 +88,6 @@ public final class ImageUploadDialog extends BaseDialog {
         hashMap.put("title", file.getName());
         // The file name is sent as its title; the updater receives this dialog and its binding to
         // move on.
-        this.uploader.upload(context2, file, this.fieldName, hashMap, new AdapterFactory(25), new OrderStateUpdater(25, this, imageUploadBinding));
+        ((ScopeHolder) this.uploader).upload(context2, file, this.fieldName, hashMap, new AdapterFactory(25), new OrderStateUpdater(25, this, imageUploadBinding));
     }
 }

@@ -8,6 +8,15 @@ import android.os.Trace;
 import android.util.Log;
 import android.view.Surface;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 
 import java.io.BufferedWriter;
@@ -49,75 +58,39 @@ public final class TaskRunnable3 implements Runnable {
       switch (kind) {
         case 0: {
           var activity = (CameraActivity) arg0;
-          var cameraProviderFuture = (c31) arg1;
-          var cameraSelector = (ax0) arg2;
-          var binding = (CameraPreviewBinding) arg3;
-          int defaultLensFacing = CameraActivity.DEFAULT_LENS_FACING;
-          var previewBuilder = new pi2(1);
-          var previewConfig = new ug3(m83.c(previewBuilder.Y));
-          uj2.a(previewConfig);
-          var newPreview = new tg3(previewConfig);
-          newPreview.s = tg3.z;
+          var cameraProviderFuture = (ListenableFuture) arg1;
+          var cameraSelector = (CameraSelector) arg2;
+          var binding = (ActivityCameraBinding) arg3;
+          Preview newPreview = new Preview.Builder().build();
           // The preview is stored first because the use-case array below reads activity.preview.
           activity.preview = newPreview;
-          var captureBuilder = new pi2(0);
-          u33 captureConfig = captureBuilder.Y;
-          // Both capture options are set on the config before a() builds the use case.
-          captureConfig.w(ui2.Y, 1);
-          captureConfig.w(ui2.Z, activity.captureMode);
+          // Both capture options are set on the builder before build(): capture mode 1 (minimize
+          // latency) and the activity's flash setting.
+          ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
+          captureBuilder.setCaptureMode(1);
+          captureBuilder.setFlashMode(activity.captureMode);
           new CameraOrientationListener(activity).enable();
-          activity.imageCapture = captureBuilder.a();
+          activity.imageCapture = captureBuilder.build();
           // An exception from get() reaches the outer catch and is rethrown unchanged.
-          lh3 cameraProvider = (lh3) cameraProviderFuture.get();
+          ProcessCameraProvider cameraProvider = (ProcessCameraProvider) cameraProviderFuture.get();
           activity.cameraProviderHolder = cameraProvider;
           if (cameraProvider != null) {
-            cameraProvider.a.k();
+            cameraProvider.unbindAll();
           }
 
-          zr2 camera = null;
-          lh3 boundProvider = activity.cameraProviderHolder;
+          Camera camera = null;
+          ProcessCameraProvider boundProvider = activity.cameraProviderHolder;
           if (boundProvider != null) {
-            aj4[] useCases = {activity.preview, activity.imageCapture};
-            u81 lifecycleProvider = boundProvider.a;
-            aj4[] useCasesCopy = Arrays.copyOf(useCases, 2);
-            // Trace sections must pair, so finally ends this one even when binding throws.
-            Trace.beginSection(jz3.o("CX:bindToLifecycle"));
-            try {
-              int operatingMode = 0;
-              ny0 cameraX = (ny0) lifecycleProvider.d;
-              if (cameraX != null) {
-                hg0 cameraXState = cameraX.g;
-                if (cameraXState == null) {
-                  throw new IllegalStateException("CameraX not initialized yet.");
-                }
-                operatingMode = ((mu0) cameraXState.e).b();
-              }
-              // Mode 2 is rejected before any binding, as the message says: unbind everything
-              // first.
-              if (operatingMode == 2) {
-                throw new UnsupportedOperationException("bindToLifecycle for single camera is not supported in concurrent camera mode, call unbindAll() first");
-              }
-              u81.b(lifecycleProvider, 1);
-              camera = u81.c(lifecycleProvider, activity, cameraSelector, new hn1(pa0.x0(useCasesCopy), ys1.X));
-            } finally {
-              Trace.endSection();
-            }
+            // Binding in concurrent camera mode is refused by the provider ("call unbindAll()
+            // first").
+            camera = boundProvider.bindToLifecycle(activity, cameraSelector, activity.preview, activity.imageCapture);
           }
           // camera stays null when no provider was obtained.
           activity.camera = camera;
-          binding.previewView.setImplementationMode(ah3.COMPATIBLE);
-          tg3 preview = activity.preview;
+          binding.previewView.setImplementationMode(PreviewView.ImplementationMode.COMPATIBLE);
+          Preview preview = activity.preview;
           if (preview != null) {
-            preview.E(binding.previewView.getSurfaceProvider());
-          }
-
-          zr2 boundCamera = activity.camera;
-          if (boundCamera != null) {
-            k5 cameraInfo = boundCamera.Z.X.Z;
-          }
-
-          if (boundCamera != null) {
-            boundCamera.a();
+            preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
           }
 
           return;

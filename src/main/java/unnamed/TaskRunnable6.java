@@ -472,13 +472,13 @@ public final class TaskRunnable6 implements Runnable {
             // case 3
             case 3: {
                 CameraActivity activity = (CameraActivity) this.first;
-                CameraPreviewBinding dialog = (CameraPreviewBinding) this.second;
+                ActivityCameraBinding dialog = (ActivityCameraBinding) this.second;
                 File photoFile = (File) this.third;
                 int flash = CameraActivity.DEFAULT_LENS_FACING;
                 ApiService2 dlg = (ApiService2) activity.permissionHandler.getValue();
                 // The dialog is dismissed and the title re-enabled before the result is returned.
                 dlg.dismiss();
-                dialog.titleView.setEnabled(true);
+                dialog.btnCapture.setEnabled(true);
                 Intent intent2 = new Intent();
                 String absPath = photoFile.getAbsolutePath();
                 intent2.putExtra("result", absPath);

@@ -6,55 +6,34 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
 import ir.rentetix.app.R;
 
 import java.io.File;
-import java.util.LinkedHashSet;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import unnamed.BindingFactory;
 import unnamed.CameraClickListener;
-import unnamed.ax0;
-import unnamed.bs2;
-import unnamed.CameraBindListener;
-import unnamed.TransformingFuture;
-import unnamed.AdapterFactory;
-import unnamed.fo1;
-import unnamed.g2;
+import unnamed.TaskRunnable3;
 import unnamed.ViewBinding;
-import unnamed.ErrorReporter;
 import unnamed.ActivityCameraBinding;
-import unnamed.ka2;
-import unnamed.LogUtil;
-import unnamed.AdapterFactory2;
-import unnamed.FlowBuilder;
-import unnamed.lh3;
 import unnamed.ErrorReporter2;
-import unnamed.UiResultHandler;
-import unnamed.n62;
-import unnamed.na2;
-import unnamed.TypeRegistryImpl;
-import unnamed.ny0;
 import unnamed.ClickDispatcher;
 import unnamed.LazyValue3;
-import unnamed.t51;
-import unnamed.tg3;
-import unnamed.ti2;
-import unnamed.SharedLock;
-import unnamed.u81;
-import unnamed.ExecutorHolder2;
 import unnamed.ViewFinder;
 import unnamed.BaseActivity;
-import unnamed.y64;
-import unnamed.ValueInitializer;
-import unnamed.zb1;
-import unnamed.zr2;
 
 public final class CameraActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -62,17 +41,17 @@ public final class CameraActivity extends BaseActivity {
      * One background thread for camera work, shut down in onDestroy.
      */
     public final ExecutorService cameraExecutor;
-    public lh3 cameraProviderHolder;
+    public ProcessCameraProvider cameraProviderHolder;
     public int captureMode;
-    public tg3 imageCapture;
-    public ti2 preview;
-    public final LazyValue3 permissionHandler = new LazyValue3(new ValueInitializer(18, this));
+    public ImageCapture imageCapture;
+    public Preview preview;
+    public final LazyValue3 permissionHandler = new LazyValue3(new BindingFactory(18, this));
     /**
      * Starts at 1; -1 is rejected in bindCamera as an invalid lens facing.
      */
     public int lensFacing = 1;
     public File outputDirectory;
-    public zr2 camera;
+    public Camera camera;
 
     public CameraActivity() {
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
@@ -89,18 +68,18 @@ public final class CameraActivity extends BaseActivity {
     public ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_camera, null, false);
         int i = R.id.btn_capture;
-        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.k(view, R.id.btn_capture);
+        AppCompatImageView view2 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btn_capture);
         if (view2 != null) {
             i = R.id.btn_change;
-            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.k(view, R.id.btn_change);
+            AppCompatImageView view3 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.btn_change);
             if (view3 != null) {
                 i = R.id.buttons;
-                if (((LinearLayoutCompat) ViewFinder.k(view, R.id.buttons)) != null) {
+                if (((LinearLayoutCompat) ViewFinder.findChildViewById(view, R.id.buttons)) != null) {
                     i = R.id.preview_view;
-                    PreviewView view4 = (PreviewView) ViewFinder.k(view, R.id.preview_view);
+                    PreviewView view4 = (PreviewView) ViewFinder.findChildViewById(view, R.id.preview_view);
                     if (view4 != null) {
                         i = R.id.video_switch;
-                        AppCompatTextView view5 = (AppCompatTextView) ViewFinder.k(view, R.id.video_switch);
+                        AppCompatTextView view5 = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.video_switch);
                         if (view5 != null) {
                             return new ActivityCameraBinding((ConstraintLayout) view, view2, view3, view4, view5);
                         }
@@ -131,7 +110,7 @@ public final class CameraActivity extends BaseActivity {
             // Dashes are removed from a random UUID to name the folder, e.g. "123e4567-e89b-..."
             // becomes "123e4567e89b...".
             String uuid = UUID.randomUUID().toString();
-            String dirName = y64.M(uuid, "-", "");
+            String dirName = uuid.replace("-", "");
             outputDir = new File(mediaDir, dirName);
             outputDir.mkdirs();
         }
@@ -152,53 +131,18 @@ public final class CameraActivity extends BaseActivity {
      */
     public final void bindCamera() {
         ActivityCameraBinding viewBinding = (ActivityCameraBinding) this.binding;
-        lh3 lh3Var = this.cameraProviderHolder;
-        if (lh3Var != null) {
-            lh3Var.a.k();
+        ProcessCameraProvider provider = this.cameraProviderHolder;
+        if (provider != null) {
+            provider.unbindAll();
         }
         this.camera = null;
-        u81 providerImpl = lh3.b.a;
-        boolean valid;
-        ListenableFuture providerFuture;
-        // Start the provider initialization once and reuse its future
-        synchronized (providerImpl.a) {
-            Object initToken = zb1.a;
-            int sdk = Build.VERSION.SDK_INT;
-            valid = false;
-            // On SDK 34 and later a value from this context is read; older versions use 0.
-            providerImpl.e = bs2.a(sdk >= 34 ? g2.f(this) : 0);
-            providerFuture = (ka2) providerImpl.b;
-            if (providerFuture == null) {
-                ny0 initializer = new ny0(this, null);
-                ListenableFuture pending = (ListenableFuture) providerImpl.c;
-                ka2 chain = pending instanceof ka2 ? (ka2) pending : new ka2(pending);
-                AdapterFactory2 step = new AdapterFactory2(28, initializer);
-                TransformingFuture transformed = LogUtil.F(chain, new n62(4, step), ExecutorHolder2.e());
-                UiResultHandler handler = new UiResultHandler(providerImpl, initializer, this, 28);
-                n62 wrapped = new n62(5, handler);
-                fo1 executor = ExecutorHolder2.e();
-                ka2 result = LogUtil.F(transformed, new TypeRegistryImpl(wrapped), executor);
-                providerImpl.b = result;
-                TypeRegistryImpl callback = new TypeRegistryImpl(providerImpl);
-                fo1 callbackExecutor = ExecutorHolder2.e();
-                // The callback on the saved result runs on the same executor as the other steps.
-                result.a(new na2(0, result, callback), callbackExecutor);
-                providerFuture = LogUtil.y(result);
-            }
-        }
-        AdapterFactory factory = new AdapterFactory(19);
-        ErrorReporter mapper = new ErrorReporter(23, factory);
-        fo1 transformExecutor = ExecutorHolder2.e();
-        ka2 providerChain = LogUtil.F(providerFuture, new TypeRegistryImpl(mapper), transformExecutor);
-        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        // The process-wide provider; its initialization starts once and the future is reused.
+        ListenableFuture providerFuture = ProcessCameraProvider.getInstance(this);
         int facing = this.lensFacing;
-        // Only a lens facing of -1 fails this check.
-        FlowBuilder.l("The specified lens facing is invalid.", facing != -1 ? true : valid);
-        // The selector accepts only cameras with the current lens facing.
-        linkedHashSet.add(new SharedLock(facing));
-        ax0 selector = new ax0(linkedHashSet);
-        // Binding runs when the provider future completes, on the executor t51.j returns for this
-        // activity.
-        providerChain.a(new CameraBindListener(this, providerChain, selector, viewBinding, 0), t51.j(this));
+        // The selector accepts only cameras with the current lens facing; only a lens facing of
+        // -1 fails its check ("The specified lens facing is invalid.").
+        CameraSelector selector = new CameraSelector.Builder().requireLensFacing(facing).build();
+        // Binding runs when the provider future completes, on this activity's main thread.
+        providerFuture.addListener(new TaskRunnable3(this, providerFuture, selector, viewBinding, 0), ContextCompat.getMainExecutor(this));
     }
 }

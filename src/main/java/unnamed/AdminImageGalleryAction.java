@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import androidx.lifecycle.ViewModelKt;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
 
@@ -25,9 +29,9 @@ public final class AdminImageGalleryAction implements ValueSupplier {
         // $resId picks the action. Cases 2 and above only dismiss.
         switch ($resId) {
             case 0:
-                return new HomeViewModel(this.this$0.requireActivity(), 0);
+                return new ApiService2(this.this$0.requireActivity(), 0);
             case 1:
-                GalleryAdapter adapter = this.this$0.mAdminImageGalleryAdapter;
+                GalleryAdapter adapter = this.this$0.adapter;
                 if (adapter != null) {
                     // Collect the ids of the checked images and send them as the request body
                     List result = new ArrayList();
@@ -48,24 +52,24 @@ public final class AdminImageGalleryAction implements ValueSupplier {
                         destination$iv$iv.add(update);
                     }
                     var items = (ArrayList<Long>) destination$iv$iv;
-                    wp2 id = new wp2();
-                    var listJsonElement = AppUtils.toJsonElement(items);
+                    JsonObject id = new JsonObject();
+                    var listJsonElement = new Gson().toJsonTree(items);
                     // The checked ids go into the request body under the key "ids".
-                    id.X.put("ids", listJsonElement);
-                    this.this$0.getQueryParams().put("body", AppUtils.toJsonString(id));
+                    id.add("ids", listJsonElement);
+                    this.this$0.getQueryParams().put("body", AppUtils.toJson(id));
 
                     ViewBinding eq = this.this$0.binding;
                     var binding = (FragmentAdminImageGalleryBinding) eq;
-                    var storeAPiService = this.this$0.storeApiService;
-                    l74 scope = this.this$0.launchContext;
+                    var storeAPiService = this.this$0.repository;
+                    Job scope = this.this$0.scope;
                     var hashMap = this.this$0.getQueryParams();
                     ImagesUpdateCallback update = new ImagesUpdateCallback(this.this$0,
                             items, binding, 2);
                     storeAPiService.getClass();
                     hashMap.getClass();
-                    b51 store = ViewModelKt.getViewModelScope(storeAPiService);
+                    CoroutineScope store = ViewModelKt.getViewModelScope(storeAPiService);
                     LoadUserDataCoroutine eq2 = new LoadUserDataCoroutine(update,storeAPiService, hashMap, null, 10);
-                    CoroutineLauncher.start(store, scope, CoroutineStart.DEFAULT, eq2);
+                    CoroutineLauncher.launch(store, scope, CoroutineStart.DEFAULT, eq2);
 
 
                     return UnitValue.INSTANCE;

@@ -426,7 +426,7 @@ public final class TaskRunnable implements Runnable
                 final CameraActivity cameraActivity = (CameraActivity) this.target;
                 final ActivityCameraBinding binding = (ActivityCameraBinding) this.arg;
                 final int reAttach = CameraActivity.DEFAULT_LENS_FACING;
-                final HomeViewModel homeViewModel = (HomeViewModel) cameraActivity.permissionHandler.getValue();
+                final ApiService2 homeViewModel = (ApiService2) cameraActivity.permissionHandler.getValue();
                 homeViewModel.dismiss();
                 binding.btnCapture.setEnabled(true);
                 final Intent intent = new Intent();

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import java.util.HashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The gallery picker dialog's requests, launched in its store's scope (a ScopeHolder over
+ * GalleryImageApi); the receiver gets the events through ApiClient.handleResponse. 9 deletes the
+ * image whose id is in params, 11 loads a page of images for params["q"].
+ */
+class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: ViewModel?, @JvmField val params: HashMap<*, *>,
+  completion: Continuation<Any?>?, @JvmField val kind: Int) :
+  SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Any?>?, Any?> {
+
+  override fun invoke(p1: CoroutineScope?, p2: Continuation<Any?>?): Any? {
+    return (create(p1, p2!!) as CameraCoroutineLambda).invokeSuspend(Result.success(Unit))
+  }
+
+  override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+    return CameraCoroutineLambda(receiver, store, params, completion as Continuation<Any?>, kind) as Continuation<Unit>
+  }
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    val map = params as HashMap<String, Any?>
+    val source = (store as ScopeHolder).source
+    return when (kind) {
+      9 -> ApiClient.handleResponse(receiver, { source.deleteImage2(map) }, this)
+      11 -> ApiClient.handleResponse(receiver, { source.searchImages(map) }, this)
+      else -> error("CameraCoroutineLambda has no request of kind $kind")
+    }
+  }
+}

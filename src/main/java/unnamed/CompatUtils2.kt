@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.content.ContentResolver
@@ -14,6 +16,15 @@ import android.provider.OpenableColumns
 import android.system.Os
 import android.util.Log
 import android.view.View
+import androidx.exifinterface.media.ExifInterface
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.TaskExecutors
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream
@@ -127,15 +138,15 @@ object CompatUtils2 {
 
     fun <E> createChannel(
         capacity: Int = 0,
-        onBufferOverflow: BufferPolicy = BufferPolicy.SUSPEND,
+        onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND,
         onUndeliveredElement: ((E) -> Unit)? = null
     ): BufferedChannel<E> = when (capacity) {
         // Rendezvous
         0 -> when (onBufferOverflow) {
             // Capacity 0 with SUSPEND is a rendezvous channel; with any other overflow policy it
             // becomes a one-slot array channel that applies that policy.
-            BufferPolicy.SUSPEND -> BufferedChannel(0, onUndeliveredElement)
-            else -> ArrayChannel(1, onBufferOverflow, onUndeliveredElement)
+            BufferOverflow.SUSPEND -> BufferedChannel(0, onUndeliveredElement)
+            else -> ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
 
         }
         // Unlimited
@@ -144,43 +155,43 @@ object CompatUtils2 {
         -1 -> when (onBufferOverflow) {
             // Conflated is a one-slot channel that drops the oldest element, so a new send always
             // replaces the waiting value.
-            BufferPolicy.SUSPEND -> ArrayChannel(1, BufferPolicy.DROP_OLDEST, onUndeliveredElement)
-            else -> ErrorHelper.illegalArgument("CONFLATED capacity cannot be used with non-default onBufferOverflow")
+            BufferOverflow.SUSPEND -> ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST, onUndeliveredElement)
+            else -> throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
 
         }
         // Buffered with the default capacity
         -2 -> when (onBufferOverflow) {
             // With a non-suspending policy the default-capacity request falls back to a single
             // slot rather than the default capacity.
-            BufferPolicy.SUSPEND -> BufferedChannel(ChannelConfig.defaultCapacity, onUndeliveredElement)
-            else -> ArrayChannel(1, onBufferOverflow, onUndeliveredElement)
+            BufferOverflow.SUSPEND -> BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY, onUndeliveredElement)
+            else -> ConflatedBufferedChannel(1, onBufferOverflow, onUndeliveredElement)
 
         }
         else -> when (onBufferOverflow) {
-            BufferPolicy.SUSPEND -> BufferedChannel(capacity, onUndeliveredElement)
-            else -> ArrayChannel(capacity, onBufferOverflow, onUndeliveredElement)
+            BufferOverflow.SUSPEND -> BufferedChannel(capacity, onUndeliveredElement)
+            else -> ConflatedBufferedChannel(capacity, onBufferOverflow, onUndeliveredElement)
 
         }
     }
 
-    fun awaitTask(task: ClientController): Any? {
-        Checks.checkNotMainThread("Must not be called on the main application thread")
+    fun awaitTask(task: Task<Any?>): Any? {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread")
         val looper: Looper? = Looper.myLooper()
         if (looper != null) {
             val name: String? = looper.getThread().getName()
             // Blocking on this named looper thread is refused as well as on the main thread,
             // because the wait below could then never be released.
             if (name != null && name == "GoogleApiHandler") {
-                ErrorHelper.illegalState("Must not be called on GoogleApiHandler thread.")
+                throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
             }
         }
-        Checks.checkNotNull("Task must not be null", task)
+        Preconditions.checkNotNull(task, "Task must not be null")
         if (task.isComplete()) {
             // An already finished task is read at once without registering listeners or blocking.
             return getResult(task)
         }
         val callback: AwaitListener<Any?> = AwaitListener<Any?>()
-        val executor: TaskExecutor = SchedulerHolder.listenerExecutor
+        val executor: Executor = SchedulerHolder.listenerExecutor
         task.addOnSuccessListener(executor, callback)
         task.addOnFailureListener(executor, callback)
         task.addOnCompleteListener(executor, callback)
@@ -192,17 +203,17 @@ object CompatUtils2 {
     }
 
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-    fun awaitTaskTimeout(task: ClientController, timeout: Long, unit: TimeUnit?): Any? {
-        Checks.checkNotMainThread("Must not be called on the main application thread")
+    fun awaitTaskTimeout(task: Task<Any?>, timeout: Long, unit: TimeUnit?): Any? {
+        Preconditions.checkNotMainThread("Must not be called on the main application thread")
         val looper: Looper? = Looper.myLooper()
         if (looper != null) {
             val name: String? = looper.getThread().getName()
             if (name != null && name == "GoogleApiHandler") {
-                ErrorHelper.illegalState("Must not be called on GoogleApiHandler thread.")
+                throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
             }
         }
-        Checks.checkNotNull("Task must not be null", task)
-        Checks.checkNotNull("TimeUnit must not be null", unit)
+        Preconditions.checkNotNull(task, "Task must not be null")
+        Objects.requireNonNull(unit, "TimeUnit must not be null")
         if (task.isComplete()) {
             return getResult(task)
         }
@@ -210,7 +221,7 @@ object CompatUtils2 {
         // The listener is registered for success, failure and completion, so the latch is released
         // whichever way the task ends; a false return from await means the timeout passed before
         // that.
-        val executor: TaskExecutor = SchedulerHolder.listenerExecutor
+        val executor: Executor = SchedulerHolder.listenerExecutor
         task.addOnSuccessListener(executor, callback)
         task.addOnFailureListener(executor, callback)
         task.addOnCompleteListener(executor, callback)
@@ -236,14 +247,14 @@ object CompatUtils2 {
         }
         // Holds the first failure seen; later failures are attached to it as suppressed, so every
         // clean-up action runs even when an earlier one throws.
-        val failure = ValueHolder(0)
+        val failure = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
         for (cleanUp in cleanUps) {
             try {
                 cleanUp()
             } catch (throwable: Throwable) {
-                val previous = failure.value
+                val previous = failure.element
                 if (previous == null) {
-                    failure.value = throwable
+                    failure.element = throwable
                 } else {
                     (previous as Throwable).addSuppressed(throwable)
                 }
@@ -251,7 +262,7 @@ object CompatUtils2 {
         }
         // Thrown only after all clean-up actions have been tried, so one failing action never
         // stops the rest.
-        val exception = failure.value as Throwable?
+        val exception = failure.element as Throwable?
         if (exception != null) {
             throw exception
         }
@@ -261,7 +272,7 @@ object CompatUtils2 {
         executor: Executor,
         callable: Callable<*>
     ): ClientController {
-        Checks.checkNotNull("Executor must not be null", executor);
+        Preconditions.checkNotNull(executor, "Executor must not be null");
         val task = ClientController()
         executor.execute(
             CallableRunnable(
@@ -389,9 +400,9 @@ object CompatUtils2 {
         var rotationDegrees = 0
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val exif = ExifReader(Objects.requireNonNull(inputStream))
+            val exif = ExifInterface(Objects.requireNonNull<InputStream>(inputStream))
             // Orientation tag, 1 (normal) when missing
-            val orientation = exif.getAttributeInt(1, "Orientation")
+            val orientation = exif.getAttributeInt("Orientation", 1)
             when (orientation) {
                 6 -> rotationDegrees = 90
                 3 -> rotationDegrees = 180
@@ -437,7 +448,7 @@ object CompatUtils2 {
     }
 
     @Throws(IOException::class)
-    fun ByteOrderedDataInputStream?.copyBytes(out: ByteSink?, numBytes: Int) {
+    fun ByteOrderedDataInputStream?.copyBytes(out: OutputStream?, numBytes: Int) {
         var numBytes = numBytes
         val buffer: ByteArray = ByteArray(8192)
 
@@ -447,7 +458,7 @@ object CompatUtils2 {
             // data already copied stays in the output.
             val read: Int = this!!.read(buffer, 0, allowedBufferSize)
             if (read != allowedBufferSize) {
-                LogUtils.warn("Failed to copy the given amount of bytes from the input"
+                Log.w("ExifInterface", "Failed to copy the given amount of bytes from the input"
                         + "stream to the output stream.")
                 break
             }
@@ -477,16 +488,16 @@ object CompatUtils2 {
         }
     }
 
-    fun forException(cause: Exception): ClientController {
-        val task = ClientController()
+    fun forException(cause: Exception): Task<Any?> {
+        val task = TaskCompletionSource<Any?>()
         task.setException(cause)
-        return task
+        return task.task
     }
 
-    fun forResult(value: Any?): ClientController {
-        val task = ClientController()
+    fun forResult(value: Any?): Task<Any?> {
+        val task = TaskCompletionSource<Any?>()
         task.setResult(value)
-        return task
+        return task.task
     }
 
     fun isOreoOrLater(): Boolean {
@@ -500,7 +511,7 @@ object CompatUtils2 {
     fun rebaseTheme(theme: Resources.Theme) {
         // API 29 and later expose rebase() directly, so no reflection is needed there.
         if (Build.VERSION.SDK_INT >= 29) {
-            ThemeApi29.rebase(theme)
+            theme.rebase()
             return
         }
         synchronized(ThemeRebaser.lock) {
@@ -607,7 +618,7 @@ object CompatUtils2 {
         return ViewBinding(value, BindingAction(23, view), 28, false)
     }
 
-    fun whenAllSucceed(tasks: List<ClientController?>?): ClientController? {
+    fun whenAllSucceed(tasks: List<Task<Any?>?>?): Task<Any?>? {
         // A null or empty list gives an already finished task with a null result.
         if (tasks == null || tasks.isEmpty()) {
             return forResult(null)
@@ -628,7 +639,7 @@ object CompatUtils2 {
         val countdownListener: CountdownListener<*> =
             CountdownListener<Any?>(tasks.size, allFinished)
         for (task in tasks) {
-            val executor: TaskExecutor = SchedulerHolder.listenerExecutor
+            val executor: Executor = SchedulerHolder.listenerExecutor
             task!!.addOnSuccessListener(executor, countdownListener)
             task.addOnFailureListener(executor, countdownListener)
             task.addOnCompleteListener(executor, countdownListener)
@@ -637,12 +648,12 @@ object CompatUtils2 {
         return allFinished
     }
 
-    fun whenAll(vararg tasks: ClientController): ClientController? {
+    fun whenAll(vararg tasks: Task<Any?>): Task<Any?>? {
         if (tasks.isEmpty()) {
             return forResult(Collections.EMPTY_LIST)
         }
-        val taskList: List<ClientController> = listOf(*tasks)
-        val mainThread = SchedulerHolder.mainThread
+        val taskList: List<Task<Any?>> = listOf(*tasks)
+        val mainThread = TaskExecutors.MAIN_THREAD
 
         // taskList cannot be empty at this point because empty input already returned above.
         return if (!taskList.isEmpty())
@@ -691,13 +702,13 @@ object CompatUtils2 {
     }
 
     @Throws(ExecutionException::class)
-    fun getResult(task: ClientController): Any? {
+    fun getResult(task: Task<Any?>): Any? {
         // Success returns the result; a cancelled task throws CancellationException; any other
         // outcome wraps the task's exception in ExecutionException.
         if (task.isSuccessful()) {
             return task.getResult()
         }
-        if (task.canceled) {
+        if (task.isCanceled) {
             throw CancellationException("Task is already canceled")
         }
         throw ExecutionException(task.getException())

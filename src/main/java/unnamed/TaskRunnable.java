@@ -425,7 +425,7 @@ public final class TaskRunnable implements Runnable
             case 7: {
                 final CameraActivity cameraActivity = (CameraActivity) this.target;
                 final ActivityCameraBinding binding = (ActivityCameraBinding) this.arg;
-                final int reAttach = CameraActivity.DEFAULT_LENS_FACING;
+                final int reAttach = CameraActivity.$stable;
                 final ApiService2 homeViewModel = (ApiService2) cameraActivity.permissionHandler.getValue();
                 homeViewModel.dismiss();
                 binding.btnCapture.setEnabled(true);

@@ -474,7 +474,7 @@ public final class TaskRunnable6 implements Runnable {
                 CameraActivity activity = (CameraActivity) this.first;
                 ActivityCameraBinding dialog = (ActivityCameraBinding) this.second;
                 File photoFile = (File) this.third;
-                int flash = CameraActivity.DEFAULT_LENS_FACING;
+                int flash = CameraActivity.$stable;
                 ApiService2 dlg = (ApiService2) activity.permissionHandler.getValue();
                 // The dialog is dismissed and the title re-enabled before the result is returned.
                 dlg.dismiss();

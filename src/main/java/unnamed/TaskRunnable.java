@@ -425,8 +425,8 @@ public final class TaskRunnable implements Runnable
             case 7: {
                 final CameraActivity cameraActivity = (CameraActivity) this.target;
                 final ActivityCameraBinding binding = (ActivityCameraBinding) this.arg;
-                final int reAttach = CameraActivity.DEFAULT_LENS_FACING;
-                final HomeViewModel homeViewModel = (HomeViewModel) cameraActivity.permissionHandler.getValue();
+                final int reAttach = CameraActivity.$stable;
+                final ApiService2 homeViewModel = (ApiService2) cameraActivity.permissionHandler.getValue();
                 homeViewModel.dismiss();
                 binding.btnCapture.setEnabled(true);
                 final Intent intent = new Intent();

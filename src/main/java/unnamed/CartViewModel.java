@@ -3,8 +3,6 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
-    }
-
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -13,7 +13,6 @@ public final class HomeScreenViewModel extends ViewModel {
     public final Object load(Continuation continuation) {
         return new StateCheckCoroutine(4, 0).invoke(continuation);
     }
-    }
 
     /** The store API the home requests go through (ApiRequestTask, ViewModelTask). */
     public final StoreApi2 storeApi = new StoreApi2();

@@ -9,7 +9,6 @@ import android.view.View;
 import java.util.List;
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -168,15 +167,10 @@ public final class ClickListener implements View.OnClickListener {
                                     }
                                 }
                                 Bundle bundle = new Bundle();
-                                Type type = new ResultListTypeToken().type;
-                                JsonOptions options = JsonFactory.optionsFor(type);
-                                options.enabled = true;
-                                options.level = 1;
-                                options.apply();
                                 // The checked items go back as a JSON string under "list" in the
                                 // "request_key" result. The result is set before the fragment
                                 // closes, so it is not lost.
-                                bundle.putString("list", new JsonEncoder(options).encode(arrayList2, type));
+                                bundle.putString("list", AppUtils.toJson(arrayList2));
                                 FragmentKt.setFragmentResult(adminImageGalleryFragment4, "request_key", bundle);
                                 AppUtils.closeFragment(adminImageGalleryFragment4);
                                 return;

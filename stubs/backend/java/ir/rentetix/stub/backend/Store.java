@@ -16,10 +16,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -271,10 +270,9 @@ public final class Store {
         return r;
     }
 
-    static final ZoneId ZONE = ZoneId.of("Asia/Tehran");
-
+    /** The app's date format (DateWriter, OrderDetailFragment): UTC with milliseconds. */
     static String now() {
-        return ZonedDateTime.now(ZONE).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").format(ZonedDateTime.now(ZoneOffset.UTC));
     }
 
     /** "0912..." from "+98 912...", "98912...", "912..." or "0912...". */

@@ -79,7 +79,7 @@ public final class AdminRegionCallback implements ActionHandler {
                     // page is added.
                     binding.progress1.setVisibility(8);
                     binding.progress2.setVisibility(8);
-                    binding.footer.setVisibility(0);
+                    binding.emptyContainer.setVisibility(0);
                     binding.refreshLayout.setRefreshing(false);
                     String responseBody = ((SuccessEvent) uiEvent).data;
                     Type type = new RegionListTypeToken().getType();

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,10 +34,10 @@ import java.util.Timer;
  */
 public final class AdminRegionsFragment extends ComponentFragment2 {
     public RegionAdapter adminRegionAdapter;
-    public final Lazy3 apiService;
+    public final LazyValue3 apiService;
     public int pageCount;
-    public final Lazy3 filterMappers;
-    public final Lazy3 params;
+    public final LazyValue3 filterMappers;
+    public final LazyValue3 params;
     public int selectedCount;
     public Timer refreshTimer;
     public final long refreshDelay;
@@ -45,9 +47,9 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     public AdminRegionsFragment() {
         // Constructor argument 8 is passed through to ComponentFragment2 unchanged.
         super(8);
-        this.apiService = new Lazy3(new DismissDialogTask(this, 3));
-        this.params = new Lazy3(new FilterInitializer(27));
-        this.filterMappers = new Lazy3(new FilterInitializer(28));
+        this.apiService = new LazyValue3(new DismissDialogTask(this, 3));
+        this.params = new LazyValue3(new FilterInitializer(27));
+        this.filterMappers = new LazyValue3(new FilterInitializer(28));
         this.refreshTimer = new Timer();
         // Delay in milliseconds, 1000 meaning one second.
         this.refreshDelay = 1000L;
@@ -57,21 +59,21 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     @Override
     public final void setupViews() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
-        bindingLayout.clearButton.setOnClickListener(new ButtonClickListener(this, 0));
-        bindingLayout.header.setOnClickListener(new ButtonClickListener(this, 1));
-        bindingLayout.searchField.setFocusable(true);
-        bindingLayout.searchField.setFocusableInTouchMode(true);
+        bindingLayout.secondIcon.setOnClickListener(new ButtonClickListener(this, 0));
+        bindingLayout.headerContainer.setOnClickListener(new ButtonClickListener(this, 1));
+        bindingLayout.searchInput.setFocusable(true);
+        bindingLayout.searchInput.setFocusableInTouchMode(true);
         // Focus is requested before showing the keyboard so it opens on the search field.
-        bindingLayout.searchField.requestFocus();
-        AppUtils.showKeyboard(bindingLayout.searchField, true);
-        bindingLayout.searchField.addTextChangedListener(new SearchTextWatcher2(5, bindingLayout, this));
-        bindingLayout.searchButton.setOnClickListener(new ClickActionListener2(22, this, bindingLayout));
+        bindingLayout.searchInput.requestFocus();
+        AppUtils.showKeyboard(bindingLayout.searchInput, true);
+        bindingLayout.searchInput.addTextChangedListener(new SearchTextWatcher2(5, bindingLayout, this));
+        bindingLayout.firstIcon.setOnClickListener(new ClickActionListener2(22, this, bindingLayout));
         // Adapter must exist before the list is wired below; a null here reaches the
         // uninitialized-property throw.
         this.adminRegionAdapter = new RegionAdapter(new AdapterCallback(this, 2));
         RecyclerView recyclerView = bindingLayout.list;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new ViewPool());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RegionAdapter adapter = this.adminRegionAdapter;
         if (adapter != null) {
@@ -219,7 +221,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
         Job context = this.componentContext;
         HashMap requestParams = getParams();
         AdminRegionCallback callback = new AdminRegionCallback(bindingLayout, this);
-        ViewModelCoroutineScope scope = ViewModelKt.getViewModelScope(regionsViewModel);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(regionsViewModel);
         RequestBlock block = new RequestBlock(callback, regionsViewModel, requestParams, null, 25);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }

@@ -101,7 +101,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
                                                         i = R.id.tv_error;
                                                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.tv_error);
                                                         if (appCompatTextView != null) {
-                                                            return new ViewBinding((ConstraintLayout) inflate, linearLayoutCompat, appCompatEditText, appCompatImageView, appCompatImageView2, linearLayoutCompat2, progressBar, progressBar2, progressBar3, recyclerView, swipeRefreshLayout, appCompatTextView);
+                                                            return new ProgressBindingLayout((ConstraintLayout) inflate, linearLayoutCompat, appCompatEditText, appCompatImageView, appCompatImageView2, linearLayoutCompat2, progressBar, progressBar2, progressBar3, recyclerView, swipeRefreshLayout, appCompatTextView);
                                                         }
                                                     }
                                                 }
@@ -132,11 +132,11 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         // failing.
         getQueryParams().put("countries", String.valueOf(this.params.get("countries")));
 
-        final ViewBinding fragmentBinding = (ViewBinding) this.binding;
+        final ProgressBindingLayout fragmentBinding = (ProgressBindingLayout) this.binding;
 
-        fragmentBinding.backButton.setOnClickListener(new RegionClickListener(this, 0));
+        fragmentBinding.firstIcon.setOnClickListener(new RegionClickListener(this, 0));
 
-        fragmentBinding.closeButton.setOnClickListener(new RegionClickListener(this, 1));
+        fragmentBinding.headerContainer.setOnClickListener(new RegionClickListener(this, 1));
 
         // Search text watcher
         fragmentBinding.searchInput.setFocusable(true);
@@ -147,29 +147,29 @@ public final class AdminRegionFragment extends ComponentFragment2 {
 
         fragmentBinding.searchInput.addTextChangedListener(new SearchTextWatcher2(17, fragmentBinding, this));
 
-        fragmentBinding.searchButton.setOnClickListener(new AdminItemClickListener(22, this, fragmentBinding));
+        fragmentBinding.secondIcon.setOnClickListener(new AdminItemClickListener(22, this, fragmentBinding));
 
         // Setup adapter
         this.adminRegionAdapter = new RegionAdapter(new RegionItemCallback(this, 1));
 
         // Setup RecyclerView
-        fragmentBinding.recyclerView.setHasFixedSize(true);
+        fragmentBinding.list.setHasFixedSize(true);
         // The pool must be set before the adapter so views are recycled from it from the first
         // bind.
-        fragmentBinding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        fragmentBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
-        fragmentBinding.recyclerView.setAdapter(this.adminRegionAdapter);
+        fragmentBinding.list.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        fragmentBinding.list.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
+        fragmentBinding.list.setAdapter(this.adminRegionAdapter);
 
         // Scroll listener
-        fragmentBinding.recyclerView.addOnScrollListener(new ScrollPagingListener(
+        fragmentBinding.list.addOnScrollListener(new ScrollPagingListener(
                 this,
-                fragmentBinding.recyclerView,
+                fragmentBinding.list,
                 fragmentBinding,
                 4
         ));
 
         // Swipe refresh listener
-        fragmentBinding.swipeRefresh.setOnRefreshListener(new RefreshListener(7, this));
+        fragmentBinding.refreshLayout.setOnRefreshListener(new RefreshListener(7, this));
 
         // The first load runs once views and listeners are wired, so its result has somewhere to
         // go.

@@ -59,7 +59,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     @Override
     public final void setupViews() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
-        bindingLayout.secondIcon.setOnClickListener(new ButtonClickListener(this, 0));
+        bindingLayout.firstIcon.setOnClickListener(new ButtonClickListener(this, 0));
         bindingLayout.headerContainer.setOnClickListener(new ButtonClickListener(this, 1));
         bindingLayout.searchInput.setFocusable(true);
         bindingLayout.searchInput.setFocusableInTouchMode(true);
@@ -67,7 +67,7 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
         bindingLayout.searchInput.requestFocus();
         AppUtils.showKeyboard(bindingLayout.searchInput, true);
         bindingLayout.searchInput.addTextChangedListener(new SearchTextWatcher2(5, bindingLayout, this));
-        bindingLayout.firstIcon.setOnClickListener(new ClickActionListener2(22, this, bindingLayout));
+        bindingLayout.secondIcon.setOnClickListener(new ClickActionListener2(22, this, bindingLayout));
         // Adapter must exist before the list is wired below; a null here reaches the
         // uninitialized-property throw.
         this.adminRegionAdapter = new RegionAdapter(new AdapterCallback(this, 2));

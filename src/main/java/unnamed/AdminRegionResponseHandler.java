@@ -21,15 +21,15 @@ public final class AdminRegionResponseHandler implements ActionHandler {
      * The field names are swapped: binding holds the fragment and owner holds the view binding.
      */
     public final RegionFragment binding;
-    public final RegionBinding owner;
+    public final ProgressBindingLayout owner;
 
-    public AdminRegionResponseHandler(int i, RegionFragment regionFragment, RegionBinding regionBinding) {
+    public AdminRegionResponseHandler(int i, RegionFragment regionFragment, ProgressBindingLayout regionBinding) {
         kind = i;
         binding = regionFragment;
         owner = regionBinding;
     }
 
-    public AdminRegionResponseHandler(RegionBinding regionBinding, RegionFragment regionFragment) {
+    public AdminRegionResponseHandler(ProgressBindingLayout regionBinding, RegionFragment regionFragment) {
         kind = 1;
         owner = regionBinding;
         binding = regionFragment;
@@ -41,7 +41,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
         int i = kind;
         Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        RegionBinding fragment = this.owner;
+        ProgressBindingLayout fragment = this.owner;
         RegionFragment fragment2 = this.binding;
         boolean z = true;
         switch (i) {
@@ -57,7 +57,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
 
                 fragment2.setParam("active", stringOrEmpty);
                 fragment2.getParams().put("q", fragment2.buildQuery());
-                fragment.footerProgress.setVisibility(0);
+                fragment.progress3.setVisibility(0);
                 RegionAdapter regionAdapter = fragment2.regionAdapter;
                 if (regionAdapter != null) {
                     // Clearing the items and setting offset to 0 makes the fetch start from the
@@ -78,17 +78,17 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                 if (!Event.equals(dismiss)) {
                     if (Event instanceof SuccessEvent) {
                         SuccessEvent successEvent = (SuccessEvent) Event;
-                        fragment.footerProgress.setVisibility(8);
-                        fragment.progressBar.setVisibility(8);
-                        fragment.loadingBar.setVisibility(8);
-                        fragment.contentLayout.setVisibility(0);
+                        fragment.progress3.setVisibility(8);
+                        fragment.progress1.setVisibility(8);
+                        fragment.progress2.setVisibility(8);
+                        fragment.emptyContainer.setVisibility(0);
                         fragment.refreshLayout.setRefreshing(false);
                         RegionListTypeToken TypeUtils = new RegionListTypeToken();
                         Type type = TypeUtils.getType();
                         RequestOptions Req = UrlBuilder.createOptions(type);
                         Req.lenient = true;
                         Req.mode = 1;
-                        AdminRegionMapper Mapper = (AdminRegionMapper) UrlBuilder.parse(Req, Req, successEvent.body, type);
+                        AdminRegionMapper Mapper = (AdminRegionMapper) UrlBuilder.parse(Req, Req, successEvent.data, type);
                         Collection CollectionMapper = Mapper.getResults();
                         if (CollectionMapper != null && !CollectionMapper.isEmpty()) {
                             ArrayList arrayList = new ArrayList(Mapper.getResults());

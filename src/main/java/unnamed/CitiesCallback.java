@@ -32,7 +32,7 @@ public final class CitiesCallback implements ActionHandler {
         switch (i) {
             case 0:
                 ViewBinding viewBinding = regionFragment.binding;
-                RegionBinding regionBinding = (RegionBinding) viewBinding;
+                ProgressBindingLayout regionBinding = (ProgressBindingLayout) viewBinding;
                 regionFragment.getParams().put("body", AppUtils.toJson(result));
                 ViewModel viewModel = regionFragment.viewModel;
                 ActivityScopeC fragmentScopeC = (ActivityScopeC) viewModel;
@@ -49,7 +49,7 @@ public final class CitiesCallback implements ActionHandler {
                 return unitValue;
             default:
                 ViewBinding viewBinding2 = regionFragment.binding;
-                RegionBinding regionBinding2 = (RegionBinding) viewBinding2;
+                ProgressBindingLayout regionBinding2 = (ProgressBindingLayout) viewBinding2;
                 regionFragment.getParams().put("body", AppUtils.toJson(result));
                 ViewModel viewModel2 = regionFragment.viewModel;
                 ActivityScopeC fragmentScopeC2 = (ActivityScopeC) viewModel2;

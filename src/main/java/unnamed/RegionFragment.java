@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.ViewModel;
@@ -113,7 +114,7 @@ public final class RegionFragment extends ComponentFragment2 {
                                                         missingId = R.id.tv_status;
                                                         AppCompatTextView tvStatus = (AppCompatTextView) ViewFinder.findView(rootView, R.id.tv_status);
                                                         if (tvStatus != null) {
-                                                            return new RegionBinding((ConstraintLayout) rootView, btnClearSearch, etSearch, icBack, imgUser, llBtnLoading, llProgress1, llProgress2, llProgress3, rvMain, swipeComponent, tvStatus);
+                                                            return new ProgressBindingLayout((ConstraintLayout) rootView, btnClearSearch, etSearch, icBack, imgUser, llBtnLoading, llProgress1, llProgress2, llProgress3, rvMain, swipeComponent, tvStatus);
                                                         }
                                                     }
                                                 }
@@ -145,17 +146,17 @@ public final class RegionFragment extends ComponentFragment2 {
 
         ViewBinding binding = this.binding;
         binding.getClass();
-        RegionBinding region = (RegionBinding) binding;
+        ProgressBindingLayout region = (ProgressBindingLayout) binding;
 
-        AppCompatImageView imgUser = region.imgUser;
+        AppCompatImageView imgUser = region.secondIcon;
         FilterClickListener clearClickListener = new FilterClickListener(this, 0);
         imgUser.setOnClickListener(clearClickListener);
 
-        AppCompatImageView icBack = region.icBack;
+        AppCompatImageView icBack = region.firstIcon;
         FilterClickListener backClickListener = new FilterClickListener(this, 1);
         icBack.setOnClickListener(backClickListener);
 
-        AppCompatEditText etSearch = region.etSearch;
+        AppCompatEditText etSearch = region.searchInput;
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);
         etSearch.requestFocus();
@@ -165,14 +166,14 @@ public final class RegionFragment extends ComponentFragment2 {
         SearchTextWatcher2 watcher = new SearchTextWatcher2(3, region, this);
         etSearch.addTextChangedListener(watcher);
 
-        LinearLayoutCompat llBtnSubmitSearch = region.llBtnSubmitSearch;
+        LinearLayoutCompat llBtnSubmitSearch = region.headerContainer;
         ClickActionListener2 submitClickListener = new ClickActionListener2(11, this, region);
         llBtnSubmitSearch.setOnClickListener(submitClickListener);
 
         CitiesCallback callback = new CitiesCallback(this, 1);
         this.regionAdapter = new RegionAdapter("cities", callback);
 
-        RecyclerView rvMain = region.rvMain;
+        RecyclerView rvMain = region.list;
         rvMain.setHasFixedSize(true);
 
         RecyclerView.RecycledViewPool poolFactory = new RecyclerView.RecycledViewPool();
@@ -192,7 +193,7 @@ public final class RegionFragment extends ComponentFragment2 {
         PagingScrollListener scrollListener = new PagingScrollListener(this, rvMain, region, 8);
         rvMain.addOnScrollListener(scrollListener);
 
-        SwipeRefreshLayout refreshLayout = region.swipeComponent;
+        SwipeRefreshLayout refreshLayout = region.refreshLayout;
         refreshLayout.setOnRefreshListener(new AdapterResetTask(7, this));
 
         // The first fetch starts only after the adapter and the listeners are attached.
@@ -226,7 +227,7 @@ public final class RegionFragment extends ComponentFragment2 {
     public final void fetchCities() {
         ViewBinding binding = this.binding;
         binding.getClass();
-        RegionBinding bindingData = (RegionBinding) binding;
+        ProgressBindingLayout bindingData = (ProgressBindingLayout) binding;
 
         ViewModel holder = this.viewModel;
         holder.getClass();

@@ -96,6 +96,9 @@ public final class AppUtils {
         FragmentManager manager = fragment.getParentFragmentManager();
         if (manager.getBackStackEntryCount() > 0) {
             manager.popBackStack();
+        } else if (fragment.getParentFragment() != null) {
+            // A page of a pager or tab screen closes the screen that holds it.
+            closeFragment(fragment.getParentFragment());
         } else {
             fragment.requireActivity().finish();
         }

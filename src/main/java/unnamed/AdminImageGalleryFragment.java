@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -66,7 +67,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
     public AdminImageGalleryFragment(boolean isPicker) {
         super(5);
         this.isPicker = isPicker;
-        this.apiService = new LazyValue3(new ApiCallFactory(this, 5));
+        this.apiService = new LazyValue3(new ApiServiceFactory(this, 5));
         this.params = new LazyValue3(new Initializer(1));
         this.idList = new LazyValue3(new Initializer(2));
     }
@@ -182,7 +183,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             }
         }
         // Reached only when some lookup returned null; missingId still holds the id of that view.
-        ErrorHelper.throwException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -194,7 +195,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
 
     @Override
     public final void setupViews() {
-        ViewBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
 
@@ -218,7 +219,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         itemAnimator.getClass();
-        ((SimpleItemAnimator) itemAnimator).supportsChangeAnimations = false;
+        ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         // Removing the animator entirely, after disabling change animations, keeps the grid from
         // flickering on notifyDataSetChanged.
         recyclerView.setItemAnimator(null);
@@ -239,7 +240,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
      * dispatcher; ImageListener receives the result.
      */
     public final void loadImages() {
-        ViewBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
         // The query must be refreshed on every load so offset and filter changes in the id list
@@ -261,7 +262,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
 
     // Leaves selection mode, or navigates back when nothing is being selected.
     public final void toggleSelectionMode() {
-        ViewBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
 
@@ -307,7 +308,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
      * with the outcome.
      */
     public final void deleteImage(AdminImageGalleryListMapper.Result result) {
-        ViewBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
 
@@ -380,7 +381,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
                     }
                 }
 
-                ViewBinding viewBinding = currentBinding;
+                ViewBinding viewBinding = this.binding;
                 viewBinding.getClass();
                 AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
                 FragmentActivity fragment = requireActivity();

@@ -4,7 +4,9 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
+import kotlinx.coroutines.Job;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +43,7 @@ public final class ItemClickListener implements ActionHandler {
                 // Choice 0 picks a single image and choice 1 picks several. Any other choice does
                 // nothing.
                 if (selectedItem == 0) {
-                    HostActivity host = owner.getHostActivity();
+                    FragmentActivity host = owner.requireActivity();
 
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -52,7 +54,7 @@ public final class ItemClickListener implements ActionHandler {
                     host.startActivityForResult(chooser, 9162);
 
                 } else if (selectedItem == 1) {
-                    HostActivity host = owner.getHostActivity();
+                    FragmentActivity host = owner.requireActivity();
 
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
                     intent.addCategory("android.intent.category.OPENABLE");
@@ -77,9 +79,9 @@ public final class ItemClickListener implements ActionHandler {
                     RequestOptions options = UrlBuilder.createOptions(type);
                     RequestOptions gsonBuilder = options;
                     options.lenient = true;
-                    options.retryCount = 1;
+                    options.mode = 1;
 
-                    AdminImageGalleryListMapper.Result data = (AdminImageGalleryListMapper.Result) UrlBuilder.parseJson(gsonBuilder, gsonBuilder, result, type);
+                    AdminImageGalleryListMapper.Result data = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(gsonBuilder, gsonBuilder, result, type);
 
                     GalleryAdapter imageGalleryAdapter = owner.adapter;
                     if (imageGalleryAdapter == null) {
@@ -88,9 +90,9 @@ public final class ItemClickListener implements ActionHandler {
                         throw null;
                     }
                     imageGalleryAdapter.updateItem(data);
-                    AppUtils.showMessage("بروز شد", ToastMessages.INSTANCE);
+                    AppUtils.showToast("بروز شد", ToastMessages.INSTANCE);
                 } else if (event instanceof ErrorEvent) {
-                    AppUtils.showErrorDialog((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("img", null), new Pair("name", null)), new ApiCallFactory(owner, 4));
+                    AppUtils.showError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("img", null), new Pair("name", null)), new ApiCallFactory(owner, 4), 0);
                 } else {
                     // Unrecognised events are reported and return null rather than UnitValue.
                     ErrorReporter.reportUnknown();
@@ -102,7 +104,7 @@ public final class ItemClickListener implements ActionHandler {
                 final AdminImageGalleryListMapper.Result deleteItem = (AdminImageGalleryListMapper.Result) value;
                 // Deletion only runs through the confirmation dialog.
                 final ConfirmDialog confirmDialog = new ConfirmDialog(
-                        owner.getDialogContext(),
+                        owner.requireContext(),
                         "تایید حذف!",
                         "آیا مایل به حذف تصویر هستید؟",
                         null,
@@ -127,7 +129,7 @@ public final class ItemClickListener implements ActionHandler {
                     FragmentKt.setFragmentResult(owner, "request_key", bundle);
                     AppUtils.closeScreen(owner);
                 } else {
-                    HostActivity hostActivity = owner.getHostActivity();
+                    FragmentActivity hostActivity = owner.requireActivity();
                     AdminActionHandler listener = new AdminActionHandler(owner, item, 1);
 
                     ImageDetailDialog dialog = new ImageDetailDialog(
@@ -148,8 +150,8 @@ public final class ItemClickListener implements ActionHandler {
                 HashMap<String, String> params = owner.getParams();
                 params.put("title", owner.previousQuery);
 
-                ScopeHolder viewModelHolder = (ScopeHolder) owner.viewModelHolder;
-                CoroutineScope2 scope = owner.coroutineScope;
+                ScopeHolder viewModelHolder = (ScopeHolder) owner.viewModel;
+                Job scope = owner.componentContext;
 
                 File file = owner.cameraImageFile;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
@@ -41,19 +42,19 @@ public final class MenuClickListener4 implements View.OnClickListener {
             for (Object t : menuList) {
                 int i2 = index + 1;
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // The tag is read again for every item; a missing or non-numeric tag selects index
                 // 0, so the first entry is checked. A null tag throws.
-                Number selectedIndex = ApiUtils.parseIntOrNull(adminImageGalleryBinding.sortSelector.getTag().toString());
+                Number selectedIndex = StringsKt.toIntOrNull(adminImageGalleryBinding.sortSelector.getTag().toString());
                 if (selectedIndex == null) {
                     selectedIndex = 0;
                 }
                 ((BottomSheetMenuMapper) t).setChecked(index == selectedIndex.intValue());
                 index = i2;
             }
-            new BottomMenuDialog(adminImageGalleryFragment.requireHostActivity(), menuList, new ImageGalleryMenuHandler(adminImageGalleryBinding, adminImageGalleryFragment, menuList)).show();
+            new BottomMenuDialog(adminImageGalleryFragment.requireActivity(), menuList, new ImageGalleryMenuHandler(adminImageGalleryBinding, adminImageGalleryFragment, menuList)).show();
         } else if (i != 1) {
             GalleryAdapter adapter = adminImageGalleryFragment.adapter;
             if (adapter == null) {
@@ -65,13 +66,13 @@ public final class MenuClickListener4 implements View.OnClickListener {
                 if (adminImageGalleryFragment.isPicker) {
                     menuList2.add(new BottomSheetMenuMapper("انتخاب چندتایی", "list", null, false, null, null, 60, null));
                 }
-                new BottomMenuDialog(adminImageGalleryFragment.requireHostContext(), menuList2, new ImageGalleryMenuHandler(adminImageGalleryFragment, menuList2, adminImageGalleryBinding, 1)).show();
+                new BottomMenuDialog(adminImageGalleryFragment.requireContext(), menuList2, new ImageGalleryMenuHandler(adminImageGalleryFragment, menuList2, adminImageGalleryBinding, 1)).show();
             } else {
                 AppUtils.showToast("لیست خالی است!", ToastType.WARNING);
             }
         } else {
             // Action 1 opens a menu built from the fragment's id list.
-            new BottomMenuDialog(adminImageGalleryFragment.requireHostActivity(), adminImageGalleryFragment.getIdList(), new AdminGalleryRefreshTask(adminImageGalleryFragment, adminImageGalleryBinding)).show();
+            new BottomMenuDialog(adminImageGalleryFragment.requireActivity(), adminImageGalleryFragment.getIdList(), new AdminGalleryRefreshTask(adminImageGalleryFragment, adminImageGalleryBinding)).show();
         }
     }
 }

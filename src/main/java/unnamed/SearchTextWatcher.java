@@ -33,7 +33,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (searchViewInput.isFocused()) {
             ProductOptionAdapter adminOptionAdapter = null;
             // Empty text restores the default options passed in at construction.
-            if (HeaderUtils.textLength(editInput) == 0) {
+            if (editInput.length() == 0) {
                 AdminOptionsFragment adminOptionsFragment = this.fragment;
                 ProductOptionAdapter optionAdapter = adminOptionsFragment.optionAdapter;
                 if (optionAdapter != null) {

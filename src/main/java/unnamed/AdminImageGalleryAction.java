@@ -46,7 +46,7 @@ public final class AdminImageGalleryAction implements ValueSupplier {
 
                     List $this$map$iv = result;
                     // The initial capacity follows the size of the checked list.
-                    Collection destination$iv$iv = new ArrayList(CollectionUtils2.sizeOrDefault($this$map$iv, 10));
+                    Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
                     for (AdminImageGalleryListMapper.Result item$iv$iv : (List<AdminImageGalleryListMapper.Result>) $this$map$iv) {
                         Long update = item$iv$iv.getId();
                         destination$iv$iv.add(update);

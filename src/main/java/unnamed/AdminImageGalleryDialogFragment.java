@@ -214,7 +214,7 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void setupListeners() {
+    public final void setupViews() {
         ViewBinding binding = this.binding;
         binding.getClass();
         FragmentAdminImageGalleryBinding galleryBinding = (FragmentAdminImageGalleryBinding) binding;

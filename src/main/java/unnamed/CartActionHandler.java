@@ -9,6 +9,14 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,10 +59,10 @@ public final class CartActionHandler implements ActionHandler {
                      // The Dismiss event shows the dialog and the success and error branches
                      // dismiss it, so the dialog stays up while a request is pending.
                      if (event.equals(dismiss)) {
-                         fragment.getDialog().show();
+                         fragment.getUserViewModel().show();
                      } else if (event instanceof SuccessEvent) {
-                        fragment.getDialog().dismiss();
-                         CartListAdapter adapter1 = fragment.adapter;
+                        fragment.getUserViewModel().dismiss();
+                         CartListAdapter adapter1 = fragment.cartAdapter;
                          if (adapter1 == null) {
                              // ErrorUtils.fail is expected to throw; the throw null after it keeps
                              // the compiler from reaching the adapter use with a null value.
@@ -64,25 +72,26 @@ public final class CartActionHandler implements ActionHandler {
                          // Items are cleared before updateCart so the refreshed cart replaces the
                          // old rows instead of being appended to them.
                          adapter1.clearItems();
-                         fragment.updateCart(((SuccessEvent) event).data);
-                         AppUtils.showToast("سبد بروز شد.", ToastMessages.SUCCESS);
+                         fragment.parseCartJson(((SuccessEvent) event).data);
+                         AppUtils.showToast("سبد بروز شد.", ToastType.SUCCESS);
                          // Resetting this flag makes the home screen reload the next time it is
                          // initialized, since the cart has changed.
                          HomeScreenFragment.initialized = false;
                     } else if (event instanceof ErrorEvent) {
                         // These keys are passed with null values to the error display together
                         // with the error; branch 2 passes a different key set for its own request.
-                        Map params = AppUtils.mapOf(
-                                new SerializablePair("id", null),
-                                new SerializablePair("ref", null),
-                                new SerializablePair("product", null)
+                        Map params = MapsKt.mapOf(
+                                new Pair("id", null),
+                                new Pair("ref", null),
+                                new Pair("product", null)
                         );
                         // The retry callback is built with kind 2, so a retry sends its result to
                         // the kind 2 branch.
                         AppUtils.showError(
                                   (ErrorEvent)event,
                      params,
-                                 new CartRequestCallback(fragment, 2)
+                                 new CartRequestCallback(fragment, 2),
+                                 0
                         );
                      } else {
                         ErrorReporter.report();
@@ -98,11 +107,11 @@ public final class CartActionHandler implements ActionHandler {
                       UiEvent event2 = (UiEvent) input;
                      event2.getClass();
                      if (event2.equals(dismiss)) {
-                        fragment.getDialog().show();
+                        fragment.getUserViewModel().show();
                      } else if (event2 instanceof SuccessEvent) {
-                        fragment.getDialog().dismiss();
+                        fragment.getUserViewModel().dismiss();
                          String body = ((SuccessEvent) event2).data;
-                         Type type = new AddressListViewModel().type;
+                         Type type = new CartAddressListType().getType();
                          RequestOptions options = UrlBuilder.createOptions(type);
                          // The address list request is allowed to come from cache and gets one
                          // retry.
@@ -112,7 +121,7 @@ public final class CartActionHandler implements ActionHandler {
                         // Only a non-null, empty list opens the address form; a null result goes
                         // to the else branch and continues to the cart screen.
                         if (results != null && results.isEmpty()) {
-                            CartListMapper cartListMapper = fragment.cartListMapper;
+                            CartListMapper cartListMapper = fragment.cartMapper;
                             if (cartListMapper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                                 throw null;
@@ -120,18 +129,18 @@ public final class CartActionHandler implements ActionHandler {
                             AppUtils.navigate(fragment,
                                     new AddressFormFragment(null, cartListMapper, true,  1), 2);
                         } else {
-                            CartListMapper cartListMapper = fragment.cartListMapper;
+                            CartListMapper cartListMapper = fragment.cartMapper;
                             if (cartListMapper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                                 throw null;
                             }
-                             AppUtils.navigate(fragment, new CartFragment(cartListMapper), 2);
+                             AppUtils.navigate(fragment, new CartAddressFragment(cartListMapper), 2);
 
                         }
             } else if (event2 instanceof ErrorEvent) {
                          // The error retry uses kind 1, so a retried request comes back to this
                          // address check.
-                         AppUtils.showErrorMessage(
+                         AppUtils.showError(
                                   (ErrorEvent)event2,
                          null,
                                  new CartRequestCallback(fragment,  1),
@@ -149,33 +158,34 @@ public final class CartActionHandler implements ActionHandler {
                       UiEvent event3 = (UiEvent) input;
                      event3.getClass();
                      if (event3.equals(dismiss)) {
-                        fragment.getDialog().show();
+                        fragment.getUserViewModel().show();
                      } else if (event3 instanceof SuccessEvent) {
-                        fragment.getDialog().dismiss();
-                         CartListAdapter adapter4 = fragment.adapter;
+                        fragment.getUserViewModel().dismiss();
+                         CartListAdapter adapter4 = fragment.cartAdapter;
                          if (adapter4 == null) {
                              Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
                              throw null;
                          }
                          adapter4.clearItems();
-                         fragment.updateCart(((SuccessEvent) event3).data);
-                         AppUtils.showToast("سبد بروز شد.", ToastMessages.SUCCESS);
+                         fragment.parseCartJson(((SuccessEvent) event3).data);
+                         AppUtils.showToast("سبد بروز شد.", ToastType.SUCCESS);
                          HomeScreenFragment.initialized = false;
                      } else if (event3 instanceof ErrorEvent) {
                          // This key set differs from the one in kind 0, matching the fields of the
                          // quantity or size request that this callback handles.
-                         Map params2 = AppUtils.mapOf(
-                                new SerializablePair("product", null),
-                                 new SerializablePair("minor_quantity", null),
-                                 new SerializablePair("product_width", null),
-                                  new SerializablePair("product_height", null),
-                                 new SerializablePair("product_amount", null)
+                         Map params2 = MapsKt.mapOf(
+                                new Pair("product", null),
+                                 new Pair("minor_quantity", null),
+                                 new Pair("product_width", null),
+                                  new Pair("product_height", null),
+                                 new Pair("product_amount", null)
                          );
                          // The retry callback uses kind 3, so a retry sends the item path again.
                          AppUtils.showError(
                                   (ErrorEvent)event3,
                                 params2,
-                                 new CartRequestCallback(fragment,  3)
+                                 new CartRequestCallback(fragment,  3),
+                                 0
                         );
                     } else {
                          ErrorReporter.report();
@@ -188,7 +198,7 @@ public final class CartActionHandler implements ActionHandler {
                  {
                      CartListMapper.Item item = (CartListMapper.Item) input;
                      item.getClass();
-                     Map paramsMap = fragment.getParams();
+                     Map paramsMap = fragment.getCachedValues();
                     CartListMapper.Item.Product product = item.getProduct();
                      long productId;
                      if (product != null) {
@@ -202,15 +212,15 @@ public final class CartActionHandler implements ActionHandler {
                     // The product id is written into the fragment's shared params map, and params3
                     // below reads that same map again.
                     paramsMap.put("product_id", String.valueOf(productId));
-                    ViewModelHolder viewModelHolder = fragment.viewModelHolder;
+                    ViewModel viewModelHolder = fragment.viewModel;
                     viewModelHolder.getClass();
-                    CartActivityScope activityScope = (CartActivityScope) viewModelHolder;
-                     LaunchContext coroutineScope = fragment.scope;
+                    CartViewModel activityScope = (CartViewModel) viewModelHolder;
+                     Job coroutineScope = fragment.componentContext;
                      coroutineScope.getClass();
-                     HashMap params3 = fragment.getParams();
+                     HashMap params3 = fragment.getCachedValues();
                      AdminActionHandler2 action = new AdminActionHandler2(27, fragment, item);
                     params3.getClass();
-                    FlowScope flow = FlowUtils.toFlow(activityScope);
+                    CoroutineScope flow = ViewModelKt.getViewModelScope(activityScope);
                      LoadUserDataCoroutine coroutine = new LoadUserDataCoroutine(
                               action,
                              activityScope,

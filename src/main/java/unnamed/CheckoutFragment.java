@@ -69,7 +69,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
      */
     public final void submitOrder() {
         ((FormBinding) binding).getClass();
-        CheckoutViewModel checkoutViewModel = (CheckoutViewModel) viewModel;
+        CartViewModel checkoutViewModel = (CartViewModel) viewModel;
         this.componentContext.getClass();
         // The same LazyValue3 instance is read on every submit.
         HashMap extras = (HashMap) this.extrasLazy.getValue();

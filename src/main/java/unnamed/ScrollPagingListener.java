@@ -14,7 +14,7 @@ import java.util.HashMap;
 public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
     public final View.OnCreateContextMenuListener target;
     public final RecyclerView recyclerView;
-    public final gn4 binding;
+    public final ViewBinding binding;
 
     public final int type;
 
@@ -22,7 +22,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
      * The index must match the case the target and binding belong to. A mismatch throws
      * ClassCastException on the first downward scroll.
      */
-    public ScrollPagingListener(View.OnCreateContextMenuListener target, RecyclerView recyclerView, gn4 viewBinding, int index) {
+    public ScrollPagingListener(View.OnCreateContextMenuListener target, RecyclerView recyclerView, ViewBinding viewBinding, int index) {
         this.type = index;
         this.target = target;
         this.recyclerView = recyclerView;
@@ -464,11 +464,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.totalCount = lm.v();
+                    orderListFragment2.totalCount = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.loadedCount = lm1.F();
+                    orderListFragment2.loadedCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
+                    int n4 = lm2.findFirstVisibleItemPosition();
                     if (orderListFragment2.firstLoad) {
                         int n5 = orderListFragment2.totalCount;
                         int n6 = orderListFragment2.loadedCount;
@@ -476,7 +476,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                         // second stored value for a load to start.
                         if (n5 + n4 >= n6) {
                             orderListFragment2.firstLoad = false;
-                           ((BrandListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                           ((OrderListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
                             orderListFragment2.pageSize = orderListFragment2.pageSize + 50;
                             ((HashMap) orderListFragment2.paramsHolder.getValue()).put("offset", String.valueOf(orderListFragment2.pageSize));
                             orderListFragment2.loadOrders();
@@ -488,28 +488,28 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
             break;
             }
             case 15:{
-                // Same latch pattern as case 0. The footer view here is named footerLoader in its
-                // binding.
-                var orderListFragment2 = (BrandListFragment) target;
+                // Same latch pattern as case 0, on the completed orders tab (OrderListFragment3). The
+                // footer view here is named footerLoader in its binding.
+                var orderListFragment2 = (OrderListFragment3) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.firstVisibleItem = lm.v();
+                    orderListFragment2.maxPages = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.totalItemCount = lm1.F();
+                    orderListFragment2.lastPage = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (orderListFragment2.canLoadMore) {
-                        int n5 = orderListFragment2.firstVisibleItem;
-                        int n6 = orderListFragment2.totalItemCount;
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (orderListFragment2.isFirstLoad) {
+                        int n5 = orderListFragment2.maxPages;
+                        int n6 = orderListFragment2.lastPage;
                         if (n5 + n4 >= n6) {
-                            orderListFragment2.canLoadMore = false;
+                            orderListFragment2.isFirstLoad = false;
                            ((ResultLayoutBinding)binding).footerLoader.setVisibility(View.VISIBLE);
-                            orderListFragment2.offset += 50;
-                            ((HashMap) orderListFragment2.params.getValue()).put("offset", String.valueOf(orderListFragment2.offset));
-                            orderListFragment2.loadPage();
+                            orderListFragment2.pageNumber += 50;
+                            ((HashMap) orderListFragment2.mOrderCache.getValue()).put("offset", String.valueOf(orderListFragment2.pageNumber));
+                            orderListFragment2.observeOrders();
                         } else {
-                            orderListFragment2.canLoadMore = true;
+                            orderListFragment2.isFirstLoad = true;
                         }
                     }
                 }
@@ -522,11 +522,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.sortOrder = lm.v();
+                    orderListFragment2.sortOrder = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.lastPage = lm1.F();
+                    orderListFragment2.lastPage = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
+                    int n4 = lm2.findFirstVisibleItemPosition();
                     if (orderListFragment2.firstLoad) {
                         int n5 = orderListFragment2.sortOrder;
                         int n6 = orderListFragment2.lastPage;
@@ -544,81 +544,81 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 break;
             }
             case 17: {
-                // Same sequence as case 0, on the stock list screen's fields and binding.
-                var stockListFragment = (StockListFragment) target;
+                // Same sequence as case 0, on the processing orders tab's fields and binding.
+                var stockListFragment = (ProcessingOrdersFragment) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    stockListFragment.firstVisibleItem = lm.v();
+                    stockListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    stockListFragment.totalItemCount = lm1.F();
+                    stockListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (stockListFragment.canLoadMore) {
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (stockListFragment.hasNextPage) {
                         int n5 = stockListFragment.firstVisibleItem;
                         int n6 = stockListFragment.totalItemCount;
                         if (n5 + n4 >= n6) {
-                            stockListFragment.canLoadMore = false;
-                           ((StockListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            stockListFragment.hasNextPage = false;
+                           ((ProcessingOrdersBinding)binding).errorView.setVisibility(View.VISIBLE);
                             stockListFragment.offset += 50;
                             ((HashMap) stockListFragment.params.getValue()).put("offset", String.valueOf(stockListFragment.offset));
                             stockListFragment.loadPage();
                         } else {
-                            stockListFragment.canLoadMore = true;
+                            stockListFragment.hasNextPage = true;
                         }
                     }
                 }
                 break;
             }
             case 18: {
-                // Same sequence as case 0, on the tag list screen's fields and binding.
-                var tagListFragment = (TagListFragment) target;
+                // Same sequence as case 0, on the returned orders tab's fields and binding.
+                var tagListFragment = (OrderCountFragment) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    tagListFragment.firstVisibleItem = lm.v();
+                    tagListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    tagListFragment.totalItemCount = lm1.F();
+                    tagListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (tagListFragment.canLoadMore) {
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (tagListFragment.hasNextPage) {
                         int n5 = tagListFragment.firstVisibleItem;
                         int n6 = tagListFragment.totalItemCount;
                         if (n5 + n4 >= n6) {
-                            tagListFragment.canLoadMore = false;
-                           ((TagListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            tagListFragment.hasNextPage = false;
+                           ((ReturnedOrdersBinding)binding).errorView.setVisibility(View.VISIBLE);
                             tagListFragment.offset += 50;
                             ((HashMap) tagListFragment.params.getValue()).put("offset", String.valueOf(tagListFragment.offset));
                             tagListFragment.loadPage();
                         } else {
-                            tagListFragment.canLoadMore = true;
+                            tagListFragment.hasNextPage = true;
                         }
                     }
                 }
                 break;
             }
             case 19:{
-                // Same sequence as case 0, on the shipping list screen's fields and binding.
-                var shippingListFragment = (ShippingListFragment) target;
+                // Same sequence as case 0, on the shipped orders tab's fields and binding.
+                var shippingListFragment = (OrdersFragment) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    shippingListFragment.firstVisibleItem = lm.v();
+                    shippingListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    shippingListFragment.totalItemCount = lm1.F();
+                    shippingListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (shippingListFragment.canLoadMore) {
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (shippingListFragment.isFirstLoad) {
                         int n5 = shippingListFragment.firstVisibleItem;
                         int n6 = shippingListFragment.totalItemCount;
                         if (n5 + n4 >= n6) {
-                            shippingListFragment.canLoadMore = false;
-                           ((ShippingListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            shippingListFragment.isFirstLoad = false;
+                           ((DeliveryListBinding2)binding).progressBar2.setVisibility(View.VISIBLE);
                             shippingListFragment.offset += 50;
                             ((HashMap) shippingListFragment.params.getValue()).put("offset", String.valueOf(shippingListFragment.offset));
                             shippingListFragment.loadPage();
                         } else {
-                            shippingListFragment.canLoadMore = true;
+                            shippingListFragment.isFirstLoad = true;
                         }
                     }
                 }

@@ -65,11 +65,11 @@ extends AdapterBase {
         CartListAdapter adapter = cartViewHolder.adapter;
         RoundedImageView imageView = (RoundedImageView) itemBinding3.productImage;
         // Action 0 is the product image, 1 the action icon and 2 the edit button;
-        // ClickActionListener picks the handler from this number.
-        imageView.setOnClickListener(new ClickActionListener(adapter, item, 0));
-        ((AppCompatImageView) itemBinding3.actionIcon).setOnClickListener(new ClickActionListener(adapter, item, 1));
+        // CartItemClickListener picks the handler from this number.
+        imageView.setOnClickListener(new CartItemClickListener(adapter, item, 0));
+        ((AppCompatImageView) itemBinding3.actionIcon).setOnClickListener(new CartItemClickListener(adapter, item, 1));
         AppCompatTextView editButton = (AppCompatTextView) itemBinding3.editButton;
-        editButton.setOnClickListener(new ClickActionListener(adapter, item, 2));
+        editButton.setOnClickListener(new CartItemClickListener(adapter, item, 2));
         TextView nameText = (AppCompatTextView) itemBinding3.nameText;
         CartListMapper.Item.Product product = item.getProduct();
         nameText.setText(AppUtils.orEmpty(product != null ? product.getName() : null));
@@ -110,7 +110,7 @@ extends AdapterBase {
                     amount = itemQuantity;
                 }
             }
-            quantity = AppUtils.orEmpty(AppUtils.formatDecimal(AppUtils.toDecimal(amount)));
+            quantity = AppUtils.orEmpty(new BigDecimal(String.valueOf(amount)).stripTrailingZeros().toPlainString());
         } else {
             // Shown as "amount (width X height)"; a missing part prints as "null".
             Long productAmount = item.getProductAmount();
@@ -118,10 +118,10 @@ extends AdapterBase {
             // Going through String.valueOf keeps the double's short decimal form instead of its
             // exact binary expansion, before normalizing.
             BigDecimal width = productWidth != null
-                    ? AppUtils.normalizeDecimal(new BigDecimal(String.valueOf(productWidth.doubleValue()))) : null;
+                    ? new BigDecimal(String.valueOf(productWidth.doubleValue())).stripTrailingZeros() : null;
             Double productHeight = item.getProductHeight();
             BigDecimal height = productHeight != null
-                    ? AppUtils.normalizeDecimal(new BigDecimal(String.valueOf(productHeight.doubleValue()))) : null;
+                    ? new BigDecimal(String.valueOf(productHeight.doubleValue())).stripTrailingZeros() : null;
             quantity = productAmount + " (" + width + " X " + height + ")";
         }
         quantityText.setText(quantity);

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.FragmentActivity;
 
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.mapper.app.product.ProductOptionsMapper;
@@ -22,7 +23,7 @@ public final class CartItemDialog extends BaseDialog2 {
     public final AdminCartUpdateContinuation listener;
 
     public CartItemDialog(
-            FragmentResult hostFragment,
+            FragmentActivity hostFragment,
             ProductOptionsMapper productOptions,
             CartListMapper.Item item,
             AdminCartUpdateContinuation listener
@@ -44,12 +45,12 @@ public final class CartItemDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         DialogCartItemBinding binding = (DialogCartItemBinding) this.binding;
 
         AppCompatTextView unitPriceTextView = binding.unitInfoText;
 
-        binding.closeButton.setOnClickListener(new ClickListener4(3, this));
+        binding.closeButton.setOnClickListener(new ClickListener5(3, this));
 
         CartListMapper.Item.Product unitProduct = getItem().getProduct();
         Long unitType = unitProduct != null ? unitProduct.getUnitType() : null;

@@ -20,13 +20,13 @@ implements ValueSupplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int kind = this.kind;
         CartItemDialog holder = this.holder;
         switch (kind) {
             case 0: {
-                String json = AppUtils.toJsonString(holder.item);
-                Type type = new CartItemTypeToken().type;
+                String json = AppUtils.toJson(holder.item);
+                Type type = new CartItemAdapter().getType();
                 RequestOptions config = UrlBuilder.createOptions(type);
                 // Lenient parsing in mode 1, the same settings as the other branch.
                 config.lenient = true;
@@ -39,14 +39,14 @@ implements ValueSupplier {
                 double d;
                 // A missing options object or a null quantity gives 0.0 instead of throwing.
                 if (productOptions != null && (quantity = productOptions.getQuantity()) != null) {
-                    String json = AppUtils.toJsonString(quantity);
-                    Type type = new QuantityTypeToken().type;
+                    String json = AppUtils.toJson(quantity);
+                    Type type = new DoubleTypeAdapter().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
                     config.mode = 1;
                     // The value is round-tripped through JSON, then rounded with
-                    // AppUtils.roundValue.
-                    d = AppUtils.roundValue(((Number) UrlBuilder.parse(config, config, json, type)).doubleValue());
+                    // AppUtils.roundAmount.
+                    d = AppUtils.roundAmount(((Number) UrlBuilder.parse(config, config, json, type)).doubleValue());
                 } else {
                     d = 0.0;
                 }

@@ -5,7 +5,9 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import java.io.Serializable;
 import java.math.BigDecimal;
 
-public final class CartQuantityCallback implements AreaCallback {
+import kotlin.jvm.functions.Function4;
+
+public final class CartQuantityCallback implements Function4 {
     public final CartCallback fragment;
     public final CartListMapper.Item item;
 
@@ -15,21 +17,21 @@ public final class CartQuantityCallback implements AreaCallback {
     }
 
     @Override
-    public final Object submitQuantity(Object totalArea, Object width, Object height, Serializable quantity) {
+    public final Object invoke(Object totalArea, Object width, Object height, Object quantity) {
         BigDecimal totalAreaDec = (BigDecimal) totalArea;
         Double widthD = (Double) width;
         Double heightD = (Double) height;
         Long quantityL = (Long) quantity;
 
-        RequestPayload body = new RequestPayload();
-        body.add(item.getProduct().getId(), "product");
-        body.add(totalAreaDec, "minor_quantity");
-        body.add(widthD, "product_width");
-        body.add(heightD, "product_height");
-        body.add(quantityL, "product_amount");
+        FormBodyBuilder body = new FormBodyBuilder();
+        body.put(item.getProduct().getId(), "product");
+        body.put(totalAreaDec, "minor_quantity");
+        body.put(widthD, "product_width");
+        body.put(heightD, "product_height");
+        body.put(quantityL, "product_amount");
 
         fragment.getCachedValues().put("ref", String.valueOf(item.getRef()));
-        fragment.getCachedValues().put("body", AppUtils.serialize(body));
+        fragment.getCachedValues().put("body", AppUtils.build(body));
 
         // An area of zero or less reloads the cart items; a positive area fetches only the
         // summary.

@@ -12,6 +12,7 @@ import ir.rentetix.app.mapper.app.order.CheckoutMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import java.util.HashMap;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class CheckoutResultFragment extends BaseFragment {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // Each required child is looked up in order, and viewId is set before each lookup so a
         // miss reports the resource name of the first view not found.
         View root = getLayoutInflater().inflate(2131493059, null, false);
@@ -69,7 +70,7 @@ public final class CheckoutResultFragment extends BaseFragment {
     }
 
     @Override
-    public final void handleEvent(FragmentResult fragmentResult) {
+    public final void onBackPressed(FragmentActivity fragmentResult) {
         // Fails fast on a null result; the result itself is otherwise unused and any event pops
         // the checkout screens.
         fragmentResult.getClass();
@@ -77,8 +78,8 @@ public final class CheckoutResultFragment extends BaseFragment {
     }
 
     @Override
-    public final void bindData() {
-        gn4 viewBinding = binding;
+    public final void setupViews() {
+        ViewBinding viewBinding = binding;
         viewBinding.getClass();
         AdminRegionViews adminRegionViews = (AdminRegionViews) viewBinding;
         View formContainer = adminRegionViews.formContainer;
@@ -117,7 +118,7 @@ public final class CheckoutResultFragment extends BaseFragment {
         // These flags and the update time are reset so the home and cart screens reload their data
         // after a checkout.
         HomeScreenFragment.initialized = false;
-        CartCallback.dataLoaded = false;
+        CartCallback.refreshPending = false;
         CartStore.lastUpdateTime = 0;
         // Assumes the hosting activity is MainActivity; the title counter is cleared and hidden
         // after checkout.
@@ -157,8 +158,8 @@ public final class CheckoutResultFragment extends BaseFragment {
         checkoutFlowStack.getClass();
         int checkoutFlowCount = checkoutFlowStack.getBackStackEntryCount();
         for (int index = 0; index < checkoutFlowCount; index++) {
-            if (Intrinsics.areEqual(checkoutFlowStack.getBackStackEntryAt(index).getName(), CheckoutFlowFragment.class.getName())) {
-                requireActivity().getSupportFragmentManager().popBackStack(CheckoutFlowFragment.class.getName(), 1);
+            if (Intrinsics.areEqual(checkoutFlowStack.getBackStackEntryAt(index).getName(), CheckoutFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(CheckoutFragment.class.getName(), 1);
                 break;
             }
         }

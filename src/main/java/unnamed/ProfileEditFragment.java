@@ -29,7 +29,7 @@ public final class ProfileEditFragment extends BaseDialog {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // The root is inflated without a parent and cast to ConstraintLayout below, so the
         // layout's root must stay a ConstraintLayout.
         View view = getLayoutInflater().inflate(2131492912, null, false);
@@ -62,13 +62,13 @@ public final class ProfileEditFragment extends BaseDialog {
         }
         // Reached only when a lookup returned null. missingId then holds the id of that first
         // missing view.
-        Errors.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
     @Override
     public final void setupViews() {
-        gn4 item = binding;
+        ViewBinding item = binding;
         // Fails with NullPointerException if setupViews runs before binding has been set.
         item.getClass();
         GalleryItemHolder holder = (GalleryItemHolder) item;

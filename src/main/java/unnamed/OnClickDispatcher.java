@@ -46,6 +46,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // A bookmark row: the adapter's owner is handed the row's product.
                 ((BookmarkListAdapter) owner).owner.transform(target);
                 return;
+            case 25:
+                // A product search row: the adapter's listener is handed the row's product.
+                ((OwnerAdapter) owner).listener.transform(target);
+                return;
             default:
                 return;
         }

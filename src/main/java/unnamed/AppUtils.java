@@ -443,9 +443,4 @@ public final class AppUtils {
         }
         return out.toString();
     }
-
-    /** An exact decimal written as formatNumber(double) writes it: grouped, up to two decimals. */
-    public static String formatNumber(java.math.BigDecimal value) {
-        return formatNumber(value.doubleValue());
-    }
 }

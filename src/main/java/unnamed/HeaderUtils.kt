@@ -11,8 +11,4 @@ object HeaderUtils {
     fun putWithPrefix(prefix: String, value: Any?, headers: MutableMap<String, in String>, key: String) {
         headers[key] = prefix + value
     }
-
-    // The number typed in the field, or null when it is empty or not a number.
-    @JvmStatic
-    fun readDouble(input: android.widget.EditText): Double? = input.text?.toString()?.toDoubleOrNull()
 }

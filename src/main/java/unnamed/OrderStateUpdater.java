@@ -1,19 +1,18 @@
 package unnamed;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteStatement;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.camera2.impl.ComboRequestListener;
-import androidx.camera.camera2.impl.State3AControl;
-import androidx.camera.camera2.impl.UseCaseManager;
 import androidx.camera.camera2.pipe.Request;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.UseCaseConfig;
-import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -63,7 +62,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.android.HandlerContext;
 
 /**
  * Shared callback whose behaviour is selected by {@code caseIndex}; {@code owner} and
@@ -189,13 +187,13 @@ public final class OrderStateUpdater implements Function1 {
             // On success the work moves into a task on the fragment's uiScope. Loading and error
             // are both ignored here, so an error leaves the view unchanged.
             case 2: {
-                CoroutineFragment fragment = (ResponseFragment) owner;
-                ResponseBinding binding = (ResponseBinding) state;
+                BaseFragment fragment = (BaseFragment) owner;
+                ViewBinding binding = (ViewBinding) state;
                 UiEvent response = (UiEvent) param;
                 if (response.equals(Dismiss.INSTANCE)) {
                     return UnitValue.INSTANCE;
                 } else if (response instanceof SuccessEvent) {
-                    CoroutineScope scope = fragment.uiScope;
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(fragment.componentContext));
                     // The task receives the response, binding and fragment. The trailing null and
                     // 1 are passed through as given.
                     AppUtils.runTask(scope, new ResponseTask(response, binding, fragment, null, 1));
@@ -286,10 +284,10 @@ public final class OrderStateUpdater implements Function1 {
             // Cleanup on completion: any pending post of this task is removed from the runner's
             // handler, so it cannot fire after the owner has finished.
             case 5: {
-                HandlerContext runner = (HandlerContext) owner;
+                Handler runner = (Handler) owner;
                 Runnable task = (Runnable) state;
                 Throwable cause = (Throwable) param;
-                runner.handler.removeCallbacks(task);
+                runner.removeCallbacks(task);
                 return UnitValue.INSTANCE;
             }
             // Statement binder: the URL is bound at QueryBinder.keyIndex first, then bindRest
@@ -298,7 +296,7 @@ public final class OrderStateUpdater implements Function1 {
             case 6: {
                 QueryBinder binder = (QueryBinder) owner;
                 String urlString = (String) state;
-                Statement call = (Statement) param;
+                SQLiteStatement call = (SQLiteStatement) param;
                 call.bindString(QueryBinder.keyIndex, urlString);
                 binder.bindRest(call, urlString);
                 return null;
@@ -604,7 +602,7 @@ public final class OrderStateUpdater implements Function1 {
                     // imageUri is set before the upload task starts, so the task reads the picked
                     // URI from the fragment.
                     picker.photoUri = uri9;
-                    CoroutineScope scope = picker.scope;
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(picker.scope));
                     AppUtils.runTask(scope, new ImageUploadCoroutine(picker, null, 1));
                 } else if (count == 1) {
                     // A fresh crop output path is created each time. imageUri points at the crop
@@ -1640,7 +1638,7 @@ public final class OrderStateUpdater implements Function1 {
             // Unit, then the whole batch is removed from the registry.
             case 23: {
                 List callbacks = (List) owner;
-                State3AControl registry = (State3AControl) state;
+                List registry = (List) state;
                 Throwable cause = (Throwable) param;
                 if (cause != null) {
                     Iterator it3 = callbacks.iterator();
@@ -1655,8 +1653,8 @@ public final class OrderStateUpdater implements Function1 {
                 }
                 // The removal runs under the registry lock, so it does not interleave with other
                 // code holding the same lock on pending.
-                synchronized (registry.lock) {
-                    registry.pendingSignals.removeAll(callbacks);
+                synchronized (registry) {
+                    registry.removeAll(callbacks);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1668,10 +1666,10 @@ public final class OrderStateUpdater implements Function1 {
                 UseCase key = (UseCase) param;
                 Object obj = hashMap.get(key);
                 if (obj != null) {
-                    CameraUseCaseAdapter.ConfigPair args = (CameraUseCaseAdapter.ConfigPair) obj;
+                    Pair args = (Pair) obj;
                     // Both stored arguments go to the key's own create, along with the creation
                     // scope.
-                    UseCaseConfig created = key.mergeConfigs(scope, args.mExtendedConfig, args.mCameraConfig);
+                    UseCaseConfig created = key.mergeConfigs(scope, (UseCaseConfig) args.getFirst(), (UseCaseConfig) args.getSecond());
                     return created;
                 }
                 throw new IllegalArgumentException("Required value was null.");
@@ -1720,11 +1718,11 @@ public final class OrderStateUpdater implements Function1 {
             // Job cleanup: the finished job is removed from the active set under the registry
             // lock, whatever the throwable.
             case 26: {
-                UseCaseManager registry = (UseCaseManager) owner;
+                List registry = (List) owner;
                 Job job = (Job) state;
                 Throwable failedJob = (Throwable) param;
-                synchronized (registry.lock) {
-                    registry.closingCameraJobs.remove(job);
+                synchronized (registry) {
+                    registry.remove(job);
                 }
                 return UnitValue.INSTANCE;
             }

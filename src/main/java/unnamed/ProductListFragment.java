@@ -1,6 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ProgressBar;
@@ -22,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * Product list screen. Filters, paging offset and cart request fields all live in the queryParams
@@ -33,6 +42,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
     public boolean firstLoad;
 
     public final ArrayList pendingRequests;
+    public boolean destroyed;
 
     public final LazyValue viewModel;
 
@@ -59,15 +69,15 @@ public final class ProductListFragment extends ComponentFragmentBase {
      */
     public static final void access$submitCartItem(ProductListFragment productListFragment, ProductListMapper.Results.Product product) {
         final HashMap<String, String> hashMap = productListFragment.queryParams;
-        final RequestBody requestBody = new RequestBody();
-        requestBody.addField(product.getId(), "product");
+        final FormBodyBuilder requestBody = new FormBodyBuilder();
+        requestBody.put(product.getId(), "product");
         final CartListMapper cartList = CartStore.cartListMapper;
         List<CartListMapper.Item> cartItems;
         CartListMapper.Item item = null;
         if (cartList != null && (cartItems = cartList.getItems()) != null) {
             for (final CartListMapper.Item candidate : cartItems) {
                 final CartListMapper.Item.Product candidateProduct = candidate.getProduct();
-                if (ErrorUtils.equalsNullable(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
+                if (Intrinsics.areEqual(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
                     item = candidate;
                     break;
                 }
@@ -77,7 +87,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // increment.
         if (item == null) {
             if (product.getOptions() == null) {
-                requestBody.addField(1, "minor_quantity");
+                requestBody.put(1, "minor_quantity");
             } else {
                 // The minimum sell amount wins over the default step, which itself falls back to
                 // 1. With a minimum of 2 and minorInMajor 12 on a major-default product,
@@ -88,11 +98,11 @@ public final class ProductListFragment extends ComponentFragmentBase {
                 if (minimumSellAmount != null) {
                     doubleValue = minimumSellAmount.doubleValue();
                 }
-                if (ErrorUtils.equalsNullable(product.getOptions().getMajorIsDefaultUnit(), true)) {
+                if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), true)) {
                     Double minorInMajor = product.getMinorInMajor();
-                    requestBody.addField(minorInMajor != null ? minorInMajor.doubleValue() * doubleValue : doubleValue, "minor_quantity");
+                    requestBody.put(minorInMajor != null ? minorInMajor.doubleValue() * doubleValue : doubleValue, "minor_quantity");
                 } else {
-                    requestBody.addField(doubleValue, "minor_quantity");
+                    requestBody.put(doubleValue, "minor_quantity");
                 }
             }
         } else {
@@ -105,7 +115,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
                 CartListMapper.Item item2 = null;
                 for (final CartListMapper.Item candidate : cartItems2) {
                     final CartListMapper.Item.Product candidateProduct = candidate.getProduct();
-                    if (ErrorUtils.equalsNullable(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
+                    if (Intrinsics.areEqual(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
                         item2 = candidate;
                         break;
                     }
@@ -118,7 +128,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
                 }
             }
             if (product.getOptions() == null) {
-                requestBody.addField(d + 1, "minor_quantity");
+                requestBody.put(d + 1, "minor_quantity");
             } else {
                 // Here the minimum sell amount is ignored; only the default step, or 1 if it is
                 // absent, is added.
@@ -126,20 +136,20 @@ public final class ProductListFragment extends ComponentFragmentBase {
                 double doubleValue3 = defaultSellStep2 != null ? defaultSellStep2.doubleValue() : 1.0d;
                 // With d 3, step 0.5 and minorInMajor 10, minor_quantity is 10 × 0.5 + 3 = 8. A
                 // missing minorInMajor counts as 1.
-                if (ErrorUtils.equalsNullable(product.getOptions().getMajorIsDefaultUnit(), true)) {
+                if (Intrinsics.areEqual(product.getOptions().getMajorIsDefaultUnit(), true)) {
                     Double minorInMajor2 = product.getMinorInMajor();
-                    requestBody.addField(((minorInMajor2 != null ? minorInMajor2.doubleValue() : 1.0d) * doubleValue3) + d, "minor_quantity");
+                    requestBody.put(((minorInMajor2 != null ? minorInMajor2.doubleValue() : 1.0d) * doubleValue3) + d, "minor_quantity");
                 } else {
                     // Only this branch rounds the total and writes it as preformatted text. With d
                     // 3 and step 0.5, the value 3.5 goes through roundValue and formatNumber
                     // before it is written.
-                    requestBody.addRaw("minor_quantity", AppUtils.formatNumber(AppUtils.roundValue(doubleValue3 + d)));
+                    requestBody.add("minor_quantity", AppUtils.formatNumber(AppUtils.roundAmount(doubleValue3 + d)));
                 }
             }
         }
         // The body is serialized before the ref lookup, so ref never ends up inside the JSON; it
         // travels as its own entry in queryParams.
-        final String json = AppUtils.toJson(requestBody);
+        final String json = AppUtils.build(requestBody);
         final CartListMapper cartList3 = CartStore.cartListMapper;
         if (cartList3 != null) {
             final List<CartListMapper.Item> items = cartList3.getItems();
@@ -147,7 +157,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
                 boolean inCart = false;
                 for (final CartListMapper.Item cartItem : items) {
                     final CartListMapper.Item.Product product2 = cartItem.getProduct();
-                    if (ErrorUtils.equalsNullable(product2 != null ? product2.getId() : null, product.getId())) {
+                    if (Intrinsics.areEqual(product2 != null ? product2.getId() : null, product.getId())) {
                         inCart = true;
                         break;
                     }
@@ -160,14 +170,13 @@ public final class ProductListFragment extends ComponentFragmentBase {
                             CartListMapper.Item item3 = null;
                             for (final CartListMapper.Item candidate : items2) {
                                 final CartListMapper.Item.Product candidateProduct = candidate.getProduct();
-                                if (ErrorUtils.equalsNullable(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
+                                if (Intrinsics.areEqual(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
                                     item3 = candidate;
                                     break;
                                 }
                             }
                             if (item3 == null) {
-                                CoroutineErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
-                                return;
+                                throw new NoSuchElementException("Collection contains no element matching the predicate.");
                             }
                             // ref is set only for a product already in a non-empty cart whose item
                             // has a non-null ref.
@@ -179,14 +188,13 @@ public final class ProductListFragment extends ComponentFragmentBase {
                                     CartListMapper.Item item4 = null;
                                     for (final CartListMapper.Item candidate : items3) {
                                         final CartListMapper.Item.Product candidateProduct = candidate.getProduct();
-                                        if (ErrorUtils.equalsNullable(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
+                                        if (Intrinsics.areEqual(candidateProduct != null ? candidateProduct.getId() : null, product.getId())) {
                                             item4 = candidate;
                                             break;
                                         }
                                     }
                                     if (item4 == null) {
-                                        CoroutineErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
-                                        return;
+                                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
                                     }
                                     ref = item4.getRef();
                                 }
@@ -207,10 +215,10 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // and option 3.
         if ((count != null ? count.doubleValue() : 0.0d) <= 0.0d) {
             final FragmentProductListBinding binding = (FragmentProductListBinding) productListFragment.binding;
-            final ProductListViewModel productViewModel = (ProductListViewModel) productListFragment.scopeProvider;
-            final CoroutineScope2 coroutineScope = productListFragment.coroutineScope;
+            final QueryFlowSource productViewModel = (QueryFlowSource) ((BaseFragment) productListFragment).viewModel;
+            final Job coroutineScope = productListFragment.componentContext;
             final ProductCartUpdater productCartUpdater = new ProductCartUpdater(productListFragment, product, 2);
-            Launcher.launchTask(CoroutineUtils.getViewModelScope(productViewModel), coroutineScope, CoroutineStart.DEFAULT, new CartRequestCoroutine(productCartUpdater, productViewModel, hashMap, null, 0));
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productViewModel), coroutineScope, CoroutineStart.DEFAULT, new ProductRequestBlock(productCartUpdater, productViewModel, hashMap, null, 0));
         } else {
             productListFragment.sendCartRequest(product);
         }
@@ -243,9 +251,9 @@ public final class ProductListFragment extends ComponentFragmentBase {
     }
 
     public final void fetchProducts() {
-        final HostActivity hostActivity = this.getHostActivity();
-        hostActivity.prepare();
-        Launcher.launchCoroutine(ErrorUtils.getOrCreateInstance(hostActivity.scopeHolder), null, null, new PreloadContinuation(this, null), 3);
+        final LifecycleOwner hostActivity = this.getViewLifecycleOwner();
+        hostActivity.getClass();
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadContinuation(this, null));
     }
 
     /**
@@ -278,7 +286,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
                 break;
             }
             final Object next = iterator.next();
-            if (ErrorUtils.equalsNullable(((PairMapper) next).getKey(), key)) {
+            if (Intrinsics.areEqual(((PairMapper) next).getKey(), key)) {
                 pairMapper = (PairMapper) next;
                 break;
             }
@@ -294,11 +302,11 @@ public final class ProductListFragment extends ComponentFragmentBase {
      */
     public final void sendCartRequest(final ProductListMapper.Results.Product product) {
         final FragmentProductListBinding binding = (FragmentProductListBinding) this.binding;
-        final ProductListViewModel productViewModel = (ProductListViewModel) this.scopeProvider;
-        final CoroutineScope2 coroutineScope = this.coroutineScope;
+        final QueryFlowSource productViewModel = (QueryFlowSource) ((BaseFragment) this).viewModel;
+        final Job coroutineScope = this.componentContext;
         final ProductCartUpdater productCartUpdater = new ProductCartUpdater(this, product, 1);
         final HashMap<String, String> queryParams = this.queryParams;
-        Launcher.launchTask(CoroutineUtils.getViewModelScope(productViewModel), coroutineScope, CoroutineStart.DEFAULT, new CartRequestCoroutine(productCartUpdater, productViewModel, queryParams, null, 3));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(productViewModel), coroutineScope, CoroutineStart.DEFAULT, new ProductRequestBlock(productCartUpdater, productViewModel, queryParams, null, 3));
     }
 
     @Override
@@ -388,7 +396,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
             }
         }
         // Any missing view is reported and null is returned instead of a binding.
-        Logger2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        ErrorReporter2.report("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         return null;
     }
 
@@ -444,7 +452,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         productListBinding.sortButton.setOnClickListener(new FilterClickListener(this, 1));
         // The reset button needs this check to come out exactly true; false or null keeps it
         // hidden. 0 is View.VISIBLE and 8 is View.GONE.
-        final boolean areEqual = ErrorUtils.equalsNullable(Launcher.evaluateAsync(ConfigKeys.PANEL_FLAG, new UserPanelCoroutine(this, null, 1)), true);
+        final boolean areEqual = Intrinsics.areEqual(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UserPanelCoroutine(this, null, 1)), true);
         int visibility;
         if (areEqual) {
             final CharSequence action = this.queryParams.get("action");
@@ -473,11 +481,11 @@ public final class ProductListFragment extends ComponentFragmentBase {
         final RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         recyclerView.setItemAnimator(null);
-        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.getRequiredContext(), R.anim.layout_animation_fall_down));
-        recyclerView.setLayoutManager(new ProductListFragment$setOnView$1$14$1(this.getRequiredContext(), 2, 1, false));
+        recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this.requireContext(), R.anim.layout_animation_fall_down));
+        recyclerView.setLayoutManager(new ProductListFragment$setOnView$1$14$1(this.requireContext(), 2, 1, false));
         final ProductPagingAdapter productListAdapter = this.productListAdapter;
         if (productListAdapter == null) {
-            ErrorUtils.throwUninitialized("mProductListPagingAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
             throw null;
         }
         recyclerView.setAdapter(productListAdapter);
@@ -489,18 +497,18 @@ public final class ProductListFragment extends ComponentFragmentBase {
         if (requestedAction != null && requestedAction.length() != 0) {
             filterHeaderView.setVisibility(8);
             actionResetButton.setVisibility(8);
-            final HostActivity hostActivity = this.getHostActivity();
-            hostActivity.prepare();
-            Launcher.launchCoroutine(ErrorUtils.getOrCreateInstance(hostActivity.scopeHolder), null, null, new FlowCollectCoroutine(this, null), 3);
+            final LifecycleOwner hostActivity = this.getViewLifecycleOwner();
+            hostActivity.getClass();
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowCollectCoroutine(this, null));
         }
         else {
             final CharSequence flag = this.queryParams.get("flag");
             if (flag != null && flag.length() != 0) {
                 filterHeaderView.setVisibility(8);
                 actionResetButton.setVisibility(8);
-                final HostActivity hostActivity2 = this.getHostActivity();
-                hostActivity2.prepare();
-                Launcher.launchCoroutine(ErrorUtils.getOrCreateInstance(hostActivity2.scopeHolder), null, null, new PreloadContinuationFlag(this, null), 3);
+                final LifecycleOwner hostActivity2 = this.getViewLifecycleOwner();
+                hostActivity2.getClass();
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(hostActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadContinuationFlag(this, null));
             }
             else {
                 this.fetchProducts();

@@ -16,18 +16,18 @@ public final class DismissAction implements ValueSupplier {
 
 
    @Override
-   public final Object invoke() {
+   public final Object get() {
       switch(this.mode) {
       case 0:
          return (new ApiService2(this.owner.requireContext(), 0));
       case 1:
-         this.owner.D0().dismiss();
+         this.owner.getViewModel().dismiss();
          return UnitValue.INSTANCE;
       case 2:
-         this.owner.D0().dismiss();
+         this.owner.getViewModel().dismiss();
          return UnitValue.INSTANCE;
       default:
-         this.owner.D0().dismiss();
+         this.owner.getViewModel().dismiss();
          return UnitValue.INSTANCE;
       }
    }

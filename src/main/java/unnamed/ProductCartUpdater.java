@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -10,6 +13,7 @@ import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Collection;
 
 /**
@@ -38,16 +42,16 @@ public final class ProductCartUpdater implements ActionHandler {
         ProductListFragment productListFragment = this.owner;
         switch (i) {
             case 0: {
-                ResourceState state = (ResourceState) obj;
+                UiEvent state = (UiEvent) obj;
                 // Compared with equals, so any state equal to Dismiss shows the loading dialog
                 // instead of hiding it.
                 if (state.equals(dismiss)) {
-                    productListFragment.getLoadingDialog().show();
-                } else if (state instanceof SuccessState) {
-                    productListFragment.getLoadingDialog().dismiss();
+                    productListFragment.getViewModel().show();
+                } else if (state instanceof SuccessEvent) {
+                    productListFragment.getViewModel().dismiss();
                     // Every success branch parses the body, stores the cart globally and refreshes
                     // the list row and the badge.
-                    String json = ((SuccessState) state).data;
+                    String json = ((SuccessEvent) state).data;
                     Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
@@ -60,23 +64,23 @@ public final class ProductCartUpdater implements ActionHandler {
                     // After a removal, the product is set to zero here, because the reply is not
                     // searched for it.
                     product2.setCount(0.0);
-                    PagingAdapterBase adapter = productListFragment.mProductListPagingAdapter;
+                    ProductPagingAdapter adapter = productListFragment.productListAdapter;
                     int index = 0;
                     // Finds the first list item with the same id. Its index is passed to
                     // notifyItemChanged, and stays -1 when nothing matches.
-                    for (ProductListMapper.Results.Product listed : (ArrayList<ProductListMapper.Results.Product>) adapter.currentItems().values) {
+                    for (ProductListMapper.Results.Product listed : (List<ProductListMapper.Results.Product>) (List) adapter.snapshot().getItems()) {
                         if (Intrinsics.areEqual(listed.getId(), product2.getId())) {
                             position = index;
                             break;
                         }
                         index++;
                     }
-                    ProductListPagingAdapter pagingAdapter = productListFragment.mProductListPagingAdapter;
+                    ProductPagingAdapter pagingAdapter = productListFragment.productListAdapter;
                     // The product is passed as the payload for the row update.
                     pagingAdapter.notifyItemChanged(position, product2);
                     // Both flags are cleared after each successful cart reply.
-                    CartSyncState.pendingReload = false;
-                    CartReloadState.pendingReload = false;
+                    HomeScreenFragment.initialized = false;
+                    CartCallback.refreshPending = false;
                     AppCompatTextView badge = ((MainActivity) productListFragment.requireActivity()).getCartCountView();
                     badge.setText(String.valueOf(mapper.getCount()));
                     Collection items = mapper.getItems();
@@ -84,24 +88,24 @@ public final class ProductCartUpdater implements ActionHandler {
                     // null or empty.
                     badge.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
                     return unitValue;
-                } else if (state instanceof ErrorState) {
+                } else if (state instanceof ErrorEvent) {
                     // The field names listed are the keys handed to handleError for this request.
-                    AppUtils.handleError((ErrorState) state, MapUtils.mapOf(new FieldPair("id", null), new FieldPair("product", null)),
-                            new ProductListErrorAction(productListFragment, 2));
+                    AppUtils.showError((ErrorEvent) state, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
+                            new DismissAction(productListFragment, 2)::get, 0);
                 } else {
                     // No state type matched, so null is returned.
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     unitValue = null;
                 }
                 return unitValue;
             }
             case 1: {
-                ResourceState state = (ResourceState) obj;
+                UiEvent state = (UiEvent) obj;
                 if (state.equals(dismiss)) {
-                    productListFragment.getLoadingDialog().show();
-                } else if (state instanceof SuccessState) {
-                    productListFragment.getLoadingDialog().dismiss();
-                    String json = ((SuccessState) state).data;
+                    productListFragment.getViewModel().show();
+                } else if (state instanceof SuccessEvent) {
+                    productListFragment.getViewModel().dismiss();
+                    String json = ((SuccessEvent) state).data;
                     Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
@@ -128,42 +132,42 @@ public final class ProductCartUpdater implements ActionHandler {
                     if (item != null) {
                         // The count shown becomes the quantity the server sent back.
                         product2.setCount(item.getQuantity());
-                        PagingAdapterBase adapter = productListFragment.mProductListPagingAdapter;
+                        ProductPagingAdapter adapter = productListFragment.productListAdapter;
                         int index = 0;
-                        for (ProductListMapper.Results.Product listed : (ArrayList<ProductListMapper.Results.Product>) adapter.currentItems().values) {
+                        for (ProductListMapper.Results.Product listed : (List<ProductListMapper.Results.Product>) (List) adapter.snapshot().getItems()) {
                             if (Intrinsics.areEqual(listed.getId(), product2.getId())) {
                                 position = index;
                                 break;
                             }
                             index++;
                         }
-                        ProductListPagingAdapter pagingAdapter = productListFragment.mProductListPagingAdapter;
+                        ProductPagingAdapter pagingAdapter = productListFragment.productListAdapter;
                         pagingAdapter.notifyItemChanged(position, product2);
                     }
-                    CartSyncState.pendingReload = false;
-                    CartReloadState.pendingReload = false;
+                    HomeScreenFragment.initialized = false;
+                    CartCallback.refreshPending = false;
                     AppCompatTextView badge = ((MainActivity) productListFragment.requireActivity()).getCartCountView();
                     badge.setText(String.valueOf(mapper.getCount()));
                     Collection items = mapper.getItems();
                     badge.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
-                } else if (state instanceof ErrorState) {
-                    AppUtils.handleError((ErrorState) state,
-                            MapUtils.mapOf(new FieldPair("id", null), new FieldPair("product", null), new FieldPair("minor_quantity", null)),
-                            new ProductListErrorAction(productListFragment, 1));
+                } else if (state instanceof ErrorEvent) {
+                    AppUtils.showError((ErrorEvent) state,
+                            MapsKt.mapOf(new Pair("id", null), new Pair("product", null), new Pair("minor_quantity", null)),
+                            new DismissAction(productListFragment, 1)::get, 0);
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     unitValue = null;
                 }
                 return unitValue;
             }
             // Same flow as adding, but with a different response type and error field keys.
             default: {
-                ResourceState state = (ResourceState) obj;
+                UiEvent state = (UiEvent) obj;
                 if (state.equals(dismiss)) {
-                    productListFragment.getLoadingDialog().show();
-                } else if (state instanceof SuccessState) {
-                    productListFragment.getLoadingDialog().dismiss();
-                    String json = ((SuccessState) state).data;
+                    productListFragment.getViewModel().show();
+                } else if (state instanceof SuccessEvent) {
+                    productListFragment.getViewModel().dismiss();
+                    String json = ((SuccessEvent) state).data;
                     Type type = new CartListResult().getType();
                     RequestOptions config = UrlBuilder.createOptions(type);
                     config.lenient = true;
@@ -185,30 +189,30 @@ public final class ProductCartUpdater implements ActionHandler {
                     }
                     if (item != null) {
                         product2.setCount(item.getQuantity());
-                        PagingAdapterBase adapter = productListFragment.mProductListPagingAdapter;
+                        ProductPagingAdapter adapter = productListFragment.productListAdapter;
                         int index = 0;
-                        for (ProductListMapper.Results.Product listed : (ArrayList<ProductListMapper.Results.Product>) adapter.currentItems().values) {
+                        for (ProductListMapper.Results.Product listed : (List<ProductListMapper.Results.Product>) (List) adapter.snapshot().getItems()) {
                             if (Intrinsics.areEqual(listed.getId(), product2.getId())) {
                                 position = index;
                                 break;
                             }
                             index++;
                         }
-                        ProductListPagingAdapter pagingAdapter = productListFragment.mProductListPagingAdapter;
+                        ProductPagingAdapter pagingAdapter = productListFragment.productListAdapter;
                         pagingAdapter.notifyItemChanged(position, product2);
                     }
-                    CartSyncState.pendingReload = false;
-                    CartReloadState.pendingReload = false;
+                    HomeScreenFragment.initialized = false;
+                    CartCallback.refreshPending = false;
                     AppCompatTextView badge = ((MainActivity) productListFragment.requireActivity()).getCartCountView();
                     badge.setText(String.valueOf(mapper.getCount()));
                     Collection items = mapper.getItems();
                     badge.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
-                } else if (state instanceof ErrorState) {
+                } else if (state instanceof ErrorEvent) {
                     // Unlike the other kinds, the error keys here leave out "id".
-                    AppUtils.handleError((ErrorState) state, MapUtils.mapOf(new FieldPair("product", null), new FieldPair("minor_quantity", null)),
-                            new ProductListErrorAction(productListFragment, 3));
+                    AppUtils.showError((ErrorEvent) state, MapsKt.mapOf(new Pair("product", null), new Pair("minor_quantity", null)),
+                            new DismissAction(productListFragment, 3)::get, 0);
                 } else {
-                    WhenChecks.noBranchMatched();
+                    ErrorReporter.noBranchMatched();
                     unitValue = null;
                 }
                 return unitValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -55,7 +56,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
     public ProductListFragment(HashMap<String, String> queryParams) {
         super(15);
         this.queryParams = queryParams;
-        this.viewModel = new LazyValue(new FragmentViewModelSupplier(this, 0));
+        this.viewModel = new LazyValue(new DismissAction(this, 0));
         this.filterPairs = new LazyValue(new DefaultValueProvider(1));
         this.firstLoad = true;
         this.pendingRequests = new ArrayList();
@@ -246,8 +247,8 @@ public final class ProductListFragment extends ComponentFragmentBase {
         queryParams.put("q", "");
     }
 
-    public final HomeViewModel getViewModel() {
-        return (HomeViewModel) this.viewModel.getValue();
+    public final ApiService2 getViewModel() {
+        return (ApiService2) this.viewModel.getValue();
     }
 
     public final void fetchProducts() {
@@ -401,13 +402,13 @@ public final class ProductListFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final void onResetRequested(final Activity2 activity2) {
+    public final void onBackPressed(final FragmentActivity activity2) {
         // Clearing action and flag before the reset means the next setupViews takes the plain
         // fetchProducts path instead of the action or flag loaders.
         final HashMap<String, String> mapOfPairs = this.queryParams;
         mapOfPairs.put("action", "");
         mapOfPairs.put("flag", "");
-        AppUtils.resetFragment(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class ProductListResultHandler implements ActionHandler {
             case 0:
                 // The dialog and progress view stay up until one of the response cases dismisses
                 // them.
-                owner.getLoadingDialog().show();
+                owner.getViewModel().show();
                 binding.progressBar.setVisibility(View.VISIBLE);
                 HashMap hashMap = owner.queryParams;
                 // Setting the offset to "0" and clearing products restarts paging, so results for
@@ -74,7 +74,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 if (!Intrinsics.areEqual(eventResponse, loading)) {
                     boolean isSuccess = eventResponse instanceof SuccessEvent;
                     if (isSuccess) {
-                        Dialog dialog = owner.getLoadingDialog();
+                        Dialog dialog = owner.getViewModel();
                         ArrayList list = owner.products;
                         HashMap hashMap2 = owner.queryParams;
                         // On success the dialog is dismissed, placeholders and errors are hidden,
@@ -213,7 +213,7 @@ public final class ProductListResultHandler implements ActionHandler {
                     // The stats response does not touch the product list; it only fills empty
                     // price bounds.
                     if (isSuccess2) {
-                        Dialog dialog3 = owner.getLoadingDialog();
+                        Dialog dialog3 = owner.getViewModel();
                         HashMap hashMap3 = owner.queryParams;
                         dialog3.dismiss();
                         binding.progressBar.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public final class ProductListResultHandler implements ActionHandler {
                     // Filter stats also fill only the price bounds and leave the product list as
                     // it is.
                     if (eventResponse3 instanceof SuccessEvent) {
-                        Dialog dialog2 = owner.getLoadingDialog();
+                        Dialog dialog2 = owner.getViewModel();
                         HashMap hashMap4 = owner.queryParams;
                         dialog2.dismiss();
                         binding.progressBar.setVisibility(View.GONE);

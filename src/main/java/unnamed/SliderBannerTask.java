@@ -70,7 +70,7 @@ public final class SliderBannerTask implements DialogListener {
                 return unit;
 
             case 1:
-                HomeScreenFragment.onWidgetItemAddClick((HomeScreenFragment) firstArg, (SlidersAndBannersMapper.Widget.Item) secondArg, (h92) thirdArg);
+                HomeScreenFragment.onWidgetItemAddClick((HomeScreenFragment) firstArg, (SlidersAndBannersMapper.Widget.Item) secondArg, (kotlin.jvm.functions.Function1) thirdArg);
                 return unit;
 
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -34,7 +36,7 @@ public final class ProductListResultHandler implements ActionHandler {
 
     @Override
     public final Object transform(Object result) {
-        LoadingEvent loading = LoadingEvent.INSTANCE;
+        Dismiss loading = Dismiss.INSTANCE;
         UnitValue unit2 = UnitValue.INSTANCE;
         ProductListFragment owner = this.owner;
         FragmentProductListBinding binding = this.binding;
@@ -51,7 +53,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 hashMap.put("offset", "0");
                 hashMap.put("q", owner.getSearchQuery());
                 owner.products.clear();
-                PagingAdapter pagingAdapter = owner.pagingAdapter;
+                ProductPagingAdapter pagingAdapter = owner.productListAdapter;
                 if (pagingAdapter != null) {
                     ScreenLifecycle lifecycle = owner.lifecycle;
                     lifecycle.getClass();
@@ -69,7 +71,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 }
                 return unit2;
             case 1:
-                LoginRequest eventResponse = (LoginRequest) result;
+                UiEvent eventResponse = (UiEvent) result;
                 // A loading event leaves the screen unchanged; only success or error change it.
                 if (!Intrinsics.areEqual(eventResponse, loading)) {
                     boolean isSuccess = eventResponse instanceof SuccessEvent;
@@ -131,7 +133,7 @@ public final class ProductListResultHandler implements ActionHandler {
                                         }
                                     }
 
-                                    PagingAdapter pagingAdapter2 = owner.pagingAdapter;
+                                    ProductPagingAdapter pagingAdapter2 = owner.productListAdapter;
                                     if (pagingAdapter2 != null) {
                                         // Items already held by the paging adapter get the same
                                         // counts, since they are separate objects from the list
@@ -195,7 +197,7 @@ public final class ProductListResultHandler implements ActionHandler {
                             }
                         }
                     } else if (eventResponse instanceof ErrorEvent) {
-                        Context2 context = owner.uiContext;
+                        Job context = owner.componentContext;
                         context.getClass();
                         // For an error, case 1 passes 0 to the task and case 2 passes 1; the value
                         // that SuspendSyncTask receives differs by case.
@@ -207,7 +209,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 }
                 return unit2;
             case 2:
-                LoginRequest eventResponse2 = (LoginRequest) result;
+                UiEvent eventResponse2 = (UiEvent) result;
                 if (!Intrinsics.areEqual(eventResponse2, loading)) {
                     boolean isSuccess2 = eventResponse2 instanceof SuccessEvent;
                     // The stats response does not touch the product list; it only fills empty
@@ -273,7 +275,7 @@ public final class ProductListResultHandler implements ActionHandler {
                             }
                         }
                     } else if (eventResponse2 instanceof ErrorEvent) {
-                        Context2 context2 = owner.uiContext;
+                        Job context2 = owner.componentContext;
                         context2.getClass();
                         AppUtils.launch(context2, new SuspendSyncTask(eventResponse2, binding, owner, null, 1));
                     } else {
@@ -285,7 +287,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 }
                 return unit2;
             default:
-                LoginRequest eventResponse3 = (LoginRequest) result;
+                UiEvent eventResponse3 = (UiEvent) result;
                 if (!Intrinsics.areEqual(eventResponse3, loading)) {
                     // Filter stats also fill only the price bounds and leave the product list as
                     // it is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 
@@ -47,12 +49,12 @@ public final class ProductListClickListener implements View.OnClickListener {
 
                 // The item list and paging adapter are reset before offset 0 is requested, so
                 // stale pages are not mixed in.
-                fragment.productItems.clear();
-                if (fragment.mProductListPagingAdapter == null) {
-                    ErrorUtils.throwUninitialized("mProductListPagingAdapter");
+                fragment.pendingRequests.clear();
+                if (fragment.productListAdapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                     throw null;
                 }
-                fragment.mProductListPagingAdapter.submit(fragment.O0, new CoroutineScope3(new SourceHolder(new ProductListSource()), CoroutineScope3.DEFAULT_UI_RECEIVER, CoroutineScope3.DEFAULT_HINT_RECEIVER, new ParamsFactory(29)));
+                fragment.productListAdapter.submit(fragment.O0, new CoroutineScope3(new SourceHolder(new ProductListSource()), CoroutineScope3.DEFAULT_UI_RECEIVER, CoroutineScope3.DEFAULT_HINT_RECEIVER, new ParamsFactory(29)));
                 fragment.resetPaging();
                 // Paging restarts from offset 0.
                 fragment.queryParams.put("offset", "0");
@@ -80,7 +82,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                 break;
             case 2:
                 var context = fragment.requireContext();
-                var state = (List) fragment.filterOptions.getValue();
+                var state = (List) fragment.filterPairs.getValue();
                 var hashMap = fragment.queryParams;
                 OnApplyListener filterAppliedCallback = new OnApplyListener(fragment, binding);
                 ProductListResultHandler cancelFilterCallback = new ProductListResultHandler(fragment, binding, 0);

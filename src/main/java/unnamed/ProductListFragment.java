@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -44,6 +46,8 @@ public final class ProductListFragment extends ComponentFragmentBase {
 
     public final ArrayList pendingRequests;
     public boolean destroyed;
+    /** The list starts as a grid (setupViews); the layout button switches it to rows and back. */
+    public boolean isGridMode = true;
 
     public final LazyValue viewModel;
 
@@ -415,7 +419,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
     public final void setupViews() {
         // Search text, paging offset and price bounds are reset on every view setup, overwriting
         // whatever queryParams held for them.
-        final HashMap mapOfPairs = Internal.mapOfPairs("q", "", "offset", "0");
+        final HashMap mapOfPairs = MapsKt.hashMapOf(new Pair<>("q", ""), new Pair<>("offset", "0"));
         mapOfPairs.put("final_price_min", "");
         mapOfPairs.put("final_price_max", "");
         this.queryParams.putAll(mapOfPairs);

@@ -52,7 +52,7 @@ public final class ProductListResultHandler implements ActionHandler {
                 // the new query are not added to old ones.
                 hashMap.put("offset", "0");
                 hashMap.put("q", owner.getSearchQuery());
-                owner.products.clear();
+                owner.pendingRequests.clear();
                 ProductPagingAdapter pagingAdapter = owner.productListAdapter;
                 if (pagingAdapter != null) {
                     ScreenLifecycle lifecycle = owner.lifecycle;
@@ -77,7 +77,7 @@ public final class ProductListResultHandler implements ActionHandler {
                     boolean isSuccess = eventResponse instanceof SuccessEvent;
                     if (isSuccess) {
                         Dialog dialog = owner.getViewModel();
-                        ArrayList list = owner.products;
+                        ArrayList list = owner.pendingRequests;
                         HashMap hashMap2 = owner.queryParams;
                         // On success the dialog is dismissed, placeholders and errors are hidden,
                         // and the list is shown before parsing.

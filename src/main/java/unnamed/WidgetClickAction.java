@@ -168,7 +168,7 @@ public final class WidgetClickAction implements Function3 {
                     AppUtils.navigate(fragment, new ProductListFragment(MapsKt.<String, String>hashMapOf(new Pair<>("title", str), new Pair<>("flag", str2))));
                     break;
                 } else {
-                    HashMap<String, Object> hashMap = new HashMap<>();
+                    HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("id", String.valueOf(item7.getProduct().getId().longValue()));
                     AppUtils.navigate(fragment, new ProductFragment2(hashMap));
                     break;

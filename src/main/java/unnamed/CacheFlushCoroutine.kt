@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.camera.camera2.impl.UseCaseThreads
 import androidx.camera.camera2.pipe.media.Finalizer
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -32,7 +33,7 @@ suspend fun refreshHomeRepeatedly(
         do {
             delay(delayMillis.toDuration(DurationUnit.MILLISECONDS))
             // Each refresh runs on the main thread, after the delay, never before it.
-            withContext(Dispatchers.Main + CartStore.executor.value) {
+            withContext(Dispatchers.Main + (CartStore.executor.value as CoroutineContext)) {
                 refreshHome(fragment, binding)
             }
         } while (fragment.pendingResult?.isActive == true)

@@ -26,7 +26,7 @@ public final class ActionTask implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         // Every branch except the default returns this shared unit value, so callers get a value
         // only from the default branch.
         UnitValue unitValue = UnitValue.INSTANCE;

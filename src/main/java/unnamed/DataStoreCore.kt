@@ -16,6 +16,7 @@ import androidx.datastore.core.ReadException
 import androidx.datastore.core.SimpleActor
 import androidx.datastore.core.UnInitialized
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 
 // androidx.datastore's own classes under the names the compiled coroutine bodies (SuspendTaskLambda2) give them.
 internal typealias DataStoreCore = DataStoreImpl<Any?>
@@ -23,6 +24,9 @@ internal typealias UpdateMessage = Message.Update<Any?>
 internal typealias DataReady = Data<Any?>
 internal typealias ReadErrorState = ReadException<Any?>
 internal typealias UninitializedState = UnInitialized
+// The copy's last state test before its "bug in DataStore" error: datastore 1.1.1 has no state beyond
+// the four above, so what reaches that test is any other State.
+internal typealias IncompleteState = androidx.datastore.core.State<Any?>
 internal typealias FinalState = Final<Any?>
 internal typealias InitializerApi = RealInitializerApi<Any?>
 internal typealias MigrationRunner = DataMigrationInitializer<Any?>
@@ -58,3 +62,12 @@ fun DataStore<*>.updateData(transform: Any?, continuation: Continuation<*>): Any
     val run: suspend (DataStore<Any?>, suspend (Any?) -> Any?) -> Any? = { s, t -> s.updateData(t) }
     return (run as (Any?, Any?, Continuation<*>) -> Any?)(this, transform, continuation)
 }
+
+/**
+ * DataStoreImpl.transformAndWrite with the caller's continuation: the coordinator's lock around the
+ * write lambda (UpdateDataBlock) that SuspendTaskLambda2 kind 20 builds. It is private, so it is
+ * reached through the accessor the compiler generated for it.
+ */
+internal fun DataStoreImpl.Companion.transformAndWrite(store: DataStoreImpl<Any?>, transform: Any?, context: CoroutineContext, continuation: Continuation<*>): Any? =
+    DataStoreImpl::class.java.getMethod("access\$transformAndWrite", DataStoreImpl::class.java, Function2::class.java, CoroutineContext::class.java, Continuation::class.java)
+        .invoke(null, store, transform, context, continuation)

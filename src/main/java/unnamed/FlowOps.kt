@@ -52,10 +52,10 @@ object FlowOps {
         return (block as (Any?, Continuation<*>) -> Any?)(deferreds, continuation)
     }
 
-    /** awaitClose: suspends until the producer's channel closes, then runs onClose (a Function0). */
+    /** awaitClose: suspends until the producer's channel closes, then runs onClose (a Function0 or a ValueSupplier such as ActionTask). */
     @JvmStatic
     fun awaitClose(scope: ProducerScope<Any?>, onClose: Any?, continuation: Continuation<*>): Any? {
-        val block: suspend (ProducerScope<Any?>, () -> Any?) -> Unit = { s, c -> s.awaitClose { c() } }
+        val block: suspend (ProducerScope<Any?>, Any?) -> Unit = { s, c -> s.awaitClose { if (c is ValueSupplier) c.get() else (c as () -> Any?)() } }
         return (block as (Any?, Any?, Continuation<*>) -> Any?)(scope, onClose, continuation)
     }
 }

@@ -407,7 +407,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Navigation runs only after the user has been saved, whether the save
                     // completed at once or after a resume.
                     AppUtils.navigate(
-                        emailLoginAndVerify, PaymentArgs(
+                        emailLoginAndVerify, DeliveryFragment(
                             emailLoginAndVerify.addressResultMapper,
                             emailLoginAndVerify.cartListMapper
                         ), 2
@@ -565,7 +565,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
-                        val callback = CameraAvailabilityCallback(scope)
+                        val callback = CameraAvailabilityListener(scope)
                         val manager = (source.managerProvider as ValueProvider).get() as CameraManager
                         // API 28 and later register with an executor; earlier releases only offer
                         // the Handler overload.
@@ -577,7 +577,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The callback is unregistered by the cleanup once the producer scope
                         // closes; awaitClose keeps this producer alive until then.
-                        val cleanup = Cleanup(23, manager, callback)
+                        val cleanup = ActionTask(23, manager, callback)
                         this.label = 1
                         if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
@@ -606,7 +606,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         } else {
                             manager.registerAvailabilityCallback(listener, threads.handler())
                         }
-                        val cleanup = Cleanup(24, monitor, listener)
+                        val cleanup = ActionTask(24, monitor, listener)
                         this.label = 1
                         if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
@@ -650,7 +650,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // Unregistering waits for the channel to close, so the listener outlives
                         // this call until the collector stops.
-                        val cleanup = Cleanup(25, manager, listener)
+                        val cleanup = ActionTask(25, manager, listener)
                         this.label = 1
                         if (FlowOps.awaitClose(scope, cleanup, this) === suspended) {
                             return suspended
@@ -915,7 +915,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val transform = message.transform
                             val context = message.callerContext
                             this.label = 1
-                            return store.coordinator.runLocked(UpdateDataBlock(store, context, transform, null), this)
+                            return DataStoreCore.transformAndWrite(store, transform, context, this)
                         }
                         // A read error or uninitialized state falls through to a read; a final
                         // state rethrows its stored error.
@@ -943,7 +943,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val transform = message.transform
                     val context = message.callerContext
                     this.label = 3
-                    return store.coordinator.runLocked(UpdateDataBlock(store, context, transform, null), this)
+                    return DataStoreCore.transformAndWrite(store, transform, context, this)
                 }
 
                 21 -> {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One store request of a screen's view model, run in the view model's scope: the collector gets
  * Dismiss, then a SuccessEvent or an ErrorEvent (ApiClient.handleResponse). The kind picks the
  * request: 0 adds to the cart, 1 a product list page, 2 deletes a cart line, 3 updates a cart line
- * (HomeScreenFragment, on HomeScreenViewModel's store API).
+ * (HomeScreenFragment, through LoadCategoryTask on HomeScreenViewModel's store API).
  */
 public final class ApiRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -46,13 +46,13 @@ public final class ApiRequestTask extends SuspendLambda implements Function2<Obj
     public final Object request(Continuation continuation) {
         switch (kind) {
             case 0:
-                return ((HomeScreenViewModel) viewModel).storeApi.addToCart(params, continuation);
+                return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).addToCart(continuation);
             case 1:
-                return ((HomeScreenViewModel) viewModel).storeApi.getProducts3(params, continuation);
+                return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).getProducts3(continuation);
             case 2:
-                return ((HomeScreenViewModel) viewModel).storeApi.deleteCartItem(params, continuation);
+                return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).deleteCartItem(continuation);
             case 3:
-                return ((HomeScreenViewModel) viewModel).storeApi.updateCartItem(params, continuation);
+                return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).updateCartItem(continuation);
             default:
                 throw new IllegalStateException("no request of kind " + kind);
         }

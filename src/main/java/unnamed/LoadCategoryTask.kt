@@ -6,8 +6,8 @@ import java.util.HashMap
  * All five calls pass the one cache map to source.storeApi, so they share its entries.
  */
 class LoadCategoryTask(
-    private val source: AppScope,
-    private val cache: HashMap<String, Any>
+    private val source: HomeScreenViewModel,
+    private val cache: HashMap<String, Any?>
 ) {
     /**
      * Return types are inferred from storeApi.

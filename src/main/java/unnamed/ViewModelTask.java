@@ -45,7 +45,7 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
     public final Object request(Continuation continuation) {
         switch (kind) {
             case 10:
-                return ((HomeScreenViewModel) viewModel).storeApi.getPage(params, continuation);
+                return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).getPage(continuation);
             default:
                 throw new IllegalStateException("no request of kind " + kind);
         }

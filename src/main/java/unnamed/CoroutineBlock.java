@@ -46,11 +46,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
     public final Object request(Continuation continuation) {
         switch (kind) {
             case 20:
-                return ((QueryFlowSource) viewModel).store.addFavoriteProduct(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).addFavoriteProduct(continuation);
             case 21:
-                return ((QueryFlowSource) viewModel).store.removeFavoriteProduct(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).removeFavoriteProduct(continuation);
             case 23:
-                return ((QueryFlowSource) viewModel).store.getProduct(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).getProduct(continuation);
             default:
                 throw new IllegalStateException("no request of kind " + kind);
         }

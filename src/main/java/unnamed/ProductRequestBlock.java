@@ -46,13 +46,13 @@ public final class ProductRequestBlock extends SuspendLambda implements Function
     public final Object request(Continuation continuation) {
         switch (kind) {
             case 0:
-                return ((QueryFlowSource) viewModel).store.addToCart(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).addToCart(continuation);
             case 1:
-                return ((QueryFlowSource) viewModel).store.getProductComments(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).getProductComments(continuation);
             case 2:
-                return ((QueryFlowSource) viewModel).store.removeCartItem(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).removeCartItem(continuation);
             case 3:
-                return ((QueryFlowSource) viewModel).store.updateCartItem(params, continuation);
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).updateCartItem(continuation);
             default:
                 throw new IllegalStateException("no request of kind " + kind);
         }

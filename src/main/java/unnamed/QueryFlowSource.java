@@ -55,6 +55,6 @@ public final class QueryFlowSource extends AbstractStore {
     public final Job searchProducts(Job context, HashMap params, Function1 collector) {
         return CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), context, CoroutineStart.DEFAULT,
                 (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(collector,
-                        c -> store.getProducts2(params, (Continuation) c), (Continuation) continuation));
+                        c -> new LoadBannerTask(this, params).getProducts2((Continuation) c), (Continuation) continuation));
     }
 }

@@ -265,15 +265,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val scope = receiver as ChannelProducerScope
                         // Items are filtered and transformed, then wrapped with an error handler.
                         // Each surviving element is sent into the scope's channel.
-                        val items = producer.source.items as ItemFlow
-                        val filterStep = FilterStep(2, null)
-                        val filtered = FilteringFlow(filterStep, items)
-                        val transform = FeedTransform(producer, null)
-                        val transformLambda = TransformLambda(filtered, transform, null, 3)
-                        val blockFlow = BlockFlow(0, transformLambda)
-                        val wrapped = FlowOps.wrap(WrappedFlow(blockFlow, 0))
-                        val errorHandler = FeedErrorHandler(null, producer, 1)
-                        val guarded = CatchOps.wrap(CatchFlow(wrapped, errorHandler, null, 1))
+                        val guarded = producer.feed()
                         val sender = SendingCollector(scope)
                         label = 1
                         if (guarded.collect(sender, this) === suspended) return suspended
@@ -588,11 +580,10 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             11 -> when (label) {
                 0 -> {
                     outcome.throwOnFailure()
-                    val switcher = ContextSwitcher.INSTANCE
                     val context = receiver as TaskContext
-                    val block = ContextBlock(data as ContextTarget, null, 9)
+                    val block = data as ContextTarget
                     label = 1
-                    if (switcher.runIn(context, block, this) === suspended) return suspended
+                    if (context.runIn(block, this) === suspended) return suspended
                     return unit
                 }
                 1 -> {

@@ -464,11 +464,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.totalCount = lm.v();
+                    orderListFragment2.totalCount = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.loadedCount = lm1.F();
+                    orderListFragment2.loadedCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
+                    int n4 = lm2.findFirstVisibleItemPosition();
                     if (orderListFragment2.firstLoad) {
                         int n5 = orderListFragment2.totalCount;
                         int n6 = orderListFragment2.loadedCount;
@@ -476,7 +476,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                         // second stored value for a load to start.
                         if (n5 + n4 >= n6) {
                             orderListFragment2.firstLoad = false;
-                           ((BrandListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                           ((OrderListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
                             orderListFragment2.pageSize = orderListFragment2.pageSize + 50;
                             ((HashMap) orderListFragment2.paramsHolder.getValue()).put("offset", String.valueOf(orderListFragment2.pageSize));
                             orderListFragment2.loadOrders();
@@ -488,28 +488,28 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
             break;
             }
             case 15:{
-                // Same latch pattern as case 0. The footer view here is named footerLoader in its
-                // binding.
-                var orderListFragment2 = (BrandListFragment) target;
+                // Same latch pattern as case 0, on the completed orders tab (OrderListFragment3). The
+                // footer view here is named footerLoader in its binding.
+                var orderListFragment2 = (OrderListFragment3) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.firstVisibleItem = lm.v();
+                    orderListFragment2.maxPages = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.totalItemCount = lm1.F();
+                    orderListFragment2.lastPage = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
-                    if (orderListFragment2.canLoadMore) {
-                        int n5 = orderListFragment2.firstVisibleItem;
-                        int n6 = orderListFragment2.totalItemCount;
+                    int n4 = lm2.findFirstVisibleItemPosition();
+                    if (orderListFragment2.isFirstLoad) {
+                        int n5 = orderListFragment2.maxPages;
+                        int n6 = orderListFragment2.lastPage;
                         if (n5 + n4 >= n6) {
-                            orderListFragment2.canLoadMore = false;
+                            orderListFragment2.isFirstLoad = false;
                            ((ResultLayoutBinding)binding).footerLoader.setVisibility(View.VISIBLE);
-                            orderListFragment2.offset += 50;
-                            ((HashMap) orderListFragment2.params.getValue()).put("offset", String.valueOf(orderListFragment2.offset));
-                            orderListFragment2.loadPage();
+                            orderListFragment2.pageNumber += 50;
+                            ((HashMap) orderListFragment2.mOrderCache.getValue()).put("offset", String.valueOf(orderListFragment2.pageNumber));
+                            orderListFragment2.observeOrders();
                         } else {
-                            orderListFragment2.canLoadMore = true;
+                            orderListFragment2.isFirstLoad = true;
                         }
                     }
                 }
@@ -522,11 +522,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.sortOrder = lm.v();
+                    orderListFragment2.sortOrder = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    orderListFragment2.lastPage = lm1.F();
+                    orderListFragment2.lastPage = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
+                    int n4 = lm2.findFirstVisibleItemPosition();
                     if (orderListFragment2.firstLoad) {
                         int n5 = orderListFragment2.sortOrder;
                         int n6 = orderListFragment2.lastPage;

@@ -7,9 +7,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The sign-in sheet: the phone screen's views in a bottom sheet, with its own loading dialog.
- * Once the user's profile is saved (SuspendStateTask kind 16) onUserUpdated runs and the sheet
- * cancels; a sign-in that has to start over (SuspendTaskLambda kind 25) cancels it too.
+ * The sign-in sheet: the code screen's views (SendCodeBinding) in a bottom sheet, with its own
+ * loading dialog. Once the user's profile is saved (SuspendStateTask kind 16) onUserUpdated runs
+ * and the sheet cancels; a sign-in that has to start over (SuspendTaskLambda kind 25) cancels it
+ * too.
  */
 public final class LoginDialogFragment extends BaseDialog2 {
     public final Function0 onUserUpdated;
@@ -28,11 +29,11 @@ public final class LoginDialogFragment extends BaseDialog2 {
 
     @Override
     public final ViewBinding createBinding() {
-        return LoginBinding.inflate(getLayoutInflater());
+        return SendCodeBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public final void setupViews() {
-        ((LoginBinding) this.binding).closeButton.setOnClickListener(v -> cancel());
+        ((SendCodeBinding) this.binding).smsButton.setOnClickListener(v -> cancel());
     }
 }

@@ -566,7 +566,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
                         val callback = CameraAvailabilityListener(scope)
-                        val manager = (source.managerProvider as ValueProvider).get() as CameraManager
+                        val manager = (source.managerProvider as javax.inject.Provider<*>).get() as CameraManager
                         // API 28 and later register with an executor; earlier releases only offer
                         // the Handler overload.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -598,7 +598,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
-                        val listener = CameraAvailabilityListener(scope, monitor)
+                        val listener = CameraCallback(scope, monitor)
                         val sdk = Build.VERSION.SDK_INT
                         val manager = monitor.cameraManager
                         if (sdk >= 28) {
@@ -625,7 +625,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
-                        val listener = CameraAvailabilityListener(this.secondArg as CameraIdMonitor, scope)
+                        val listener = CameraCallback(this.secondArg as CameraIdMonitor, scope)
                         val manager = (this.secondArg as CameraIdMonitor).managerProvider.get() as CameraManager
                         // This branch always registers through the Handler overload, whatever the
                         // API level.
@@ -639,13 +639,13 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val monitor1 = this.secondArg as CameraIdMonitor
                         // Send the cached camera ids if present, otherwise query them now
                         if (cached != null) {
-                            CameraIdMonitor.sendIds(scope, cached)
+                            monitor.sendIds(scope, cached)
                         } else {
                             val list = monitor1.queryCameraIds()
                             // A null query result sends nothing, and the channel then waits for
                             // availability callbacks alone.
                             if (list != null) {
-                                CameraIdMonitor.sendIds(scope, list)
+                                monitor1.sendIds(scope, list)
                             }
                         }
                         // Unregistering waits for the channel to close, so the listener outlives

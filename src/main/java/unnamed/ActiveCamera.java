@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ActiveCamera {
     public final CameraConfig cameraConfig;
@@ -8,7 +14,7 @@ public final class ActiveCamera {
     public final Set listeners;
     public CameraSession2 session;
 
-    public ActiveCamera(CameraConfig cameraConfig, Set set, hd1 coroutineScope, ReleaseAction releaseAction) {
+    public ActiveCamera(CameraConfig cameraConfig, Set set, CoroutineScope coroutineScope, ReleaseAction releaseAction) {
         cameraConfig.getClass();
         coroutineScope.getClass();
         this.cameraConfig = cameraConfig;
@@ -23,23 +29,23 @@ public final class ActiveCamera {
             if (refCounter.closed) {
                 return null;
             }
-            refCounter.count++;
-            if (refCounter.count == 1) {
+            refCounter.state++;
+            if (refCounter.state == 1) {
                 // The first holder cancels any pending release.
-                Cancellable cancellable = (PendingJob) refCounter.pending;
+                Job cancellable = (Job) refCounter.listeners;
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }
-                refCounter.pending = null;
+                refCounter.listeners = null;
             }
         }
         return new SessionHandle(refCounter);
     }
 
-    public final Object awaitRelease(cc1 continuation) {
-        Object objQ = lc2.q(this.cameraConfig.stateFlow, new c4(2, null, 1), continuation);
+    public final Object awaitRelease(Continuation continuation) {
+        Object objQ = FlowKt.first(this.cameraConfig.stateFlow, new c4(2, null, 1), continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
-        id1 coroutineSingletons = id1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objQ != coroutineSingletons) {
             objQ = unitValue;
         }
@@ -50,7 +56,7 @@ public final class ActiveCamera {
     }
 
     public final void disposeAll() {
-        this.refCounter.release();
+        this.refCounter.close();
         this.cameraConfig.release();
     }
 
@@ -61,7 +67,7 @@ public final class ActiveCamera {
         if (cameraSession22 != null) {
             cameraSession22.cancel(null);
         }
-        z44 stateFlow = this.cameraConfig.stateFlow;
+        StateFlow stateFlow = this.cameraConfig.stateFlow;
         synchronized (cameraSession2.lock) {
             if (cameraSession2.closed) {
                 sessionHandle.release();

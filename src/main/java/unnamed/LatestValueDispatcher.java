@@ -4,6 +4,7 @@ import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.camera.core.impl.Observable;
 
 public final class LatestValueDispatcher implements Runnable {
     public final Executor executor;
@@ -12,10 +13,10 @@ public final class LatestValueDispatcher implements Runnable {
     public int lastVersion = -1;
     public final AtomicBoolean active = new AtomicBoolean(true);
     public final AtomicReference source;
-    public final ResultCallback callback;
+    public final Observable.Observer callback;
     public static final Object NO_VALUE = new Object();
 
-    public LatestValueDispatcher(AtomicReference atomicReference, Executor executor, ResultCallback resultCallback) {
+    public LatestValueDispatcher(AtomicReference atomicReference, Executor executor, Observable.Observer resultCallback) {
         this.source = atomicReference;
         this.executor = executor;
         this.callback = resultCallback;
@@ -60,7 +61,7 @@ public final class LatestValueDispatcher implements Runnable {
                 if (value instanceof ErrorHolder) {
                     this.callback.onError(null);
                 } else {
-                    this.callback.onValue(value);
+                    this.callback.onNewData(value);
                 }
             }
             synchronized (this) {

@@ -6,6 +6,9 @@ import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.camera.core.impl.Observable;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 // The fields are used in one of two setups, chosen by the constructor: a launched
 // scope with its job, or a value holder with its registered dispatchers.
@@ -21,7 +24,7 @@ public final class RefCounter implements CallbackRegistry {
     /**
      * Scope setup: a task is launched at construction and its handle is kept in listeners.
      */
-    public RefCounter(@NonNull LaunchScope scope, @NonNull ActionRunnable listenerMap) {
+    public RefCounter(@NonNull CoroutineScope scope, @NonNull ActionRunnable listenerMap) {
         // Throws NullPointerException on a null scope.
         scope.getClass();
         this.scope = scope;
@@ -50,7 +53,7 @@ public final class RefCounter implements CallbackRegistry {
     }
 
     public void close() {
-        CancellableTask job;
+        Job job;
 
         synchronized (lock) {
             // A second close returns here without cancelling or launching again.
@@ -59,7 +62,7 @@ public final class RefCounter implements CallbackRegistry {
 
             // close casts listeners and scope to the launched types, so it belongs to the scope
             // setup.
-            if ((job = (ValueWrapper) listeners) != null) {
+            if ((job = (Job) listeners) != null) {
                 job.cancel(null);
             }
 
@@ -68,7 +71,7 @@ public final class RefCounter implements CallbackRegistry {
 
         // The close task is launched after the lock is released.
         CoroutineLauncher.launch(
-                (LaunchScope) scope,
+                (CoroutineScope) scope,
                 null,
                 null,
                 new CloseTaskLambda(this, null, 8),
@@ -76,7 +79,7 @@ public final class RefCounter implements CallbackRegistry {
     }
 
     @Override
-    public void addCallback(Executor executor, ResultCallback callback) {
+    public void addCallback(Executor executor, Observable.Observer callback) {
         LatestValueDispatcher dispatcher;
         synchronized (lock) {
             // Adding a callback that is already registered replaces its dispatcher; the old one is
@@ -96,7 +99,7 @@ public final class RefCounter implements CallbackRegistry {
     }
 
     @Override
-    public void removeCallback(ResultCallback callback) {
+    public void removeCallback(Observable.Observer callback) {
         synchronized (lock) {
             LatestValueDispatcher dispatcher;
 

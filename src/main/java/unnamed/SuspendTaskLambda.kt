@@ -12,6 +12,7 @@ import androidx.camera.camera2.pipe.compat.CameraStateOpen
 import androidx.camera.camera2.pipe.compat.CameraStateUnopened
 import androidx.camera.camera2.pipe.graph.GraphCommand
 import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
+import androidx.camera.camera2.impl.ResultListener
 import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.await
@@ -179,7 +180,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as SessionManager2?, completion, 15)
-            16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
+            16 -> SuspendTaskLambda(captured as ResultListener?, completion, 16)
             // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
             // its target from the call argument instead of from `captured`.
             17 -> {
@@ -654,9 +655,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val dao = (captured as DataSource).dao
+                    val dao = (captured as ResultListener).result
                     label = 1
-                    value = dao.fetch(this)
+                    value = dao.await(this)
                     if (value == suspended) {
                         value = suspended
                     }

@@ -14,6 +14,7 @@ import androidx.camera.camera2.pipe.graph.GraphCommand
 import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
 import androidx.camera.camera2.impl.ResultListener
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.core.view.isVisible
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.await
 import com.google.common.util.concurrent.ListenableFuture
@@ -165,7 +166,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun createTask(completion: Continuation<Any?>?, value: Any?): SuspendTaskLambda {
         return when (variant) {
             0 -> SuspendTaskLambda(captured as ActiveCamera?, completion, 0)
-            1 -> SuspendTaskLambda(captured as ScreenViewModel?, completion, 1)
+            1 -> SuspendTaskLambda(captured as AdminCompanyBinding?, completion, 1)
             2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
             3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
             4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
@@ -258,7 +259,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The busy flag is cleared 300 ms after entry, not at once.
-                AppUtils.setFlag((captured as ScreenViewModel).busyState, false)
+                (captured as AdminCompanyBinding).progressBar.isVisible = false
                 output = Unit
                 return output
             }

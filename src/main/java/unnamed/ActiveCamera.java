@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -14,7 +15,7 @@ public final class ActiveCamera {
     public final Set listeners;
     public CameraSession2 session;
 
-    public ActiveCamera(CameraConfig cameraConfig, Set set, CoroutineScope coroutineScope, ReleaseAction releaseAction) {
+    public ActiveCamera(CameraConfig cameraConfig, Set set, CoroutineScope coroutineScope, Function1 releaseAction) {
         cameraConfig.getClass();
         coroutineScope.getClass();
         this.cameraConfig = cameraConfig;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.core.Token;
+
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ public final class ActiveCamera {
         CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskLambda(this, null, 0), 3);
     }
 
-    public final SessionHandle acquire() {
+    public final Token acquire() {
         RefCounter refCounter = this.refCounter;
         synchronized (refCounter.lock) {
             if (refCounter.closed) {
@@ -40,7 +42,7 @@ public final class ActiveCamera {
                 refCounter.listeners = null;
             }
         }
-        return new SessionHandle(refCounter);
+        return new RefCounterToken(refCounter);
     }
 
     public final Object awaitRelease(Continuation continuation) {
@@ -61,7 +63,7 @@ public final class ActiveCamera {
         this.cameraConfig.release();
     }
 
-    public final UnitValue switchSession(CameraSession2 cameraSession2, SessionHandle sessionHandle) {
+    public final UnitValue switchSession(CameraSession2 cameraSession2, Token sessionHandle) {
         UnitValue unitValue = UnitValue.INSTANCE;
         CameraSession2 cameraSession22 = this.session;
         this.session = cameraSession2;

@@ -12,7 +12,9 @@ import androidx.camera.camera2.pipe.compat.CameraStateOpen
 import androidx.camera.camera2.pipe.compat.CameraStateUnopened
 import androidx.camera.camera2.pipe.graph.GraphCommand
 import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
+import androidx.camera.camera2.impl.ResultListener
 import androidx.camera.core.impl.DeferrableSurface
+import androidx.core.view.isVisible
 import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.await
 import com.google.common.util.concurrent.ListenableFuture
@@ -164,7 +166,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun createTask(completion: Continuation<Any?>?, value: Any?): SuspendTaskLambda {
         return when (variant) {
             0 -> SuspendTaskLambda(captured as ActiveCamera?, completion, 0)
-            1 -> SuspendTaskLambda(captured as ScreenViewModel?, completion, 1)
+            1 -> SuspendTaskLambda(captured as AdminCompanyBinding?, completion, 1)
             2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
             3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
             4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
@@ -179,7 +181,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             13 -> SuspendTaskLambda(captured as HomeScreenFragment?, completion, 13)
             14 -> SuspendTaskLambda(captured as AdminImageGalleryDialogFragment?, completion, 14)
             15 -> SuspendTaskLambda(captured as SessionManager2?, completion, 15)
-            16 -> SuspendTaskLambda(captured as DataSource?, completion, 16)
+            16 -> SuspendTaskLambda(captured as ResultListener?, completion, 16)
             // This variant uses the arity-2 constructor, which fixes `variant` to 17, and takes
             // its target from the call argument instead of from `captured`.
             17 -> {
@@ -257,7 +259,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // The busy flag is cleared 300 ms after entry, not at once.
-                AppUtils.setFlag((captured as ScreenViewModel).busyState, false)
+                (captured as AdminCompanyBinding).progressBar.isVisible = false
                 output = Unit
                 return output
             }
@@ -654,9 +656,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val dao = (captured as DataSource).dao
+                    val dao = (captured as ResultListener).result
                     label = 1
-                    value = dao.fetch(this)
+                    value = dao.await(this)
                     if (value == suspended) {
                         value = suspended
                     }

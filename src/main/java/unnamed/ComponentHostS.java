@@ -59,7 +59,7 @@ public final class ComponentHostS extends ComponentFragment2 {
                 , 3, 1, false
         ));
         rvCategories.setAdapter(categoryAdapter);
-        rvCategories.addOnScrollListener(new RecyclerViewPaginationLastItemListener(this, rvCategories, binding, 0));
+        rvCategories.addOnScrollListener(new ScrollPagingListener(this, rvCategories, binding, 0));
         binding.refreshLt.setOnRefreshListener(new RefreshListeners(1, this));
         // Only results sent under "request_key_2" reach this fragment, so senders must use the
         // same key.

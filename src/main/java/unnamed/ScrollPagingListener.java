@@ -49,40 +49,40 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                     // gives a null dereference.
                     var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    componentHostS.firstVisibleItem = layoutManager.v();
+                    componentHostS.totalPages = layoutManager.getChildCount();
                     var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    componentHostS.totalItemCount = layoutManager1.F();
+                    componentHostS.pageSize = layoutManager1.getItemCount();
                     var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    int visibleThreshold = layoutManager2.Q0();
+                    int visibleThreshold = layoutManager2.findFirstVisibleItemPosition();
                     // The flag acts as a one-shot latch. Once it is false, further scroll events
                     // skip the check until something outside this listener sets it back.
-                    if (componentHostS.canLoadMore) {
-                        int firstVisibleItem = componentHostS.firstVisibleItem;
-                        int totalItemCount = componentHostS.totalItemCount;
+                    if (componentHostS.loaded) {
+                        int firstVisibleItem = componentHostS.totalPages;
+                        int totalItemCount = componentHostS.pageSize;
                         // The trigger fires when the sum reaches the stored count. For example, 40
                         // + 10 >= 50 starts a load, while 30 + 10 >= 50 does not.
                         if (firstVisibleItem + visibleThreshold >= totalItemCount) {
                             // The flag is cleared before the load starts, so scroll events that
                             // arrive while the request is pending cannot queue a duplicate page.
-                            componentHostS.canLoadMore = false;
-                            ((HostSBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            componentHostS.loaded = false;
+                            ((CategoryListBinding)binding).pagingBar.setVisibility(View.VISIBLE);
                             // The offset grows in fixed steps of 50. Starting from 0, the first
                             // trigger sends "50", the next one "100", and so on.
-                            componentHostS.offset += 50;
-                            HashMap params = (HashMap) componentHostS.params.getValue();
+                            componentHostS.pageIndex += 50;
+                            HashMap params = (HashMap) componentHostS.categoriesCache.getValue();
                             // The offset is stored as a decimal string and replaces any earlier
                             // "offset" entry in the same map. The parameter map must therefore
                             // exist before scrolling begins.
-                            params.put("offset", String.valueOf(componentHostS.offset));
+                            params.put("offset", String.valueOf(componentHostS.pageIndex));
                             // The load runs only after the parameters are updated, so the request
                             // picks up the new offset.
-                            componentHostS.loadPage();
+                            componentHostS.getCategories();
                         } else {
                             // This branch is reached only while the flag is already true, so the
                             // assignment leaves the state unchanged.
-                            componentHostS.canLoadMore = true;
+                            componentHostS.loaded = true;
                         }
                     }
                 }
@@ -91,28 +91,28 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
             case 1:{
                 // Same latch-and-advance sequence as case 0, on this screen's own fields and
                 // binding.
-                ProductListFragment productListFragment = (ProductListFragment) target;
+                ProductCategoryFragment3 productListFragment = (ProductCategoryFragment3) target;
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    productListFragment.firstVisibleItem = linearLayoutManager.v();
+                    productListFragment.pageSize = linearLayoutManager.getChildCount();
                     LinearLayoutManager linearLayoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    productListFragment.totalItemCount = linearLayoutManager2.F();
+                    productListFragment.loadedCount = linearLayoutManager2.getItemCount();
                     LinearLayoutManager linearLayoutManager3 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = linearLayoutManager3.Q0();
-                    if (productListFragment.canLoadMore) {
-                        int n3 = productListFragment.firstVisibleItem;
-                        int n4 = productListFragment.totalItemCount;
+                    int visibleThreshold = linearLayoutManager3.findFirstVisibleItemPosition();
+                    if (productListFragment.hasMore) {
+                        int n3 = productListFragment.pageSize;
+                        int n4 = productListFragment.loadedCount;
                         if (n3 + visibleThreshold >= n4) {
-                            productListFragment.canLoadMore = false;
-                           ((ProductListBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                            productListFragment.hasMore = false;
+                           ((CategoryListBinding)binding).pagingBar.setVisibility(View.VISIBLE);
                             // The offset is advanced before it is written into the parameters, so
                             // the first extra request uses 50, not 0.
-                            productListFragment.offset += 50;
-                            ((HashMap) productListFragment.params.getValue()).put("offset", String.valueOf(productListFragment.offset));
-                            productListFragment.loadPage();
+                            productListFragment.currentPage += 50;
+                            ((HashMap) productListFragment.filters.getValue()).put("offset", String.valueOf(productListFragment.currentPage));
+                            productListFragment.loadCategories();
                         } else {
-                            productListFragment.canLoadMore = true;
+                            productListFragment.hasMore = true;
                         }
                     }
                 }
@@ -125,11 +125,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    productCategoryFragment2.totalPages = lm.v();
+                    productCategoryFragment2.totalPages = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    productCategoryFragment2.pageNumber = lm1.F();
+                    productCategoryFragment2.pageNumber = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     // The boolean works as the load latch here. It is cleared before loading and
                     // is set back only from outside.
                     if (productCategoryFragment2.isFirstLoad) {
@@ -138,7 +138,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                              ((ProductCategoryBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
                             // With a starting value of 0, the first trigger sends "50".
                             productCategoryFragment2.pageSize = productCategoryFragment2.pageSize + 50;
-                            ((HashMap) productCategoryFragment2.params.getValue()).put("offset", String.valueOf(productCategoryFragment2.pageSize));
+                            ((HashMap) productCategoryFragment2.categoryMap).put("offset", String.valueOf(productCategoryFragment2.pageSize));
                             productCategoryFragment2.loadCategories();
                         } else {
                             productCategoryFragment2.isFirstLoad = true;
@@ -154,13 +154,13 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 if (dy > 0) {
                     var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    fragment.totalCount = layoutManager.v();
+                    fragment.totalCount = layoutManager.getChildCount();
                     var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    fragment.pageSize = layoutManager1.F();
+                    fragment.pageSize = layoutManager1.getItemCount();
                     var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    int visibleThreshold = layoutManager2.Q0();
+                    int visibleThreshold = layoutManager2.findFirstVisibleItemPosition();
                     if (fragment.isFirstLoad) {
                         // Same trigger as the other cases: the first stored value plus the third
                         // reading is compared with the second stored value.
@@ -184,16 +184,16 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminRegionFragment.pageCount = lm.v();
+                    adminRegionFragment.pageCount = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminRegionFragment.page = lm1.F();
+                    adminRegionFragment.page = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (adminRegionFragment.loadOnStart) {
                         // For example, 45 + 5 >= 50 fires, and the offset then goes from 0 to 50.
                         if (adminRegionFragment.pageCount + visibleThreshold >= adminRegionFragment.page) {
                             adminRegionFragment.loadOnStart = false;
-                           ((FragmentBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                           ((ProgressBindingLayout)binding).progress2.setVisibility(View.VISIBLE);
                             adminRegionFragment.offset = adminRegionFragment.offset + 50;
                             adminRegionFragment.getQueryParams().put("offset", String.valueOf(adminRegionFragment.offset));
                             adminRegionFragment.loadRegions();
@@ -211,25 +211,25 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 if (delta > 0) {
                     var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    w.firstVisibleItem = layoutManager.v();
+                    w.totalPages = layoutManager.getChildCount();
                     var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    w.totalItemCount = layoutManager1.F();
+                    w.pageNumber = layoutManager1.getItemCount();
                     var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
                     //noinspection DataFlowIssue
-                    int visibleThreshold = layoutManager2.Q0();
-                    if (w.canLoadMore) {
-                        int firstVisibleItem = w.firstVisibleItem;
-                        int totalItemCount = w.totalItemCount;
+                    int visibleThreshold = layoutManager2.findFirstVisibleItemPosition();
+                    if (w.isFirstLoad) {
+                        int firstVisibleItem = w.totalPages;
+                        int totalItemCount = w.pageNumber;
                         if (firstVisibleItem + visibleThreshold >= totalItemCount) {
-                            w.canLoadMore = false;
-                            ((HostWBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
-                            w.offset += 50;
-                            HashMap params = (HashMap) w.params.getValue();
-                            params.put("offset", String.valueOf(w.offset));
-                            w.loadPage();
+                            w.isFirstLoad = false;
+                            ((BootstrapEditText)binding).pbBottom.setVisibility(View.VISIBLE);
+                            w.pageSize += 50;
+                            HashMap params = (HashMap) w.lazyData.getValue();
+                            params.put("offset", String.valueOf(w.pageSize));
+                            w.loadNotifications();
                         } else {
-                            w.canLoadMore = true;
+                            w.isFirstLoad = true;
                         }
                     }
                 }
@@ -242,11 +242,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    x.firstVisibleItem = lm.v();
+                    x.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    x.totalItemCount = lm1.F();
+                    x.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (x.canLoadMore) {
                         int firstVisibleItem = x.firstVisibleItem;
                         int totalItemCount = x.totalItemCount;
@@ -269,11 +269,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    ab.firstVisibleItem = lm.v();
+                    ab.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    ab.totalItemCount = lm1.F();
+                    ab.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (ab.canLoadMore) {
                         int firstVisibleItem = ab.firstVisibleItem;
                         int totalItemCount = ab.totalItemCount;
@@ -297,11 +297,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminUserListFragment.lastCount = lm.v();
+                    adminUserListFragment.lastCount = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminUserListFragment.pendingCount = lm1.F();
+                    adminUserListFragment.pendingCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (adminUserListFragment.autoRefresh) {
                         // The latch is the auto-refresh flag. Once cleared, nothing here starts
                         // another load until it is set back outside this listener.
@@ -321,29 +321,29 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
             case 9:{
                 // The progress view shown here is the binding's second progress indicator, not a
                 // footer.
-                var adminUserListFragment = (CategoryListFragment) target;
+                var adminUserListFragment = (AdminWarehouseDialog) target;
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminUserListFragment.firstVisibleItem = lm.v();
+                    adminUserListFragment.totalPages = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminUserListFragment.totalItemCount = lm1.F();
+                    adminUserListFragment.pageSize = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
-                    if (adminUserListFragment.canLoadMore) {
-                        int firstVisibleItem = adminUserListFragment.firstVisibleItem;
-                        int totalItemCount = adminUserListFragment.totalItemCount;
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
+                    if (adminUserListFragment.firstLoad) {
+                        int firstVisibleItem = adminUserListFragment.totalPages;
+                        int totalItemCount = adminUserListFragment.pageSize;
                         if (firstVisibleItem + visibleThreshold >= totalItemCount) {
-                            adminUserListFragment.canLoadMore = false;
+                            adminUserListFragment.firstLoad = false;
                            ((CartListBinding)binding).secondProgress.setVisibility(View.VISIBLE);
                             // The new offset is computed once and reused for both the field and
                             // the parameter, so the two always match.
-                            int n3 = adminUserListFragment.offset + 50;
-                            adminUserListFragment.offset = n3;
-                            ((HashMap) adminUserListFragment.params.getValue()).put("offset", String.valueOf(n3));
-                            adminUserListFragment.loadPage();
+                            int n3 = adminUserListFragment.pageIndex + 50;
+                            adminUserListFragment.pageIndex = n3;
+                            ((HashMap) adminUserListFragment.warehouseMap.getValue()).put("offset", String.valueOf(n3));
+                            adminUserListFragment.loadWarehouseData();
                         } else {
-                            adminUserListFragment.canLoadMore = true;
+                            adminUserListFragment.firstLoad = true;
                         }
                     }
                 }
@@ -356,15 +356,15 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminUserListFragment.totalPages = lm.v();
+                    adminUserListFragment.totalPages = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminUserListFragment.pageSize = lm1.F();
+                    adminUserListFragment.pageSize = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (adminUserListFragment.started) {
                         if (adminUserListFragment.totalPages + visibleThreshold >= adminUserListFragment.pageSize) {
                             adminUserListFragment.started = false;
-                           ((WidgetBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                           ((AdminWidgetBinding)binding).pagingProgressView.setVisibility(View.VISIBLE);
                             adminUserListFragment.pageIndex += 50;
                             // Writing to the map from getArgs means the next load reads the new
                             // offset only if the same map instance is reused.
@@ -384,11 +384,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminWidgetProductFragment.totalCount = lm.v();
+                    adminWidgetProductFragment.totalCount = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    adminWidgetProductFragment.pageSize= lm1.F();
+                    adminWidgetProductFragment.pageSize= lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (adminWidgetProductFragment.initialLoad) {
                         if (adminWidgetProductFragment.totalCount + visibleThreshold  >= adminWidgetProductFragment.pageSize) {
                             adminWidgetProductFragment.initialLoad = false;
@@ -406,24 +406,24 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
             case 12:{
                 // Same sequence as case 0; the comparison uses the fields directly without local
                 // copies.
-                var reviewListFragment = (ReviewListFragment) target;
+                var reviewListFragment = (BookmarkListFragment) target;
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    reviewListFragment.firstVisibleItem = lm.v();
+                    reviewListFragment.retryCount = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    reviewListFragment.totalItemCount = lm1.F();
+                    reviewListFragment.itemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
-                    if (reviewListFragment.canLoadMore) {
-                        if (reviewListFragment.firstVisibleItem + visibleThreshold >= reviewListFragment.totalItemCount) {
-                            reviewListFragment.canLoadMore = false;
-                           ((ReviewBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
-                            reviewListFragment.offset += 50;
-                            ((HashMap) reviewListFragment.params.getValue()).put("offset", String.valueOf(reviewListFragment.offset));
-                            reviewListFragment.loadPage();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
+                    if (reviewListFragment.hasMore) {
+                        if (reviewListFragment.retryCount + visibleThreshold >= reviewListFragment.itemCount) {
+                            reviewListFragment.hasMore = false;
+                           ((BookmarkListBinding)binding).progressBarLoadMore.setVisibility(View.VISIBLE);
+                            reviewListFragment.pageIndex += 50;
+                            ((HashMap) reviewListFragment.queryParams.getValue()).put("offset", String.valueOf(reviewListFragment.pageIndex));
+                            reviewListFragment.loadBookmarks();
                         } else {
-                            reviewListFragment.canLoadMore = true;
+                            reviewListFragment.hasMore = true;
                         }
                     }
                 }
@@ -436,11 +436,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int delta = dy;
                 if (delta > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    galleryDialogFragment.pageSize = lm.v();
+                    galleryDialogFragment.pageSize = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    galleryDialogFragment.pageCount = lm1.F();
+                    galleryDialogFragment.pageCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = lm2.Q0();
+                    int visibleThreshold = lm2.findFirstVisibleItemPosition();
                     if (galleryDialogFragment.isEnabled) {
                         if (galleryDialogFragment.pageSize + visibleThreshold >= galleryDialogFragment.pageCount) {
                             galleryDialogFragment.isEnabled = false;
@@ -448,7 +448,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                             galleryDialogFragment.offset = galleryDialogFragment.offset + 50;
                             // The string value replaces any "offset" already present, so each
                             // trigger sends only the latest step.
-                            AppUtils.putValue(galleryDialogFragment.getSelectedUris(), "offset", String.valueOf(galleryDialogFragment.offset));
+                            AppUtils.putParam(galleryDialogFragment.getSelectedUris(), "offset", String.valueOf(galleryDialogFragment.offset));
                             galleryDialogFragment.loadImages();
                         } else {
                             galleryDialogFragment.isEnabled = true;
@@ -627,27 +627,27 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
             case 20: {
                 // The parameter map is a plain field, so it is written directly without a holder
                 // lookup.
-                var notificationListFragment = (NotificationListFragment) target;
+                var notificationListFragment = (CommentListFragment) target;
                 int delta = dy;
                 if (delta > 0) {
                     var layoutManager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    notificationListFragment.firstVisibleItem = layoutManager.v();
+                    notificationListFragment.visibleItemCount = layoutManager.getChildCount();
                     var layoutManager1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    notificationListFragment.totalItemCount = layoutManager1.F();
+                    notificationListFragment.totalItemCount = layoutManager1.getItemCount();
                     var layoutManager2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int visibleThreshold = layoutManager2.Q0();
+                    int visibleThreshold = layoutManager2.findFirstVisibleItemPosition();
                     if (notificationListFragment.canLoadMore) {
-                        int y = notificationListFragment.firstVisibleItem;
+                        int y = notificationListFragment.visibleItemCount;
                         int totalItemCount = notificationListFragment.totalItemCount;
                         if (y + visibleThreshold >= totalItemCount) {
                             notificationListFragment.canLoadMore = false;
-                           ((NotificationBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                           ((CommentListBinding)binding).progressBarLoadMore.setVisibility(View.VISIBLE);
                             // The new offset is computed once and reused for both the field and
                             // the map entry.
-                            int offset = notificationListFragment.offset + 50;
-                            notificationListFragment.offset = offset;
-                            notificationListFragment.paramsMap.put("offset", String.valueOf(offset));
-                            notificationListFragment.loadPage();
+                            int offset = notificationListFragment.pastVisibleItems + 50;
+                            notificationListFragment.pastVisibleItems = offset;
+                            notificationListFragment.params.put("offset", String.valueOf(offset));
+                            notificationListFragment.loadComments();
                         } else {
                             notificationListFragment.canLoadMore = true;
                         }
@@ -662,11 +662,11 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                 int n2 = dy;
                 if (n2 > 0) {
                     LinearLayoutManager lm = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    deliveryListFragment.firstVisibleItem = lm.v();
+                    deliveryListFragment.firstVisibleItem = lm.getChildCount();
                     LinearLayoutManager lm1 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    deliveryListFragment.totalItemCount = lm1.F();
+                    deliveryListFragment.totalItemCount = lm1.getItemCount();
                     LinearLayoutManager lm2 = (LinearLayoutManager) this.recyclerView.getLayoutManager();
-                    int n4 = lm2.Q0();
+                    int n4 = lm2.findFirstVisibleItemPosition();
                     if (deliveryListFragment.canLoadMore) {
                         int n5 = deliveryListFragment.firstVisibleItem;
                         int n6 = deliveryListFragment.totalItemCount;

@@ -156,7 +156,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
             // items can be shown.
             rv.i(new PagingScrollListener(this, rv, binding, 18));
 
-            binding.searchInput.addTextChangedListener(new SearchTextWatcher(
+            binding.searchInput.addTextChangedListener(new SearchTextWatcher2(
                     9,
                     binding,
                     this

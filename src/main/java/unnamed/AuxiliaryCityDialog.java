@@ -159,7 +159,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
                 new AuxiliaryCityBindingClickListener(this, binding, 0)
         );
         binding.searchInput.addTextChangedListener(
-                new SearchTextWatcher(0, binding, this)
+                new SearchTextWatcher2(0, binding, this)
         );
         binding.sortLayout.setOnClickListener(
                 new AuxiliaryCityBindingClickListener(this, binding, 1)

@@ -3,7 +3,18 @@ package unnamed;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 import ir.rentetix.app.mapper.PairMapper;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +24,7 @@ import java.util.Map;
  * Coroutine body that applies a search text to one of several list screens,
  * selected by {@code kind}.
  */
-public final class SearchQueryHandler extends SuspendLambda2 implements CoroutineAction {
+public final class SearchQueryHandler extends SuspendLambda implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object source;
@@ -23,7 +34,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
      * Kind 15 has its own constructor: it holds a repository and an id instead of an editable, and
      * its target is only filled in by create().
      */
-    public SearchQueryHandler(ProvinceRepository provinceRepository, Long id, ContentLoader contentLoader) {
+    public SearchQueryHandler(ProvinceRepository provinceRepository, Long id, Continuation contentLoader) {
         super(2, contentLoader);
         this.kind = 15;
         this.source = provinceRepository;
@@ -34,7 +45,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
      * Used when the Editable comes first. Kinds 1, 2, 3, 4, 5, 7, 8, 11, 12 and 16 build through
      * this order.
      */
-    public SearchQueryHandler(Editable editable, View.OnCreateContextMenuListener listener, LayoutBinding binding, ContentLoader contentLoader, int i) {
+    public SearchQueryHandler(Editable editable, View.OnCreateContextMenuListener listener, ViewBinding binding, Continuation contentLoader, int i) {
         super(2, contentLoader);
         this.kind = i;
         this.source = editable;
@@ -46,7 +57,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
      * Used when the listener comes first. Kinds 0, 6, 9, 10, 13 and 14 build through this order.
      * Both constructors store the same fields, so they differ only in parameter order.
      */
-    public SearchQueryHandler(View.OnCreateContextMenuListener listener, Editable editable, LayoutBinding binding, ContentLoader contentLoader, int i) {
+    public SearchQueryHandler(View.OnCreateContextMenuListener listener, Editable editable, ViewBinding binding, Continuation contentLoader, int i) {
         super(2, contentLoader);
         this.kind = i;
         this.target = listener;
@@ -60,60 +71,64 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope3)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope4)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope4)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope5)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope5)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 CoroutineScope coroutineScope6 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope6)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 CoroutineScope coroutineScope7 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope7)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope7)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope coroutineScope8 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope8)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope8)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 CoroutineScope coroutineScope9 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope9)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope9)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 CoroutineScope coroutineScope10 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope10)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope10)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 CoroutineScope coroutineScope11 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope11)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope11)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 CoroutineScope coroutineScope12 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope12)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope12)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 CoroutineScope coroutineScope13 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope13)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope14 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope14)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope14)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 CoroutineScope coroutineScope15 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope15)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope15)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 CityRepository cityRepository = (CityRepository) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, cityRepository)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, cityRepository)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope16 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope16)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope16)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ContentLoader create(ContentLoader contentLoader, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation contentLoader, Object value) {
         int i = this.kind;
         Object owner = this.owner;
         Object source = this.source;
@@ -164,7 +179,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
         int i = this.kind;
         // Accumulator for the query string that kind 8 builds by hand.
         String str = "";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object owner = this.owner;
         Object source = this.source;
         switch (i) {

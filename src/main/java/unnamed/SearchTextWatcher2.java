@@ -10,6 +10,8 @@ import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.address.CountryListMapper;
 import ir.rentetix.app.mapper.app.address.ProvincesListMapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Timer;
 
@@ -124,7 +126,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
             case 3: {
                 final RegionFragment dialog = (RegionFragment) host;
-                RegionBinding binding = (RegionBinding) owner;
+                ProgressBindingLayout binding = (ProgressBindingLayout) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     dialog.timer.cancel();
@@ -135,7 +137,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
 
             case 4: {
-                final ComponentHostE dialog = (ComponentHostE) host;
+                final CommentsFragment dialog = (CommentsFragment) host;
                 ListScreenBinding3 binding = (ListScreenBinding3) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
@@ -149,7 +151,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             case 5: {
                 final AdminRegionsFragment dialog = (AdminRegionsFragment) host;
                 ProgressBindingLayout binding = (ProgressBindingLayout) owner;
-                EditText searchField = binding.searchField;
+                EditText searchField = binding.searchInput;
                 if (searchField.isFocused()) {
                     dialog.refreshTimer.cancel();
                     dialog.refreshTimer = new Timer();
@@ -160,13 +162,13 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
             case 6: {
                 final AdminDeliveryCityFragment dialog = (AdminDeliveryCityFragment) host;
-                CityBinding binding = (CityBinding) owner;
+                AdminDeliveryCityBinding binding = (AdminDeliveryCityBinding) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
                         DeliveryCityCheckController adapter = dialog.cityAdapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminDeliveryCityAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryCityAdapter");
                             throw null;
                         } else {
                             adapter.filter("", dialog.getCities());
@@ -174,7 +176,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     } else {
                         DeliveryCityCheckController adapter = dialog.cityAdapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminDeliveryCityAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryCityAdapter");
                             throw null;
                         } else {
                             adapter.filter(String.valueOf(searchInput.getText()), dialog.getCities());
@@ -203,17 +205,17 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
-                        OrderDeliveryAdapter adapter = dialog.orderDeliveryAdapter;
+                        AdminOrderDeliveryAdapter adapter = dialog.orderDeliveryAdapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderDeliveryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryAdapter");
                             throw null;
                         } else {
                             adapter.filter("", dialog.orderItems);
                         }
                     } else {
-                        OrderDeliveryAdapter adapter = dialog.orderDeliveryAdapter;
+                        AdminOrderDeliveryAdapter adapter = dialog.orderDeliveryAdapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderDeliveryAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryAdapter");
                             throw null;
                         } else {
                             adapter.filter(String.valueOf(searchInput.getText()), dialog.orderItems);
@@ -225,21 +227,21 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
             case 9: {
                 final AdminOrderProductDialog dialog = (AdminOrderProductDialog) host;
-                ProductSearchBinding binding = (ProductSearchBinding) owner;
+                AdminOrderProductListBinding binding = (AdminOrderProductListBinding) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
-                        ProductAdapter adapter = dialog.adapter;
+                        AdminOrderProductAdapter adapter = dialog.adapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         } else {
                             adapter.filter("", dialog.items);
                         }
                     } else {
-                        ProductAdapter adapter = dialog.adapter;
+                        AdminOrderProductAdapter adapter = dialog.adapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         } else {
                             adapter.filter(String.valueOf(searchInput.getText()), dialog.items);
@@ -254,9 +256,9 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 AdminOrderListBinding2 binding = (AdminOrderListBinding2) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
-                    dialog.timer.cancel();
-                    dialog.timer = new Timer();
-                    dialog.timer.schedule(new SearchTask(dialog, editable, binding, 7), (long) dialog.delayMillis);
+                    dialog.refreshTimer.cancel();
+                    dialog.refreshTimer = new Timer();
+                    dialog.refreshTimer.schedule(new SearchTask(dialog, editable, binding, 7), (long) dialog.debounceMillis);
                 }
                 break;
             }
@@ -269,7 +271,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
                         AdminOrderMessageAdapter adapter = dialog.adapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderMessageAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderMessageAdapter");
                             throw null;
                         } else {
                             adapter.filter("", dialog.items);
@@ -277,7 +279,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     } else {
                         AdminOrderMessageAdapter adapter = dialog.adapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderMessageAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderMessageAdapter");
                             throw null;
                         } else {
                             adapter.filter(String.valueOf(searchInput.getText()), dialog.items);
@@ -293,20 +295,20 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
-                        PaymentMethodAdapter adapter = dialog.paymentMethodAdapter;
+                        AdminOrderPaymentMethodAdapter adapter = dialog.adminOrderPaymentMethodAdapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderPaymentMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                             throw null;
                         } else {
-                            adapter.filter("", dialog.items);
+                            adapter.filter("", dialog.paymentMethods);
                         }
                     } else {
-                        PaymentMethodAdapter adapter = dialog.paymentMethodAdapter;
+                        AdminOrderPaymentMethodAdapter adapter = dialog.adminOrderPaymentMethodAdapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderPaymentMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                             throw null;
                         } else {
-                            adapter.filter(String.valueOf(searchInput.getText()), dialog.items);
+                            adapter.filter(String.valueOf(searchInput.getText()), dialog.paymentMethods);
                         }
                     }
                 }
@@ -319,17 +321,17 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
-                        ProductAdapter adapter = dialog.adapter;
+                        AdminOrderProductAdapter adapter = dialog.adapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         } else {
                             adapter.filter("", dialog.selectedItems);
                         }
                     } else {
-                        ProductAdapter adapter = dialog.adapter;
+                        AdminOrderProductAdapter adapter = dialog.adapter;
                         if (adapter == null) {
-                            ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         } else {
                             adapter.filter(String.valueOf(searchInput.getText()), dialog.selectedItems);
@@ -377,7 +379,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
 
             case 17: {
                 final AdminRegionFragment dialog = (AdminRegionFragment) host;
-                FragmentBinding binding = (FragmentBinding) owner;
+                ProgressBindingLayout binding = (ProgressBindingLayout) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     dialog.debounceTimer.cancel();
@@ -415,7 +417,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 final CountrySelectDialog dialog = (CountrySelectDialog) owner;
                 CountryAdapter adapter = dialog.countryAdapter;
                 if (adapter == null) {
-                    ErrorUtils.throwUninitialized("mCountryAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCountryAdapter");
                     throw null;
                 } else {
                     CountrySelectBinding binding = (CountrySelectBinding) host;
@@ -433,7 +435,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     }
 
                     adapter.items = new ArrayList<>(filtered);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -454,7 +456,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 final UserBottomSheetDialog dialog = (UserBottomSheetDialog) owner;
                 ProductOptionAdapter adapter = (ProductOptionAdapter) dialog.helper;
                 if (adapter == null) {
-                    ErrorUtils.throwUninitialized("mBottomSheetMenuWithSearchAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetMenuWithSearchAdapter");
                     throw null;
                 } else {
                     ProductListBinding binding = (ProductListBinding) host;
@@ -471,7 +473,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     }
 
                     adapter.items = new ArrayList<>(filtered);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }
@@ -480,7 +482,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 final ProvinceSelectDialog dialog = (ProvinceSelectDialog) owner;
                 ProvinceAdapter adapter = dialog.provinceAdapter;
                 if (adapter == null) {
-                    ErrorUtils.throwUninitialized("mProvinceAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProvinceAdapter");
                     throw null;
                 } else {
                     ProvinceListBinding binding = (ProvinceListBinding) host;
@@ -498,7 +500,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                     }
 
                     adapter.items = new ArrayList<>(filtered);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
                 break;
             }

@@ -140,9 +140,9 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
             case 2:
                 return new SearchQueryHandler((Editable) source, (AuxiliaryProvinceDialog) this.target, (FragmentAdminOrderPaymentBinding) owner, contentLoader, 2);
             case 3:
-                return new SearchQueryHandler((Editable) source, (RegionFragment) this.target, (RegionBinding) owner, contentLoader, 3);
+                return new SearchQueryHandler((Editable) source, (RegionFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 3);
             case 4:
-                return new SearchQueryHandler((Editable) source, (ComponentHostE) this.target, (AdminCommentBinding) owner, contentLoader, 4);
+                return new SearchQueryHandler((Editable) source, (CommentsFragment) this.target, (ListScreenBinding3) owner, contentLoader, 4);
             case 5:
                 return new SearchQueryHandler((Editable) source, (AdminRegionsFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 5);
             case 6:
@@ -156,11 +156,11 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
             case 10:
                 return new SearchQueryHandler((AdminProductListFragment) this.target, (Editable) source, (ScreenBinding) owner, contentLoader, 10);
             case 11:
-                return new SearchQueryHandler((Editable) source, (AdminRegionFragment) this.target, (FragmentBinding) owner, contentLoader, 11);
+                return new SearchQueryHandler((Editable) source, (AdminRegionFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 11);
             case 12:
                 return new SearchQueryHandler((Editable) source, (AdminUserListFragment) this.target, (SearchLayoutBinding) owner, contentLoader, 12);
             case 13:
-                return new SearchQueryHandler((RegionPickerDialog) this.target, (Editable) source, (RegionPickerBinding) owner, contentLoader, 13);
+                return new SearchQueryHandler((RegionPickerDialog) this.target, (Editable) source, (CityDialogBinding) owner, contentLoader, 13);
             case 14:
                 return new SearchQueryHandler((AdminImageGalleryDialogFragment) this.target, (Editable) source, (FragmentAdminImageGalleryBinding) owner, contentLoader, 14);
             case 15:
@@ -189,7 +189,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 // The text is normalized before it is stored under "q", so the request carries the
                 // normalized form and not the raw input.
                 AppUtils.putParam(auxiliaryCityDialog.getCityList(), "q", AppUtils.normalize(String.valueOf((Editable) source)));
-                ((OrderDetailLayout) owner).footerLoader.setVisibility(0);
+                ((OrderDetailLayout) owner).footerProgressBar.setVisibility(0);
                 CityCheckController cityCheckController = auxiliaryCityDialog.adminCityAdapter;
                 if (cityCheckController == null) {
                     // The adapter is set after creation, so this reports an uninitialized property
@@ -198,7 +198,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     throw null;
                 }
                 cityCheckController.items.clear();
-                cityCheckController.refresh();
+                cityCheckController.notifyDataSetChanged();
                 auxiliaryCityDialog.resetOffset();
                 auxiliaryCityDialog.loadCities();
                 return unitValue;
@@ -212,7 +212,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 if (String.valueOf(editable).length() >= 3) {
                     String value = AppUtils.normalize(String.valueOf(editable));
                     int countryInitialOffset = AdminAuxiliaryCountryDialog.INITIAL_OFFSET;
-                    adminAuxiliaryCountryDialog.setParam("name", value);
+                    adminAuxiliaryCountryDialog.setFilterValue("name", value);
                     // "q" is rebuilt from all current params after "name" is set, so earlier
                     // filters remain part of the query.
                     adminAuxiliaryCountryDialog.getQueryMap().put("q", adminAuxiliaryCountryDialog.buildQueryString());
@@ -273,14 +273,14 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 }
                 return unitValue;
             case 3:
-                RegionBinding regionBinding = (RegionBinding) owner;
+                ProgressBindingLayout regionBinding = (ProgressBindingLayout) owner;
                 RegionFragment regionFragment = (RegionFragment) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable3 = (Editable) source;
                 if (String.valueOf(editable3).length() >= 3) {
                     regionFragment.setParam("name", AppUtils.normalize(String.valueOf(editable3)));
                     regionFragment.getParams().put("q", regionFragment.buildQuery());
-                    regionBinding.progressBar.setVisibility(0);
+                    regionBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter = regionFragment.regionAdapter;
                     if (regionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -291,7 +291,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     regionFragment.getParams().put("offset", "0");
                     regionFragment.fetchCities();
                 } else if (String.valueOf(editable3).length() == 0) {
-                    regionBinding.progressBar.setVisibility(0);
+                    regionBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter2 = regionFragment.regionAdapter;
                     if (regionAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -303,26 +303,26 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 }
                 return unitValue;
             case 4:
-                AdminCommentBinding adminCommentBinding = (AdminCommentBinding) owner;
-                ComponentHostE componentHostE = (ComponentHostE) this.target;
+                ListScreenBinding3 adminCommentBinding = (ListScreenBinding3) owner;
+                CommentsFragment componentHostE = (CommentsFragment) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable4 = (Editable) source;
                 if (String.valueOf(editable4).length() >= 3) {
-                    componentHostE.setParam("name", AppUtils.normalize(String.valueOf(editable4)));
-                    componentHostE.getParams().put("q", componentHostE.buildQuery());
-                    adminCommentBinding.progressBar.setVisibility(0);
-                    FlowOwner flowOwner = componentHostE.adapter;
+                    componentHostE.setFilterValue("name", AppUtils.normalize(String.valueOf(editable4)));
+                    componentHostE.getQueryParams().put("q", componentHostE.buildQueryString());
+                    adminCommentBinding.centerProgress.setVisibility(0);
+                    FlowOwner flowOwner = componentHostE.adminCommentAdapter;
                     if (flowOwner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
                     }
                     flowOwner.clearItems();
-                    componentHostE.offset = 0;
-                    componentHostE.getParams().put("offset", "0");
+                    componentHostE.pageOffset = 0;
+                    componentHostE.getQueryParams().put("offset", "0");
                     componentHostE.loadComments();
                 } else if (String.valueOf(editable4).length() == 0) {
-                    adminCommentBinding.progressBar.setVisibility(0);
-                    FlowOwner flowOwner2 = componentHostE.adapter;
+                    adminCommentBinding.centerProgress.setVisibility(0);
+                    FlowOwner flowOwner2 = componentHostE.adminCommentAdapter;
                     if (flowOwner2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
@@ -338,7 +338,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 ResultKt.throwOnFailure(result);
                 Editable editable5 = (Editable) source;
                 if (String.valueOf(editable5).length() >= 3) {
-                    adminRegionsFragment.setParam("name", AppUtils.normalize(String.valueOf(editable5)));
+                    adminRegionsFragment.setFilterValue("name", AppUtils.normalize(String.valueOf(editable5)));
                     adminRegionsFragment.getParams().put("q", adminRegionsFragment.buildQueryString());
                     progressBindingLayout.progress3.setVisibility(0);
                     RegionAdapter regionAdapter3 = adminRegionsFragment.adminRegionAdapter;
@@ -367,7 +367,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 AdminImageGalleryFragment adminImageGalleryFragment = (AdminImageGalleryFragment) this.target;
                 AppUtils.putParam(adminImageGalleryFragment.getIdList(), "search", AppUtils.normalize(String.valueOf((Editable) source)));
                 ((AdminImageGalleryBinding) owner).loadingBar.setVisibility(0);
-                ImageGalleryAdapter imageGalleryAdapter = adminImageGalleryFragment.adapter;
+                GalleryAdapter imageGalleryAdapter = adminImageGalleryFragment.adapter;
                 if (imageGalleryAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
@@ -384,7 +384,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 if (String.valueOf(editable6).length() >= 3) {
                     // Location and username filters are blanked so the text search does not
                     // combine with them. Filters with other keys keep their values.
-                    for (PairMapper pairMapper : (List<PairMapper>) adminOrderListFragment.filterMappers.getValue()) {
+                    for (PairMapper pairMapper : (List<PairMapper>) adminOrderListFragment.pairMappers.getValue()) {
                         switch (pairMapper.getKey()) {
                             case "province":
                                 pairMapper.setValue("");
@@ -405,10 +405,10 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     orderKey.getClass();
                     // The text goes into whichever parameter "key" names, so the user's chosen
                     // search field decides what is filtered.
-                    adminOrderListFragment.setParam((String) orderKey, AppUtils.normalize(String.valueOf(editable6)));
+                    adminOrderListFragment.setQueryValue((String) orderKey, AppUtils.normalize(String.valueOf(editable6)));
                     adminOrderListFragment.getQueryParams().put("q", adminOrderListFragment.buildQueryString());
                     adminOrderListBinding2.progressBar.setVisibility(0);
-                    AdminOrderListAdapter adminOrderListAdapter = adminOrderListFragment.adapter;
+                    AdminOrderListAdapter adminOrderListAdapter = adminOrderListFragment.orderAdapter;
                     if (adminOrderListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
@@ -419,7 +419,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     adminOrderListFragment.loadOrders();
                 } else if (String.valueOf(editable6).length() == 0) {
                     adminOrderListBinding2.progressBar.setVisibility(0);
-                    AdminOrderListAdapter adminOrderListAdapter2 = adminOrderListFragment.adapter;
+                    AdminOrderListAdapter adminOrderListAdapter2 = adminOrderListFragment.orderAdapter;
                     if (adminOrderListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
@@ -483,7 +483,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                         throw null;
                     }
                     adminPersonAdapter.items.clear();
-                    adminPersonAdapter.refresh();
+                    adminPersonAdapter.notifyDataSetChanged();
                     adminPersonFragment.offset = 0;
                     adminPersonFragment.getQueryParams().put("offset", "0");
                     adminPersonFragment.loadPersons();
@@ -495,7 +495,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                         throw null;
                     }
                     adminPersonAdapter2.items.clear();
-                    adminPersonAdapter2.refresh();
+                    adminPersonAdapter2.notifyDataSetChanged();
                     adminPersonFragment.offset = 0;
                     adminPersonFragment.getQueryParams().put("offset", "0");
                     adminPersonFragment.getQueryParams().put("q", "");
@@ -537,14 +537,14 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 adminProductListFragment.loadProducts();
                 return unitValue;
             case 11:
-                FragmentBinding fragmentBinding = (FragmentBinding) owner;
+                ProgressBindingLayout fragmentBinding = (ProgressBindingLayout) owner;
                 AdminRegionFragment adminRegionFragment = (AdminRegionFragment) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable8 = (Editable) source;
                 if (String.valueOf(editable8).length() >= 3) {
-                    adminRegionFragment.setParam("name", AppUtils.normalize(String.valueOf(editable8)));
+                    adminRegionFragment.setFilterValue("name", AppUtils.normalize(String.valueOf(editable8)));
                     adminRegionFragment.getQueryParams().put("q", adminRegionFragment.buildQueryString());
-                    fragmentBinding.progressBar.setVisibility(0);
+                    fragmentBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter5 = adminRegionFragment.adminRegionAdapter;
                     if (regionAdapter5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -555,7 +555,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     adminRegionFragment.getQueryParams().put("offset", "0");
                     adminRegionFragment.loadRegions();
                 } else if (String.valueOf(editable8).length() == 0) {
-                    fragmentBinding.progressBar.setVisibility(0);
+                    fragmentBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter6 = adminRegionFragment.adminRegionAdapter;
                     if (regionAdapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -582,10 +582,10 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     Object userKey = adminUserListFragment.getQueryParams().get("key");
                     // fails fast when no search key is set
                     userKey.getClass();
-                    adminUserListFragment.setParam((String) userKey, AppUtils.normalize(String.valueOf(editable9)));
+                    adminUserListFragment.setFilterValue((String) userKey, AppUtils.normalize(String.valueOf(editable9)));
                     adminUserListFragment.getQueryParams().put("q", adminUserListFragment.buildQueryString());
                     searchLayoutBinding.refreshBar.setVisibility(0);
-                    AdminUserProfileAdapter adminUserProfileAdapter = adminUserListFragment.adapter;
+                    AdminUserAdapter adminUserProfileAdapter = adminUserListFragment.adapter;
                     if (adminUserProfileAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileAdapter");
                         throw null;
@@ -596,7 +596,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     adminUserListFragment.loadUsers();
                 } else if (String.valueOf(editable9).length() == 0) {
                     searchLayoutBinding.refreshBar.setVisibility(0);
-                    AdminUserProfileAdapter adminUserProfileAdapter2 = adminUserListFragment.adapter;
+                    AdminUserAdapter adminUserProfileAdapter2 = adminUserListFragment.adapter;
                     if (adminUserProfileAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileAdapter");
                         throw null;
@@ -609,25 +609,25 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
             case 13:
                 ResultKt.throwOnFailure(result);
                 RegionPickerDialog regionPickerDialog = (RegionPickerDialog) this.target;
-                int pickerInitialOffset = RegionPickerDialog.INITIAL_OFFSET;
-                AppUtils.putParam((List) regionPickerDialog.itemsLazy.getValue(), "q", AppUtils.normalize(String.valueOf((Editable) source)));
-                ((RegionPickerBinding) owner).progressBar.setVisibility(0);
-                CityAdapter cityAdapter = regionPickerDialog.adapter;
+                int pickerInitialOffset = RegionPickerDialog.DEFAULT_STATE;
+                AppUtils.putParam((List) regionPickerDialog.provincesLazy.getValue(), "q", AppUtils.normalize(String.valueOf((Editable) source)));
+                ((CityDialogBinding) owner).retryView.setVisibility(0);
+                CityAdapter cityAdapter = regionPickerDialog.cityAdapter;
                 if (cityAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCityAdapter");
                     throw null;
                 }
                 cityAdapter.items.clear();
-                cityAdapter.refresh();
+                cityAdapter.notifyDataSetChanged();
                 // The offset is not reset here, unlike the other list kinds.
-                regionPickerDialog.loadRegions();
+                regionPickerDialog.requestCities();
                 return unitValue;
             case 14:
                 ResultKt.throwOnFailure(result);
                 AdminImageGalleryDialogFragment adminImageGalleryDialogFragment = (AdminImageGalleryDialogFragment) this.target;
                 AppUtils.putParam(adminImageGalleryDialogFragment.getSelectedUris(), "search", AppUtils.normalize(String.valueOf((Editable) source)));
                 ((FragmentAdminImageGalleryBinding) owner).loadingBar.setVisibility(0);
-                ImageGalleryAdapter imageGalleryAdapter2 = adminImageGalleryDialogFragment.adapter;
+                GalleryAdapter imageGalleryAdapter2 = adminImageGalleryDialogFragment.adapter;
                 if (imageGalleryAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
@@ -649,7 +649,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     OwnerAdapter ownerAdapter = ((ProductSearchFragment) this.target).adapter;
                     if (ownerAdapter != null) {
                         ownerAdapter.items.clear();
-                        ownerAdapter.refresh();
+                        ownerAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                         throw null;
@@ -660,7 +660,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     OwnerAdapter ownerAdapter2 = ((ProductSearchFragment) this.target).adapter;
                     if (ownerAdapter2 != null) {
                         ownerAdapter2.items.clear();
-                        ownerAdapter2.refresh();
+                        ownerAdapter2.notifyDataSetChanged();
                         ((ProductSearchFragment) this.target).offset = 0;
                         AppUtils.putParam(((ProductSearchFragment) this.target).getQueryParams(), "offset", "0");
                         ProductSearchFragment.loadProducts((ProductSearchFragment) this.target);

@@ -354,7 +354,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
 
             case 15: {
-                final ProductDialog dialog = (ProductDialog) host;
+                final AdminProductFragment dialog = (AdminProductFragment) host;
                 ScreenBinding binding = (ScreenBinding) owner;
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {

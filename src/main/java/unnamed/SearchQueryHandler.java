@@ -3,8 +3,6 @@ package unnamed;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
-
 import ir.rentetix.app.mapper.PairMapper;
 
 import kotlin.ResultKt;

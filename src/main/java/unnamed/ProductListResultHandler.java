@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -34,7 +36,7 @@ public final class ProductListResultHandler implements ActionHandler {
 
     @Override
     public final Object transform(Object result) {
-        LoadingEvent loading = LoadingEvent.INSTANCE;
+        Dismiss loading = Dismiss.INSTANCE;
         UnitValue unit2 = UnitValue.INSTANCE;
         ProductListFragment owner = this.owner;
         FragmentProductListBinding binding = this.binding;
@@ -43,15 +45,15 @@ public final class ProductListResultHandler implements ActionHandler {
             case 0:
                 // The dialog and progress view stay up until one of the response cases dismisses
                 // them.
-                owner.getLoadingDialog().show();
+                owner.getViewModel().show();
                 binding.progressBar.setVisibility(View.VISIBLE);
                 HashMap hashMap = owner.queryParams;
                 // Setting the offset to "0" and clearing products restarts paging, so results for
                 // the new query are not added to old ones.
                 hashMap.put("offset", "0");
                 hashMap.put("q", owner.getSearchQuery());
-                owner.products.clear();
-                PagingAdapter pagingAdapter = owner.pagingAdapter;
+                owner.pendingRequests.clear();
+                ProductPagingAdapter pagingAdapter = owner.productListAdapter;
                 if (pagingAdapter != null) {
                     ScreenLifecycle lifecycle = owner.lifecycle;
                     lifecycle.getClass();
@@ -69,13 +71,13 @@ public final class ProductListResultHandler implements ActionHandler {
                 }
                 return unit2;
             case 1:
-                LoginRequest eventResponse = (LoginRequest) result;
+                UiEvent eventResponse = (UiEvent) result;
                 // A loading event leaves the screen unchanged; only success or error change it.
                 if (!Intrinsics.areEqual(eventResponse, loading)) {
                     boolean isSuccess = eventResponse instanceof SuccessEvent;
                     if (isSuccess) {
-                        Dialog dialog = owner.getLoadingDialog();
-                        ArrayList list = owner.products;
+                        Dialog dialog = owner.getViewModel();
+                        ArrayList list = owner.pendingRequests;
                         HashMap hashMap2 = owner.queryParams;
                         // On success the dialog is dismissed, placeholders and errors are hidden,
                         // and the list is shown before parsing.
@@ -131,7 +133,7 @@ public final class ProductListResultHandler implements ActionHandler {
                                         }
                                     }
 
-                                    PagingAdapter pagingAdapter2 = owner.pagingAdapter;
+                                    ProductPagingAdapter pagingAdapter2 = owner.productListAdapter;
                                     if (pagingAdapter2 != null) {
                                         // Items already held by the paging adapter get the same
                                         // counts, since they are separate objects from the list
@@ -195,7 +197,7 @@ public final class ProductListResultHandler implements ActionHandler {
                             }
                         }
                     } else if (eventResponse instanceof ErrorEvent) {
-                        Context2 context = owner.uiContext;
+                        Job context = owner.componentContext;
                         context.getClass();
                         // For an error, case 1 passes 0 to the task and case 2 passes 1; the value
                         // that SuspendSyncTask receives differs by case.
@@ -207,13 +209,13 @@ public final class ProductListResultHandler implements ActionHandler {
                 }
                 return unit2;
             case 2:
-                LoginRequest eventResponse2 = (LoginRequest) result;
+                UiEvent eventResponse2 = (UiEvent) result;
                 if (!Intrinsics.areEqual(eventResponse2, loading)) {
                     boolean isSuccess2 = eventResponse2 instanceof SuccessEvent;
                     // The stats response does not touch the product list; it only fills empty
                     // price bounds.
                     if (isSuccess2) {
-                        Dialog dialog3 = owner.getLoadingDialog();
+                        Dialog dialog3 = owner.getViewModel();
                         HashMap hashMap3 = owner.queryParams;
                         dialog3.dismiss();
                         binding.progressBar.setVisibility(View.GONE);
@@ -273,7 +275,7 @@ public final class ProductListResultHandler implements ActionHandler {
                             }
                         }
                     } else if (eventResponse2 instanceof ErrorEvent) {
-                        Context2 context2 = owner.uiContext;
+                        Job context2 = owner.componentContext;
                         context2.getClass();
                         AppUtils.launch(context2, new SuspendSyncTask(eventResponse2, binding, owner, null, 1));
                     } else {
@@ -285,12 +287,12 @@ public final class ProductListResultHandler implements ActionHandler {
                 }
                 return unit2;
             default:
-                LoginRequest eventResponse3 = (LoginRequest) result;
+                UiEvent eventResponse3 = (UiEvent) result;
                 if (!Intrinsics.areEqual(eventResponse3, loading)) {
                     // Filter stats also fill only the price bounds and leave the product list as
                     // it is.
                     if (eventResponse3 instanceof SuccessEvent) {
-                        Dialog dialog2 = owner.getLoadingDialog();
+                        Dialog dialog2 = owner.getViewModel();
                         HashMap hashMap4 = owner.queryParams;
                         dialog2.dismiss();
                         binding.progressBar.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import java.util.List;
  * threshold. One instance serves one screen, picked by variant; the owner and binding must be the
  * types that variant's case casts to.
  */
-public final class PagingScrollListener extends gp3 {
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
     // Selects which screen this listener pages for.
     public final int variant;
     /**
@@ -30,13 +30,13 @@ public final class PagingScrollListener extends gp3 {
      * Binding holding the footer progress view. It is cast to a different binding type per
      * variant.
      */
-    public final gn4 binding;
+    public final ViewBinding binding;
 
     /**
      * Stores the owner, list, binding and variant with no checks. Type mismatches only surface
      * inside b().
      */
-    public PagingScrollListener(View.OnCreateContextMenuListener obj, RecyclerView recyclerView, gn4 viewBinding, int i) {
+    public PagingScrollListener(View.OnCreateContextMenuListener obj, RecyclerView recyclerView, ViewBinding viewBinding, int i) {
         this.variant = i;
         this.listener = obj;
         this.recyclerView = recyclerView;
@@ -44,9 +44,9 @@ public final class PagingScrollListener extends gp3 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int layoutPosition;
-        gn4 viewBinding = binding;
+        ViewBinding viewBinding = binding;
         View.OnCreateContextMenuListener obj = listener;
         RecyclerView recyclerView2 = this.recyclerView;
         // All cases share one shape. Store v() and F() on the owner, read Q0(), then if the
@@ -56,19 +56,19 @@ public final class PagingScrollListener extends gp3 {
             case 0:
                 CartAddressFragment cartAddressFragment = (CartAddressFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView2.getLayoutManager();
                     // getClass() on the layout manager throws NullPointerException when the list
                     // has none, so a layout manager must be set before scrolling starts.
                     layoutManager.getClass();
                     // The cast requires a LinearLayoutManager. Any other layout manager throws
                     // ClassCastException here.
-                    cartAddressFragment.selectedPosition = ((LinearLayoutManager) layoutManager).v();
-                    cp3 layoutManager2 = recyclerView2.getLayoutManager();
+                    cartAddressFragment.selectedPosition = ((LinearLayoutManager) layoutManager).getChildCount();
+                    RecyclerView.LayoutManager layoutManager2 = recyclerView2.getLayoutManager();
                     layoutManager2.getClass();
-                    cartAddressFragment.selectedIndex = ((LinearLayoutManager) layoutManager2).F();
-                    cp3 layoutManager3 = recyclerView2.getLayoutManager();
+                    cartAddressFragment.selectedIndex = ((LinearLayoutManager) layoutManager2).getItemCount();
+                    RecyclerView.LayoutManager layoutManager3 = recyclerView2.getLayoutManager();
                     layoutManager3.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager3).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager3).findFirstVisibleItemPosition();
                     // firstLoad acts as the guard. Only when it is true can a request start.
                     if (cartAddressFragment.firstLoad) {
                         // Threshold test. For example, with v() = 10, Q0() = 5 and F() = 15, the
@@ -99,15 +99,15 @@ public final class PagingScrollListener extends gp3 {
             case 1:
                 ComponentHostB componentHostB = (ComponentHostB) obj;
                 if (dy > 0) {
-                    cp3 layoutManager4 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager4 = recyclerView2.getLayoutManager();
                     layoutManager4.getClass();
-                    componentHostB.firstVisibleItem = ((LinearLayoutManager) layoutManager4).v();
-                    cp3 layoutManager5 = recyclerView2.getLayoutManager();
+                    componentHostB.firstVisibleItem = ((LinearLayoutManager) layoutManager4).getChildCount();
+                    RecyclerView.LayoutManager layoutManager5 = recyclerView2.getLayoutManager();
                     layoutManager5.getClass();
-                    componentHostB.totalItemCount = ((LinearLayoutManager) layoutManager5).F();
-                    cp3 layoutManager6 = recyclerView2.getLayoutManager();
+                    componentHostB.totalItemCount = ((LinearLayoutManager) layoutManager5).getItemCount();
+                    RecyclerView.LayoutManager layoutManager6 = recyclerView2.getLayoutManager();
                     layoutManager6.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager6).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager6).findFirstVisibleItemPosition();
                     // isLoading is the guard here. Despite its name, true means a request may
                     // start.
                     if (componentHostB.isLoading) {
@@ -130,15 +130,15 @@ public final class PagingScrollListener extends gp3 {
             case 2:
                 SearchFragment searchFragment = (SearchFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager7 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager7 = recyclerView2.getLayoutManager();
                     layoutManager7.getClass();
-                    searchFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager7).v();
-                    cp3 layoutManager8 = recyclerView2.getLayoutManager();
+                    searchFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager7).getChildCount();
+                    RecyclerView.LayoutManager layoutManager8 = recyclerView2.getLayoutManager();
                     layoutManager8.getClass();
-                    searchFragment.totalItemCount = ((LinearLayoutManager) layoutManager8).F();
-                    cp3 layoutManager9 = recyclerView2.getLayoutManager();
+                    searchFragment.totalItemCount = ((LinearLayoutManager) layoutManager8).getItemCount();
+                    RecyclerView.LayoutManager layoutManager9 = recyclerView2.getLayoutManager();
                     layoutManager9.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager9).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager9).findFirstVisibleItemPosition();
                     if (searchFragment.isLoading) {
                         if (searchFragment.firstVisibleItem + layoutPosition >= searchFragment.totalItemCount) {
                             searchFragment.isLoading = false;
@@ -155,15 +155,15 @@ public final class PagingScrollListener extends gp3 {
             case 3:
                 OrderSearchFragment orderSearchFragment = (OrderSearchFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager10 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager10 = recyclerView2.getLayoutManager();
                     layoutManager10.getClass();
-                    orderSearchFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager10).v();
-                    cp3 layoutManager11 = recyclerView2.getLayoutManager();
+                    orderSearchFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager10).getChildCount();
+                    RecyclerView.LayoutManager layoutManager11 = recyclerView2.getLayoutManager();
                     layoutManager11.getClass();
-                    orderSearchFragment.totalItemCount = ((LinearLayoutManager) layoutManager11).F();
-                    cp3 layoutManager12 = recyclerView2.getLayoutManager();
+                    orderSearchFragment.totalItemCount = ((LinearLayoutManager) layoutManager11).getItemCount();
+                    RecyclerView.LayoutManager layoutManager12 = recyclerView2.getLayoutManager();
                     layoutManager12.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager12).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager12).findFirstVisibleItemPosition();
                     if (orderSearchFragment.isLoading) {
                         if (orderSearchFragment.firstVisibleItem + layoutPosition >= orderSearchFragment.totalItemCount) {
                             orderSearchFragment.isLoading = false;
@@ -180,15 +180,15 @@ public final class PagingScrollListener extends gp3 {
             case 4:
                 AuxiliaryCityDialog auxiliaryCityDialog = (AuxiliaryCityDialog) obj;
                 if (dy > 0) {
-                    cp3 layoutManager13 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager13 = recyclerView2.getLayoutManager();
                     layoutManager13.getClass();
-                    auxiliaryCityDialog.pageIndex = ((LinearLayoutManager) layoutManager13).v();
-                    cp3 layoutManager14 = recyclerView2.getLayoutManager();
+                    auxiliaryCityDialog.pageIndex = ((LinearLayoutManager) layoutManager13).getChildCount();
+                    RecyclerView.LayoutManager layoutManager14 = recyclerView2.getLayoutManager();
                     layoutManager14.getClass();
-                    auxiliaryCityDialog.retryCount = ((LinearLayoutManager) layoutManager14).F();
-                    cp3 layoutManager15 = recyclerView2.getLayoutManager();
+                    auxiliaryCityDialog.retryCount = ((LinearLayoutManager) layoutManager14).getItemCount();
+                    RecyclerView.LayoutManager layoutManager15 = recyclerView2.getLayoutManager();
                     layoutManager15.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager15).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager15).findFirstVisibleItemPosition();
                     // autoLoad is the guard for this dialog.
                     if (auxiliaryCityDialog.autoLoad) {
                         // Here pageIndex receives v() and retryCount receives F(). The threshold
@@ -212,17 +212,17 @@ public final class PagingScrollListener extends gp3 {
             case 5:
                 AdminAuxiliaryCountryDialog adminAuxiliaryCountryDialog = (AdminAuxiliaryCountryDialog) obj;
                 if (dy > 0) {
-                    cp3 layoutManager16 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager16 = recyclerView2.getLayoutManager();
                     layoutManager16.getClass();
                     // loadedCount and totalCount hold v() and F() here. The test compares their
                     // sum with Q0() against totalCount.
-                    adminAuxiliaryCountryDialog.loadedCount = ((LinearLayoutManager) layoutManager16).v();
-                    cp3 layoutManager17 = recyclerView2.getLayoutManager();
+                    adminAuxiliaryCountryDialog.loadedCount = ((LinearLayoutManager) layoutManager16).getChildCount();
+                    RecyclerView.LayoutManager layoutManager17 = recyclerView2.getLayoutManager();
                     layoutManager17.getClass();
-                    adminAuxiliaryCountryDialog.totalCount = ((LinearLayoutManager) layoutManager17).F();
-                    cp3 layoutManager18 = recyclerView2.getLayoutManager();
+                    adminAuxiliaryCountryDialog.totalCount = ((LinearLayoutManager) layoutManager17).getItemCount();
+                    RecyclerView.LayoutManager layoutManager18 = recyclerView2.getLayoutManager();
                     layoutManager18.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager18).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager18).findFirstVisibleItemPosition();
                     if (adminAuxiliaryCountryDialog.firstLoad) {
                         if (adminAuxiliaryCountryDialog.loadedCount + layoutPosition >= adminAuxiliaryCountryDialog.totalCount) {
                             adminAuxiliaryCountryDialog.firstLoad = false;
@@ -239,15 +239,15 @@ public final class PagingScrollListener extends gp3 {
             case 6:
                 OrderFilterDialog orderFilterDialog = (OrderFilterDialog) obj;
                 if (dy > 0) {
-                    cp3 layoutManager19 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager19 = recyclerView2.getLayoutManager();
                     layoutManager19.getClass();
-                    orderFilterDialog.firstVisibleItem = ((LinearLayoutManager) layoutManager19).v();
-                    cp3 layoutManager20 = recyclerView2.getLayoutManager();
+                    orderFilterDialog.firstVisibleItem = ((LinearLayoutManager) layoutManager19).getChildCount();
+                    RecyclerView.LayoutManager layoutManager20 = recyclerView2.getLayoutManager();
                     layoutManager20.getClass();
-                    orderFilterDialog.totalItemCount = ((LinearLayoutManager) layoutManager20).F();
-                    cp3 layoutManager21 = recyclerView2.getLayoutManager();
+                    orderFilterDialog.totalItemCount = ((LinearLayoutManager) layoutManager20).getItemCount();
+                    RecyclerView.LayoutManager layoutManager21 = recyclerView2.getLayoutManager();
                     layoutManager21.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager21).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager21).findFirstVisibleItemPosition();
                     if (orderFilterDialog.isLoading) {
                         if (orderFilterDialog.firstVisibleItem + layoutPosition >= orderFilterDialog.totalItemCount) {
                             orderFilterDialog.isLoading = false;
@@ -264,15 +264,15 @@ public final class PagingScrollListener extends gp3 {
             case 7:
                 OrderPaymentDialog orderPaymentDialog = (OrderPaymentDialog) obj;
                 if (dy > 0) {
-                    cp3 layoutManager22 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager22 = recyclerView2.getLayoutManager();
                     layoutManager22.getClass();
-                    orderPaymentDialog.firstVisibleItem = ((LinearLayoutManager) layoutManager22).v();
-                    cp3 layoutManager23 = recyclerView2.getLayoutManager();
+                    orderPaymentDialog.firstVisibleItem = ((LinearLayoutManager) layoutManager22).getChildCount();
+                    RecyclerView.LayoutManager layoutManager23 = recyclerView2.getLayoutManager();
                     layoutManager23.getClass();
-                    orderPaymentDialog.totalItemCount = ((LinearLayoutManager) layoutManager23).F();
-                    cp3 layoutManager24 = recyclerView2.getLayoutManager();
+                    orderPaymentDialog.totalItemCount = ((LinearLayoutManager) layoutManager23).getItemCount();
+                    RecyclerView.LayoutManager layoutManager24 = recyclerView2.getLayoutManager();
                     layoutManager24.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager24).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager24).findFirstVisibleItemPosition();
                     if (orderPaymentDialog.isLoading) {
                         if (orderPaymentDialog.firstVisibleItem + layoutPosition >= orderPaymentDialog.totalItemCount) {
                             orderPaymentDialog.isLoading = false;
@@ -289,16 +289,16 @@ public final class PagingScrollListener extends gp3 {
             case 8:
                 RegionFragment regionFragment = (RegionFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager25 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager25 = recyclerView2.getLayoutManager();
                     layoutManager25.getClass();
                     // pageCount receives v() and loadedCount receives F().
-                    regionFragment.pageCount = ((LinearLayoutManager) layoutManager25).v();
-                    cp3 layoutManager26 = recyclerView2.getLayoutManager();
+                    regionFragment.pageCount = ((LinearLayoutManager) layoutManager25).getChildCount();
+                    RecyclerView.LayoutManager layoutManager26 = recyclerView2.getLayoutManager();
                     layoutManager26.getClass();
-                    regionFragment.loadedCount = ((LinearLayoutManager) layoutManager26).F();
-                    cp3 layoutManager27 = recyclerView2.getLayoutManager();
+                    regionFragment.loadedCount = ((LinearLayoutManager) layoutManager26).getItemCount();
+                    RecyclerView.LayoutManager layoutManager27 = recyclerView2.getLayoutManager();
                     layoutManager27.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager27).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager27).findFirstVisibleItemPosition();
                     if (regionFragment.firstLoad) {
                         if (regionFragment.pageCount + layoutPosition >= regionFragment.loadedCount) {
                             regionFragment.firstLoad = false;
@@ -315,15 +315,15 @@ public final class PagingScrollListener extends gp3 {
             case 9:
                 ComponentHostE componentHostE = (ComponentHostE) obj;
                 if (dy > 0) {
-                    cp3 layoutManager28 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager28 = recyclerView2.getLayoutManager();
                     layoutManager28.getClass();
-                    componentHostE.firstVisibleItem = ((LinearLayoutManager) layoutManager28).v();
-                    cp3 layoutManager29 = recyclerView2.getLayoutManager();
+                    componentHostE.firstVisibleItem = ((LinearLayoutManager) layoutManager28).getChildCount();
+                    RecyclerView.LayoutManager layoutManager29 = recyclerView2.getLayoutManager();
                     layoutManager29.getClass();
-                    componentHostE.totalItemCount = ((LinearLayoutManager) layoutManager29).F();
-                    cp3 layoutManager30 = recyclerView2.getLayoutManager();
+                    componentHostE.totalItemCount = ((LinearLayoutManager) layoutManager29).getItemCount();
+                    RecyclerView.LayoutManager layoutManager30 = recyclerView2.getLayoutManager();
                     layoutManager30.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager30).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager30).findFirstVisibleItemPosition();
                     if (componentHostE.isLoading) {
                         if (componentHostE.firstVisibleItem + layoutPosition >= componentHostE.totalItemCount) {
                             componentHostE.isLoading = false;
@@ -340,15 +340,15 @@ public final class PagingScrollListener extends gp3 {
             case 10:
                 ClearAction clearAction = (ClearAction) obj;
                 if (dy > 0) {
-                    cp3 layoutManager31 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager31 = recyclerView2.getLayoutManager();
                     layoutManager31.getClass();
-                    clearAction.firstVisibleItem = ((LinearLayoutManager) layoutManager31).v();
-                    cp3 layoutManager32 = recyclerView2.getLayoutManager();
+                    clearAction.firstVisibleItem = ((LinearLayoutManager) layoutManager31).getChildCount();
+                    RecyclerView.LayoutManager layoutManager32 = recyclerView2.getLayoutManager();
                     layoutManager32.getClass();
-                    clearAction.totalItemCount = ((LinearLayoutManager) layoutManager32).F();
-                    cp3 layoutManager33 = recyclerView2.getLayoutManager();
+                    clearAction.totalItemCount = ((LinearLayoutManager) layoutManager32).getItemCount();
+                    RecyclerView.LayoutManager layoutManager33 = recyclerView2.getLayoutManager();
                     layoutManager33.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager33).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager33).findFirstVisibleItemPosition();
                     if (clearAction.isLoading) {
                         if (clearAction.firstVisibleItem + layoutPosition >= clearAction.totalItemCount) {
                             clearAction.isLoading = false;
@@ -367,15 +367,15 @@ public final class PagingScrollListener extends gp3 {
             case 11:
                 ComponentHostG componentHostG = (ComponentHostG) obj;
                 if (dy > 0) {
-                    cp3 layoutManager34 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager34 = recyclerView2.getLayoutManager();
                     layoutManager34.getClass();
-                    componentHostG.firstVisibleItem = ((LinearLayoutManager) layoutManager34).v();
-                    cp3 layoutManager35 = recyclerView2.getLayoutManager();
+                    componentHostG.firstVisibleItem = ((LinearLayoutManager) layoutManager34).getChildCount();
+                    RecyclerView.LayoutManager layoutManager35 = recyclerView2.getLayoutManager();
                     layoutManager35.getClass();
-                    componentHostG.totalItemCount = ((LinearLayoutManager) layoutManager35).F();
-                    cp3 layoutManager36 = recyclerView2.getLayoutManager();
+                    componentHostG.totalItemCount = ((LinearLayoutManager) layoutManager35).getItemCount();
+                    RecyclerView.LayoutManager layoutManager36 = recyclerView2.getLayoutManager();
                     layoutManager36.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager36).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager36).findFirstVisibleItemPosition();
                     if (componentHostG.isLoading) {
                         if (componentHostG.firstVisibleItem + layoutPosition >= componentHostG.totalItemCount) {
                             componentHostG.isLoading = false;
@@ -392,15 +392,15 @@ public final class PagingScrollListener extends gp3 {
             case 12:
                 ComponentHostH componentHostH = (ComponentHostH) obj;
                 if (dy > 0) {
-                    cp3 layoutManager37 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager37 = recyclerView2.getLayoutManager();
                     layoutManager37.getClass();
-                    componentHostH.firstVisibleItem = ((LinearLayoutManager) layoutManager37).v();
-                    cp3 layoutManager38 = recyclerView2.getLayoutManager();
+                    componentHostH.firstVisibleItem = ((LinearLayoutManager) layoutManager37).getChildCount();
+                    RecyclerView.LayoutManager layoutManager38 = recyclerView2.getLayoutManager();
                     layoutManager38.getClass();
-                    componentHostH.totalItemCount = ((LinearLayoutManager) layoutManager38).F();
-                    cp3 layoutManager39 = recyclerView2.getLayoutManager();
+                    componentHostH.totalItemCount = ((LinearLayoutManager) layoutManager38).getItemCount();
+                    RecyclerView.LayoutManager layoutManager39 = recyclerView2.getLayoutManager();
                     layoutManager39.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager39).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager39).findFirstVisibleItemPosition();
                     if (componentHostH.isLoading) {
                         if (componentHostH.firstVisibleItem + layoutPosition >= componentHostH.totalItemCount) {
                             componentHostH.isLoading = false;
@@ -417,17 +417,17 @@ public final class PagingScrollListener extends gp3 {
             case 13:
                 AdminRegionsFragment adminRegionsFragment = (AdminRegionsFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager40 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager40 = recyclerView2.getLayoutManager();
                     layoutManager40.getClass();
                     // selectedCount holds v() and pageCount holds F(). The request offset is kept
                     // in pageOffset.
-                    adminRegionsFragment.selectedCount = ((LinearLayoutManager) layoutManager40).v();
-                    cp3 layoutManager41 = recyclerView2.getLayoutManager();
+                    adminRegionsFragment.selectedCount = ((LinearLayoutManager) layoutManager40).getChildCount();
+                    RecyclerView.LayoutManager layoutManager41 = recyclerView2.getLayoutManager();
                     layoutManager41.getClass();
-                    adminRegionsFragment.pageCount = ((LinearLayoutManager) layoutManager41).F();
-                    cp3 layoutManager42 = recyclerView2.getLayoutManager();
+                    adminRegionsFragment.pageCount = ((LinearLayoutManager) layoutManager41).getItemCount();
+                    RecyclerView.LayoutManager layoutManager42 = recyclerView2.getLayoutManager();
                     layoutManager42.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager42).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager42).findFirstVisibleItemPosition();
                     if (adminRegionsFragment.firstLoad) {
                         if (adminRegionsFragment.selectedCount + layoutPosition >= adminRegionsFragment.pageCount) {
                             adminRegionsFragment.firstLoad = false;
@@ -446,15 +446,15 @@ public final class PagingScrollListener extends gp3 {
             case 14:
                 ComponentHostJ componentHostJ = (ComponentHostJ) obj;
                 if (dy > 0) {
-                    cp3 layoutManager43 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager43 = recyclerView2.getLayoutManager();
                     layoutManager43.getClass();
-                    componentHostJ.firstVisibleItem = ((LinearLayoutManager) layoutManager43).v();
-                    cp3 layoutManager44 = recyclerView2.getLayoutManager();
+                    componentHostJ.firstVisibleItem = ((LinearLayoutManager) layoutManager43).getChildCount();
+                    RecyclerView.LayoutManager layoutManager44 = recyclerView2.getLayoutManager();
                     layoutManager44.getClass();
-                    componentHostJ.totalItemCount = ((LinearLayoutManager) layoutManager44).F();
-                    cp3 layoutManager45 = recyclerView2.getLayoutManager();
+                    componentHostJ.totalItemCount = ((LinearLayoutManager) layoutManager44).getItemCount();
+                    RecyclerView.LayoutManager layoutManager45 = recyclerView2.getLayoutManager();
                     layoutManager45.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager45).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager45).findFirstVisibleItemPosition();
                     if (componentHostJ.isLoading) {
                         if (componentHostJ.firstVisibleItem + layoutPosition >= componentHostJ.totalItemCount) {
                             componentHostJ.isLoading = false;
@@ -471,16 +471,16 @@ public final class PagingScrollListener extends gp3 {
             case 15:
                 ImageViewerScreen imageViewerScreen = (ImageViewerScreen) obj;
                 if (dy > 0) {
-                    cp3 layoutManager46 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager46 = recyclerView2.getLayoutManager();
                     layoutManager46.getClass();
                     // pageNumber holds v() and totalCount holds F().
-                    imageViewerScreen.pageNumber = ((LinearLayoutManager) layoutManager46).v();
-                    cp3 layoutManager47 = recyclerView2.getLayoutManager();
+                    imageViewerScreen.pageNumber = ((LinearLayoutManager) layoutManager46).getChildCount();
+                    RecyclerView.LayoutManager layoutManager47 = recyclerView2.getLayoutManager();
                     layoutManager47.getClass();
-                    imageViewerScreen.totalCount = ((LinearLayoutManager) layoutManager47).F();
-                    cp3 layoutManager48 = recyclerView2.getLayoutManager();
+                    imageViewerScreen.totalCount = ((LinearLayoutManager) layoutManager47).getItemCount();
+                    RecyclerView.LayoutManager layoutManager48 = recyclerView2.getLayoutManager();
                     layoutManager48.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager48).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager48).findFirstVisibleItemPosition();
                     if (imageViewerScreen.firstLoad) {
                         if (imageViewerScreen.pageNumber + layoutPosition >= imageViewerScreen.totalCount) {
                             imageViewerScreen.firstLoad = false;
@@ -499,17 +499,17 @@ public final class PagingScrollListener extends gp3 {
             case 16:
                 AdminOrderDeliveryFragment adminOrderDeliveryFragment = (AdminOrderDeliveryFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager49 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager49 = recyclerView2.getLayoutManager();
                     layoutManager49.getClass();
                     // In this fragment, totalCount receives v() and offset receives F(). The
                     // offset field therefore holds the F() value, not the request offset.
-                    adminOrderDeliveryFragment.totalCount = ((LinearLayoutManager) layoutManager49).v();
-                    cp3 layoutManager50 = recyclerView2.getLayoutManager();
+                    adminOrderDeliveryFragment.totalCount = ((LinearLayoutManager) layoutManager49).getChildCount();
+                    RecyclerView.LayoutManager layoutManager50 = recyclerView2.getLayoutManager();
                     layoutManager50.getClass();
-                    adminOrderDeliveryFragment.offset = ((LinearLayoutManager) layoutManager50).F();
-                    cp3 layoutManager51 = recyclerView2.getLayoutManager();
+                    adminOrderDeliveryFragment.offset = ((LinearLayoutManager) layoutManager50).getItemCount();
+                    RecyclerView.LayoutManager layoutManager51 = recyclerView2.getLayoutManager();
                     layoutManager51.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager51).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager51).findFirstVisibleItemPosition();
                     if (adminOrderDeliveryFragment.isFirstLoad) {
                         // The comparison is against offset, which was just set from F().
                         if (adminOrderDeliveryFragment.totalCount + layoutPosition >= adminOrderDeliveryFragment.offset) {
@@ -529,15 +529,15 @@ public final class PagingScrollListener extends gp3 {
             case 17:
                 ComponentHostL componentHostL = (ComponentHostL) obj;
                 if (dy > 0) {
-                    cp3 layoutManager52 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager52 = recyclerView2.getLayoutManager();
                     layoutManager52.getClass();
-                    componentHostL.firstVisibleItem = ((LinearLayoutManager) layoutManager52).v();
-                    cp3 layoutManager53 = recyclerView2.getLayoutManager();
+                    componentHostL.firstVisibleItem = ((LinearLayoutManager) layoutManager52).getChildCount();
+                    RecyclerView.LayoutManager layoutManager53 = recyclerView2.getLayoutManager();
                     layoutManager53.getClass();
-                    componentHostL.totalItemCount = ((LinearLayoutManager) layoutManager53).F();
-                    cp3 layoutManager54 = recyclerView2.getLayoutManager();
+                    componentHostL.totalItemCount = ((LinearLayoutManager) layoutManager53).getItemCount();
+                    RecyclerView.LayoutManager layoutManager54 = recyclerView2.getLayoutManager();
                     layoutManager54.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager54).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager54).findFirstVisibleItemPosition();
                     if (componentHostL.isLoading) {
                         if (componentHostL.firstVisibleItem + layoutPosition >= componentHostL.totalItemCount) {
                             componentHostL.isLoading = false;
@@ -554,16 +554,16 @@ public final class PagingScrollListener extends gp3 {
             case 18:
                 AdminOrderProductDialog adminOrderProductDialog = (AdminOrderProductDialog) obj;
                 if (dy > 0) {
-                    cp3 layoutManager55 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager55 = recyclerView2.getLayoutManager();
                     layoutManager55.getClass();
                     // lastPage holds v() and pageSize holds F().
-                    adminOrderProductDialog.lastPage = ((LinearLayoutManager) layoutManager55).v();
-                    cp3 layoutManager56 = recyclerView2.getLayoutManager();
+                    adminOrderProductDialog.lastPage = ((LinearLayoutManager) layoutManager55).getChildCount();
+                    RecyclerView.LayoutManager layoutManager56 = recyclerView2.getLayoutManager();
                     layoutManager56.getClass();
-                    adminOrderProductDialog.pageSize = ((LinearLayoutManager) layoutManager56).F();
-                    cp3 layoutManager57 = recyclerView2.getLayoutManager();
+                    adminOrderProductDialog.pageSize = ((LinearLayoutManager) layoutManager56).getItemCount();
+                    RecyclerView.LayoutManager layoutManager57 = recyclerView2.getLayoutManager();
                     layoutManager57.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager57).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager57).findFirstVisibleItemPosition();
                     if (adminOrderProductDialog.firstLoad) {
                         if (adminOrderProductDialog.lastPage + layoutPosition >= adminOrderProductDialog.pageSize) {
                             adminOrderProductDialog.firstLoad = false;
@@ -581,15 +581,15 @@ public final class PagingScrollListener extends gp3 {
             case 19:
                 AdminOrderListFragment adminOrderListFragment = (AdminOrderListFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager58 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager58 = recyclerView2.getLayoutManager();
                     layoutManager58.getClass();
-                    adminOrderListFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager58).v();
-                    cp3 layoutManager59 = recyclerView2.getLayoutManager();
+                    adminOrderListFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager58).getChildCount();
+                    RecyclerView.LayoutManager layoutManager59 = recyclerView2.getLayoutManager();
                     layoutManager59.getClass();
-                    adminOrderListFragment.totalItemCount = ((LinearLayoutManager) layoutManager59).F();
-                    cp3 layoutManager60 = recyclerView2.getLayoutManager();
+                    adminOrderListFragment.totalItemCount = ((LinearLayoutManager) layoutManager59).getItemCount();
+                    RecyclerView.LayoutManager layoutManager60 = recyclerView2.getLayoutManager();
                     layoutManager60.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager60).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager60).findFirstVisibleItemPosition();
                     if (adminOrderListFragment.isLoading) {
                         if (adminOrderListFragment.firstVisibleItem + layoutPosition >= adminOrderListFragment.totalItemCount) {
                             adminOrderListFragment.isLoading = false;
@@ -606,17 +606,17 @@ public final class PagingScrollListener extends gp3 {
             case 20:
                 AdminOrderMessagesFragment adminOrderMessagesFragment = (AdminOrderMessagesFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager61 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager61 = recyclerView2.getLayoutManager();
                     layoutManager61.getClass();
                     // pageSize receives v() and lastPage receives F(). The threshold uses them in
                     // that order.
-                    adminOrderMessagesFragment.pageSize = ((LinearLayoutManager) layoutManager61).v();
-                    cp3 layoutManager62 = recyclerView2.getLayoutManager();
+                    adminOrderMessagesFragment.pageSize = ((LinearLayoutManager) layoutManager61).getChildCount();
+                    RecyclerView.LayoutManager layoutManager62 = recyclerView2.getLayoutManager();
                     layoutManager62.getClass();
-                    adminOrderMessagesFragment.lastPage = ((LinearLayoutManager) layoutManager62).F();
-                    cp3 layoutManager63 = recyclerView2.getLayoutManager();
+                    adminOrderMessagesFragment.lastPage = ((LinearLayoutManager) layoutManager62).getItemCount();
+                    RecyclerView.LayoutManager layoutManager63 = recyclerView2.getLayoutManager();
                     layoutManager63.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager63).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager63).findFirstVisibleItemPosition();
                     if (adminOrderMessagesFragment.firstLoad) {
                         if (adminOrderMessagesFragment.pageSize + layoutPosition >= adminOrderMessagesFragment.lastPage) {
                             adminOrderMessagesFragment.firstLoad = false;
@@ -634,15 +634,15 @@ public final class PagingScrollListener extends gp3 {
             case 21:
                 ComponentHostP componentHostP = (ComponentHostP) obj;
                 if (dy > 0) {
-                    cp3 layoutManager64 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager64 = recyclerView2.getLayoutManager();
                     layoutManager64.getClass();
-                    componentHostP.firstVisibleItem = ((LinearLayoutManager) layoutManager64).v();
-                    cp3 layoutManager65 = recyclerView2.getLayoutManager();
+                    componentHostP.firstVisibleItem = ((LinearLayoutManager) layoutManager64).getChildCount();
+                    RecyclerView.LayoutManager layoutManager65 = recyclerView2.getLayoutManager();
                     layoutManager65.getClass();
-                    componentHostP.totalItemCount = ((LinearLayoutManager) layoutManager65).F();
-                    cp3 layoutManager66 = recyclerView2.getLayoutManager();
+                    componentHostP.totalItemCount = ((LinearLayoutManager) layoutManager65).getItemCount();
+                    RecyclerView.LayoutManager layoutManager66 = recyclerView2.getLayoutManager();
                     layoutManager66.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager66).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager66).findFirstVisibleItemPosition();
                     if (componentHostP.isLoading) {
                         if (componentHostP.firstVisibleItem + layoutPosition >= componentHostP.totalItemCount) {
                             componentHostP.isLoading = false;
@@ -659,16 +659,16 @@ public final class PagingScrollListener extends gp3 {
             case 22:
                 AdminOrderProductsFragment adminOrderProductsFragment = (AdminOrderProductsFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager67 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager67 = recyclerView2.getLayoutManager();
                     layoutManager67.getClass();
                     // totalPages holds v() and pageSize holds F().
-                    adminOrderProductsFragment.totalPages = ((LinearLayoutManager) layoutManager67).v();
-                    cp3 layoutManager68 = recyclerView2.getLayoutManager();
+                    adminOrderProductsFragment.totalPages = ((LinearLayoutManager) layoutManager67).getChildCount();
+                    RecyclerView.LayoutManager layoutManager68 = recyclerView2.getLayoutManager();
                     layoutManager68.getClass();
-                    adminOrderProductsFragment.pageSize = ((LinearLayoutManager) layoutManager68).F();
-                    cp3 layoutManager69 = recyclerView2.getLayoutManager();
+                    adminOrderProductsFragment.pageSize = ((LinearLayoutManager) layoutManager68).getItemCount();
+                    RecyclerView.LayoutManager layoutManager69 = recyclerView2.getLayoutManager();
                     layoutManager69.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager69).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager69).findFirstVisibleItemPosition();
                     if (adminOrderProductsFragment.firstLoad) {
                         if (adminOrderProductsFragment.totalPages + layoutPosition >= adminOrderProductsFragment.pageSize) {
                             adminOrderProductsFragment.firstLoad = false;
@@ -686,16 +686,16 @@ public final class PagingScrollListener extends gp3 {
             case 23:
                 AdminPageFragment adminPageFragment = (AdminPageFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager70 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager70 = recyclerView2.getLayoutManager();
                     layoutManager70.getClass();
                     // pendingCount holds v() and loadedCount holds F().
-                    adminPageFragment.pendingCount = ((LinearLayoutManager) layoutManager70).v();
-                    cp3 layoutManager71 = recyclerView2.getLayoutManager();
+                    adminPageFragment.pendingCount = ((LinearLayoutManager) layoutManager70).getChildCount();
+                    RecyclerView.LayoutManager layoutManager71 = recyclerView2.getLayoutManager();
                     layoutManager71.getClass();
-                    adminPageFragment.loadedCount = ((LinearLayoutManager) layoutManager71).F();
-                    cp3 layoutManager72 = recyclerView2.getLayoutManager();
+                    adminPageFragment.loadedCount = ((LinearLayoutManager) layoutManager71).getItemCount();
+                    RecyclerView.LayoutManager layoutManager72 = recyclerView2.getLayoutManager();
                     layoutManager72.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager72).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager72).findFirstVisibleItemPosition();
                     if (adminPageFragment.isFirstLoad) {
                         if (adminPageFragment.pendingCount + layoutPosition >= adminPageFragment.loadedCount) {
                             adminPageFragment.isFirstLoad = false;
@@ -714,15 +714,15 @@ public final class PagingScrollListener extends gp3 {
             case 24:
                 ProductSearchFragment productSearchFragment = (ProductSearchFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager73 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager73 = recyclerView2.getLayoutManager();
                     layoutManager73.getClass();
-                    productSearchFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager73).v();
-                    cp3 layoutManager74 = recyclerView2.getLayoutManager();
+                    productSearchFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager73).getChildCount();
+                    RecyclerView.LayoutManager layoutManager74 = recyclerView2.getLayoutManager();
                     layoutManager74.getClass();
-                    productSearchFragment.totalItemCount = ((LinearLayoutManager) layoutManager74).F();
-                    cp3 layoutManager75 = recyclerView2.getLayoutManager();
+                    productSearchFragment.totalItemCount = ((LinearLayoutManager) layoutManager74).getItemCount();
+                    RecyclerView.LayoutManager layoutManager75 = recyclerView2.getLayoutManager();
                     layoutManager75.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager75).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager75).findFirstVisibleItemPosition();
                     if (productSearchFragment.isLoading) {
                         if (productSearchFragment.firstVisibleItem + layoutPosition >= productSearchFragment.totalItemCount) {
                             productSearchFragment.isLoading = false;
@@ -739,15 +739,15 @@ public final class PagingScrollListener extends gp3 {
             case 25:
                 ProductSelectFragment productSelectFragment = (ProductSelectFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager76 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager76 = recyclerView2.getLayoutManager();
                     layoutManager76.getClass();
-                    productSelectFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager76).v();
-                    cp3 layoutManager77 = recyclerView2.getLayoutManager();
+                    productSelectFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager76).getChildCount();
+                    RecyclerView.LayoutManager layoutManager77 = recyclerView2.getLayoutManager();
                     layoutManager77.getClass();
-                    productSelectFragment.totalItemCount = ((LinearLayoutManager) layoutManager77).F();
-                    cp3 layoutManager78 = recyclerView2.getLayoutManager();
+                    productSelectFragment.totalItemCount = ((LinearLayoutManager) layoutManager77).getItemCount();
+                    RecyclerView.LayoutManager layoutManager78 = recyclerView2.getLayoutManager();
                     layoutManager78.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager78).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager78).findFirstVisibleItemPosition();
                     if (productSelectFragment.isLoading) {
                         if (productSelectFragment.firstVisibleItem + layoutPosition >= productSelectFragment.totalItemCount) {
                             productSelectFragment.isLoading = false;
@@ -764,15 +764,15 @@ public final class PagingScrollListener extends gp3 {
             case 26:
                 ProductPickFragment productPickFragment = (ProductPickFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager79 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager79 = recyclerView2.getLayoutManager();
                     layoutManager79.getClass();
-                    productPickFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager79).v();
-                    cp3 layoutManager80 = recyclerView2.getLayoutManager();
+                    productPickFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager79).getChildCount();
+                    RecyclerView.LayoutManager layoutManager80 = recyclerView2.getLayoutManager();
                     layoutManager80.getClass();
-                    productPickFragment.totalItemCount = ((LinearLayoutManager) layoutManager80).F();
-                    cp3 layoutManager81 = recyclerView2.getLayoutManager();
+                    productPickFragment.totalItemCount = ((LinearLayoutManager) layoutManager80).getItemCount();
+                    RecyclerView.LayoutManager layoutManager81 = recyclerView2.getLayoutManager();
                     layoutManager81.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager81).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager81).findFirstVisibleItemPosition();
                     if (productPickFragment.isLoading) {
                         if (productPickFragment.firstVisibleItem + layoutPosition >= productPickFragment.totalItemCount) {
                             productPickFragment.isLoading = false;
@@ -789,16 +789,16 @@ public final class PagingScrollListener extends gp3 {
             case 27:
                 AdminPriceLevelDialog adminPriceLevelDialog = (AdminPriceLevelDialog) obj;
                 if (dy > 0) {
-                    cp3 layoutManager82 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager82 = recyclerView2.getLayoutManager();
                     layoutManager82.getClass();
                     // lastIndex holds v() and cachedIndex holds F().
-                    adminPriceLevelDialog.lastIndex = ((LinearLayoutManager) layoutManager82).v();
-                    cp3 layoutManager83 = recyclerView2.getLayoutManager();
+                    adminPriceLevelDialog.lastIndex = ((LinearLayoutManager) layoutManager82).getChildCount();
+                    RecyclerView.LayoutManager layoutManager83 = recyclerView2.getLayoutManager();
                     layoutManager83.getClass();
-                    adminPriceLevelDialog.cachedIndex = ((LinearLayoutManager) layoutManager83).F();
-                    cp3 layoutManager84 = recyclerView2.getLayoutManager();
+                    adminPriceLevelDialog.cachedIndex = ((LinearLayoutManager) layoutManager83).getItemCount();
+                    RecyclerView.LayoutManager layoutManager84 = recyclerView2.getLayoutManager();
                     layoutManager84.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager84).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager84).findFirstVisibleItemPosition();
                     // firstLaunch is the guard for this dialog.
                     if (adminPriceLevelDialog.firstLaunch) {
                         if (adminPriceLevelDialog.lastIndex + layoutPosition >= adminPriceLevelDialog.cachedIndex) {
@@ -817,16 +817,16 @@ public final class PagingScrollListener extends gp3 {
             case 28:
                 ProductFavoriteListFragment productFavoriteListFragment = (ProductFavoriteListFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager85 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager85 = recyclerView2.getLayoutManager();
                     layoutManager85.getClass();
                     // pageSize receives v() and totalPages receives F().
-                    productFavoriteListFragment.pageSize = ((LinearLayoutManager) layoutManager85).v();
-                    cp3 layoutManager86 = recyclerView2.getLayoutManager();
+                    productFavoriteListFragment.pageSize = ((LinearLayoutManager) layoutManager85).getChildCount();
+                    RecyclerView.LayoutManager layoutManager86 = recyclerView2.getLayoutManager();
                     layoutManager86.getClass();
-                    productFavoriteListFragment.totalPages = ((LinearLayoutManager) layoutManager86).F();
-                    cp3 layoutManager87 = recyclerView2.getLayoutManager();
+                    productFavoriteListFragment.totalPages = ((LinearLayoutManager) layoutManager86).getItemCount();
+                    RecyclerView.LayoutManager layoutManager87 = recyclerView2.getLayoutManager();
                     layoutManager87.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager87).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager87).findFirstVisibleItemPosition();
                     if (productFavoriteListFragment.isFirstLoad) {
                         if (productFavoriteListFragment.pageSize + layoutPosition >= productFavoriteListFragment.totalPages) {
                             productFavoriteListFragment.isFirstLoad = false;
@@ -847,15 +847,15 @@ public final class PagingScrollListener extends gp3 {
                 // must then be a ProductFragment.
                 ProductFragment productFragment = (ProductFragment) obj;
                 if (dy > 0) {
-                    cp3 layoutManager88 = recyclerView2.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager88 = recyclerView2.getLayoutManager();
                     layoutManager88.getClass();
-                    productFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager88).v();
-                    cp3 layoutManager89 = recyclerView2.getLayoutManager();
+                    productFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager88).getChildCount();
+                    RecyclerView.LayoutManager layoutManager89 = recyclerView2.getLayoutManager();
                     layoutManager89.getClass();
-                    productFragment.totalItemCount = ((LinearLayoutManager) layoutManager89).F();
-                    cp3 layoutManager90 = recyclerView2.getLayoutManager();
+                    productFragment.totalItemCount = ((LinearLayoutManager) layoutManager89).getItemCount();
+                    RecyclerView.LayoutManager layoutManager90 = recyclerView2.getLayoutManager();
                     layoutManager90.getClass();
-                    layoutPosition = ((LinearLayoutManager) layoutManager90).Q0();
+                    layoutPosition = ((LinearLayoutManager) layoutManager90).findFirstVisibleItemPosition();
                     if (productFragment.isLoading) {
                         if (productFragment.firstVisibleItem + layoutPosition >= productFragment.totalItemCount) {
                             productFragment.isLoading = false;

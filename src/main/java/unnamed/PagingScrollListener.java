@@ -195,7 +195,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                         // test uses those fields, whatever their names suggest.
                         if (auxiliaryCityDialog.pageIndex + layoutPosition >= auxiliaryCityDialog.retryCount) {
                             auxiliaryCityDialog.autoLoad = false;
-                            ((OrderDetailLayout) viewBinding).pageLoader.setVisibility(0);
+                            ((OrderDetailLayout) viewBinding).paginationProgressBar.setVisibility(0);
                             // This dialog steps by 100, not 50. For example, 0, then 100, then
                             // 200.
                             auxiliaryCityDialog.offset += 100;
@@ -302,7 +302,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (regionFragment.firstLoad) {
                         if (regionFragment.pageCount + layoutPosition >= regionFragment.loadedCount) {
                             regionFragment.firstLoad = false;
-                            ((RegionBinding) viewBinding).progressBar.setVisibility(0);
+                            ((ProgressBindingLayout) viewBinding).progress2.setVisibility(0);
                             regionFragment.offset += 50;
                             regionFragment.getParams().put("offset", String.valueOf(regionFragment.offset));
                             regionFragment.fetchCities();
@@ -567,7 +567,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (adminOrderProductDialog.firstLoad) {
                         if (adminOrderProductDialog.lastPage + layoutPosition >= adminOrderProductDialog.pageSize) {
                             adminOrderProductDialog.firstLoad = false;
-                            ((AdminOrderProductsBinding) viewBinding).progressBar.setVisibility(0);
+                            ((AdminOrderProductListBinding) viewBinding).pagingBar.setVisibility(0);
                             // currentPage is the running offset, advanced by 50 before it is sent.
                             adminOrderProductDialog.currentPage += 50;
                             ((HashMap) adminOrderProductDialog.stateHolder.getValue()).put("offset", String.valueOf(adminOrderProductDialog.currentPage));

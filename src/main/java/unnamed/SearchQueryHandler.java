@@ -22,7 +22,7 @@ import java.util.Map;
  * Coroutine body that applies a search text to one of several list screens,
  * selected by {@code kind}.
  */
-public final class SearchQueryHandler extends SuspendLambda implements Function2 {
+public final class SearchQueryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object source;

@@ -195,7 +195,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         recyclerView.setAdapter(adapter);
         // The scroll listener requests the next page near the end of the list, using offset and
         // hasMore.
-        recyclerView.i(new PagingScrollListener(this, recyclerView, b, 5));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, b, 5));
 
         b.swipeRefresh.setOnRefreshListener(new AdapterResetTask(4, this));
         // The first page loads as soon as the views are ready, with the current query map.

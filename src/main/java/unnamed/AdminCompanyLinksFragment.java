@@ -150,7 +150,7 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        recyclerView.i(new PagingScrollListener(this, recyclerView, listBinding, 11));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, listBinding, 11));
         listBinding.refreshLayout.setOnRefreshListener(new AdapterResetTask(10, this));
         // Runs after the adapter and all listeners are in place, so the first result arrives with
         // the views ready.

@@ -197,7 +197,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
 
         recyclerView.setAdapter(adapter);
         // The scroll listener loads the next page near the end of the list.
-        recyclerView.i(new PagingScrollListener(this, recyclerView, binding, 19));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 19));
 
         binding.swipeRefresh.setOnRefreshListener(new AdapterResetTask(19, this));
         // A result under "request_key_2" is handled by this fragment, for example from the filter

@@ -159,7 +159,7 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         recyclerView.setAdapter(adminOrderMessageAdapter);
         // Loads further pages while scrolling; search and refresh reset the list through the
         // listeners below.
-        recyclerView.i(new PagingScrollListener(this, recyclerView, searchListBinding, 20));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, searchListBinding, 20));
         searchListBinding.searchInput.addTextChangedListener(new SearchTextWatcher2(11, searchListBinding, this));
         searchListBinding.refreshLayout.setOnRefreshListener(new AdapterResetTask(20, this));
         // The first page is requested once the views and listeners are in place.

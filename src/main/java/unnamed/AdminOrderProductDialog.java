@@ -154,7 +154,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
             rv.setAdapter(localAdapter);
             // The scroll listener is added after the adapter is set, so paging only starts once
             // items can be shown.
-            rv.i(new PagingScrollListener(this, rv, binding, 18));
+            rv.addOnScrollListener(new PagingScrollListener(this, rv, binding, 18));
 
             binding.searchInput.addTextChangedListener(new SearchTextWatcher2(
                     9,

@@ -145,7 +145,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         } else {
             recyclerView.setAdapter(productAdapter);
             // Scroll listener that triggers loading further pages as the list nears its end.
-            recyclerView.i(new PagingScrollListener(this, recyclerView, viewBinding, 22));
+            recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, viewBinding, 22));
             viewBinding.searchInput.addTextChangedListener(new SearchTextWatcher2(13, viewBinding, this));
             viewBinding.refreshLayout.setOnRefreshListener(new AdapterResetTask(22, this));
             // First load runs only after the adapter and listeners are attached, so results always

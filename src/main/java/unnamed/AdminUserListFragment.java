@@ -188,7 +188,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
 
       resultsList.setAdapter(currentAdapter);
       // Scrolling near the end of the list triggers the next page through this listener.
-      resultsList.i(new ScrollPagingListener(this, resultsList, binding, 8));
+      resultsList.addOnScrollListener(new ScrollPagingListener(this, resultsList, binding, 8));
       binding.refreshLayout.setOnRefreshListener(new RefreshListener(11, this));
       // Results posted under "request_key_2" come back through this dispatcher.
       FragmentKt.setFragmentResultListener(this, "request_key_2", new BundleDispatcher(15, this));

@@ -158,7 +158,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
             recyclerView.setAdapter(adapter);
         }
 
-        recyclerView.i(new ScrollPagingListener(
+        recyclerView.addOnScrollListener(new ScrollPagingListener(
                 this, recyclerView, binding, 9
         ));
 

@@ -133,7 +133,7 @@ public final class ComponentHostP extends ComponentFragment2 {
         }
         recyclerView.setAdapter(adapter);
         // The paging listener gets the same binding and RecyclerView that are set up here.
-        recyclerView.i(new PagingScrollListener(this, recyclerView, listScreenBinding2, 21));
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, listScreenBinding2, 21));
         listScreenBinding2.searchInput.addTextChangedListener(new SearchTextWatcher2(12, listScreenBinding2, this));
         listScreenBinding2.swipeRefresh.setOnRefreshListener(new AdapterResetTask(21, this));
         // The first load runs only after the adapter and all listeners are attached.

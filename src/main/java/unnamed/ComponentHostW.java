@@ -117,7 +117,7 @@ public final class ComponentHostW extends ComponentFragment2 {
         // attached.
         if (adapter != null) {
             binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.i(new ScrollPagingListener(this, binding.recyclerView, binding, 5));
+            binding.recyclerView.addOnScrollListener(new ScrollPagingListener(this, binding.recyclerView, binding, 5));
             binding.swipeRefresh.setOnRefreshListener(new RefreshListener(8, this));
             this.loadNotifications();
             return;

@@ -159,7 +159,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
         rvFavorite.setAdapter(adapter);
 
         // Paging listener that gets the list and the binding so it can react to scrolling.
-        rvFavorite.i(new ScrollPagingListener(this, rvFavorite, favoriteBinding, 3));
+        rvFavorite.addOnScrollListener(new ScrollPagingListener(this, rvFavorite, favoriteBinding, 3));
 
         favoriteBinding.srlFavorite.setOnRefreshListener(new RefreshListener(5, this));
         favoriteBinding.badgeView.setOnClickListener(new FavoriteClickListener(this, 1));

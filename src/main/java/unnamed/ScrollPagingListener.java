@@ -223,7 +223,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                         int totalItemCount = w.pageNumber;
                         if (firstVisibleItem + visibleThreshold >= totalItemCount) {
                             w.isFirstLoad = false;
-                            ((BootstrapEditText)binding).pbBottom.setVisibility(View.VISIBLE);
+                            ((BootstrapEditText)binding).pagingBar.setVisibility(View.VISIBLE);
                             w.pageSize += 50;
                             HashMap params = (HashMap) w.lazyData.getValue();
                             params.put("offset", String.valueOf(w.pageSize));

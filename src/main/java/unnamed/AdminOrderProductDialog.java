@@ -154,9 +154,9 @@ public final class AdminOrderProductDialog extends BaseDialog {
             rv.setAdapter(localAdapter);
             // The scroll listener is added after the adapter is set, so paging only starts once
             // items can be shown.
-            rv.i(new PagingScrollListener(this, rv, binding, 18));
+            rv.addOnScrollListener(new PagingScrollListener(this, rv, binding, 18));
 
-            binding.searchInput.addTextChangedListener(new SearchTextWatcher(
+            binding.searchInput.addTextChangedListener(new SearchTextWatcher2(
                     9,
                     binding,
                     this

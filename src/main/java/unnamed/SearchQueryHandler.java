@@ -5,6 +5,15 @@ import android.view.View;
 
 import ir.rentetix.app.mapper.PairMapper;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -13,7 +22,7 @@ import java.util.Map;
  * Coroutine body that applies a search text to one of several list screens,
  * selected by {@code kind}.
  */
-public final class SearchQueryHandler extends SuspendLambda2 implements CoroutineAction {
+public final class SearchQueryHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object source;
@@ -23,7 +32,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
      * Kind 15 has its own constructor: it holds a repository and an id instead of an editable, and
      * its target is only filled in by create().
      */
-    public SearchQueryHandler(ProvinceRepository provinceRepository, Long id, ContentLoader contentLoader) {
+    public SearchQueryHandler(ProvinceRepository provinceRepository, Long id, Continuation contentLoader) {
         super(2, contentLoader);
         this.kind = 15;
         this.source = provinceRepository;
@@ -34,7 +43,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
      * Used when the Editable comes first. Kinds 1, 2, 3, 4, 5, 7, 8, 11, 12 and 16 build through
      * this order.
      */
-    public SearchQueryHandler(Editable editable, View.OnCreateContextMenuListener listener, LayoutBinding binding, ContentLoader contentLoader, int i) {
+    public SearchQueryHandler(Editable editable, View.OnCreateContextMenuListener listener, ViewBinding binding, Continuation contentLoader, int i) {
         super(2, contentLoader);
         this.kind = i;
         this.source = editable;
@@ -46,7 +55,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
      * Used when the listener comes first. Kinds 0, 6, 9, 10, 13 and 14 build through this order.
      * Both constructors store the same fields, so they differ only in parameter order.
      */
-    public SearchQueryHandler(View.OnCreateContextMenuListener listener, Editable editable, LayoutBinding binding, ContentLoader contentLoader, int i) {
+    public SearchQueryHandler(View.OnCreateContextMenuListener listener, Editable editable, ViewBinding binding, Continuation contentLoader, int i) {
         super(2, contentLoader);
         this.kind = i;
         this.target = listener;
@@ -60,60 +69,64 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
         switch (i) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 CoroutineScope coroutineScope2 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope2)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 CoroutineScope coroutineScope3 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope3)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope3)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 CoroutineScope coroutineScope4 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope4)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope4)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 CoroutineScope coroutineScope5 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope5)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope5)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 CoroutineScope coroutineScope6 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope6)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope6)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 CoroutineScope coroutineScope7 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope7)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope7)).invokeSuspend(Unit.INSTANCE);
             case 7:
                 CoroutineScope coroutineScope8 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope8)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope8)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 CoroutineScope coroutineScope9 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope9)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope9)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 CoroutineScope coroutineScope10 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope10)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope10)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 CoroutineScope coroutineScope11 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope11)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope11)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 CoroutineScope coroutineScope12 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope12)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope12)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 CoroutineScope coroutineScope13 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope13)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope13)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 CoroutineScope coroutineScope14 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope14)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope14)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 CoroutineScope coroutineScope15 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope15)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope15)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 CityRepository cityRepository = (CityRepository) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, cityRepository)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, cityRepository)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope16 = (CoroutineScope) arg;
-                return ((SearchQueryHandler) create((ContentLoader) continuation, coroutineScope16)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope16)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final ContentLoader create(ContentLoader contentLoader, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
+    public final Continuation create(Continuation contentLoader, Object value) {
         int i = this.kind;
         Object owner = this.owner;
         Object source = this.source;
@@ -125,9 +138,9 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
             case 2:
                 return new SearchQueryHandler((Editable) source, (AuxiliaryProvinceDialog) this.target, (FragmentAdminOrderPaymentBinding) owner, contentLoader, 2);
             case 3:
-                return new SearchQueryHandler((Editable) source, (RegionFragment) this.target, (RegionBinding) owner, contentLoader, 3);
+                return new SearchQueryHandler((Editable) source, (RegionFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 3);
             case 4:
-                return new SearchQueryHandler((Editable) source, (ComponentHostE) this.target, (AdminCommentBinding) owner, contentLoader, 4);
+                return new SearchQueryHandler((Editable) source, (CommentsFragment) this.target, (ListScreenBinding3) owner, contentLoader, 4);
             case 5:
                 return new SearchQueryHandler((Editable) source, (AdminRegionsFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 5);
             case 6:
@@ -141,11 +154,11 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
             case 10:
                 return new SearchQueryHandler((AdminProductListFragment) this.target, (Editable) source, (ScreenBinding) owner, contentLoader, 10);
             case 11:
-                return new SearchQueryHandler((Editable) source, (AdminRegionFragment) this.target, (FragmentBinding) owner, contentLoader, 11);
+                return new SearchQueryHandler((Editable) source, (AdminRegionFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 11);
             case 12:
                 return new SearchQueryHandler((Editable) source, (AdminUserListFragment) this.target, (SearchLayoutBinding) owner, contentLoader, 12);
             case 13:
-                return new SearchQueryHandler((RegionPickerDialog) this.target, (Editable) source, (RegionPickerBinding) owner, contentLoader, 13);
+                return new SearchQueryHandler((RegionPickerDialog) this.target, (Editable) source, (CityDialogBinding) owner, contentLoader, 13);
             case 14:
                 return new SearchQueryHandler((AdminImageGalleryDialogFragment) this.target, (Editable) source, (FragmentAdminImageGalleryBinding) owner, contentLoader, 14);
             case 15:
@@ -164,7 +177,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
         int i = this.kind;
         // Accumulator for the query string that kind 8 builds by hand.
         String str = "";
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         Object owner = this.owner;
         Object source = this.source;
         switch (i) {
@@ -174,7 +187,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 // The text is normalized before it is stored under "q", so the request carries the
                 // normalized form and not the raw input.
                 AppUtils.putParam(auxiliaryCityDialog.getCityList(), "q", AppUtils.normalize(String.valueOf((Editable) source)));
-                ((OrderDetailLayout) owner).footerLoader.setVisibility(0);
+                ((OrderDetailLayout) owner).footerProgressBar.setVisibility(0);
                 CityCheckController cityCheckController = auxiliaryCityDialog.adminCityAdapter;
                 if (cityCheckController == null) {
                     // The adapter is set after creation, so this reports an uninitialized property
@@ -183,7 +196,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     throw null;
                 }
                 cityCheckController.items.clear();
-                cityCheckController.refresh();
+                cityCheckController.notifyDataSetChanged();
                 auxiliaryCityDialog.resetOffset();
                 auxiliaryCityDialog.loadCities();
                 return unitValue;
@@ -197,7 +210,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 if (String.valueOf(editable).length() >= 3) {
                     String value = AppUtils.normalize(String.valueOf(editable));
                     int countryInitialOffset = AdminAuxiliaryCountryDialog.INITIAL_OFFSET;
-                    adminAuxiliaryCountryDialog.setParam("name", value);
+                    adminAuxiliaryCountryDialog.setFilterValue("name", value);
                     // "q" is rebuilt from all current params after "name" is set, so earlier
                     // filters remain part of the query.
                     adminAuxiliaryCountryDialog.getQueryMap().put("q", adminAuxiliaryCountryDialog.buildQueryString());
@@ -258,14 +271,14 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 }
                 return unitValue;
             case 3:
-                RegionBinding regionBinding = (RegionBinding) owner;
+                ProgressBindingLayout regionBinding = (ProgressBindingLayout) owner;
                 RegionFragment regionFragment = (RegionFragment) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable3 = (Editable) source;
                 if (String.valueOf(editable3).length() >= 3) {
                     regionFragment.setParam("name", AppUtils.normalize(String.valueOf(editable3)));
                     regionFragment.getParams().put("q", regionFragment.buildQuery());
-                    regionBinding.progressBar.setVisibility(0);
+                    regionBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter = regionFragment.regionAdapter;
                     if (regionAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -276,7 +289,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     regionFragment.getParams().put("offset", "0");
                     regionFragment.fetchCities();
                 } else if (String.valueOf(editable3).length() == 0) {
-                    regionBinding.progressBar.setVisibility(0);
+                    regionBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter2 = regionFragment.regionAdapter;
                     if (regionAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -288,26 +301,26 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 }
                 return unitValue;
             case 4:
-                AdminCommentBinding adminCommentBinding = (AdminCommentBinding) owner;
-                ComponentHostE componentHostE = (ComponentHostE) this.target;
+                ListScreenBinding3 adminCommentBinding = (ListScreenBinding3) owner;
+                CommentsFragment componentHostE = (CommentsFragment) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable4 = (Editable) source;
                 if (String.valueOf(editable4).length() >= 3) {
-                    componentHostE.setParam("name", AppUtils.normalize(String.valueOf(editable4)));
-                    componentHostE.getParams().put("q", componentHostE.buildQuery());
-                    adminCommentBinding.progressBar.setVisibility(0);
-                    FlowOwner flowOwner = componentHostE.adapter;
+                    componentHostE.setFilterValue("name", AppUtils.normalize(String.valueOf(editable4)));
+                    componentHostE.getQueryParams().put("q", componentHostE.buildQueryString());
+                    adminCommentBinding.centerProgress.setVisibility(0);
+                    FlowOwner flowOwner = componentHostE.adminCommentAdapter;
                     if (flowOwner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
                     }
                     flowOwner.clearItems();
-                    componentHostE.offset = 0;
-                    componentHostE.getParams().put("offset", "0");
+                    componentHostE.pageOffset = 0;
+                    componentHostE.getQueryParams().put("offset", "0");
                     componentHostE.loadComments();
                 } else if (String.valueOf(editable4).length() == 0) {
-                    adminCommentBinding.progressBar.setVisibility(0);
-                    FlowOwner flowOwner2 = componentHostE.adapter;
+                    adminCommentBinding.centerProgress.setVisibility(0);
+                    FlowOwner flowOwner2 = componentHostE.adminCommentAdapter;
                     if (flowOwner2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
@@ -323,7 +336,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 ResultKt.throwOnFailure(result);
                 Editable editable5 = (Editable) source;
                 if (String.valueOf(editable5).length() >= 3) {
-                    adminRegionsFragment.setParam("name", AppUtils.normalize(String.valueOf(editable5)));
+                    adminRegionsFragment.setFilterValue("name", AppUtils.normalize(String.valueOf(editable5)));
                     adminRegionsFragment.getParams().put("q", adminRegionsFragment.buildQueryString());
                     progressBindingLayout.progress3.setVisibility(0);
                     RegionAdapter regionAdapter3 = adminRegionsFragment.adminRegionAdapter;
@@ -352,7 +365,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 AdminImageGalleryFragment adminImageGalleryFragment = (AdminImageGalleryFragment) this.target;
                 AppUtils.putParam(adminImageGalleryFragment.getIdList(), "search", AppUtils.normalize(String.valueOf((Editable) source)));
                 ((AdminImageGalleryBinding) owner).loadingBar.setVisibility(0);
-                ImageGalleryAdapter imageGalleryAdapter = adminImageGalleryFragment.adapter;
+                GalleryAdapter imageGalleryAdapter = adminImageGalleryFragment.adapter;
                 if (imageGalleryAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
@@ -369,7 +382,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 if (String.valueOf(editable6).length() >= 3) {
                     // Location and username filters are blanked so the text search does not
                     // combine with them. Filters with other keys keep their values.
-                    for (PairMapper pairMapper : (List<PairMapper>) adminOrderListFragment.filterMappers.getValue()) {
+                    for (PairMapper pairMapper : (List<PairMapper>) adminOrderListFragment.pairMappers.getValue()) {
                         switch (pairMapper.getKey()) {
                             case "province":
                                 pairMapper.setValue("");
@@ -390,10 +403,10 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     orderKey.getClass();
                     // The text goes into whichever parameter "key" names, so the user's chosen
                     // search field decides what is filtered.
-                    adminOrderListFragment.setParam((String) orderKey, AppUtils.normalize(String.valueOf(editable6)));
+                    adminOrderListFragment.setQueryValue((String) orderKey, AppUtils.normalize(String.valueOf(editable6)));
                     adminOrderListFragment.getQueryParams().put("q", adminOrderListFragment.buildQueryString());
                     adminOrderListBinding2.progressBar.setVisibility(0);
-                    AdminOrderListAdapter adminOrderListAdapter = adminOrderListFragment.adapter;
+                    AdminOrderListAdapter adminOrderListAdapter = adminOrderListFragment.orderAdapter;
                     if (adminOrderListAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
@@ -404,7 +417,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     adminOrderListFragment.loadOrders();
                 } else if (String.valueOf(editable6).length() == 0) {
                     adminOrderListBinding2.progressBar.setVisibility(0);
-                    AdminOrderListAdapter adminOrderListAdapter2 = adminOrderListFragment.adapter;
+                    AdminOrderListAdapter adminOrderListAdapter2 = adminOrderListFragment.orderAdapter;
                     if (adminOrderListAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
@@ -468,7 +481,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                         throw null;
                     }
                     adminPersonAdapter.items.clear();
-                    adminPersonAdapter.refresh();
+                    adminPersonAdapter.notifyDataSetChanged();
                     adminPersonFragment.offset = 0;
                     adminPersonFragment.getQueryParams().put("offset", "0");
                     adminPersonFragment.loadPersons();
@@ -480,7 +493,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                         throw null;
                     }
                     adminPersonAdapter2.items.clear();
-                    adminPersonAdapter2.refresh();
+                    adminPersonAdapter2.notifyDataSetChanged();
                     adminPersonFragment.offset = 0;
                     adminPersonFragment.getQueryParams().put("offset", "0");
                     adminPersonFragment.getQueryParams().put("q", "");
@@ -522,14 +535,14 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                 adminProductListFragment.loadProducts();
                 return unitValue;
             case 11:
-                FragmentBinding fragmentBinding = (FragmentBinding) owner;
+                ProgressBindingLayout fragmentBinding = (ProgressBindingLayout) owner;
                 AdminRegionFragment adminRegionFragment = (AdminRegionFragment) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable8 = (Editable) source;
                 if (String.valueOf(editable8).length() >= 3) {
-                    adminRegionFragment.setParam("name", AppUtils.normalize(String.valueOf(editable8)));
+                    adminRegionFragment.setFilterValue("name", AppUtils.normalize(String.valueOf(editable8)));
                     adminRegionFragment.getQueryParams().put("q", adminRegionFragment.buildQueryString());
-                    fragmentBinding.progressBar.setVisibility(0);
+                    fragmentBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter5 = adminRegionFragment.adminRegionAdapter;
                     if (regionAdapter5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -540,7 +553,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     adminRegionFragment.getQueryParams().put("offset", "0");
                     adminRegionFragment.loadRegions();
                 } else if (String.valueOf(editable8).length() == 0) {
-                    fragmentBinding.progressBar.setVisibility(0);
+                    fragmentBinding.progress3.setVisibility(0);
                     RegionAdapter regionAdapter6 = adminRegionFragment.adminRegionAdapter;
                     if (regionAdapter6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
@@ -567,10 +580,10 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     Object userKey = adminUserListFragment.getQueryParams().get("key");
                     // fails fast when no search key is set
                     userKey.getClass();
-                    adminUserListFragment.setParam((String) userKey, AppUtils.normalize(String.valueOf(editable9)));
+                    adminUserListFragment.setFilterValue((String) userKey, AppUtils.normalize(String.valueOf(editable9)));
                     adminUserListFragment.getQueryParams().put("q", adminUserListFragment.buildQueryString());
                     searchLayoutBinding.refreshBar.setVisibility(0);
-                    AdminUserProfileAdapter adminUserProfileAdapter = adminUserListFragment.adapter;
+                    AdminUserAdapter adminUserProfileAdapter = adminUserListFragment.adapter;
                     if (adminUserProfileAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileAdapter");
                         throw null;
@@ -581,7 +594,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     adminUserListFragment.loadUsers();
                 } else if (String.valueOf(editable9).length() == 0) {
                     searchLayoutBinding.refreshBar.setVisibility(0);
-                    AdminUserProfileAdapter adminUserProfileAdapter2 = adminUserListFragment.adapter;
+                    AdminUserAdapter adminUserProfileAdapter2 = adminUserListFragment.adapter;
                     if (adminUserProfileAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileAdapter");
                         throw null;
@@ -594,25 +607,25 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
             case 13:
                 ResultKt.throwOnFailure(result);
                 RegionPickerDialog regionPickerDialog = (RegionPickerDialog) this.target;
-                int pickerInitialOffset = RegionPickerDialog.INITIAL_OFFSET;
-                AppUtils.putParam((List) regionPickerDialog.itemsLazy.getValue(), "q", AppUtils.normalize(String.valueOf((Editable) source)));
-                ((RegionPickerBinding) owner).progressBar.setVisibility(0);
-                CityAdapter cityAdapter = regionPickerDialog.adapter;
+                int pickerInitialOffset = RegionPickerDialog.DEFAULT_STATE;
+                AppUtils.putParam((List) regionPickerDialog.provincesLazy.getValue(), "q", AppUtils.normalize(String.valueOf((Editable) source)));
+                ((CityDialogBinding) owner).retryView.setVisibility(0);
+                CityAdapter cityAdapter = regionPickerDialog.cityAdapter;
                 if (cityAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mCityAdapter");
                     throw null;
                 }
                 cityAdapter.items.clear();
-                cityAdapter.refresh();
+                cityAdapter.notifyDataSetChanged();
                 // The offset is not reset here, unlike the other list kinds.
-                regionPickerDialog.loadRegions();
+                regionPickerDialog.requestCities();
                 return unitValue;
             case 14:
                 ResultKt.throwOnFailure(result);
                 AdminImageGalleryDialogFragment adminImageGalleryDialogFragment = (AdminImageGalleryDialogFragment) this.target;
                 AppUtils.putParam(adminImageGalleryDialogFragment.getSelectedUris(), "search", AppUtils.normalize(String.valueOf((Editable) source)));
                 ((FragmentAdminImageGalleryBinding) owner).loadingBar.setVisibility(0);
-                ImageGalleryAdapter imageGalleryAdapter2 = adminImageGalleryDialogFragment.adapter;
+                GalleryAdapter imageGalleryAdapter2 = adminImageGalleryDialogFragment.adapter;
                 if (imageGalleryAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                     throw null;
@@ -634,7 +647,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     OwnerAdapter ownerAdapter = ((ProductSearchFragment) this.target).adapter;
                     if (ownerAdapter != null) {
                         ownerAdapter.items.clear();
-                        ownerAdapter.refresh();
+                        ownerAdapter.notifyDataSetChanged();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductSearchAdapter");
                         throw null;
@@ -645,7 +658,7 @@ public final class SearchQueryHandler extends SuspendLambda2 implements Coroutin
                     OwnerAdapter ownerAdapter2 = ((ProductSearchFragment) this.target).adapter;
                     if (ownerAdapter2 != null) {
                         ownerAdapter2.items.clear();
-                        ownerAdapter2.refresh();
+                        ownerAdapter2.notifyDataSetChanged();
                         ((ProductSearchFragment) this.target).offset = 0;
                         AppUtils.putParam(((ProductSearchFragment) this.target).getQueryParams(), "offset", "0");
                         ProductSearchFragment.loadProducts((ProductSearchFragment) this.target);

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class AdapterResetTask implements FutureSource, Reloadable {
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Job;
+
+public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver, Reloadable, SwipeRefreshLayout.OnRefreshListener {
     public final int caseId;
     public final Object target;
 
@@ -17,11 +24,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminAuxiliaryBankAccountAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryBankAccountAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                 throw null;
             }
             case 2: {
@@ -31,24 +38,24 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminAuxiliaryCashDeskAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryCashDeskAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                 throw null;
             }
             case 3: {
                 AuxiliaryCityDialog dialog = (AuxiliaryCityDialog) target;
                 dialog.resetOffset();
-                CityCheckController adapter = dialog.cityAdapter;
+                CityCheckController adapter = dialog.adminCityAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadCities();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryCityAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                 throw null;
             }
             case 4: {
@@ -61,7 +68,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     dialog.loadItems();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryCountryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCountryAdapter");
                 throw null;
             }
             case 5: {
@@ -71,11 +78,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminAuxiliaryDeliveryMethodAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryDeliveryMethodAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                 throw null;
             }
             case 6: {
@@ -88,7 +95,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     dialog.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryProvinceAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryProvinceAdapter");
                 throw null;
             }
             case 7: {
@@ -101,7 +108,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     fragment.fetchCities();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminRegionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                 throw null;
             }
             case 8: {
@@ -114,7 +121,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminCommentAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                 throw null;
             }
             case 9: {
@@ -122,13 +129,13 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 CompanyAddressAdapter adapter = fragment.regionAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.offset = 0;
                     AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminCompanyAddressAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
                 throw null;
             }
             case 10: {
@@ -136,13 +143,13 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 CompanyLinkAdapter adapter = fragment.regionAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.offset = 0;
                     AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminCompanyLinkAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyLinkAdapter");
                 throw null;
             }
             case 11: {
@@ -150,13 +157,13 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 CompanyPhoneAdapter adapter = fragment.regionAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.offset = 0;
                     AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminCompanyPhoneAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyPhoneAdapter");
                 throw null;
             }
             case 12: {
@@ -169,7 +176,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     fragment.loadRegions();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminRegionAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminRegionAdapter");
                 throw null;
             }
             case 13: {
@@ -179,11 +186,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 DeliveryMethodAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminDeliveryMethodAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                 throw null;
             }
             case 14: {
@@ -191,11 +198,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.fetchShifts();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminDeliveryShiftAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                 throw null;
             }
             case 15: {
@@ -207,7 +214,7 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                     fragment.loadImages();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminImageGalleryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                 throw null;
             }
             case 16: {
@@ -217,11 +224,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminOrderDeliveryAdapter adapter = fragment.orderDeliveryAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadOrders();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderDeliveryAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryAdapter");
                 throw null;
             }
             case 17: {
@@ -231,52 +238,52 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminOrderDeliveryItemAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadOrders();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderDeliveryItemAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                 throw null;
             }
             case 18: {
                 AdminOrderProductDialog dialog = (AdminOrderProductDialog) target;
                 dialog.currentPage = 0;
-                dialog.stateHolder.getValue().put("offset", "0");
+                ((java.util.HashMap) dialog.stateHolder.getValue()).put("offset", "0");
                 AdminOrderProductAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                 throw null;
             }
             case 19: {
                 AdminOrderListFragment fragment = (AdminOrderListFragment) target;
-                fragment.currentPage = 0;
+                fragment.offset = 0;
                 fragment.getQueryParams().put("offset", "0");
-                AdminOrderListAdapter adapter = fragment.adapter;
+                AdminOrderListAdapter adapter = fragment.orderAdapter;
                 if (adapter != null) {
                     adapter.clearAll();
                     fragment.loadOrders();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                 throw null;
             }
             case 20: {
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) target;
                 fragment.currentPage = 0;
-                fragment.getQueryParams().put("offset", "0");
+                fragment.getArgsMap().put("offset", "0");
                 AdminOrderMessageAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadMessages();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderMessageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderMessageAdapter");
                 throw null;
             }
             case 21: {
@@ -286,11 +293,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminOrderPaymentMethodAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderPaymentMethodAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                 throw null;
             }
             case 22: {
@@ -300,11 +307,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminOrderProductAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadOrders();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminOrderProductAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                 throw null;
             }
             case 23: {
@@ -314,11 +321,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminPageAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminPageAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                 throw null;
             }
             case 24: {
@@ -328,11 +335,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminAuxiliaryPaymentMethodAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminAuxiliaryPaymentMethodAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                 throw null;
             }
             case 25: {
@@ -342,11 +349,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminPaymentMethodAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminPaymentMethodAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminPaymentMethodAdapter");
                 throw null;
             }
             case 26: {
@@ -356,11 +363,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminPersonAdapter adapter = fragment.personAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadData();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminPersonAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminPersonAdapter");
                 throw null;
             }
             case 27: {
@@ -370,11 +377,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 AdminPriceLevelAdapter adapter = dialog.adminPriceLevelAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     dialog.loadPriceLevels();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminPriceLevelAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminPriceLevelAdapter");
                 throw null;
             }
             case 28: {
@@ -384,11 +391,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 ProductListAdapter2 adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadFavorites();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminProductFavoriteOrBlackListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                 throw null;
             }
             default: {
@@ -398,11 +405,11 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
                 CategoryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     fragment.loadProducts();
                     return;
                 }
-                ErrorUtils.throwUninitialized("mAdminProductCategoryListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                 throw null;
             }
         }
@@ -414,9 +421,15 @@ public final class AdapterResetTask implements FutureSource, Reloadable {
     }
 
     @Override
-    public Object toListenableFuture(ErrorHandler errorHandler) {
-        ((CoroutineJob) target)
-                .attach(new AdapterFactory2(20, errorHandler));
+    public Object attachCompleter(CallbackToFutureAdapter.Completer errorHandler) {
+        ((Job) target)
+                .invokeOnCompletion(new AdapterFactory2(20, errorHandler));
         return "Job.asListenableFuture";
+    }
+
+    // A list screen's pull to refresh (its SwipeRefreshLayout's listener) reloads it from the first page.
+    @Override
+    public void onRefresh() {
+        reload();
     }
 }

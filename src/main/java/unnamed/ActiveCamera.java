@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.core.Token;
+
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ActiveCamera {
     public final CameraConfig cameraConfig;
@@ -8,7 +17,7 @@ public final class ActiveCamera {
     public final Set listeners;
     public CameraSession2 session;
 
-    public ActiveCamera(CameraConfig cameraConfig, Set set, hd1 coroutineScope, ReleaseAction releaseAction) {
+    public ActiveCamera(CameraConfig cameraConfig, Set set, CoroutineScope coroutineScope, Function1 releaseAction) {
         cameraConfig.getClass();
         coroutineScope.getClass();
         this.cameraConfig = cameraConfig;
@@ -17,29 +26,29 @@ public final class ActiveCamera {
         CoroutineLauncher.launch(coroutineScope, null, null, new SuspendTaskLambda(this, null, 0), 3);
     }
 
-    public final SessionHandle acquire() {
+    public final Token acquire() {
         RefCounter refCounter = this.refCounter;
         synchronized (refCounter.lock) {
             if (refCounter.closed) {
                 return null;
             }
-            refCounter.count++;
-            if (refCounter.count == 1) {
+            refCounter.state++;
+            if (refCounter.state == 1) {
                 // The first holder cancels any pending release.
-                Cancellable cancellable = (PendingJob) refCounter.pending;
+                Job cancellable = (Job) refCounter.listeners;
                 if (cancellable != null) {
                     cancellable.cancel(null);
                 }
-                refCounter.pending = null;
+                refCounter.listeners = null;
             }
         }
-        return new SessionHandle(refCounter);
+        return new RefCounterToken(refCounter);
     }
 
-    public final Object awaitRelease(cc1 continuation) {
-        Object objQ = lc2.q(this.cameraConfig.stateFlow, new c4(2, null, 1), continuation);
+    public final Object awaitRelease(Continuation continuation) {
+        Object objQ = FlowKt.first(this.cameraConfig.stateFlow, new c4(2, null, 1), continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
-        id1 coroutineSingletons = id1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objQ != coroutineSingletons) {
             objQ = unitValue;
         }
@@ -50,18 +59,18 @@ public final class ActiveCamera {
     }
 
     public final void disposeAll() {
-        this.refCounter.release();
+        this.refCounter.close();
         this.cameraConfig.release();
     }
 
-    public final UnitValue switchSession(CameraSession2 cameraSession2, SessionHandle sessionHandle) {
+    public final UnitValue switchSession(CameraSession2 cameraSession2, Token sessionHandle) {
         UnitValue unitValue = UnitValue.INSTANCE;
         CameraSession2 cameraSession22 = this.session;
         this.session = cameraSession2;
         if (cameraSession22 != null) {
             cameraSession22.cancel(null);
         }
-        z44 stateFlow = this.cameraConfig.stateFlow;
+        StateFlow stateFlow = this.cameraConfig.stateFlow;
         synchronized (cameraSession2.lock) {
             if (cameraSession2.closed) {
                 sessionHandle.release();

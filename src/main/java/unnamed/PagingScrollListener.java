@@ -313,26 +313,26 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 9:
-                ComponentHostE componentHostE = (ComponentHostE) obj;
+                CommentsFragment componentHostE = (CommentsFragment) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager28 = recyclerView2.getLayoutManager();
                     layoutManager28.getClass();
-                    componentHostE.firstVisibleItem = ((LinearLayoutManager) layoutManager28).getChildCount();
+                    componentHostE.requestCount = ((LinearLayoutManager) layoutManager28).getChildCount();
                     RecyclerView.LayoutManager layoutManager29 = recyclerView2.getLayoutManager();
                     layoutManager29.getClass();
-                    componentHostE.totalItemCount = ((LinearLayoutManager) layoutManager29).getItemCount();
+                    componentHostE.retryCount = ((LinearLayoutManager) layoutManager29).getItemCount();
                     RecyclerView.LayoutManager layoutManager30 = recyclerView2.getLayoutManager();
                     layoutManager30.getClass();
                     layoutPosition = ((LinearLayoutManager) layoutManager30).findFirstVisibleItemPosition();
-                    if (componentHostE.isLoading) {
-                        if (componentHostE.firstVisibleItem + layoutPosition >= componentHostE.totalItemCount) {
-                            componentHostE.isLoading = false;
-                            ((ListBinding) viewBinding).progressBar.setVisibility(0);
-                            componentHostE.offset += 50;
-                            componentHostE.getParams().put("offset", String.valueOf(componentHostE.offset));
-                            componentHostE.loadData();
+                    if (componentHostE.isFirstLoad) {
+                        if (componentHostE.requestCount + layoutPosition >= componentHostE.retryCount) {
+                            componentHostE.isFirstLoad = false;
+                            ((ListScreenBinding3) viewBinding).centerProgress.setVisibility(0);
+                            componentHostE.pageOffset += 50;
+                            componentHostE.getQueryParams().put("offset", String.valueOf(componentHostE.pageOffset));
+                            componentHostE.loadComments();
                         } else {
-                            componentHostE.isLoading = true;
+                            componentHostE.isFirstLoad = true;
                         }
                     }
                 }

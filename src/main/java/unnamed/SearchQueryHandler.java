@@ -308,7 +308,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 if (String.valueOf(editable4).length() >= 3) {
                     componentHostE.setFilterValue("name", AppUtils.normalize(String.valueOf(editable4)));
                     componentHostE.getQueryParams().put("q", componentHostE.buildQueryString());
-                    adminCommentBinding.centerProgress.setVisibility(0);
+                    adminCommentBinding.topProgress.setVisibility(0);
                     FlowOwner flowOwner = componentHostE.adminCommentAdapter;
                     if (flowOwner == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
@@ -319,7 +319,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     componentHostE.getQueryParams().put("offset", "0");
                     componentHostE.loadComments();
                 } else if (String.valueOf(editable4).length() == 0) {
-                    adminCommentBinding.centerProgress.setVisibility(0);
+                    adminCommentBinding.topProgress.setVisibility(0);
                     FlowOwner flowOwner2 = componentHostE.adminCommentAdapter;
                     if (flowOwner2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");

@@ -583,22 +583,22 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager58 = recyclerView2.getLayoutManager();
                     layoutManager58.getClass();
-                    adminOrderListFragment.firstVisibleItem = ((LinearLayoutManager) layoutManager58).getChildCount();
+                    adminOrderListFragment.visibleCount = ((LinearLayoutManager) layoutManager58).getChildCount();
                     RecyclerView.LayoutManager layoutManager59 = recyclerView2.getLayoutManager();
                     layoutManager59.getClass();
-                    adminOrderListFragment.totalItemCount = ((LinearLayoutManager) layoutManager59).getItemCount();
+                    adminOrderListFragment.pageSize = ((LinearLayoutManager) layoutManager59).getItemCount();
                     RecyclerView.LayoutManager layoutManager60 = recyclerView2.getLayoutManager();
                     layoutManager60.getClass();
                     layoutPosition = ((LinearLayoutManager) layoutManager60).findFirstVisibleItemPosition();
-                    if (adminOrderListFragment.isLoading) {
-                        if (adminOrderListFragment.firstVisibleItem + layoutPosition >= adminOrderListFragment.totalItemCount) {
-                            adminOrderListFragment.isLoading = false;
+                    if (adminOrderListFragment.autoLoad) {
+                        if (adminOrderListFragment.visibleCount + layoutPosition >= adminOrderListFragment.pageSize) {
+                            adminOrderListFragment.autoLoad = false;
                             ((AdminOrderListBinding2) viewBinding).refreshLayout.setVisibility(0);
                             adminOrderListFragment.offset += 50;
                             adminOrderListFragment.getQueryParams().put("offset", String.valueOf(adminOrderListFragment.offset));
                             adminOrderListFragment.loadOrders();
                         } else {
-                            adminOrderListFragment.isLoading = true;
+                            adminOrderListFragment.autoLoad = true;
                         }
                     }
                 }

@@ -476,4 +476,24 @@ public final class AppUtils {
     public static Job launchInBackground(kotlin.coroutines.CoroutineContext context, Function2 block) {
         return runTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(context)), block);
     }
+
+    /** The value of the first filter (a list of PairMapper) whose key matches, or "" when none does. */
+    public static String getFilterValue(String key, java.util.List filters) {
+        for (Object item : filters) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ir.rentetix.app.mapper.PairMapper) item).getKey(), key)) {
+                return ((ir.rentetix.app.mapper.PairMapper) item).getValue();
+            }
+        }
+        return "";
+    }
+
+    /** Sets the value of the first filter (a list of PairMapper) whose key matches; an unknown key is ignored. */
+    public static void setFilterValue(java.util.List filters, String key, String value) {
+        for (Object item : filters) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ir.rentetix.app.mapper.PairMapper) item).getKey(), key)) {
+                ((ir.rentetix.app.mapper.PairMapper) item).setValue(value);
+                return;
+            }
+        }
+    }
 }

@@ -7,12 +7,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog serving six layouts, chosen by kind. What data, arg and adapter hold depends on kind.
@@ -64,7 +67,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
    /**
     * The owner itself is kept as data. The filter list, which must not be null, is kept as arg.
     */
-   public BottomMenuDialog(FragmentResult owner, List filters, ValueSupplier supplier) {
+   public BottomMenuDialog(FragmentActivity owner, List filters, ValueSupplier supplier) {
       super(owner);
       this.kind = 3;
       filters.getClass();
@@ -130,7 +133,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
                            LinearLayoutCompat container2 = (LinearLayoutCompat)ViewFinder.findChildViewById(root, 2131296806);
                            if (container2 != null) {
                               // The layout's root must be a ConstraintLayout, or this cast throws.
-                              return new StatusRowBinding((ConstraintLayout)root, titleView, subtitleView, iconView1, iconView2, iconView3, container1, container2);
+                              return new OrderItemBinding((ConstraintLayout)root, titleView, subtitleView, iconView1, iconView2, iconView3, container1, container2);
                            }
                         } else {
                            missingId = 2131296771;
@@ -172,7 +175,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
                         if (container1 != null) {
                            LinearLayoutCompat container2 = (LinearLayoutCompat)ViewFinder.findChildViewById(root, 2131296806);
                            if (container2 != null) {
-                              return new ActiveRowBinding((ConstraintLayout)root, titleView, subtitleView, iconView1, iconView2, iconView3, container1, container2);
+                              return new OrderItemBinding((ConstraintLayout)root, titleView, subtitleView, iconView1, iconView2, iconView3, container1, container2);
                            }
                         } else {
                            missingId = 2131296771;
@@ -307,7 +310,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
     * class createBinding returned for it, so the two switches must stay in step.
     */
    @Override
-   public final void bindView() {
+   public final void setupViews() {
       int kind = this.kind;
       Object data = this.data;
       switch(kind) {
@@ -315,7 +318,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
          ViewBinding current = this.binding;
          // Throws if createBinding has not run or returned null.
          current.getClass();
-         StatusRowBinding rowBinding = (StatusRowBinding)current;
+         OrderItemBinding rowBinding = (OrderItemBinding)current;
          AppCompatImageView iconView3 = rowBinding.iconView3;
          AppCompatImageView iconView2 = rowBinding.iconView2;
          rowBinding.iconView1.setOnClickListener(new StatusSheetClickListener(this, 0));
@@ -365,10 +368,10 @@ public final class BottomMenuDialog extends BaseDialog2 {
       case 1: {
          ViewBinding current = this.binding;
          current.getClass();
-         ActiveRowBinding rowBinding = (ActiveRowBinding)current;
+         OrderItemBinding rowBinding = (OrderItemBinding)current;
          AppCompatImageView iconView3 = rowBinding.iconView3;
          AppCompatImageView iconView2 = rowBinding.iconView2;
-         rowBinding.iconView1.setOnClickListener(new ActiveSheetClickListener(this, 0));
+         rowBinding.iconView1.setOnClickListener(new StatusSheetClickListener(this, 0));
          String active = (String)((HashMap)data).get("active");
          if (active != null) {
             // 2615726 is the hash code of "True" and 67643651 that of "False". A string that only
@@ -400,10 +403,10 @@ public final class BottomMenuDialog extends BaseDialog2 {
             iconView3.setImageResource(2131165435);
          }
 
-         rowBinding.container1.setOnClickListener(new ActiveOptionClickListener(this, rowBinding, 0));
-         rowBinding.container2.setOnClickListener(new ActiveOptionClickListener(this, rowBinding, 1));
-         rowBinding.titleView.setOnClickListener(new ActiveSheetClickListener(this, 1));
-         rowBinding.subtitleView.setOnClickListener(new ActiveSheetClickListener(this, 2));
+         rowBinding.container1.setOnClickListener(new StatusOptionClickListener(this, rowBinding, 0));
+         rowBinding.container2.setOnClickListener(new StatusOptionClickListener(this, rowBinding, 1));
+         rowBinding.titleView.setOnClickListener(new StatusSheetClickListener(this, 1));
+         rowBinding.subtitleView.setOnClickListener(new StatusSheetClickListener(this, 2));
          return;
       }
       case 2: {
@@ -412,7 +415,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
          OrderItemBinding itemBinding = (OrderItemBinding)current;
          AppCompatImageView iconView3 = itemBinding.iconView3;
          AppCompatImageView iconView2 = itemBinding.iconView2;
-         itemBinding.iconView1.setOnClickListener(new OrderItemSheetClickListener(this, 0));
+         itemBinding.iconView1.setOnClickListener(new StatusSheetClickListener(this, 0));
          String active = (String)((HashMap)data).get("active");
          if (active != null) {
             // Same mapping and fall-through as kind 1, read from the same "active" key.
@@ -441,18 +444,18 @@ public final class BottomMenuDialog extends BaseDialog2 {
             iconView3.setImageResource(2131165435);
          }
 
-         itemBinding.container1.setOnClickListener(new OrderItemOptionClickListener(this, itemBinding, 0));
-         itemBinding.container2.setOnClickListener(new OrderItemOptionClickListener(this, itemBinding, 1));
-         itemBinding.titleView.setOnClickListener(new OrderItemSheetClickListener(this, 1));
-         itemBinding.subtitleView.setOnClickListener(new OrderItemSheetClickListener(this, 2));
+         itemBinding.container1.setOnClickListener(new StatusOptionClickListener(this, itemBinding, 0));
+         itemBinding.container2.setOnClickListener(new StatusOptionClickListener(this, itemBinding, 1));
+         itemBinding.titleView.setOnClickListener(new StatusSheetClickListener(this, 1));
+         itemBinding.subtitleView.setOnClickListener(new StatusSheetClickListener(this, 2));
          return;
       }
       case 3: {
          ViewBinding current = this.binding;
          current.getClass();
          OrderFilterForm form = (OrderFilterForm)current;
-         AppCompatTextView statusText = form.statusText;
-         form.closeIcon.setOnClickListener(new ClickListener5(4, this));
+         AppCompatTextView statusText = form.thirdText;
+         form.firstIcon.setOnClickListener(new ClickListener5(4, this));
          List filters = (List)this.arg;
          // The tag keeps the raw value "True", "False" or empty, while the text is only a label.
          // Any value other than "True" or "False" is shown as no filter.
@@ -468,11 +471,11 @@ public final class BottomMenuDialog extends BaseDialog2 {
             statusText.setTag("");
          }
 
-         form.statusRow.setOnClickListener(new FilterRowClickListener(this, form));
+         form.thirdLayout.setOnClickListener(new FilterRowClickListener(this, form));
          // A zero length means there is no lower date bound: the label shows the no-filter text
          // and the tag is emptied.
          int fromLength = AppUtils.getFilterValue("created_at__gte", filters).length();
-         AppCompatTextView fromDateText = form.fromDateText;
+         AppCompatTextView fromDateText = form.firstText;
          if (fromLength > 0) {
             // The text shows the formatted date, while the tag keeps the value exactly as it
             // appears in the filter list.
@@ -483,10 +486,10 @@ public final class BottomMenuDialog extends BaseDialog2 {
             fromDateText.setTag("");
          }
 
-         form.fromDateRow.setOnClickListener(new FilterRowClickListener(this, filters, form, 1));
+         form.firstLayout.setOnClickListener(new FilterRowClickListener(this, filters, form, 1));
          // Same handling as the lower bound, for the upper bound.
          int toLength = AppUtils.getFilterValue("created_at__lte", filters).length();
-         AppCompatTextView toDateText = form.toDateText;
+         AppCompatTextView toDateText = form.secondText;
          if (toLength > 0) {
             toDateText.setText(AppUtils.formatDate(AppUtils.getFilterValue("created_at__lte", filters)));
             toDateText.setTag(AppUtils.getFilterValue("created_at__lte", filters));
@@ -495,14 +498,14 @@ public final class BottomMenuDialog extends BaseDialog2 {
             toDateText.setTag("");
          }
 
-         form.toDateRow.setOnClickListener(new FilterRowClickListener(this, filters, form, 2));
-         form.primaryButton.setOnClickListener(new OnClickDispatcher(18, filters, this));
-         form.secondaryButton.setOnClickListener(new ClickActionListener(filters, form, this, 9));
+         form.secondLayout.setOnClickListener(new FilterRowClickListener(this, filters, form, 2));
+         form.titleView.setOnClickListener(new OnClickDispatcher(18, filters, this));
+         form.subtitleView.setOnClickListener(new ClickActionListener(filters, form, this, 9));
          // Icon indices are 0 for status, 1 for the to-date and 2 for the from-date. This is not
          // the order used by the row listeners above.
-         form.statusIcon.setOnClickListener(new FilterIconClickListener(filters, form, 0));
-         form.toDateIcon.setOnClickListener(new FilterIconClickListener(filters, form, 1));
-         form.fromDateIcon.setOnClickListener(new FilterIconClickListener(filters, form, 2));
+         form.fourthIcon.setOnClickListener(new FilterIconClickListener(filters, form, 0));
+         form.thirdIcon.setOnClickListener(new FilterIconClickListener(filters, form, 1));
+         form.secondIcon.setOnClickListener(new FilterIconClickListener(filters, form, 2));
          return;
       }
       case 4: {
@@ -525,7 +528,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
          // A fixed size lets RecyclerView skip remeasuring itself when items change. Orientation 1
          // is vertical and not reversed.
          recyclerView.setHasFixedSize(true);
-         recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
          recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
          ProductOptionAdapter currentAdapter = (ProductOptionAdapter)this.adapter;
          if (currentAdapter == null) {
@@ -550,7 +553,7 @@ public final class BottomMenuDialog extends BaseDialog2 {
          menuAdapter.refresh();
          RecyclerView recyclerView = menuBinding.recyclerView;
          recyclerView.setHasFixedSize(true);
-         recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
          recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
          ProductOptionAdapter currentAdapter = (ProductOptionAdapter)this.adapter;
          if (currentAdapter == null) {

@@ -4,7 +4,8 @@ import android.view.View;
 
 /**
  * Click listener shared by several screens; kind selects the action and owner is the object it
- * works on. Only the kinds whose screens are in the build are here: 8 and 10 are the back buttons of
+ * works on. Only the kinds whose screens are in the build are here: 4, 5 and 6 close the bottom menu
+ * dialog (BottomMenuDialog); 8 and 10 are the back buttons of
  * the notifications inbox and the order tabs; 18 is the close button of the
  * delivery shifts dialog (DeliveryShiftDialog); 13 is the back button of the full screen product
  * images (ProductImageFullScreenActivity).
@@ -21,6 +22,13 @@ public final class ClickListener5 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 4:
+            case 5:
+            case 6:
+                // The close icon of the bottom menu dialog (BottomMenuDialog: the order filter form,
+                // the menu and the menu with icons).
+                ((android.app.Dialog) owner).dismiss();
+                return;
             case 8:
                 // The back button of the notifications inbox (NotificationsFragment).
                 AppUtils.closeFragment((androidx.fragment.app.Fragment) owner);

@@ -10,12 +10,14 @@ import ir.rentetix.app.mapper.app.ConfigMapper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handles a tap on an item of the About screen's bottom sheet. The kind selects the action: 0
  * opens a link, 1 dials a number, any other kind opens the address sheet. The int argument indexes
  * the items list.
  */
-public final class BottomSheetItemClickHandler implements ValueFunction {
+public final class BottomSheetItemClickHandler implements Function1 {
     public final int kind;
     public final ArrayList items;
     public final AboutFragment host;
@@ -35,10 +37,10 @@ public final class BottomSheetItemClickHandler implements ValueFunction {
         this.host = aboutFragment;
     }
 
-    @Override // unnamed.ValueFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         List list = this.items;
         final AboutFragment aboutFragment = this.host;
         int intValue = (Integer) obj;

@@ -15,17 +15,17 @@ import java.util.HashMap;
  * mode 1 handles load results.
  */
 public final class CommentResponseHandler implements ActionHandler {
-    public final ComponentHostE mFragment;
+    public final CommentsFragment mFragment;
     public final ListScreenBinding3 mBinding;
     public final int mode;
 
-    public CommentResponseHandler(ComponentHostE fragment, ListScreenBinding3 binding) {
+    public CommentResponseHandler(CommentsFragment fragment, ListScreenBinding3 binding) {
         this.mode = 0;
         this.mFragment = fragment;
         this.mBinding = binding;
     }
 
-    public CommentResponseHandler(ListScreenBinding3 binding, ComponentHostE fragment) {
+    public CommentResponseHandler(ListScreenBinding3 binding, CommentsFragment fragment) {
         this.mode = 1;
         this.mBinding = binding;
         this.mFragment = fragment;
@@ -33,8 +33,8 @@ public final class CommentResponseHandler implements ActionHandler {
 
     @Override
     public final Object transform(final Object o) {
-        final UnitValue act_switcher = UnitValue.ACTION_SWITCHER;
-        final ComponentHostE componentHostE = this.mFragment;
+        final UnitValue act_switcher = UnitValue.INSTANCE;
+        final CommentsFragment componentHostE = this.mFragment;
         final ListScreenBinding3 listScreenBinding3 = this.mBinding;
         switch (this.mode) {
             case 0:
@@ -48,7 +48,7 @@ public final class CommentResponseHandler implements ActionHandler {
                 componentHostE.getQueryParams().put("q", componentHostE.buildQueryString());
                 listScreenBinding3.bottomProgress.setVisibility(View.VISIBLE);
                 final FlowOwner adminCommentAdapter;
-                if ((adminCommentAdapter = componentHostE.mAdminCommentAdapter) == null) {
+                if ((adminCommentAdapter = componentHostE.adminCommentAdapter) == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                     throw null;
                 }
@@ -84,7 +84,7 @@ public final class CommentResponseHandler implements ActionHandler {
                         // appended, not swapped in.
                         if (results != null && !results.isEmpty()) {
                             final ArrayList comments = new ArrayList(adminCommentListMapper.getResults());
-                            final FlowOwner commentAdapter = componentHostE.mAdminCommentAdapter;
+                            final FlowOwner commentAdapter = componentHostE.adminCommentAdapter;
                             if (commentAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                                 throw null;
@@ -93,7 +93,7 @@ public final class CommentResponseHandler implements ActionHandler {
                             commentAdapter.notifyItemsChanged();
                         }
                         View titleView = listScreenBinding3.titleView;
-                        FlowOwner adminCommentAdapter2 = componentHostE.mAdminCommentAdapter;
+                        FlowOwner adminCommentAdapter2 = componentHostE.adminCommentAdapter;
                         if (adminCommentAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                             throw null;
@@ -116,7 +116,7 @@ public final class CommentResponseHandler implements ActionHandler {
                         return null;
                     }
                 }
-                return UnitValue.ACTION_SWITCHER;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * order lists' kinds are here: 6 cancelled (OrderListFragment2), 7 completed (OrderListFragment3),
  * 10 awaiting payment (OrderListFragment), 11 processing (ProcessingOrdersFragment), 12 returned
  * (OrderCountFragment), 14 shipped (OrdersFragment): each opens the tapped order's detail tabs
- * (OrderTabsFragment) with its id, not as the root tab, so back returns to the list. Kinds 0
- * (BottomMenuDialog) and 5 (NotificationsFragment) belong to other parts' screens and are not
- * written here.
+ * (OrderTabsFragment) with its id, not as the root tab, so back returns to the list. Kind 0 is
+ * a row of BottomMenuDialog's menu with icons. Kind 5 (NotificationsFragment) belongs to another
+ * part's screen and is not written here.
  */
 public final class ItemLookup implements Function1 {
     public final int kind;
@@ -29,6 +29,14 @@ public final class ItemLookup implements Function1 {
     @Override
     public final Object invoke(Object item) {
         switch (this.kind) {
+            case 0: {
+                // A row of the bottom menu dialog's menu with icons (BottomMenuDialog kind 5): the
+                // dialog's handler gets the row's position, and the dialog closes.
+                BottomMenuDialog dialog = (BottomMenuDialog) this.owner;
+                ((Function1) dialog.arg).invoke(item);
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
             case 6:
             case 7:
             case 10:

@@ -251,13 +251,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 BottomMenuDialog dialog2 = (BottomMenuDialog) this.owner;
                 
                 // Collect the selected filter values
-                AppUtils.setFilterValue(actions3, "is_used", form3.isUsedInput.getTag().toString());
+                AppUtils.setFilterValue(actions3, "is_used", form3.thirdText.getTag().toString());
                 // The "to" date is the upper bound (lte) and the "from" date the lower bound
                 // (gte).
-                AppUtils.setFilterValue(actions3, "created_at__lte", form3.createdToInput.getTag().toString());
-                AppUtils.setFilterValue(actions3, "created_at__gte", form3.createdFromInput.getTag().toString());
+                AppUtils.setFilterValue(actions3, "created_at__lte", form3.secondText.getTag().toString());
+                AppUtils.setFilterValue(actions3, "created_at__gte", form3.firstText.getTag().toString());
                 
-                ((ActionCallback) dialog2.callback).invoke();
+                ((ValueSupplier) dialog2.adapter).get();
                 dialog2.dismiss();
                 break;
         }

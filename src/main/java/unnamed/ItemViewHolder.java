@@ -13,7 +13,7 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final PagerBinding binding;
 
     public ItemViewHolder(ProductOptionAdapter owner, PagerBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super((ConstraintLayout) binding.container);
 
         this.owner = owner;
         this.binding = binding;

@@ -12,7 +12,7 @@ public final class LinearViewHolder extends ViewHolder {
      * The root is cast to LinearLayoutCompat, so the binding's root must be of that type.
      */
     public LinearViewHolder(ProductOptionAdapter adapter, PagerBinding binding) {
-        super((LinearLayoutCompat) binding.root);
+        super((LinearLayoutCompat) binding.container);
         this.itemBinding = adapter;
         this.holder = binding;
     }

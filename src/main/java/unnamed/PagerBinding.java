@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * A list row of a root and three views, shared by several lists; PaymentMethodAdapter's row
@@ -18,6 +20,15 @@ public final class PagerBinding implements ViewBinding {
         this.icon = icon;
         this.title = title;
         this.description = description;
+    }
+
+    /**
+     * A row of the bottom sheet menus (bottom_sheet_menu_item, ProductOptionAdapter viewTypes 2 and
+     * 4): the root, its title and its divider as the description; it has no icon.
+     */
+    public static PagerBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.bottom_sheet_menu_item, parent, false);
+        return new PagerBinding(root, null, root.findViewById(R.id.txt_title), root.findViewById(R.id.view_divider), 0);
     }
 
     @Override

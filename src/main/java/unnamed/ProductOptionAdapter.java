@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One adapter class serving five item layouts; the constructor chosen fixes viewType, and viewType
  * decides both which holder onCreateViewHolder builds and how onBindViewHolder casts it and the
@@ -39,7 +41,7 @@ public final class ProductOptionAdapter extends AdapterBase {
     * The byte parameter only tells this constructor apart from the single-argument one; its value
     * is never read.
     */
-   public ProductOptionAdapter(final OptionHost host, final byte overloadMarker) {
+   public ProductOptionAdapter(final AdapterFactory2 host, final byte overloadMarker) {
       super();
       this.viewType = 4;
       this.host = host;
@@ -47,10 +49,10 @@ public final class ProductOptionAdapter extends AdapterBase {
    }
 
 
-   public ProductOptionAdapter(final OptionHost host) {
+   public ProductOptionAdapter(final Function1 host) {
       super();
       this.viewType = 3;
-      this.host = host;
+      this.host = host::invoke;
       this.items = new ArrayList();
    }
 
@@ -66,7 +68,7 @@ public final class ProductOptionAdapter extends AdapterBase {
    /**
     * As with the other overload marker, the byte is ignored and only selects viewType 2 over 0.
     */
-   public ProductOptionAdapter(final AdapterFactory2 host, final byte overloadMarker) {
+   public ProductOptionAdapter(final ActionHandler host, final byte overloadMarker) {
       super();
       this.viewType = 2;
       this.host = host;
@@ -79,6 +81,12 @@ public final class ProductOptionAdapter extends AdapterBase {
       this.viewType = 0;
       this.host = host;
       this.items = new ArrayList();
+   }
+
+
+   /** Shows the items anew after they were replaced. */
+   public final void refresh() {
+      this.notifyDataSetChanged();
    }
 
 
@@ -110,10 +118,10 @@ public final class ProductOptionAdapter extends AdapterBase {
          imageMapper.getClass();
          final ItemImageBinding binding = imageHolder.binding;
          final ProductOptionAdapter adapter = imageHolder.owner;
-         final View root = binding.root;
-         final AppCompatImageView photoView = binding.photoView;
-         final AppCompatImageView iconView = binding.imageView;
-         final View viewToHide = binding.badgeView;
+         final View root = binding.rootView;
+         final AppCompatImageView photoView = binding.itemImageImageViewPreview;
+         final AppCompatImageView iconView = binding.itemImageImageViewCheck;
+         final View viewToHide = binding.itemImageTextViewEdit;
          // The root and the badge get separate dispatchers, so tapping the badge does not run the
          // root's action.
          root.setOnClickListener(new OnClickDispatcher(27, imageMapper, binding));
@@ -161,11 +169,11 @@ public final class ProductOptionAdapter extends AdapterBase {
          final LinearViewHolder linearHolder = (LinearViewHolder)holder;
          final AdminOptionMapper optionMapper = (AdminOptionMapper)this.items.get(position);
          optionMapper.getClass();
-         final PagerBinding binding = linearHolder.binding;
-         final ProductOptionAdapter adapter = linearHolder.owner;
-         ((LinearLayoutCompat)binding.root).setOnClickListener(new OnClickDispatcher(29, adapter, optionMapper));
-         ((AppCompatTextView)binding.titleView).setText(optionMapper.getTitle());
-         ((AppCompatImageView)binding.iconView).setImageResource(optionMapper.getIcon());
+         final PagerBinding binding = linearHolder.holder;
+         final ProductOptionAdapter adapter = linearHolder.itemBinding;
+         ((LinearLayoutCompat)binding.container).setOnClickListener(new OnClickDispatcher(29, adapter, optionMapper));
+         ((AppCompatTextView)binding.title).setText(optionMapper.getTitle());
+         ((AppCompatImageView)binding.icon).setImageResource(optionMapper.getIcon());
          int visibility;
          // Hides the divider under the last row only; this branch uses the holder's adapter
          // position while cases 2 and 3 compare the bound position.
@@ -175,7 +183,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.dividerView).setVisibility(visibility);
+         ((View)binding.description).setVisibility(visibility);
          break;
       }
       case 2: {
@@ -184,11 +192,11 @@ public final class ProductOptionAdapter extends AdapterBase {
          menuMapper.getClass();
          final PagerBinding binding = itemHolder.binding;
          final ProductOptionAdapter adapter = itemHolder.owner;
-         ((ConstraintLayout)binding.root).setOnClickListener(new PositionClickListener(position, 0, adapter));
+         ((ConstraintLayout)binding.container).setOnClickListener(new PositionClickListener(position, 0, adapter));
          // The position is written into the mapper on every bind, so it reflects the latest
          // binding after items move or are filtered.
          menuMapper.setPosition(position);
-         final AppCompatTextView titleView = (AppCompatTextView)binding.titleView;
+         final AppCompatTextView titleView = (AppCompatTextView)binding.title;
          titleView.setText(menuMapper.getTitle());
          // Only sets the highlight colour; nothing resets it when unchecked, so a recycled view
          // can keep the colour from an earlier checked item.
@@ -203,7 +211,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.dividerView).setVisibility(visibility);
+         ((View)binding.description).setVisibility(visibility);
          break;
       }
       case 3: {
@@ -212,11 +220,11 @@ public final class ProductOptionAdapter extends AdapterBase {
          menuMapper.getClass();
          final PagerBinding binding = iconHolder.binding;
          final ProductOptionAdapter adapter = iconHolder.owner;
-         ((ConstraintLayout)binding.root).setOnClickListener(new PositionClickListener(position, 3, adapter));
+         ((ConstraintLayout)binding.container).setOnClickListener(new PositionClickListener(position, 3, adapter));
          menuMapper.setPosition(position);
-         final AppCompatTextView titleView = (AppCompatTextView)binding.titleView;
+         final AppCompatTextView titleView = (AppCompatTextView)binding.title;
          titleView.setText(menuMapper.getTitle());
-         AppUtils.loadImage((AppCompatImageView)binding.iconView, menuMapper.getIcon());
+         AppUtils.loadImage((AppCompatImageView)binding.icon, menuMapper.getIcon());
          if (menuMapper.getChecked()) {
             titleView.setTextColor(AppUtils.getColor(2131034166));
          }
@@ -228,7 +236,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.dividerView).setVisibility(visibility);
+         ((View)binding.description).setVisibility(visibility);
          break;
       }
       default: {
@@ -236,11 +244,11 @@ public final class ProductOptionAdapter extends AdapterBase {
          final BottomSheetMenuMapper menuMapper = (BottomSheetMenuMapper)this.items.get(position);
          menuMapper.getClass();
          final PagerBinding binding = productHolder.binding;
-         final ProductOptionAdapter adapter = productHolder.owner;
-         ((ConstraintLayout)binding.root).setOnClickListener(new MenuItemClickListener(3, adapter, menuMapper));
+         final ProductOptionAdapter adapter = productHolder.adapter;
+         ((ConstraintLayout)binding.container).setOnClickListener(new OnClickDispatcher(3, adapter, menuMapper));
          // Uses getAdapterPosition rather than the position argument, unlike cases 2 and 3.
          menuMapper.setPosition(productHolder.getAdapterPosition());
-         ((AppCompatTextView)binding.titleView).setText(menuMapper.getTitle());
+         ((AppCompatTextView)binding.title).setText(menuMapper.getTitle());
          int visibility;
          if (productHolder.getAdapterPosition() != adapter.items.size() - 1) {
             visibility = 0;
@@ -248,7 +256,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.dividerView).setVisibility(visibility);
+         ((View)binding.description).setVisibility(visibility);
       }
       }
 
@@ -269,7 +277,7 @@ public final class ProductOptionAdapter extends AdapterBase {
       case 1: {
          // Each required child is looked up in turn, and missingId records the first one absent so
          // the report names it.
-         root = LayoutUtils.inflateLayout(parent, 2131493077, parent, false);
+         root = LayoutInflater.from(parent.getContext()).inflate(2131493077, parent, false);
          final AppCompatImageView iconView = (AppCompatImageView)ViewFinder.findChildViewById(root, 2131296656);
          if (iconView != null) {
             final LinearLayoutCompat root2 = (LinearLayoutCompat)root;
@@ -297,7 +305,7 @@ public final class ProductOptionAdapter extends AdapterBase {
          return new ItemViewHolder(this, binding);
       }
       case 3: {
-         root = LayoutUtils.inflateLayout(parent, 2131493096, parent, false);
+         root = LayoutInflater.from(parent.getContext()).inflate(2131493096, parent, false);
          final AppCompatImageView iconView = (AppCompatImageView)ViewFinder.findChildViewById(root, 2131296656);
          if (iconView != null) {
             final ConstraintLayout root2 = (ConstraintLayout)root;

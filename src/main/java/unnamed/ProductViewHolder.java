@@ -13,7 +13,7 @@ public final class ProductViewHolder extends ViewHolder {
     public final PagerBinding binding;
 
     public ProductViewHolder(ProductOptionAdapter adapter, PagerBinding singleItemView) {
-        super((ConstraintLayout) singleItemView.root);
+        super((ConstraintLayout) singleItemView.container);
 
         this.adapter = adapter;
         this.binding = singleItemView;

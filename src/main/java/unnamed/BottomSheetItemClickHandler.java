@@ -48,7 +48,7 @@ public final class BottomSheetItemClickHandler implements Function1 {
             case 0: {
                 // An index outside items throws IndexOutOfBoundsException.
                 String value = ((BottomSheetMenuMapper) list.get(intValue)).getValue();
-                AppUtils.openLink(aboutFragment.requireContext(), value);
+                AppUtils.openUrl(aboutFragment.requireContext(), value);
                 return unit;
             }
             case 1: {

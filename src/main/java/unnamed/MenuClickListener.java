@@ -7,22 +7,43 @@ import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import java.util.ArrayList;
 
 /**
- * One click listener class for two user-list buttons; the action value chooses which menu opens.
+ * One click listener class for two user-list buttons and the About screen's two menus; the action
+ * value chooses which menu opens.
  */
 public final class MenuClickListener implements View.OnClickListener {
    public final int action;
    public final AdminUserListFragment fragment;
    public final SearchLayoutBinding listener;
 
+   public final ArrayList items;
+   public final AboutFragment about;
+
    public MenuClickListener(AdminUserListFragment fragment, SearchLayoutBinding listener, int action) {
       this.action = action;
       this.fragment = fragment;
       this.listener = listener;
+      this.items = null;
+      this.about = null;
+   }
+
+   /**
+    * The About screen's menus: action 0 its phones (a tap dials), 1 its links (a tap opens the link).
+    */
+   public MenuClickListener(ArrayList items, AboutFragment about, int action) {
+      this.action = action;
+      this.fragment = null;
+      this.listener = null;
+      this.items = items;
+      this.about = about;
    }
 
    @Override
    public final void onClick(View view) {
       int action = this.action;
+      if (this.about != null) {
+         new BottomMenuDialog(this.about.requireContext(), this.items, new BottomSheetItemClickHandler(this.items, this.about, action == 0 ? 1 : 0)).show();
+         return;
+      }
       SearchLayoutBinding listener = this.listener;
       AdminUserListFragment fragment = this.fragment;
       switch (action) {

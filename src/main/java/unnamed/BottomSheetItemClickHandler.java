@@ -37,7 +37,7 @@ public final class BottomSheetItemClickHandler implements Function1 {
         this.host = aboutFragment;
     }
 
-    @Override
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;

@@ -4,9 +4,9 @@ import android.view.View;
 
 /**
  * Click listener shared by several screens; kind selects the action and owner is the object it
- * works on. The kinds written here: 3 closes a cart item's dialog
- * (CartItemDialog); 8 and 10 are the back buttons of the notifications inbox and the order tabs;
- * 18 is the close button of the
+ * works on. The kinds written here: 3 closes a cart item's dialog (CartItemDialog); 4, 5 and 6
+ * close the bottom menu dialog (BottomMenuDialog); 8 and 10 are the back buttons of the
+ * notifications inbox and the order tabs; 18 is the close button of the
  * delivery shifts dialog (DeliveryShiftDialog); 13 is the back button of the full screen product
  * images (ProductImageFullScreenActivity).
  */
@@ -23,7 +23,12 @@ public final class ClickListener5 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 3:
-                // The close button of a cart item's quantity dialog (CartItemDialog).
+            case 4:
+            case 5:
+            case 6:
+                // The close button of a cart item's quantity dialog (CartItemDialog, 3) and the close
+                // icon of the bottom menu dialog (BottomMenuDialog, 4-6: the order filter form, the
+                // menu and the menu with icons).
                 ((android.app.Dialog) owner).dismiss();
                 return;
             case 8:

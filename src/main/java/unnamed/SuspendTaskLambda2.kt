@@ -1064,7 +1064,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         (Log.d("FirebaseSessions", "Sessions SDK disabled. Not listening to lifecycle events."))
                     } else {
                         val app = component.app
-                        val listener = LifecycleListener(25)
+                        val listener = com.google.firebase.sessions.SessionsAppDeletedListener()
                         // The listener is added only to an app that has not been deleted;
                         // checkNotDeleted is called first.
                         app.checkNotDeleted()
@@ -1096,7 +1096,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 27 -> {
                     val storage = this.firstArg as PreferencesStorage
                     // Marks that an edit is running on this thread
-                    val inEdit = storage.inEdit
+                    val inEdit = storage.editLock
                     var result: Any? = o
                     if (this.label != 0) {
                         if (this.label != 1) {
@@ -1123,7 +1123,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         inEdit.set(editing)
                         try {
-                            val store = storage.store
+                            val store = storage.dataStore
                             val block = EditBlock(this.secondArg as UiEventSink, null, 10)
                             this.label = 1
                             result = store.updateData(TransformBlock(block, null, 1), this)
@@ -1156,7 +1156,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         outcome.throwOnFailure()
                     } else {
                         outcome.throwOnFailure()
-                        val data = (this.firstArg as PreferencesStorage).store.data()
+                        val data = (this.firstArg as PreferencesStorage).dataStore.data
                         this.label = 1
                         result = FlowOps.firstOrNull(data, this)
                         if (result === suspended) {

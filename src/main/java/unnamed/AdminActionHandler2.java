@@ -73,9 +73,9 @@ public final class AdminActionHandler2 implements ResultHandler {
         // Dismiss is a singleton, so equals acts as an identity check. The other states are
         // told apart with instanceof.
         if (request.equals(Dismiss.INSTANCE)) {
-            ((HomeViewModel) dialog.progressLazy.getValue()).show();
+            ((ApiService2) dialog.progressLazy.getValue()).show();
         } else if (request instanceof SuccessEvent) {
-            ((HomeViewModel) dialog.progressLazy.getValue()).dismiss();
+            ((ApiService2) dialog.progressLazy.getValue()).dismiss();
             String json = ((SuccessEvent) request).data;
             Type type = new NotificationTypeToken().type;
             RequestOptions options = UrlBuilder.createOptions(type);
@@ -352,7 +352,7 @@ public final class AdminActionHandler2 implements ResultHandler {
      * Case 22. Appends one page of widgets, with the same rules as the other paged lists.
      */
     private final Object onWidgetsLoaded(Object obj) {
-        WidgetListBinding binding = (WidgetListBinding) owner;
+        AdminWidgetBinding binding = (AdminWidgetBinding) owner;
         AdminWidgetFragment fragment = (AdminWidgetFragment) extra;
         UiEvent request = (UiEvent) obj;
         request.getClass();
@@ -420,8 +420,8 @@ public final class AdminActionHandler2 implements ResultHandler {
      * Case 24. Unlike the other lists, pending shows the loading view and hides the list.
      */
     private final Object onBookmarksLoaded(Object obj) {
-        BookmarkBinding binding = (BookmarkBinding) owner;
-        BookmarkFragment fragment = (BookmarkFragment) extra;
+        BookmarkListBinding binding = (BookmarkListBinding) owner;
+        BookmarkListFragment fragment = (BookmarkListFragment) extra;
         UiEvent request = (UiEvent) obj;
         request.getClass();
         boolean loading = request.equals(Dismiss.INSTANCE);
@@ -635,14 +635,14 @@ public final class AdminActionHandler2 implements ResultHandler {
      */
     private final Object onCitiesLoaded(Object obj) {
         RegionPickerDialog dialog = (RegionPickerDialog) owner;
-        CityBinding binding = (CityBinding) extra;
+        CityDialogBinding binding = (CityDialogBinding) extra;
         UiEvent request = (UiEvent) obj;
         request.getClass();
         if (!request.equals(Dismiss.INSTANCE)) {
             boolean succeeded = request instanceof SuccessEvent;
             int visible = 0;
             if (succeeded) {
-                ((HomeViewModel) dialog.dialogLazy.getValue()).dismiss();
+                ((ApiService2) dialog.dialogLazy.getValue()).dismiss();
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.retryView.setVisibility(8);
@@ -899,8 +899,8 @@ public final class AdminActionHandler2 implements ResultHandler {
             // Case 4. Appends products and marks the ones already on the user's product blacklist.
             case 4:
                 {
-                    ProductBlacklistBinding binding = (ProductBlacklistBinding) ownerValue;
-                    AdminProductBlacklistFragment fragment = (AdminProductBlacklistFragment) extraValue;
+                    AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) ownerValue;
+                    ProductFavoriteListFragment fragment = (ProductFavoriteListFragment) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
@@ -1026,13 +1026,13 @@ public final class AdminActionHandler2 implements ResultHandler {
             // Case 6. Shows the updated category after a save. Pending does nothing here.
             case 6:
                 {
-                    AdminCategoryEditFragment fragment = (AdminCategoryEditFragment) ownerValue;
-                    CategoryEditBinding binding = (CategoryEditBinding) extraValue;
+                    ProductCategoryFragment fragment = (ProductCategoryFragment) ownerValue;
+                    CategoryDialogBinding binding = (CategoryDialogBinding) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
                         if (request instanceof SuccessEvent) {
-                            ((HomeViewModel) fragment.progressLazy.getValue()).dismiss();
+                            ((ApiService2) fragment.progressLazy.getValue()).dismiss();
                             String json = ((SuccessEvent) request).data;
                             Type type = new CategoryResultTypeToken().type;
                             RequestOptions options = UrlBuilder.createOptions(type);
@@ -1185,8 +1185,8 @@ public final class AdminActionHandler2 implements ResultHandler {
             // settings.
             case 9:
                 {
-                    CategoryPickerBinding binding = (CategoryPickerBinding) ownerValue;
-                    AdminCategoryWhitelistFragment fragment = (AdminCategoryWhitelistFragment) extraValue;
+                    CategoryListBinding binding = (CategoryListBinding) ownerValue;
+                    ProductCategoryFragment3 fragment = (ProductCategoryFragment3) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
@@ -1246,7 +1246,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             // Case 10. Marks categories on the default user category blacklist from settings.
             case 10:
                 {
-                    CategoryWhitelistBinding binding = (CategoryWhitelistBinding) ownerValue;
+                    ProductCategoryBinding binding = (ProductCategoryBinding) ownerValue;
                     ProductCategoryFragment2 adminCategoryDefaultFragment = (ProductCategoryFragment2) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
@@ -1492,15 +1492,15 @@ public final class AdminActionHandler2 implements ResultHandler {
             // the args, shows a message and navigates back.
             case 14:
                 {
-                    AdminProductEditFragment fragment = (AdminProductEditFragment) ownerValue;
+                    ProductImagesFragment fragment = (ProductImagesFragment) ownerValue;
                     LazyValue progressLazy = fragment.progressLazy;
-                    ProductEditBinding binding = (ProductEditBinding) extraValue;
+                    ProductSliderBinding binding = (ProductSliderBinding) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (request.equals(pending)) {
-                        ((HomeViewModel) progressLazy.getValue()).show();
+                        ((ApiService2) progressLazy.getValue()).show();
                     } else if (request instanceof SuccessEvent) {
-                        ((HomeViewModel) progressLazy.getValue()).dismiss();
+                        ((ApiService2) progressLazy.getValue()).dismiss();
                         String json = ((SuccessEvent) request).data;
                         Type type = new ProductResultTypeToken().type;
                         RequestOptions options = UrlBuilder.createOptions(type);

@@ -24,6 +24,10 @@ public final class AdminProductFavoriteBinding implements ViewBinding {
     public final RecyclerView productList;
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatTextView emptyText;
+    public final ProgressBar loadingView;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
+    public final AppCompatTextView emptyView;
 
     public AdminProductFavoriteBinding(ConstraintLayout root, AppCompatTextView actionText, AppCompatImageView actionImage, LinearLayoutCompat filterRow, ProgressBar progressBar, ProgressBar pagingProgressBar, RecyclerView productList, SwipeRefreshLayout refreshLayout, AppCompatTextView emptyText) {
         this.root = root;
@@ -35,6 +39,10 @@ public final class AdminProductFavoriteBinding implements ViewBinding {
         this.productList = productList;
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
+        this.loadingView = this.progressBar;
+        this.errorView = this.pagingProgressBar;
+        this.listContainer = this.filterRow;
+        this.emptyView = this.emptyText;
     }
 
     @Override

@@ -37,6 +37,9 @@ public final class AdminWidgetBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatTextView emptyView;
+    public final ProgressBar loadingView;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
 
     public AdminWidgetBinding(ConstraintLayout root, AppCompatTextView submitText, AppCompatEditText titleEdit, AppCompatImageView closeImage, AppCompatImageView colorImage, RoundedImageView widgetImage, LinearLayoutCompat colorLayout, LinearLayoutCompat imageLayout) {
         this.root = root;
@@ -56,6 +59,9 @@ public final class AdminWidgetBinding implements ViewBinding {
         this.swipeRefresh = null;
         this.refreshLayout = null;
         this.emptyView = null;
+        this.loadingView = this.progressView;
+        this.errorView = this.pagingProgressView;
+        this.listContainer = this.contentView;
     }
 
     public AdminWidgetBinding(ConstraintLayout root, AppCompatImageView actionButton, LinearLayoutCompat contentView, ProgressBar pagingProgressView, ProgressBar progressView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyView) {
@@ -76,6 +82,9 @@ public final class AdminWidgetBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.refreshLayout = swipeRefresh;
         this.emptyView = emptyView;
+        this.loadingView = this.progressView;
+        this.errorView = this.pagingProgressView;
+        this.listContainer = this.contentView;
     }
 
     @Override

@@ -20,6 +20,10 @@ public final class BookmarkListBinding implements ViewBinding {
     public final ProgressBar progressBarLoadMore;
     public final RecyclerView recyclerView;
     public final AppCompatTextView textView;
+    public final ProgressBar loadingView;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
+    public final AppCompatTextView emptyView;
 
     public BookmarkListBinding(ConstraintLayout root, AppCompatImageView image, LinearLayoutCompat linearLayout, ProgressBar progressBar, ProgressBar progressBarLoadMore, RecyclerView recyclerView, AppCompatTextView textView) {
         this.root = root;
@@ -29,6 +33,10 @@ public final class BookmarkListBinding implements ViewBinding {
         this.progressBarLoadMore = progressBarLoadMore;
         this.recyclerView = recyclerView;
         this.textView = textView;
+        this.loadingView = this.progressBar;
+        this.errorView = this.progressBarLoadMore;
+        this.listContainer = this.linearLayout;
+        this.emptyView = this.textView;
     }
 
     @Override

@@ -22,6 +22,22 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One two-argument callback class serving many call sites: kind picks the branch in invoke and
@@ -49,8 +65,8 @@ public final class BundleDispatcher implements Function2 {
             // With one candidate, a plain substring search is enough; its match start is paired
             // with that string.
             if (strings.size() == 1) {
-                String single = (String) ListUtils.single(strings);
-                int index = StringUtils.indexOf(text, single, startIndex, false, 4);
+                String single = (String) CollectionsKt.single(strings);
+                int index = StringsKt.indexOf(text, single, startIndex, false);
                 if (index >= 0) {
                     match = new Pair(index, single);
                 } else {
@@ -61,10 +77,10 @@ public final class BundleDispatcher implements Function2 {
                 // is tried in order, and at each position the list is scanned in its own order.
                 // The lowest position wins; at the same position the earlier list entry wins, even
                 // if a later one is longer.
-                IndexProgression indices = new IndexRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
+                IntProgression indices = IntProgression.Companion.fromClosedRange(startIndex = startIndex < 0 ? 0 : startIndex, text.length(), 1);
                 boolean isString = text instanceof String;
-                int step = indices.step;
-                int last = indices.last;
+                int step = indices.getStep();
+                int last = indices.getLast();
                 // A String lets regionMatches run on it directly; any other CharSequence goes
                 // through the region-matching helper with case-sensitive comparison.
                 if (isString) {
@@ -129,8 +145,8 @@ public final class BundleDispatcher implements Function2 {
         // The matched string is reduced to its length, so callers get (start index, match length);
         // with "ab" found at index 3 the result is (3, 2).
         if (match != null) {
-            Object index = match.first;
-            Integer length = ((String) match.second).length();
+            Object index = match.getFirst();
+            Integer length = ((String) match.getSecond()).length();
             return new Pair(index, length);
         }
         return null;
@@ -143,7 +159,7 @@ public final class BundleDispatcher implements Function2 {
         Object defaultValue = null;
         switch (i) {
             case 0: {
-                CartFragment fragment = (CartFragment) this.target;
+                CartAddressFragment fragment = (CartAddressFragment) this.target;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
                 key.getClass();
@@ -157,8 +173,8 @@ public final class BundleDispatcher implements Function2 {
                         // Clearing the items and resetting the offset to 0 before loading makes
                         // the next load start from the first page instead of appending to the old
                         // list.
-                        addressAdapter.items.clear();
-                        addressAdapter.reset();
+                        addressAdapter.results.clear();
+                        addressAdapter.notifyDataSetChanged();
                         fragment.pendingRequest = 0;
                         fragment.getCartMap().put("offset", "0");
                     }
@@ -170,7 +186,7 @@ public final class BundleDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                AddressPickerFragment fragment = (AddressPickerFragment) this.target;
+                ComponentHostB fragment = (ComponentHostB) this.target;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
                 key.getClass();
@@ -178,10 +194,10 @@ public final class BundleDispatcher implements Function2 {
 
                 String refreshAddress = bundle.getString("refresh_address");
                 if (refreshAddress != null) {
-                    AddressPickerAdapter addressAdapter = fragment.addressAdapter;
+                    AddressAdapter addressAdapter = fragment.addressAdapter;
                     if (addressAdapter != null) {
-                        addressAdapter.items.clear();
-                        addressAdapter.reset();
+                        addressAdapter.results.clear();
+                        addressAdapter.notifyDataSetChanged();
                         fragment.pendingRequest = 0;
                         fragment.getCartMap().put("offset", "0");
                     }
@@ -191,13 +207,13 @@ public final class BundleDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                TimeInputBinding binding = (TimeInputBinding) this.target;
+                DeliveryMethodEditBinding binding = (DeliveryMethodEditBinding) this.target;
 
                 // The first argument is taken as hours and the second as minutes; 2 and 15 give
                 // 135, shown as text in the minutes field.
                 int totalMinutes = ((Integer) arg1).intValue() * 60 + ((Integer) arg2).intValue();
 
-                binding.minutesText.setText(String.valueOf(totalMinutes));
+                binding.preparationTimeText.setText(String.valueOf(totalMinutes));
 
                 return Unit.INSTANCE;
             }
@@ -221,7 +237,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSliderAndBannerMapper bannerMapper = fragment.bannerMapper;
                     if (bannerMapper == null) {
-                        ErrorUtils.fail("mBanner");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                         throw null;
                     }
 
@@ -232,46 +248,46 @@ public final class BundleDispatcher implements Function2 {
 
                         AdminSliderAndBannerMapper currentMapper = fragment.bannerMapper;
                         if (currentMapper == null) {
-                            ErrorUtils.fail("mBanner");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                             throw null;
                         }
 
                         List<AdminSliderAndBannerMapper.Result> banners = currentMapper.getResults();
                         AdminSliderAndBannerMapper.Result banner;
                         if (banners != null) {
-                            banner = (AdminSliderAndBannerMapper.Result) ListUtils.firstOrNull(banners);
+                            banner = (AdminSliderAndBannerMapper.Result) CollectionsKt.firstOrNull(banners);
                         } else {
                             banner = null;
                         }
 
-                        RequestBody body = new RequestBody();
-                        body.addPart(gallery.getId(), "image");
+                        FormBodyBuilder body = new FormBodyBuilder();
+                        body.put(gallery.getId(), "image");
 
                         Long bannerType = banner != null ? banner.getActionType() : null;
                         // Action type 0 sends an empty action; 2 sends the action as a number; any
                         // other or missing type sends the action text as stored.
                         if (bannerType == null || bannerType.longValue() != 0L) {
                             if (bannerType == null || bannerType.longValue() != 2L) {
-                                body.addString("action", banner != null ? banner.getAction() : null);
+                                body.add("action", banner != null ? banner.getAction() : null);
                             } else {
                                 // Action type 2 sends the action as a number, 0 when it cannot be parsed
                                 long actionId = 0L;
                                 String action = banner.getAction();
                                 if (action != null) {
-                                    Long parsedAction = LongParser.parseLong(action);
+                                    Long parsedAction = StringsKt.toLongOrNull(action);
                                     if (parsedAction != null) {
                                         actionId = parsedAction;
                                     }
                                 }
-                                body.addPart(actionId, "action");
+                                body.put(actionId, "action");
                             }
                         } else {
-                            body.addString("action", "");
+                            body.add("action", "");
                         }
 
                         // The existing action type is sent back unchanged, so only the image
                         // differs from what is stored.
-                        body.addPart(banner != null ? banner.getActionType() : null, "action_type");
+                        body.put(banner != null ? banner.getActionType() : null, "action_type");
                         fragment.getParamsMap().put("body", AppUtils.toJson(body));
                         // The id of the first banner tells the reload which item to update; with
                         // no banner this becomes the text "null".
@@ -279,19 +295,19 @@ public final class BundleDispatcher implements Function2 {
 
                         fragment.reload();
                     } else {
-                        RequestBody body = new RequestBody();
-                        body.addPart(gallery.getId(), "image");
-                        body.addString("action", "");
-                        body.addPart(0L, "action_type");
+                        FormBodyBuilder body = new FormBodyBuilder();
+                        body.put(gallery.getId(), "image");
+                        body.add("action", "");
+                        body.put(0L, "action_type");
                         fragment.getParamsMap().put("body", AppUtils.toJson(body));
 
-                        FragmentBinding binding = fragment.binding;
+                        ViewBinding binding = fragment.binding;
                         binding.getClass();
                         SliderBannerBinding localBinding = (SliderBannerBinding) binding;
-                        FragmentViewModel viewModel = fragment.viewModel;
+                        ViewModel viewModel = fragment.viewModel;
                         viewModel.getClass();
                         ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-                        DispatcherContext scope = fragment.scope;
+                        Job scope = fragment.componentContext;
                         scope.getClass();
                         HashMap paramsMap = fragment.getParamsMap();
                         BannerUploadCallback bannerAction = new BannerUploadCallback(fragment, localBinding, 0);
@@ -299,7 +315,7 @@ public final class BundleDispatcher implements Function2 {
                         // The create request runs in the view model's scope on the fragment's
                         // dispatcher; the callback gets the fragment and binding so it can update
                         // the view once the request ends.
-                        CoroutineBuilders.launch(CoroutineUtils.scopeOf(apiViewModel), scope, start,
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), scope, start,
                                 new ApiRequestBlock(bannerAction, apiViewModel, paramsMap, null, 0));
                     }
                 }
@@ -307,7 +323,7 @@ public final class BundleDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                AdminDeliveryMethodListFragment fragment = (AdminDeliveryMethodListFragment) this.target;
+                AdminDeliveryFragment fragment = (AdminDeliveryFragment) this.target;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
                 key.getClass();
@@ -324,7 +340,7 @@ public final class BundleDispatcher implements Function2 {
 
                     DeliveryMethodAdapter deliveryAdapter = fragment.adapter;
                     if (deliveryAdapter == null) {
-                        ErrorUtils.fail("mAdminDeliveryMethodAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                         throw null;
                     }
                     deliveryAdapter.updateItem(item);
@@ -350,7 +366,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminOrderListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.fail("mAdminOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
                     }
                     item.getClass();
@@ -363,7 +379,7 @@ public final class BundleDispatcher implements Function2 {
                     int indexToUpdate = -1;
                     int idx = 0;
                     while (iterator.hasNext()) {
-                        if (ErrorUtils.equal(((AdminOrderListMapper.Result) iterator.next()).getId(), item.getId())) {
+                        if (Intrinsics.areEqual(((AdminOrderListMapper.Result) iterator.next()).getId(), item.getId())) {
                             indexToUpdate = idx;
                             break;
                         }
@@ -390,7 +406,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminOrderListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.fail("mAdminOrderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
                     }
                     item.getClass();
@@ -403,7 +419,7 @@ public final class BundleDispatcher implements Function2 {
                     int idx = 0;
                     Iterator iterator = orders.iterator();
                     while (iterator.hasNext()) {
-                        if (ErrorUtils.equal(((AdminOrderListMapper.Result) iterator.next()).getId(), item.getId())) {
+                        if (Intrinsics.areEqual(((AdminOrderListMapper.Result) iterator.next()).getId(), item.getId())) {
                             indexToUpdate = idx;
                             break;
                         }
@@ -439,17 +455,17 @@ public final class BundleDispatcher implements Function2 {
 
                     // The loading dialog shows before the request body is built; startLoading is
                     // left to end it.
-                    Dialog dialog = (HomeViewModel) fragment.bindingDelegate.getValue();
+                    Dialog dialog = (ApiService2) fragment.bindingDelegate.getValue();
                     Map map = fragment.arguments;
                     dialog.show();
 
-                    RequestBody body = new RequestBody();
-                    body.addPart(parsed.getId(), "image");
+                    FormBodyBuilder body = new FormBodyBuilder();
+                    body.put(parsed.getId(), "image");
                     map.put("body", AppUtils.toJson(body));
 
                     AdminProductCategoryMapper.Result productCategory = fragment.productCategoryResult;
                     if (productCategory == null) {
-                        ErrorUtils.fail("mAdminProductCategoryResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");
                         throw null;
                     }
 
@@ -479,7 +495,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminProductCategoryAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.fail("mAdminProductCategoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                         throw null;
                     }
                     item.getClass();
@@ -491,7 +507,7 @@ public final class BundleDispatcher implements Function2 {
                     int idx = 0;
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
-                        if (ErrorUtils.equal(((AdminProductCategoryMapper.Result) iterator.next()).getId(), item.getId())) {
+                        if (Intrinsics.areEqual(((AdminProductCategoryMapper.Result) iterator.next()).getId(), item.getId())) {
                             indexToUpdate = idx;
                             break;
                         }
@@ -526,13 +542,13 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
-                    RequestBody body = new RequestBody();
-                    body.addPart(parsed.getId(), "image");
+                    FormBodyBuilder body = new FormBodyBuilder();
+                    body.put(parsed.getId(), "image");
                     arguments.put("body", AppUtils.toJson(body));
 
                     AdminProductListMapper.Result productResult = fragment.adminProductResult;
                     if (productResult == null) {
-                        ErrorUtils.fail("mAdminProductResult");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                         throw null;
                     }
 
@@ -563,7 +579,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminProductListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.fail("mAdminProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminProductAdapter");
                         throw null;
                     }
                     parsed.getClass();
@@ -576,7 +592,7 @@ public final class BundleDispatcher implements Function2 {
                     while (iterator.hasNext()) {
                         AdminProductListMapper.Result current = (AdminProductListMapper.Result) iterator.next();
 
-                        if (ErrorUtils.equal(current.getId(), parsed.getId())) {
+                        if (Intrinsics.areEqual(current.getId(), parsed.getId())) {
                             index = position;
                             break;
                         }
@@ -612,7 +628,7 @@ public final class BundleDispatcher implements Function2 {
 
                     // Only the keys of the chosen menu entries are kept; the list is sized from
                     // the parsed collection when it has a known size and from 10 otherwise.
-                    int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
                     ArrayList keysList = new ArrayList<>(size);
                     for (MenuMapper mapper : (Iterable<MenuMapper>) entries) {
                         keysList.add(mapper.getKey());
@@ -623,7 +639,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.settingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setProductReservingStatuses(mutableEntries);
@@ -650,7 +666,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
                     for (AdminProductListMapper.Result category : (Iterable<AdminProductListMapper.Result>) results) {
                         Long id = category.getId();
@@ -662,7 +678,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.adminSettingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setCategoryWhitelist(mutableEntries);
@@ -676,7 +692,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
                     for (AdminProductListMapper.Result category : (Iterable<AdminProductListMapper.Result>) results) {
                         Long id = category.getId();
@@ -690,7 +706,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.adminSettingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setDefaultUserCategoryBlacklist(mutableMappedEntries);
@@ -704,7 +720,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable entries = (Iterable) UrlBuilder.parse(options, options, json, mandatoryListType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
                     ArrayList keysList = new ArrayList<>(size);
                     for (MenuMapper mapper : (Iterable<MenuMapper>) entries) {
                         keysList.add(mapper.getKey());
@@ -714,7 +730,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.adminSettingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setUserAddressMandatoryFields(mutableEntries);
@@ -741,7 +757,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable entries = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(entries, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(entries, 10);
                     ArrayList keysList = new ArrayList<>(size);
                     for (MenuMapper entry : (Iterable<MenuMapper>) entries) {
                         keysList.add(entry.getKey());
@@ -751,7 +767,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.settingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setAdminAllowedOrderNotifications(mutableEntries);
@@ -765,7 +781,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList keysList = new ArrayList<>(size);
                     for (MenuMapper entry : (Iterable<MenuMapper>) results) {
                         keysList.add(entry.getKey());
@@ -775,7 +791,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.settingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setClientAllowedOrderNotifications(mutableEntries);
@@ -789,7 +805,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, entryType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList keysList = new ArrayList<>(size);
                     for (MenuMapper entry : (Iterable<MenuMapper>) results) {
                         keysList.add(entry.getKey());
@@ -799,7 +815,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminSettingMapper settingMapper = fragment.settingMapper;
                     if (settingMapper == null) {
-                        ErrorUtils.fail("mAdminSettingMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
                         throw null;
                     }
                     settingMapper.setAdminNotifications(mutableEntries);
@@ -824,24 +840,24 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminImageGalleryListMapper.Result parsed = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
-                    RequestBody body = new RequestBody();
-                    body.addPart(parsed.getId(), "image");
-                    body.addString("action", "");
-                    body.addPart(0L, "action_type");
+                    FormBodyBuilder body = new FormBodyBuilder();
+                    body.put(parsed.getId(), "image");
+                    body.add("action", "");
+                    body.put(0L, "action_type");
                     fragment.getParamsMap().put("body", AppUtils.toJson(body));
 
-                    FragmentBinding binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     binding.getClass();
                     BannerBinding bannerBinding = (BannerBinding) binding;
-                    FragmentViewModel viewModel = fragment.viewModel;
+                    ViewModel viewModel = fragment.viewModel;
                     viewModel.getClass();
                     ApiViewModel apiViewModel = (ApiViewModel) viewModel;
-                    DispatcherContext scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
                     HashMap paramsMap = fragment.getParamsMap();
                     ItemActionHandler actionHandler = new ItemActionHandler(fragment, bannerBinding, 4);
                     paramsMap.getClass();
-                    CoroutineBuilders.launch(CoroutineUtils.scopeOf(apiViewModel), scope, start,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), scope, start,
                             new ApiRequestBlock(actionHandler, apiViewModel, paramsMap, null, 0));
                 }
 
@@ -860,7 +876,7 @@ public final class BundleDispatcher implements Function2 {
                     AdminPersonListMapper.Result person = (AdminPersonListMapper.Result) bundle.getParcelable("personKey");
                     AdminUserProfileMapper.Result personResult = profileViewModel.profileResult;
                     if (personResult == null) {
-                        ErrorUtils.fail("mAdminUserProfileResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
                     }
 
@@ -885,7 +901,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, listType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
                     for (AdminProductListMapper.Result product : (Iterable<AdminProductListMapper.Result>) results) {
                         Long id = product.getId();
@@ -900,7 +916,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminUserProfileMapper.Result productResult = profileViewModel.profileResult;
                     if (productResult == null) {
-                        ErrorUtils.fail("mAdminUserProfileResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
                     }
 
@@ -916,7 +932,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, listType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
                     for (AdminProductListMapper.Result product : (Iterable<AdminProductListMapper.Result>) results) {
                         Long id = product.getId();
@@ -929,7 +945,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminUserProfileMapper.Result profileResult = profileViewModel.profileResult;
                     if (profileResult == null) {
-                        ErrorUtils.fail("mAdminUserProfileResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
                     }
 
@@ -945,7 +961,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     Iterable results = (Iterable) UrlBuilder.parse(options, options, json, listType);
 
-                    int size = CollectionUtils.collectionSizeOrDefault(results, 10);
+                    int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                     ArrayList mappedEntries = new ArrayList<>(size);
                     for (AdminProductListMapper.Result category : (Iterable<AdminProductListMapper.Result>) results) {
                         Long id = category.getId();
@@ -958,7 +974,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminUserProfileMapper.Result profileResult = profileViewModel.profileResult;
                     if (profileResult == null) {
-                        ErrorUtils.fail("mAdminUserProfileResultMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
                     }
 
@@ -986,7 +1002,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminUserProfileAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.fail("mAdminUserProfileAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileAdapter");
                         throw null;
                     }
                     userResult.getClass();
@@ -998,7 +1014,7 @@ public final class BundleDispatcher implements Function2 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AdminUserProfileMapper.Result current = (AdminUserProfileMapper.Result) iterator.next();
-                        if (ErrorUtils.equal(current.getId(), userResult.getId())) {
+                        if (Intrinsics.areEqual(current.getId(), userResult.getId())) {
                             index = position;
                             break;
                         }
@@ -1016,7 +1032,7 @@ public final class BundleDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                ImageSettingFragment host = (ImageSettingFragment) this.target;
+                MenuHost host = (MenuHost) this.target;
                 String key = (String) arg1;
                 Bundle data = (Bundle) arg2;
                 key.getClass();
@@ -1032,8 +1048,8 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminImageGalleryListMapper.Result mediaResult = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, resultJson, itemType);
 
-                    RequestBody requestBody = new RequestBody();
-                    requestBody.addPart(mediaResult.getId(), "image");
+                    FormBodyBuilder requestBody = new FormBodyBuilder();
+                    requestBody.put(mediaResult.getId(), "image");
 
                     ((HashMap) host.lazyParams.getValue()).put("body", AppUtils.toJson(requestBody));
 
@@ -1061,7 +1077,7 @@ public final class BundleDispatcher implements Function2 {
 
                     AdminWidgetListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
-                        ErrorUtils.fail("mAdminWidgetAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
                         throw null;
                     }
                     entry.getClass();
@@ -1073,7 +1089,7 @@ public final class BundleDispatcher implements Function2 {
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         AdminWidgetListMapper.Result current = (AdminWidgetListMapper.Result) iterator.next();
-                        if (ErrorUtils.equal(current.getId(), entry.getId())) {
+                        if (Intrinsics.areEqual(current.getId(), entry.getId())) {
                             index = position;
                             break;
                         }
@@ -1125,7 +1141,7 @@ public final class BundleDispatcher implements Function2 {
 
                 ProductSingleMapper singleMapper = fragment.productSingleMapper;
                 if (singleMapper == null) {
-                    ErrorUtils.fail("mProductSingleMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                     throw null;
                 }
 
@@ -1137,11 +1153,11 @@ public final class BundleDispatcher implements Function2 {
                     // Convert the major amount into minor units and add it to the minor amount
                     ProductSingleMapper singleMapper1 = fragment.productSingleMapper;
                     if (singleMapper1 == null) {
-                        ErrorUtils.fail("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
                     Double minorInMajor = singleMapper1.getMinorInMajor();
-                    minor = AppUtils.round(major * (minorInMajor != null ? minorInMajor.doubleValue() : 0.0)
+                    minor = AppUtils.roundAmount(major * (minorInMajor != null ? minorInMajor.doubleValue() : 0.0)
                             + minor);
                 }
 
@@ -1151,14 +1167,14 @@ public final class BundleDispatcher implements Function2 {
                 if (minor <= 0.0) {
                     ProductSingleMapper singleMapper2 = fragment.productSingleMapper;
                     if (singleMapper2 == null) {
-                        ErrorUtils.fail("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
 
                     if (singleMapper2.getCart() != null) {
                         ProductSingleMapper singleMapper3 = fragment.productSingleMapper;
                         if (singleMapper3 == null) {
-                            ErrorUtils.fail("mProductSingleMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                             throw null;
                         }
 
@@ -1167,18 +1183,18 @@ public final class BundleDispatcher implements Function2 {
                         fragment.loadQuestions();
                     }
                 } else {
-                    RequestBody bodyRequest = new RequestBody();
+                    FormBodyBuilder bodyRequest = new FormBodyBuilder();
 
                     ProductSingleMapper singleMapper4 = fragment.productSingleMapper;
                     if (singleMapper4 == null) {
-                        ErrorUtils.fail("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
 
-                    bodyRequest.addPart(singleMapper4.getId(), "product");
+                    bodyRequest.put(singleMapper4.getId(), "product");
                     ProductSingleMapper singleMapper5 = fragment.productSingleMapper;
                     if (singleMapper5 == null) {
-                        ErrorUtils.fail("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
 
@@ -1190,38 +1206,38 @@ public final class BundleDispatcher implements Function2 {
                         String minorText = (String) params.get("minor");
                         Double minorValue;
                         String minorQuantity;
-                        if (minorText != null && (minorValue = NumberParser.parseDouble(minorText)) != null) {
-                            minorQuantity = HeaderUtils.formatNumber(minorValue);
+                        if (minorText != null && (minorValue = StringUtils.toDoubleOrNull(minorText)) != null) {
+                            minorQuantity = AppUtils.formatNumber(minorValue);
                         } else {
                             minorQuantity = null;
                         }
-                        bodyRequest.addString("minor_quantity", minorQuantity);
+                        bodyRequest.add("minor_quantity", minorQuantity);
 
                         String majorText = (String) params.get("major");
                         Double majorValue;
                         String majorQuantity;
-                        if (majorText != null && (majorValue = NumberParser.parseDouble(majorText)) != null) {
-                            majorQuantity = HeaderUtils.formatNumber(majorValue);
+                        if (majorText != null && (majorValue = StringUtils.toDoubleOrNull(majorText)) != null) {
+                            majorQuantity = AppUtils.formatNumber(majorValue);
                         } else {
                             majorQuantity = null;
                         }
-                        bodyRequest.addString("major_quantity", majorQuantity);
+                        bodyRequest.add("major_quantity", majorQuantity);
                     } else {
                         String minorText = (String) params.get("minor");
                         Double minorValue;
                         String minorQuantity;
-                        if (minorText != null && (minorValue = NumberParser.parseDouble(minorText)) != null) {
-                            minorQuantity = HeaderUtils.formatNumber(minorValue);
+                        if (minorText != null && (minorValue = StringUtils.toDoubleOrNull(minorText)) != null) {
+                            minorQuantity = AppUtils.formatNumber(minorValue);
                         } else {
                             minorQuantity = null;
                         }
-                        bodyRequest.addString("minor_quantity", minorQuantity);
+                        bodyRequest.add("minor_quantity", minorQuantity);
                     }
 
                     String bodyRequestContent = AppUtils.toJson(bodyRequest);
                     ProductSingleMapper singleMapper6 = fragment.productSingleMapper;
                     if (singleMapper6 == null) {
-                        ErrorUtils.fail("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
 
@@ -1233,7 +1249,7 @@ public final class BundleDispatcher implements Function2 {
                     params.put("body", bodyRequestContent);
                     ProductSingleMapper singleMapper7 = fragment.productSingleMapper;
                     if (singleMapper7 == null) {
-                        ErrorUtils.fail("mProductSingleMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                         throw null;
                     }
 
@@ -1255,14 +1271,14 @@ public final class BundleDispatcher implements Function2 {
 
                 String refresh = bundle2.getString("refresh");
                 if (refresh != null) {
-                    FragmentBinding binding = fragment.binding;
+                    ViewBinding binding = fragment.binding;
                     binding.getClass();
                     ((SwipeRefreshBinding) binding).swipeRefresh.setRefreshing(true);
 
                     fragment.items.clear();
                     PagingAdapter pagingAdapter = fragment.adapter;
                     if (pagingAdapter == null) {
-                        ErrorUtils.fail("mProductListPagingAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                         throw null;
                     }
 
@@ -1291,21 +1307,21 @@ public final class BundleDispatcher implements Function2 {
                 // Verifies that the element comes from the collecting coroutine and counts matching elements
                 SafeCollector collector = (SafeCollector) this.target;
                 int count = (Integer) arg1;
-                ContextElement element = (ContextElement) arg2;
-                ContextKey key2 = element.getKey();
-                ContextElement collectJob = collector.context.get(key2);
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext.Key key2 = element.getKey();
+                CoroutineContext.Element collectJob = collector.collectContext.get(key2);
 
-                if (key2 == OrderRepository.KEY) {
-                    CallbackType expected = (CallbackType) collectJob;
+                if (key2 == Job.Key) {
+                    Job expected = (Job) collectJob;
 
-                    CallbackType job = (CallbackType) element;
+                    Job job = (Job) element;
 
                     // Walks up from the emitting job through parents of ScopedJob instances until
                     // it reaches the expected job, a null parent, or a job that is not a
                     // ScopedJob, so an emission from a nested scope of the collecting coroutine is
                     // still accepted.
-                    while (job != null && job != expected && job instanceof ScopedJob) {
-                        JobRef parent = ((ScopedJob) job).getJob();
+                    while (job != null && job != expected && job instanceof ScopeCoroutine) {
+                        ChildHandle parent = ((ScopeCoroutine) job).getParentHandle$kotlinx_coroutines_core();
                         job = parent != null ? parent.getParent() : null;
                     }
 

@@ -27,6 +27,11 @@ public final class CategoryListBinding implements ViewBinding {
     public final AppCompatTextView btnAdd;
     public final RecyclerView rvCategories;
     public final SwipeRefreshLayout refreshLt;
+    public final ProgressBar loadingView;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView emptyView;
 
     public CategoryListBinding(ConstraintLayout root, AppCompatTextView primaryButton, AppCompatImageView secondaryButton, LinearLayoutCompat contentLayout, ProgressBar loadingBar, ProgressBar pagingBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppCompatTextView emptyText) {
         this.root = root;
@@ -41,6 +46,11 @@ public final class CategoryListBinding implements ViewBinding {
         this.btnAdd = primaryButton;
         this.rvCategories = recyclerView;
         this.refreshLt = swipeRefresh;
+        this.loadingView = this.loadingBar;
+        this.errorView = this.pagingBar;
+        this.listContainer = this.contentLayout;
+        this.refreshLayout = this.swipeRefresh;
+        this.emptyView = this.emptyText;
     }
 
     @Override

@@ -27,6 +27,7 @@ public final class CityDialogBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final AppCompatTextView emptyView;
+    public final SwipeRefreshLayout refreshLayout;
 
     public CityDialogBinding(ConstraintLayout rootLayout, AppCompatEditText searchInput, AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, LinearLayoutCompat listContainer, ProgressBar loadingView, ProgressBar errorView, ProgressBar retryView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView emptyView) {
         this.rootLayout = rootLayout;
@@ -41,6 +42,7 @@ public final class CityDialogBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.emptyView = emptyView;
+        this.refreshLayout = this.swipeRefreshLayout;
     }
 
     @Override

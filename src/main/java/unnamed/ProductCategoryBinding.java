@@ -28,6 +28,10 @@ public final class ProductCategoryBinding implements ViewBinding {
     public final ProgressBar loadingView;
     public final ProgressBar loadingFooter;
     public final LinearLayoutCompat listLayout;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
+    public final SwipeRefreshLayout refreshLayout;
+    public final AppCompatTextView emptyView;
 
     public ProductCategoryBinding(ConstraintLayout root, AppCompatTextView btnSearch, AppCompatImageView frmFLoadMore, LinearLayoutCompat lnrNoResult, ProgressBar pbLoading, ProgressBar pbLoadingAdapter, RecyclerView rclData, SwipeRefreshLayout swipeRefresh, AppCompatTextView txtLoadMore) {
         this.root = root;
@@ -42,6 +46,10 @@ public final class ProductCategoryBinding implements ViewBinding {
         this.loadingView = pbLoading;
         this.loadingFooter = pbLoadingAdapter;
         this.listLayout = lnrNoResult;
+        this.errorView = this.pbLoadingAdapter;
+        this.listContainer = this.lnrNoResult;
+        this.refreshLayout = this.swipeRefresh;
+        this.emptyView = this.txtLoadMore;
     }
 
     @Override

@@ -29,6 +29,9 @@ import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.product.ProductOptionsMapper;
 
 import java.lang.reflect.Type;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -45,7 +48,7 @@ import java.util.concurrent.CancellationException;
  * so a handler built with the wrong pair fails with ClassCastException when invoked, not when
  * constructed.
  */
-public final class AdminActionHandler2 implements ResultHandler {
+public final class AdminActionHandler2 implements Function1 {
     public final int caseId;
     public final Object owner;
     public final Object extra;
@@ -77,7 +80,7 @@ public final class AdminActionHandler2 implements ResultHandler {
         } else if (request instanceof SuccessEvent) {
             ((ApiService2) dialog.progressLazy.getValue()).dismiss();
             String json = ((SuccessEvent) request).data;
-            Type type = new NotificationTypeToken().type;
+            Type type = new NotificationResultTypeToken().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
             options.mode = 1;
@@ -102,9 +105,9 @@ public final class AdminActionHandler2 implements ResultHandler {
             // Each pair maps a server field name to the input that shows its error. Errors for
             // "message_title" land on the title edit, and errors for "message_body" land on the
             // body edit.
-            SerializablePair titlePair = new SerializablePair("message_title", titleEdit);
+            Pair titlePair = new Pair("message_title", titleEdit);
             AppCompatEditText bodyEdit = (AppCompatEditText) binding.bodyEdit;
-            AppUtils.showError(error, MapUtils.mapOf(titlePair, new SerializablePair("message_body", bodyEdit)),
+            AppUtils.showError(error, MapsKt.mapOf(titlePair, new Pair("message_body", bodyEdit)),
                     new NotificationSendAction(dialog, 0), 0);
         }
         return UnitValue.INSTANCE;
@@ -130,7 +133,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
                 String json = ((SuccessEvent) request).data;
-                Type type = new SectionListTypeToken().type;
+                Type type = new AdminSectionListCache().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;
@@ -223,7 +226,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
                 String json = ((SuccessEvent) request).data;
-                Type type = new UserListTypeToken().type;
+                Type type = new UserListTypeToken().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;
@@ -263,7 +266,7 @@ public final class AdminActionHandler2 implements ResultHandler {
      */
     private final Object onWarehousesLoaded(Object obj) {
         CartListBinding binding = (CartListBinding) owner;
-        WarehouseListFragment fragment = (WarehouseListFragment) extra;
+        AdminWarehouseDialog fragment = (AdminWarehouseDialog) extra;
         UiEvent request = (UiEvent) obj;
         request.getClass();
         if (!request.equals(Dismiss.INSTANCE)) {
@@ -275,7 +278,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
                 String json = ((SuccessEvent) request).data;
-                Type type = new WarehouseListTypeToken().type;
+                Type type = new AdminWarehouseListLoader().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;
@@ -284,7 +287,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 Collection results = mapper.getResults();
                 if (results != null && !results.isEmpty()) {
                     ArrayList list = new ArrayList(mapper.getResults());
-                    WarehouseAdapter adapter = fragment.adapter;
+                    WarehouseListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                         throw null;
@@ -294,7 +297,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 }
                 // On the last page, a default warehouse entry is put at the top.
                 if (fragment.includeDefault && mapper.getNext() == null) {
-                    WarehouseAdapter adapter = fragment.adapter;
+                    WarehouseListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                         throw null;
@@ -306,7 +309,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     adapter.notifyItemInserted(0);
                 }
                 View emptyView = binding.emptyView;
-                WarehouseAdapter adapter = fragment.adapter;
+                WarehouseListAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
                     throw null;
@@ -365,7 +368,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
                 String json = ((SuccessEvent) request).data;
-                Type type = new WidgetListTypeToken().type;
+                Type type = new AdminWidgetListMapperHolder().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;
@@ -374,7 +377,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 if (results != null && !results.isEmpty()) {
                     List resultList = mapper.getResults();
                     ArrayList list = resultList != null ? new ArrayList<>(resultList) : new ArrayList<>();
-                    AdminWidgetAdapter adapter = fragment.adapter;
+                    WidgetListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
                         throw null;
@@ -383,7 +386,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     adapter.notifyDataSetChanged();
                 }
                 View emptyView = binding.emptyView;
-                AdminWidgetAdapter adapter = fragment.adapter;
+                WidgetListAdapter adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
                     throw null;
@@ -433,7 +436,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             binding.errorView.setVisibility(8);
             binding.listContainer.setVisibility(0);
             String json = ((SuccessEvent) request).data;
-            Type type = new BookmarkListTypeToken().type;
+            Type type = new BookmarkListTypeToken().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
             options.mode = 1;
@@ -441,7 +444,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             Collection results = mapper.getResults();
             if (results != null && !results.isEmpty()) {
                 ArrayList list = new ArrayList(mapper.getResults());
-                BookmarkListAdapter adapter = fragment.adapter;
+                BookmarkListAdapter adapter = fragment.bookmarkAdapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mProductBookMarkAdapter");
                     throw null;
@@ -449,7 +452,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 adapter.items.addAll(list);
                 adapter.notifyDataSetChanged();
             }
-            BookmarkListAdapter adapter = fragment.adapter;
+            BookmarkListAdapter adapter = fragment.bookmarkAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mProductBookMarkAdapter");
                 throw null;
@@ -487,7 +490,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             boolean succeeded = request instanceof SuccessEvent;
             Long missingId = null;
             if (succeeded) {
-                RequestBody body = new RequestBody();
+                FormBodyBuilder body = new FormBodyBuilder();
                 DeliveryMethodListMapper.DeliveryMethodListMapperItem deliveryMethod = fragment.deliveryMethod;
                 // A missing delivery method is sent as the text "null", because String.valueOf on
                 // a null Long gives "null".
@@ -507,8 +510,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                 AppCompatEditText inputEdit = binding.inputEdit;
                 // All three server field names, including the nested "extra[0].info[0]", show
                 // their errors on the same input.
-                AppUtils.showError(error, MapUtils.mapOf(new SerializablePair("extra", inputEdit),
-                        new SerializablePair("info", inputEdit), new SerializablePair("extra[0].info[0]", inputEdit)),
+                AppUtils.showError(error, MapsKt.mapOf(new Pair("extra", inputEdit),
+                        new Pair("info", inputEdit), new Pair("extra[0].info[0]", inputEdit)),
                         new CheckoutActionHandler(fragment, 3), 0);
             }
         }
@@ -571,7 +574,7 @@ public final class AdminActionHandler2 implements ResultHandler {
             if (succeeded) {
                 fragment.getProgressDialog().dismiss();
                 String json = ((SuccessEvent) request).data;
-                Type type = new ProductOptionsTypeToken().type;
+                Type type = new ProductOptionsRequest().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;
@@ -649,7 +652,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                 binding.listContainer.setVisibility(0);
                 binding.refreshLayout.setRefreshing(false);
                 String json = ((SuccessEvent) request).data;
-                Type type = new CityListTypeToken().type;
+                Type type = new CityListMapperProvider().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
                 options.lenient = true;
                 options.mode = 1;
@@ -715,7 +718,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new PaymentMethodListTypeToken().type;
+                            Type type = new PaymentMethodListTypeToken().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -799,7 +802,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.paymentContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new PersonListTypeToken().type;
+                            Type type = new PersonListTypeToken().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -849,7 +852,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new PriceLevelListTypeToken().type;
+                            Type type = new PriceLevelListTypeToken().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -910,7 +913,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new ProductBlacklistTypeToken().type;
+                            Type type = new AdminProductListAdapterWrapper().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -936,7 +939,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                         }
                                     }
                                 }
-                                AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
+                                ProductListAdapter2 adapter = fragment.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                     throw null;
@@ -945,7 +948,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
+                            ProductListAdapter2 adapter = fragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                 throw null;
@@ -976,7 +979,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new CategoryBlacklistTypeToken().type;
+                            Type type = new AdminProductCategorySource().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1034,7 +1037,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                         if (request instanceof SuccessEvent) {
                             ((ApiService2) fragment.progressLazy.getValue()).dismiss();
                             String json = ((SuccessEvent) request).data;
-                            Type type = new CategoryResultTypeToken().type;
+                            Type type = new ProductCategoryListTypeToken().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1043,8 +1046,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                             // The category is stored on the fragment before the null check, so a
                             // null parse result is stored and then fails the check.
                             fragment.categoryResult = result;
-                            TextView displayGroupText = binding.displayGroupText;
-                            AppCompatImageView imageView = binding.imageView;
+                            TextView displayGroupText = binding.displayGroupInput;
+                            AppCompatImageView imageView = binding.productImage;
                             if (result == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");
                                 throw null;
@@ -1096,7 +1099,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new CategoryListTypeToken().type;
+                            Type type = new AdminProductCategorySource().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1146,7 +1149,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new ProductCategoryAdminTypeToken().type;
+                            Type type = new AdminProductCategorySource().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1155,7 +1158,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
                                 ArrayList list = new ArrayList(mapper.getResults());
-                                AdminProductCategoryAdapter adapter = componentHostS.adapter;
+                                AdminProductCategoryAdapter adapter = componentHostS.categoryAdapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                     throw null;
@@ -1164,7 +1167,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            AdminProductCategoryAdapter adapter = componentHostS.adapter;
+                            AdminProductCategoryAdapter adapter = componentHostS.categoryAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                 throw null;
@@ -1196,7 +1199,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new CategoryWhitelistTypeToken().type;
+                            Type type = new AdminProductCategorySource().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1217,7 +1220,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                         }
                                     }
                                 }
-                                CategoryAdapter adapter = fragment.adapter;
+                                CategoryAdapter adapter = fragment.productCategoryAdapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                     throw null;
@@ -1226,7 +1229,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                                 adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            CategoryAdapter adapter = fragment.adapter;
+                            CategoryAdapter adapter = fragment.productCategoryAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
                                 throw null;
@@ -1257,7 +1260,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new DefaultCategoryTypeToken().type;
+                            Type type = new AdminProductCategorySource().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1323,7 +1326,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.emptyContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new ProductSearchTypeToken().type;
+                            Type type = new AdminProductListAdapterWrapper().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1382,7 +1385,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.listContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new FavoriteProductTypeToken().type;
+                            Type type = new AdminProductListAdapterWrapper().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1445,7 +1448,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                             binding.emptyContainer.setVisibility(0);
                             binding.refreshLayout.setRefreshing(false);
                             String json = ((SuccessEvent) request).data;
-                            Type type = new ProductListSettingsTypeToken().type;
+                            Type type = new AdminProductListAdapterWrapper().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
                             options.lenient = true;
                             options.mode = 1;
@@ -1502,7 +1505,7 @@ public final class AdminActionHandler2 implements ResultHandler {
                     } else if (request instanceof SuccessEvent) {
                         ((ApiService2) progressLazy.getValue()).dismiss();
                         String json = ((SuccessEvent) request).data;
-                        Type type = new ProductResultTypeToken().type;
+                        Type type = new AdminProductListTypeToken().getType();
                         RequestOptions options = UrlBuilder.createOptions(type);
                         options.lenient = true;
                         options.mode = 1;
@@ -1517,8 +1520,8 @@ public final class AdminActionHandler2 implements ResultHandler {
                         // args is updated before navigateBack so the previous screen can read the
                         // saved product.
                         args.put("data", AppUtils.toJson(result));
-                        View emptyImagesView = binding.emptyImagesView;
-                        AdminImageSliderAdapter imageSliderAdapter = fragment.imageSliderAdapter;
+                        View emptyImagesView = binding.emptyView;
+                        ProductOptionAdapter imageSliderAdapter = fragment.imageSliderAdapter;
                         if (imageSliderAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                             throw null;

@@ -229,7 +229,7 @@ public final class BundleDispatcher implements Function2 {
                 if (bundle.getString("item") != null) {
                     String item = bundle.getString("item");
                     item.getClass();
-                    Type type = new BannerImageTypeToken().type;
+                    Type type = new AdminImageGalleryTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -332,7 +332,7 @@ public final class BundleDispatcher implements Function2 {
                 if (bundle.getString("update") != null) {
                     String update = bundle.getString("update");
                     update.getClass();
-                    Type type = new DeliveryMethodTypeToken().type;
+                    Type type = new DeliveryMethodListQuery().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -398,7 +398,7 @@ public final class BundleDispatcher implements Function2 {
                 if (bundle.getString("remove") != null) {
                     String remove = bundle.getString("remove");
                     remove.getClass();
-                    Type type = new AdminOrderRemoveTypeToken().type;
+                    Type type = new AdminOrderListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -447,7 +447,7 @@ public final class BundleDispatcher implements Function2 {
                 if (bundle.getString("item") != null) {
                     String item = bundle.getString("item");
                     item.getClass();
-                    Type type = new CategoryImageTypeToken().type;
+                    Type type = new AdminImageGalleryTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -478,7 +478,7 @@ public final class BundleDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                AdminProductCategoryListFragment fragment = (AdminProductCategoryListFragment) this.target;
+                ComponentHostS fragment = (ComponentHostS) this.target;
                 String key = (String) arg1;
                 Bundle bundle = (Bundle) arg2;
                 key.getClass();
@@ -487,13 +487,13 @@ public final class BundleDispatcher implements Function2 {
                 if (bundle.getString("item") != null) {
                     String update = bundle.getString("item");
                     update.getClass();
-                    Type updateType = new AdminProductCategoryTypeToken().type;
+                    Type updateType = new ProductCategoryListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(updateType);
                     options.lenient = true;
                     options.mode = 1;
                     AdminProductCategoryMapper.Result item = (AdminProductCategoryMapper.Result) UrlBuilder.parse(options, options, update, updateType);
 
-                    AdminProductCategoryAdapter adapter = fragment.adapter;
+                    AdminProductCategoryAdapter adapter = fragment.categoryAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                         throw null;
@@ -536,7 +536,7 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
 
-                    Type type = new ProductImageTypeToken().type;
+                    Type type = new AdminImageGalleryTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -571,7 +571,7 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
 
-                    Type type = new AdminProductTypeToken().type;
+                    Type type = new AdminProductListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -620,7 +620,7 @@ public final class BundleDispatcher implements Function2 {
                     String dataJson = bundle.getString("product_reserving_statuses");
                     dataJson.getClass();
 
-                    Type listType = new ProductReservingStatusesTypeToken().type;
+                    Type listType = new MenuListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
@@ -660,7 +660,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("productCategoryListKey");
                     json.getClass();
 
-                    Type entryType = new CategoryWhitelistTypeToken().type;
+                    Type entryType = new AdminProductListTypeToken2().getType();
                     RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
@@ -686,7 +686,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("productCategoryBlackListKey");
                     json.getClass();
 
-                    Type entryType = new CategoryBlacklistTypeToken().type;
+                    Type entryType = new AdminProductListTypeToken2().getType();
                     RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
@@ -714,7 +714,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("address_mandatory");
                     json.getClass();
 
-                    Type mandatoryListType = new AddressMandatoryTypeToken().type;
+                    Type mandatoryListType = new MenuListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(mandatoryListType);
                     options.lenient = true;
                     options.mode = 1;
@@ -751,7 +751,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("admin_allowed_order_notifications");
                     json.getClass();
 
-                    Type entryType = new AdminAllowedNotificationsTypeToken().type;
+                    Type entryType = new MenuListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
@@ -775,7 +775,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("client_allowed_order_notifications");
                     json.getClass();
 
-                    Type entryType = new ClientNotificationsTypeToken().type;
+                    Type entryType = new MenuListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
@@ -799,7 +799,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("admin_notifications");
                     json.getClass();
 
-                    Type entryType = new AdminNotificationTypeToken().type;
+                    Type entryType = new MenuListTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(entryType);
                     options.lenient = true;
                     options.mode = 1;
@@ -834,7 +834,7 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
 
-                    Type type = new ActionTypeToken().type;
+                    Type type = new AdminImageGalleryTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -895,7 +895,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("productListKey");
                     json.getClass();
 
-                    Type listType = new ProductListTypeToken().getType();
+                    Type listType = new AdminProductListTypeToken2().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
@@ -926,7 +926,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("productBlackListKey");
                     json.getClass();
 
-                    Type listType = new ProductBlacklistTypeToken().type;
+                    Type listType = new AdminProductListTypeToken2().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
@@ -955,7 +955,7 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("productCategoryListKey");
                     json.getClass();
 
-                    Type listType = new CategoryListTypeToken().type;
+                    Type listType = new AdminProductListTypeToken2().getType();
                     RequestOptions options = UrlBuilder.createOptions(listType);
                     options.lenient = true;
                     options.mode = 1;
@@ -994,7 +994,7 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
 
-                    Type profileType = new UserProfileTypeToken().type;
+                    Type profileType = new ResultTypeHolder().getType();
                     RequestOptions options = UrlBuilder.createOptions(profileType);
                     options.lenient = true;
                     options.mode = 1;
@@ -1042,7 +1042,7 @@ public final class BundleDispatcher implements Function2 {
                     String resultJson = data.getString("item");
                     resultJson.getClass();
 
-                    Type itemType = new ProductTypeToken().type;
+                    Type itemType = new AdminImageGalleryTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(itemType);
                     options.lenient = true;
                     options.mode = 1;
@@ -1069,13 +1069,13 @@ public final class BundleDispatcher implements Function2 {
                     String json = bundle.getString("item");
                     json.getClass();
 
-                    Type widgetType = new WidgetListTypeToken().type;
+                    Type widgetType = new AdminWidgetListLoader().getType();
                     RequestOptions options = UrlBuilder.createOptions(widgetType);
                     options.lenient = true;
                     options.mode = 1;
                     AdminWidgetListMapper.Result entry = (AdminWidgetListMapper.Result) UrlBuilder.parse(options, options, json, widgetType);
 
-                    AdminWidgetListAdapter adapter = fragment.adapter;
+                    WidgetListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
                         throw null;
@@ -1273,10 +1273,10 @@ public final class BundleDispatcher implements Function2 {
                 if (refresh != null) {
                     ViewBinding binding = fragment.binding;
                     binding.getClass();
-                    ((SwipeRefreshBinding) binding).swipeRefresh.setRefreshing(true);
+                    ((FragmentProductListBinding) binding).refreshLayout.setRefreshing(true);
 
                     fragment.items.clear();
-                    PagingAdapter pagingAdapter = fragment.adapter;
+                    ProductPagingAdapter pagingAdapter = fragment.productListAdapter;
                     if (pagingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                         throw null;

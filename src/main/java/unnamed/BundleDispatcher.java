@@ -1129,7 +1129,7 @@ public final class BundleDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ProductSingleFragment fragment = (ProductSingleFragment) this.target;
+                ProductFragment2 fragment = (ProductFragment2) this.target;
                 double major = (Double) arg1;
                 double minor = (Double) arg2;
                 HashMap params = fragment.params;

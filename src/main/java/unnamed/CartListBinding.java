@@ -19,6 +19,10 @@ public final class CartListBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refreshLayout;
     public final AppCompatTextView titleText;
+    public final ProgressBar loadingView;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
+    public final AppCompatTextView emptyView;
 
     public CartListBinding(ConstraintLayout root, AppCompatImageView imageView, LinearLayoutCompat linearLayout,
                            ProgressBar firstProgress, ProgressBar secondProgress, RecyclerView recyclerView,
@@ -31,6 +35,10 @@ public final class CartListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.titleText = titleText;
+        this.loadingView = firstProgress;
+        this.errorView = secondProgress;
+        this.listContainer = linearLayout;
+        this.emptyView = titleText;
     }
 
     @Override

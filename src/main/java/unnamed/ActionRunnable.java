@@ -12,9 +12,15 @@ import ir.rentetix.app.mapper.app.admin.order.AdminOrderPaymentListMapper;
 import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many callbacks; kind picks the case, and first and second carry that case's two
@@ -32,9 +38,9 @@ public final class ActionRunnable implements ValueSupplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object get() {
         int kind = this.kind;
-        DispatcherType dispatcherType = DispatcherType.DEFAULT;
+        CoroutineStart dispatcherType = CoroutineStart.DEFAULT;
         // Every case returns this same unit value.
         UnitValue value = UnitValue.INSTANCE;
         Object second = this.second;
@@ -59,13 +65,13 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 3: {
-                AdminBannerFragment fragment = (AdminBannerFragment) first;
-                AdminBannerBinding binding = (AdminBannerBinding) second;
+                AdminSliderBannerFragment fragment = (AdminSliderBannerFragment) first;
+                SliderBannerBinding binding = (SliderBannerBinding) second;
                 AdminSliderAndBannerMapper banner = fragment.mBanner;
                 // A null mBanner throws right away instead of clearing a banner list that was
                 // never set.
                 if (banner == null) {
-                    Intrinsics.throwUninitialized("mBanner");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                     throw null;
                 }
                 List<AdminSliderAndBannerMapper.Result> results = banner.getResults();
@@ -85,7 +91,7 @@ public final class ActionRunnable implements ValueSupplier {
                 // or dispatcher fails here before any request is launched.
                 viewBinding.getClass();
                 AdminRegionBinding binding = (AdminRegionBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminRegionViewModel viewModel = (AdminRegionViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -97,7 +103,7 @@ public final class ActionRunnable implements ValueSupplier {
                 // ResponseAction; it has to match the screen the binding belongs to.
                 ResponseAction action = new ResponseAction(fragment, result, binding, 2);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new RequestCoroutine(action, viewModel, params, null, 27));
                 return value;
             }
@@ -147,12 +153,12 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 10: {
-                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) first;
+                AdminDeliveryFragment fragment = (AdminDeliveryFragment) first;
                 AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) second;
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
-                AdminDeliveryMethodBinding binding = (AdminDeliveryMethodBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                AdminDeliveryBinding binding = (AdminDeliveryBinding) viewBinding;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -160,13 +166,13 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 5);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new FetchCoroutine(action, viewModel, params, null, 29));
                 return value;
             }
             case 11: {
-                AdminDeliveryMethodBinding binding = (AdminDeliveryMethodBinding) first;
-                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) second;
+                AdminDeliveryBinding binding = (AdminDeliveryBinding) first;
+                AdminDeliveryFragment fragment = (AdminDeliveryFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.GONE);
                 AppUtils.hide(fragment);
@@ -182,7 +188,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
                 AdminDeliveryShiftBinding binding = (AdminDeliveryShiftBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
                 // Unlike the other request cases, this one launches on the fragment's
@@ -191,7 +197,7 @@ public final class ActionRunnable implements ValueSupplier {
                 dispatcher.getClass();
                 DeliveryShiftAction action = new DeliveryShiftAction(fragment, item, 2);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new FetchCoroutine(action, viewModel, params, null, 23));
                 return value;
             }
@@ -204,7 +210,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
                 AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -212,7 +218,7 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 8);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new CallCoroutine(action, viewModel, params, null, 10));
                 return value;
             }
@@ -231,7 +237,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
                 AdminOrderDeliveryItemBinding binding = (AdminOrderDeliveryItemBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -239,7 +245,7 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 9);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new CallCoroutine(action, viewModel, params, null, 11));
                 return value;
             }
@@ -262,8 +268,8 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 18: {
-                AdminOrderBinding binding = (AdminOrderBinding) first;
-                AdminOrderFragment fragment = (AdminOrderFragment) second;
+                AdminOrderListBinding2 binding = (AdminOrderListBinding2) first;
+                AdminOrderListFragment fragment = (AdminOrderListFragment) second;
                 // Reloading shows the progress bar, empties the adapter and resets paging before
                 // loadOrders runs, so page one replaces the old list instead of being added to it.
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -271,7 +277,7 @@ public final class ActionRunnable implements ValueSupplier {
                 // Stops with an uninitialized error if the adapter was never set, instead of
                 // clearing or reloading nothing.
                 if (adapter == null) {
-                    Intrinsics.throwUninitialized("mAdminOrderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                     throw null;
                 }
                 adapter.clearItems();
@@ -286,7 +292,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
                 AdminOrderMessagesBinding binding = (AdminOrderMessagesBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -294,7 +300,7 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 11);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new CallCoroutine(action, viewModel, params, null, 13));
                 return value;
             }
@@ -307,13 +313,13 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 21: {
-                AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) first;
+                ComponentHostP fragment = (ComponentHostP) first;
                 AdminOrderPaymentListMapper.Result result = (AdminOrderPaymentListMapper.Result) second;
                 fragment.getParams().put("payment_id", String.valueOf(result.getId()));
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
                 AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -321,26 +327,26 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 12);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new CallCoroutine(action, viewModel, params, null, 14));
                 return value;
             }
             case 22: {
                 AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) first;
-                AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) second;
+                ComponentHostP fragment = (ComponentHostP) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);
                 return value;
             }
             case 23: {
-                AdminOrderItemFragment fragment = (AdminOrderItemFragment) first;
+                AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) first;
                 AdminOrderItemListMapper.Result result = (AdminOrderItemListMapper.Result) second;
                 fragment.getParams().put("item_id", String.valueOf(result.getId()));
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
-                AdminOrderItemBinding binding = (AdminOrderItemBinding) viewBinding;
-                BaseViewModel model = fragment.viewModel;
+                ProductListViewBinding binding = (ProductListViewBinding) viewBinding;
+                ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
                 WorkDispatcher dispatcher = fragment.launchContext;
@@ -348,13 +354,13 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 13);
                 params.getClass();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), dispatcher, dispatcherType,
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new CallCoroutine(action, viewModel, params, null, 12));
                 return value;
             }
             case 24: {
-                AdminOrderItemBinding binding = (AdminOrderItemBinding) first;
-                AdminOrderItemFragment fragment = (AdminOrderItemFragment) second;
+                ProductListViewBinding binding = (ProductListViewBinding) first;
+                AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);

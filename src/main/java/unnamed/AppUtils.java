@@ -476,4 +476,14 @@ public final class AppUtils {
     public static Job launchInBackground(kotlin.coroutines.CoroutineContext context, Function2 block) {
         return runTask(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO().plus(context)), block);
     }
+
+    /** Applies the app settings' theme: 0 follows the system, 1 is light, 2 is dark; other values leave the mode unchanged. */
+    public static void applySettings(ir.rentetix.app.mapper.app.AppMapper app) {
+        switch (app.getStateTheme()) {
+            case 0: androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1); break;
+            case 1: androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1); break;
+            case 2: androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2); break;
+            default: break;
+        }
+    }
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
 
@@ -8,6 +9,12 @@ import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -21,7 +28,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var firstArg: Any? = null
     var secondArg: Any? = null
 
-    constructor(upstream: ValueFlow, completion: Continuation<Any?>?, transform: FlowTransform) : super(2, completion) {
+    constructor(upstream: TaskFlow, completion: Continuation<Any?>?, transform: FlowTransform) : super(2, completion) {
         caseId = 8
         firstArg = upstream
         extraArg = transform
@@ -63,7 +70,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Case 8 rebuilds through the typed constructor, so firstArg must already be a
                 // ValueFlow and extraArg a FlowTransform, or the cast throws here rather than
                 // inside the body.
-                val result = LoadUserDataCoroutine(firstArg as ValueFlow, continuation, extraArg as FlowTransform)
+                val result = LoadUserDataCoroutine(firstArg as TaskFlow, continuation, extraArg as FlowTransform)
                 // The value passed to invoke becomes secondArg, which the case 8 body hands to its
                 // collector adapter.
                 result.secondArg = value
@@ -134,7 +141,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val collector = FlowCollectorAdapter(0, secondArg, extraArg)
                         label = 1
-                        if ((firstArg as ValueFlow).collect(collector, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { (firstArg as TaskFlow).collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -348,14 +355,14 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         val collector = firstArg as ValueCollector
-                        val channel = (extraArg as ChannelValueFlow).produce(scope)
+                        val channel = (extraArg as ChannelFlow<Any?>).produceImpl(scope as CoroutineScope)
                         // secondArg is cleared once produce has taken the scope, so the scope is
                         // not kept after this point.
                         secondArg = null
                         label = 1
                         // The true argument passed to emitAll is fixed for this case and does not
                         // depend on any input.
-                        if (FlowChannels.emitAll(collector, channel, true, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { collector.emitAll(channel) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -370,7 +377,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val sender = firstArg as ValueSender
+                        val sender = firstArg as SendChannel<Any?>
                         val element = extraArg
                         try {
                             // This case returns a SendResult on every path that gets past the
@@ -378,27 +385,27 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // wrapped in a ClosedResult.
                             secondArg = null
                             label = 1
-                            if (sender.send(this, element) === COROUTINE_SUSPENDED) {
+                            if (suspend { sender.send(element) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (e: Throwable) {
-                            outcome = ClosedResult(e)
+                            outcome = ChannelResult.Closed(e)
                         }
                     }
                     1 -> {
                         try {
                             result.throwOnFailure()
                         } catch (e: Throwable) {
-                            outcome = ClosedResult(e)
+                            outcome = ChannelResult.Closed(e)
                         }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return SendResult(outcome)
+                return ChannelResult<Any?>(outcome)
             }
             28 -> {
-                val binding = extraArg as SettingsBinding
-                val fragment = firstArg as SettingsFragment
+                val binding = extraArg as HomeBinding
+                val fragment = firstArg as HomeFragment
                 when (label) {
                     // States 0 and 1 share the step after the user load, so a resumed getUser
                     // result in value goes straight on to the login check.
@@ -406,7 +413,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (label == 0) {
                             result.throwOnFailure()
                             label = 1
-                            value = UserStore.getUser(this)
+                            value = StateCheckCoroutine(3)::invoke.startCoroutineUninterceptedOrReturn(this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -415,9 +422,9 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // mUserMapper is set before the login check, and the logged-in branch
                         // below reads phone and panel from it.
-                        fragment.mUserMapper = value as UserMapper
+                        fragment.userMapper = value as UserMapper
                         label = 2
-                        value = fragment.repository.isLoggedIn(this)
+                        value = StateCheckCoroutine(4)::invoke.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -426,10 +433,10 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (value as Boolean) {
-                    binding.phoneText.text = AppUtils.formatPhone(fragment.mUserMapper.phone)
+                    binding.phoneText.text = AppUtils.displayText(fragment.userMapper.phone)
                     // The panel button shows only when panel is exactly true; false and null both
                     // hide it.
-                    binding.panelButton.visibility = if (fragment.mUserMapper.panel == true) View.VISIBLE else View.GONE
+                    binding.panelMenuItem.visibility = if (fragment.userMapper.panel == true) View.VISIBLE else View.GONE
                     binding.accountLayout.visibility = View.VISIBLE
                     binding.loginLayout.visibility = View.GONE
                     // The profile observer is registered only on the logged-in path, and again
@@ -446,7 +453,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         result.throwOnFailure()
                         label = 1
-                        value = (firstArg as SettingsFragment).repository.getAppSettings(this)
+                        value = StateCheckCoroutine(1)::invoke.startCoroutineUninterceptedOrReturn(this)
                         if (value === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -455,7 +462,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val mapper = value as AppMapper
-                val themeText = (extraArg as SettingsBinding).themeText
+                val themeText = (extraArg as HomeBinding).themeText
                 // Known theme states 0 to 2 map to fixed labels; any other value shows "_".
                 themeText.text = when (mapper.stateTheme) {
                     0 -> "\u0645\u062a\u0646\u0627\u0633\u0628 \u0628\u0627 \u0633\u06cc\u0633\u062a\u0645"

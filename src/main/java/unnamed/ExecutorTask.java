@@ -13,8 +13,10 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.Task;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
@@ -36,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * `first` and `second` are cast differently per branch, so each type code must be built with
  * arguments of the classes that branch casts to, or a ClassCastException follows.
  */
-public final class ExecutorTask implements Reloadable, MessageListener, ErrorListener, ExecutorCallback, CommandTarget, ProgressListener, EventSink, ResultCallback6, StateListener, ResultHandler, CallableTask, FutureFunction {
+public final class ExecutorTask implements Reloadable, MessageListener, ErrorListener, ExecutorCallback, CommandTarget, ProgressListener, EventSink, ResultCallback6, StateListener, ResultHandler, CallableTask, androidx.camera.core.impl.utils.futures.AsyncFunction {
 
     public final int type;
     public final Object first;
@@ -53,7 +55,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
      * status -1 and the fetch time. A failure with a null exception changes nothing. Other
      * failures are routed by exception type.
      */
-    private final Object onFetchComplete(ClientController result) {
+    private final Object onFetchComplete(Task result) {
         ConfigFetcher thisCapture = (ConfigFetcher) first;
         Date fetchedTime = (Date) second;
         boolean success = result.isSuccessful();
@@ -93,10 +95,10 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
      * Any other throwable is held until the streams are closed and the in-progress flag is
      * cleared, then rethrown.
      */
-    private final Object fetchConfigStream(ClientController task) {
+    private final Object fetchConfigStream(Task task) {
         try {
             RealtimeClient client = (RealtimeClient) first;
-            ClientController task1 = (ClientController) second;
+            Task task1 = (Task) second;
 
             InputStream inputStream = null;
             InputStream errorStream = null;
@@ -422,12 +424,12 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
     }
 
     @Override
-    public void onComplete(ClientController task) {
+    public void onComplete(Task task) {
         ((FirebaseMessagingService) first).a((Intent) second);
     }
 
     @Override
-    public ClientController onSuccess(Object input) {
+    public Task onSuccess(Object input) {
         // The cached task is replaced under the cache's lock; the caller gets a separate completed
         // task holding the same container.
         ConfigCacheClient cache = (ConfigCacheClient) first;
@@ -461,7 +463,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
     }
 
     @Override
-    public Object then(ClientController task) {
+    public Object then(Task task) {
         // Type 4 records the fetch outcome and passes the task on. Type 5 fetches with 0L and the
         // given map. Type 6 opens the realtime stream. The default branch drops the key from the
         // pending requests, under the deduplicator's lock.
@@ -486,7 +488,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
     }
 
     @Override
-    public Object create(DependencyContainer container) {
+    public Object create(ComponentContainer container) {
         Object target = second;
         String name = (String) first;
         switch (type) {
@@ -591,7 +593,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
         }
         // Without a processor an already-failed future is returned.
         Exception e = new Exception("Failed to take picture: pipeline is not ready.");
-        return new ImmediateFuture(1, e);
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFailedFuture(e);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -21,6 +21,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves many callbacks; kind picks the case, and first and second carry that case's two
@@ -94,7 +95,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminRegionViewModel viewModel = (AdminRegionViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 // The fragment's parameter map is passed on as the request body; the request runs
                 // on the view model's scope using the fragment's launch dispatcher.
@@ -161,7 +162,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 5);
@@ -213,7 +214,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 8);
@@ -240,7 +241,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 9);
@@ -295,7 +296,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 11);
@@ -322,7 +323,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 12);
@@ -349,7 +350,7 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
-                WorkDispatcher dispatcher = fragment.launchContext;
+                Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
                 ResponseAction action = new ResponseAction(fragment, result, binding, 13);

@@ -21,7 +21,7 @@ public final class DefaultValueProvider implements ValueSupplier {
     }
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         int selected = this.kind;
         UnitValue unitValue = UnitValue.INSTANCE;
         int bitIndex = 0;

@@ -15,7 +15,7 @@ public final class DialogActionHandler implements ValueSupplier {
 
 
     @Override
-  public final Object run() {
+  public final Object get() {
          int caseIndex = this.kind;
          UnitValue unit = UnitValue.INSTANCE;
         UserBottomSheetDialog dialog = this.dialog;

@@ -494,6 +494,15 @@ public final class AppUtils {
                 ((ir.rentetix.app.mapper.PairMapper) item).setValue(value);
                 return;
             }
+    }
+
+    /** Applies the app settings' theme: 0 follows the system, 1 is light, 2 is dark; other values leave the mode unchanged. */
+    public static void applySettings(ir.rentetix.app.mapper.app.AppMapper app) {
+        switch (app.getStateTheme()) {
+            case 0: androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(-1); break;
+            case 1: androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(1); break;
+            case 2: androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(2); break;
+            default: break;
         }
     }
 }

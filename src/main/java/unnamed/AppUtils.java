@@ -494,6 +494,7 @@ public final class AppUtils {
                 ((ir.rentetix.app.mapper.PairMapper) item).setValue(value);
                 return;
             }
+        }
     }
 
     /** Applies the app settings' theme: 0 follows the system, 1 is light, 2 is dark; other values leave the mode unchanged. */

@@ -1,8 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Single-method handler that turns the given object into a result.
  */
-public interface ActionHandler extends ValueHandler {
+public interface ActionHandler extends ValueHandler, Function1 {
     Object transform(Object obj);
+
+    /** ActionHandler is kotlin's Function1 under another name: invoke is transform. */
+    default Object invoke(Object obj) {
+        return transform(obj);
+    }
 }

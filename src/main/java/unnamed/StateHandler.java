@@ -29,6 +29,11 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -88,10 +93,10 @@ public final class StateHandler implements ActionHandler {
                 // An empty or missing page leaves the adapter untouched. The empty view below
                 // still reflects the items collected from earlier pages.
                 if (results != null && !results.isEmpty()) {
-                    ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                    ArrayList list = new ArrayList(mapper.getResults());
                     AdminOrderProductAdapter adapter = dialog.productAdapter;
                     if (adapter == null) {
-                        ym2.p("mAdminOrderProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
@@ -100,7 +105,7 @@ public final class StateHandler implements ActionHandler {
                     // being kept in a local.
                     AdminOrderProductAdapter adapter2 = dialog.productAdapter;
                     if (adapter2 == null) {
-                        ym2.p("mAdminOrderProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
                     }
                     // The dialog keeps a reference to the adapter's own list, not a copy, so later
@@ -111,7 +116,7 @@ public final class StateHandler implements ActionHandler {
                 View viewEmpty = binding.emptyView;
                 AdminOrderProductAdapter adapter3 = dialog.productAdapter;
                 if (adapter3 == null) {
-                    ym2.p("mAdminOrderProductAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                     throw null;
                 }
                 // The empty view depends on everything loaded so far, not only on this page. It
@@ -167,7 +172,7 @@ public final class StateHandler implements ActionHandler {
                     ArrayList list = pageResults != null ? new ArrayList<>(pageResults) : new ArrayList<>();
                     AdminPageAdapter adapter = fragment.pageAdapter;
                     if (adapter == null) {
-                        ym2.p("mAdminPageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
@@ -177,7 +182,7 @@ public final class StateHandler implements ActionHandler {
                 View viewEmpty = binding.emptyView;
                 AdminPageAdapter adapter2 = fragment.pageAdapter;
                 if (adapter2 == null) {
-                    ym2.p("mAdminPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                     throw null;
                 }
                 viewEmpty.setVisibility(adapter2.items.size() < 1
@@ -198,7 +203,7 @@ public final class StateHandler implements ActionHandler {
     }
 
     @Override
-    public final Object dispatch(Object actionValue) {
+    public final Object transform(Object actionValue) {
         switch (caseIndex){
             case 0:{
                 ArrayList list = (ArrayList) argument;
@@ -233,16 +238,16 @@ public final class StateHandler implements ActionHandler {
                         if (results != null && !results.isEmpty()) {
                             CartAddressAdapter addressAdapter = cartAddressView.addressAdapter;
                             if (addressAdapter == null) {
-                                ym2.p("mAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
-                            ArrayList list = ListUtils.toArrayList(addressListMapper.getResults());
+                            ArrayList list = new ArrayList(addressListMapper.getResults());
                             addressAdapter.items.addAll(list);
                             addressAdapter.refresh();
                             CartAddressAdapter addressAdapter2 = cartAddressView.addressAdapter;
                             if (addressAdapter2 == null) {
-                                ym2.p("mAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
@@ -251,7 +256,7 @@ public final class StateHandler implements ActionHandler {
                             // earlier pages. Only the first selected entry is kept.
                             for (Object element : addressAdapter2.items) {
                                 AddressListMapper.Result selectedItem = (AddressListMapper.Result) element;
-                                if (ym2.d(selectedItem.getSelected(), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(selectedItem.getSelected(), Boolean.TRUE)) {
                                     item = selectedItem;
                                     break;
                                 }
@@ -262,7 +267,7 @@ public final class StateHandler implements ActionHandler {
                                 // selectedPosition matches the item chosen above.
                                 CartAddressAdapter addressAdapter3 = cartAddressView.addressAdapter;
                                 if (addressAdapter3 == null) {
-                                    ym2.p("mAddressAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                     throw null;
                                 }
 
@@ -270,7 +275,7 @@ public final class StateHandler implements ActionHandler {
                                 int index = -1;
                                 int current = 0;
                                 for (Object element : addressAdapter3.items) {
-                                    if (ym2.d(((AddressListMapper.Result) element).getSelected(), Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(((AddressListMapper.Result) element).getSelected(), Boolean.TRUE)) {
                                         index = current;
                                         break;
                                     }
@@ -303,7 +308,7 @@ public final class StateHandler implements ActionHandler {
                         View view = binding.emptyView;
                         CartAddressAdapter addressAdapter4 = cartAddressView.addressAdapter;
                         if (addressAdapter4 == null) {
-                            ym2.p("mAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         // The empty view and the footer are exact opposites: the footer shows only
@@ -312,7 +317,7 @@ public final class StateHandler implements ActionHandler {
                         View footer = binding.footerView;
                         CartAddressAdapter addressAdapter5 = cartAddressView.addressAdapter;
                         if (addressAdapter5 == null) {
-                            ym2.p("mAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         footer.setVisibility(addressAdapter5.items.size() > 0 ? View.VISIBLE : View.GONE);
@@ -348,7 +353,7 @@ public final class StateHandler implements ActionHandler {
                         // The handler gets the deleted address and the binding so the UI can be
                         // updated when the delete finishes.
                         UiResultHandler onDeleted = new UiResultHandler(cartAddressFragment, result, binding, 0);
-                        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), errorHandler, DispatcherType.DEFAULT,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
                     }
                 } else {
@@ -383,11 +388,11 @@ public final class StateHandler implements ActionHandler {
                         if (results != null && !results.isEmpty()) {
                             PaymentAddressAdapter addressAdapter = addressView.addressAdapter;
                             if (addressAdapter == null) {
-                                ym2.p("mAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
-                            ArrayList list = ListUtils.toArrayList(addressListMapper.getResults());
+                            ArrayList list = new ArrayList(addressListMapper.getResults());
                             addressAdapter.items.addAll(list);
                             addressAdapter.refresh();
                         }
@@ -395,7 +400,7 @@ public final class StateHandler implements ActionHandler {
                         View view = binding.emptyView;
                         PaymentAddressAdapter addressAdapter2 = addressView.addressAdapter;
                         if (addressAdapter2 == null) {
-                            ym2.p("mAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         // Writing "<= 0" here means the same as "< 1" in the other cases.
@@ -431,7 +436,7 @@ public final class StateHandler implements ActionHandler {
                         ErrorHandlerContext errorHandler = cartPaymentFragment.errorHandler;
                         HashMap params = cartPaymentFragment.getParams();
                         AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
-                        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), errorHandler, DispatcherType.DEFAULT,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
 
                     }
@@ -473,10 +478,10 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             BankAccountAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryBankAccountAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                                 throw null;
                             }
 
@@ -487,7 +492,7 @@ public final class StateHandler implements ActionHandler {
                         View viewEmpty = binding.emptyView;
                         BankAccountAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryBankAccountAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                             throw null;
                         }
                         viewEmpty.setVisibility(adapter2.items.size() < 1
@@ -529,10 +534,10 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             CashDeskAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryCashDeskAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                                 throw null;
                             }
 
@@ -543,7 +548,7 @@ public final class StateHandler implements ActionHandler {
                         View viewEmpty = binding.emptyView;
                         CashDeskAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryCashDeskAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                             throw null;
                         }
                         viewEmpty.setVisibility(adapter2.items.size() < 1
@@ -605,7 +610,7 @@ public final class StateHandler implements ActionHandler {
                             ArrayList newItems = new ArrayList<>(cities);
                             CityCheckController adapter = dialog.cityAdapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryCityAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                                 throw null;
                             }
 
@@ -616,7 +621,7 @@ public final class StateHandler implements ActionHandler {
                         View viewEmpty = layout.emptyView;
                         CityCheckController adapter2 = dialog.cityAdapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryCityAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                             throw null;
                         }
 
@@ -660,10 +665,10 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             DeliveryMethodAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryDeliveryMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                                 throw null;
                             }
 
@@ -674,7 +679,7 @@ public final class StateHandler implements ActionHandler {
                         View viewEmpty = binding.emptyView;
                         DeliveryMethodAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                             throw null;
                         }
 
@@ -880,11 +885,11 @@ public final class StateHandler implements ActionHandler {
                         ShiftComparator baseComparator = new ShiftComparator(2, keySelector);
                         // The outer comparator wraps the base comparator, which uses the key
                         // selector.
-                        List sorted = ListUtils.sortedWith(mapper, new ShiftComparator(3, baseComparator));
+                        List sorted = CollectionsKt.sortedWith(mapper, new ShiftComparator(3, baseComparator));
                         ArrayList shifts = new ArrayList<>(sorted);
                         DeliveryShiftAdapter adapter = fragment.shiftAdapter;
                         if (adapter == null) {
-                            ym2.p("mAdminDeliveryShiftAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                             throw null;
                         }
                         // Assigning a new list drops any shifts loaded before.
@@ -1107,10 +1112,10 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             PaymentMethodAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryPaymentMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                                 throw null;
                             }
 
@@ -1128,7 +1133,7 @@ public final class StateHandler implements ActionHandler {
                                     : View.GONE);
                             dialog.hasNextPage = mapper.getNext() != null;
                         } else {
-                            ym2.p("mAdminAuxiliaryPaymentMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                             throw null;
                         }
                     } else

@@ -21,6 +21,13 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -83,11 +90,11 @@ public final class UiResultHandler implements Function1 {
             CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
             // The shared CartState is replaced before the UI is touched, so other screens reading
             // it see the fresh cart even if a later step throws.
-            CartState.cartListMapper = mapper;
+            CartStore.cartListMapper = mapper;
             Long count = mapper.getCount();
             // A missing count is stored as 0, but the badge text below still uses getCount()
             // directly and shows "null" in that case.
-            CartState.cartCount = count != null ? count.longValue() : 0L;
+            CartStore.cartCount = count != null ? count.longValue() : 0L;
             Iterable items = mapper.getItems();
             // With no item list the widget item's count is left as it was and the callback is not
             // invoked.
@@ -134,7 +141,7 @@ public final class UiResultHandler implements Function1 {
             // The keys list the field names the error dialog looks for; case 5 of
             // DialogActionCallable is the retry action tied to this request.
             AppUtils.request((ErrorEvent) it,
-                    MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null), new KeyValue("minor_quantity", null)),
+                    MapsKt.mapOf(new Pair("id", null), new Pair("product", null), new Pair("minor_quantity", null)),
                     new DialogActionCallable(fragment, 5));
         }
         return Unit.INSTANCE;
@@ -160,9 +167,9 @@ public final class UiResultHandler implements Function1 {
             options.lenient = true;
             options.mode = 1;
             CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
-            CartState.cartListMapper = mapper;
+            CartStore.cartListMapper = mapper;
             Long count = mapper.getCount();
-            CartState.cartCount = count != null ? count.longValue() : 0L;
+            CartStore.cartCount = count != null ? count.longValue() : 0L;
             Iterable items = mapper.getItems();
             if (items != null) {
                 // find the cart entry for this item's product
@@ -194,7 +201,7 @@ public final class UiResultHandler implements Function1 {
                 return null;
             }
             AppUtils.request((ErrorEvent) it,
-                    MapBuilder.mapOf(new KeyValue("product", null), new KeyValue("minor_quantity", null)),
+                    MapsKt.mapOf(new Pair("product", null), new Pair("minor_quantity", null)),
                     new DialogActionCallable(fragment, 7));
         }
         return Unit.INSTANCE;
@@ -305,7 +312,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApi().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyView.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3));
@@ -329,7 +336,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApiService().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyText.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0));
@@ -386,7 +393,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
                     binding.emptyView.setVisibility(fragment.mAdminDeliveryMethodAdapter.items.size() < 1 ? visible : 8);
-                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1));
@@ -420,7 +427,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApiService().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() >= 1 ? 8 : 0);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1));
@@ -461,7 +468,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyContainer.setVisibility(fragment.mAdminOrderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2));
@@ -553,7 +560,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyView.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2));
@@ -593,7 +600,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyView.setVisibility(fragment.mAdminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2));
@@ -632,7 +639,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.titleText.setVisibility(fragment.mAdminOrderProductAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2));
@@ -716,7 +723,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.mAdminRegionAdapter.removeItem(region);
                     int emptyVisibility = fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible;
                     binding.emptyView.setVisibility(emptyVisibility);
-                    AppUtils.showToast("حذف شد.", StringResources.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent error = (ErrorEvent) it;
                     AppUtils.request(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3));
@@ -740,22 +747,22 @@ public final class UiResultHandler implements Function1 {
                         if (position != 2) {
                             if (position == 3) {
                                 AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                                settings.setQuickAddToCart(EmptyListHolder.EMPTY);
+                                settings.setQuickAddToCart(CollectionsKt.emptyList());
                                 binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                             }
                         } else {
                             AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                            settings.setQuickAddToCart(ListFactory.ofArray(new java.lang.Integer[]{one, two}));
+                            settings.setQuickAddToCart(CollectionsKt.listOf(new java.lang.Integer[]{one, two}));
                             binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                         }
                     } else {
                         AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                        settings.setQuickAddToCart(ListFactory.ofSingle(two));
+                        settings.setQuickAddToCart(CollectionsKt.listOf(two));
                         binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
                     AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                    settings.setQuickAddToCart(ListFactory.ofSingle(one));
+                    settings.setQuickAddToCart(CollectionsKt.listOf(one));
                     binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }
                 return unit;
@@ -837,10 +844,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRangeChanged(index, items.size());
                     int emptyVisibility = fragment.mAdminWidgetProductAdapter.items.size() >= 1 ? 8 : 0;
                     binding.productList.setVisibility(emptyVisibility);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
+                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
                             new WidgetProductCallback(fragment, 0));
                 } else {
                     ErrorReporter.report();
@@ -887,9 +894,9 @@ public final class UiResultHandler implements Function1 {
                     options.lenient = true;
                     options.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
-                    CartState.cartListMapper = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
-                    CartState.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     item.setCount(0.0);
                     callback.invoke(item);
                     HomeScreenFragment.initialized = false;
@@ -902,7 +909,7 @@ public final class UiResultHandler implements Function1 {
                     titleView.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
+                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
                             new DialogActionCallable(fragment, 2));
                 } else {
                     ErrorReporter.report();
@@ -927,7 +934,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.getLoadingDialog().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2));

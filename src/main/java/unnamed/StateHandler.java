@@ -70,7 +70,7 @@ public final class StateHandler implements ActionHandler {
      * nor error returns null instead of the unit value.
      */
     private final Object onOrderItemsState(Object value) {
-        OrderProductBinding binding = (OrderProductBinding) owner;
+        AdminOrderProductListBinding binding = (AdminOrderProductListBinding) owner;
         AdminOrderProductDialog dialog = (AdminOrderProductDialog) argument;
         UiEvent p1 = (UiEvent) value;
 
@@ -83,7 +83,7 @@ public final class StateHandler implements ActionHandler {
                 binding.contentView.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
                 // The same lenient parse settings are used for every list response in this class.
-                Type type = new OrderItemListType().type;
+                Type type = new AdminOrderItemListType().getType();
                 RequestOptions config = UrlBuilder.createOptions(type);
                 config.lenient = true;
                 config.mode = 1;
@@ -158,7 +158,7 @@ public final class StateHandler implements ActionHandler {
                 binding.errorView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
-                Type type = new PageListType().type;
+                Type type = new PageListType().getType();
                 RequestOptions config = UrlBuilder.createOptions(type);
                 config.lenient = true;
                 config.mode = 1;
@@ -219,7 +219,7 @@ public final class StateHandler implements ActionHandler {
             case 1: {
                 // Loads a page of cart addresses and records the first address marked as selected
                 // as the one used for payment.
-                CartAddressBinding binding = (CartAddressBinding) owner;
+                PresenterRef binding = (PresenterRef) owner;
                 CartAddressFragment cartAddressView = (CartAddressFragment) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
@@ -228,7 +228,7 @@ public final class StateHandler implements ActionHandler {
                         binding.loadingView.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
-                        Type type = new CartAddressListType().type;
+                        Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -369,8 +369,8 @@ public final class StateHandler implements ActionHandler {
             case 3: {
                 // Loads a page of payment addresses. Unlike case 1, it does not pick a selected
                 // address.
-                PaymentAddressBinding binding = (PaymentAddressBinding) owner;
-                PaymentAddressFragment addressView = (PaymentAddressFragment) argument;
+                AddressBinding2 binding = (AddressBinding2) owner;
+                ComponentHostB addressView = (ComponentHostB) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
@@ -378,7 +378,7 @@ public final class StateHandler implements ActionHandler {
                         binding.loadingView.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
-                        Type type = new PaymentAddressListType().type;
+                        Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -420,7 +420,7 @@ public final class StateHandler implements ActionHandler {
             }
             case 4:{
 
-                PaymentAddressFragment cartPaymentFragment = (PaymentAddressFragment) this.owner;
+                ComponentHostB cartPaymentFragment = (ComponentHostB) this.owner;
                 AddressListMapper.Result address = (AddressListMapper.Result) this.argument;
                 // Action 0 edits the address and action 1 deletes it. Any other value does
                 // nothing.
@@ -431,7 +431,7 @@ public final class StateHandler implements ActionHandler {
                         // The address's position is read before the delete starts, so the callback
                         // knows which row to update.
                         int position = address.getPosition();
-                        PaymentAddressBinding binding = (PaymentAddressBinding) cartPaymentFragment.binding;
+                        AddressBinding2 binding = (AddressBinding2) cartPaymentFragment.binding;
                         ListSource viewModel = (ListSource) cartPaymentFragment.viewModel;
                         ErrorHandlerContext errorHandler = cartPaymentFragment.errorHandler;
                         HashMap params = cartPaymentFragment.getParams();
@@ -470,7 +470,7 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new BankAccountListType().type;
+                        Type type = new BankAccountListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -526,7 +526,7 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new CashDeskListType().type;
+                        Type type = new CashDeskListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -647,8 +647,8 @@ public final class StateHandler implements ActionHandler {
             case 9: {
                 // Loads a page of delivery methods. Failures cancel the fragment, as in cases 6
                 // and 7.
-                AdminAuxiliaryDeliveryScreen binding = (AdminAuxiliaryDeliveryScreen) owner;
-                DeliveryMethodFragment dialog = (DeliveryMethodFragment) argument;
+                DeliveryDialogBinding binding = (DeliveryDialogBinding) owner;
+                AdminAuxiliaryDeliveryDialog dialog = (AdminAuxiliaryDeliveryDialog) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
@@ -657,7 +657,7 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new DeliveryMethodListType().type;
+                        Type type = new DeliveryMethodListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -703,7 +703,7 @@ public final class StateHandler implements ActionHandler {
             case 10: {
                 // Reacts to a banner update. This is the only case here where Dismiss does
                 // something: it shows the loading dialog.
-                BannerFragment fragment = (BannerFragment) owner;
+                AdminSliderBannerFragment fragment = (AdminSliderBannerFragment) owner;
                 ActionRunnable task = (ActionRunnable) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
@@ -733,7 +733,7 @@ public final class StateHandler implements ActionHandler {
             }
             case 11: {
 
-                AdminRegionFragmentBase regionsFragment = (AdminRegionFragmentBase) owner;
+                RegionFragment regionsFragment = (RegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) argument;
                 int action = (Integer) actionValue;
                 // Action 0 edits the city and action 1 asks for confirmation before deleting it.
@@ -827,7 +827,7 @@ public final class StateHandler implements ActionHandler {
             }
             case 16: {
 
-                AdminDeliveryMethodFragment presenter = (AdminDeliveryMethodFragment) owner;
+                AdminDeliveryFragment presenter = (AdminDeliveryFragment) owner;
                 AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) argument;
                 int action = (Integer) actionValue;
                 // Action 0 edits the method, 1 opens shifts, 2 opens cities, and 3 asks for
@@ -874,7 +874,7 @@ public final class StateHandler implements ActionHandler {
                         binding.loadingView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new DeliveryShiftListType().type;
+                        Type type = new DeliveryShiftListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -910,7 +910,7 @@ public final class StateHandler implements ActionHandler {
             case 18: {
 
                 ImagePreviewDialog dialog = (ImagePreviewDialog) owner;
-                ActionBinding actionBinding = (ActionBinding) argument;
+                ActionInputBinding actionBinding = (ActionInputBinding) argument;
                 // Actions 0 to 3 set the banner action type with the same number. The link field
                 // is hidden only for type 0.
                 int action = (Integer) actionValue;
@@ -1041,8 +1041,8 @@ public final class StateHandler implements ActionHandler {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UpdateDeliveryFragment fragment = (UpdateDeliveryFragment) owner;
-                DeliveryMethodFieldBinding binding = (DeliveryMethodFieldBinding) argument;
+                DeliveryDialog fragment = (DeliveryDialog) owner;
+                DeliveryBinding binding = (DeliveryBinding) argument;
                 AdminAuxiliaryDeliveryMethodListMapper.Result result = (AdminAuxiliaryDeliveryMethodListMapper.Result) actionValue;
 
                 ((AdminOrderAddOrUpdateDeliveryMapper) fragment.deliveryMapper.getValue()).setDeliveryMethod(result.getId());
@@ -1104,7 +1104,7 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new PaymentMethodListType().type;
+                        Type type = new AuxiliaryPaymentMethodListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;

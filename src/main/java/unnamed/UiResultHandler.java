@@ -70,7 +70,7 @@ public final class UiResultHandler implements Function1 {
         HomeScreenFragment fragment = (HomeScreenFragment) owner;
         SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) payload;
         Function1 callback = (Function1) target;
-        LoginRequest it = (LoginRequest) argument;
+        UiEvent it = (UiEvent) argument;
         // getClass() is called only to fail fast with a NullPointerException when the argument is
         // null.
         it.getClass();
@@ -78,10 +78,10 @@ public final class UiResultHandler implements Function1 {
         // follow.
         if (it.equals(Dismiss.INSTANCE)) {
             fragment.getViewModel().show();
-        } else if (it instanceof LoginCredentials) {
+        } else if (it instanceof SuccessEvent) {
             fragment.getViewModel().dismiss();
-            String token = ((LoginCredentials) it).token;
-            Type type = new CartItemTypeToken().type;
+            String token = ((SuccessEvent) it).data;
+            Type type = new CartListResult().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             // The options are filled in before fetch reads them; the same object is passed as both
             // of the first two arguments.
@@ -155,14 +155,14 @@ public final class UiResultHandler implements Function1 {
         HomeScreenFragment fragment = (HomeScreenFragment) owner;
         SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) payload;
         ResultCallback callback = (ResultCallback) target;
-        LoginRequest it = (LoginRequest) argument;
+        UiEvent it = (UiEvent) argument;
         it.getClass();
         if (it.equals(Dismiss.INSTANCE)) {
             fragment.getViewModel().show();
-        } else if (it instanceof LoginCredentials) {
+        } else if (it instanceof SuccessEvent) {
             fragment.getViewModel().dismiss();
-            String token = ((LoginCredentials) it).token;
-            Type type = new CartUpdateTypeToken().type;
+            String token = ((SuccessEvent) it).data;
+            Type type = new CartListResult().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
             options.mode = 1;
@@ -235,14 +235,14 @@ public final class UiResultHandler implements Function1 {
             // Address deletion result in the cart screen: on success the deleted address is
             // located by id and removed from the adapter.
             case 0: {
-                CartFragment fragment = (CartFragment) owner;
+                CartAddressFragment fragment = (CartAddressFragment) owner;
                 AddressListMapper.Result address = (AddressListMapper.Result) payload;
                 PresenterRef binding = (PresenterRef) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getAddressViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getAddressViewModel().dismiss();
                     AddressAdapter adapter = fragment.mAddressAdapter;
                     ArrayList items = adapter.items;
@@ -304,11 +304,11 @@ public final class UiResultHandler implements Function1 {
                 RegionFragment fragment = (RegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
                 RegionBinding binding = (RegionBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyView.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
@@ -328,11 +328,11 @@ public final class UiResultHandler implements Function1 {
                 AdminRegionsFragment fragment = (AdminRegionsFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
                 ProgressBindingLayout binding = (ProgressBindingLayout) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApiService().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyText.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
@@ -367,11 +367,11 @@ public final class UiResultHandler implements Function1 {
                 AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) owner;
                 AdminDeliveryMethodListMapper.Result method = (AdminDeliveryMethodListMapper.Result) payload;
                 DeliveryBinding binding = (DeliveryBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getProgressDialog().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
                     AdminDeliveryMethodAdapter adapter = fragment.mAdminDeliveryMethodAdapter;
                     ArrayList items = adapter.items;
@@ -405,9 +405,9 @@ public final class UiResultHandler implements Function1 {
             }
             // Day picker: the menu entry's title is shown and its id stored as the selected day.
             case 6: {
-                BindingHolder binding = (BindingHolder) owner;
+                ViewHolderBinding binding = (ViewHolderBinding) owner;
                 ArrayList menu = (ArrayList) payload;
-                DayPickerHolder holder = (DayPickerHolder) target;
+                HoursEditor holder = (HoursEditor) target;
                 int it = (Integer) argument;
                 binding.dayText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
                 holder.dayModel.setDay(((BottomSheetMenuMapper) menu.get(it)).getId());
@@ -418,12 +418,12 @@ public final class UiResultHandler implements Function1 {
             case 7: {
                 AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) owner;
                 AdminImageGalleryListMapper.Result image = (AdminImageGalleryListMapper.Result) payload;
-                FragmentBinding binding = (FragmentBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                AdminImageGalleryBinding binding = (AdminImageGalleryBinding) target;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApiService().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() >= 1 ? 8 : 0);
@@ -443,11 +443,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) owner;
                 AdminOrderDeliveryListMapper.Result delivery = (AdminOrderDeliveryListMapper.Result) payload;
                 AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderDeliveryAdapter adapter = fragment.mAdminOrderDeliveryAdapter;
                     // position of the deleted delivery, -1 if absent
@@ -484,11 +484,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderDeliveryItemsFragment fragment = (AdminOrderDeliveryItemsFragment) owner;
                 AdminOrderDeliveryItemListMapper.Result deliveryItem = (AdminOrderDeliveryItemListMapper.Result) payload;
                 DeliveryItemsBinding binding = (DeliveryItemsBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderDeliveryItemAdapter adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     ArrayList items = adapter.items;
@@ -524,7 +524,7 @@ public final class UiResultHandler implements Function1 {
             case 10: {
                 AdminOrderListFragment fragment = (AdminOrderListFragment) owner;
                 ArrayList menu = (ArrayList) payload;
-                AdminOrderListBinding binding = (AdminOrderListBinding) target;
+                AdminOrderListBinding2 binding = (AdminOrderListBinding2) target;
                 int it = (Integer) argument;
                 fragment.getQueryParams().put("key", ((BottomSheetMenuMapper) menu.get(it)).getId());
                 binding.statusText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
@@ -535,11 +535,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) owner;
                 AdminOrderMessageListMapper.Result message = (AdminOrderMessageListMapper.Result) payload;
                 SearchListBinding binding = (SearchListBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderMessageAdapter adapter = fragment.mAdminOrderMessageAdapter;
                     // position of the deleted message, -1 if absent
@@ -575,11 +575,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) owner;
                 AdminOrderPaymentListMapper.Result paymentItem = (AdminOrderPaymentListMapper.Result) payload;
                 AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderPaymentMethodAdapter adapter = fragment.mAdminOrderPaymentMethodAdapter;
                     // position of the deleted payment, -1 if absent
@@ -615,11 +615,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) owner;
                 AdminOrderItemListMapper.Result orderItem = (AdminOrderItemListMapper.Result) payload;
                 ProductListViewBinding binding = (ProductListViewBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderProductAdapter adapter = fragment.mAdminOrderProductAdapter;
                     // position of the deleted product, -1 if absent
@@ -714,11 +714,11 @@ public final class UiResultHandler implements Function1 {
                 AdminRegionFragment fragment = (AdminRegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
                 RegionListBinding binding = (RegionListBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     int emptyVisibility = fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible;
@@ -792,7 +792,7 @@ public final class UiResultHandler implements Function1 {
             case 20: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) owner;
                 ArrayList menu = (ArrayList) payload;
-                UserProfileBinding binding = (UserProfileBinding) target;
+                AdminUserProfileBinding binding = (AdminUserProfileBinding) target;
                 int position = (Integer) argument;
                 AdminUserProfileMapper.Result profile = viewModel.mAdminUserProfileResultMapper;
                 profile.setTimezone(((BottomSheetMenuMapper) menu.get(position)).getId());
@@ -817,11 +817,11 @@ public final class UiResultHandler implements Function1 {
                 AdminWidgetProductFragment fragment = (AdminWidgetProductFragment) owner;
                 AdminWidgetProductListMapper.Result product = (AdminWidgetProductListMapper.Result) payload;
                 AdminWidgetProductBinding binding = (AdminWidgetProductBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getProductApi().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getProductApi().dismiss();
                     AdminWidgetProductAdapter adapter = fragment.mAdminWidgetProductAdapter;
                     ArrayList items = adapter.items;
@@ -882,14 +882,14 @@ public final class UiResultHandler implements Function1 {
                 HomeScreenFragment fragment = (HomeScreenFragment) owner;
                 SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) payload;
                 ResultCallback callback = (ResultCallback) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    String token = ((LoginCredentials) it).token;
-                    Type type = new CartRemoveTypeToken().type;
+                    String token = ((SuccessEvent) it).data;
+                    Type type = new CartListResult().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
@@ -925,12 +925,12 @@ public final class UiResultHandler implements Function1 {
             case 27: {
                 AdminImageGalleryDialogFragment fragment = (AdminImageGalleryDialogFragment) owner;
                 AdminImageGalleryListMapper.Result image = (AdminImageGalleryListMapper.Result) payload;
-                ImageGalleryDialogBinding binding = (ImageGalleryDialogBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                FragmentAdminImageGalleryBinding binding = (FragmentAdminImageGalleryBinding) target;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getLoadingDialog().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getLoadingDialog().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
@@ -950,7 +950,7 @@ public final class UiResultHandler implements Function1 {
             // positions 0 to 5 map to ordering values, and a leading "-" in the value means
             // descending order.
             default: {
-                ProductListSortBinding binding = (ProductListSortBinding) owner;
+                FragmentProductListBinding binding = (FragmentProductListBinding) owner;
                 ArrayList menu = (ArrayList) payload;
                 ProductListFragment fragment = (ProductListFragment) target;
                 Map params = fragment.params;

@@ -100,7 +100,7 @@ public final class StateHandler implements ActionHandler {
                         throw null;
                     }
                     adapter.items.addAll(list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     // The adapter field is read again and null-checked on every access instead of
                     // being kept in a local.
                     AdminOrderProductAdapter adapter2 = dialog.productAdapter;
@@ -176,7 +176,7 @@ public final class StateHandler implements ActionHandler {
                         throw null;
                     }
                     adapter.items.addAll(list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
 
                 View viewEmpty = binding.emptyView;
@@ -244,7 +244,7 @@ public final class StateHandler implements ActionHandler {
 
                             ArrayList list = new ArrayList(addressListMapper.getResults());
                             addressAdapter.items.addAll(list);
-                            addressAdapter.refresh();
+                            addressAdapter.notifyDataSetChanged();
                             CartAddressAdapter addressAdapter2 = cartAddressView.addressAdapter;
                             if (addressAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
@@ -394,7 +394,7 @@ public final class StateHandler implements ActionHandler {
 
                             ArrayList list = new ArrayList(addressListMapper.getResults());
                             addressAdapter.items.addAll(list);
-                            addressAdapter.refresh();
+                            addressAdapter.notifyDataSetChanged();
                         }
 
                         View view = binding.emptyView;
@@ -486,7 +486,7 @@ public final class StateHandler implements ActionHandler {
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = binding.emptyView;
@@ -542,7 +542,7 @@ public final class StateHandler implements ActionHandler {
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = binding.emptyView;
@@ -615,7 +615,7 @@ public final class StateHandler implements ActionHandler {
                             }
 
                             adapter.items.addAll(newItems);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = layout.emptyView;
@@ -673,7 +673,7 @@ public final class StateHandler implements ActionHandler {
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = binding.emptyView;
@@ -739,10 +739,10 @@ public final class StateHandler implements ActionHandler {
                 // Action 0 edits the city and action 1 asks for confirmation before deleting it.
                 if (action != 0) {
                     if (action == 1) {
-                        new ConfirmDialog(regionsFragment.N(),"حذف شهر!", "آیا مایل به حذف شهر هستید؟", null, false, false, false, null,new ActionRunnable(4, regionsFragment , region), 504).show();
+                        new ConfirmDialog(regionsFragment.requireContext(),"حذف شهر!", "آیا مایل به حذف شهر هستید؟", null, false, false, false, null,new ActionRunnable(4, regionsFragment , region), 504).show();
                     }
                 } else {
-                    new AdminRegionDialog(regionsFragment.N(), true, "cities", region,new CitiesCallback(regionsFragment, 0)).show();
+                    new AdminRegionDialog(regionsFragment.requireContext(), true, "cities", region,new CitiesCallback(regionsFragment, 0)).show();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -799,13 +799,13 @@ public final class StateHandler implements ActionHandler {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            new ConfirmDialog(regionsFragment.N(),"هشدار حذف کشور!",
+                            new ConfirmDialog(regionsFragment.requireContext(),"هشدار حذف کشور!",
                                     "*در صورت حذف کشور تمامی استان\u200cها و شهرها حذف می\u200cشود.\n" +
                                             "آیا مایل به حذف کشور هستید؟", null, false, false, false, null,new CountryDeleteAction(regionsFragment, region, 0), 504).show();
                         }
                     }
                     else {
-                        new AdminRegionDialog(regionsFragment.N(), true, "countries", region,new CountryEditCallback(regionsFragment, 1)).show();
+                        new AdminRegionDialog(regionsFragment.requireContext(), true, "countries", region,new CountryEditCallback(regionsFragment, 1)).show();
                     }
                 }
                 else {
@@ -822,7 +822,7 @@ public final class StateHandler implements ActionHandler {
 
                 ArrayList menuList = new ArrayList<>();
                 menuList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
-                new BottomMenuDialog(fragment.N(), menuList,new UiResultHandler(fragment, city, binding, 4)).show();
+                new BottomMenuDialog(fragment.requireContext(), menuList,new UiResultHandler(fragment, city, binding, 4)).show();
                 return UnitValue.INSTANCE;
             }
             case 16: {
@@ -836,7 +836,7 @@ public final class StateHandler implements ActionHandler {
                     if (action != 1) {
                         if (action != 2) {
                             if (action == 3) {
-                                new ConfirmDialog(presenter.N(),"هشدار حذف!", "آیا مایل به حذف این روش حمل هستید؟",
+                                new ConfirmDialog(presenter.requireContext(),"هشدار حذف!", "آیا مایل به حذف این روش حمل هستید؟",
                                         null, false, false, false, null,new ActionRunnable(10, presenter, result), 504).show();
                             }
                         }
@@ -894,7 +894,7 @@ public final class StateHandler implements ActionHandler {
                         }
                         // Assigning a new list drops any shifts loaded before.
                         adapter.items = shifts;
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {
@@ -1018,7 +1018,7 @@ public final class StateHandler implements ActionHandler {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            new ConfirmDialog(fragment.N(),"تایید حذف!", "آیا مایل به حذف این آیتم هستید؟", null,
+                            new ConfirmDialog(fragment.requireContext(),"تایید حذف!", "آیا مایل به حذف این آیتم هستید؟", null,
                                     false, false, false, null, new ActionRunnable(15, fragment, result), 504).show();
                         }
                     }
@@ -1026,7 +1026,7 @@ public final class StateHandler implements ActionHandler {
                         // The item id is put into params before the edit dialog opens, so the save
                         // request can use it.
                         fragment.getParams().put("delivery_item_id",String.valueOf(result.getId()));
-                        new DeliveryItemEditDialog(fragment.N(), result, new DeliveryItemSavedCallback(fragment, 0)).show();
+                        new DeliveryItemEditDialog(fragment.requireContext(), result, new DeliveryItemSavedCallback(fragment, 0)).show();
                     }
                 }
                 else {
@@ -1120,7 +1120,7 @@ public final class StateHandler implements ActionHandler {
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = binding.emptyView;

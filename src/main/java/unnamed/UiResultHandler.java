@@ -271,7 +271,7 @@ public final class UiResultHandler implements Function1 {
                     binding.emptyView.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
                     // The address list is hidden after any successful delete, even when addresses
                     // remain.
-                    binding.addressList.setVisibility(8);
+                    binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1));
@@ -559,7 +559,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyView.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.emptyContainer.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
@@ -778,12 +778,12 @@ public final class UiResultHandler implements Function1 {
                     if (position == 1) {
                         AdminSettingMapper settings = fragment.mAdminSettingMapper;
                         settings.setCastInvoiceType(2L);
-                        binding.titleView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                        binding.castInvoiceTypeText.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
                     AdminSettingMapper settings = fragment.mAdminSettingMapper;
                     settings.setCastInvoiceType(0L);
-                    binding.titleView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                    binding.castInvoiceTypeText.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }
                 return unit;
             }
@@ -796,8 +796,8 @@ public final class UiResultHandler implements Function1 {
                 int position = (Integer) argument;
                 AdminUserProfileMapper.Result profile = viewModel.mAdminUserProfileResultMapper;
                 profile.setTimezone(((BottomSheetMenuMapper) menu.get(position)).getId());
-                binding.timezoneView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
-                binding.timezoneView.setTag(((BottomSheetMenuMapper) menu.get(position)).getId());
+                binding.textTimezone.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                binding.textTimezone.setTag(((BottomSheetMenuMapper) menu.get(position)).getId());
                 return unit;
             }
             // User list filter: the entry id goes under "key" and its title into the empty text
@@ -933,7 +933,7 @@ public final class UiResultHandler implements Function1 {
                 } else if (it instanceof SuccessEvent) {
                     fragment.getLoadingDialog().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
-                    binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
+                    binding.emptyText.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
@@ -955,7 +955,7 @@ public final class UiResultHandler implements Function1 {
                 ProductListFragment fragment = (ProductListFragment) target;
                 Map params = fragment.params;
                 int position = (Integer) argument;
-                binding.sortText.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                binding.sortButton.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 // The indicator marks any sort other than the default position 0.
                 binding.sortIndicator.setVisibility(position != 0 ? 0 : 8);
                 if (position != 0) {

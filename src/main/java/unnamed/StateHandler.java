@@ -78,9 +78,9 @@ public final class StateHandler implements ActionHandler {
         // unit value.
         if (!p1.equals(Dismiss.INSTANCE)) {
             if (p1 instanceof SuccessEvent) {
-                binding.loadingView.setVisibility(View.GONE);
+                binding.loadingBar.setVisibility(View.GONE);
                 binding.errorView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.deliveryContainer.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
                 // The same lenient parse settings are used for every list response in this class.
                 Type type = new AdminOrderItemListType().getType();
@@ -113,7 +113,7 @@ public final class StateHandler implements ActionHandler {
                     dialog.products = adapter2.items;
                 }
 
-                View viewEmpty = binding.emptyView;
+                View viewEmpty = binding.emptyText;
                 AdminOrderProductAdapter adapter3 = dialog.productAdapter;
                 if (adapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
@@ -653,10 +653,10 @@ public final class StateHandler implements ActionHandler {
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
+                        binding.loadingBar.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.swipeRefreshLayout.setRefreshing(false);
                         Type type = new DeliveryMethodListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
@@ -676,7 +676,7 @@ public final class StateHandler implements ActionHandler {
                             adapter.notifyDataSetChanged();
                         }
 
-                        View viewEmpty = binding.emptyView;
+                        View viewEmpty = binding.titleView;
                         DeliveryMethodAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");

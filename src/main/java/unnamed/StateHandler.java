@@ -225,9 +225,9 @@ public final class StateHandler implements ActionHandler {
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
+                        binding.progressTop.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.linearLayout.setVisibility(View.VISIBLE);
                         Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
@@ -305,7 +305,7 @@ public final class StateHandler implements ActionHandler {
                             }
                         }
 
-                        View view = binding.emptyView;
+                        View view = binding.emptyImage;
                         CartAddressAdapter addressAdapter4 = cartAddressView.addressAdapter;
                         if (addressAdapter4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");

@@ -268,7 +268,7 @@ public final class UiResultHandler implements Function1 {
                     // Rebinds every row from the removed position to the end so their positions
                     // stay correct after the shift.
                     adapter.notifyItemRangeChanged(index, items.size());
-                    binding.emptyView.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
+                    binding.emptyImage.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
                     // The address list is hidden after any successful delete, even when addresses
                     // remain.
                     binding.recyclerView.setVisibility(8);

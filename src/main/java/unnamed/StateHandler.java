@@ -29,10 +29,12 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -348,7 +350,7 @@ public final class StateHandler implements ActionHandler {
                         cartAddressFragment.getParams().put("id", String.valueOf(result.getId()));
                         CartAddressBinding binding = (CartAddressBinding) cartAddressFragment.binding;
                         ListSource viewModel = (ListSource) cartAddressFragment.viewModel;
-                        ErrorHandlerContext errorHandler = cartAddressFragment.errorHandler;
+                        Job errorHandler = cartAddressFragment.componentContext;
                         HashMap params = cartAddressFragment.getParams();
                         // The handler gets the deleted address and the binding so the UI can be
                         // updated when the delete finishes.
@@ -433,7 +435,7 @@ public final class StateHandler implements ActionHandler {
                         int position = address.getPosition();
                         AddressBinding2 binding = (AddressBinding2) cartPaymentFragment.binding;
                         ListSource viewModel = (ListSource) cartPaymentFragment.viewModel;
-                        ErrorHandlerContext errorHandler = cartPaymentFragment.errorHandler;
+                        Job errorHandler = cartPaymentFragment.componentContext;
                         HashMap params = cartPaymentFragment.getParams();
                         AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
@@ -957,7 +959,7 @@ public final class StateHandler implements ActionHandler {
                         Intent destinationIntent = new Intent();
                         destinationIntent.setData(uri);
                         destinationIntent.putExtra("output", outputUri);
-                        t71 activity = fragment.M();
+                        FragmentActivity activity = fragment.requireActivity();
                         destinationIntent.setClass(activity, CropImageActivity.class);
                         // The request code identifies this result when the activity returns.
                         activity.startActivityForResult(destinationIntent, 6709);
@@ -965,7 +967,7 @@ public final class StateHandler implements ActionHandler {
                 }
                 else {
                     fragment.selectedUri = uri;
-                    ErrorHandlerContext errorHandler = fragment.errorHandler;
+                    Job errorHandler = fragment.componentContext;
                     AppUtils.launch(errorHandler, new UriLoadContinuation(fragment, null, 1));
                 }
                 return UnitValue.INSTANCE;

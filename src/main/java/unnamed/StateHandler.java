@@ -468,10 +468,10 @@ public final class StateHandler implements ActionHandler {
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
+                        binding.loadingIndicator.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
+                        binding.actionsLayout.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.setRefreshing(false);
                         Type type = new BankAccountListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
@@ -491,7 +491,7 @@ public final class StateHandler implements ActionHandler {
                             adapter.notifyDataSetChanged();
                         }
 
-                        View viewEmpty = binding.emptyView;
+                        View viewEmpty = binding.titleText;
                         BankAccountAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
@@ -583,7 +583,7 @@ public final class StateHandler implements ActionHandler {
                         // Both the progress view and the loading view are hidden, and the shared
                         // loading dialog is dismissed.
                         layout.progressView.setVisibility(View.GONE);
-                        layout.loadingView.setVisibility(View.GONE);
+                        layout.loadingProgressBar.setVisibility(View.GONE);
                         layout.errorView.setVisibility(View.GONE);
                         layout.contentView.setVisibility(View.VISIBLE);
                         layout.swipeRefresh.setRefreshing(false);
@@ -620,7 +620,7 @@ public final class StateHandler implements ActionHandler {
                             adapter.notifyDataSetChanged();
                         }
 
-                        View viewEmpty = layout.emptyView;
+                        View viewEmpty = layout.emptyTextView;
                         CityCheckController adapter2 = dialog.cityAdapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");

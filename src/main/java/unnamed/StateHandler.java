@@ -29,6 +29,13 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -65,7 +72,7 @@ public final class StateHandler implements ActionHandler {
      * nor error returns null instead of the unit value.
      */
     private final Object onOrderItemsState(Object value) {
-        OrderProductBinding binding = (OrderProductBinding) owner;
+        AdminOrderProductListBinding binding = (AdminOrderProductListBinding) owner;
         AdminOrderProductDialog dialog = (AdminOrderProductDialog) argument;
         UiEvent p1 = (UiEvent) value;
 
@@ -73,12 +80,12 @@ public final class StateHandler implements ActionHandler {
         // unit value.
         if (!p1.equals(Dismiss.INSTANCE)) {
             if (p1 instanceof SuccessEvent) {
-                binding.loadingView.setVisibility(View.GONE);
+                binding.loadingBar.setVisibility(View.GONE);
                 binding.errorView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.deliveryContainer.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
                 // The same lenient parse settings are used for every list response in this class.
-                Type type = new OrderItemListType().type;
+                Type type = new AdminOrderItemListType().getType();
                 RequestOptions config = UrlBuilder.createOptions(type);
                 config.lenient = true;
                 config.mode = 1;
@@ -88,19 +95,19 @@ public final class StateHandler implements ActionHandler {
                 // An empty or missing page leaves the adapter untouched. The empty view below
                 // still reflects the items collected from earlier pages.
                 if (results != null && !results.isEmpty()) {
-                    ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                    ArrayList list = new ArrayList(mapper.getResults());
                     AdminOrderProductAdapter adapter = dialog.productAdapter;
                     if (adapter == null) {
-                        ym2.p("mAdminOrderProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     // The adapter field is read again and null-checked on every access instead of
                     // being kept in a local.
                     AdminOrderProductAdapter adapter2 = dialog.productAdapter;
                     if (adapter2 == null) {
-                        ym2.p("mAdminOrderProductAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
                     }
                     // The dialog keeps a reference to the adapter's own list, not a copy, so later
@@ -108,10 +115,10 @@ public final class StateHandler implements ActionHandler {
                     dialog.products = adapter2.items;
                 }
 
-                View viewEmpty = binding.emptyView;
+                View viewEmpty = binding.emptyText;
                 AdminOrderProductAdapter adapter3 = dialog.productAdapter;
                 if (adapter3 == null) {
-                    ym2.p("mAdminOrderProductAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                     throw null;
                 }
                 // The empty view depends on everything loaded so far, not only on this page. It
@@ -153,7 +160,7 @@ public final class StateHandler implements ActionHandler {
                 binding.errorView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
-                Type type = new PageListType().type;
+                Type type = new PageListType().getType();
                 RequestOptions config = UrlBuilder.createOptions(type);
                 config.lenient = true;
                 config.mode = 1;
@@ -167,17 +174,17 @@ public final class StateHandler implements ActionHandler {
                     ArrayList list = pageResults != null ? new ArrayList<>(pageResults) : new ArrayList<>();
                     AdminPageAdapter adapter = fragment.pageAdapter;
                     if (adapter == null) {
-                        ym2.p("mAdminPageAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                         throw null;
                     }
                     adapter.items.addAll(list);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
 
                 View viewEmpty = binding.emptyView;
                 AdminPageAdapter adapter2 = fragment.pageAdapter;
                 if (adapter2 == null) {
-                    ym2.p("mAdminPageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                     throw null;
                 }
                 viewEmpty.setVisibility(adapter2.items.size() < 1
@@ -198,7 +205,7 @@ public final class StateHandler implements ActionHandler {
     }
 
     @Override
-    public final Object dispatch(Object actionValue) {
+    public final Object transform(Object actionValue) {
         switch (caseIndex){
             case 0:{
                 ArrayList list = (ArrayList) argument;
@@ -214,16 +221,16 @@ public final class StateHandler implements ActionHandler {
             case 1: {
                 // Loads a page of cart addresses and records the first address marked as selected
                 // as the one used for payment.
-                CartAddressBinding binding = (CartAddressBinding) owner;
+                PresenterRef binding = (PresenterRef) owner;
                 CartAddressFragment cartAddressView = (CartAddressFragment) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
+                        binding.progressTop.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
-                        Type type = new CartAddressListType().type;
+                        binding.linearLayout.setVisibility(View.VISIBLE);
+                        Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -233,16 +240,16 @@ public final class StateHandler implements ActionHandler {
                         if (results != null && !results.isEmpty()) {
                             CartAddressAdapter addressAdapter = cartAddressView.addressAdapter;
                             if (addressAdapter == null) {
-                                ym2.p("mAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
-                            ArrayList list = ListUtils.toArrayList(addressListMapper.getResults());
+                            ArrayList list = new ArrayList(addressListMapper.getResults());
                             addressAdapter.items.addAll(list);
-                            addressAdapter.refresh();
+                            addressAdapter.notifyDataSetChanged();
                             CartAddressAdapter addressAdapter2 = cartAddressView.addressAdapter;
                             if (addressAdapter2 == null) {
-                                ym2.p("mAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
@@ -251,7 +258,7 @@ public final class StateHandler implements ActionHandler {
                             // earlier pages. Only the first selected entry is kept.
                             for (Object element : addressAdapter2.items) {
                                 AddressListMapper.Result selectedItem = (AddressListMapper.Result) element;
-                                if (ym2.d(selectedItem.getSelected(), Boolean.TRUE)) {
+                                if (Intrinsics.areEqual(selectedItem.getSelected(), Boolean.TRUE)) {
                                     item = selectedItem;
                                     break;
                                 }
@@ -262,7 +269,7 @@ public final class StateHandler implements ActionHandler {
                                 // selectedPosition matches the item chosen above.
                                 CartAddressAdapter addressAdapter3 = cartAddressView.addressAdapter;
                                 if (addressAdapter3 == null) {
-                                    ym2.p("mAddressAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                     throw null;
                                 }
 
@@ -270,7 +277,7 @@ public final class StateHandler implements ActionHandler {
                                 int index = -1;
                                 int current = 0;
                                 for (Object element : addressAdapter3.items) {
-                                    if (ym2.d(((AddressListMapper.Result) element).getSelected(), Boolean.TRUE)) {
+                                    if (Intrinsics.areEqual(((AddressListMapper.Result) element).getSelected(), Boolean.TRUE)) {
                                         index = current;
                                         break;
                                     }
@@ -300,10 +307,10 @@ public final class StateHandler implements ActionHandler {
                             }
                         }
 
-                        View view = binding.emptyView;
+                        View view = binding.emptyImage;
                         CartAddressAdapter addressAdapter4 = cartAddressView.addressAdapter;
                         if (addressAdapter4 == null) {
-                            ym2.p("mAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         // The empty view and the footer are exact opposites: the footer shows only
@@ -312,7 +319,7 @@ public final class StateHandler implements ActionHandler {
                         View footer = binding.footerView;
                         CartAddressAdapter addressAdapter5 = cartAddressView.addressAdapter;
                         if (addressAdapter5 == null) {
-                            ym2.p("mAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         footer.setVisibility(addressAdapter5.items.size() > 0 ? View.VISIBLE : View.GONE);
@@ -343,12 +350,12 @@ public final class StateHandler implements ActionHandler {
                         cartAddressFragment.getParams().put("id", String.valueOf(result.getId()));
                         CartAddressBinding binding = (CartAddressBinding) cartAddressFragment.binding;
                         ListSource viewModel = (ListSource) cartAddressFragment.viewModel;
-                        ErrorHandlerContext errorHandler = cartAddressFragment.errorHandler;
+                        Job errorHandler = cartAddressFragment.componentContext;
                         HashMap params = cartAddressFragment.getParams();
                         // The handler gets the deleted address and the binding so the UI can be
                         // updated when the delete finishes.
                         UiResultHandler onDeleted = new UiResultHandler(cartAddressFragment, result, binding, 0);
-                        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), errorHandler, DispatcherType.DEFAULT,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
                     }
                 } else {
@@ -364,8 +371,8 @@ public final class StateHandler implements ActionHandler {
             case 3: {
                 // Loads a page of payment addresses. Unlike case 1, it does not pick a selected
                 // address.
-                PaymentAddressBinding binding = (PaymentAddressBinding) owner;
-                PaymentAddressFragment addressView = (PaymentAddressFragment) argument;
+                AddressBinding2 binding = (AddressBinding2) owner;
+                ComponentHostB addressView = (ComponentHostB) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
@@ -373,7 +380,7 @@ public final class StateHandler implements ActionHandler {
                         binding.loadingView.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
-                        Type type = new PaymentAddressListType().type;
+                        Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -383,19 +390,19 @@ public final class StateHandler implements ActionHandler {
                         if (results != null && !results.isEmpty()) {
                             PaymentAddressAdapter addressAdapter = addressView.addressAdapter;
                             if (addressAdapter == null) {
-                                ym2.p("mAddressAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
-                            ArrayList list = ListUtils.toArrayList(addressListMapper.getResults());
+                            ArrayList list = new ArrayList(addressListMapper.getResults());
                             addressAdapter.items.addAll(list);
-                            addressAdapter.refresh();
+                            addressAdapter.notifyDataSetChanged();
                         }
 
                         View view = binding.emptyView;
                         PaymentAddressAdapter addressAdapter2 = addressView.addressAdapter;
                         if (addressAdapter2 == null) {
-                            ym2.p("mAddressAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         // Writing "<= 0" here means the same as "< 1" in the other cases.
@@ -415,7 +422,7 @@ public final class StateHandler implements ActionHandler {
             }
             case 4:{
 
-                PaymentAddressFragment cartPaymentFragment = (PaymentAddressFragment) this.owner;
+                ComponentHostB cartPaymentFragment = (ComponentHostB) this.owner;
                 AddressListMapper.Result address = (AddressListMapper.Result) this.argument;
                 // Action 0 edits the address and action 1 deletes it. Any other value does
                 // nothing.
@@ -426,12 +433,12 @@ public final class StateHandler implements ActionHandler {
                         // The address's position is read before the delete starts, so the callback
                         // knows which row to update.
                         int position = address.getPosition();
-                        PaymentAddressBinding binding = (PaymentAddressBinding) cartPaymentFragment.binding;
+                        AddressBinding2 binding = (AddressBinding2) cartPaymentFragment.binding;
                         ListSource viewModel = (ListSource) cartPaymentFragment.viewModel;
-                        ErrorHandlerContext errorHandler = cartPaymentFragment.errorHandler;
+                        Job errorHandler = cartPaymentFragment.componentContext;
                         HashMap params = cartPaymentFragment.getParams();
                         AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
-                        CoroutineLauncher.launch(FlowUtils.scopeOf(viewModel), errorHandler, DispatcherType.DEFAULT,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
 
                     }
@@ -461,11 +468,11 @@ public final class StateHandler implements ActionHandler {
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
+                        binding.loadingIndicator.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
-                        Type type = new BankAccountListType().type;
+                        binding.actionsLayout.setVisibility(View.VISIBLE);
+                        binding.refreshLayout.setRefreshing(false);
+                        Type type = new BankAccountListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -473,21 +480,21 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             BankAccountAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryBankAccountAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                                 throw null;
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
-                        View viewEmpty = binding.emptyView;
+                        View viewEmpty = binding.titleText;
                         BankAccountAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryBankAccountAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                             throw null;
                         }
                         viewEmpty.setVisibility(adapter2.items.size() < 1
@@ -521,7 +528,7 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new CashDeskListType().type;
+                        Type type = new CashDeskListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -529,21 +536,21 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             CashDeskAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryCashDeskAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                                 throw null;
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = binding.emptyView;
                         CashDeskAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryCashDeskAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                             throw null;
                         }
                         viewEmpty.setVisibility(adapter2.items.size() < 1
@@ -576,7 +583,7 @@ public final class StateHandler implements ActionHandler {
                         // Both the progress view and the loading view are hidden, and the shared
                         // loading dialog is dismissed.
                         layout.progressView.setVisibility(View.GONE);
-                        layout.loadingView.setVisibility(View.GONE);
+                        layout.loadingProgressBar.setVisibility(View.GONE);
                         layout.errorView.setVisibility(View.GONE);
                         layout.contentView.setVisibility(View.VISIBLE);
                         layout.swipeRefresh.setRefreshing(false);
@@ -605,18 +612,18 @@ public final class StateHandler implements ActionHandler {
                             ArrayList newItems = new ArrayList<>(cities);
                             CityCheckController adapter = dialog.cityAdapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryCityAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                                 throw null;
                             }
 
                             adapter.items.addAll(newItems);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
-                        View viewEmpty = layout.emptyView;
+                        View viewEmpty = layout.emptyTextView;
                         CityCheckController adapter2 = dialog.cityAdapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryCityAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                             throw null;
                         }
 
@@ -642,17 +649,17 @@ public final class StateHandler implements ActionHandler {
             case 9: {
                 // Loads a page of delivery methods. Failures cancel the fragment, as in cases 6
                 // and 7.
-                AdminAuxiliaryDeliveryScreen binding = (AdminAuxiliaryDeliveryScreen) owner;
-                DeliveryMethodFragment dialog = (DeliveryMethodFragment) argument;
+                DeliveryDialogBinding binding = (DeliveryDialogBinding) owner;
+                AdminAuxiliaryDeliveryDialog dialog = (AdminAuxiliaryDeliveryDialog) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
+                        binding.loadingBar.setVisibility(View.GONE);
                         binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
-                        binding.swipeRefresh.setRefreshing(false);
-                        Type type = new DeliveryMethodListType().type;
+                        binding.contentLayout.setVisibility(View.VISIBLE);
+                        binding.swipeRefreshLayout.setRefreshing(false);
+                        Type type = new DeliveryMethodListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -660,21 +667,21 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             DeliveryMethodAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryDeliveryMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                                 throw null;
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
-                        View viewEmpty = binding.emptyView;
+                        View viewEmpty = binding.titleView;
                         DeliveryMethodAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
-                            ym2.p("mAdminAuxiliaryDeliveryMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                             throw null;
                         }
 
@@ -698,7 +705,7 @@ public final class StateHandler implements ActionHandler {
             case 10: {
                 // Reacts to a banner update. This is the only case here where Dismiss does
                 // something: it shows the loading dialog.
-                BannerFragment fragment = (BannerFragment) owner;
+                AdminSliderBannerFragment fragment = (AdminSliderBannerFragment) owner;
                 ActionRunnable task = (ActionRunnable) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
@@ -728,16 +735,16 @@ public final class StateHandler implements ActionHandler {
             }
             case 11: {
 
-                AdminRegionFragmentBase regionsFragment = (AdminRegionFragmentBase) owner;
+                RegionFragment regionsFragment = (RegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) argument;
                 int action = (Integer) actionValue;
                 // Action 0 edits the city and action 1 asks for confirmation before deleting it.
                 if (action != 0) {
                     if (action == 1) {
-                        new ConfirmDialog(regionsFragment.N(),"حذف شهر!", "آیا مایل به حذف شهر هستید؟", null, false, false, false, null,new ActionRunnable(4, regionsFragment , region), 504).show();
+                        new ConfirmDialog(regionsFragment.requireContext(),"حذف شهر!", "آیا مایل به حذف شهر هستید؟", null, false, false, false, null,new ActionRunnable(4, regionsFragment , region), 504).show();
                     }
                 } else {
-                    new AdminRegionDialog(regionsFragment.N(), true, "cities", region,new CitiesCallback(regionsFragment, 0)).show();
+                    new AdminRegionDialog(regionsFragment.requireContext(), true, "cities", region,new CitiesCallback(regionsFragment, 0)).show();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -794,13 +801,13 @@ public final class StateHandler implements ActionHandler {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            new ConfirmDialog(regionsFragment.N(),"هشدار حذف کشور!",
+                            new ConfirmDialog(regionsFragment.requireContext(),"هشدار حذف کشور!",
                                     "*در صورت حذف کشور تمامی استان\u200cها و شهرها حذف می\u200cشود.\n" +
                                             "آیا مایل به حذف کشور هستید؟", null, false, false, false, null,new CountryDeleteAction(regionsFragment, region, 0), 504).show();
                         }
                     }
                     else {
-                        new AdminRegionDialog(regionsFragment.N(), true, "countries", region,new CountryEditCallback(regionsFragment, 1)).show();
+                        new AdminRegionDialog(regionsFragment.requireContext(), true, "countries", region,new CountryEditCallback(regionsFragment, 1)).show();
                     }
                 }
                 else {
@@ -817,12 +824,12 @@ public final class StateHandler implements ActionHandler {
 
                 ArrayList menuList = new ArrayList<>();
                 menuList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
-                new BottomMenuDialog(fragment.N(), menuList,new UiResultHandler(fragment, city, binding, 4)).show();
+                new BottomMenuDialog(fragment.requireContext(), menuList,new UiResultHandler(fragment, city, binding, 4)).show();
                 return UnitValue.INSTANCE;
             }
             case 16: {
 
-                AdminDeliveryMethodFragment presenter = (AdminDeliveryMethodFragment) owner;
+                AdminDeliveryFragment presenter = (AdminDeliveryFragment) owner;
                 AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) argument;
                 int action = (Integer) actionValue;
                 // Action 0 edits the method, 1 opens shifts, 2 opens cities, and 3 asks for
@@ -831,7 +838,7 @@ public final class StateHandler implements ActionHandler {
                     if (action != 1) {
                         if (action != 2) {
                             if (action == 3) {
-                                new ConfirmDialog(presenter.N(),"هشدار حذف!", "آیا مایل به حذف این روش حمل هستید؟",
+                                new ConfirmDialog(presenter.requireContext(),"هشدار حذف!", "آیا مایل به حذف این روش حمل هستید؟",
                                         null, false, false, false, null,new ActionRunnable(10, presenter, result), 504).show();
                             }
                         }
@@ -869,7 +876,7 @@ public final class StateHandler implements ActionHandler {
                         binding.loadingView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new DeliveryShiftListType().type;
+                        Type type = new DeliveryShiftListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -880,16 +887,16 @@ public final class StateHandler implements ActionHandler {
                         ShiftComparator baseComparator = new ShiftComparator(2, keySelector);
                         // The outer comparator wraps the base comparator, which uses the key
                         // selector.
-                        List sorted = ListUtils.sortedWith(mapper, new ShiftComparator(3, baseComparator));
+                        List sorted = CollectionsKt.sortedWith(mapper, new ShiftComparator(3, baseComparator));
                         ArrayList shifts = new ArrayList<>(sorted);
                         DeliveryShiftAdapter adapter = fragment.shiftAdapter;
                         if (adapter == null) {
-                            ym2.p("mAdminDeliveryShiftAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                             throw null;
                         }
                         // Assigning a new list drops any shifts loaded before.
                         adapter.items = shifts;
-                        adapter.refresh();
+                        adapter.notifyDataSetChanged();
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {
@@ -905,7 +912,7 @@ public final class StateHandler implements ActionHandler {
             case 18: {
 
                 ImagePreviewDialog dialog = (ImagePreviewDialog) owner;
-                ActionBinding actionBinding = (ActionBinding) argument;
+                ActionInputBinding actionBinding = (ActionInputBinding) argument;
                 // Actions 0 to 3 set the banner action type with the same number. The link field
                 // is hidden only for type 0.
                 int action = (Integer) actionValue;
@@ -952,7 +959,7 @@ public final class StateHandler implements ActionHandler {
                         Intent destinationIntent = new Intent();
                         destinationIntent.setData(uri);
                         destinationIntent.putExtra("output", outputUri);
-                        t71 activity = fragment.M();
+                        FragmentActivity activity = fragment.requireActivity();
                         destinationIntent.setClass(activity, CropImageActivity.class);
                         // The request code identifies this result when the activity returns.
                         activity.startActivityForResult(destinationIntent, 6709);
@@ -960,7 +967,7 @@ public final class StateHandler implements ActionHandler {
                 }
                 else {
                     fragment.selectedUri = uri;
-                    ErrorHandlerContext errorHandler = fragment.errorHandler;
+                    Job errorHandler = fragment.componentContext;
                     AppUtils.launch(errorHandler, new UriLoadContinuation(fragment, null, 1));
                 }
                 return UnitValue.INSTANCE;
@@ -1013,7 +1020,7 @@ public final class StateHandler implements ActionHandler {
                 if (action != 0) {
                     if (action != 1) {
                         if (action == 2) {
-                            new ConfirmDialog(fragment.N(),"تایید حذف!", "آیا مایل به حذف این آیتم هستید؟", null,
+                            new ConfirmDialog(fragment.requireContext(),"تایید حذف!", "آیا مایل به حذف این آیتم هستید؟", null,
                                     false, false, false, null, new ActionRunnable(15, fragment, result), 504).show();
                         }
                     }
@@ -1021,7 +1028,7 @@ public final class StateHandler implements ActionHandler {
                         // The item id is put into params before the edit dialog opens, so the save
                         // request can use it.
                         fragment.getParams().put("delivery_item_id",String.valueOf(result.getId()));
-                        new DeliveryItemEditDialog(fragment.N(), result, new DeliveryItemSavedCallback(fragment, 0)).show();
+                        new DeliveryItemEditDialog(fragment.requireContext(), result, new DeliveryItemSavedCallback(fragment, 0)).show();
                     }
                 }
                 else {
@@ -1036,8 +1043,8 @@ public final class StateHandler implements ActionHandler {
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                UpdateDeliveryFragment fragment = (UpdateDeliveryFragment) owner;
-                DeliveryMethodFieldBinding binding = (DeliveryMethodFieldBinding) argument;
+                DeliveryDialog fragment = (DeliveryDialog) owner;
+                DeliveryBinding binding = (DeliveryBinding) argument;
                 AdminAuxiliaryDeliveryMethodListMapper.Result result = (AdminAuxiliaryDeliveryMethodListMapper.Result) actionValue;
 
                 ((AdminOrderAddOrUpdateDeliveryMapper) fragment.deliveryMapper.getValue()).setDeliveryMethod(result.getId());
@@ -1099,7 +1106,7 @@ public final class StateHandler implements ActionHandler {
                         binding.errorView.setVisibility(View.GONE);
                         binding.contentView.setVisibility(View.VISIBLE);
                         binding.swipeRefresh.setRefreshing(false);
-                        Type type = new PaymentMethodListType().type;
+                        Type type = new AuxiliaryPaymentMethodListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;
@@ -1107,15 +1114,15 @@ public final class StateHandler implements ActionHandler {
                                 config, ((SuccessEvent) p1).data, type);
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            ArrayList list = ListUtils.toArrayList(mapper.getResults());
+                            ArrayList list = new ArrayList(mapper.getResults());
                             PaymentMethodAdapter adapter = dialog.adapter;
                             if (adapter == null) {
-                                ym2.p("mAdminAuxiliaryPaymentMethodAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                                 throw null;
                             }
 
                             adapter.items.addAll(list);
-                            adapter.refresh();
+                            adapter.notifyDataSetChanged();
                         }
 
                         View viewEmpty = binding.emptyView;
@@ -1128,7 +1135,7 @@ public final class StateHandler implements ActionHandler {
                                     : View.GONE);
                             dialog.hasNextPage = mapper.getNext() != null;
                         } else {
-                            ym2.p("mAdminAuxiliaryPaymentMethodAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                             throw null;
                         }
                     } else

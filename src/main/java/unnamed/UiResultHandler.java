@@ -21,6 +21,13 @@ import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -63,7 +70,7 @@ public final class UiResultHandler implements Function1 {
         HomeScreenFragment fragment = (HomeScreenFragment) owner;
         SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) payload;
         Function1 callback = (Function1) target;
-        LoginRequest it = (LoginRequest) argument;
+        UiEvent it = (UiEvent) argument;
         // getClass() is called only to fail fast with a NullPointerException when the argument is
         // null.
         it.getClass();
@@ -71,10 +78,10 @@ public final class UiResultHandler implements Function1 {
         // follow.
         if (it.equals(Dismiss.INSTANCE)) {
             fragment.getViewModel().show();
-        } else if (it instanceof LoginCredentials) {
+        } else if (it instanceof SuccessEvent) {
             fragment.getViewModel().dismiss();
-            String token = ((LoginCredentials) it).token;
-            Type type = new CartItemTypeToken().type;
+            String token = ((SuccessEvent) it).data;
+            Type type = new CartListResult().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             // The options are filled in before fetch reads them; the same object is passed as both
             // of the first two arguments.
@@ -83,11 +90,11 @@ public final class UiResultHandler implements Function1 {
             CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
             // The shared CartState is replaced before the UI is touched, so other screens reading
             // it see the fresh cart even if a later step throws.
-            CartState.cartListMapper = mapper;
+            CartStore.cartListMapper = mapper;
             Long count = mapper.getCount();
             // A missing count is stored as 0, but the badge text below still uses getCount()
             // directly and shows "null" in that case.
-            CartState.cartCount = count != null ? count.longValue() : 0L;
+            CartStore.cartCount = count != null ? count.longValue() : 0L;
             Iterable items = mapper.getItems();
             // With no item list the widget item's count is left as it was and the callback is not
             // invoked.
@@ -134,7 +141,7 @@ public final class UiResultHandler implements Function1 {
             // The keys list the field names the error dialog looks for; case 5 of
             // DialogActionCallable is the retry action tied to this request.
             AppUtils.request((ErrorEvent) it,
-                    MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null), new KeyValue("minor_quantity", null)),
+                    MapsKt.mapOf(new Pair("id", null), new Pair("product", null), new Pair("minor_quantity", null)),
                     new DialogActionCallable(fragment, 5));
         }
         return Unit.INSTANCE;
@@ -148,21 +155,21 @@ public final class UiResultHandler implements Function1 {
         HomeScreenFragment fragment = (HomeScreenFragment) owner;
         SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) payload;
         ResultCallback callback = (ResultCallback) target;
-        LoginRequest it = (LoginRequest) argument;
+        UiEvent it = (UiEvent) argument;
         it.getClass();
         if (it.equals(Dismiss.INSTANCE)) {
             fragment.getViewModel().show();
-        } else if (it instanceof LoginCredentials) {
+        } else if (it instanceof SuccessEvent) {
             fragment.getViewModel().dismiss();
-            String token = ((LoginCredentials) it).token;
-            Type type = new CartUpdateTypeToken().type;
+            String token = ((SuccessEvent) it).data;
+            Type type = new CartListResult().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
             options.mode = 1;
             CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
-            CartState.cartListMapper = mapper;
+            CartStore.cartListMapper = mapper;
             Long count = mapper.getCount();
-            CartState.cartCount = count != null ? count.longValue() : 0L;
+            CartStore.cartCount = count != null ? count.longValue() : 0L;
             Iterable items = mapper.getItems();
             if (items != null) {
                 // find the cart entry for this item's product
@@ -194,7 +201,7 @@ public final class UiResultHandler implements Function1 {
                 return null;
             }
             AppUtils.request((ErrorEvent) it,
-                    MapBuilder.mapOf(new KeyValue("product", null), new KeyValue("minor_quantity", null)),
+                    MapsKt.mapOf(new Pair("product", null), new Pair("minor_quantity", null)),
                     new DialogActionCallable(fragment, 7));
         }
         return Unit.INSTANCE;
@@ -228,14 +235,14 @@ public final class UiResultHandler implements Function1 {
             // Address deletion result in the cart screen: on success the deleted address is
             // located by id and removed from the adapter.
             case 0: {
-                CartFragment fragment = (CartFragment) owner;
+                CartAddressFragment fragment = (CartAddressFragment) owner;
                 AddressListMapper.Result address = (AddressListMapper.Result) payload;
                 PresenterRef binding = (PresenterRef) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getAddressViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getAddressViewModel().dismiss();
                     AddressAdapter adapter = fragment.mAddressAdapter;
                     ArrayList items = adapter.items;
@@ -261,10 +268,10 @@ public final class UiResultHandler implements Function1 {
                     // Rebinds every row from the removed position to the end so their positions
                     // stay correct after the shift.
                     adapter.notifyItemRangeChanged(index, items.size());
-                    binding.emptyView.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
+                    binding.emptyImage.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
                     // The address list is hidden after any successful delete, even when addresses
                     // remain.
-                    binding.addressList.setVisibility(8);
+                    binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1));
@@ -297,15 +304,15 @@ public final class UiResultHandler implements Function1 {
                 RegionFragment fragment = (RegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
                 RegionBinding binding = (RegionBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyView.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3));
@@ -321,15 +328,15 @@ public final class UiResultHandler implements Function1 {
                 AdminRegionsFragment fragment = (AdminRegionsFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
                 ProgressBindingLayout binding = (ProgressBindingLayout) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApiService().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     binding.emptyText.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0));
@@ -360,11 +367,11 @@ public final class UiResultHandler implements Function1 {
                 AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) owner;
                 AdminDeliveryMethodListMapper.Result method = (AdminDeliveryMethodListMapper.Result) payload;
                 DeliveryBinding binding = (DeliveryBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getProgressDialog().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getProgressDialog().dismiss();
                     AdminDeliveryMethodAdapter adapter = fragment.mAdminDeliveryMethodAdapter;
                     ArrayList items = adapter.items;
@@ -386,7 +393,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
                     binding.emptyView.setVisibility(fragment.mAdminDeliveryMethodAdapter.items.size() < 1 ? visible : 8);
-                    AppUtils.showToast("حذف شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1));
@@ -398,9 +405,9 @@ public final class UiResultHandler implements Function1 {
             }
             // Day picker: the menu entry's title is shown and its id stored as the selected day.
             case 6: {
-                BindingHolder binding = (BindingHolder) owner;
+                ViewHolderBinding binding = (ViewHolderBinding) owner;
                 ArrayList menu = (ArrayList) payload;
-                DayPickerHolder holder = (DayPickerHolder) target;
+                HoursEditor holder = (HoursEditor) target;
                 int it = (Integer) argument;
                 binding.dayText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
                 holder.dayModel.setDay(((BottomSheetMenuMapper) menu.get(it)).getId());
@@ -411,16 +418,16 @@ public final class UiResultHandler implements Function1 {
             case 7: {
                 AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) owner;
                 AdminImageGalleryListMapper.Result image = (AdminImageGalleryListMapper.Result) payload;
-                FragmentBinding binding = (FragmentBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                AdminImageGalleryBinding binding = (AdminImageGalleryBinding) target;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApiService().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
                     binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() >= 1 ? 8 : 0);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1));
@@ -436,11 +443,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) owner;
                 AdminOrderDeliveryListMapper.Result delivery = (AdminOrderDeliveryListMapper.Result) payload;
                 AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderDeliveryAdapter adapter = fragment.mAdminOrderDeliveryAdapter;
                     // position of the deleted delivery, -1 if absent
@@ -461,7 +468,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyContainer.setVisibility(fragment.mAdminOrderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2));
@@ -477,11 +484,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderDeliveryItemsFragment fragment = (AdminOrderDeliveryItemsFragment) owner;
                 AdminOrderDeliveryItemListMapper.Result deliveryItem = (AdminOrderDeliveryItemListMapper.Result) payload;
                 DeliveryItemsBinding binding = (DeliveryItemsBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderDeliveryItemAdapter adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     ArrayList items = adapter.items;
@@ -517,7 +524,7 @@ public final class UiResultHandler implements Function1 {
             case 10: {
                 AdminOrderListFragment fragment = (AdminOrderListFragment) owner;
                 ArrayList menu = (ArrayList) payload;
-                AdminOrderListBinding binding = (AdminOrderListBinding) target;
+                AdminOrderListBinding2 binding = (AdminOrderListBinding2) target;
                 int it = (Integer) argument;
                 fragment.getQueryParams().put("key", ((BottomSheetMenuMapper) menu.get(it)).getId());
                 binding.statusText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
@@ -528,11 +535,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) owner;
                 AdminOrderMessageListMapper.Result message = (AdminOrderMessageListMapper.Result) payload;
                 SearchListBinding binding = (SearchListBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderMessageAdapter adapter = fragment.mAdminOrderMessageAdapter;
                     // position of the deleted message, -1 if absent
@@ -552,8 +559,8 @@ public final class UiResultHandler implements Function1 {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyView.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    binding.emptyContainer.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2));
@@ -568,11 +575,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) owner;
                 AdminOrderPaymentListMapper.Result paymentItem = (AdminOrderPaymentListMapper.Result) payload;
                 AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderPaymentMethodAdapter adapter = fragment.mAdminOrderPaymentMethodAdapter;
                     // position of the deleted payment, -1 if absent
@@ -593,7 +600,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.emptyView.setVisibility(fragment.mAdminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2));
@@ -608,11 +615,11 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) owner;
                 AdminOrderItemListMapper.Result orderItem = (AdminOrderItemListMapper.Result) payload;
                 ProductListViewBinding binding = (ProductListViewBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
                     AdminOrderProductAdapter adapter = fragment.mAdminOrderProductAdapter;
                     // position of the deleted product, -1 if absent
@@ -632,7 +639,7 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
                     binding.titleText.setVisibility(fragment.mAdminOrderProductAdapter.items.size() >= 1 ? 8 : visible);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2));
@@ -707,16 +714,16 @@ public final class UiResultHandler implements Function1 {
                 AdminRegionFragment fragment = (AdminRegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
                 RegionListBinding binding = (RegionListBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
                     fragment.mAdminRegionAdapter.removeItem(region);
                     int emptyVisibility = fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible;
                     binding.emptyView.setVisibility(emptyVisibility);
-                    AppUtils.showToast("حذف شد.", StringResources.SUCCESS);
+                    AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent error = (ErrorEvent) it;
                     AppUtils.request(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3));
@@ -740,22 +747,22 @@ public final class UiResultHandler implements Function1 {
                         if (position != 2) {
                             if (position == 3) {
                                 AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                                settings.setQuickAddToCart(EmptyListHolder.EMPTY);
+                                settings.setQuickAddToCart(CollectionsKt.emptyList());
                                 binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                             }
                         } else {
                             AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                            settings.setQuickAddToCart(ListFactory.ofArray(new java.lang.Integer[]{one, two}));
+                            settings.setQuickAddToCart(CollectionsKt.listOf(new java.lang.Integer[]{one, two}));
                             binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                         }
                     } else {
                         AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                        settings.setQuickAddToCart(ListFactory.ofSingle(two));
+                        settings.setQuickAddToCart(CollectionsKt.listOf(two));
                         binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
                     AdminSettingMapper settings = fragment.mAdminSettingMapper;
-                    settings.setQuickAddToCart(ListFactory.ofSingle(one));
+                    settings.setQuickAddToCart(CollectionsKt.listOf(one));
                     binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }
                 return unit;
@@ -771,12 +778,12 @@ public final class UiResultHandler implements Function1 {
                     if (position == 1) {
                         AdminSettingMapper settings = fragment.mAdminSettingMapper;
                         settings.setCastInvoiceType(2L);
-                        binding.titleView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                        binding.castInvoiceTypeText.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
                     AdminSettingMapper settings = fragment.mAdminSettingMapper;
                     settings.setCastInvoiceType(0L);
-                    binding.titleView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                    binding.castInvoiceTypeText.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }
                 return unit;
             }
@@ -785,12 +792,12 @@ public final class UiResultHandler implements Function1 {
             case 20: {
                 UserProfileViewModel viewModel = (UserProfileViewModel) owner;
                 ArrayList menu = (ArrayList) payload;
-                UserProfileBinding binding = (UserProfileBinding) target;
+                AdminUserProfileBinding binding = (AdminUserProfileBinding) target;
                 int position = (Integer) argument;
                 AdminUserProfileMapper.Result profile = viewModel.mAdminUserProfileResultMapper;
                 profile.setTimezone(((BottomSheetMenuMapper) menu.get(position)).getId());
-                binding.timezoneView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
-                binding.timezoneView.setTag(((BottomSheetMenuMapper) menu.get(position)).getId());
+                binding.textTimezone.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                binding.textTimezone.setTag(((BottomSheetMenuMapper) menu.get(position)).getId());
                 return unit;
             }
             // User list filter: the entry id goes under "key" and its title into the empty text
@@ -810,11 +817,11 @@ public final class UiResultHandler implements Function1 {
                 AdminWidgetProductFragment fragment = (AdminWidgetProductFragment) owner;
                 AdminWidgetProductListMapper.Result product = (AdminWidgetProductListMapper.Result) payload;
                 AdminWidgetProductBinding binding = (AdminWidgetProductBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getProductApi().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getProductApi().dismiss();
                     AdminWidgetProductAdapter adapter = fragment.mAdminWidgetProductAdapter;
                     ArrayList items = adapter.items;
@@ -837,10 +844,10 @@ public final class UiResultHandler implements Function1 {
                     adapter.notifyItemRangeChanged(index, items.size());
                     int emptyVisibility = fragment.mAdminWidgetProductAdapter.items.size() >= 1 ? 8 : 0;
                     binding.productList.setVisibility(emptyVisibility);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
+                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
                             new WidgetProductCallback(fragment, 0));
                 } else {
                     ErrorReporter.report();
@@ -875,21 +882,21 @@ public final class UiResultHandler implements Function1 {
                 HomeScreenFragment fragment = (HomeScreenFragment) owner;
                 SlidersAndBannersMapper.Widget.Item item = (SlidersAndBannersMapper.Widget.Item) payload;
                 ResultCallback callback = (ResultCallback) target;
-                LoginRequest it = (LoginRequest) argument;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getViewModel().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    String token = ((LoginCredentials) it).token;
-                    Type type = new CartRemoveTypeToken().type;
+                    String token = ((SuccessEvent) it).data;
+                    Type type = new CartListResult().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     options.lenient = true;
                     options.mode = 1;
                     CartListMapper mapper = (CartListMapper) UrlBuilder.parse(options, options, token, type);
-                    CartState.cartListMapper = mapper;
+                    CartStore.cartListMapper = mapper;
                     Long count = mapper.getCount();
-                    CartState.cartCount = count != null ? count.longValue() : defaultCount;
+                    CartStore.cartCount = count != null ? count.longValue() : defaultCount;
                     item.setCount(0.0);
                     callback.invoke(item);
                     HomeScreenFragment.initialized = false;
@@ -902,7 +909,7 @@ public final class UiResultHandler implements Function1 {
                     titleView.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapBuilder.mapOf(new KeyValue("id", null), new KeyValue("product", null)),
+                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
                             new DialogActionCallable(fragment, 2));
                 } else {
                     ErrorReporter.report();
@@ -918,16 +925,16 @@ public final class UiResultHandler implements Function1 {
             case 27: {
                 AdminImageGalleryDialogFragment fragment = (AdminImageGalleryDialogFragment) owner;
                 AdminImageGalleryListMapper.Result image = (AdminImageGalleryListMapper.Result) payload;
-                ImageGalleryDialogBinding binding = (ImageGalleryDialogBinding) target;
-                LoginRequest it = (LoginRequest) argument;
+                FragmentAdminImageGalleryBinding binding = (FragmentAdminImageGalleryBinding) target;
+                UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getLoadingDialog().show();
-                } else if (it instanceof LoginCredentials) {
+                } else if (it instanceof SuccessEvent) {
                     fragment.getLoadingDialog().dismiss();
                     fragment.mAdminImageGalleryAdapter.removeItem(image);
-                    binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
-                    AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
+                    binding.emptyText.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
+                    AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2));
@@ -943,12 +950,12 @@ public final class UiResultHandler implements Function1 {
             // positions 0 to 5 map to ordering values, and a leading "-" in the value means
             // descending order.
             default: {
-                ProductListSortBinding binding = (ProductListSortBinding) owner;
+                FragmentProductListBinding binding = (FragmentProductListBinding) owner;
                 ArrayList menu = (ArrayList) payload;
                 ProductListFragment fragment = (ProductListFragment) target;
                 Map params = fragment.params;
                 int position = (Integer) argument;
-                binding.sortText.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                binding.sortButton.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 // The indicator marks any sort other than the default position 0.
                 binding.sortIndicator.setVisibility(position != 0 ? 0 : 8);
                 if (position != 0) {

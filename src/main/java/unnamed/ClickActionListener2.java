@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.address.AddressListMapper;
@@ -29,6 +30,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Pattern;
+
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.osmdroid.views.MapView;
 
@@ -78,21 +85,21 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // AppUtils.removeExtension.
                 if (HeaderUtils.getTextLength(binding.nameInput) == 0) {
                     String fileName = imageFile != null ? imageFile.getName() : null;
-                    handleImageRename.accept(AppUtils.removeExtension(fileName));
+                    handleImageRename.transform(StringsKt.substringBeforeLast(fileName, ".", fileName));
                 } else {
                     Editable newName = binding.nameInput.getText();
                     // The extension is looked up in three steps. FileUtils is tried first, then
                     // the text after the last '.' in the file name, then "png". For example,
                     // "photo.jpg" renamed to "new" gives "new.jpg", and a file name with no dot
                     // gives "new.png".
-                    String extension = imageFile != null ? FileUtils.getExtension(imageFile) : null;
+                    String extension = imageFile != null ? FilesKt.getExtension(imageFile) : null;
                     if (extension == null || StringUtils.isBlank(extension) || extension.length() == 0) {
                         String fileName = imageFile != null ? imageFile.getName() : null;
                         extension = fileName != null ? StringUtils.substringAfterLast(fileName, '.', "") : null;
                     }
                     if (extension == null || StringUtils.isBlank(extension) || extension.length() == 0)
                         extension = "png";
-                    handleImageRename.accept(newName + "." + extension);
+                    handleImageRename.transform(newName + "." + extension);
                 }
 
                 // Both dismiss and cancel are called, so the dialog is both closed and cancelled.
@@ -106,11 +113,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 LazyValue3 lazyMax = purchaseCallback.maxLimit;
                 ToastType warningLabel = ToastType.WARNING;
 
-                Double enteredValue = HeaderUtils.getInputValueDouble(priceFormBinding.priceInput);
+                Double enteredValue = AppUtils.readDouble(priceFormBinding.priceInput);
                 // The entered value is passed through BigDecimal and a plain string before being
                 // parsed back to double. An empty or unparsable field becomes 0.0 here, but the
                 // length check below rejects an empty field before this value is used.
-                double priceInputValue = Double.parseDouble(AppUtils.toPlainString(AppUtils.toBigDecimal(enteredValue != null ? enteredValue.doubleValue() : 0.0)));
+                double priceInputValue = Double.parseDouble(new BigDecimal(String.valueOf(enteredValue != null ? enteredValue.doubleValue() : 0.0)).toPlainString());
 
                 if (HeaderUtils.getTextLength(priceFormBinding.priceInput) == 0)
                     AppUtils.showToast("مقداری را وارد کنید!", warningLabel);
@@ -173,9 +180,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AreaCalculatorSheet sheet = (AreaCalculatorSheet) secondHolder;
                 Double minAreaLimit = sheet.minAreaLimit;
                 ToastType toastType = ToastType.WARNING;
-                AppCompatEditText widthComponent = binding.addressInput;
-                AppCompatEditText countComponent = binding.phoneInput;
-                AppCompatEditText lengthComponent = binding.nameInput;
+                AppCompatEditText widthComponent = binding.fragmentmanageaddEditTextAddress;
+                AppCompatEditText countComponent = binding.fragmenthomeTextViewFastOrder;
+                AppCompatEditText lengthComponent = binding.fragmenthomeeditTextphone;
 
                 // The checks run in a fixed order: width, then length, then count, then the area
                 // limits, then stock. Only the first failure shows a toast.
@@ -240,11 +247,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                                     // Width and length are read again from the inputs here. An
                                     // unreadable value falls back to 0.0, though the regex checks
                                     // above have already accepted both fields.
-                                    Double withTrim = HeaderUtils.getInputValueDouble(widthComponent);
+                                    Double withTrim = AppUtils.readDouble(widthComponent);
                                     double widthArea = withTrim != null ? withTrim.doubleValue() : 0.0;
-                                    Double withTrim1 = HeaderUtils.getInputValueDouble(lengthComponent);
+                                    Double withTrim1 = AppUtils.readDouble(lengthComponent);
                                     double lenghtArea = withTrim1 != null ? withTrim1.doubleValue() : 0.0;
-                                    Long longOrNull = NumberParser2.parseLongOrNull(String.valueOf(countComponent.getText()));
+                                    Long longOrNull = NumberParser2.parseLong(String.valueOf(countComponent.getText()));
                                     long toSend = longOrNull != null ? longOrNull.longValue() : 0L;
                                     listener.onAreaCalculated(area, widthArea, lenghtArea, toSend);
                                     sheet.dismiss();
@@ -315,7 +322,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 11: {
                 RegionFragment fragment = (RegionFragment) firstHolder;
-                RegionBinding binding = (RegionBinding) secondHolder;
+                ProgressBindingLayout binding = (ProgressBindingLayout) secondHolder;
 
                 BottomMenuDialog bottomMenuDialog = new BottomMenuDialog(
                         fragment.requireContext(),
@@ -334,8 +341,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 13: {
-                ComponentHostE addressFragment = (ComponentHostE) firstHolder;
-                CityBinding binding = (CityBinding) secondHolder;
+                CommentsFragment addressFragment = (CommentsFragment) firstHolder;
+                AdminDeliveryCityBinding binding = (AdminDeliveryCityBinding) secondHolder;
 
                 BottomMenuDialog bottomMenuDialog = new BottomMenuDialog(
                         addressFragment.requireContext(),
@@ -371,7 +378,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     // coordX as its second. Latitude and longitude are then read from this new
                     // vector's coordY and coordX, so the argument order and the reads below must
                     // stay matched.
-                    dialog.selectedLocation = new Vector3(((Vector3) mapView.getMapCenter()).coordY, ((Vector3) mapView.getMapCenter()).coordX);
+                    dialog.selectedLocation = new Vector3(mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude());
 
                     FormBodyBuilder builder = new FormBodyBuilder();
                     builder.add("title", String.valueOf(binding.titleInput.getText()));
@@ -395,7 +402,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 AppCompatEditText phoneLabelInput = binding.phoneInput;
                 AppCompatEditText cell = binding.titleInput;
 
-                Integer parseIntOrNull = NumberParser2.parseIntOrNull(String.valueOf(phoneLabelInput.getText()));
+                Integer parseIntOrNull = NumberParser2.parseInt(String.valueOf(phoneLabelInput.getText()));
                 int prefixNumInteger = parseIntOrNull != null ? parseIntOrNull : 0;
                 int phoneLabelInputTextLength = HeaderUtils.getTextLength(phoneLabelInput);
 
@@ -426,7 +433,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 } else {
                     // This uses the same coordY/coordX swap as the address picker above; latitude
                     // comes from the new vector's coordY.
-                    dialog.location = new Vector3(((Vector3) mapView.getMapCenter()).coordY, ((Vector3) mapView.getMapCenter()).coordX);
+                    dialog.location = new Vector3(mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude());
                     FormBodyBuilder data = new FormBodyBuilder();
                     data.add("title", String.valueOf(binding.titleInput.getText()));
                     data.add("address", String.valueOf(addressInput.getText()));
@@ -443,11 +450,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 PhoneFormDialog dialog = (PhoneFormDialog) secondHolder;
                 ToastType warningLabel = ToastType.WARNING;
 
-                AppCompatEditText phoneInput = binding.firstInput;
-                AppCompatEditText titleInput = binding.secondInput;
+                AppCompatEditText phoneInput = binding.editText01;
+                AppCompatEditText titleInput = binding.editText02;
 
                 String phoneText = String.valueOf(phoneInput.getText());
-                Integer parseIntOrNull = NumberParser2.parseIntOrNull(phoneText);
+                Integer parseIntOrNull = NumberParser2.parseInt(phoneText);
                 int prefixNumInteger = parseIntOrNull != null ? parseIntOrNull : 0;
                 int phoneInputTextLength = HeaderUtils.getTextLength(phoneInput);
                 if (HeaderUtils.getTextLength(titleInput) == 0) {
@@ -480,7 +487,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     formBuilder.add("email", emailInput);
                 }
 
-                ((HashMap) headers.getValue()).put("body", AppUtils.buildBody(formBuilder));
+                ((HashMap) headers.getValue()).put("body", AppUtils.build(formBuilder));
 
                 // The body must be put into the shared headers map before it is read back as
                 // hashHeader and handed to the launched action.
@@ -492,11 +499,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 HashMap hashHeader = (HashMap) headers.getValue();
                 EmailSubmitAction submitAction = new EmailSubmitAction(host, bindDialog);
 
-                TaskScope viewModelScope = ViewModelScopes.scopeOf(viewModel);
+                CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 // The launched action receives this same headers map, which now holds the body
                 // built above.
                 SuspendActionLambda action = new SuspendActionLambda(submitAction, viewModel, hashHeader, null, 13);
-                CoroutineLauncher.launch(viewModelScope, scope, LaunchMode.DEFAULT, action);
+                CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, action);
                 break;
             }
             case 20: {
@@ -546,10 +553,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
                 // An hour or minute that cannot be parsed becomes 0, so the callback always
                 // receives two ints.
-                Integer parsedHour = NumberParser2.parseIntOrNull(timePicker.selectedHour);
+                Integer parsedHour = NumberParser2.parseInt(timePicker.selectedHour);
                 int selectedHour = parsedHour != null ? parsedHour : 0;
 
-                Integer parsedMinutes = NumberParser2.parseIntOrNull(timePicker.selectedMinute);
+                Integer parsedMinutes = NumberParser2.parseInt(timePicker.selectedMinute);
                 int selectedMinutes = parsedMinutes != null ? parsedMinutes : 0;
 
                 callback.invoke(selectedHour, selectedMinutes);
@@ -569,7 +576,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The flag is toggled first, and the icon is then picked from the new state, so
                 // the image always matches the flag.
                 item.setHasChecked(!item.getHasChecked());
-                binding.imageView.setImageResource(item.getHasChecked() ? 2131165381 : 2131165434);
+                binding.itemImageImageViewCheck.setImageResource(item.getHasChecked() ? 2131165381 : 2131165434);
                 break;
             }
             case 28: {

@@ -3,10 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdateMessageMapper;
 import ir.rentetix.app.mapper.app.admin.order.AdminOrderAddOrUpdatePaymentMapper;
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Routes clicks to one of many hosts, chosen by caseId; the listener must be of the type that case
@@ -33,7 +41,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 2:
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) listener;
-                Context messageContext = fragment.N();
+                Context messageContext = fragment.requireContext();
                 // An empty text with TRUE opens the message dialog in add mode rather than editing
                 // an existing message.
                 AdminOrderAddOrUpdateMessageMapper emptyMessageMapper = new AdminOrderAddOrUpdateMessageMapper("", Boolean.TRUE);
@@ -42,17 +50,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 3:
                 ComponentHostP componentHostP = (ComponentHostP) listener;
-                Context paymentContext = componentHostP.N();
+                Context paymentContext = componentHostP.requireContext();
                 // All-null fields give the payment dialog a blank record to fill in.
                 AdminOrderAddOrUpdatePaymentMapper originalMapper = new AdminOrderAddOrUpdatePaymentMapper(null, null, null, 7, null);
-                OrderPaymentViewModel paymentViewModel = (OrderPaymentViewModel) componentHostP.viewModelHolder;
+                OwnerWrapper paymentViewModel = (OwnerWrapper) componentHostP.viewModel;
                 PaymentCallback paymentCallback = new PaymentCallback(componentHostP, 1);
                 new AdminOrderPaymentDialog(paymentContext, originalMapper, paymentViewModel, null, paymentCallback, 16).show();
                 return;
             case 4:
                 AdminOrderProductsFragment fragment2 = (AdminOrderProductsFragment) listener;
-                p60 hostActivity = fragment2.M();
-                DefaultCallAdapter storeViewModel = (DefaultCallAdapter) fragment2.viewModelHolder;
+                FragmentActivity hostActivity = fragment2.requireActivity();
+                DefaultCallAdapter storeViewModel = (DefaultCallAdapter) ((ComponentFragment2) fragment2).viewModel;
                 ProductSelectCallback productSelectCallback = new ProductSelectCallback(fragment2, 1);
                 new AdminOrderStoreDialog(hostActivity, storeViewModel, productSelectCallback).show();
                 return;
@@ -105,13 +113,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AppUtils.closeFragment((AdminUserListFragment) listener);
                 return;
             case 21:
-                ((AdminDateDialog) listener).cancel();
+                ((AdminWarehouseDialog) listener).cancel();
                 return;
             case 22:
                 AppUtils.closeFragment((AdminWidgetFragment) listener);
                 return;
             case 23:
-                AppUtils.closeFragment((AdminSearchFragment) listener);
+                AppUtils.closeFragment((BookmarkListFragment) listener);
                 return;
             case 24:
                 CameraActivity cameraActivity = (CameraActivity) listener;
@@ -129,46 +137,46 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 26:
                 CartCallback cartCallback = (CartCallback) listener;
                 ToastType toastType = ToastType.ERROR;
-                CartListMapper cartMapper = cartCallback.cartListMapper;
+                CartListMapper cartMapper = cartCallback.cartMapper;
                 // A missing cart mapper is a hard failure: ym2.p reports the field name and the
                 // throw stops the click.
                 if (cartMapper == null) {
-                    ym2.p("mCartListMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                     throw null;
                 }
                 Double quantityVal = cartMapper.getQuantity();
                 // A null quantity or minimum counts as 0, so with no minimum set the quantity
                 // check always passes.
                 double currentQuantity = quantityVal != null ? quantityVal.doubleValue() : 0.0;
-                CartListMapper cartMapper2 = cartCallback.cartListMapper;
+                CartListMapper cartMapper2 = cartCallback.cartMapper;
                 if (cartMapper2 == null) {
-                    ym2.p("mCartListMapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                     throw null;
                 }
                 Double minQuantityVal = cartMapper2.getCartMinimumQuantity();
                 double minimumQuantity = minQuantityVal != null ? minQuantityVal.doubleValue() : 0.0;
-                CartListMapper cartMapper3 = cartCallback.cartListMapper;
+                CartListMapper cartMapper3 = cartCallback.cartMapper;
                 // The quantity minimum is checked first; only when it is met is the subtotal
                 // compared to the price minimum.
                 if (currentQuantity < minimumQuantity) {
                     if (cartMapper3 == null) {
-                        ym2.p("mCartListMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                         throw null;
                     }
                     Double minQuantityVal2 = cartMapper3.getCartMinimumQuantity();
                     // Example: a minimum of 3.0 is rounded, formatted and shown in the error
                     // toast.
-                    AppUtils.showToast("تعداد کالاها کمتر از " + AppUtils.formatQuantity(AppUtils.roundQuantity(minQuantityVal2 != null ? minQuantityVal2.doubleValue() : 0.0)) + " مورد است!", toastType);
+                    AppUtils.showToast("تعداد کالاها کمتر از " + AppUtils.formatNumber(AppUtils.roundAmount(minQuantityVal2 != null ? minQuantityVal2.doubleValue() : 0.0)) + " مورد است!", toastType);
                 } else {
                     if (cartMapper3 == null) {
-                        ym2.p("mCartListMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                         throw null;
                     }
                     Long subtotalVal = cartMapper3.getSubtotal();
                     long currentSubtotal = subtotalVal != null ? subtotalVal.longValue() : 0L;
-                    CartListMapper cartMapper4 = cartCallback.cartListMapper;
+                    CartListMapper cartMapper4 = cartCallback.cartMapper;
                     if (cartMapper4 == null) {
-                        ym2.p("mCartListMapper");
+                        Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                         throw null;
                     }
                     Long minPriceVal = cartMapper4.getCartMinimumPriceAmount();
@@ -177,23 +185,23 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // blocks checkout.
                     if (currentSubtotal < minimumPrice) {
                         String currency = CartStore.defaultCurrencyName;
-                        CartListMapper cartMapper5 = cartCallback.cartListMapper;
+                        CartListMapper cartMapper5 = cartCallback.cartMapper;
                         if (cartMapper5 == null) {
-                            ym2.p("mCartListMapper");
+                            Intrinsics.throwUninitializedPropertyAccessException("mCartListMapper");
                             throw null;
                         }
                         Long minPriceVal2 = cartMapper5.getCartMinimumPriceAmount();
                         AppUtils.showToast("مبلغ خرید کمتر از " + AppUtils.formatPrice(minPriceVal2 != null ? minPriceVal2.longValue() : 0L) + " " + currency + " است!", toastType);
                     } else {
                         AddressListBinding addressListBinding = (AddressListBinding) cartCallback.binding;
-                        ViewModelState viewModelState = (ViewModelState) cartCallback.viewModelHolder;
-                        l74 coroutineContext = cartCallback.coroutineContext;
+                        CartViewModel viewModelState = (CartViewModel) cartCallback.viewModel;
+                        CoroutineContext coroutineContext = cartCallback.componentContext;
                         // Both minimums are met, so the cart action is launched as a coroutine in
                         // the view model's scope.
                         CartActionHandler cartActionHandler = new CartActionHandler(cartCallback, 1);
-                        b51 scope = e43.o(viewModelState);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModelState);
                         SuspendTaskLambda2 task = new SuspendTaskLambda2(cartActionHandler, viewModelState, null, 12);
-                        tz0.A(scope, coroutineContext, kd1.DEFAULT, task);
+                        CoroutineLauncher.launch(scope, coroutineContext, CoroutineStart.DEFAULT, task);
                     }
                 }
                 return;

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.widget.EditText
+
 // Request header maps for ApiClient.
 object HeaderUtils {
     // A new map holding one header, e.g. ("Content-Type", "application/json").
@@ -11,4 +13,8 @@ object HeaderUtils {
     fun putWithPrefix(prefix: String, value: Any?, headers: MutableMap<String, in String>, key: String) {
         headers[key] = prefix + value
     }
+
+    // The length of an input's text, 0 when it has none (an empty search or form field).
+    @JvmStatic
+    fun getTextLength(view: EditText): Int = view.text?.length ?: 0
 }

@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -63,24 +65,24 @@ public final class ClickActionListener2 implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (actionId) {
             case 0: {
-                ReviewDialog dialog = (ReviewDialog) firstHolder;
-                ReviewFormBinding binding = (ReviewFormBinding) secondHolder;
-                ReviewListener listener = (ReviewListener) dialog.listener;
-                Editable comment = binding.commentInput.getText();
+                DualLayoutView dialog = (DualLayoutView) firstHolder;
+                ReviewItemBinding binding = (ReviewItemBinding) secondHolder;
+                Function3 listener = (Function3) dialog.callbacks;
+                Editable comment = binding.inputText.getText();
                 // A null, empty or whitespace-only comment is sent as "" rather than null, so the
                 // listener always gets a non-null string.
-                listener.onSubmit(
+                listener.invoke(
                         comment != null && !StringUtils.isBlank(comment.toString()) && comment.toString().length() != 0 ? String.valueOf(comment) : "",
                         RatingFormatter.format(binding.ratingBar.getRating()),
-                        binding.recommendCheck.isChecked());
+                        binding.toggle.isChecked());
                 dialog.dismiss();
                 break;
             }
             case 1: {
-                NameFormBinding binding = (NameFormBinding) firstHolder;
-                ResultDialog dialog = (ResultDialog) secondHolder;
-                ActionHandler handleImageRename = (ActionHandler) dialog.handler;
-                File imageFile = (File) dialog.payload;
+                ImageBinding binding = (ImageBinding) firstHolder;
+                PickerDialog2 dialog = (PickerDialog2) secondHolder;
+                ActionHandler handleImageRename = (ActionHandler) dialog.listener;
+                File imageFile = (File) dialog.argument;
                 // An empty name keeps the file's original base name, with the extension removed by
                 // AppUtils.removeExtension.
                 if (HeaderUtils.getTextLength(binding.nameInput) == 0) {
@@ -361,7 +363,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 15: {
-                AddressFormBinding binding = (AddressFormBinding) firstHolder;
+                AddressMapBinding binding = (AddressMapBinding) firstHolder;
                 AddressPickerDialog dialog = (AddressPickerDialog) secondHolder;
                 ToastType warningLabel = ToastType.WARNING;
 
@@ -395,12 +397,12 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 16: {
-                PhoneEntryBinding binding = (PhoneEntryBinding) firstHolder;
-                ReviewDialog dialog = (ReviewDialog) secondHolder;
+                InputDialogBinding binding = (InputDialogBinding) firstHolder;
+                DualLayoutView dialog = (DualLayoutView) secondHolder;
                 ToastType warningLabel = ToastType.WARNING;
 
-                AppCompatEditText phoneLabelInput = binding.phoneInput;
-                AppCompatEditText cell = binding.titleInput;
+                AppCompatEditText phoneLabelInput = binding.numberInput;
+                AppCompatEditText cell = binding.priceInput;
 
                 Integer parseIntOrNull = NumberParser2.parseInt(String.valueOf(phoneLabelInput.getText()));
                 int prefixNumInteger = parseIntOrNull != null ? parseIntOrNull : 0;
@@ -412,7 +414,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     FormBodyBuilder body = new FormBodyBuilder();
                     body.add("title", String.valueOf(cell.getText()));
                     body.add("phone", String.valueOf(phoneLabelInput.getText()));
-                    ((FormSubmitListener) dialog.listener).accept(body);
+                    ((Function1) dialog.callbacks).invoke(body);
                     dialog.dismiss();
                 } else {
                     AppUtils.showToast("لطفا شماره موبایل را صحیح وارد کنید!", warningLabel);
@@ -420,8 +422,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 17: {
-                MapPickerFormBinding binding = (MapPickerFormBinding) firstHolder;
-                MapPickerDialog dialog = (MapPickerDialog) secondHolder;
+                AddressMapBinding binding = (AddressMapBinding) firstHolder;
+                AddressMapDialog dialog = (AddressMapDialog) secondHolder;
                 ToastType warningLabel = ToastType.WARNING;
                 AppCompatEditText titleInput = binding.titleInput;
                 MapView mapView = binding.mapView;
@@ -433,13 +435,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 } else {
                     // This uses the same coordY/coordX swap as the address picker above; latitude
                     // comes from the new vector's coordY.
-                    dialog.location = new Vector3(mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude());
+                    dialog.centerPoint = new Vector3(mapView.getMapCenter().getLatitude(), mapView.getMapCenter().getLongitude());
                     FormBodyBuilder data = new FormBodyBuilder();
                     data.add("title", String.valueOf(binding.titleInput.getText()));
                     data.add("address", String.valueOf(addressInput.getText()));
-                    data.addDouble(dialog.location != null ? Double.valueOf(dialog.location.coordY) : null, "latitude");
-                    data.addDouble(dialog.location != null ? Double.valueOf(dialog.location.coordX) : null, "longitude");
-                    dialog.callback.accept(data);
+                    data.addDouble(dialog.centerPoint != null ? Double.valueOf(dialog.centerPoint.coordY) : null, "latitude");
+                    data.addDouble(dialog.centerPoint != null ? Double.valueOf(dialog.centerPoint.coordX) : null, "longitude");
+                    dialog.onPickListener.accept(data);
                     dialog.dismiss();
                     dialog.cancel();
                 }
@@ -545,10 +547,10 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 25: {
-                DeliveryTimeFormBinding binding = (DeliveryTimeFormBinding) firstHolder;
-                ResultDialog dialog = (ResultDialog) secondHolder;
-                DeliveryTimePicker timePicker = binding.picker;
-                BundleDispatcher callback = (BundleDispatcher) dialog.handler;
+                DeliveryTimeBinding binding = (DeliveryTimeBinding) firstHolder;
+                PickerDialog2 dialog = (PickerDialog2) secondHolder;
+                DeliveryTimePicker timePicker = binding.deliveryTimePicker;
+                BundleDispatcher callback = (BundleDispatcher) dialog.listener;
 
 
                 // An hour or minute that cannot be parsed becomes 0, so the callback always
@@ -565,9 +567,9 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 26: {
-                ImageGalleryAdapter imageGalleryAdapter = (ImageGalleryAdapter) firstHolder;
+                GalleryAdapter imageGalleryAdapter = (GalleryAdapter) firstHolder;
                 AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) secondHolder;
-                imageGalleryAdapter.clickListener.accept(result);
+                imageGalleryAdapter.clickListener.transform(result);
                 break;
             }
             case 27: {

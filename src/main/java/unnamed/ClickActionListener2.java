@@ -297,8 +297,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 9: {
-                BannerFragment fragment = (BannerFragment) firstHolder;
-                BannerBinding binding = (BannerBinding) secondHolder;
+                AdminSliderBannerFragment fragment = (AdminSliderBannerFragment) firstHolder;
+                SliderBannerBinding binding = (SliderBannerBinding) secondHolder;
 
                 ArrayList<BottomSheetMenuMapper> newItems = new ArrayList<>();
 
@@ -339,7 +339,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 12: {
                 FlowOwner owner = (FlowOwner) firstHolder;
                 AdminCommentListMapper.Result commentData = (AdminCommentListMapper.Result) secondHolder;
-                owner.callback.accept(commentData);
+                owner.listener.transform(commentData);
                 break;
             }
             case 13: {

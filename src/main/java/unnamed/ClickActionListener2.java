@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -243,7 +244,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                                 if (currentArea > (stockAmount != null ? stockAmount.doubleValue() : 0.0))
                                     AppUtils.showToast("تعداد بیشتر از موجودی است!", toastType);
                                 else {
-                                    AreaCallback listener = sheet.callback;
+                                    Function4 listener = sheet.callback;
                                     BigDecimal area = sheet.computeArea();
 
                                     // Width and length are read again from the inputs here. An
@@ -255,7 +256,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                                     double lenghtArea = withTrim1 != null ? withTrim1.doubleValue() : 0.0;
                                     Long longOrNull = NumberParser2.parseLong(String.valueOf(countComponent.getText()));
                                     long toSend = longOrNull != null ? longOrNull.longValue() : 0L;
-                                    listener.onAreaCalculated(area, widthArea, lenghtArea, toSend);
+                                    listener.invoke(area, widthArea, lenghtArea, toSend);
                                     sheet.dismiss();
                                 }
                             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.paging.LoadType;
+
 public final class RefreshRequest {
     public final LoadType loadType = LoadType.REFRESH;
     public final AppUtils listener;

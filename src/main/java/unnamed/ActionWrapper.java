@@ -28,6 +28,8 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 import ir.rentetix.app.other.view.RoundedImageView;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -65,7 +67,7 @@ public final class ActionWrapper implements ActionHandler {
             case 0:
                 // The identity check prints a placeholder instead of recursing when a collection
                 // contains itself.
-                return value == (BaseCollection) target ? "(this Collection)" : String.valueOf(value);
+                return value == (AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
             case 1: {
                 AdminAuxiliaryBankAccountListMapper.Result result = (AdminAuxiliaryBankAccountListMapper.Result) value;
                 BankAccountDialog me = (BankAccountDialog) target;
@@ -106,7 +108,7 @@ public final class ActionWrapper implements ActionHandler {
                     return Unit.INSTANCE;
                 }
                 else {
-                    AppUtils.showToast("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0627\u0632 \u0642\u0633\u0645\u062a \u0631\u0648\u0634 \u0647\u0627\u06cc \u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644 \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f!", ToastType.INSTANCE);
+                    AppUtils.showToast("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0627\u0632 \u0642\u0633\u0645\u062a \u0631\u0648\u0634 \u0647\u0627\u06cc \u062d\u0645\u0644\u200c\u0648\u0646\u0642\u0644 \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f!", ToastType.WARNING);
                     return Unit.INSTANCE;
                 }
             }
@@ -123,12 +125,12 @@ public final class ActionWrapper implements ActionHandler {
                 FormBodyBuilder b = new FormBodyBuilder();
                 AdminSliderAndBannerMapper.Result.Image image = result.getImage();
                 // When there is no image, a null id is added under "image".
-                b.addNumber(image != null ? image.getId() : null, "image");
+                b.put(image != null ? image.getId() : null, "image");
                 Long type = result.getActionType();
                 // Action type 0 sends an empty action and type 2 sends the action parsed as a
                 // long. Any other type, including null, sends the raw string.
                 if (type != null && type == 0) {
-                    b.addString("action", "");
+                    b.add("action", "");
                 } else if (type != null && type == 2) {
                     String action = result.getAction();
                     // Unparsable or missing ids are sent as 0.
@@ -139,12 +141,12 @@ public final class ActionWrapper implements ActionHandler {
                             actionId = parsed;
                         }
                     }
-                    b.addNumber(actionId, "action");
+                    b.put(actionId, "action");
                 } else {
-                    b.addString("action", result.getAction());
+                    b.add("action", result.getAction());
                 }
                 // The type is sent as it was received and may be null.
-                b.addNumber(result.getActionType(), "action_type");
+                b.put(result.getActionType(), "action_type");
                 // Both params are written before submit() runs.
                 fragment.getQueryParams().put("body", AppUtils.toJson(b));
                 fragment.getQueryParams().put("item", String.valueOf(result.getId()));
@@ -187,7 +189,7 @@ public final class ActionWrapper implements ActionHandler {
             }
             case 9: {
                 AdminCommentListMapper.Result result = (AdminCommentListMapper.Result) value;
-                ComponentHostE fragment = (ComponentHostE) target;
+                CommentsFragment fragment = (CommentsFragment) target;
                 fragment.getQueryParams().put("data", AppUtils.toJson(result));
                 // The list's own query params, now holding "data", are handed to the detail
                 // fragment.
@@ -216,7 +218,7 @@ public final class ActionWrapper implements ActionHandler {
                 ArrayList gridAdapter= (ArrayList)target;
                 // Unlike the other cases, this returns the membership result of the id rather than
                 // Unit.
-                return ListUtils.contains(gridAdapter,result.getId() );
+                return CollectionsKt.contains(gridAdapter,result.getId() );
             }
             case 13: {
                 Integer position = (Integer) value;
@@ -318,7 +320,7 @@ public final class ActionWrapper implements ActionHandler {
                             break;
 
                         case "comments":
-                            AppUtils.openFragment(optionsFragment, new ComponentHostE(), mode);
+                            AppUtils.openFragment(optionsFragment, new CommentsFragment(), mode);
                             break;
                         case "users":
                             AppUtils.openFragment(optionsFragment, new ComponentHostAb(), mode);
@@ -333,7 +335,7 @@ public final class ActionWrapper implements ActionHandler {
                             AppUtils.openFragment(optionsFragment, new AdminSettingsFragment(), mode);
                             break;
                         case "delivery_method":
-                            AppUtils.openFragment(optionsFragment, new ComponentHostJ(), mode);
+                            AppUtils.openFragment(optionsFragment, new AdminDeliveryFragment(), mode);
                             break;
                         case "setting_store_store":
                             AppUtils.openFragment(optionsFragment, new AdminSettingFragment(), mode);
@@ -419,7 +421,7 @@ public final class ActionWrapper implements ActionHandler {
                 data.add(new BottomSheetMenuMapper("\u0628\u062e\u0634\u200c\u0647\u0627",null, null,false,null,null,62,null));
                 data.add(new BottomSheetMenuMapper("\u0648\u06cc\u062c\u062a\u200c\u0647\u0627",null,null,false,null,null,62,null));
                 // The chosen position is forwarded along with this page result.
-                BottomMenuDialog menu = new BottomMenuDialog(fragment.getHostContext(), data, new BiActionWrapper(27, fragment, result));
+                BottomMenuDialog menu = new BottomMenuDialog(fragment.requireContext(), data, new StateHandler(27, fragment, result));
                 menu.show();
                 return Unit.INSTANCE;
             }
@@ -434,7 +436,7 @@ public final class ActionWrapper implements ActionHandler {
                     return Unit.INSTANCE;
                 }
                 else {
-                    AppUtils.showToast("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0627\u0632 \u0642\u0633\u0645\u062a \u0631\u0648\u0634 \u0647\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f!", ToastType.INSTANCE);
+                    AppUtils.showToast("\u0644\u0637\u0641\u0627 \u0627\u0628\u062a\u062f\u0627 \u0627\u0632 \u0642\u0633\u0645\u062a \u0631\u0648\u0634 \u0647\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a \u0622\u0646 \u0631\u0627 \u0641\u0639\u0627\u0644 \u06a9\u0646\u06cc\u062f!", ToastType.WARNING);
                     return Unit.INSTANCE;
                 }
 
@@ -469,7 +471,7 @@ public final class ActionWrapper implements ActionHandler {
                     binding.show();
                     FormBodyBuilder body = new FormBodyBuilder();
                     // The body holds only "image", mapped to UnitValue.INSTANCE.
-                    body.entries.put("image", UnitValue.INSTANCE);
+                    body.fields.put("image", UnitValue.INSTANCE);
                     queryParams.put("body", AppUtils.toJson(body));
                     AdminProductCategoryMapper.Result result = fragment.productCategoryResult;
                     if (result == null) {
@@ -478,7 +480,7 @@ public final class ActionWrapper implements ActionHandler {
                     }
                     queryParams.put("id", String.valueOf(result.getId()));
                     // The body and id must be in the params before loading starts.
-                    fragment.startLoading();
+                    fragment.sendRequest();
                 }
                 return Unit.INSTANCE;
 
@@ -504,11 +506,11 @@ public final class ActionWrapper implements ActionHandler {
                 // Position 0 tags the view "True" and position 1 tags it "False". Other positions
                 // leave it unchanged.
                 if (position == 0) {
-                    AppCompatTextView statusView = binding.statusView;
+                    AppCompatTextView statusView = binding.activeStatusView;
                     statusView.setTag("True");
                     statusView.setText("\u0641\u0639\u0627\u0644");
                 } else if (position == 1) {
-                    AppCompatTextView statusView = binding.statusView;
+                    AppCompatTextView statusView = binding.activeStatusView;
                     statusView.setTag("False");
                     statusView.setText("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
                 }
@@ -523,9 +525,9 @@ public final class ActionWrapper implements ActionHandler {
                     AppUtils.openFragment(fragment, new AdminImageGalleryFragment(true), 2);
                 } else if (position == 1) {
                     FormBodyBuilder body = new FormBodyBuilder();
-                    body.entries.put("image", UnitValue.INSTANCE);
+                    body.fields.put("image", UnitValue.INSTANCE);
                     queryParams.put("body", AppUtils.toJson(body));
-                    AdminProductListMapper.Result result = fragment.adminProductResult;
+                    AdminProductListMapper.Result result = fragment.mAdminProductResult;
                     if (result == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                         throw null;

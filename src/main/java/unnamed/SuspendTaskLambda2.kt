@@ -18,8 +18,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.takeWhile
 
 /**
  * One suspend lambda class serving many call sites: switchId picks the body run by create and
@@ -513,14 +515,14 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val collector = this.firstArg as ValueCollector
-                        val counter = IntHolder(0)
+                        val counter = Ref.IntRef()
                         // The counter starts at Int.MIN_VALUE; ForwardingCollector receives it
                         // together with the downstream collector.
-                        counter.value = Int.MIN_VALUE
+                        counter.element = Int.MIN_VALUE
                         val flowSource = (this.secondArg as StateOwner).stateFlow as StateFlowSource
-                        val filter = FilterLambda(2, null, 2)
-                        val filtered = FilteredFlow(flowSource, filter, 2)
-                        val forwarding = ForwardingCollector(counter, collector)
+                        val filter: suspend (Any?) -> Boolean = { it != null }
+                        val filtered = flowSource.takeWhile(filter)
+                        val forwarding = IndexingCollector(counter, collector)
                         this.label = 1
                         if (filtered.collect(forwarding, this) === suspended) {
                             return suspended
@@ -542,8 +544,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val flow = this.firstArg as ValueFlow
                         val stateCollector = StateCollector(0, this.secondArg as StateOwner)
                         this.label = 1
-                        val counter = IntHolder(0)
-                        val result = flow.collect(ForwardingCollector(stateCollector, counter), this)
+                        val counter = Ref.IntRef()
+                        val result = flow.collect(IndexingCollector(stateCollector, counter), this)
                         // A non-suspended result is replaced by Unit, so only a real suspension
                         // returns early.
                         if ((if (result !== suspended) unit else result) === suspended) {

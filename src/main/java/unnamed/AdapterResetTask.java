@@ -86,7 +86,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 6: {
-                AdminAuxiliaryProvinceDialog dialog = (AdminAuxiliaryProvinceDialog) target;
+                ProvinceDialog dialog = (ProvinceDialog) target;
                 dialog.offset = 0;
                 dialog.getQueryMap().put("offset", "0");
                 ProvinceCheckController adapter = dialog.adapter;

@@ -16,10 +16,10 @@ import java.util.HashMap;
  */
 public final class AdminProvinceResponseHandler implements ActionHandler {
     public final int kind;
-    public final AuxiliaryProvinceDialog owner;
+    public final ProvinceDialog owner;
     public final FragmentAdminOrderPaymentBinding binding;
 
-    public AdminProvinceResponseHandler(AuxiliaryProvinceDialog provinceDialog, FragmentAdminOrderPaymentBinding fragmentAdminOrderPaymentBinding) {
+    public AdminProvinceResponseHandler(ProvinceDialog provinceDialog, FragmentAdminOrderPaymentBinding fragmentAdminOrderPaymentBinding) {
         kind = 1;
         owner = provinceDialog;
         binding = fragmentAdminOrderPaymentBinding;
@@ -31,7 +31,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
         int i = kind;
         UnitValue unit = UnitValue.INSTANCE;
         FragmentAdminOrderPaymentBinding orderPaymentBinding = this.binding;
-        AuxiliaryProvinceDialog fragment = this.owner;
+        ProvinceDialog fragment = this.owner;
         boolean z = false;
         switch (i) {
             case 0:
@@ -52,7 +52,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                         // The body is parsed leniently into a province list.
                         Req.lenient = true;
                         Req.mode = 1;
-                        AdminAuxiliaryProvinceListMapper Mapper = (AdminAuxiliaryProvinceListMapper) UrlBuilder.parse(Req, Req, successEvent.body, type);
+                        AdminAuxiliaryProvinceListMapper Mapper = (AdminAuxiliaryProvinceListMapper) UrlBuilder.parse(Req, Req, successEvent.data, type);
                         Collection CollectionMapper = Mapper.getResults();
                         if (CollectionMapper != null && !CollectionMapper.isEmpty()) {
                             Iterable results = Mapper.getResults();
@@ -63,12 +63,12 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                                 // check box, ticked according to the select-all state.
                                 if (orderPaymentBinding.rightLayout.getVisibility() == 0) {
                                     result2.setHasVisibility(true);
-                                    result2.setHasChecked(fragment.selectAll);
+                                    result2.setHasChecked(fragment.allChecked);
                                 }
                                 arrayList2.add(result2);
                             }
                             ArrayList arrayList3 = new ArrayList(arrayList2);
-                            ProvinceCheckController adapter = fragment.adminProvinceAdapter;
+                            ProvinceCheckController adapter = fragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryProvinceAdapter");
                                 throw null;
@@ -79,7 +79,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                             adapter.notifyDataSetChanged();
                         }
                         View textView = orderPaymentBinding.emptyText;
-                        ProvinceCheckController adapter2 = fragment.adminProvinceAdapter;
+                        ProvinceCheckController adapter2 = fragment.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryProvinceAdapter");
                             throw null;
@@ -90,7 +90,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                             z = true;
                         }
                         // A null next link ends paging.
-                        fragment.hasNextPage = z;
+                        fragment.isLoading = z;
                     } else if (Event instanceof ErrorEvent) {
                         AppUtils.handleError((ErrorEvent) Event, null, new ProvinceRetryAction(1, fragment, orderPaymentBinding), 2);
                     } else {
@@ -113,7 +113,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                 fragment.setParam("active", objStr);
                 fragment.getParams().put("q", fragment.buildQuery());
                 orderPaymentBinding.footerProgress.setVisibility(0);
-                ProvinceCheckController adapter3 = fragment.adminProvinceAdapter;
+                ProvinceCheckController adapter3 = fragment.adapter;
                 if (adapter3 != null) {
                     // The items and the offset are both reset so the filtered query starts again
                     // from the first page.
@@ -128,7 +128,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
         }
     }
 
-    public AdminProvinceResponseHandler(FragmentAdminOrderPaymentBinding fragmentAdminOrderPaymentBinding, AuxiliaryProvinceDialog provinceDialog) {
+    public AdminProvinceResponseHandler(FragmentAdminOrderPaymentBinding fragmentAdminOrderPaymentBinding, ProvinceDialog provinceDialog) {
         kind = 0;
         binding = fragmentAdminOrderPaymentBinding;
         owner = provinceDialog;

@@ -262,7 +262,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 7:
-                OrderPaymentDialog orderPaymentDialog = (OrderPaymentDialog) obj;
+                ProvinceDialog orderPaymentDialog = (ProvinceDialog) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager22 = recyclerView2.getLayoutManager();
                     layoutManager22.getClass();

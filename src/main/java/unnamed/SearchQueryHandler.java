@@ -136,7 +136,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
             case 1:
                 return new SearchQueryHandler((Editable) source, (AdminAuxiliaryCountryDialog) this.target, (AdminOrderProductBinding) owner, contentLoader, 1);
             case 2:
-                return new SearchQueryHandler((Editable) source, (AuxiliaryProvinceDialog) this.target, (FragmentAdminOrderPaymentBinding) owner, contentLoader, 2);
+                return new SearchQueryHandler((Editable) source, (ProvinceDialog) this.target, (FragmentAdminOrderPaymentBinding) owner, contentLoader, 2);
             case 3:
                 return new SearchQueryHandler((Editable) source, (RegionFragment) this.target, (ProgressBindingLayout) owner, contentLoader, 3);
             case 4:
@@ -240,12 +240,12 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 return unitValue;
             case 2:
                 FragmentAdminOrderPaymentBinding fragmentAdminOrderPaymentBinding = (FragmentAdminOrderPaymentBinding) owner;
-                AuxiliaryProvinceDialog auxiliaryProvinceDialog = (AuxiliaryProvinceDialog) this.target;
+                ProvinceDialog auxiliaryProvinceDialog = (ProvinceDialog) this.target;
                 ResultKt.throwOnFailure(result);
                 Editable editable2 = (Editable) source;
                 if (String.valueOf(editable2).length() >= 3) {
                     String value2 = AppUtils.normalize(String.valueOf(editable2));
-                    int provinceInitialOffset = AuxiliaryProvinceDialog.INITIAL_OFFSET;
+                    int provinceInitialOffset = ProvinceDialog.INITIAL_OFFSET;
                     auxiliaryProvinceDialog.setParam("name", value2);
                     auxiliaryProvinceDialog.getQueryMap().put("q", auxiliaryProvinceDialog.buildQueryString());
                     fragmentAdminOrderPaymentBinding.footerProgress.setVisibility(0);

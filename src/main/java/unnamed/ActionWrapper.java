@@ -441,7 +441,7 @@ public final class ActionWrapper implements ActionHandler {
             }
             case 22: {
                 AdminPersonListMapper.Result result = (AdminPersonListMapper.Result) value;
-                PersonFragment fragment= (PersonFragment) target;
+                AdminPersonListFragment fragment= (AdminPersonListFragment) target;
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("personKey", result);
                 // The person is set as the "request_key" result before the fragment closes.

@@ -357,10 +357,10 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 26: {
-                AdminPersonFragment fragment = (AdminPersonFragment) target;
+                AdminPersonListFragment fragment = (AdminPersonListFragment) target;
                 fragment.offset = 0;
                 fragment.getQueryMap().put("offset", "0");
-                AdminPersonAdapter adapter = fragment.personAdapter;
+                AdminPersonAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();

@@ -826,7 +826,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 throw null;
                             }
                             payText.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            fragment.hasMore = mapper.getNext() != null;
+                            fragment.isLoading = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null, new BindingFactory(8, binding),
                                     2);

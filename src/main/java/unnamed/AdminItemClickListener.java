@@ -156,7 +156,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 break;
             }
             case 12: {
-                FieldFilterFragment owner = (FieldFilterFragment) this.owner;
+                AdminPersonListFragment owner = (AdminPersonListFragment) this.owner;
                 CartListFullBinding data = (CartListFullBinding) this.data;
                 // Each entry's second argument is the field key handed back on selection; the same
                 // list goes to both the dialog and the callback.

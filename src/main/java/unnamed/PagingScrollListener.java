@@ -762,7 +762,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 26:
-                ProductPickFragment productPickFragment = (ProductPickFragment) obj;
+                AdminPersonListFragment productPickFragment = (AdminPersonListFragment) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager79 = recyclerView2.getLayoutManager();
                     layoutManager79.getClass();

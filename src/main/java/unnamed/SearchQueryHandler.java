@@ -148,7 +148,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
             case 7:
                 return new SearchQueryHandler((Editable) source, (AdminOrderListFragment) this.target, (AdminOrderListBinding2) owner, contentLoader, 7);
             case 8:
-                return new SearchQueryHandler((Editable) source, (AdminPersonFragment) this.target, (CartListFullBinding) owner, contentLoader, 8);
+                return new SearchQueryHandler((Editable) source, (AdminPersonListFragment) this.target, (CartListFullBinding) owner, contentLoader, 8);
             case 9:
                 return new SearchQueryHandler((AdminProductFragment) this.target, (Editable) source, (ScreenBinding) owner, contentLoader, 9);
             case 10:
@@ -429,7 +429,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 return unitValue;
             case 8:
                 CartListFullBinding cartListFullBinding = (CartListFullBinding) owner;
-                AdminPersonFragment adminPersonFragment = (AdminPersonFragment) this.target;
+                AdminPersonListFragment adminPersonFragment = (AdminPersonListFragment) this.target;
                 LazyValue3 lazyValue3 = adminPersonFragment.filterMappers;
                 ResultKt.throwOnFailure(result);
                 Editable editable7 = (Editable) source;

@@ -342,7 +342,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
 
             case 14: {
-                final PersonFragment dialog = (PersonFragment) host;
+                final AdminPersonListFragment dialog = (AdminPersonListFragment) host;
                 CartListFullBinding binding = (CartListFullBinding) owner;
                 AppCompatEditText searchEditText = binding.searchEditText;
                 if (searchEditText.isFocused()) {

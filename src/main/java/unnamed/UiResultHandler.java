@@ -652,7 +652,7 @@ public final class UiResultHandler implements Function1 {
             // Cart list filter: the entry id goes into the params under "key" and the title is
             // shown in the total text.
             case 14: {
-                AdminCartListFragment fragment = (AdminCartListFragment) owner;
+                AdminPersonListFragment fragment = (AdminPersonListFragment) owner;
                 ArrayList menu = (ArrayList) payload;
                 CartListFullBinding binding = (CartListFullBinding) target;
                 int it = (Integer) argument;

@@ -374,7 +374,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 AdminPriceLevelDialog dialog = (AdminPriceLevelDialog) target;
                 dialog.pageIndex = 0;
                 dialog.valueHolder.getValue().put("offset", "0");
-                AdminPriceLevelAdapter adapter = dialog.adminPriceLevelAdapter;
+                AdminPriceLevelAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();

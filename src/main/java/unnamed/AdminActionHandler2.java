@@ -841,8 +841,8 @@ public final class AdminActionHandler2 implements Function1 {
             // like the warehouse list.
             case 3:
                 {
-                    PriceLevelListBinding binding = (PriceLevelListBinding) ownerValue;
-                    AdminPriceLevelListFragment fragment = (AdminPriceLevelListFragment) extraValue;
+                    CartListBinding binding = (CartListBinding) ownerValue;
+                    AdminPriceLevelDialog fragment = (AdminPriceLevelDialog) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
@@ -888,7 +888,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            fragment.hasMore = mapper.getNext() != null;
+                            fragment.firstLaunch = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(27, binding, fragment), 2);

@@ -803,7 +803,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (adminPriceLevelDialog.firstLaunch) {
                         if (adminPriceLevelDialog.lastIndex + layoutPosition >= adminPriceLevelDialog.cachedIndex) {
                             adminPriceLevelDialog.firstLaunch = false;
-                            ((PriceLevelBinding) viewBinding).loadingBar.setVisibility(0);
+                            ((CartListBinding) viewBinding).secondProgress.setVisibility(0);
                             // pageIndex is the running offset, stepping by 50.
                             adminPriceLevelDialog.pageIndex += 50;
                             ((HashMap) adminPriceLevelDialog.valueHolder.getValue()).put("offset", String.valueOf(adminPriceLevelDialog.pageIndex));

@@ -86,7 +86,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 6: {
-                AdminAuxiliaryProvinceDialog dialog = (AdminAuxiliaryProvinceDialog) target;
+                ProvinceDialog dialog = (ProvinceDialog) target;
                 dialog.offset = 0;
                 dialog.getQueryMap().put("offset", "0");
                 ProvinceCheckController adapter = dialog.adapter;
@@ -357,10 +357,10 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 26: {
-                AdminPersonFragment fragment = (AdminPersonFragment) target;
+                AdminPersonListFragment fragment = (AdminPersonListFragment) target;
                 fragment.offset = 0;
                 fragment.getQueryMap().put("offset", "0");
-                AdminPersonAdapter adapter = fragment.personAdapter;
+                AdminPersonAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
@@ -374,7 +374,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 AdminPriceLevelDialog dialog = (AdminPriceLevelDialog) target;
                 dialog.pageIndex = 0;
                 dialog.valueHolder.getValue().put("offset", "0");
-                AdminPriceLevelAdapter adapter = dialog.adminPriceLevelAdapter;
+                AdminPriceLevelAdapter adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();

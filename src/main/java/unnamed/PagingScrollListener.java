@@ -262,7 +262,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 7:
-                OrderPaymentDialog orderPaymentDialog = (OrderPaymentDialog) obj;
+                ProvinceDialog orderPaymentDialog = (ProvinceDialog) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager22 = recyclerView2.getLayoutManager();
                     layoutManager22.getClass();
@@ -762,7 +762,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 26:
-                ProductPickFragment productPickFragment = (ProductPickFragment) obj;
+                AdminPersonListFragment productPickFragment = (AdminPersonListFragment) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager79 = recyclerView2.getLayoutManager();
                     layoutManager79.getClass();
@@ -803,7 +803,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (adminPriceLevelDialog.firstLaunch) {
                         if (adminPriceLevelDialog.lastIndex + layoutPosition >= adminPriceLevelDialog.cachedIndex) {
                             adminPriceLevelDialog.firstLaunch = false;
-                            ((PriceLevelBinding) viewBinding).loadingBar.setVisibility(0);
+                            ((CartListBinding) viewBinding).secondProgress.setVisibility(0);
                             // pageIndex is the running offset, stepping by 50.
                             adminPriceLevelDialog.pageIndex += 50;
                             ((HashMap) adminPriceLevelDialog.valueHolder.getValue()).put("offset", String.valueOf(adminPriceLevelDialog.pageIndex));

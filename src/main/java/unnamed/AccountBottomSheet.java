@@ -19,7 +19,7 @@ import ir.rentetix.app.mapper.app.admin.paymentMethod.AdminPaymentMethodListMapp
 
 public final class AccountBottomSheet extends BaseDialog {
   public final Context context;
-  public final AccountBindingSource bindingSource;
+  public final PaymentMethodScope bindingSource;
   public final AdminPaymentMethodListMapper.Result result;
   public final AdminActionHandler2 callbacks;
   public final LazyValue mapperLazy;
@@ -108,7 +108,7 @@ public final class AccountBottomSheet extends BaseDialog {
       return (AdminAddOrEditPaymentMethodMapper) this.mapperLazy.getValue();
    }
 
-  public AccountBottomSheet(Context context, AccountBindingSource bindingSource, AdminPaymentMethodListMapper.Result result, AdminActionHandler2 callbacks) {
+  public AccountBottomSheet(Context context, PaymentMethodScope bindingSource, AdminPaymentMethodListMapper.Result result, AdminActionHandler2 callbacks) {
       super(context);
       this.context = context;
       this.bindingSource = bindingSource;

@@ -327,7 +327,7 @@ public final class ActionWrapper implements ActionHandler {
                             AppUtils.openFragment(optionsFragment, new AdminProductListFragment(), mode);
                             break;
                         case "payment_method":
-                            AppUtils.openFragment(optionsFragment, new PaymentMethodFragment(), mode);
+                            AppUtils.openFragment(optionsFragment, new AdminPaymentMethodFragment(), mode);
                             break;
                         case "setting_store_product":
                             AppUtils.openFragment(optionsFragment, new AdminSettingsFragment(), mode);

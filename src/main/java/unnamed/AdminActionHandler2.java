@@ -69,16 +69,16 @@ public final class AdminActionHandler2 implements Function1 {
      * it maps field errors onto the two inputs.
      */
     private final Object onNotificationSendState(Object obj) {
-        SendNotificationDialog dialog = (SendNotificationDialog) owner;
+        ThemedDialog dialog = (ThemedDialog) owner;
         NotificationFormBinding binding = (NotificationFormBinding) extra;
         UiEvent request = (UiEvent) obj;
         request.getClass();
         // Dismiss is a singleton, so equals acts as an identity check. The other states are
         // told apart with instanceof.
         if (request.equals(Dismiss.INSTANCE)) {
-            ((ApiService2) dialog.progressLazy.getValue()).show();
+            ((ApiService2) dialog.lazyFirst.getValue()).show();
         } else if (request instanceof SuccessEvent) {
-            ((ApiService2) dialog.progressLazy.getValue()).dismiss();
+            ((ApiService2) dialog.lazyFirst.getValue()).dismiss();
             String json = ((SuccessEvent) request).data;
             Type type = new NotificationResultTypeToken().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
@@ -90,7 +90,7 @@ public final class AdminActionHandler2 implements Function1 {
                     options, json, type);
             // The result is handed on before dismiss, so the caller gets it while the dialog is
             // still attached.
-            dialog.onSent.invoke(result);
+            dialog.listener.invoke(result);
             AppUtils.showToast("\u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", ToastType.SUCCESS);
             dialog.dismiss();
         } else {
@@ -765,9 +765,9 @@ public final class AdminActionHandler2 implements Function1 {
                     body.getClass();
                     // buildParams is called for each put. Both entries only end up in the request
                     // if it returns the same map each time.
-                    fragment.buildParams().put("body", AppUtils.toJson(body));
+                    fragment.getQueryMap().put("body", AppUtils.toJson(body));
                     // The id comes from the list item being edited, not from the form body.
-                    fragment.buildParams().put("id", String.valueOf(result.getId()));
+                    fragment.getQueryMap().put("id", String.valueOf(result.getId()));
                     ViewBinding viewBinding = fragment.binding;
                     viewBinding.getClass();
                     PaymentMethodListBinding binding = (PaymentMethodListBinding) viewBinding;
@@ -776,7 +776,7 @@ public final class AdminActionHandler2 implements Function1 {
                     PaymentMethodScope provider = (PaymentMethodScope) scopeProvider;
                     CoroutineScope2 scope = fragment.scope;
                     scope.getClass();
-                    HashMap params = fragment.buildParams();
+                    HashMap params = fragment.getQueryMap();
                     PaymentMethodLambda onResponse = new PaymentMethodLambda(fragment, 1);
                     params.getClass();
                     ExecutionContext context = CoroutineUtils.async(provider);

@@ -1086,7 +1086,7 @@ public final class StateHandler implements ActionHandler {
                         AppUtils.navigate(fragment, new AdminWidgetFragment(fragment.getParams()), 2);
                     }
                 } else {
-                    AppUtils.navigate(fragment, new AdminWidgetFragmentBase(fragment.getParams()), 2);
+                    AppUtils.navigate(fragment, new AdminSectionListFragment(fragment.getParams()), 2);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Views of a page's section list (layout admin_section_list): back button, the first-load progress (loadingView), the
+ * next-page progress (errorView), the list container with its refresh layout and list, and the
+ * empty text.
+ */
+public final class SectionListBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatImageView backButton;
+    public final ProgressBar loadingView;
+    public final ProgressBar errorView;
+    public final LinearLayoutCompat listContainer;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final AppCompatTextView emptyView;
+
+    public SectionListBinding(ConstraintLayout root, AppCompatImageView backButton, ProgressBar loadingView, ProgressBar errorView, LinearLayoutCompat listContainer, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, AppCompatTextView emptyView) {
+        this.root = root;
+        this.backButton = backButton;
+        this.loadingView = loadingView;
+        this.errorView = errorView;
+        this.listContainer = listContainer;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

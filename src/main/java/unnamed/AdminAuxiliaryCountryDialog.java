@@ -171,7 +171,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         searchInput.setFocusable(true);
         searchInput.setFocusableInTouchMode(true);
         searchInput.requestFocus();
-        AppUtils.setKeyboardVisible(searchInput, true);
+        AppUtils.showKeyboard(searchInput, true);
         searchInput.addTextChangedListener(new SearchTextWatcher2( 1, b, this));
         b.sectionContainer.setOnClickListener(new AuxiliaryCountryViewClickListener(1, this, b));
         // The adapter must exist before the null check below and before any load callback touches

@@ -143,7 +143,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         fragmentBinding.searchInput.setFocusableInTouchMode(true);
         // Focus and keyboard are opened right away so the user can type a search at once.
         fragmentBinding.searchInput.requestFocus();
-        AppUtils.setKeyboardVisible(fragmentBinding.searchInput, true);
+        AppUtils.showKeyboard(fragmentBinding.searchInput, true);
 
         fragmentBinding.searchInput.addTextChangedListener(new SearchTextWatcher2(17, fragmentBinding, this));
 

@@ -506,4 +506,21 @@ public final class AppUtils {
             default: break;
         }
     }
+
+    /** Opens (true) or closes (false) the soft keyboard on the view, as a search box that takes focus asks. */
+    public static void showKeyboard(android.view.View view, boolean show) {
+        android.view.inputmethod.InputMethodManager manager =
+                (android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method");
+        if (show) {
+            manager.showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+        } else {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** Closes the soft keyboard over the fragment's screen. */
+    public static void hideKeyboard(Fragment fragment) {
+        android.view.View view = fragment.requireActivity().getCurrentFocus();
+        showKeyboard(view != null ? view : fragment.requireView(), false);
+    }
 }

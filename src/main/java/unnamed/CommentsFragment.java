@@ -125,7 +125,7 @@ public final class CommentsFragment extends ComponentFragment2 {
         searchInput.setFocusable(true);
         searchInput.setFocusableInTouchMode(true);
         searchInput.requestFocus();
-        AppUtils.setKeyboardVisible(searchInput, true);
+        AppUtils.showKeyboard(searchInput, true);
         searchInput.addTextChangedListener(new SearchTextWatcher2(4, views, this));
         views.backButton.setOnClickListener(new ClickActionListener2(13, this, views));
         this.adminCommentAdapter = new FlowOwner(new ActionWrapper(9, this));

@@ -154,7 +154,7 @@ public final class ProvinceDialog extends BaseDialog {
         searchInput.setFocusable(true);
         searchInput.setFocusableInTouchMode(true);
         searchInput.requestFocus();
-        AppUtils.setKeyboardVisible(searchInput, true);
+        AppUtils.showKeyboard(searchInput, true);
         searchInput.addTextChangedListener(new SearchTextWatcher2(2, b, this));
         // A tick refreshes the select-all icon; a tap hands the province to onSelected.
         adapter = new ProvinceCheckController(item -> new AdminProvinceToggleAction(3, this, b).get(), new ActionWrapper(6, this));

@@ -161,7 +161,7 @@ public final class RegionFragment extends ComponentFragment2 {
         etSearch.setFocusableInTouchMode(true);
         etSearch.requestFocus();
 
-        AppUtils.setKeyboardVisible(etSearch, true);
+        AppUtils.showKeyboard(etSearch, true);
 
         SearchTextWatcher2 watcher = new SearchTextWatcher2(3, region, this);
         etSearch.addTextChangedListener(watcher);

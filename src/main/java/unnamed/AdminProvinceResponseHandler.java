@@ -111,7 +111,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                     objStr = String.valueOf(obj2);
                 }
                 fragment.setParam("active", objStr);
-                fragment.getParams().put("q", fragment.buildQuery());
+                fragment.getQueryMap().put("q", fragment.buildQueryString());
                 orderPaymentBinding.footerProgress.setVisibility(0);
                 ProvinceCheckController adapter3 = fragment.adapter;
                 if (adapter3 != null) {
@@ -119,7 +119,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                     // from the first page.
                     adapter3.clearItems();
                     fragment.offset = 0;
-                    fragment.getParams().put("offset", "0");
+                    fragment.getQueryMap().put("offset", "0");
                     fragment.loadProvinces();
                     return unit;
                 }

@@ -31,8 +31,8 @@ public final class AdminProvinceToggleAction implements ValueSupplier {
                 fragmentAdminOrderPaymentBinding.footerProgress.setVisibility(0);
                 ProvinceCheckController adapter = provinceDialog.adapter;
                 adapter.clearItems();
-                provinceDialog.resetList();
-                provinceDialog.requestProvinces();
+                provinceDialog.resetFilters();
+                provinceDialog.loadProvinces();
                 return unit;
             case 1:
                 fragmentAdminOrderPaymentBinding.footerProgress.setVisibility(8);

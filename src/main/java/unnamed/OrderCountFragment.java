@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**
- * The user's returned orders (status REFUNDED), the tab at index 1 of MenuTabsFragment2's pager: pages
+ * The user's returned orders (status REFUNDED), the tab at index 4 of MenuTabsFragment2's pager: pages
  * of 50 orders loaded while the list is scrolled; OrderStateUpdater fills the list and the tab title.
  */
 public final class OrderCountFragment extends ComponentFragmentBase {

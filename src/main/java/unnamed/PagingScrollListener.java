@@ -278,8 +278,8 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                             orderPaymentDialog.isLoading = false;
                             ((FragmentAdminOrderPaymentBinding) viewBinding).loadingBar.setVisibility(0);
                             orderPaymentDialog.offset += 50;
-                            orderPaymentDialog.getParams().put("offset", String.valueOf(orderPaymentDialog.offset));
-                            orderPaymentDialog.loadData();
+                            orderPaymentDialog.getQueryMap().put("offset", String.valueOf(orderPaymentDialog.offset));
+                            orderPaymentDialog.loadProvinces();
                         } else {
                             orderPaymentDialog.isLoading = true;
                         }

@@ -180,10 +180,6 @@ public final class ProvinceDialog extends BaseDialog {
         }
     }
 
-    public final void resetList() {
-        resetFilters();
-    }
-
     /**
      * Requests the page in the view model's scope; AdminProvinceResponseHandler kind 0 takes the
      * response.
@@ -197,19 +193,7 @@ public final class ProvinceDialog extends BaseDialog {
                 (Function2) (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(handler, (Function1) request -> repository.getProvinces(params, (Continuation) request), (Continuation) continuation));
     }
 
-    public final void requestProvinces() {
-        loadProvinces();
-    }
-
-    public final void loadData() {
-        loadProvinces();
-    }
-
     public final HashMap getQueryMap() {
-        return queryMap;
-    }
-
-    public final HashMap getParams() {
         return queryMap;
     }
 
@@ -226,9 +210,6 @@ public final class ProvinceDialog extends BaseDialog {
         return finalUrl;
     }
 
-    public final String buildQuery() {
-        return buildQueryString();
-    }
 
     public final void setParam(String key, String value) {
         AppUtils.setFilterValue(filterItems, key, value);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import androidx.lifecycle.ViewModel
 import java.util.HashMap
 import kotlin.coroutines.Continuation

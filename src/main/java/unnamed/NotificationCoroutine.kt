@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager

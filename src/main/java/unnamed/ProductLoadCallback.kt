@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

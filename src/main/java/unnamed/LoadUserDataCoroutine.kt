@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -3,6 +3,7 @@
 package unnamed
 
 import ir.rentetix.app.presentation.main.activity.MainActivity
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 

@@ -29,6 +29,7 @@ import ir.rentetix.app.presentation.main.activity.MainActivity
 import java.lang.reflect.Type
 import java.util.ArrayList
 
+import kotlin.Result
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -22,6 +22,7 @@ import ir.rentetix.app.mapper.app.AppMapper
 import java.util.concurrent.ExecutorService
 import androidx.datastore.preferences.core.Preferences
 import androidx.paging.RemoteMediator
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

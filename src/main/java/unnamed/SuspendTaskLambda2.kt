@@ -13,6 +13,7 @@ import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.concurrent.Executor
 import androidx.datastore.preferences.core.Preferences
+import kotlin.Result
 import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED

@@ -245,10 +245,10 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 // Cases 10 to 13 build CategoryLoadAction with action cases 0 to 3 on an
-                // ActivityScopeG source.
+                // PaymentMethodScope source.
                 ApiClient.handleResponse(
                     target as StateHandler?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache ,null,0),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 0),
                     this)
             }
             11->{
@@ -256,7 +256,7 @@ class CoroutineLambda(
                 label = 1
                 ApiClient.handleResponse(
                     target as StateHandler?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache,null,1),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 1),
                     this)
             }
             12->{
@@ -264,7 +264,7 @@ class CoroutineLambda(
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminActionHandler2?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache,null,2),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 2),
                     this)
             }
             13->{
@@ -272,7 +272,7 @@ class CoroutineLambda(
                 label = 1
                 ApiClient.handleResponse(
                     target as ProductCallback?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache,null,3),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 3),
                     this)
             }
             14->{
@@ -316,14 +316,14 @@ class CoroutineLambda(
                 // ActivityScopeJ source.
                 ApiClient.handleResponse(
                     target as DialogListener?,
-                    BookmarkLoadAction(source as ActivityScopeJ?,cache,null,0),
+                    BookmarkLoadAction(source as ActivityScopeJ, cache as HashMap<String, Any?>, 0),
                     this)
             }
             20->{
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(target as AdminActionHandler2?,
-                    BookmarkLoadAction(source as ActivityScopeJ?,cache,null,1), this)
+                    BookmarkLoadAction(source as ActivityScopeJ, cache as HashMap<String, Any?>, 1), this)
             }
             21->{
                 result.throwOnFailure()

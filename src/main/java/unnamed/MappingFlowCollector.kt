@@ -1,58 +1,65 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.util.Log
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.camera.core.CameraIdentifier
+import androidx.paging.MulticastedPagingData
 import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.throwOnFailure
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each value according to the variant and forwards it to the downstream emitter.
 class MappingFlowCollector(
-    @JvmField val downstream: ValueEmitter,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val variant: Int
-) : ValueEmitter {
+) : FlowCollector<Any?> {
+
+    // The suspend emit hands its caller's continuation to the state machine below.
+    override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> { emit(value, it) }
 
     /**
      * Each branch keeps its own continuation type so a resume is routed back to the branch that
      * suspended.
      */
-    override fun emit(value: Any?, completion: SuspendContinuation?): Any? {
+    @JvmName("emitIn")
+    fun emit(value: Any?, completion: Continuation<*>?): Any? {
         var outcome: Any? = UnitValue.INSTANCE
         val downstream = this.downstream
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                val continuation: StateMappingContinuation
+                val continuation: MappedContinuation
                 // A set top bit marks a continuation being resumed; it is cleared and the object
                 // reused, otherwise a fresh continuation wraps the caller.
-                if (completion is StateMappingContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = StateMappingContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    // The paging stream forwarded downstream uses the snapshot's event stream with
-                    // start and completion steps and the paging handlers.
-                    val snapshot = value as MulticastPaging
-                    val events = snapshot.cache.events as EventStream
-                    val startLambda = PagingEventLambda(snapshot, null, 3)
-                    val starting = StartingFlow(startLambda, events)
-                    val completionLambda = CompletionLambda(snapshot, null)
-                    val completing = CompletingFlow(starting, completionLambda, 0)
-                    val paging = snapshot.paging
-                    val uiHandler = paging.uiHandler
-                    val hintHandler = paging.hintHandler
-                    val cachedEvent = CachedEventLambda(1, snapshot)
-                    val stream = PagingStream(completing, uiHandler, hintHandler, cachedEvent)
+                    Result<Any?>(result).throwOnFailure()
+                    // The paging stream forwarded downstream (paging's asPagingData) uses the snapshot's event
+                    // stream with start and completion steps and the paging handlers.
+                    val snapshot = value as MulticastedPagingData<Any>
+                    val stream = snapshot.asPagingData()
                     continuation.label = 1
                     if (downstream.emit(stream, continuation) === suspended) {
                         outcome = suspended
@@ -61,24 +68,24 @@ class MappingFlowCollector(
                 return outcome
             }
             1 -> {
-                val continuation: OptionalValueContinuation
-                if (completion is OptionalValueContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = OptionalValueContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // An envelope with a null value forwards nothing and returns Unit.
                     val inner = (value as ValueEnvelope).value
                     if (inner != null) {
@@ -91,66 +98,66 @@ class MappingFlowCollector(
                 return outcome
             }
             2 -> {
-                val continuation: StoreStateContinuation
-                if (completion is StoreStateContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = StoreStateContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                         // After a resumed emit there is nothing left to do, so Unit is returned.
                         return outcome
                     }
-                    StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val payload = value as MessageStore
+                    Result<Any?>(result).throwOnFailure()
+                    val payload = value as IncompleteState
                     // An error state is rethrown as its stored error instead of being forwarded.
-                    if (payload is Errors) {
-                        throw payload.error
+                    if (payload is ReadErrorState) {
+                        throw payload.readException
                     }
-                    if (payload is WrappedPayload) {
-                        val data = payload.payload
+                    if (payload is DataReady) {
+                        val data = payload.value
                         continuation.label = 1
                         if (downstream.emit(data, continuation) === suspended) {
                             outcome = suspended
                         }
                         return outcome
                     }
-                    // Unread, failed-read and pending states are reported as an illegal state, and
+                    // Uninitialized and final states are reported as an illegal state, and
                     // any other type hits the exhaustive-branch failure.
-                    if (payload !is UnreadState && payload !is FailedReadState && payload !is PendingState) {
-                        Failures.noWhenBranch()
+                    if (payload !is UninitializedState && payload !is FinalState) {
+                        throw NoWhenBranchMatchedException()
                     } else {
-                        StateErrors.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                        throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                     }
                 }
                 return null
             }
             3 -> {
-                val continuation: NonNullContinuation
-                if (completion is NonNullContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = NonNullContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Null values are dropped; only non-null values reach the downstream.
                     if (value != null) {
                         continuation.label = 1
@@ -162,34 +169,34 @@ class MappingFlowCollector(
                 return outcome
             }
             4 -> {
-                val continuation: CameraIdsContinuation
-                if (completion is CameraIdsContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = CameraIdsContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     val configs = value as List<*>
-                    val list = ArrayList<CameraId>()
+                    val list = ArrayList<CameraIdentifier>()
                     // Configs whose camera id cannot be created are logged and skipped, so the
                     // forwarded list may be shorter than the input or empty.
                     for (item in configs) {
-                        val config = item as PipeLineConfig
-                        val pipeId = config.pipeId
-                        var cameraId: CameraId?
+                        val config = item as androidx.camera.camera2.pipe.CameraId
+                        val pipeId = config.value
+                        var cameraId: CameraIdentifier?
                         try {
-                            cameraId = CameraIdFactory.create(pipeId, null, null)
+                            cameraId = CameraIdentifier.Factory.create(pipeId, null, null)
                         } catch (e: Exception) {
                             Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: " + pipeId, e)
                             cameraId = null
@@ -206,26 +213,26 @@ class MappingFlowCollector(
                 return outcome
             }
             5 -> {
-                val continuation: TextPreferenceContinuation
-                if (completion is TextPreferenceContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = TextPreferenceContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // A missing text preference is forwarded as an empty string, never as null.
-                    val text = (value as PreferenceSnapshot).get(PreferenceKeys.textKey) as String?
+                    val text = (value as Preferences).get(stringPreferencesKey("TOKEN")) as String?
                     val nonNullText = text ?: ""
                     continuation.label = 1
                     if (downstream.emit(nonNullText, continuation) === suspended) {
@@ -235,28 +242,28 @@ class MappingFlowCollector(
                 return outcome
             }
             6 -> {
-                val continuation: UserPreferenceContinuation
-                if (completion is UserPreferenceContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = UserPreferenceContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val json = (value as PreferenceSnapshot).get(PreferenceKeys.userKey) as String?
+                    Result<Any?>(result).throwOnFailure()
+                    val json = (value as Preferences).get(stringPreferencesKey("USER")) as String?
                     var userMapper: UserMapper? = null
                     if (json != null) {
-                        val type = UserMapperType().type
+                        val type = UserTypeToken().type
                         val config = UrlBuilder.createOptions(type)
                         // Decoding is lenient so slightly malformed stored JSON can still be read.
                         config.lenient = true
@@ -275,29 +282,29 @@ class MappingFlowCollector(
                 return outcome
             }
             else -> {
-                val continuation: AppPreferenceContinuation
-                if (completion is AppPreferenceContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+                val continuation: MappedContinuation
+                if (completion is MappedContinuation && (completion.label and Int.MIN_VALUE) != 0) {
                     completion.label = completion.label - Int.MIN_VALUE
                     continuation = completion
                 } else {
-                    continuation = AppPreferenceContinuation(this, completion)
+                    continuation = MappedContinuation(this, completion)
                 }
                 val result = continuation.result
                 val label = continuation.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultChecks.throwOnFailure(result)
+                        Result<Any?>(result).throwOnFailure()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    Result<Any?>(result).throwOnFailure()
                     // Decoding follows the same lenient rules as the user preference branch.
-                    val json = (value as PreferenceSnapshot).get(PreferenceKeys.appKey) as String?
+                    val json = (value as Preferences).get(stringPreferencesKey("APP")) as String?
                     var appMapper: AppMapper? = null
                     if (json != null) {
-                        val type = AppMapperType().type
+                        val type = object : TypeToken<AppMapper>() {}.type
                         val config = UrlBuilder.createOptions(type)
                         config.lenient = true
                         config.mode = 1

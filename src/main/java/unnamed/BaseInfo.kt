@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,9 @@ import android.os.Process
 import android.os.StrictMode
 import android.util.Log
 import android.view.View
+import androidx.appcompat.view.ContextThemeWrapper
+import com.google.android.gms.common.wrappers.Wrappers
+import com.google.common.collect.Ordering
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -22,13 +27,17 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.SortedSet
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class BaseInfo {
     companion object {
         const val DEFAULT_FLAGS: Int = 0
 
-        val CLOSED_EMPTY = Callback("CLOSED_EMPTY", 5)
+        val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
 
         @Volatile
         var useResourcesApi: Boolean = true
@@ -37,23 +46,23 @@ abstract class BaseInfo {
         var cachedInstantApp: Boolean? = null
 
         suspend fun awaitClose2(
-            scope: FlowCollector,
+            scope: ProducerScope<*>,
             onClose: ValueSupplier,
         ) {
             // This may only run inside the producer's own coroutine context; any other caller gets
             // an illegal-state error before suspending.
-            if (coroutineContext[OrderRepository.CONTEXT_KEY] != scope) {
-                Errors.throwIllegalState("awaitClose() can only be invoked from the producer context")
+            if (coroutineContext[Job] !== scope) {
+                throw IllegalStateException("awaitClose() can only be invoked from the producer context")
                 return
             }
             try {
                 suspendCancellableCoroutine<Unit> { cont ->
-                    scope.channel.addCloseHandler(CloseHandler(1, cont))
+                    scope.channel.invokeOnClose { cont.resume(Unit) }
                 }
             } finally {
                 // Runs in finally, so onClose fires when the channel closes and also when the
                 // waiting coroutine is cancelled.
-                onClose.getValue()
+                onClose.invoke()
             }
         }
 
@@ -105,8 +114,8 @@ abstract class BaseInfo {
 
         @Throws(PackageManager.NameNotFoundException::class)
         fun getPackageSignature(ctx: Context, pkgName: String): ByteArray? {
-            val applicationPackageManager = PackageInfoProvider.get(ctx)
-            val packageSignature: PackageInfo = applicationPackageManager.getPackageInfo(PackageManager.GET_SIGNATURES, pkgName)
+            val applicationPackageManager = Wrappers.packageManager(ctx)
+            val packageSignature: PackageInfo = applicationPackageManager.getPackageInfo(pkgName, PackageManager.GET_SIGNATURES)
             val sigs: Array<Signature>? = packageSignature.signatures
             // Null, none, or several signatures all give null.
             if (sigs == null || sigs.size != 1) {
@@ -193,8 +202,7 @@ abstract class BaseInfo {
         fun getDrawableWithTheme(context: Context, id: Int, theme: Resources.Theme?): Drawable? {
             var wrapper: Context = context
             if (theme != null) {
-                val themed = ThemedContext(context)
-                themed.overrideTheme = theme
+                val themed = ContextThemeWrapper(context, theme)
                 themed.applyOverrideConfiguration(theme.resources.configuration)
                 wrapper = themed
             }
@@ -271,7 +279,7 @@ abstract class BaseInfo {
             var cmp: Comparator<*>?
             if (set is SortedSet<*>) {
                 // A sorted set with no comparator counts as natural ordering.
-                cmp = set.comparator() ?: NaturalOrder.INSTANCE
+                cmp = set.comparator() ?: Ordering.natural<Comparable<Any>>()
             } else if (set is ComparatorWrapper) {
                 cmp = set.comparator
             } else {
@@ -281,8 +289,8 @@ abstract class BaseInfo {
             return p == cmp
         }
 
-        val REMOVED_TASK: Callback = Callback("REMOVED_TASK", 5)
-        val DEFAULT_CHANNEL: EmptyIterable = EmptyIterable()
+        val REMOVED_TASK: Symbol = Symbol("REMOVED_TASK")
+        val DEFAULT_CHANNEL: EmptyIterable<Any?> = EmptyIterable()
         val UNDEFINED_CHANNEL: ClosedMarker = ClosedMarker()
 
         fun toOrdinalValue(position: Int): Int {

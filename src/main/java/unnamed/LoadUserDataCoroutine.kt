@@ -104,10 +104,10 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     /**
      * Shared two-state body for the simple API cases: state 0 builds the handler and calls
-     * ApiCaller, state 1 only rethrows a failed resume. Any other label means resume was called
+     * ApiClient.handleResponse, state 1 only rethrows a failed resume. Any other label means resume was called
      * without invoke.
      */
-    private fun callApi(result: Result<Any?>, makeHandler: () -> Any): Any? {
+    private fun callApi(result: Result<Any?>, makeHandler: () -> suspend () -> Any?): Any? {
         when (label) {
             0 -> {
                 result.throwOnFailure()
@@ -115,7 +115,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // label is set before the call so that a suspended call resumes into state 1 and
                 // does not start a second request.
                 label = 1
-                if (ApiCaller.call(secondArg, handler, this) === COROUTINE_SUSPENDED) {
+                if (ApiClient.handleResponse(secondArg, handler, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -128,9 +128,9 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         var value: Any? = result.getOrNull()
         when (caseId) {
-            0 -> return callApi(result) { RequestCallback(firstArg, extraArg, null, 9) }
-            1 -> return callApi(result) { RequestCallback(firstArg, extraArg, null, 10) }
-            2 -> return callApi(result) { RequestCallback(firstArg, extraArg, null, 11) }
+            0 -> return callApi(result) { CategoryCallLambda(9, firstArg as ActivityScopeC, extraArg as HashMap<String, Any>)::invoke }
+            1 -> return callApi(result) { CategoryCallLambda(10, firstArg as ActivityScopeC, extraArg as HashMap<String, Any>)::invoke }
+            2 -> return callApi(result) { CategoryCallLambda(11, firstArg as ActivityScopeC, extraArg as HashMap<String, Any>)::invoke }
             3 -> return callApi(result) { RequestTask(firstArg, extraArg, null, 0) }
             4 -> return callApi(result) { RequestAction(firstArg, extraArg, null, 0) }
             5 -> return callApi(result) { RequestAction(firstArg, extraArg, null, 3) }

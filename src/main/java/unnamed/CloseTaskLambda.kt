@@ -39,7 +39,7 @@ class CloseTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         outcome.throwOnFailure()
         // The callback runs outside the counter's lock, on the counter's scope.
-        ((captured as RefCounter).listenerMap as ActionRunnable).run()
+        ((captured as RefCounter).listenerMap as ActionRunnable).invoke()
         return Unit
     }
 }

@@ -86,8 +86,8 @@ class MappingFlowCollector(
                     }
                 } else {
                     Result<Any?>(result).throwOnFailure()
-                    // An envelope with a null value forwards nothing and returns Unit.
-                    val inner = (value as ValueEnvelope).value
+                    // A pair (paging's ConflatedEventBus) with a null second forwards nothing and returns Unit.
+                    val inner = (value as Pair<*, *>).second
                     if (inner != null) {
                         continuation.label = 1
                         if (downstream.emit(inner, continuation) === suspended) {

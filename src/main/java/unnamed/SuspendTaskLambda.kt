@@ -929,7 +929,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     timer.listeners = null
                     timer.closed = true
                 }
-                ((captured as RefCounter).listenerMap as ActionRunnable).run()
+                ((captured as RefCounter).listenerMap as ActionRunnable).invoke()
                 output = Unit
                 return output
             }

@@ -90,7 +90,7 @@ class SuspendActionLambda(
             22 -> SuspendActionLambda(firstArg as ShiftClickAction, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 22)
             23 -> SuspendActionLambda(firstArg as ThirdListRequest, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 23)
             24 -> SuspendActionLambda(firstArg as StateHandler, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 24)
-            25 -> SuspendActionLambda(firstArg as FifthListRequest, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 25)
+            25 -> SuspendActionLambda(firstArg as AuxiliaryCountryLoadCallback, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 25)
             26 -> SuspendActionLambda(firstArg as SixthListRequest, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 26)
             27 -> SuspendActionLambda(firstArg as DeliveryMethodStateHandler, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 27)
             28 -> SuspendActionLambda(firstArg as StateHandler, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 28)
@@ -516,7 +516,7 @@ class SuspendActionLambda(
                     result.throwOnFailure()
                     val handler = ItemLoadContinuation(secondArg as ActivityScopeF, thirdArg as HashMap<String, Any?>, 4)
                     label = 1
-                    if (ApiClient.handleResponse(firstArg as FifthListRequest, handler, this) == suspended) {
+                    if (ApiClient.handleResponse(firstArg as AuxiliaryCountryLoadCallback, handler, this) == suspended) {
                         return suspended
                     }
                 } else {

@@ -1,9 +1,23 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
+import androidx.camera.camera2.compat.DynamicRangeProfilesCompat
+import androidx.camera.camera2.compat.DynamicRangeProfilesCompatApi33Impl
+import androidx.camera.camera2.compat.DynamicRangeProfilesCompatBaseImpl
+import androidx.camera.camera2.pipe.CameraMetadata
+import androidx.camera.core.Logger
+import androidx.camera.core.UseCase
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType
+import androidx.camera.core.impl.stabilization.VideoStabilization
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import androidx.lifecycle.viewmodel.internal.SynchronizedObject
 import ir.rentetix.app.other.App
 import java.io.Closeable
 import java.io.IOException
@@ -11,14 +25,17 @@ import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withTimeoutOrNull
 
 const val NO_FLAG: Int = 0x00000000
 
 val gate: Gate = Gate(1)
 
-val viewModelLock: SyncLock = SyncLock(11)
+val viewModelLock: SynchronizedObject = SynchronizedObject()
 
 fun awaitAndResume(channel: RequestChannel, completion: e94) {
     // Any result other than COROUTINE_SUSPENDED means the work finished without suspending, so
@@ -46,10 +63,10 @@ fun launchFuture(producer: Producer, tag: String): FutureResult {
     return future
 }
 
-suspend fun EntryValue.withTimeoutCheck(timeout: Long): Boolean {
+suspend fun Deferred<*>.withTimeoutCheck(timeout: Long): Boolean {
     val block = SuspendTaskLambda(this, null, 10)
-    // Returns true only when lc2.F yields a non-null result.
-    return lc2.F(timeout, block) != null
+    // Returns true only when withTimeoutOrNull yields a non-null result.
+    return withTimeoutOrNull(timeout, block as suspend CoroutineScope.() -> Any?) != null
 }
 
 fun closeQuietly(closeable: Closeable?) {
@@ -157,13 +174,13 @@ fun resolveWidgetGroup(widget: ConstraintWidget, orientation: Int, groups: Array
     return group
 }
 
-fun getDynamicRangeProfiles(characteristics: CameraCharacteristicsHolder): yc2? {
-    var result: yc2? = null
+fun getDynamicRangeProfiles(characteristics: CameraMetadata): DynamicRangeProfilesCompat? {
+    var result: DynamicRangeProfilesCompat? = null
     if (Build.VERSION.SDK_INT >= 33) {
-        val profiles = (characteristics as CharacteristicsReader).getCharacteristic(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)
+        val profiles = characteristics.get(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES)
         if (profiles != null) {
             result = when {
-                Build.VERSION.SDK_INT >= 33 -> yc2(27, DynamicRangesCompatImpl(profiles))
+                Build.VERSION.SDK_INT >= 33 -> DynamicRangeProfilesCompat(DynamicRangeProfilesCompatApi33Impl(profiles))
                 else -> {
                     ErrorReporter.report("DynamicRangeProfiles can only be converted to DynamicRangesCompat " +
                         "on API 33 or higher. is not supported on API " + Build.VERSION.SDK_INT + " (requires API 33)")
@@ -174,27 +191,27 @@ fun getDynamicRangeProfiles(characteristics: CameraCharacteristicsHolder): yc2? 
     }
 
     // Below API 33, or when the key is absent, the empty instance is returned rather than null.
-    return result ?: DynamicRangesCompatEmpty.EMPTY
+    return result ?: DynamicRangeProfilesCompatBaseImpl.COMPAT_INSTANCE
 }
 
 val appContext: Context
     get() = App.appContext
 
-fun getAeAvailableModes(characteristics: CameraCharacteristicsHolder): IntArrayList {
-    val modes = (characteristics as CharacteristicsReader)
-        .getCharacteristic(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
+fun getAeAvailableModes(characteristics: CameraMetadata): IntArrayList {
+    val modes = characteristics
+        .get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
     return IntArrayList(modes)
 }
 
-fun getAfAvailableModes(characteristics: CameraCharacteristicsHolder): IntArrayList {
-    val modes = (characteristics as CharacteristicsReader)
-        .getCharacteristic(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
+fun getAfAvailableModes(characteristics: CameraMetadata): IntArrayList {
+    val modes = characteristics
+        .get(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
     return IntArrayList(modes)
 }
 
-fun getAwbAvailableModes(characteristics: CameraCharacteristicsHolder): IntArrayList {
-    val modes = (characteristics as CharacteristicsReader)
-        .getCharacteristic(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
+fun getAwbAvailableModes(characteristics: CameraMetadata): IntArrayList {
+    val modes = characteristics
+        .get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES) ?: intArrayOf(NO_FLAG)
     return IntArrayList(modes)
 }
 
@@ -203,7 +220,7 @@ fun Context.getMessagingPrefs(): SharedPreferences {
     return (applicationContext ?: this).getSharedPreferences("com.google.firebase.messaging", 0)
 }
 
-fun resolveSupportedMode(characteristics: CameraCharacteristicsHolder, mode: Int): Int {
+fun resolveSupportedMode(characteristics: CameraMetadata, mode: Int): Int {
     if (getAeAvailableModes(characteristics).contains(mode)) {
         return mode
     }
@@ -216,16 +233,16 @@ fun resolveSupportedMode(characteristics: CameraCharacteristicsHolder, mode: Int
 
 fun resolveStabilizationMode(
     useCases: ArrayList<UseCase>,
-    configOf: (UseCase) -> UseCaseConfig,
-): dn4 {
+    configOf: (UseCase) -> UseCaseConfig<*>,
+): VideoStabilization {
     var videoMode = 0
     var previewMode = 0
     // The last use case with a non-zero mode wins; a differing earlier value is only logged.
     useCases.forEach {
-        val stabilizationMode = configOf(it).z()
+        val stabilizationMode = configOf(it).previewStabilizationMode
         if (stabilizationMode != 0) {
             if (previewMode != stabilizationMode && previewMode != 0) {
-                LogUtil.warn(
+                Logger.w(
                     "UseCaseUtil",
                     "Unexpected configurations: Overwriting" +
                         " current previewStabilizationMode($previewMode)" +
@@ -236,10 +253,10 @@ fun resolveStabilizationMode(
         }
     }
     useCases.forEach {
-        val mVideoStabilizationMode = configOf(it).f()
+        val mVideoStabilizationMode = configOf(it).videoStabilizationMode
         if (mVideoStabilizationMode != 0) {
             if (videoMode != mVideoStabilizationMode && videoMode != 0) {
-                LogUtil.warn(
+                Logger.w(
                     "UseCaseUtil",
                     "Unexpected configurations: Overwriting " +
                         "current videoStabilizationMode($videoMode) with " +
@@ -251,23 +268,23 @@ fun resolveStabilizationMode(
     }
     // A mode of 1 in either pass wins over 2: preview 2 with video 1 gives OFF.
     return if (previewMode == 1 || videoMode == 1) {
-        dn4.OFF
+        VideoStabilization.OFF
     } else if (previewMode == 2) {
-        dn4.PREVIEW
+        VideoStabilization.PREVIEW
     } else if (videoMode == 2) {
-        dn4.ON
+        VideoStabilization.ON
     } else {
-        dn4.UNSPECIFIED
+        VideoStabilization.UNSPECIFIED
     }
 }
 
-val ViewModelHolder.viewModelScope: b51
+val ViewModel.viewModelScope: CloseableCoroutineScope
     get() {
         val lock = viewModelLock
         // One lock guards every holder, so concurrent first calls cannot each create and store a
         // scope.
         synchronized(lock) {
-            var scope = this.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as b51?
+            var scope = this.getCloseable<AutoCloseable>("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY") as CloseableCoroutineScope?
             if (scope == null) {
                 // Dispatchers.Main throws IllegalStateException when no main dispatcher is
                 // present, such as on a plain JVM; the scope then runs without a dispatcher.
@@ -277,23 +294,23 @@ val ViewModelHolder.viewModelScope: b51
                     EmptyCoroutineContext
                 }
                 // SupervisorJob keeps one failing child from cancelling its siblings.
-                scope = b51(context + SupervisorJob())
+                scope = CloseableCoroutineScope(context + SupervisorJob())
                 this.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope)
             }
             return scope
         }
     }
 
-fun isPreviewStabilizationSupported(characteristics: CameraCharacteristicsHolder): Boolean {
+fun isPreviewStabilizationSupported(characteristics: CameraMetadata): Boolean {
     // True only on API 28 or higher and when 5 is in the AE mode list.
     return Build.VERSION.SDK_INT >= 28 && resolveSupportedMode(characteristics, 5) == 5
 }
 
 fun UseCase.isVideoCapture(): Boolean {
-    if ((i).b(UseCaseConfig.K)) {
-        return i.e() == CaptureType.VIDEO_CAPTURE
+    if (currentConfig.containsOption(UseCaseConfig.OPTION_CAPTURE_TYPE)) {
+        return currentConfig.captureType == CaptureType.VIDEO_CAPTURE
     }
-    LogUtil.debug("UseCaseUtil", "$this UseCase does not have capture type.")
+    Logger.d("UseCaseUtil", "$this UseCase does not have capture type.")
     return false
 }
 

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraBackends
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import androidx.camera.camera2.pipe.compat.AndroidCameraState
 import androidx.camera.camera2.pipe.compat.CameraState
@@ -25,6 +26,7 @@ import androidx.paging.RemoteMediator
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CompletableDeferred
@@ -171,7 +173,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
             3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
             4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
-            5 -> SuspendTaskLambda(captured as BackendRegistry?, completion, 5)
+            5 -> SuspendTaskLambda(captured as CameraBackends?, completion, 5)
             6 -> SuspendTaskLambda(captured as SessionController?, completion, 6)
             7 -> SuspendTaskLambda(captured as AndroidCameraState?, completion, 7)
             8 -> SuspendTaskLambda(captured as TaskOwner?, completion, 8)
@@ -342,23 +344,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val registry = captured as BackendRegistry
-                    // `label` is set before the loop. The only suspension point in this step is
-                    // the `awaitAll` at the end.
+                    val registry = captured as CameraBackends
+                    // `label` is set before the shutdown (camera-pipe's CameraBackends.shutdown,
+                    // which cancels each backend and awaits their async shutdowns together).
                     label = 1
-                    Log.d("CXCP", "CameraBackends#shutdown")
-                    val backends = registry.backends
-                    val list = ArrayList<Any?>(backends.size)
-                    for (entry in backends.entries) {
-                        val backend = entry.value as PipeBackend
-                        Log.d("CXCP", "Camera2Backend#shutdownAsync")
-                        backend.devices.scope.cancel()
-                        // Each backend's device scope is cancelled first. Then one async shutdown
-                        // per backend is started on that backend's own thread scope, and all of
-                        // them are awaited together.
-                        list.add(backend.threads.scope.async(block = BackendLambda(backend, null, 17) as suspend CoroutineScope.() -> Any?))
-                    }
-                    val awaited = FlowOps.awaitAll(list, this)
+                    val awaited = suspend { registry.shutdown() }.startCoroutineUninterceptedOrReturn(this)
                     // The awaited value itself is discarded. Only a suspended marker is passed up;
                     // otherwise the result is Unit.
                     if ((if (awaited != suspended) unit else awaited) == suspended) {

@@ -15,6 +15,10 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType
 import androidx.camera.core.impl.stabilization.VideoStabilization
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.Guideline
+import androidx.constraintlayout.core.widgets.HelperWidget
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import androidx.lifecycle.viewmodel.internal.SynchronizedObject
@@ -88,18 +92,18 @@ fun equalsSafe(a: Any?, b: Any?): Boolean {
 
 fun resolveWidgetGroup(widget: ConstraintWidget, orientation: Int, groups: ArrayList<WidgetGroup>, group: WidgetGroup?): WidgetGroup? {
     var group = group
-    val groupId = if (orientation == 0) widget.m0 else widget.n0
+    val groupId = if (orientation == 0) widget.horizontalGroup else widget.verticalGroup
     // A groupId of -1 means the widget has no group for this orientation yet.
-    if (groupId == -1 || (group != null && groupId == group.b)) {
+    if (groupId == -1 || (group != null && groupId == group.id)) {
         if (groupId != -1) return group
     } else {
         for (i in 0 until groups.size) {
             val candidate = groups[i]
-            if (candidate.b == groupId) {
+            if (candidate.id == groupId) {
                 // The group passed in is dropped from groups, and the stored group carrying the
                 // widget's id takes its place.
                 if (group != null) {
-                    group.c(orientation, candidate)
+                    group.moveTo(orientation, candidate)
                     groups.remove(group)
                 }
                 group = candidate
@@ -110,24 +114,24 @@ fun resolveWidgetGroup(widget: ConstraintWidget, orientation: Int, groups: Array
     if (group == null) {
         // A widget with no group of its own joins the group of its first child already assigned in
         // this orientation.
-        if (widget is ComponentHostE) {
+        if (widget is HelperWidget) {
             val helper = widget
             var childGroupId = -1
-            for (i in 0 until helper.widgetCount) {
-                val child = helper.widgets[i]
-                if (orientation == 0 && child.m0 != -1) {
-                    childGroupId = child.m0
+            for (i in 0 until helper.mWidgetsCount) {
+                val child = helper.mWidgets[i]
+                if (orientation == 0 && child.horizontalGroup != -1) {
+                    childGroupId = child.horizontalGroup
                     break
                 }
-                if (orientation == 1 && child.n0 != -1) {
-                    childGroupId = child.n0
+                if (orientation == 1 && child.verticalGroup != -1) {
+                    childGroupId = child.verticalGroup
                     break
                 }
             }
             if (childGroupId != -1) {
                 for (i in 0 until groups.size) {
                     val candidate = groups[i]
-                    if (candidate.b == childGroupId) {
+                    if (candidate.id == childGroupId) {
                         group = candidate
                         break
                     }
@@ -135,42 +139,36 @@ fun resolveWidgetGroup(widget: ConstraintWidget, orientation: Int, groups: Array
             }
         }
         if (group == null) {
-            group = WidgetGroup()
-            group!!.a = ArrayList()
-            group!!.d = null
-            group!!.e = -1
-            // Ids come from the shared counter WidgetGroup.f, so each new group gets the next
+            // Ids come from WidgetGroup's shared counter, so each new group gets the next
             // unused value.
-            group!!.b = WidgetGroup.f++
-            group!!.c = orientation
+            group = WidgetGroup(orientation)
         }
         groups.add(group!!)
     }
     // Returning when the widget is already a member keeps it from being added twice and ends
     // repeated visits.
-    if (group!!.a.contains(widget)) {
+    if (!group!!.add(widget)) {
         return group
     }
-    group!!.a.add(widget)
-    if (widget is ConstraintGuideline) {
+    if (widget is Guideline) {
         val anchor = widget.anchor
         val anchorOrientation = if (widget.orientation == 0) 1 else 0
-        anchor.b(anchorOrientation, group, groups)
+        anchor.findDependents(anchorOrientation, groups, group)
     }
-    val id = group!!.b
+    val id = group!!.id
     if (orientation == 0) {
         // Recording the id on the widget lets a later call find this group through the groupId
         // lookup.
-        widget.m0 = id
-        widget.H.b(orientation, group, groups)
-        widget.J.b(orientation, group, groups)
+        widget.horizontalGroup = id
+        widget.mLeft.findDependents(orientation, groups, group)
+        widget.mRight.findDependents(orientation, groups, group)
     } else {
-        widget.n0 = id
-        widget.I.b(orientation, group, groups)
-        widget.L.b(orientation, group, groups)
-        widget.K.b(orientation, group, groups)
+        widget.verticalGroup = id
+        widget.mTop.findDependents(orientation, groups, group)
+        widget.mBaseline.findDependents(orientation, groups, group)
+        widget.mBottom.findDependents(orientation, groups, group)
     }
-    widget.O.b(orientation, group, groups)
+    widget.mCenter.findDependents(orientation, groups, group)
     return group
 }
 

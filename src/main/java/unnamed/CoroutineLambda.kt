@@ -221,7 +221,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as ItemClickHandler?,
+                    target as BindingCallback?,
                     LoadPageAction(source as ActivityScopeB?,cache,null,11),
                     this)
             }
@@ -229,7 +229,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as ItemClickHandler?,
+                    target as BindingCallback?,
                     LoadPageAction(source as ActivityScopeB?,cache,null,12),
                     this)
             }
@@ -347,7 +347,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as RegionCallback?,
+                    target as AdminRegionActionHandler?,
                     CategoryCallLambda(2, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
@@ -370,7 +370,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as RegionCallback?,
+                    target as AdminRegionActionHandler?,
                     CategoryCallLambda(5, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }

@@ -14,9 +14,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ChannelResult
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlin.coroutines.jvm.internal.SuspendLambda
+
+// kotlinx flow transform's block (case 8): the upstream value is handed to it with the downstream collector.
+typealias FlowTransform = suspend FlowCollector<Any?>.(Any?) -> Unit
 
 /**
  * Suspend body shared by several call sites; [caseId] selects which body runs.
@@ -140,7 +144,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = FlowCollectorAdapter(0, secondArg, extraArg)
+                        val collector = FlowCollector<Any?> { (extraArg as FlowTransform).invoke(secondArg as FlowCollector<Any?>, it) }
                         label = 1
                         if (suspend { (firstArg as TaskFlow).collect(collector) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED

@@ -20,6 +20,7 @@ import androidx.constraintlayout.core.widgets.Guideline
 import androidx.constraintlayout.core.widgets.HelperWidget
 import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup
 import androidx.lifecycle.ViewModel
+import com.google.common.collect.Lists
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import androidx.lifecycle.viewmodel.internal.SynchronizedObject
 import ir.rentetix.app.other.App
@@ -318,12 +319,9 @@ fun EntryValue.dispatchInit(producer: Producer) {
 }
 
 fun toImmutableList(list: List<*>): List<*> {
-    // AbstractStore is unwrapped to its delegate before the RandomAccess check, so it is never
-    // wrapped again.
-    return if (list is ImmutableArray) list.asList()
-    else if (list is AbstractStore<*>) list.delegate
-    else if (list is RandomAccess) RandomAccessListWrapper(list)
-    else AbstractStore(list)
+    // guava's Lists.reverse: a reversed view is unwrapped to its forward list before the
+    // RandomAccess check, so it is never wrapped again.
+    return Lists.reverse(list)
 }
 
 fun isStabilizationEnabled(previewDefault: Int, videoDefault: Int, previewMode: Int, videoMode: Int): Boolean {

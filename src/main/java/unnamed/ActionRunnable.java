@@ -48,19 +48,19 @@ public final class ActionRunnable implements ValueSupplier {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ((ResultHandler) first).handle((ResultEntry) second);
+                ((kotlin.jvm.functions.Function1) first).invoke((ActiveCamera) second);
                 return value;
             }
             case 1: {
-                AdminPanelBinding binding = (AdminPanelBinding) first;
-                AdminPanelFragment fragment = (AdminPanelFragment) second;
-                binding.progressBar.setVisibility(View.GONE);
+                PresenterRef binding = (PresenterRef) first;
+                CartAddressFragment fragment = (CartAddressFragment) second;
+                binding.progressTop.setVisibility(View.GONE);
                 AppUtils.hide(fragment);
                 return value;
             }
             case 2: {
-                AdminSectionBinding binding = (AdminSectionBinding) first;
-                AdminSectionFragment fragment = (AdminSectionFragment) second;
+                AddressBinding2 binding = (AddressBinding2) first;
+                ComponentHostB fragment = (ComponentHostB) second;
                 binding.progressBar.setVisibility(View.GONE);
                 AppUtils.hide(fragment);
                 return value;
@@ -68,7 +68,7 @@ public final class ActionRunnable implements ValueSupplier {
             case 3: {
                 AdminSliderBannerFragment fragment = (AdminSliderBannerFragment) first;
                 SliderBannerBinding binding = (SliderBannerBinding) second;
-                AdminSliderAndBannerMapper banner = fragment.mBanner;
+                AdminSliderAndBannerMapper banner = fragment.mapper;
                 // A null mBanner throws right away instead of clearing a banner list that was
                 // never set.
                 if (banner == null) {
@@ -85,16 +85,16 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 4: {
-                AdminRegionFragment fragment = (AdminRegionFragment) first;
+                RegionFragment fragment = (RegionFragment) first;
                 AdminRegionMapper.Result result = (AdminRegionMapper.Result) second;
                 ViewBinding viewBinding = fragment.binding;
                 // These getClass() calls act only as null checks, so a missing binding, view model
                 // or dispatcher fails here before any request is launched.
                 viewBinding.getClass();
-                AdminRegionBinding binding = (AdminRegionBinding) viewBinding;
+                ProgressBindingLayout binding = (ProgressBindingLayout) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
-                AdminRegionViewModel viewModel = (AdminRegionViewModel) model;
+                ActivityScopeC viewModel = (ActivityScopeC) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 // The fragment's parameter map is passed on as the request body; the request runs
@@ -102,7 +102,7 @@ public final class ActionRunnable implements ValueSupplier {
                 HashMap params = fragment.getParams();
                 // The trailing number picks the response handling for this request inside
                 // ResponseAction; it has to match the screen the binding belongs to.
-                ResponseAction action = new ResponseAction(fragment, result, binding, 2);
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 2);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
                         new RequestCoroutine(action, viewModel, params, null, 27));
@@ -111,8 +111,8 @@ public final class ActionRunnable implements ValueSupplier {
             case 5: {
                 // The cases that only tidy up the screen hide the loading indicators and then call
                 // AppUtils.hide on the fragment; some also dismiss the loading dialog first.
-                AdminRecordsFragment fragment = (AdminRecordsFragment) first;
-                AdminRecordsBinding binding = (AdminRecordsBinding) second;
+                ClearAction fragment = (ClearAction) first;
+                AdminCompanyAddressBinding binding = (AdminCompanyAddressBinding) second;
                 fragment.getLoadingDialog().dismiss();
                 binding.progressBar.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.GONE);
@@ -161,21 +161,21 @@ public final class ActionRunnable implements ValueSupplier {
                 AdminDeliveryBinding binding = (AdminDeliveryBinding) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
-                AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
+                ActivityScopeF viewModel = (ActivityScopeF) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
-                HashMap params = fragment.getParams();
-                ResponseAction action = new ResponseAction(fragment, result, binding, 5);
+                HashMap params = fragment.getFilters();
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 5);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new FetchCoroutine(action, viewModel, params, null, 29));
+                        new SuspendActionLambda(action, viewModel, params, null, 29));
                 return value;
             }
             case 11: {
                 AdminDeliveryBinding binding = (AdminDeliveryBinding) first;
                 AdminDeliveryFragment fragment = (AdminDeliveryFragment) second;
-                binding.loadingView.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.GONE);
+                binding.pbLoading.setVisibility(View.GONE);
+                binding.pbLoadMore.setVisibility(View.GONE);
                 AppUtils.hide(fragment);
                 return value;
             }
@@ -188,18 +188,18 @@ public final class ActionRunnable implements ValueSupplier {
                 params.put("shift_id", String.valueOf(item.getId()));
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
-                AdminDeliveryShiftBinding binding = (AdminDeliveryShiftBinding) viewBinding;
-                ViewModel model = fragment.viewModel;
+                FragmentAdminDeliveryShiftBinding binding = (FragmentAdminDeliveryShiftBinding) viewBinding;
+                ViewModel model = ((BaseFragment) fragment).viewModel;
                 model.getClass();
-                AdminDeliveryViewModel viewModel = (AdminDeliveryViewModel) model;
+                ActivityScopeF viewModel = (ActivityScopeF) model;
                 // Unlike the other request cases, this one launches on the fragment's
                 // defaultContext, not its launchContext.
-                WorkDispatcher dispatcher = fragment.defaultContext;
+                Job dispatcher = ((BaseFragment) fragment).componentContext;
                 dispatcher.getClass();
                 DeliveryShiftAction action = new DeliveryShiftAction(fragment, item, 2);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new FetchCoroutine(action, viewModel, params, null, 23));
+                        new SuspendActionLambda(action, viewModel, params, null, 23));
                 return value;
             }
             case 13: {
@@ -213,14 +213,14 @@ public final class ActionRunnable implements ValueSupplier {
                 AdminOrderDeliveryBinding binding = (AdminOrderDeliveryBinding) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
-                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                OwnerWrapper viewModel = (OwnerWrapper) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
-                ResponseAction action = new ResponseAction(fragment, result, binding, 8);
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 8);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new CallCoroutine(action, viewModel, params, null, 10));
+                        new SuspendCall(action, viewModel, params, null, 10));
                 return value;
             }
             case 14: {
@@ -240,14 +240,14 @@ public final class ActionRunnable implements ValueSupplier {
                 AdminOrderDeliveryItemBinding binding = (AdminOrderDeliveryItemBinding) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
-                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                OwnerWrapper viewModel = (OwnerWrapper) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
-                ResponseAction action = new ResponseAction(fragment, result, binding, 9);
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 9);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new CallCoroutine(action, viewModel, params, null, 11));
+                        new SuspendCall(action, viewModel, params, null, 11));
                 return value;
             }
             case 16: {
@@ -259,12 +259,12 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 17: {
-                TaskProgressBinding binding = (TaskProgressBinding) first;
+                AdminOrderProductListBinding binding = (AdminOrderProductListBinding) first;
                 // Here the fragment is cancelled through CancelableFragment instead of calling
                 // AppUtils.hide, after the content is made visible.
-                CancelableFragment cancelable = (TaskProgressFragment) second;
-                binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                AdminOrderProductDialog cancelable = (AdminOrderProductDialog) second;
+                binding.loadingBar.setVisibility(View.GONE);
+                binding.deliveryContainer.setVisibility(View.VISIBLE);
                 cancelable.cancel();
                 return value;
             }
@@ -274,42 +274,42 @@ public final class ActionRunnable implements ValueSupplier {
                 // Reloading shows the progress bar, empties the adapter and resets paging before
                 // loadOrders runs, so page one replaces the old list instead of being added to it.
                 binding.progressBar.setVisibility(View.VISIBLE);
-                AdminOrderAdapter adapter = fragment.mAdminOrderAdapter;
+                AdminOrderListAdapter adapter = fragment.orderAdapter;
                 // Stops with an uninitialized error if the adapter was never set, instead of
                 // clearing or reloading nothing.
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                     throw null;
                 }
-                adapter.clearItems();
-                fragment.resetPage();
+                adapter.clearAll();
+                fragment.resetQuery();
                 fragment.loadOrders();
                 return value;
             }
             case 19: {
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) first;
                 AdminOrderMessageListMapper.Result result = (AdminOrderMessageListMapper.Result) second;
-                fragment.getParams().put("note_id", String.valueOf(result.getId()));
+                fragment.getArgsMap().put("note_id", String.valueOf(result.getId()));
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
-                AdminOrderMessagesBinding binding = (AdminOrderMessagesBinding) viewBinding;
+                SearchListBinding binding = (SearchListBinding) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
-                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                OwnerWrapper viewModel = (OwnerWrapper) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
-                HashMap params = fragment.getParams();
-                ResponseAction action = new ResponseAction(fragment, result, binding, 11);
+                HashMap params = fragment.getArgsMap();
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 11);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new CallCoroutine(action, viewModel, params, null, 13));
+                        new SuspendCall(action, viewModel, params, null, 13));
                 return value;
             }
             case 20: {
-                AdminOrderMessagesBinding binding = (AdminOrderMessagesBinding) first;
+                SearchListBinding binding = (SearchListBinding) first;
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) second;
-                binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.progressBar.setVisibility(View.GONE);
+                binding.emptyContainer.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);
                 return value;
             }
@@ -319,24 +319,24 @@ public final class ActionRunnable implements ValueSupplier {
                 fragment.getParams().put("payment_id", String.valueOf(result.getId()));
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
-                AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) viewBinding;
+                ListScreenBinding2 binding = (ListScreenBinding2) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
-                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                OwnerWrapper viewModel = (OwnerWrapper) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
-                ResponseAction action = new ResponseAction(fragment, result, binding, 12);
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 12);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new CallCoroutine(action, viewModel, params, null, 14));
+                        new SuspendCall(action, viewModel, params, null, 14));
                 return value;
             }
             case 22: {
-                AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) first;
+                ListScreenBinding2 binding = (ListScreenBinding2) first;
                 ComponentHostP fragment = (ComponentHostP) second;
-                binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.loadingIndicator.setVisibility(View.GONE);
+                binding.bottomBar.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);
                 return value;
             }
@@ -347,23 +347,23 @@ public final class ActionRunnable implements ValueSupplier {
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
                 ProductListViewBinding binding = (ProductListViewBinding) viewBinding;
-                ViewModel model = fragment.viewModel;
+                ViewModel model = ((BaseFragment) fragment).viewModel;
                 model.getClass();
-                AdminOrderViewModel viewModel = (AdminOrderViewModel) model;
+                OwnerWrapper viewModel = (OwnerWrapper) model;
                 Job dispatcher = fragment.componentContext;
                 dispatcher.getClass();
                 HashMap params = fragment.getParams();
-                ResponseAction action = new ResponseAction(fragment, result, binding, 13);
+                UiResultHandler action = new UiResultHandler(fragment, result, binding, 13);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new CallCoroutine(action, viewModel, params, null, 12));
+                        new SuspendCall(action, viewModel, params, null, 12));
                 return value;
             }
             case 24: {
                 ProductListViewBinding binding = (ProductListViewBinding) first;
                 AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) second;
-                binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.loadingBar.setVisibility(View.GONE);
+                binding.emptyState.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);
                 return value;
             }
@@ -376,32 +376,32 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
             case 26: {
-                AdminCatalogBinding binding = (AdminCatalogBinding) first;
-                AdminCatalogFragment fragment = (AdminCatalogFragment) second;
+                PaymentMethodListBinding binding = (PaymentMethodListBinding) first;
+                AdminPaymentMethodFragment fragment = (AdminPaymentMethodFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.listContainer.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);
                 return value;
             }
             case 27: {
-                AdminRequestBinding binding = (AdminRequestBinding) first;
-                CancelableFragment cancelable = (AdminRequestFragment) second;
+                CartListBinding binding = (CartListBinding) first;
+                AdminPriceLevelDialog cancelable = (AdminPriceLevelDialog) second;
                 binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.listContainer.setVisibility(View.VISIBLE);
                 cancelable.cancel();
                 return value;
             }
             case 28: {
-                AdminOverviewBinding binding = (AdminOverviewBinding) first;
-                AdminOverviewFragment fragment = (AdminOverviewFragment) second;
+                AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) first;
+                ProductFavoriteListFragment fragment = (ProductFavoriteListFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
-                binding.contentView.setVisibility(View.VISIBLE);
+                binding.listContainer.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);
                 return value;
             }
             default: {
-                AdminSummaryBinding binding = (AdminSummaryBinding) first;
-                AdminSummaryFragment fragment = (AdminSummaryFragment) second;
+                CategoryBlacklistBinding binding = (CategoryBlacklistBinding) first;
+                AdminCategoryBlacklistFragment fragment = (AdminCategoryBlacklistFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
                 AppUtils.hide(fragment);

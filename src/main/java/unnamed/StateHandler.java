@@ -81,7 +81,7 @@ public final class StateHandler implements ActionHandler {
         if (!p1.equals(Dismiss.INSTANCE)) {
             if (p1 instanceof SuccessEvent) {
                 binding.loadingBar.setVisibility(View.GONE);
-                binding.errorView.setVisibility(View.GONE);
+                binding.pagingBar.setVisibility(View.GONE);
                 binding.deliveryContainer.setVisibility(View.VISIBLE);
                 binding.swipeRefresh.setRefreshing(false);
                 // The same lenient parse settings are used for every list response in this class.
@@ -96,7 +96,7 @@ public final class StateHandler implements ActionHandler {
                 // still reflects the items collected from earlier pages.
                 if (results != null && !results.isEmpty()) {
                     ArrayList list = new ArrayList(mapper.getResults());
-                    AdminOrderProductAdapter adapter = dialog.productAdapter;
+                    AdminOrderProductAdapter adapter = dialog.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
@@ -105,18 +105,18 @@ public final class StateHandler implements ActionHandler {
                     adapter.notifyDataSetChanged();
                     // The adapter field is read again and null-checked on every access instead of
                     // being kept in a local.
-                    AdminOrderProductAdapter adapter2 = dialog.productAdapter;
+                    AdminOrderProductAdapter adapter2 = dialog.adapter;
                     if (adapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
                     }
                     // The dialog keeps a reference to the adapter's own list, not a copy, so later
                     // appends show up there too.
-                    dialog.products = adapter2.items;
+                    dialog.items = adapter2.items;
                 }
 
                 View viewEmpty = binding.emptyText;
-                AdminOrderProductAdapter adapter3 = dialog.productAdapter;
+                AdminOrderProductAdapter adapter3 = dialog.adapter;
                 if (adapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                     throw null;
@@ -128,7 +128,7 @@ public final class StateHandler implements ActionHandler {
                         : View.GONE);
                 // Paging continues only while the response reports a next page. A missing next
                 // value stops further loads.
-                dialog.hasNextPage = mapper.getNext() != null;
+                dialog.firstLoad = mapper.getNext() != null;
             }
             else {
                 if (!(p1 instanceof ErrorEvent)) {
@@ -172,7 +172,7 @@ public final class StateHandler implements ActionHandler {
                     // The results are copied into a new list before appending. When there are no
                     // results, an empty list is used.
                     ArrayList list = pageResults != null ? new ArrayList<>(pageResults) : new ArrayList<>();
-                    AdminPageAdapter adapter = fragment.pageAdapter;
+                    AdminPageAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                         throw null;
@@ -181,8 +181,8 @@ public final class StateHandler implements ActionHandler {
                     adapter.notifyDataSetChanged();
                 }
 
-                View viewEmpty = binding.emptyView;
-                AdminPageAdapter adapter2 = fragment.pageAdapter;
+                View viewEmpty = binding.tvError;
+                AdminPageAdapter adapter2 = fragment.adapter;
                 if (adapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminPageAdapter");
                     throw null;
@@ -190,7 +190,7 @@ public final class StateHandler implements ActionHandler {
                 viewEmpty.setVisibility(adapter2.items.size() < 1
                         ? View.VISIBLE
                         : View.GONE);
-                fragment.hasNextPage = mapper.getNext() != null;
+                fragment.isFirstLoad = mapper.getNext() != null;
             }
             else {
                 if (!(p1 instanceof ErrorEvent)) {
@@ -228,7 +228,7 @@ public final class StateHandler implements ActionHandler {
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
                         binding.progressTop.setVisibility(View.GONE);
-                        binding.errorView.setVisibility(View.GONE);
+                        binding.footerProgress.setVisibility(View.GONE);
                         binding.linearLayout.setVisibility(View.VISIBLE);
                         Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
@@ -238,16 +238,16 @@ public final class StateHandler implements ActionHandler {
                                 ((SuccessEvent) p1).data, type);
                         Collection results = addressListMapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            CartAddressAdapter addressAdapter = cartAddressView.addressAdapter;
+                            AddressAdapter addressAdapter = cartAddressView.addressAdapter;
                             if (addressAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
                             ArrayList list = new ArrayList(addressListMapper.getResults());
-                            addressAdapter.items.addAll(list);
+                            addressAdapter.results.addAll(list);
                             addressAdapter.notifyDataSetChanged();
-                            CartAddressAdapter addressAdapter2 = cartAddressView.addressAdapter;
+                            AddressAdapter addressAdapter2 = cartAddressView.addressAdapter;
                             if (addressAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
@@ -256,7 +256,7 @@ public final class StateHandler implements ActionHandler {
                             AddressListMapper.Result item = null;
                             // The search runs over every item in the adapter, including those from
                             // earlier pages. Only the first selected entry is kept.
-                            for (Object element : addressAdapter2.items) {
+                            for (Object element : addressAdapter2.results) {
                                 AddressListMapper.Result selectedItem = (AddressListMapper.Result) element;
                                 if (Intrinsics.areEqual(selectedItem.getSelected(), Boolean.TRUE)) {
                                     item = selectedItem;
@@ -267,7 +267,7 @@ public final class StateHandler implements ActionHandler {
                             if (item != null) {
                                 // The first selected item's position is searched for again, so
                                 // selectedPosition matches the item chosen above.
-                                CartAddressAdapter addressAdapter3 = cartAddressView.addressAdapter;
+                                AddressAdapter addressAdapter3 = cartAddressView.addressAdapter;
                                 if (addressAdapter3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                     throw null;
@@ -276,7 +276,7 @@ public final class StateHandler implements ActionHandler {
                                 // Position of the first selected address, or -1 when none is selected
                                 int index = -1;
                                 int current = 0;
-                                for (Object element : addressAdapter3.items) {
+                                for (Object element : addressAdapter3.results) {
                                     if (Intrinsics.areEqual(((AddressListMapper.Result) element).getSelected(), Boolean.TRUE)) {
                                         index = current;
                                         break;
@@ -303,27 +303,27 @@ public final class StateHandler implements ActionHandler {
                                         item.getSelected());
                                 // selectedAddress changes only when some address is marked
                                 // selected. If none is, the previous value stays.
-                                cartAddressView.selectedAddress = mapper;
+                                cartAddressView.addressResultMapper = mapper;
                             }
                         }
 
                         View view = binding.emptyImage;
-                        CartAddressAdapter addressAdapter4 = cartAddressView.addressAdapter;
+                        AddressAdapter addressAdapter4 = cartAddressView.addressAdapter;
                         if (addressAdapter4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         // The empty view and the footer are exact opposites: the footer shows only
                         // when at least one address is loaded.
-                        view.setVisibility(addressAdapter4.items.size() < 1 ? View.VISIBLE : View.GONE);
-                        View footer = binding.footerView;
-                        CartAddressAdapter addressAdapter5 = cartAddressView.addressAdapter;
+                        view.setVisibility(addressAdapter4.results.size() < 1 ? View.VISIBLE : View.GONE);
+                        View footer = binding.continueBtn;
+                        AddressAdapter addressAdapter5 = cartAddressView.addressAdapter;
                         if (addressAdapter5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
-                        footer.setVisibility(addressAdapter5.items.size() > 0 ? View.VISIBLE : View.GONE);
-                        cartAddressView.hasNextPage = addressListMapper.getNext() != null;
+                        footer.setVisibility(addressAdapter5.results.size() > 0 ? View.VISIBLE : View.GONE);
+                        cartAddressView.firstLoad = addressListMapper.getNext() != null;
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {
@@ -347,11 +347,11 @@ public final class StateHandler implements ActionHandler {
                     if (action == 1) {
                         // The id is written into the fragment's shared params map. The same map is
                         // passed to the request, so later requests see this id as well.
-                        cartAddressFragment.getParams().put("id", String.valueOf(result.getId()));
-                        CartAddressBinding binding = (CartAddressBinding) cartAddressFragment.binding;
+                        cartAddressFragment.getCartMap().put("id", String.valueOf(result.getId()));
+                        PresenterRef binding = (PresenterRef) cartAddressFragment.binding;
                         ListSource viewModel = (ListSource) cartAddressFragment.viewModel;
                         Job errorHandler = cartAddressFragment.componentContext;
-                        HashMap params = cartAddressFragment.getParams();
+                        HashMap params = cartAddressFragment.getCartMap();
                         // The handler gets the deleted address and the binding so the UI can be
                         // updated when the delete finishes.
                         UiResultHandler onDeleted = new UiResultHandler(cartAddressFragment, result, binding, 0);
@@ -359,9 +359,9 @@ public final class StateHandler implements ActionHandler {
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
                     }
                 } else {
-                    cartAddressFragment.getParams().put("id", String.valueOf(result.getId()));
-                    HashMap params = cartAddressFragment.getParams();
-                    CartListMapper cartList = cartAddressFragment.cartList;
+                    cartAddressFragment.getCartMap().put("id", String.valueOf(result.getId()));
+                    HashMap params = cartAddressFragment.getCartMap();
+                    CartListMapper cartList = cartAddressFragment.cartListMapper;
                     // The cart list is passed along with the params so the edit screen can use it.
                     AppUtils.navigate(cartAddressFragment, new RequestTask(params, cartList, false, 4), 2);
                 }
@@ -377,9 +377,9 @@ public final class StateHandler implements ActionHandler {
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        binding.loadingView.setVisibility(View.GONE);
-                        binding.errorView.setVisibility(View.GONE);
-                        binding.contentView.setVisibility(View.VISIBLE);
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.loadingProgressBar.setVisibility(View.GONE);
+                        binding.linearLayout.setVisibility(View.VISIBLE);
                         Type type = new CartAddressListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
@@ -388,26 +388,26 @@ public final class StateHandler implements ActionHandler {
                                 ((SuccessEvent) p1).data, type);
                         Collection results = addressListMapper.getResults();
                         if (results != null && !results.isEmpty()) {
-                            PaymentAddressAdapter addressAdapter = addressView.addressAdapter;
+                            AddressAdapter addressAdapter = addressView.addressAdapter;
                             if (addressAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                                 throw null;
                             }
 
                             ArrayList list = new ArrayList(addressListMapper.getResults());
-                            addressAdapter.items.addAll(list);
+                            addressAdapter.results.addAll(list);
                             addressAdapter.notifyDataSetChanged();
                         }
 
-                        View view = binding.emptyView;
-                        PaymentAddressAdapter addressAdapter2 = addressView.addressAdapter;
+                        View view = binding.imageView;
+                        AddressAdapter addressAdapter2 = addressView.addressAdapter;
                         if (addressAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAddressAdapter");
                             throw null;
                         }
                         // Writing "<= 0" here means the same as "< 1" in the other cases.
-                        view.setVisibility(addressAdapter2.items.size() <= 0 ? View.VISIBLE : View.GONE);
-                        addressView.hasNextPage = addressListMapper.getNext() != null;
+                        view.setVisibility(addressAdapter2.results.size() <= 0 ? View.VISIBLE : View.GONE);
+                        addressView.shouldLoad = addressListMapper.getNext() != null;
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {
@@ -429,22 +429,22 @@ public final class StateHandler implements ActionHandler {
                 int action = (Integer) actionValue;
                 if (action != 0) {
                     if (action == 1) {
-                        cartPaymentFragment.getParams().put("id", String.valueOf(address.getId()));
+                        cartPaymentFragment.getRequestParams().put("id", String.valueOf(address.getId()));
                         // The address's position is read before the delete starts, so the callback
                         // knows which row to update.
                         int position = address.getPosition();
                         AddressBinding2 binding = (AddressBinding2) cartPaymentFragment.binding;
                         ListSource viewModel = (ListSource) cartPaymentFragment.viewModel;
                         Job errorHandler = cartPaymentFragment.componentContext;
-                        HashMap params = cartPaymentFragment.getParams();
+                        HashMap params = cartPaymentFragment.getRequestParams();
                         AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
 
                     }
                 }else {
-                    cartPaymentFragment.getParams().put("id", String.valueOf(address.getId()));
-                    HashMap params = cartPaymentFragment.getParams();
+                    cartPaymentFragment.getRequestParams().put("id", String.valueOf(address.getId()));
+                    HashMap params = cartPaymentFragment.getRequestParams();
                     // Unlike case 2, no cart list is passed to the edit request.
                     AppUtils.navigate(cartPaymentFragment, new RequestTask(params, null, false, 6), 2);
 
@@ -469,7 +469,7 @@ public final class StateHandler implements ActionHandler {
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
                         binding.loadingIndicator.setVisibility(View.GONE);
-                        binding.errorView.setVisibility(View.GONE);
+                        binding.pagingIndicator.setVisibility(View.GONE);
                         binding.actionsLayout.setVisibility(View.VISIBLE);
                         binding.refreshLayout.setRefreshing(false);
                         Type type = new BankAccountListType().getType();
@@ -610,7 +610,7 @@ public final class StateHandler implements ActionHandler {
                             }
 
                             ArrayList newItems = new ArrayList<>(cities);
-                            CityCheckController adapter = dialog.cityAdapter;
+                            CityCheckController adapter = dialog.adminCityAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                                 throw null;
@@ -621,7 +621,7 @@ public final class StateHandler implements ActionHandler {
                         }
 
                         View viewEmpty = layout.emptyTextView;
-                        CityCheckController adapter2 = dialog.cityAdapter;
+                        CityCheckController adapter2 = dialog.adminCityAdapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
                             throw null;
@@ -656,7 +656,7 @@ public final class StateHandler implements ActionHandler {
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
                         binding.loadingBar.setVisibility(View.GONE);
-                        binding.errorView.setVisibility(View.GONE);
+                        binding.pagingBar.setVisibility(View.GONE);
                         binding.contentLayout.setVisibility(View.VISIBLE);
                         binding.swipeRefreshLayout.setRefreshing(false);
                         Type type = new DeliveryMethodListType().getType();
@@ -668,7 +668,7 @@ public final class StateHandler implements ActionHandler {
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
                             ArrayList list = new ArrayList(mapper.getResults());
-                            DeliveryMethodAdapter adapter = dialog.adapter;
+                            DeliveryMethodAdapter adapter = dialog.deliveryMethodAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                                 throw null;
@@ -679,7 +679,7 @@ public final class StateHandler implements ActionHandler {
                         }
 
                         View viewEmpty = binding.titleView;
-                        DeliveryMethodAdapter adapter2 = dialog.adapter;
+                        DeliveryMethodAdapter adapter2 = dialog.deliveryMethodAdapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryDeliveryMethodAdapter");
                             throw null;
@@ -688,7 +688,7 @@ public final class StateHandler implements ActionHandler {
                         viewEmpty.setVisibility(adapter2.items.size() < 1
                                 ? View.VISIBLE
                                 : View.GONE);
-                        dialog.hasNextPage = mapper.getNext() != null;
+                        dialog.hasMorePages = mapper.getNext() != null;
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {
@@ -846,18 +846,18 @@ public final class StateHandler implements ActionHandler {
                             List<AdminDeliveryMethodListMapper.Result.City> cities = result.getCities();
                             // A missing city list is replaced with an empty list, so the cities
                             // screen never gets null.
-                            AppUtils.navigate(presenter, new DeliveryCitiesFragment(presenter.getParams(),
+                            AppUtils.navigate(presenter, new DeliveryCitiesFragment(presenter.getFilters(),
                                     cities == null ? new ArrayList<>() : cities), 2);
                         }
                     }
                     else {
-                        AppUtils.navigate(presenter, new AdminDeliveryShiftFragment(presenter.getParams()), 2);
+                        AppUtils.navigate(presenter, new AdminDeliveryShiftFragment(presenter.getFilters()), 2);
                     }
                 }
                 else {
                     // The edit dialog gets a new mapper built from the current field values, so
                     // edits do not touch the result object until they are saved.
-                    new DeliveryMethodEditDialog(presenter.M(), new AdminAddOrEditDeliveryMethodMapper(result.getName(),
+                    new DeliveryMethodEditDialog(presenter.requireActivity(), new AdminAddOrEditDeliveryMethodMapper(result.getName(),
                             result.getActive(), result.getFreeDeliveryThreshold(),
                             result.getConfig(), result.getMethod(), result.getDescription()),
                             new DeliveryMethodSavedCallback(presenter, 0)).show();
@@ -889,7 +889,7 @@ public final class StateHandler implements ActionHandler {
                         // selector.
                         List sorted = CollectionsKt.sortedWith(mapper, new ShiftComparator(3, baseComparator));
                         ArrayList shifts = new ArrayList<>(sorted);
-                        DeliveryShiftAdapter adapter = fragment.shiftAdapter;
+                        DeliveryShiftAdapter adapter = fragment.adminDeliveryShiftAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryShiftAdapter");
                             throw null;
@@ -1053,7 +1053,7 @@ public final class StateHandler implements ActionHandler {
 
             }
             case 25: {
-                HashMap billMap = (HashMap) ((UserBottomSheetDialog) owner).filters;
+                HashMap billMap = (HashMap) ((UserBottomSheetDialog) owner).data;
                 StatusFilterBinding binding = (StatusFilterBinding) argument;
                 int index = (Integer) actionValue;
                 // Index 0 means "all statuses" and stores an empty status filter. Index n maps to
@@ -1064,7 +1064,7 @@ public final class StateHandler implements ActionHandler {
                 }
                 else {
                     // An index past the end of ORDER_STATUSES, or a negative one, throws from get.
-                    MenuMapper menu = (MenuMapper) CartStore.ORDER_STATUSES.get(index - 1);
+                    MenuMapper menu = (MenuMapper) CartStore.orderStatusMenus.get(index - 1);
                     billMap.put("status", menu.getKey());
                     binding.statusText.setText(menu.getTitle());
                 }
@@ -1078,15 +1078,15 @@ public final class StateHandler implements ActionHandler {
                 AdminPageListMapper.Result page = (AdminPageListMapper.Result) argument;
                 int action = (Integer) actionValue;
                 // page_id is stored for every action, including values that do nothing.
-                fragment.getParams().put("page_id", String.valueOf(page.getId()));
+                fragment.getCache().put("page_id", String.valueOf(page.getId()));
                 if (action != 0) {
                     // Action 0 and action 1 open two different widget screens using the same
                     // params.
                     if (action == 1) {
-                        AppUtils.navigate(fragment, new AdminWidgetFragment(fragment.getParams()), 2);
+                        AppUtils.navigate(fragment, new AdminWidgetFragment(fragment.getCache()), 2);
                     }
                 } else {
-                    AppUtils.navigate(fragment, new AdminSectionListFragment(fragment.getParams()), 2);
+                    AppUtils.navigate(fragment, new AdminSectionListFragment(fragment.getCache()), 2);
                 }
                 return UnitValue.INSTANCE;
             }

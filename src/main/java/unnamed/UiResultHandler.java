@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException;
  * and target are cast to different types per case, so a caller must pass objects that match the
  * case it names.
  */
-public final class UiResultHandler implements Function1 {
+public final class UiResultHandler implements ActionHandler {
     public final Object owner;
 
     public final Object payload;
@@ -1005,4 +1005,9 @@ public final class UiResultHandler implements Function1 {
         }
     }
 
+    /** The ActionHandler form of invoke (a request's result listener). */
+    @Override
+    public final Object transform(Object argument) {
+        return invoke(argument);
+    }
 }

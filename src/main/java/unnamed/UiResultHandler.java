@@ -140,9 +140,9 @@ public final class UiResultHandler implements ActionHandler {
             }
             // The keys list the field names the error dialog looks for; case 5 of
             // DialogActionCallable is the retry action tied to this request.
-            AppUtils.request((ErrorEvent) it,
+            AppUtils.showError((ErrorEvent) it,
                     MapsKt.mapOf(new Pair("id", null), new Pair("product", null), new Pair("minor_quantity", null)),
-                    new DialogActionCallable(fragment, 5));
+                    new DialogActionCallable(fragment, 5), 0);
         }
         return Unit.INSTANCE;
     }
@@ -200,9 +200,9 @@ public final class UiResultHandler implements ActionHandler {
                 ErrorReporter.report();
                 return null;
             }
-            AppUtils.request((ErrorEvent) it,
+            AppUtils.showError((ErrorEvent) it,
                     MapsKt.mapOf(new Pair("product", null), new Pair("minor_quantity", null)),
-                    new DialogActionCallable(fragment, 7));
+                    new DialogActionCallable(fragment, 7), 0);
         }
         return Unit.INSTANCE;
     }
@@ -244,8 +244,8 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getAddressViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getAddressViewModel().dismiss();
-                    AddressAdapter adapter = fragment.mAddressAdapter;
-                    ArrayList items = adapter.items;
+                    AddressAdapter adapter = fragment.addressAdapter;
+                    ArrayList items = adapter.results;
                     // position of the deleted address, -1 if absent
                     Iterator iterator = items.iterator();
                     // The search yields the first index whose id equals the deleted address's id,
@@ -268,13 +268,13 @@ public final class UiResultHandler implements ActionHandler {
                     // Rebinds every row from the removed position to the end so their positions
                     // stay correct after the shift.
                     adapter.notifyItemRangeChanged(index, items.size());
-                    binding.emptyImage.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
+                    binding.emptyImage.setVisibility(fragment.addressAdapter.results.size() > 0 ? 8 : visible);
                     // The address list is hidden after any successful delete, even when addresses
                     // remain.
                     binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -303,19 +303,19 @@ public final class UiResultHandler implements ActionHandler {
             case 2: {
                 RegionFragment fragment = (RegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
-                RegionBinding binding = (RegionBinding) target;
+                ProgressBindingLayout binding = (ProgressBindingLayout) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
-                    fragment.mAdminRegionAdapter.removeItem(region);
-                    binding.emptyView.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
+                    fragment.regionAdapter.removeItem(region);
+                    binding.emptyText.setVisibility(fragment.regionAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -334,12 +334,12 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getApiService().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
-                    fragment.mAdminRegionAdapter.removeItem(region);
-                    binding.emptyText.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
+                    fragment.adminRegionAdapter.removeItem(region);
+                    binding.emptyText.setVisibility(fragment.adminRegionAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -364,16 +364,16 @@ public final class UiResultHandler implements ActionHandler {
             // Delivery method delete result, same index search and removal as case 0, with the -1
             // case likewise unguarded.
             case 5: {
-                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) owner;
+                AdminDeliveryFragment fragment = (AdminDeliveryFragment) owner;
                 AdminDeliveryMethodListMapper.Result method = (AdminDeliveryMethodListMapper.Result) payload;
-                DeliveryBinding binding = (DeliveryBinding) target;
+                AdminDeliveryBinding binding = (AdminDeliveryBinding) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
-                    fragment.getProgressDialog().show();
+                    fragment.getHostViewModel().show();
                 } else if (it instanceof SuccessEvent) {
-                    fragment.getProgressDialog().dismiss();
-                    AdminDeliveryMethodAdapter adapter = fragment.mAdminDeliveryMethodAdapter;
+                    fragment.getHostViewModel().dismiss();
+                    DeliveryMethodAdapter adapter = fragment.deliveryMethodAdapter;
                     ArrayList items = adapter.items;
                     // position of the deleted method, -1 if absent
                     Iterator iterator = items.iterator();
@@ -392,11 +392,11 @@ public final class UiResultHandler implements ActionHandler {
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
-                    binding.emptyView.setVisibility(fragment.mAdminDeliveryMethodAdapter.items.size() < 1 ? visible : 8);
+                    binding.tvTitle.setVisibility(fragment.deliveryMethodAdapter.items.size() < 1 ? visible : 8);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -425,12 +425,12 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getApiService().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
-                    fragment.mAdminImageGalleryAdapter.removeItem(image);
-                    binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() >= 1 ? 8 : 0);
+                    fragment.adapter.removeItem(image);
+                    binding.emptyView.setVisibility(fragment.adapter.items.size() >= 1 ? 8 : 0);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -449,7 +449,7 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderDeliveryAdapter adapter = fragment.mAdminOrderDeliveryAdapter;
+                    AdminOrderDeliveryAdapter adapter = fragment.orderDeliveryAdapter;
                     // position of the deleted delivery, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -467,11 +467,11 @@ public final class UiResultHandler implements ActionHandler {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyContainer.setVisibility(fragment.mAdminOrderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.emptyText.setVisibility(fragment.orderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -512,7 +512,7 @@ public final class UiResultHandler implements ActionHandler {
                     binding.emptyView.setVisibility(fragment.mAdminOrderDeliveryItemAdapter.items.size() >= 1 ? 8 : visible);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -541,9 +541,9 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderMessageAdapter adapter = fragment.mAdminOrderMessageAdapter;
+                    AdminOrderMessageAdapter adapter = fragment.adapter;
                     // position of the deleted message, -1 if absent
-                    Iterator iterator = adapter.items.iterator();
+                    Iterator iterator = adapter.messages.iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -556,14 +556,14 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
-                    adapter.items.remove(index);
+                    adapter.messages.remove(index);
                     adapter.notifyItemRemoved(index);
-                    adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyContainer.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
+                    adapter.notifyItemRangeChanged(index, adapter.messages.size());
+                    binding.emptyContainer.setVisibility(fragment.adapter.messages.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -572,16 +572,16 @@ public final class UiResultHandler implements ActionHandler {
             }
             // Order payment delete result, same removal pattern as case 8.
             case 12: {
-                AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) owner;
+                ComponentHostP fragment = (ComponentHostP) owner;
                 AdminOrderPaymentListMapper.Result paymentItem = (AdminOrderPaymentListMapper.Result) payload;
-                AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) target;
+                ListScreenBinding2 binding = (ListScreenBinding2) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
-                    fragment.getViewModel().show();
+                    fragment.getPresenter().show();
                 } else if (it instanceof SuccessEvent) {
-                    fragment.getViewModel().dismiss();
-                    AdminOrderPaymentMethodAdapter adapter = fragment.mAdminOrderPaymentMethodAdapter;
+                    fragment.getPresenter().dismiss();
+                    AdminOrderPaymentMethodAdapter adapter = fragment.adminOrderPaymentMethodAdapter;
                     // position of the deleted payment, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -599,11 +599,11 @@ public final class UiResultHandler implements ActionHandler {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyView.setVisibility(fragment.mAdminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.emptyText.setVisibility(fragment.adminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -621,7 +621,7 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderProductAdapter adapter = fragment.mAdminOrderProductAdapter;
+                    AdminOrderProductAdapter adapter = fragment.adapter;
                     // position of the deleted product, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -638,11 +638,11 @@ public final class UiResultHandler implements ActionHandler {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.titleText.setVisibility(fragment.mAdminOrderProductAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.titleText.setVisibility(fragment.adapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -726,7 +726,7 @@ public final class UiResultHandler implements ActionHandler {
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent error = (ErrorEvent) it;
-                    AppUtils.request(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3));
+                    AppUtils.showError(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -847,8 +847,8 @@ public final class UiResultHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
-                            new WidgetProductCallback(fragment, 0));
+                    AppUtils.showError(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
+                            new WidgetProductCallback(fragment, 0), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -909,8 +909,8 @@ public final class UiResultHandler implements ActionHandler {
                     titleView.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
-                            new DialogActionCallable(fragment, 2));
+                    AppUtils.showError(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
+                            new DialogActionCallable(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -937,7 +937,7 @@ public final class UiResultHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;

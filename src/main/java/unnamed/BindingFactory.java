@@ -44,6 +44,10 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminUserProfileMapper;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 
+import androidx.camera.camera2.pipe.CameraMetadata;
+
+import kotlin.Unit;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * be the type that the index's branch casts to. A mismatch throws ClassCastException, which get()
  * rethrows unchanged.
  */
-public final class BindingFactory implements DialogListener {
+public final class BindingFactory implements ValueSupplier {
 
     public final int index;
     public final Object dependency;
@@ -79,7 +83,7 @@ public final class BindingFactory implements DialogListener {
      * This always selects case 15, the AE target FPS range lookup. The quirk argument is not
      * stored.
      */
-    public BindingFactory(CameraCharacteristicsHolder holder, AeFpsRangeLegacyQuirk quirk) {
+    public BindingFactory(CameraMetadata holder, AeFpsRangeLegacyQuirk quirk) {
         this.index = 15;
         this.dependency = holder;
     }
@@ -225,13 +229,13 @@ public final class BindingFactory implements DialogListener {
                 case 15: {
                     // Values of 1000 and above are scaled down; picks the range with upper bound 30
                     // and the lowest lower bound.
-                    CameraCharacteristicsHolder holder = (CameraCharacteristicsHolder) obj;
+                    CameraMetadata holder = (CameraMetadata) obj;
                     CameraCharacteristics.Key<Range<Integer>[]> key =
                             CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
 
                     // The reader returns null when the key is absent, and the check below turns
                     // that into a null result rather than an exception.
-                    Range[] ranges = (Range[]) ((CharacteristicsReader) holder).get(key);
+                    Range[] ranges = (Range[]) holder.get(key);
                     range = null;
                     if (ranges != null && ranges.length != 0) {
                         for (Range candidate : ranges) {
@@ -315,7 +319,7 @@ public final class BindingFactory implements DialogListener {
                     }
 
                     ArrayList arrayList = new ArrayList();
-                    CameraCharacteristicsHolder metadata = input.cameraMetadata;
+                    CameraMetadata metadata = input.cameraMetadata;
 
                     // Without metadata no device check runs at all. The result is an empty quirk
                     // list, not null, so callers can still read it. The failure is logged only
@@ -341,7 +345,7 @@ public final class BindingFactory implements DialogListener {
                         // facing value counts as no match.
                         if ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
                                 && Build.VERSION.SDK_INT < 33) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             flipAfRegion = facing != null && facing.intValue() == 0;
                         }
 
@@ -366,7 +370,7 @@ public final class BindingFactory implements DialogListener {
                         // example the dotted and dotless i in Turkish. LENS_FACING 1 is the back
                         // camera.
                         if (noResponseModels.contains(model.toUpperCase(Locale.ROOT))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             noResponseOnFlash = facing != null && facing.intValue() == 1;
                         }
 
@@ -395,7 +399,7 @@ public final class BindingFactory implements DialogListener {
                         while (it.hasNext()) {
                             String prefix = (String) it.next();
                             if (StringSearch.startsWith(model.toUpperCase(Locale.ROOT), prefix, false)) {
-                                Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                                Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                                 flashTooSlow = facing != null && facing.intValue() == 1;
                                 break;
                             }
@@ -412,7 +416,7 @@ public final class BindingFactory implements DialogListener {
                         // upper-cased checks above. The casing used must match how the list stores
                         // its entries, or contains never hits.
                         if (autoFlashModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             failsWithAutoFlash = facing != null && facing.intValue() == 0;
                         }
 
@@ -426,7 +430,7 @@ public final class BindingFactory implements DialogListener {
                         // model in list a qualifies for any camera, while a model in list b
                         // qualifies only for the front camera.
                         if (frontFlashModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             isNeedFlashAE = facing != null && facing.intValue() == 0;
                         }
                         final List flashModels = ImageCaptureFlashNotFireQuirk.a;
@@ -440,7 +444,7 @@ public final class BindingFactory implements DialogListener {
                         List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
                         boolean washedOut = false;
                         if (washedOutModels.contains(model.toUpperCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             washedOut = facing != null && facing.intValue() == 1;
                         }
 
@@ -451,7 +455,7 @@ public final class BindingFactory implements DialogListener {
                         List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
                         boolean underexposed = false;
                         if (underexposureModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             underexposed = facing != null && facing.intValue() == 1;
                         }
 
@@ -473,7 +477,7 @@ public final class BindingFactory implements DialogListener {
                         Set downsizingModels = JpegCaptureDownsizingQuirk.b;
                         boolean downsizing = false;
                         if (downsizingModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             downsizing = facing != null && facing.intValue() == 0;
                         }
                         if (registry.isEnabled(JpegCaptureDownsizingQuirk.class, downsizing)) {
@@ -497,7 +501,7 @@ public final class BindingFactory implements DialogListener {
                         while (torchIterator.hasNext()) {
                             String torchModel = (String) torchIterator.next();
                             if (model.toUpperCase(Locale.ROOT).equals(torchModel)) {
-                                Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                                Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                                 torchRequired = facing != null && facing.intValue() == 0;
                                 break;
                             }
@@ -608,7 +612,7 @@ public final class BindingFactory implements DialogListener {
 
                         boolean temporalNoise = false;
                         if ("Pixel 8".equalsIgnoreCase(model)) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             temporalNoise = facing != null && facing.intValue() == 0;
                         }
 
@@ -647,7 +651,7 @@ public final class BindingFactory implements DialogListener {
                                 // loop upper-cases it. The first matching prefix decides, and only
                                 // for the back camera.
                                 if (StringSearch.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), prefix, false)) {
-                                    Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                                    Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                                     ultraWideUnderexposed = facing != null && facing.intValue() == 1;
                                     break;
                                 }

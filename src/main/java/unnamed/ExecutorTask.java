@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * `first` and `second` are cast differently per branch, so each type code must be built with
  * arguments of the classes that branch casts to, or a ClassCastException follows.
  */
-public final class ExecutorTask implements Reloadable, MessageListener, ErrorListener, ExecutorCallback, CommandTarget, ProgressListener, EventSink, ResultCallback6, StateListener, ResultHandler, CallableTask, androidx.camera.core.impl.utils.futures.AsyncFunction {
+public final class ExecutorTask implements Reloadable, MessageListener, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.Continuation, ProgressListener, EventSink, ResultCallback6, StateListener, ResultHandler, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.google.firebase.components.ComponentFactory, androidx.camera.core.impl.utils.futures.AsyncFunction {
 
     public final int type;
     public final Object first;
@@ -177,7 +177,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
             // Reached only when nothing was rethrown.
             client.connection = null;
             client.handler = null;
-            return CompatUtils2.forResult(null);
+            return com.google.android.gms.tasks.Tasks.forResult(null);
         } catch (Throwable t) {
             // rethrow lets a checked Throwable escape without a throws clause.
             throw rethrow(t);
@@ -297,35 +297,41 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
         Object source = first;
         switch (type) {
             case 1: {
-                CartBinding binding = (CartBinding) source;
+                AddressListBinding binding = (AddressListBinding) source;
                 CartCallback fragment = (CartCallback) target;
-                SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
-                View contentLayout = binding.contentLayout;
-                View messageLayout = binding.messageLayout;
+                SwipeRefreshLayout swipeRefresh = binding.refreshLayout;
+                View contentLayout = binding.firstSection;
+                View messageLayout = binding.titleText;
                 swipeRefresh.setRefreshing(false);
-                SuspendTask loginCheck = new SuspendTask(fragment, null, 9);
+                SuspendTaskLambda loginCheck = new SuspendTaskLambda(fragment, null, 9);
                 // runBlocking holds the calling thread until the login check returns. Visibility 8
                 // is View.GONE and 0 is View.VISIBLE.
-                if ((Boolean) CoroutineRunner.runBlocking(EmptyContext.INSTANCE, loginCheck)) {
+                Object loggedIn;
+                try {
+                    loggedIn = CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loginCheck);
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                if ((Boolean) loggedIn) {
                     messageLayout.setVisibility(8);
-                    binding.emptyLayout.setVisibility(8);
+                    binding.secondSection.setVisibility(8);
                     contentLayout.setVisibility(0);
-                    CartAdapter cartAdapter = fragment.cartAdapter;
+                    CartListAdapter cartAdapter = fragment.cartAdapter;
                     if (cartAdapter == null) {
                         // An unset adapter ends the reload with an exception, never a partial
                         // refresh.
-                        KotlinChecks.throwUninitialized("mCartAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
                         throw null;
                     }
-                    cartAdapter.reset();
+                    cartAdapter.clearItems();
                     // A static flag shared by every instance; it is cleared before loadCart.
-                    CartCallback.dataLoaded = false;
-                    fragment.loadCart();
+                    CartCallback.refreshPending = false;
+                    fragment.launchCartRequest();
                 } else {
                     contentLayout.setVisibility(8);
-                    binding.summaryLayout.setVisibility(8);
-                    binding.loginLayout.setVisibility(0);
-                    binding.messageText.setText("* \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f\u060c \u0627\u0628\u062a\u062f\u0627 \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.\n\n\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u062e\u0634 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f.");
+                    binding.loadingBar.setVisibility(8);
+                    binding.secondSection.setVisibility(0);
+                    binding.labelTwo.setText("* \u0628\u0631\u0627\u06cc \u062f\u0633\u062a\u0631\u0633\u06cc \u0628\u0647 \u0633\u0628\u062f \u062e\u0631\u06cc\u062f\u060c \u0627\u0628\u062a\u062f\u0627 \u0628\u0627\u06cc\u062f \u0648\u0627\u0631\u062f \u0634\u0648\u06cc\u062f.\n\n\u0644\u0637\u0641\u0627 \u0628\u0647 \u0628\u062e\u0634 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f.");
                     messageLayout.setVisibility(0);
                 }
                 return;
@@ -344,44 +350,39 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
                 return;
             }
             case 13: {
-                ProductDetailBinding binding = (ProductDetailBinding) source;
-                ProductDetailFragment fragment = (ProductDetailFragment) target;
+                ProductFragmentBinding binding = (ProductFragmentBinding) source;
+                ProductFragment2 fragment = (ProductFragment2) target;
                 // Unlike types 1 and 9, this turns the spinner on while reloading.
                 binding.swipeRefresh.setRefreshing(true);
-                SimilarProductAdapter similarAdapter = fragment.similarAdapter;
+                ProductSimilarAdapter similarAdapter = fragment.similarAdapter;
                 if (similarAdapter == null) {
-                    KotlinChecks.throwUninitialized("mProductSimilarAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mProductSimilarAdapter");
                     throw null;
                 }
                 // Items are cleared before refresh so old similar products are not shown during
                 // the reload.
                 similarAdapter.items.clear();
                 similarAdapter.refresh();
-                fragment.loadProduct();
+                fragment.loadProductInfo();
                 fragment.loadSimilarProducts();
                 return;
             }
             default: {
-                ProductListBinding binding = (ProductListBinding) source;
+                FragmentProductListBinding binding = (FragmentProductListBinding) source;
                 ProductListFragment fragment = (ProductListFragment) target;
-                binding.swipeRefresh.setRefreshing(true);
-                fragment.products.clear();
-                ProductPagingAdapter pagingAdapter = fragment.pagingAdapter;
+                binding.refreshLayout.setRefreshing(true);
+                fragment.pendingRequests.clear();
+                ProductPagingAdapter pagingAdapter = fragment.productListAdapter;
                 if (pagingAdapter == null) {
-                    KotlinChecks.throwUninitialized("mProductListPagingAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                     throw null;
                 }
-                ViewLifecycle lifecycle = fragment.lifecycle;
-                EmptyPageEvent pageEvent = new EmptyPageEvent();
-                SingleEventFlow flow = new SingleEventFlow(pageEvent);
-                PageCallback callback = new PageCallback(29);
-                PageReceiver receiver = PageData.DEFAULT_RECEIVER;
-                HintReceiver hintReceiver = PageData.DEFAULT_HINT_RECEIVER;
+                androidx.lifecycle.Lifecycle lifecycle = fragment.getLifecycle();
                 // An empty page is submitted first, so the list clears before loading restarts.
-                pagingAdapter.submitData(lifecycle, new PageData(flow, receiver, hintReceiver, callback));
+                pagingAdapter.submitData(lifecycle, androidx.paging.PagingData.empty());
                 // Offset reset so loadProducts starts from the first page.
                 fragment.queryParams.put("offset", "0");
-                fragment.loadProducts();
+                fragment.fetchProducts();
                 return;
             }
         }
@@ -429,19 +430,19 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
     }
 
     @Override
-    public Task onSuccess(Object input) {
+    public Task then(Object input) {
         // The cached task is replaced under the cache's lock; the caller gets a separate completed
         // task holding the same container.
         ConfigCacheClient cache = (ConfigCacheClient) first;
         ConfigContainer container = (ConfigContainer) second;
         synchronized (cache) {
-            cache.cachedTask = CompatUtils2.forResult(container);
+            cache.cachedTask = com.google.android.gms.tasks.Tasks.forResult(container);
         }
-        return CompatUtils2.forResult(container);
+        return com.google.android.gms.tasks.Tasks.forResult(container);
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         Object target = second;
         Object source = first;
         // Type 18 stores the completer for later use. The default branch hands the surface to the
@@ -493,12 +494,12 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
         String name = (String) first;
         switch (type) {
             case 2: {
-                ComponentHolder component = (ComponentHolder) target;
+                com.google.firebase.components.Component component = (com.google.firebase.components.Component) target;
                 try {
                     // endSection runs in finally, so sections stay balanced even if the factory
                     // throws.
                     Trace.beginSection(name);
-                    return component.factory.create(container);
+                    return component.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }
@@ -521,7 +522,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
                         ApplicationInfo applicationInfo = context.getApplicationInfo();
                         // minSdkVersion is read only from API 24.
                         if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) {
-                            value = String.valueOf(ApiLevel24.minSdkVersion(applicationInfo));
+                            value = String.valueOf(applicationInfo.minSdkVersion);
                         }
                         break;
                     }
@@ -567,10 +568,10 @@ public final class ExecutorTask implements Reloadable, MessageListener, ErrorLis
         CaptureController controller = node.controller;
         // Quality and rotation come from the first config only, defaulting to 100 and 0; an empty
         // list throws at get(0).
-        Integer quality = (Integer) ((CaptureConfig) configs.get(0)).options.retrieveOption(CaptureConfig.QUALITY, 100);
+        Integer quality = (Integer) ((androidx.camera.core.impl.CaptureConfig) configs.get(0)).getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100);
         Objects.requireNonNull(quality);
         int qualityValue = quality;
-        Integer rotation = (Integer) ((CaptureConfig) configs.get(0)).options.retrieveOption(CaptureConfig.ROTATION, 0);
+        Integer rotation = (Integer) ((androidx.camera.core.impl.CaptureConfig) configs.get(0)).getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0);
         Objects.requireNonNull(rotation);
         int rotationValue = rotation;
         ProcessorHolder holder = ((CameraSession) controller.session).processor;

@@ -97,14 +97,14 @@ public final class BindingFactory implements ValueSupplier {
 
             switch (i) {
                 case 0:
-                    ((AddressFormBinding) obj).loadingView.setVisibility(8);
+                    ((AddressFormBinding2) obj).loadingView.setVisibility(8);
                     return Unit.INSTANCE;
                 case 1: {
                     // The raw response text is parsed leniently into the type that the token
                     // describes. The cast must match the token's type, or a ClassCastException is
                     // thrown after parsing.
                     String response1 = AppUtils.readResponse(((ImagePreviewDialog) obj).response);
-                    final Type type1 = new SliderBannerTypeToken().type;
+                    final Type type1 = new ResultTypeToken().getType();
                     RequestOptions builder = UrlBuilder.createOptions(type1);
                     builder.lenient = true;
                     builder.mode = 1;
@@ -128,7 +128,7 @@ public final class BindingFactory implements ValueSupplier {
                 }
                 case 4: {
                     String response4 = AppUtils.readResponse(((OrderPaymentHolder) obj).response);
-                    final Type type4 = new OrderPaymentTypeToken().type;
+                    final Type type4 = new OrderPaymentTypeToken().getType();
                     RequestOptions builder12 = UrlBuilder.createOptions(type4);
                     builder12.lenient = true;
                     builder12.mode = 1;
@@ -159,24 +159,24 @@ public final class BindingFactory implements ValueSupplier {
                     // fails the cast, and a missing key passes null on to fromJson.
                     Object o1 = ((ResponseHolder) obj).args.get("data");
                     String string1 = (String) o1;
-                    final Type type6 = new SettingTypeToken().type;
+                    final Type type6 = new AdminSettingTypeToken().getType();
                     RequestOptions builder14 = UrlBuilder.createOptions(type6);
                     builder14.lenient = true;
                     builder14.mode = 1;
                     return (AdminSettingMapper) UrlBuilder.parse(builder14, builder14, string1, type6);
                 }
                 case 8: {
-                    ProgressBinding binding1 = (ProgressBinding) obj;
-                    binding1.contentView.setVisibility(8);
-                    binding1.errorView.setVisibility(8);
-                    binding1.emptyView.setVisibility(8);
-                    binding1.loadingView.setVisibility(0);
+                    CartListFullBinding binding1 = (CartListFullBinding) obj;
+                    binding1.paymentContainer.setVisibility(8);
+                    binding1.progressBottom.setVisibility(8);
+                    binding1.emptyImage.setVisibility(8);
+                    binding1.progressTop.setVisibility(0);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     Object o2 = ((ProductFavoriteListFragment) obj).args.get("data");
                     String string2 = (String) o2;
-                    final Type type7 = new UserProfileTypeToken().type;
+                    final Type type7 = new ResultTypeHolder().getType();
                     RequestOptions builder15 = UrlBuilder.createOptions(type7);
                     builder15.lenient = true;
                     builder15.mode = 1;
@@ -185,7 +185,7 @@ public final class BindingFactory implements ValueSupplier {
                 case 10: {
                     Object o3 = ((ProductFragment) obj).args.get("data");
                     String string3 = (String) o3;
-                    final Type type8 = new UserProfileTypeToken2().type;
+                    final Type type8 = new ResultTypeHolder().getType();
                     RequestOptions builder16 = UrlBuilder.createOptions(type8);
                     builder16.lenient = true;
                     builder16.mode = 1;
@@ -194,7 +194,7 @@ public final class BindingFactory implements ValueSupplier {
                 case 11: {
                     Object o4 = ((ProductCategoryFragment3) obj).args.get("data");
                     String string4 = (String) o4;
-                    final Type type9 = new SettingTypeToken2().type;
+                    final Type type9 = new AdminSettingMapperHolder().getType();
                     RequestOptions builder17 = UrlBuilder.createOptions(type9);
                     builder17.lenient = true;
                     builder17.mode = 1;
@@ -212,7 +212,7 @@ public final class BindingFactory implements ValueSupplier {
                 case 13: {
                     Object o6 = ((FavoriteOrBlackListFragment) obj).args.get("data");
                     String string6 = (String) o6;
-                    final Type type11 = new FavoriteTypeToken().type;
+                    final Type type11 = new ResultTypeHolder().getType();
                     RequestOptions builder19 = UrlBuilder.createOptions(type11);
                     builder19.lenient = true;
                     builder19.mode = 1;
@@ -675,14 +675,14 @@ public final class BindingFactory implements ValueSupplier {
                 case 21:
                     return (SuspendLambda2) ((CaptureRequestProcessor2) obj).lazyValue.get();
                 case 22: {
-                    PreviewBinding binding5 = (PreviewBinding) obj;
+                    AddressListBinding binding5 = (AddressListBinding) obj;
                     // The placeholder is shown and the content, empty and loading views are
                     // hidden. The error view is left as it was.
-                    View root1 = binding5.placeholder.root;
+                    View root1 = binding5.emptyState.root;
                     root1.setVisibility(0);
-                    binding5.contentView.setVisibility(8);
-                    binding5.emptyView.setVisibility(8);
-                    binding5.loadingView.setVisibility(8);
+                    binding5.thirdSection.setVisibility(8);
+                    binding5.secondSection.setVisibility(8);
+                    binding5.loadingBar.setVisibility(8);
                     return Unit.INSTANCE;
                 }
                 case 23:

@@ -454,10 +454,10 @@ public final class ExecutorTask implements Reloadable, MessageListener, com.goog
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             }
             default: {
-                TexturePreview preview = (TexturePreview) source;
+                TextureViewImplementation preview = (TextureViewImplementation) source;
                 Surface surface = (Surface) target;
-                CameraUtils.logDebug("TextureViewImpl", "Surface set on Preview.");
-                preview.surfaceRequest.provideSurface(surface, ExecutorUtil.defaultExecutor(), new CompletionCallback(2, completer));
+                androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
+                preview.surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new CompletionCallback(2, completer));
                 return "provideSurface[request=" + preview.surfaceRequest + " surface=" + surface + "]";
             }
         }

@@ -122,7 +122,7 @@ public final class UiResultHandler implements ActionHandler {
             // Both flags are cleared after every successful fetch, whether or not a match was
             // found.
             HomeScreenFragment.initialized = false;
-            CartCallback.needsRefresh = false;
+            CartCallback.refreshPending = false;
             // Assumes the fragment is attached to a MainActivity; a detached fragment or another
             // host activity throws here.
             AppCompatTextView titleView = ((MainActivity) fragment.getActivity()).getTitleView();
@@ -190,7 +190,7 @@ public final class UiResultHandler implements ActionHandler {
                 }
             }
             HomeScreenFragment.initialized = false;
-            CartCallback.needsRefresh = false;
+            CartCallback.refreshPending = false;
             AppCompatTextView titleView = ((MainActivity) fragment.getActivity()).getTitleView();
             titleView.setText(String.valueOf(mapper.getCount()));
             Collection cartItems = mapper.getItems();
@@ -673,11 +673,11 @@ public final class UiResultHandler implements ActionHandler {
                     binding.filterIcon.setVisibility(visible);
                 }
                 binding.addIcon.setTag(String.valueOf(it));
-                AppUtils.putParam(fragment.getParams(), "ordering", ((BottomSheetMenuMapper) menu.get(it)).getId());
+                fragment.getParams().put("ordering", ((BottomSheetMenuMapper) menu.get(it)).getId());
                 // The list is cleared and the offset reset before loading, so the new ordering
                 // starts from the first page.
                 binding.refreshLayout.setRefreshing(true);
-                fragment.mAdminProductAdapter.clearItems();
+                fragment.adapter.clearItems();
                 fragment.resetOffset();
                 fragment.loadProducts();
                 return unit;
@@ -694,7 +694,7 @@ public final class UiResultHandler implements ActionHandler {
                 fragment.imagesChanged ^= true;
                 binding.selectAllView.setVisibility(fragment.imagesChanged ? 0 : 8);
                 binding.deselectAllView.setVisibility(fragment.imagesChanged ? 8 : visible);
-                ArrayList images = fragment.mAdminImageSliderAdapter.items;
+                ArrayList images = fragment.imageSliderAdapter.items;
                 Collection updated = new ArrayList();
                 // Every image takes the new visibility flag and is unchecked; the collected list
                 // is not used afterwards, the items are updated in place.
@@ -704,7 +704,7 @@ public final class UiResultHandler implements ActionHandler {
                     image.setHasChecked(false);
                     updated.add(element);
                 }
-                RecyclerAdapter adapter = fragment.mAdminImageSliderAdapter;
+                ProductOptionAdapter adapter = fragment.imageSliderAdapter;
                 // A full refresh is needed since every row's flags changed.
                 adapter.notifyDataSetChanged();
                 return unit;
@@ -713,16 +713,16 @@ public final class UiResultHandler implements ActionHandler {
             case 17: {
                 AdminRegionFragment fragment = (AdminRegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
-                RegionListBinding binding = (RegionListBinding) target;
+                ProgressBindingLayout binding = (ProgressBindingLayout) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
-                    fragment.mAdminRegionAdapter.removeItem(region);
-                    int emptyVisibility = fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible;
-                    binding.emptyView.setVisibility(emptyVisibility);
+                    fragment.adminRegionAdapter.removeItem(region);
+                    int emptyVisibility = fragment.adminRegionAdapter.items.size() >= 1 ? 8 : visible;
+                    binding.emptyText.setVisibility(emptyVisibility);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent error = (ErrorEvent) it;
@@ -746,22 +746,22 @@ public final class UiResultHandler implements ActionHandler {
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
-                                AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                                AdminSettingMapper settings = fragment.adminSettingMapper;
                                 settings.setQuickAddToCart(CollectionsKt.emptyList());
                                 binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                             }
                         } else {
-                            AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                            AdminSettingMapper settings = fragment.adminSettingMapper;
                             settings.setQuickAddToCart(CollectionsKt.listOf(new java.lang.Integer[]{one, two}));
                             binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                         }
                     } else {
-                        AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                        AdminSettingMapper settings = fragment.adminSettingMapper;
                         settings.setQuickAddToCart(CollectionsKt.listOf(two));
                         binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
-                    AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                    AdminSettingMapper settings = fragment.adminSettingMapper;
                     settings.setQuickAddToCart(CollectionsKt.listOf(one));
                     binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }
@@ -794,7 +794,7 @@ public final class UiResultHandler implements ActionHandler {
                 ArrayList menu = (ArrayList) payload;
                 AdminUserProfileBinding binding = (AdminUserProfileBinding) target;
                 int position = (Integer) argument;
-                AdminUserProfileMapper.Result profile = viewModel.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result profile = viewModel.adminUserProfileResult;
                 profile.setTimezone(((BottomSheetMenuMapper) menu.get(position)).getId());
                 binding.textTimezone.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 binding.textTimezone.setTag(((BottomSheetMenuMapper) menu.get(position)).getId());
@@ -900,7 +900,7 @@ public final class UiResultHandler implements ActionHandler {
                     item.setCount(0.0);
                     callback.invoke(item);
                     HomeScreenFragment.initialized = false;
-                    CartCallback.needsRefresh = false;
+                    CartCallback.refreshPending = false;
                     AppCompatTextView titleView = ((MainActivity) fragment.getActivity()).getTitleView();
                     titleView.setText(String.valueOf(mapper.getCount()));
                     Collection items = mapper.getItems();
@@ -929,11 +929,11 @@ public final class UiResultHandler implements ActionHandler {
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
-                    fragment.getLoadingDialog().show();
+                    fragment.getApiService().show();
                 } else if (it instanceof SuccessEvent) {
-                    fragment.getLoadingDialog().dismiss();
-                    fragment.mAdminImageGalleryAdapter.removeItem(image);
-                    binding.emptyText.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
+                    fragment.getApiService().dismiss();
+                    fragment.adapter.removeItem(image);
+                    binding.emptyText.setVisibility(fragment.adapter.items.size() < 1 ? 0 : 8);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
@@ -953,7 +953,7 @@ public final class UiResultHandler implements ActionHandler {
                 FragmentProductListBinding binding = (FragmentProductListBinding) owner;
                 ArrayList menu = (ArrayList) payload;
                 ProductListFragment fragment = (ProductListFragment) target;
-                Map params = fragment.params;
+                Map params = fragment.queryParams;
                 int position = (Integer) argument;
                 binding.sortButton.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 // The indicator marks any sort other than the default position 0.
@@ -964,42 +964,36 @@ public final class UiResultHandler implements ActionHandler {
                             if (position != 3) {
                                 if (position != 4) {
                                     if (position == 5) {
-                                        fragment.putOrdering("ordering", "-discount_percent");
+                                        fragment.setFilterValue("ordering", "-discount_percent");
                                     }
                                 } else {
-                                    fragment.putOrdering("ordering", "-rating");
+                                    fragment.setFilterValue("ordering", "-rating");
                                 }
                             } else {
-                                fragment.putOrdering("ordering", "-final_price");
+                                fragment.setFilterValue("ordering", "-final_price");
                             }
                         } else {
-                            fragment.putOrdering("ordering", "final_price");
+                            fragment.setFilterValue("ordering", "final_price");
                         }
                     } else {
-                        fragment.putOrdering("ordering", "-latest");
+                        fragment.setFilterValue("ordering", "-latest");
                     }
                 } else {
-                    fragment.putOrdering("ordering", "id");
+                    fragment.setFilterValue("ordering", "id");
                 }
                 // Paging restarts at offset 0 and earlier results are dropped, so a new sort never
                 // mixes with pages loaded under the old one.
                 params.put("offset", "0");
-                fragment.getDialog().show();
-                fragment.loadedItems.clear();
-                PagingAdapter pagingAdapter = fragment.mProductListPagingAdapter;
-                ScrollListener scrollListener = fragment.scrollListener;
-                PageCollector collector = new PageCollector();
-                PageFlow flow = new PageFlow(collector);
-                IndexedFactory factory = new IndexedFactory(29);
-                PageLoader loader = PagingRequest.defaultLoader;
-                PageHandler handler = PagingRequest.defaultHandler;
-                // A fresh paging request is attached each time, with the shared default loader and
-                // handler and an IndexedFactory of case 29.
-                pagingAdapter.attach(scrollListener, new PagingRequest(flow, loader, handler, factory));
+                fragment.getViewModel().show();
+                fragment.pendingRequests.clear();
+                ProductPagingAdapter pagingAdapter = fragment.productListAdapter;
+                // An empty page is submitted each time, so the list clears before the new sort
+                // loads.
+                pagingAdapter.submitData(fragment.getLifecycle(), androidx.paging.PagingData.empty());
                 // The search query is put back into params before loading so the new sort keeps
                 // the current search.
-                params.put("q", fragment.getQuery());
-                fragment.loadProducts();
+                params.put("q", fragment.buildQueryString());
+                fragment.fetchProducts();
                 return unit;
             }
         }

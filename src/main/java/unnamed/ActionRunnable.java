@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
  * One class serves many callbacks; kind picks the case, and first and second carry that case's two
  * arguments, whose types differ per kind. A wrong pairing fails with a ClassCastException.
  */
-public final class ActionRunnable implements ValueSupplier {
+public final class ActionRunnable implements ValueSupplier, Runnable {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -408,5 +408,11 @@ public final class ActionRunnable implements ValueSupplier {
                 return value;
             }
         }
+    }
+
+    /** The Runnable form of get (a confirm dialog's or a camera release's action). */
+    @Override
+    public final void run() {
+        get();
     }
 }

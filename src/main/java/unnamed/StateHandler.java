@@ -363,7 +363,7 @@ public final class StateHandler implements ActionHandler {
                     HashMap params = cartAddressFragment.getCartMap();
                     CartListMapper cartList = cartAddressFragment.cartListMapper;
                     // The cart list is passed along with the params so the edit screen can use it.
-                    AppUtils.navigate(cartAddressFragment, new RequestTask(params, cartList, false, 4), 2);
+                    AppUtils.navigate(cartAddressFragment, new AddressFormFragment(params, cartList, false, 4), 2);
                 }
                 return UnitValue.INSTANCE;
 
@@ -446,7 +446,7 @@ public final class StateHandler implements ActionHandler {
                     cartPaymentFragment.getRequestParams().put("id", String.valueOf(address.getId()));
                     HashMap params = cartPaymentFragment.getRequestParams();
                     // Unlike case 2, no cart list is passed to the edit request.
-                    AppUtils.navigate(cartPaymentFragment, new RequestTask(params, null, false, 6), 2);
+                    AppUtils.navigate(cartPaymentFragment, new AddressFormFragment(params, null, false, 6), 2);
 
                 }
                 return UnitValue.INSTANCE;
@@ -818,8 +818,8 @@ public final class StateHandler implements ActionHandler {
             case 15: {
                 // A long press on a delivery city offers a one-item menu. The chosen entry is
                 // handled by the UiResultHandler.
-                BaseFragment fragment = (DeliveryCitiesFragment) owner;
-                DeliveryCitiesBinding binding = (DeliveryCitiesBinding) argument;
+                BaseFragment fragment = (AdminDeliveryCityFragment) owner;
+                AdminDeliveryCityBinding binding = (AdminDeliveryCityBinding) argument;
                 AdminDeliveryMethodListMapper.Result.City city = (AdminDeliveryMethodListMapper.Result.City) actionValue;
 
                 ArrayList menuList = new ArrayList<>();
@@ -846,7 +846,7 @@ public final class StateHandler implements ActionHandler {
                             List<AdminDeliveryMethodListMapper.Result.City> cities = result.getCities();
                             // A missing city list is replaced with an empty list, so the cities
                             // screen never gets null.
-                            AppUtils.navigate(presenter, new DeliveryCitiesFragment(presenter.getFilters(),
+                            AppUtils.navigate(presenter, new AdminDeliveryCityFragment(presenter.getFilters(),
                                     cities == null ? new ArrayList<>() : cities), 2);
                         }
                     }
@@ -952,10 +952,10 @@ public final class StateHandler implements ActionHandler {
                 // Action 0 uses the image as it is. Action 1 sends it to the crop screen first.
                 if (action != 0) {
                     if (action == 1) {
-                        Uri outputUri = Uri.fromFile(new File(AppUtils.newImagePath()));
+                        Uri outputUri = Uri.fromFile(new File(AppUtils.newCropImagePath()));
                         // The output uri is stored before the crop activity starts, so the result
                         // can be read from selectedUri afterwards.
-                        fragment.selectedUri = outputUri;
+                        fragment.cameraImageUri = outputUri;
                         Intent destinationIntent = new Intent();
                         destinationIntent.setData(uri);
                         destinationIntent.putExtra("output", outputUri);
@@ -966,7 +966,7 @@ public final class StateHandler implements ActionHandler {
                     }
                 }
                 else {
-                    fragment.selectedUri = uri;
+                    fragment.cameraImageUri = uri;
                     Job errorHandler = fragment.componentContext;
                     AppUtils.launch(errorHandler, new UriLoadContinuation(fragment, null, 1));
                 }

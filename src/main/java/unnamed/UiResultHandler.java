@@ -349,15 +349,15 @@ public final class UiResultHandler implements ActionHandler {
             // Menu choice 0 removes the city from both the adapter and the fragment's city list,
             // clears the input and refreshes; other choices do nothing.
             case 4: {
-                DeliveryMethodFragment fragment = (DeliveryMethodFragment) owner;
+                AdminDeliveryCityFragment fragment = (AdminDeliveryCityFragment) owner;
                 AdminDeliveryMethodListMapper.Result.City city = (AdminDeliveryMethodListMapper.Result.City) payload;
-                DeliveryMethodBinding binding = (DeliveryMethodBinding) target;
+                AdminDeliveryCityBinding binding = (AdminDeliveryCityBinding) target;
                 int it = ((Integer) argument).intValue();
                 if (it == 0) {
-                    fragment.mAdminDeliveryCityAdapter.remove(city);
+                    fragment.cityAdapter.remove(city);
                     fragment.getCities().remove(city);
-                    binding.cityInput.setText("");
-                    fragment.refresh();
+                    binding.searchInput.setText("");
+                    fragment.updateEmptyView();
                 }
                 return unit;
             }

@@ -232,12 +232,12 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 return value;
             }
             case 15: {
-                AdminOrderDeliveryItemFragment fragment = (AdminOrderDeliveryItemFragment) first;
+                ComponentHostL fragment = (ComponentHostL) first;
                 AdminOrderDeliveryItemListMapper.Result result = (AdminOrderDeliveryItemListMapper.Result) second;
                 fragment.getParams().put("delivery_item_id", String.valueOf(result.getId()));
                 ViewBinding viewBinding = fragment.binding;
                 viewBinding.getClass();
-                AdminOrderDeliveryItemBinding binding = (AdminOrderDeliveryItemBinding) viewBinding;
+                DeliveryItemsBinding binding = (DeliveryItemsBinding) viewBinding;
                 ViewModel model = fragment.viewModel;
                 model.getClass();
                 OwnerWrapper viewModel = (OwnerWrapper) model;
@@ -251,8 +251,8 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 return value;
             }
             case 16: {
-                AdminOrderDeliveryItemBinding binding = (AdminOrderDeliveryItemBinding) first;
-                AdminOrderDeliveryItemFragment fragment = (AdminOrderDeliveryItemFragment) second;
+                DeliveryItemsBinding binding = (DeliveryItemsBinding) first;
+                ComponentHostL fragment = (ComponentHostL) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.GONE);
                 AppUtils.hide(fragment);

@@ -283,7 +283,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, com.goog
     }
 
     @Override
-    public void onResult(CallbackEvent event) {
+    public void onResult(ValueProvider3 event) {
         ResultCallback6 firstCallback = (ResultCallback6) first;
         ResultCallback6 secondCallback = (ResultCallback6) second;
         // Called in order; if the first throws, the second is not called.
@@ -454,7 +454,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, com.goog
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             }
             default: {
-                TextureViewImplementation preview = (TextureViewImplementation) source;
+                TexturePreview preview = (TexturePreview) source;
                 Surface surface = (Surface) target;
                 androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
                 preview.surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new CompletionCallback(2, completer));

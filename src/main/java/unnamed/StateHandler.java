@@ -1012,7 +1012,7 @@ public final class StateHandler implements ActionHandler {
                 return UnitValue.INSTANCE;
             }
             case 23: {
-                AdminOrderDeliveryItemsFragment fragment = (AdminOrderDeliveryItemsFragment) owner;
+                ComponentHostL fragment = (ComponentHostL) owner;
                 AdminOrderDeliveryItemListMapper.Result result = (AdminOrderDeliveryItemListMapper.Result) argument;
                 int action = (Integer) actionValue;
                 // Action 0 opens the product, 1 edits the item and 2 asks for confirmation before

@@ -481,7 +481,7 @@ public final class UiResultHandler implements ActionHandler {
             // Order delivery item delete result; unlike the sibling cases no toast is shown on
             // success.
             case 9: {
-                AdminOrderDeliveryItemsFragment fragment = (AdminOrderDeliveryItemsFragment) owner;
+                ComponentHostL fragment = (ComponentHostL) owner;
                 AdminOrderDeliveryItemListMapper.Result deliveryItem = (AdminOrderDeliveryItemListMapper.Result) payload;
                 DeliveryItemsBinding binding = (DeliveryItemsBinding) target;
                 UiEvent it = (UiEvent) argument;

@@ -700,7 +700,7 @@ public final class BindingFactory implements ValueSupplier {
                 }
                 case 25: {
                     HomeFragment homeFragment = (HomeFragment) obj;
-                    LaunchScope scope = homeFragment.launchScope;
+                    kotlinx.coroutines.Job scope = homeFragment.componentContext;
                     // The action runs on the fragment's own launch scope, so its lifetime follows
                     // that scope.
                     AppUtils.launch(scope, new HomeFragmentAction(homeFragment, null, 2));
@@ -715,11 +715,11 @@ public final class BindingFactory implements ValueSupplier {
 
                     // The shared lock guards every access to openFiles, so adding and removing
                     // entries never interleave across threads.
-                    synchronized (LockedFileCache.lock) {
+                    synchronized (androidx.datastore.core.FileStorage.Companion.getActiveFilesLock$datastore_core_release()) {
                         // The absolute path is the key, so relative and absolute File objects for
                         // the same path release the same entry. A path that is not present leaves
                         // the cache unchanged.
-                        LockedFileCache.openFiles.remove(key.getAbsolutePath());
+                        androidx.datastore.core.FileStorage.Companion.getActiveFiles$datastore_core_release().remove(key.getAbsolutePath());
                     }
 
                     return Unit.INSTANCE;

@@ -486,15 +486,15 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 26: {
                 LifecycleTask lifecycleTask = (LifecycleTask) target;
-                LifecycleDispatcher lifecycleDispatcher = lifecycleTask.registry;
+                androidx.lifecycle.LifecycleRegistry lifecycleDispatcher = lifecycleTask.registry;
                 // ON_PAUSE is sent only when no pause holders remain. ON_STOP also requires
                 // paused, so it never comes before pause.
                 if (lifecycleTask.pauseCount == 0) {
                     lifecycleTask.paused = true;
-                    lifecycleDispatcher.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+                    lifecycleDispatcher.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (lifecycleTask.stopCount == 0 && lifecycleTask.paused) {
-                    lifecycleDispatcher.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+                    lifecycleDispatcher.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     lifecycleTask.stopped = true;
                 }
                 return;
@@ -511,7 +511,7 @@ public final class TaskRunnable2 implements Runnable {
                 View view2 = focusTask.view;
                 view2.setFocusableInTouchMode(true);
                 view2.setFocusable(true);
-                AppUtils.requestFocusState(view2, true);
+                AppUtils.showKeyboard(view2, true);
                 return;
             }
             default: {

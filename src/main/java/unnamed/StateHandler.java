@@ -579,13 +579,13 @@ public final class StateHandler implements ActionHandler {
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
                     if (p1 instanceof SuccessEvent) {
-                        ((LoadingDialog) dialog.loadingDialog.getValue()).dismiss();
+                        ((ApiService2) dialog.lazyExtras.getValue()).dismiss();
                         // Both the progress view and the loading view are hidden, and the shared
                         // loading dialog is dismissed.
-                        layout.progressView.setVisibility(View.GONE);
+                        layout.footerProgressBar.setVisibility(View.GONE);
                         layout.loadingProgressBar.setVisibility(View.GONE);
-                        layout.errorView.setVisibility(View.GONE);
-                        layout.contentView.setVisibility(View.VISIBLE);
+                        layout.paginationProgressBar.setVisibility(View.GONE);
+                        layout.filterLayout.setVisibility(View.VISIBLE);
                         layout.swipeRefresh.setRefreshing(false);
                         Type type = new CityListType().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
@@ -600,11 +600,11 @@ public final class StateHandler implements ActionHandler {
                             for (Object element : cityResults) {
                                 AdminAuxiliaryCityListMapper.Result result = (AdminAuxiliaryCityListMapper.Result) element;
                                 // While the select-all control is shown, new rows take its checked state
-                                if (layout.selectAllView.getVisibility() == View.VISIBLE) {
+                                if (layout.clearIcon.getVisibility() == View.VISIBLE) {
                                     // This keeps newly appended rows consistent with an earlier
                                     // "select all": they get the dialog's current checkAll value.
                                     result.setHasVisibility(true);
-                                    result.setHasChecked(dialog.checkAll);
+                                    result.setHasChecked(dialog.dialogShown);
                                 }
                                 cities.add(element);
                             }
@@ -630,7 +630,7 @@ public final class StateHandler implements ActionHandler {
                         viewEmpty.setVisibility(adapter2.items.size() < 1
                                 ? View.VISIBLE
                                 : View.GONE);
-                        dialog.hasNextPage = mapper.getNext() != null;
+                        dialog.autoLoad = mapper.getNext() != null;
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {

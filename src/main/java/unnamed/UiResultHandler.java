@@ -527,7 +527,7 @@ public final class UiResultHandler implements ActionHandler {
                 AdminOrderListBinding2 binding = (AdminOrderListBinding2) target;
                 int it = (Integer) argument;
                 fragment.getQueryParams().put("key", ((BottomSheetMenuMapper) menu.get(it)).getId());
-                binding.statusText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
+                binding.txtEmpty.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
                 return unit;
             }
             // Order message delete result, same removal pattern as case 8.

@@ -55,14 +55,14 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 PresenterRef binding = (PresenterRef) first;
                 CartAddressFragment fragment = (CartAddressFragment) second;
                 binding.progressTop.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 2: {
                 AddressBinding2 binding = (AddressBinding2) first;
                 ComponentHostB fragment = (ComponentHostB) second;
                 binding.progressBar.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 3: {
@@ -110,13 +110,13 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
             }
             case 5: {
                 // The cases that only tidy up the screen hide the loading indicators and then call
-                // AppUtils.hide on the fragment; some also dismiss the loading dialog first.
+                // AppUtils.closeFragment on the fragment; some also dismiss the loading dialog first.
                 ClearAction fragment = (ClearAction) first;
                 AdminCompanyAddressBinding binding = (AdminCompanyAddressBinding) second;
                 fragment.getLoadingDialog().dismiss();
                 binding.progressBar.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 6: {
@@ -124,7 +124,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminEntriesFragment fragment = (AdminEntriesFragment) second;
                 binding.progressBar.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 7: {
@@ -133,7 +133,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 fragment.getLoadingDialog().dismiss();
                 binding.secondaryProgressBar.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 8: {
@@ -142,7 +142,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 fragment.getLoadingDialog().dismiss();
                 binding.progressBar.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 9: {
@@ -150,7 +150,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminDetailsFragment fragment = (AdminDetailsFragment) second;
                 binding.progressBar.setVisibility(View.GONE);
                 binding.emptyLayout.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 10: {
@@ -176,7 +176,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminDeliveryFragment fragment = (AdminDeliveryFragment) second;
                 binding.pbLoading.setVisibility(View.GONE);
                 binding.pbLoadMore.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 12: {
@@ -228,7 +228,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminOrderDeliveryFragment fragment = (AdminOrderDeliveryFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 15: {
@@ -255,13 +255,13 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 ComponentHostL fragment = (ComponentHostL) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.GONE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 17: {
                 AdminOrderProductListBinding binding = (AdminOrderProductListBinding) first;
                 // Here the fragment is cancelled through CancelableFragment instead of calling
-                // AppUtils.hide, after the content is made visible.
+                // AppUtils.closeFragment, after the content is made visible.
                 AdminOrderProductDialog cancelable = (AdminOrderProductDialog) second;
                 binding.loadingBar.setVisibility(View.GONE);
                 binding.deliveryContainer.setVisibility(View.VISIBLE);
@@ -310,7 +310,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminOrderMessagesFragment fragment = (AdminOrderMessagesFragment) second;
                 binding.progressBar.setVisibility(View.GONE);
                 binding.emptyContainer.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 21: {
@@ -337,7 +337,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 ComponentHostP fragment = (ComponentHostP) second;
                 binding.loadingIndicator.setVisibility(View.GONE);
                 binding.bottomBar.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 23: {
@@ -364,7 +364,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminOrderProductsFragment fragment = (AdminOrderProductsFragment) second;
                 binding.loadingBar.setVisibility(View.GONE);
                 binding.emptyState.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 25: {
@@ -372,7 +372,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminPageFragment fragment = (AdminPageFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 26: {
@@ -380,7 +380,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminPaymentMethodFragment fragment = (AdminPaymentMethodFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.listContainer.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             case 27: {
@@ -396,7 +396,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 ProductFavoriteListFragment fragment = (ProductFavoriteListFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.listContainer.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
             default: {
@@ -404,7 +404,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 AdminCategoryBlacklistFragment fragment = (AdminCategoryBlacklistFragment) second;
                 binding.loadingView.setVisibility(View.GONE);
                 binding.contentView.setVisibility(View.VISIBLE);
-                AppUtils.hide(fragment);
+                AppUtils.closeFragment(fragment);
                 return value;
             }
         }

@@ -523,12 +523,4 @@ public final class AppUtils {
         android.view.View view = fragment.requireActivity().getCurrentFocus();
         showKeyboard(view != null ? view : fragment.requireView(), false);
     }
-
-    /**
-     * A screen's error action after its loading views are hidden: the screen closes (a dialog's
-     * error action cancels the dialog the same way).
-     */
-    public static void hide(Fragment fragment) {
-        closeFragment(fragment);
-    }
 }

@@ -44,6 +44,10 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminUserProfileMapper;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 
+import androidx.camera.camera2.pipe.CameraMetadata;
+
+import kotlin.Unit;
+
 import java.io.File;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -61,7 +65,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * be the type that the index's branch casts to. A mismatch throws ClassCastException, which get()
  * rethrows unchanged.
  */
-public final class BindingFactory implements DialogListener {
+public final class BindingFactory implements ValueSupplier {
 
     public final int index;
     public final Object dependency;
@@ -79,7 +83,7 @@ public final class BindingFactory implements DialogListener {
      * This always selects case 15, the AE target FPS range lookup. The quirk argument is not
      * stored.
      */
-    public BindingFactory(CameraCharacteristicsHolder holder, AeFpsRangeLegacyQuirk quirk) {
+    public BindingFactory(CameraMetadata holder, AeFpsRangeLegacyQuirk quirk) {
         this.index = 15;
         this.dependency = holder;
     }
@@ -93,14 +97,14 @@ public final class BindingFactory implements DialogListener {
 
             switch (i) {
                 case 0:
-                    ((AddressFormBinding) obj).loadingView.setVisibility(8);
+                    ((AddressFormBinding2) obj).loadingView.setVisibility(8);
                     return Unit.INSTANCE;
                 case 1: {
                     // The raw response text is parsed leniently into the type that the token
                     // describes. The cast must match the token's type, or a ClassCastException is
                     // thrown after parsing.
                     String response1 = AppUtils.readResponse(((ImagePreviewDialog) obj).response);
-                    final Type type1 = new SliderBannerTypeToken().type;
+                    final Type type1 = new ResultTypeToken().getType();
                     RequestOptions builder = UrlBuilder.createOptions(type1);
                     builder.lenient = true;
                     builder.mode = 1;
@@ -124,7 +128,7 @@ public final class BindingFactory implements DialogListener {
                 }
                 case 4: {
                     String response4 = AppUtils.readResponse(((OrderPaymentHolder) obj).response);
-                    final Type type4 = new OrderPaymentTypeToken().type;
+                    final Type type4 = new OrderPaymentTypeToken().getType();
                     RequestOptions builder12 = UrlBuilder.createOptions(type4);
                     builder12.lenient = true;
                     builder12.mode = 1;
@@ -155,24 +159,24 @@ public final class BindingFactory implements DialogListener {
                     // fails the cast, and a missing key passes null on to fromJson.
                     Object o1 = ((ResponseHolder) obj).args.get("data");
                     String string1 = (String) o1;
-                    final Type type6 = new SettingTypeToken().type;
+                    final Type type6 = new AdminSettingTypeToken().getType();
                     RequestOptions builder14 = UrlBuilder.createOptions(type6);
                     builder14.lenient = true;
                     builder14.mode = 1;
                     return (AdminSettingMapper) UrlBuilder.parse(builder14, builder14, string1, type6);
                 }
                 case 8: {
-                    ProgressBinding binding1 = (ProgressBinding) obj;
-                    binding1.contentView.setVisibility(8);
-                    binding1.errorView.setVisibility(8);
-                    binding1.emptyView.setVisibility(8);
-                    binding1.loadingView.setVisibility(0);
+                    CartListFullBinding binding1 = (CartListFullBinding) obj;
+                    binding1.paymentContainer.setVisibility(8);
+                    binding1.progressBottom.setVisibility(8);
+                    binding1.emptyImage.setVisibility(8);
+                    binding1.progressTop.setVisibility(0);
                     return Unit.INSTANCE;
                 }
                 case 9: {
                     Object o2 = ((ProductFavoriteListFragment) obj).args.get("data");
                     String string2 = (String) o2;
-                    final Type type7 = new UserProfileTypeToken().type;
+                    final Type type7 = new ResultTypeHolder().getType();
                     RequestOptions builder15 = UrlBuilder.createOptions(type7);
                     builder15.lenient = true;
                     builder15.mode = 1;
@@ -181,7 +185,7 @@ public final class BindingFactory implements DialogListener {
                 case 10: {
                     Object o3 = ((ProductFragment) obj).args.get("data");
                     String string3 = (String) o3;
-                    final Type type8 = new UserProfileTypeToken2().type;
+                    final Type type8 = new ResultTypeHolder().getType();
                     RequestOptions builder16 = UrlBuilder.createOptions(type8);
                     builder16.lenient = true;
                     builder16.mode = 1;
@@ -190,7 +194,7 @@ public final class BindingFactory implements DialogListener {
                 case 11: {
                     Object o4 = ((ProductCategoryFragment3) obj).args.get("data");
                     String string4 = (String) o4;
-                    final Type type9 = new SettingTypeToken2().type;
+                    final Type type9 = new AdminSettingMapperHolder().getType();
                     RequestOptions builder17 = UrlBuilder.createOptions(type9);
                     builder17.lenient = true;
                     builder17.mode = 1;
@@ -208,7 +212,7 @@ public final class BindingFactory implements DialogListener {
                 case 13: {
                     Object o6 = ((FavoriteOrBlackListFragment) obj).args.get("data");
                     String string6 = (String) o6;
-                    final Type type11 = new FavoriteTypeToken().type;
+                    final Type type11 = new ResultTypeHolder().getType();
                     RequestOptions builder19 = UrlBuilder.createOptions(type11);
                     builder19.lenient = true;
                     builder19.mode = 1;
@@ -225,13 +229,13 @@ public final class BindingFactory implements DialogListener {
                 case 15: {
                     // Values of 1000 and above are scaled down; picks the range with upper bound 30
                     // and the lowest lower bound.
-                    CameraCharacteristicsHolder holder = (CameraCharacteristicsHolder) obj;
+                    CameraMetadata holder = (CameraMetadata) obj;
                     CameraCharacteristics.Key<Range<Integer>[]> key =
                             CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
 
                     // The reader returns null when the key is absent, and the check below turns
                     // that into a null result rather than an exception.
-                    Range[] ranges = (Range[]) ((CharacteristicsReader) holder).get(key);
+                    Range[] ranges = (Range[]) holder.get(key);
                     range = null;
                     if (ranges != null && ranges.length != 0) {
                         for (Range candidate : ranges) {
@@ -315,7 +319,7 @@ public final class BindingFactory implements DialogListener {
                     }
 
                     ArrayList arrayList = new ArrayList();
-                    CameraCharacteristicsHolder metadata = input.cameraMetadata;
+                    CameraMetadata metadata = input.cameraMetadata;
 
                     // Without metadata no device check runs at all. The result is an empty quirk
                     // list, not null, so callers can still read it. The failure is logged only
@@ -341,7 +345,7 @@ public final class BindingFactory implements DialogListener {
                         // facing value counts as no match.
                         if ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
                                 && Build.VERSION.SDK_INT < 33) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             flipAfRegion = facing != null && facing.intValue() == 0;
                         }
 
@@ -366,7 +370,7 @@ public final class BindingFactory implements DialogListener {
                         // example the dotted and dotless i in Turkish. LENS_FACING 1 is the back
                         // camera.
                         if (noResponseModels.contains(model.toUpperCase(Locale.ROOT))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             noResponseOnFlash = facing != null && facing.intValue() == 1;
                         }
 
@@ -395,7 +399,7 @@ public final class BindingFactory implements DialogListener {
                         while (it.hasNext()) {
                             String prefix = (String) it.next();
                             if (StringSearch.startsWith(model.toUpperCase(Locale.ROOT), prefix, false)) {
-                                Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                                Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                                 flashTooSlow = facing != null && facing.intValue() == 1;
                                 break;
                             }
@@ -412,7 +416,7 @@ public final class BindingFactory implements DialogListener {
                         // upper-cased checks above. The casing used must match how the list stores
                         // its entries, or contains never hits.
                         if (autoFlashModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             failsWithAutoFlash = facing != null && facing.intValue() == 0;
                         }
 
@@ -426,7 +430,7 @@ public final class BindingFactory implements DialogListener {
                         // model in list a qualifies for any camera, while a model in list b
                         // qualifies only for the front camera.
                         if (frontFlashModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             isNeedFlashAE = facing != null && facing.intValue() == 0;
                         }
                         final List flashModels = ImageCaptureFlashNotFireQuirk.a;
@@ -440,7 +444,7 @@ public final class BindingFactory implements DialogListener {
                         List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
                         boolean washedOut = false;
                         if (washedOutModels.contains(model.toUpperCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             washedOut = facing != null && facing.intValue() == 1;
                         }
 
@@ -451,7 +455,7 @@ public final class BindingFactory implements DialogListener {
                         List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
                         boolean underexposed = false;
                         if (underexposureModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             underexposed = facing != null && facing.intValue() == 1;
                         }
 
@@ -473,7 +477,7 @@ public final class BindingFactory implements DialogListener {
                         Set downsizingModels = JpegCaptureDownsizingQuirk.b;
                         boolean downsizing = false;
                         if (downsizingModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             downsizing = facing != null && facing.intValue() == 0;
                         }
                         if (registry.isEnabled(JpegCaptureDownsizingQuirk.class, downsizing)) {
@@ -497,7 +501,7 @@ public final class BindingFactory implements DialogListener {
                         while (torchIterator.hasNext()) {
                             String torchModel = (String) torchIterator.next();
                             if (model.toUpperCase(Locale.ROOT).equals(torchModel)) {
-                                Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                                Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                                 torchRequired = facing != null && facing.intValue() == 0;
                                 break;
                             }
@@ -608,7 +612,7 @@ public final class BindingFactory implements DialogListener {
 
                         boolean temporalNoise = false;
                         if ("Pixel 8".equalsIgnoreCase(model)) {
-                            Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                             temporalNoise = facing != null && facing.intValue() == 0;
                         }
 
@@ -647,7 +651,7 @@ public final class BindingFactory implements DialogListener {
                                 // loop upper-cases it. The first matching prefix decides, and only
                                 // for the back camera.
                                 if (StringSearch.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), prefix, false)) {
-                                    Integer facing = (Integer) ((CharacteristicsReader) metadata).get(CameraCharacteristics.LENS_FACING);
+                                    Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
                                     ultraWideUnderexposed = facing != null && facing.intValue() == 1;
                                     break;
                                 }
@@ -671,14 +675,14 @@ public final class BindingFactory implements DialogListener {
                 case 21:
                     return (SuspendLambda2) ((CaptureRequestProcessor2) obj).lazyValue.get();
                 case 22: {
-                    PreviewBinding binding5 = (PreviewBinding) obj;
+                    AddressListBinding binding5 = (AddressListBinding) obj;
                     // The placeholder is shown and the content, empty and loading views are
                     // hidden. The error view is left as it was.
-                    View root1 = binding5.placeholder.root;
+                    View root1 = binding5.emptyState.root;
                     root1.setVisibility(0);
-                    binding5.contentView.setVisibility(8);
-                    binding5.emptyView.setVisibility(8);
-                    binding5.loadingView.setVisibility(8);
+                    binding5.thirdSection.setVisibility(8);
+                    binding5.secondSection.setVisibility(8);
+                    binding5.loadingBar.setVisibility(8);
                     return Unit.INSTANCE;
                 }
                 case 23:
@@ -696,7 +700,7 @@ public final class BindingFactory implements DialogListener {
                 }
                 case 25: {
                     HomeFragment homeFragment = (HomeFragment) obj;
-                    LaunchScope scope = homeFragment.launchScope;
+                    kotlinx.coroutines.Job scope = homeFragment.componentContext;
                     // The action runs on the fragment's own launch scope, so its lifetime follows
                     // that scope.
                     AppUtils.launch(scope, new HomeFragmentAction(homeFragment, null, 2));
@@ -711,11 +715,11 @@ public final class BindingFactory implements DialogListener {
 
                     // The shared lock guards every access to openFiles, so adding and removing
                     // entries never interleave across threads.
-                    synchronized (LockedFileCache.lock) {
+                    synchronized (androidx.datastore.core.FileStorage.Companion.getActiveFilesLock$datastore_core_release()) {
                         // The absolute path is the key, so relative and absolute File objects for
                         // the same path release the same entry. A path that is not present leaves
                         // the cache unchanged.
-                        LockedFileCache.openFiles.remove(key.getAbsolutePath());
+                        androidx.datastore.core.FileStorage.Companion.getActiveFiles$datastore_core_release().remove(key.getAbsolutePath());
                     }
 
                     return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import java.util.concurrent.CancellationException;
  * and target are cast to different types per case, so a caller must pass objects that match the
  * case it names.
  */
-public final class UiResultHandler implements Function1 {
+public final class UiResultHandler implements ActionHandler {
     public final Object owner;
 
     public final Object payload;
@@ -122,7 +122,7 @@ public final class UiResultHandler implements Function1 {
             // Both flags are cleared after every successful fetch, whether or not a match was
             // found.
             HomeScreenFragment.initialized = false;
-            CartCallback.needsRefresh = false;
+            CartCallback.refreshPending = false;
             // Assumes the fragment is attached to a MainActivity; a detached fragment or another
             // host activity throws here.
             AppCompatTextView titleView = ((MainActivity) fragment.getActivity()).getTitleView();
@@ -140,9 +140,9 @@ public final class UiResultHandler implements Function1 {
             }
             // The keys list the field names the error dialog looks for; case 5 of
             // DialogActionCallable is the retry action tied to this request.
-            AppUtils.request((ErrorEvent) it,
+            AppUtils.showError((ErrorEvent) it,
                     MapsKt.mapOf(new Pair("id", null), new Pair("product", null), new Pair("minor_quantity", null)),
-                    new DialogActionCallable(fragment, 5));
+                    new DialogActionCallable(fragment, 5), 0);
         }
         return Unit.INSTANCE;
     }
@@ -190,7 +190,7 @@ public final class UiResultHandler implements Function1 {
                 }
             }
             HomeScreenFragment.initialized = false;
-            CartCallback.needsRefresh = false;
+            CartCallback.refreshPending = false;
             AppCompatTextView titleView = ((MainActivity) fragment.getActivity()).getTitleView();
             titleView.setText(String.valueOf(mapper.getCount()));
             Collection cartItems = mapper.getItems();
@@ -200,9 +200,9 @@ public final class UiResultHandler implements Function1 {
                 ErrorReporter.report();
                 return null;
             }
-            AppUtils.request((ErrorEvent) it,
+            AppUtils.showError((ErrorEvent) it,
                     MapsKt.mapOf(new Pair("product", null), new Pair("minor_quantity", null)),
-                    new DialogActionCallable(fragment, 7));
+                    new DialogActionCallable(fragment, 7), 0);
         }
         return Unit.INSTANCE;
     }
@@ -244,8 +244,8 @@ public final class UiResultHandler implements Function1 {
                     fragment.getAddressViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getAddressViewModel().dismiss();
-                    AddressAdapter adapter = fragment.mAddressAdapter;
-                    ArrayList items = adapter.items;
+                    AddressAdapter adapter = fragment.addressAdapter;
+                    ArrayList items = adapter.results;
                     // position of the deleted address, -1 if absent
                     Iterator iterator = items.iterator();
                     // The search yields the first index whose id equals the deleted address's id,
@@ -268,13 +268,13 @@ public final class UiResultHandler implements Function1 {
                     // Rebinds every row from the removed position to the end so their positions
                     // stay correct after the shift.
                     adapter.notifyItemRangeChanged(index, items.size());
-                    binding.emptyImage.setVisibility(fragment.mAddressAdapter.items.size() > 0 ? 8 : visible);
+                    binding.emptyImage.setVisibility(fragment.addressAdapter.results.size() > 0 ? 8 : visible);
                     // The address list is hidden after any successful delete, even when addresses
                     // remain.
                     binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -303,19 +303,19 @@ public final class UiResultHandler implements Function1 {
             case 2: {
                 RegionFragment fragment = (RegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
-                RegionBinding binding = (RegionBinding) target;
+                ProgressBindingLayout binding = (ProgressBindingLayout) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
-                    fragment.mAdminRegionAdapter.removeItem(region);
-                    binding.emptyView.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
+                    fragment.regionAdapter.removeItem(region);
+                    binding.emptyText.setVisibility(fragment.regionAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -334,12 +334,12 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApiService().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
-                    fragment.mAdminRegionAdapter.removeItem(region);
-                    binding.emptyText.setVisibility(fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible);
+                    fragment.adminRegionAdapter.removeItem(region);
+                    binding.emptyText.setVisibility(fragment.adminRegionAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DismissDialogTask(fragment, 0), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -349,31 +349,31 @@ public final class UiResultHandler implements Function1 {
             // Menu choice 0 removes the city from both the adapter and the fragment's city list,
             // clears the input and refreshes; other choices do nothing.
             case 4: {
-                DeliveryMethodFragment fragment = (DeliveryMethodFragment) owner;
+                AdminDeliveryCityFragment fragment = (AdminDeliveryCityFragment) owner;
                 AdminDeliveryMethodListMapper.Result.City city = (AdminDeliveryMethodListMapper.Result.City) payload;
-                DeliveryMethodBinding binding = (DeliveryMethodBinding) target;
+                AdminDeliveryCityBinding binding = (AdminDeliveryCityBinding) target;
                 int it = ((Integer) argument).intValue();
                 if (it == 0) {
-                    fragment.mAdminDeliveryCityAdapter.remove(city);
+                    fragment.cityAdapter.remove(city);
                     fragment.getCities().remove(city);
-                    binding.cityInput.setText("");
-                    fragment.refresh();
+                    binding.searchInput.setText("");
+                    fragment.updateEmptyView();
                 }
                 return unit;
             }
             // Delivery method delete result, same index search and removal as case 0, with the -1
             // case likewise unguarded.
             case 5: {
-                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) owner;
+                AdminDeliveryFragment fragment = (AdminDeliveryFragment) owner;
                 AdminDeliveryMethodListMapper.Result method = (AdminDeliveryMethodListMapper.Result) payload;
-                DeliveryBinding binding = (DeliveryBinding) target;
+                AdminDeliveryBinding binding = (AdminDeliveryBinding) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
-                    fragment.getProgressDialog().show();
+                    fragment.getHostViewModel().show();
                 } else if (it instanceof SuccessEvent) {
-                    fragment.getProgressDialog().dismiss();
-                    AdminDeliveryMethodAdapter adapter = fragment.mAdminDeliveryMethodAdapter;
+                    fragment.getHostViewModel().dismiss();
+                    DeliveryMethodAdapter adapter = fragment.deliveryMethodAdapter;
                     ArrayList items = adapter.items;
                     // position of the deleted method, -1 if absent
                     Iterator iterator = items.iterator();
@@ -392,11 +392,11 @@ public final class UiResultHandler implements Function1 {
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
-                    binding.emptyView.setVisibility(fragment.mAdminDeliveryMethodAdapter.items.size() < 1 ? visible : 8);
+                    binding.tvTitle.setVisibility(fragment.deliveryMethodAdapter.items.size() < 1 ? visible : 8);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DeliveryMethodDeleteCallback(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -425,12 +425,12 @@ public final class UiResultHandler implements Function1 {
                     fragment.getApiService().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApiService().dismiss();
-                    fragment.mAdminImageGalleryAdapter.removeItem(image);
-                    binding.emptyView.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() >= 1 ? 8 : 0);
+                    fragment.adapter.removeItem(image);
+                    binding.emptyView.setVisibility(fragment.adapter.items.size() >= 1 ? 8 : 0);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ApiCallFactory(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -449,7 +449,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderDeliveryAdapter adapter = fragment.mAdminOrderDeliveryAdapter;
+                    AdminOrderDeliveryAdapter adapter = fragment.orderDeliveryAdapter;
                     // position of the deleted delivery, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -467,11 +467,11 @@ public final class UiResultHandler implements Function1 {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyContainer.setVisibility(fragment.mAdminOrderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.emptyText.setVisibility(fragment.orderDeliveryAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DialogDismissAction(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -481,7 +481,7 @@ public final class UiResultHandler implements Function1 {
             // Order delivery item delete result; unlike the sibling cases no toast is shown on
             // success.
             case 9: {
-                AdminOrderDeliveryItemsFragment fragment = (AdminOrderDeliveryItemsFragment) owner;
+                ComponentHostL fragment = (ComponentHostL) owner;
                 AdminOrderDeliveryItemListMapper.Result deliveryItem = (AdminOrderDeliveryItemListMapper.Result) payload;
                 DeliveryItemsBinding binding = (DeliveryItemsBinding) target;
                 UiEvent it = (UiEvent) argument;
@@ -512,7 +512,7 @@ public final class UiResultHandler implements Function1 {
                     binding.emptyView.setVisibility(fragment.mAdminOrderDeliveryItemAdapter.items.size() >= 1 ? 8 : visible);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -527,7 +527,7 @@ public final class UiResultHandler implements Function1 {
                 AdminOrderListBinding2 binding = (AdminOrderListBinding2) target;
                 int it = (Integer) argument;
                 fragment.getQueryParams().put("key", ((BottomSheetMenuMapper) menu.get(it)).getId());
-                binding.statusText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
+                binding.txtEmpty.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
                 return unit;
             }
             // Order message delete result, same removal pattern as case 8.
@@ -541,9 +541,9 @@ public final class UiResultHandler implements Function1 {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderMessageAdapter adapter = fragment.mAdminOrderMessageAdapter;
+                    AdminOrderMessageAdapter adapter = fragment.adapter;
                     // position of the deleted message, -1 if absent
-                    Iterator iterator = adapter.items.iterator();
+                    Iterator iterator = adapter.messages.iterator();
                     int index = 0;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -556,14 +556,14 @@ public final class UiResultHandler implements Function1 {
                         }
                         index++;
                     }
-                    adapter.items.remove(index);
+                    adapter.messages.remove(index);
                     adapter.notifyItemRemoved(index);
-                    adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyContainer.setVisibility(fragment.mAdminOrderMessageAdapter.items.size() >= 1 ? 8 : visible);
+                    adapter.notifyItemRangeChanged(index, adapter.messages.size());
+                    binding.emptyContainer.setVisibility(fragment.adapter.messages.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AdminMessageCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -572,16 +572,16 @@ public final class UiResultHandler implements Function1 {
             }
             // Order payment delete result, same removal pattern as case 8.
             case 12: {
-                AdminOrderPaymentFragment fragment = (AdminOrderPaymentFragment) owner;
+                ComponentHostP fragment = (ComponentHostP) owner;
                 AdminOrderPaymentListMapper.Result paymentItem = (AdminOrderPaymentListMapper.Result) payload;
-                AdminOrderPaymentBinding binding = (AdminOrderPaymentBinding) target;
+                ListScreenBinding2 binding = (ListScreenBinding2) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
-                    fragment.getViewModel().show();
+                    fragment.getPresenter().show();
                 } else if (it instanceof SuccessEvent) {
-                    fragment.getViewModel().dismiss();
-                    AdminOrderPaymentMethodAdapter adapter = fragment.mAdminOrderPaymentMethodAdapter;
+                    fragment.getPresenter().dismiss();
+                    AdminOrderPaymentMethodAdapter adapter = fragment.adminOrderPaymentMethodAdapter;
                     // position of the deleted payment, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -599,11 +599,11 @@ public final class UiResultHandler implements Function1 {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.emptyView.setVisibility(fragment.mAdminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.emptyText.setVisibility(fragment.adminOrderPaymentMethodAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -621,7 +621,7 @@ public final class UiResultHandler implements Function1 {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderProductAdapter adapter = fragment.mAdminOrderProductAdapter;
+                    AdminOrderProductAdapter adapter = fragment.adapter;
                     // position of the deleted product, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -638,11 +638,11 @@ public final class UiResultHandler implements Function1 {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.titleText.setVisibility(fragment.mAdminOrderProductAdapter.items.size() >= 1 ? 8 : visible);
+                    binding.titleText.setVisibility(fragment.adapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -673,11 +673,11 @@ public final class UiResultHandler implements Function1 {
                     binding.filterIcon.setVisibility(visible);
                 }
                 binding.addIcon.setTag(String.valueOf(it));
-                AppUtils.putParam(fragment.getParams(), "ordering", ((BottomSheetMenuMapper) menu.get(it)).getId());
+                fragment.getParams().put("ordering", ((BottomSheetMenuMapper) menu.get(it)).getId());
                 // The list is cleared and the offset reset before loading, so the new ordering
                 // starts from the first page.
                 binding.refreshLayout.setRefreshing(true);
-                fragment.mAdminProductAdapter.clearItems();
+                fragment.adapter.clearItems();
                 fragment.resetOffset();
                 fragment.loadProducts();
                 return unit;
@@ -694,7 +694,7 @@ public final class UiResultHandler implements Function1 {
                 fragment.imagesChanged ^= true;
                 binding.selectAllView.setVisibility(fragment.imagesChanged ? 0 : 8);
                 binding.deselectAllView.setVisibility(fragment.imagesChanged ? 8 : visible);
-                ArrayList images = fragment.mAdminImageSliderAdapter.items;
+                ArrayList images = fragment.imageSliderAdapter.items;
                 Collection updated = new ArrayList();
                 // Every image takes the new visibility flag and is unchecked; the collected list
                 // is not used afterwards, the items are updated in place.
@@ -704,7 +704,7 @@ public final class UiResultHandler implements Function1 {
                     image.setHasChecked(false);
                     updated.add(element);
                 }
-                RecyclerAdapter adapter = fragment.mAdminImageSliderAdapter;
+                ProductOptionAdapter adapter = fragment.imageSliderAdapter;
                 // A full refresh is needed since every row's flags changed.
                 adapter.notifyDataSetChanged();
                 return unit;
@@ -713,20 +713,20 @@ public final class UiResultHandler implements Function1 {
             case 17: {
                 AdminRegionFragment fragment = (AdminRegionFragment) owner;
                 AdminRegionMapper.Result region = (AdminRegionMapper.Result) payload;
-                RegionListBinding binding = (RegionListBinding) target;
+                ProgressBindingLayout binding = (ProgressBindingLayout) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
                     fragment.getApi().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getApi().dismiss();
-                    fragment.mAdminRegionAdapter.removeItem(region);
-                    int emptyVisibility = fragment.mAdminRegionAdapter.items.size() >= 1 ? 8 : visible;
-                    binding.emptyView.setVisibility(emptyVisibility);
+                    fragment.adminRegionAdapter.removeItem(region);
+                    int emptyVisibility = fragment.adminRegionAdapter.items.size() >= 1 ? 8 : visible;
+                    binding.emptyText.setVisibility(emptyVisibility);
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent error = (ErrorEvent) it;
-                    AppUtils.request(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3));
+                    AppUtils.showError(error, Collections.singletonMap("id", null), new RegionDeleteCallback(fragment, 3), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -746,22 +746,22 @@ public final class UiResultHandler implements Function1 {
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
-                                AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                                AdminSettingMapper settings = fragment.adminSettingMapper;
                                 settings.setQuickAddToCart(CollectionsKt.emptyList());
                                 binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                             }
                         } else {
-                            AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                            AdminSettingMapper settings = fragment.adminSettingMapper;
                             settings.setQuickAddToCart(CollectionsKt.listOf(new java.lang.Integer[]{one, two}));
                             binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                         }
                     } else {
-                        AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                        AdminSettingMapper settings = fragment.adminSettingMapper;
                         settings.setQuickAddToCart(CollectionsKt.listOf(two));
                         binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
-                    AdminSettingMapper settings = fragment.mAdminSettingMapper;
+                    AdminSettingMapper settings = fragment.adminSettingMapper;
                     settings.setQuickAddToCart(CollectionsKt.listOf(one));
                     binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }
@@ -794,7 +794,7 @@ public final class UiResultHandler implements Function1 {
                 ArrayList menu = (ArrayList) payload;
                 AdminUserProfileBinding binding = (AdminUserProfileBinding) target;
                 int position = (Integer) argument;
-                AdminUserProfileMapper.Result profile = viewModel.mAdminUserProfileResultMapper;
+                AdminUserProfileMapper.Result profile = viewModel.adminUserProfileResult;
                 profile.setTimezone(((BottomSheetMenuMapper) menu.get(position)).getId());
                 binding.textTimezone.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 binding.textTimezone.setTag(((BottomSheetMenuMapper) menu.get(position)).getId());
@@ -847,8 +847,8 @@ public final class UiResultHandler implements Function1 {
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
-                            new WidgetProductCallback(fragment, 0));
+                    AppUtils.showError(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
+                            new WidgetProductCallback(fragment, 0), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -900,7 +900,7 @@ public final class UiResultHandler implements Function1 {
                     item.setCount(0.0);
                     callback.invoke(item);
                     HomeScreenFragment.initialized = false;
-                    CartCallback.needsRefresh = false;
+                    CartCallback.refreshPending = false;
                     AppCompatTextView titleView = ((MainActivity) fragment.getActivity()).getTitleView();
                     titleView.setText(String.valueOf(mapper.getCount()));
                     Collection items = mapper.getItems();
@@ -909,8 +909,8 @@ public final class UiResultHandler implements Function1 {
                     titleView.setVisibility(items != null && !items.isEmpty() ? 0 : 8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
-                            new DialogActionCallable(fragment, 2));
+                    AppUtils.showError(errorEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)),
+                            new DialogActionCallable(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -929,15 +929,15 @@ public final class UiResultHandler implements Function1 {
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
-                    fragment.getLoadingDialog().show();
+                    fragment.getApiService().show();
                 } else if (it instanceof SuccessEvent) {
-                    fragment.getLoadingDialog().dismiss();
-                    fragment.mAdminImageGalleryAdapter.removeItem(image);
-                    binding.emptyText.setVisibility(fragment.mAdminImageGalleryAdapter.items.size() < 1 ? 0 : 8);
+                    fragment.getApiService().dismiss();
+                    fragment.adapter.removeItem(image);
+                    binding.emptyText.setVisibility(fragment.adapter.items.size() < 1 ? 0 : 8);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.request(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2));
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AdminImageGalleryAction(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -953,7 +953,7 @@ public final class UiResultHandler implements Function1 {
                 FragmentProductListBinding binding = (FragmentProductListBinding) owner;
                 ArrayList menu = (ArrayList) payload;
                 ProductListFragment fragment = (ProductListFragment) target;
-                Map params = fragment.params;
+                Map params = fragment.queryParams;
                 int position = (Integer) argument;
                 binding.sortButton.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 // The indicator marks any sort other than the default position 0.
@@ -964,45 +964,44 @@ public final class UiResultHandler implements Function1 {
                             if (position != 3) {
                                 if (position != 4) {
                                     if (position == 5) {
-                                        fragment.putOrdering("ordering", "-discount_percent");
+                                        fragment.setFilterValue("ordering", "-discount_percent");
                                     }
                                 } else {
-                                    fragment.putOrdering("ordering", "-rating");
+                                    fragment.setFilterValue("ordering", "-rating");
                                 }
                             } else {
-                                fragment.putOrdering("ordering", "-final_price");
+                                fragment.setFilterValue("ordering", "-final_price");
                             }
                         } else {
-                            fragment.putOrdering("ordering", "final_price");
+                            fragment.setFilterValue("ordering", "final_price");
                         }
                     } else {
-                        fragment.putOrdering("ordering", "-latest");
+                        fragment.setFilterValue("ordering", "-latest");
                     }
                 } else {
-                    fragment.putOrdering("ordering", "id");
+                    fragment.setFilterValue("ordering", "id");
                 }
                 // Paging restarts at offset 0 and earlier results are dropped, so a new sort never
                 // mixes with pages loaded under the old one.
                 params.put("offset", "0");
-                fragment.getDialog().show();
-                fragment.loadedItems.clear();
-                PagingAdapter pagingAdapter = fragment.mProductListPagingAdapter;
-                ScrollListener scrollListener = fragment.scrollListener;
-                PageCollector collector = new PageCollector();
-                PageFlow flow = new PageFlow(collector);
-                IndexedFactory factory = new IndexedFactory(29);
-                PageLoader loader = PagingRequest.defaultLoader;
-                PageHandler handler = PagingRequest.defaultHandler;
-                // A fresh paging request is attached each time, with the shared default loader and
-                // handler and an IndexedFactory of case 29.
-                pagingAdapter.attach(scrollListener, new PagingRequest(flow, loader, handler, factory));
+                fragment.getViewModel().show();
+                fragment.pendingRequests.clear();
+                ProductPagingAdapter pagingAdapter = fragment.productListAdapter;
+                // An empty page is submitted each time, so the list clears before the new sort
+                // loads.
+                pagingAdapter.submitData(fragment.getLifecycle(), androidx.paging.PagingData.empty());
                 // The search query is put back into params before loading so the new sort keeps
                 // the current search.
-                params.put("q", fragment.getQuery());
-                fragment.loadProducts();
+                params.put("q", fragment.buildQueryString());
+                fragment.fetchProducts();
                 return unit;
             }
         }
     }
 
+    /** The ActionHandler form of invoke (a request's result listener). */
+    @Override
+    public final Object transform(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Several small callbacks merged into one class; {@code kind} selects the one that runs. */
 public final class ActionTask implements ValueSupplier {
     public final int kind;

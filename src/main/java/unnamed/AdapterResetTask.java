@@ -72,10 +72,10 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 5: {
-                AdminAuxiliaryDeliveryMethodDialog dialog = (AdminAuxiliaryDeliveryMethodDialog) target;
-                dialog.offset = 0;
-                dialog.paramsLazy.getValue().put("offset", "0");
-                AdminAuxiliaryDeliveryMethodAdapter adapter = dialog.adapter;
+                AdminAuxiliaryDeliveryDialog dialog = (AdminAuxiliaryDeliveryDialog) target;
+                dialog.pageNumber = 0;
+                ((java.util.HashMap) dialog.cachedValues.getValue()).put("offset", "0");
+                DeliveryMethodAdapter adapter = dialog.deliveryMethodAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
@@ -92,7 +92,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 ProvinceCheckController adapter = dialog.adapter;
                 if (adapter != null) {
                     adapter.clearItems();
-                    dialog.loadData();
+                    dialog.loadProvinces();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryProvinceAdapter");
@@ -102,7 +102,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 RegionFragment fragment = (RegionFragment) target;
                 RegionAdapter adapter = fragment.regionAdapter;
                 if (adapter != null) {
-                    adapter.clearAll();
+                    adapter.clearItems();
                     fragment.offset = 0;
                     fragment.getParams().put("offset", "0");
                     fragment.fetchCities();
@@ -112,13 +112,13 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 8: {
-                AdminCommentFragment fragment = (AdminCommentFragment) target;
-                FlowOwner adapter = fragment.adapter;
+                CommentsFragment fragment = (CommentsFragment) target;
+                FlowOwner adapter = fragment.adminCommentAdapter;
                 if (adapter != null) {
                     adapter.clearItems();
-                    fragment.offset = 0;
-                    fragment.getParams().put("offset", "0");
-                    fragment.loadData();
+                    fragment.pageOffset = 0;
+                    fragment.getQueryParams().put("offset", "0");
+                    fragment.loadComments();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
@@ -139,14 +139,14 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 10: {
-                AdminCompanyLinkFragment fragment = (AdminCompanyLinkFragment) target;
-                CompanyLinkAdapter adapter = fragment.regionAdapter;
+                AdminCompanyLinksFragment fragment = (AdminCompanyLinksFragment) target;
+                AdminCompanyLinkAdapter adapter = fragment.mAdminCompanyLinkAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
-                    fragment.offset = 0;
-                    AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
-                    fragment.loadData();
+                    fragment.currentPage = 0;
+                    fragment.getParams().put("offset", "0");
+                    fragment.loadLinks();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyLinkAdapter");
@@ -172,7 +172,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 fragment.getParams().put("offset", "0");
                 RegionAdapter adapter = fragment.adminRegionAdapter;
                 if (adapter != null) {
-                    adapter.clearAll();
+                    adapter.clearItems();
                     fragment.loadRegions();
                     return;
                 }
@@ -180,14 +180,14 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 13: {
-                AdminDeliveryMethodFragment fragment = (AdminDeliveryMethodFragment) target;
-                fragment.offset = 0;
-                fragment.getQueryMap().put("offset", "0");
-                DeliveryMethodAdapter adapter = fragment.adapter;
+                AdminDeliveryFragment fragment = (AdminDeliveryFragment) target;
+                fragment.pageIndex = 0;
+                fragment.getFilters().put("offset", "0");
+                DeliveryMethodAdapter adapter = fragment.deliveryMethodAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
-                    fragment.loadData();
+                    fragment.loadDeliveryMethods();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
@@ -208,7 +208,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
             case 15: {
                 AdminImageGalleryFragment fragment = (AdminImageGalleryFragment) target;
                 fragment.resetOffset();
-                ImageGalleryAdapter adapter = fragment.adapter;
+                GalleryAdapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.clearItems();
                     fragment.loadImages();
@@ -278,7 +278,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 fragment.getArgsMap().put("offset", "0");
                 AdminOrderMessageAdapter adapter = fragment.adapter;
                 if (adapter != null) {
-                    adapter.items.clear();
+                    adapter.messages.clear();
                     adapter.notifyDataSetChanged();
                     fragment.loadMessages();
                     return;
@@ -287,14 +287,14 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                 throw null;
             }
             case 21: {
-                AdminOrderPaymentMethodFragment fragment = (AdminOrderPaymentMethodFragment) target;
-                fragment.currentPage = 0;
-                fragment.getQueryParams().put("offset", "0");
-                AdminOrderPaymentMethodAdapter adapter = fragment.adapter;
+                ComponentHostP fragment = (ComponentHostP) target;
+                fragment.lastVisibleItem = 0;
+                fragment.getParams().put("offset", "0");
+                AdminOrderPaymentMethodAdapter adapter = fragment.adminOrderPaymentMethodAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
-                    fragment.loadData();
+                    fragment.loadPaymentMethods();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.app.admin.AdminImageWraperMapper;
 import ir.rentetix.app.mapper.app.admin.comment.AdminCommentListMapper;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
@@ -14,11 +18,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 /**
  * Dispatches on mode to one of five two-argument callbacks; target and payload are cast to the
  * types that mode expects, so a mismatched mode throws ClassCastException.
  */
-public final class AdminActionHandler implements CoroutineAction
+public final class AdminActionHandler implements Function2
 {
     public final int mode;
     public final Fragment target;
@@ -36,8 +47,8 @@ public final class AdminActionHandler implements CoroutineAction
         // branch.
         switch (this.mode) {
             case 0: {
-                final ComponentHostE componentHostE = (ComponentHostE)this.target;
-                final CommentViewHolder commentViewHolder = (CommentViewHolder)this.payload;
+                final CommentsFragment componentHostE = (CommentsFragment)this.target;
+                final ListScreenBinding3 commentViewHolder = (ListScreenBinding3)this.payload;
                 final String s = (String)o;
                 final Bundle bundle = (Bundle)o2;
                 // Both arguments must be non-null; these calls throw NullPointerException on null
@@ -49,16 +60,16 @@ public final class AdminActionHandler implements CoroutineAction
                 if (bundle.getString("update") != null) {
                     final String string = bundle.getString("update");
                     string.getClass();
-                    final Type type = new UpdateCommentType().type;
+                    final Type type = new CommentResultTypeToken().getType();
                     final RequestOptions requestOptions = UrlBuilder.createOptions(type);
                     // Every JSON parse in this class uses lenient mode with maxDepth 1, and all
                     // the parses must keep the same settings.
                     requestOptions.lenient = true;
                     requestOptions.mode = 1;
                     final AdminCommentListMapper.Result result = (AdminCommentListMapper.Result)UrlBuilder.parse(requestOptions, requestOptions, string, type);
-                    final FlowOwner commentAdapter = componentHostE.commentAdapter;
+                    final FlowOwner commentAdapter = componentHostE.adminCommentAdapter;
                     if (commentAdapter == null) {
-                        Intrinsics.throwUninitialized("mAdminCommentAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
                     }
                     result.getClass();
@@ -87,14 +98,14 @@ public final class AdminActionHandler implements CoroutineAction
                 else if (bundle.getString("remove") != null) {
                     final String string2 = bundle.getString("remove");
                     string2.getClass();
-                    final Type type2 = new RemoveCommentType().type;
+                    final Type type2 = new CommentResultTypeToken().getType();
                     final RequestOptions requestOptions2 = UrlBuilder.createOptions(type2);
                     requestOptions2.lenient = true;
                     requestOptions2.mode = 1;
                     final AdminCommentListMapper.Result result2 = (AdminCommentListMapper.Result)UrlBuilder.parse(requestOptions2, requestOptions2, string2, type2);
-                    final FlowOwner commentAdapter2 = componentHostE.commentAdapter;
+                    final FlowOwner commentAdapter2 = componentHostE.adminCommentAdapter;
                     if (commentAdapter2 == null) {
-                        Intrinsics.throwUninitialized("mAdminCommentAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
                     }
                     result2.getClass();
@@ -113,10 +124,10 @@ public final class AdminActionHandler implements CoroutineAction
                     items2.remove(n2);
                     commentAdapter2.notifyItemRemoved(n2);
                     commentAdapter2.notifyItemRangeChanged(n2, items2.size());
-                    final View emptyView = commentViewHolder.emptyView;
-                    final FlowOwner commentAdapter3 = componentHostE.commentAdapter;
+                    final View emptyView = commentViewHolder.buttonBar;
+                    final FlowOwner commentAdapter3 = componentHostE.adminCommentAdapter;
                     if (commentAdapter3 == null) {
-                        Intrinsics.throwUninitialized("mAdminCommentAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminCommentAdapter");
                         throw null;
                     }
                     int visibility;
@@ -155,10 +166,10 @@ public final class AdminActionHandler implements CoroutineAction
                 final ViewBinding binding = adminImageGalleryFragment.binding;
                 binding.getClass();
                 final AdminImageGalleryBinding adminImageGalleryBinding = (AdminImageGalleryBinding)binding;
-                final ViewModelHolder viewModelHolder = adminImageGalleryFragment.viewModelHolder;
+                final ViewModel viewModelHolder = adminImageGalleryFragment.viewModel;
                 viewModelHolder.getClass();
                 final ScopeHolder scopeHolder = (ScopeHolder)viewModelHolder;
-                final Context2 context2 = adminImageGalleryFragment.context2;
+                final Job context2 = adminImageGalleryFragment.componentContext;
                 context2.getClass();
                 final String imageType = adminImageGalleryFragment.imageType;
                 final File cameraImageFile2 = adminImageGalleryFragment.cameraImageFile;
@@ -170,12 +181,12 @@ public final class AdminActionHandler implements CoroutineAction
                 params.getClass();
                 // The request runs on the default dispatcher with the title and params taken at
                 // this moment; later changes to previousQuery do not affect a launched request.
-                CoroutineLauncher.launch(FlowUtils.toScope(scopeHolder), context2, DispatcherType.DEFAULT, new ImageRequestContinuation(itemClickListener, scopeHolder, imageType, cameraImageFile2, params, hashMap, null, 0));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scopeHolder), context2, CoroutineStart.DEFAULT, new ImageRequestContinuation(itemClickListener, scopeHolder, imageType, cameraImageFile2, params, hashMap, null, 0));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 final ProductImagesFragment productImagesFragment = (ProductImagesFragment)this.target;
-                final ListHolder listHolder = (ListHolder)this.payload;
+                final ProductSliderBinding listHolder = (ProductSliderBinding)this.payload;
                 final String s3 = (String)o;
                 final Bundle bundle2 = (Bundle)o2;
                 s3.getClass();
@@ -185,7 +196,7 @@ public final class AdminActionHandler implements CoroutineAction
                 if (bundle2.getString("item") != null) {
                     final String string3 = bundle2.getString("item");
                     string3.getClass();
-                    final Type type3 = new ImageItemType().type;
+                    final Type type3 = new AdminImageGalleryTypeToken().getType();
                     final RequestOptions requestOptions3 = UrlBuilder.createOptions(type3);
                     requestOptions3.lenient = true;
                     requestOptions3.mode = 1;
@@ -196,7 +207,7 @@ public final class AdminActionHandler implements CoroutineAction
                     if (thumbnails != null) {
                         // Only the first thumbnail's url is used; a null or empty thumbnail list
                         // gives a null url.
-                        final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail = (AdminImageGalleryListMapper.Result.Thumbnail)ListUtils.firstOrNull(thumbnails);
+                        final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail = (AdminImageGalleryListMapper.Result.Thumbnail)CollectionsKt.firstOrNull(thumbnails);
                         if (firstThumbnail != null) {
                             url = firstThumbnail.getUrl();
                         }
@@ -210,7 +221,7 @@ public final class AdminActionHandler implements CoroutineAction
                     final AdminImageWraperMapper adminImageWraperMapper = new AdminImageWraperMapper(id, url, false, false);
                     final ProductOptionAdapter imageSliderAdapter = productImagesFragment.imageSliderAdapter;
                     if (imageSliderAdapter == null) {
-                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                         throw null;
                     }
                     // Duplicate detection relies on AdminImageWraperMapper equality, so an equal
@@ -218,7 +229,7 @@ public final class AdminActionHandler implements CoroutineAction
                     if (!imageSliderAdapter.items.contains(adminImageWraperMapper)) {
                         final ProductOptionAdapter imageSliderAdapter2 = productImagesFragment.imageSliderAdapter;
                         if (imageSliderAdapter2 == null) {
-                            Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                             throw null;
                         }
                         final ArrayList items3 = imageSliderAdapter2.items;
@@ -228,12 +239,12 @@ public final class AdminActionHandler implements CoroutineAction
                         imageSliderAdapter2.notifyItemInserted(items3.size() - 1);
                     }
                     else {
-                        AppUtils.showMessage("عکس تکراری است!", ToastType.ERROR);
+                        AppUtils.showToast("عکس تکراری است!", ToastType.ERROR);
                     }
                     final View emptyView2 = listHolder.emptyView;
                     final ProductOptionAdapter imageSliderAdapter3 = productImagesFragment.imageSliderAdapter;
                     if (imageSliderAdapter3 == null) {
-                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                         throw null;
                     }
                     int visibility2;
@@ -248,20 +259,20 @@ public final class AdminActionHandler implements CoroutineAction
                 else if (bundle2.getString("list") != null) {
                     final String string4 = bundle2.getString("list");
                     string4.getClass();
-                    final Type type4 = new ImageListType().type;
+                    final Type type4 = new ImageListType().getType();
                     final RequestOptions requestOptions4 = UrlBuilder.createOptions(type4);
                     requestOptions4.lenient = true;
                     requestOptions4.mode = 1;
                     final Iterable<AdminImageGalleryListMapper.Result> list = (List<AdminImageGalleryListMapper.Result>)UrlBuilder.parse(requestOptions4, requestOptions4, string4, type4);
                     // 10 is only a capacity hint used when the parsed value has no known size.
-                    final int collectionSizeOrDefault = CollectionUtils2.collectionSizeOrDefault(list, 10);
+                    final int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(list, 10);
                     final ArrayList<AdminImageWraperMapper> list2 = new ArrayList<AdminImageWraperMapper>(collectionSizeOrDefault);
                     for (final AdminImageGalleryListMapper.Result result5 : list) {
                         final Long id2 = result5.getId();
                         final List<AdminImageGalleryListMapper.Result.Thumbnail> thumbnails2 = result5.getThumbnails();
                         String url2;
                         if (thumbnails2 != null) {
-                            final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail)ListUtils.firstOrNull(thumbnails2);
+                            final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail)CollectionsKt.firstOrNull(thumbnails2);
                             if (firstThumbnail2 != null) {
                                 url2 = firstThumbnail2.getUrl();
                             }
@@ -279,7 +290,7 @@ public final class AdminActionHandler implements CoroutineAction
                         final AdminImageWraperMapper adminImageWraperMapper2 = (AdminImageWraperMapper)next;
                         final ProductOptionAdapter imageSliderAdapter4 = productImagesFragment.imageSliderAdapter;
                         if (imageSliderAdapter4 == null) {
-                            Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                             throw null;
                         }
                         // Incoming images already present are skipped silently, unlike the
@@ -297,7 +308,7 @@ public final class AdminActionHandler implements CoroutineAction
                     }
                     final ProductOptionAdapter imageSliderAdapter5 = productImagesFragment.imageSliderAdapter;
                     if (imageSliderAdapter5 == null) {
-                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                         throw null;
                     }
                     // A full refresh follows the bulk append, so existing rows also rebind.
@@ -306,7 +317,7 @@ public final class AdminActionHandler implements CoroutineAction
                     final View emptyView3 = listHolder.emptyView;
                     final ProductOptionAdapter imageSliderAdapter6 = productImagesFragment.imageSliderAdapter;
                     if (imageSliderAdapter6 == null) {
-                        Intrinsics.throwUninitialized("mAdminImageSliderAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdminImageSliderAdapter");
                         throw null;
                     }
                     int visibility3;
@@ -327,8 +338,8 @@ public final class AdminActionHandler implements CoroutineAction
                 // params before any conversion.
                 final double doubleValue = ((Double)o).doubleValue();
                 double doubleValue2 = ((Double)o2).doubleValue();
-                cartCallback.getParams().put("major", String.valueOf(doubleValue));
-                cartCallback.getParams().put("minor", String.valueOf(doubleValue2));
+                cartCallback.getCachedValues().put("major", String.valueOf(doubleValue));
+                cartCallback.getCachedValues().put("minor", String.valueOf(doubleValue2));
                 final CartListMapper.Item.Product product = item.getProduct();
                 Long unitType;
                 // Unit type 0 keeps the minor value as entered. Any other type, including a
@@ -347,7 +358,7 @@ public final class AdminActionHandler implements CoroutineAction
                     else {
                         minorInMajorValue = 0.0;
                     }
-                    doubleValue2 = AppUtils.round(doubleValue * minorInMajorValue + doubleValue2);
+                    doubleValue2 = AppUtils.roundAmount(doubleValue * minorInMajorValue + doubleValue2);
                 }
                 final FormBodyBuilder formBodyBuilder = new FormBodyBuilder();
                 final CartListMapper.Item.Product product3 = item.getProduct();
@@ -358,7 +369,7 @@ public final class AdminActionHandler implements CoroutineAction
                 else {
                     n7 = null;
                 }
-                formBodyBuilder.addValue(n7, "product");
+                formBodyBuilder.put(n7, "product");
                 final CartListMapper.Item.Product product4 = item.getProduct();
                 Long n8;
                 if (product4 != null) {
@@ -371,12 +382,12 @@ public final class AdminActionHandler implements CoroutineAction
                 // Unit type 0 sends only minor_quantity; other types send both minor and major
                 // quantities, taken from the stored strings rather than the converted total.
                 if (n8 != null && n8 == 0L) {
-                    final String s4 = (String)cartCallback.getParams().get("minor");
+                    final String s4 = (String)cartCallback.getCachedValues().get("minor");
                     String formatNumber2;
                     if (s4 != null) {
-                        final Double parseDouble = NumberParser.parseDouble(s4);
+                        final Double parseDouble = StringUtils.toDoubleOrNull(s4);
                         if (parseDouble != null) {
-                            formatNumber2 = HeaderUtils.formatNumber(parseDouble);
+                            formatNumber2 = AppUtils.formatNumber(parseDouble);
                         }
                         else {
                             formatNumber2 = null;
@@ -385,15 +396,15 @@ public final class AdminActionHandler implements CoroutineAction
                     else {
                         formatNumber2 = null;
                     }
-                    formBodyBuilder.addField("minor_quantity", formatNumber2);
+                    formBodyBuilder.add("minor_quantity", formatNumber2);
                 }
                 else {
-                    final String s5 = (String)cartCallback.getParams().get("minor");
+                    final String s5 = (String)cartCallback.getCachedValues().get("minor");
                     String formatNumber3;
                     if (s5 != null) {
-                        final Double parseDouble2 = NumberParser.parseDouble(s5);
+                        final Double parseDouble2 = StringUtils.toDoubleOrNull(s5);
                         if (parseDouble2 != null) {
-                            formatNumber3 = HeaderUtils.formatNumber(parseDouble2);
+                            formatNumber3 = AppUtils.formatNumber(parseDouble2);
                         }
                         else {
                             formatNumber3 = null;
@@ -402,19 +413,19 @@ public final class AdminActionHandler implements CoroutineAction
                     else {
                         formatNumber3 = null;
                     }
-                    formBodyBuilder.addField("minor_quantity", formatNumber3);
-                    final String s6 = (String)cartCallback.getParams().get("major");
+                    formBodyBuilder.add("minor_quantity", formatNumber3);
+                    final String s6 = (String)cartCallback.getCachedValues().get("major");
                     if (s6 != null) {
-                        final Double parseDouble3 = NumberParser.parseDouble(s6);
+                        final Double parseDouble3 = StringUtils.toDoubleOrNull(s6);
                         if (parseDouble3 != null) {
-                            formatNumber = HeaderUtils.formatNumber(parseDouble3);
+                            formatNumber = AppUtils.formatNumber(parseDouble3);
                         }
                     }
-                    formBodyBuilder.addField("major_quantity", formatNumber);
+                    formBodyBuilder.add("major_quantity", formatNumber);
                 }
                 final String build = AppUtils.build(formBodyBuilder);
-                cartCallback.getParams().put("ref", String.valueOf(item.getRef()));
-                cartCallback.getParams().put("body", build);
+                cartCallback.getCachedValues().put("ref", String.valueOf(item.getRef()));
+                cartCallback.getCachedValues().put("body", build);
                 // The total decides visibility: zero or a negative total hides the quantity
                 // control. For unit type 0 this is the raw minor value.
                 if (doubleValue2 <= 0.0) {
@@ -449,7 +460,7 @@ public final class AdminActionHandler implements CoroutineAction
                 binding2.getClass();
                 final FragmentAdminImageGalleryBinding fragmentAdminImageGalleryBinding = (FragmentAdminImageGalleryBinding)binding2;
                 final AbstractStore repository = adminImageGalleryDialogFragment.repository;
-                final Context2 context3 = adminImageGalleryDialogFragment.context2;
+                final Job context3 = adminImageGalleryDialogFragment.scope;
                 context3.getClass();
                 final String imageType2 = adminImageGalleryDialogFragment.imageType;
                 final File cameraFile2 = adminImageGalleryDialogFragment.cameraFile;
@@ -460,7 +471,7 @@ public final class AdminActionHandler implements CoroutineAction
                 repository.getClass();
                 imageType2.getClass();
                 queryParams.getClass();
-                CoroutineLauncher.launch(FlowUtils.toScope(repository), context3, DispatcherType.DEFAULT, new ImageRequestContinuation(uploadCallback, repository, imageType2, cameraFile2, queryParams, hashMap2, null, 2));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), context3, CoroutineStart.DEFAULT, new ImageRequestContinuation(uploadCallback, repository, imageType2, cameraFile2, queryParams, hashMap2, null, 2));
                 return UnitValue.INSTANCE;
             }
         }

@@ -31,6 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Single click listener shared by many admin screens; actionId picks the branch, and owner and
  * data must be the types that branch casts to, or onClick throws ClassCastException.
@@ -52,14 +56,14 @@ public final class AdminItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Every coroutine launched below uses the default start mode.
-        CoroutineStartMode startMode = CoroutineStartMode.DEFAULT;
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
         // Any actionId outside 0 to 28, including negative ones, falls into the default user-list
         // branch.
         switch (actionId) {
             case 0: {
                 AdminOrderListAdapter owner = (AdminOrderListAdapter) this.owner;
                 AdminOrderListMapper.Result data = (AdminOrderListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.owner.transform(data);
                 break;
             }
             case 1: {
@@ -71,7 +75,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 2: {
                 AdminOrderDeliveryItemAdapter owner = (AdminOrderDeliveryItemAdapter) this.owner;
                 AdminOrderDeliveryItemListMapper.Result data = (AdminOrderDeliveryItemListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.listener.onItemClick(data);
                 break;
             }
             case 3: {
@@ -88,9 +92,9 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 4: {
                 UserBottomSheetDialog owner = (UserBottomSheetDialog) this.owner;
                 ProductRowBinding data = (ProductRowBinding) this.data;
-                ArrayList statusMenus = StaticMenus.orderStatusMenus;
+                ArrayList statusMenus = CartStore.orderStatusMenus;
                 // Pre-sizes the list to the status menu count, with 10 as the fallback capacity.
-                int capacity = CollectionUtils.sizeOrDefault(statusMenus, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(statusMenus, 10);
                 ArrayList menuItems = new ArrayList<>(capacity);
                 for (MenuMapper mapper : (ArrayList<MenuMapper>) statusMenus) {
                     String title = mapper.getTitle();
@@ -104,7 +108,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                         new BottomSheetMenuMapper("\u0647\u0645\u0647 \u0648\u0636\u0639\u06cc\u062a \u0647\u0627",
                         null, null, false, null, null, 62, null));
                 // hostContext is cast to Context, so the dialog's host must be a Context.
-                Context context = (Context) owner.hostContext;
+                Context context = (Context) owner.context;
                 SelectionCallback callback = new SelectionCallback(25, owner, data);
                 new BottomSheetMenuDialog(context, allItems, callback).show();
                 break;
@@ -112,7 +116,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 5: {
                 AdminOrderMessageAdapter owner = (AdminOrderMessageAdapter) this.owner;
                 AdminOrderMessageListMapper.Result data = (AdminOrderMessageListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.listener.onItemClick(data);
                 break;
             }
             case 6: {
@@ -133,7 +137,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 // Flips the checked flag first, then reads it back, so the icon always matches the
                 // new state.
                 owner.setHasChecked(!owner.getHasChecked());
-                data.checkedIcon.setImageResource(owner.getHasChecked() ? R.drawable.radio_on : R.drawable.radio_off);
+                data.removeButton.setImageResource(owner.getHasChecked() ? R.drawable.radio_on : R.drawable.radio_off);
                 break;
             }
 
@@ -182,7 +186,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 14: {
                 AdminProductListAdapter owner = (AdminProductListAdapter) this.owner;
                 AdminProductListMapper.Result data = (AdminProductListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.listener.transform(data);
                 break;
             }
             case 15: {
@@ -217,14 +221,14 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 // Same toggle-then-read pattern as the other radio rows: state changes first, the
                 // icon follows.
                 owner.setChecked(!owner.isChecked());
-                data.checkedIcon.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
+                data.removeButton.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
                 break;
             }
             case 18: {
                 AdminProductListMapper.Result owner = (AdminProductListMapper.Result) this.owner;
                 AddressItemBinding data = (AddressItemBinding) this.data;
                 owner.setChecked(!owner.isChecked());
-                data.checkedIcon.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
+                data.removeButton.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
                 break;
             }
             case 19: {

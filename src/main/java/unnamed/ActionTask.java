@@ -36,34 +36,34 @@ public final class ActionTask implements ValueSupplier {
         // does not match its arguments fails with ClassCastException here.
         switch (this.kind) {
             case 0: {
-                LoadingBinding binding = (LoadingBinding) this.target;
+                CategoryListBinding binding = (CategoryListBinding) this.target;
                 BaseDialog dialog = (ProductCategoryDialog) this.payload;
                 // 8 and 0 are the Android View constants GONE and VISIBLE; GONE also frees the
                 // layout space, unlike INVISIBLE.
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
-                binding.contentView.setVisibility(0);
+                binding.listContainer.setVisibility(0);
                 // The views are updated before the dialog is cancelled, so they are already in
                 // their final state when it closes.
                 dialog.cancel();
                 break;
             }
             case 1: {
-                LoadingBinding binding = (LoadingBinding) this.target;
+                CategoryListBinding binding = (CategoryListBinding) this.target;
                 ComponentHostS host = (ComponentHostS) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(8);
-                AppUtils.release(host);
+                binding.listContainer.setVisibility(8);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 2: {
-                SortBarBinding binding = (SortBarBinding) this.target;
-                ComponentHostT host = (ComponentHostT) this.payload;
+                CategoryListBinding binding = (CategoryListBinding) this.target;
+                ProductCategoryFragment3 host = (ProductCategoryFragment3) this.payload;
                 binding.loadingView.setVisibility(8);
                 // The returned orientation is discarded; this branch changes only the loading view
                 // and the release call.
-                binding.listLayout.getOrientation();
-                AppUtils.release(host);
+                binding.listContainer.getOrientation();
+                AppUtils.closeFragment(host);
                 break;
             }
             case 3: {
@@ -71,7 +71,7 @@ public final class ActionTask implements ValueSupplier {
                 ProductCategoryFragment2 fragment = (ProductCategoryFragment2) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.listLayout.getOrientation();
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 4: {
@@ -122,7 +122,7 @@ public final class ActionTask implements ValueSupplier {
                 FavoriteOrBlackListFragment fragment = (FavoriteOrBlackListFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 6: {
@@ -198,15 +198,15 @@ public final class ActionTask implements ValueSupplier {
                 ComponentHostW host = (ComponentHostW) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 9: {
-                ItemBinding binding = (ItemBinding) this.target;
-                ComponentHostX host = (ComponentHostX) this.payload;
+                SectionListBinding binding = (SectionListBinding) this.target;
+                AdminSectionListFragment host = (AdminSectionListFragment) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(0);
-                AppUtils.release(host);
+                binding.listContainer.setVisibility(0);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 10: {
@@ -214,7 +214,7 @@ public final class ActionTask implements ValueSupplier {
                 FormHost host = (FormHost) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 11: {
@@ -222,7 +222,7 @@ public final class ActionTask implements ValueSupplier {
                 AdminSettingFragment fragment = (AdminSettingFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 12: {
@@ -230,7 +230,7 @@ public final class ActionTask implements ValueSupplier {
                 CastInvoiceFragment fragment = (CastInvoiceFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 13: {
@@ -238,7 +238,7 @@ public final class ActionTask implements ValueSupplier {
                 AdminSettingsFragment fragment = (AdminSettingsFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 14: {
@@ -246,7 +246,7 @@ public final class ActionTask implements ValueSupplier {
                 ComponentHostZ host = (ComponentHostZ) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 15: {
@@ -254,7 +254,7 @@ public final class ActionTask implements ValueSupplier {
                 AdminPreferenceFragment fragment = (AdminPreferenceFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 16: {
@@ -262,7 +262,7 @@ public final class ActionTask implements ValueSupplier {
                 ComponentHostAb host = (ComponentHostAb) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 17: {
@@ -284,19 +284,19 @@ public final class ActionTask implements ValueSupplier {
                 }
             }
             case 18: {
-                SectionBinding binding = (SectionBinding) this.target;
-                BaseDialog dialog = (ConfirmDialog) this.payload;
+                CartListBinding binding = (CartListBinding) this.target;
+                BaseDialog dialog = (AdminWarehouseDialog) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(0);
+                binding.listContainer.setVisibility(0);
                 dialog.cancel();
                 break;
             }
             case 19: {
-                AdminWidgetFragment binding = (AdminWidgetFragment) this.target;
-                AdminWidgetFragment2 fragment = (AdminWidgetFragment2) this.payload;
+                AdminWidgetBinding binding = (AdminWidgetBinding) this.target;
+                AdminWidgetFragment fragment = (AdminWidgetFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 20: {
@@ -320,15 +320,15 @@ public final class ActionTask implements ValueSupplier {
                 AdminWidgetProductFragment fragment = (AdminWidgetProductFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 22: {
-                AddressBinding binding = (AddressBinding) this.target;
-                AddressFragment fragment = (AddressFragment) this.payload;
+                BookmarkListBinding binding = (BookmarkListBinding) this.target;
+                BookmarkListFragment fragment = (BookmarkListFragment) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                binding.listContainer.setVisibility(0);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 23:

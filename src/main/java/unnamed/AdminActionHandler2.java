@@ -249,7 +249,7 @@ public final class AdminActionHandler2 implements Function1 {
                     throw null;
                 }
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
-                fragment.hasMore = mapper.getNext() != null;
+                fragment.autoRefresh = mapper.getNext() != null;
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -317,7 +317,7 @@ public final class AdminActionHandler2 implements Function1 {
                 // The default entry counts toward the size, so with includeDefault the empty view
                 // stays hidden even when the server returns no warehouses.
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
-                fragment.hasMore = mapper.getNext() != null;
+                fragment.firstLoad = mapper.getNext() != null;
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -392,7 +392,7 @@ public final class AdminActionHandler2 implements Function1 {
                     throw null;
                 }
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
-                fragment.hasMore = mapper.getNext() != null;
+                fragment.started = mapper.getNext() != null;
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -954,7 +954,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            fragment.hasMore = mapper.getNext() != null;
+                            fragment.isFirstLoad = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(28, binding, fragment), 2);
@@ -1035,7 +1035,7 @@ public final class AdminActionHandler2 implements Function1 {
                     request.getClass();
                     if (!request.equals(pending)) {
                         if (request instanceof SuccessEvent) {
-                            ((ApiService2) fragment.progressLazy.getValue()).dismiss();
+                            ((ApiService2) fragment.bindingDelegate.getValue()).dismiss();
                             String json = ((SuccessEvent) request).data;
                             Type type = new ProductCategoryListTypeToken().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
@@ -1045,7 +1045,7 @@ public final class AdminActionHandler2 implements Function1 {
                                     .parse(options, options, json, type);
                             // The category is stored on the fragment before the null check, so a
                             // null parse result is stored and then fails the check.
-                            fragment.categoryResult = result;
+                            fragment.productCategoryResult = result;
                             TextView displayGroupText = binding.displayGroupInput;
                             AppCompatImageView imageView = binding.productImage;
                             if (result == null) {
@@ -1173,7 +1173,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            componentHostS.hasMore = mapper.getNext() != null;
+                            componentHostS.loaded = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null,
                                     new ActionTask(1, binding, componentHostS), 2);
@@ -1496,7 +1496,7 @@ public final class AdminActionHandler2 implements Function1 {
             case 14:
                 {
                     ProductImagesFragment fragment = (ProductImagesFragment) ownerValue;
-                    LazyValue progressLazy = fragment.progressLazy;
+                    LazyValue3 progressLazy = fragment.lazyValue;
                     ProductSliderBinding binding = (ProductSliderBinding) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
@@ -1512,7 +1512,7 @@ public final class AdminActionHandler2 implements Function1 {
                         AdminProductListMapper.Result result = (AdminProductListMapper.Result) UrlBuilder.parse(options,
                                 options, json, type);
                         fragment.productResult = result;
-                        Map args = fragment.args;
+                        Map args = fragment.arguments;
                         if (result == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                             throw null;

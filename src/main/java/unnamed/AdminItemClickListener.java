@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -32,8 +33,10 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Single click listener shared by many admin screens; actionId picks the branch, and owner and
@@ -197,20 +200,20 @@ public final class AdminItemClickListener implements View.OnClickListener {
             }
             case 16: {
                 ProductCategoryFragment owner = (ProductCategoryFragment) this.owner;
-                SearchInputBinding data = (SearchInputBinding) this.data;
+                CategoryDialogBinding data = (CategoryDialogBinding) this.data;
                 // The loading dialog is shown before the request is built and sent, so it covers
                 // the whole request.
-                Dialog loadingDialog = (LoadingDialog) owner.loadingDialog.getValue();
-                Map apiParams = owner.apiParams;
+                Dialog loadingDialog = (ApiService2) owner.bindingDelegate.getValue();
+                Map apiParams = owner.arguments;
                 loadingDialog.show();
-                JsonBody body = new JsonBody();
-                String groupText = String.valueOf(data.groupInput.getText());
+                FormBodyBuilder body = new FormBodyBuilder();
+                String groupText = String.valueOf(data.displayGroupInput.getText());
                 // an empty input falls back to group "1"
-                body.addString("list_display_group", groupText.length() == 0 ? "1" : groupText);
-                apiParams.put("body", AppUtils.toJsonString(body));
+                body.add("list_display_group", groupText.length() == 0 ? "1" : groupText);
+                apiParams.put("body", AppUtils.build(body));
                 // The category id is sent alongside the body; the category mapper must be set
                 // before this button is clicked.
-                AdminProductCategoryMapper.Result category = owner.mAdminProductCategoryResultMapper;
+                AdminProductCategoryMapper.Result category = owner.productCategoryResult;
                 apiParams.put("id", String.valueOf(category.getId()));
                 owner.sendRequest();
                 break;
@@ -256,8 +259,8 @@ public final class AdminItemClickListener implements View.OnClickListener {
             }
             case 21: {
                 ProductImagesFragment owner = (ProductImagesFragment) this.owner;
-                ProductImagesBinding data = (ProductImagesBinding) this.data;
-                AdminImageSliderAdapter sliderAdapter = owner.mAdminImageSliderAdapter;
+                ProductSliderBinding data = (ProductSliderBinding) this.data;
+                ProductOptionAdapter sliderAdapter = owner.imageSliderAdapter;
                 // The removal menu only opens when the slider has items; an empty list shows an
                 // error toast instead.
                 if (!sliderAdapter.items.isEmpty()) {
@@ -283,39 +286,39 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 break;
             }
             case 23: {
-                MessageDialogBinding owner = (MessageDialogBinding) this.owner;
+                NotificationFormBinding owner = (NotificationFormBinding) this.owner;
                 ThemedDialog data = (ThemedDialog) this.data;
                 ToastType errorType = ToastType.ERROR;
-                AppCompatEditText titleInput = (AppCompatEditText) owner.titleInput;
-                AppCompatEditText bodyInput = (AppCompatEditText) owner.bodyInput;
+                AppCompatEditText titleInput = (AppCompatEditText) owner.titleEdit;
+                AppCompatEditText bodyInput = (AppCompatEditText) owner.bodyEdit;
                 // The title is validated before the body, so when both are empty only the title
                 // error shows.
-                if (ViewUtils.textLength(titleInput) == 0) {
+                if (titleInput.length() == 0) {
                     AppUtils.showToast("\u0639\u0646\u0648\u0627\u0646 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!", errorType);
-                } else if (ViewUtils.textLength(bodyInput) == 0) {
+                } else if (bodyInput.length() == 0) {
                     AppUtils.showToast("\u0645\u062a\u0646 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!", errorType);
                 } else {
-                    JsonBody body = new JsonBody();
-                    body.addString("message_title", String.valueOf(((AppCompatEditText) owner.titleInput).getText()));
-                    body.addString("message_body", String.valueOf(bodyInput.getText()));
-                    ((HashMap) data.requestParams.getValue()).put("body", AppUtils.toJsonString(body));
-                    MessageDialogBinding binding = (MessageDialogBinding) data.binding;
-                    AdminMessageViewModel viewModel = data.viewModel;
-                    BackgroundContext ioContext = data.ioContext;
-                    HashMap requestParams = (HashMap) data.requestParams.getValue();
+                    FormBodyBuilder body = new FormBodyBuilder();
+                    body.add("message_title", String.valueOf(((AppCompatEditText) owner.titleEdit).getText()));
+                    body.add("message_body", String.valueOf(bodyInput.getText()));
+                    ((HashMap) data.lazySecond.getValue()).put("body", AppUtils.build(body));
+                    NotificationFormBinding binding = (NotificationFormBinding) data.binding;
+                    ActivityScopeJ viewModel = data.settings;
+                    Job ioContext = data.componentContext;
+                    HashMap requestParams = (HashMap) data.lazySecond.getValue();
                     MessageResultCallback callback = new MessageResultCallback(16, data, binding);
                     // The request runs in the view model's scope on the background context, so it
                     // is cancelled with that view model.
-                    CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), ioContext, startMode,
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ioContext, startMode,
                             new ApiRequestTask(callback, viewModel, requestParams, null, 20));
                 }
                 break;
             }
             case 24: {
-                MessageListFragment owner = (MessageListFragment) this.owner;
-                DialogBinding data = (DialogBinding) this.data;
+                ComponentHostW owner = (ComponentHostW) this.owner;
+                BootstrapEditText data = (BootstrapEditText) this.data;
                 Context context = owner.requireContext();
-                AdminMessageViewModel viewModel = (AdminMessageViewModel) owner.viewModel;
+                ActivityScopeJ viewModel = (ActivityScopeJ) owner.viewModel;
                 MessageDialogCallback callback = new MessageDialogCallback(owner, data);
                 new ThemedDialog(context, viewModel, callback).show();
                 break;
@@ -337,13 +340,13 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 DurationSettingsFragment data = (DurationSettingsFragment) this.data;
                 ToastType errorType = ToastType.ERROR;
                 AppCompatEditText durationInput = owner.durationInput;
-                if (ViewUtils.textLength(durationInput) == 0) {
+                if (durationInput.length() == 0) {
                     AppUtils.showToast("\u0645\u0642\u062f\u0627\u0631 \u062b\u0627\u0646\u06cc\u0647 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!",
                             errorType);
                 } else {
                     // Unparseable text becomes 0, which fails the range check below, so it is
                     // rejected like an out-of-range value.
-                    Long parsed = NumberParsing.toLongOrNull(String.valueOf(durationInput.getText()));
+                    Long parsed = StringsKt.toLongOrNull(String.valueOf(durationInput.getText()));
                     long longValue;
                     if (parsed != null) {
                         longValue = parsed;
@@ -352,17 +355,17 @@ public final class AdminItemClickListener implements View.OnClickListener {
                     }
                     // accepted range is 1 to 10
                     if (1L <= longValue && longValue < 11L) {
-                        JsonBody body = new JsonBody();
+                        FormBodyBuilder body = new FormBodyBuilder();
                         // The text is parsed again with Long.parseLong; this is safe only because
                         // the range check above has already accepted it.
-                        body.addLong(Long.parseLong(String.valueOf(durationInput.getText())), "duration");
-                        data.getRequestParams().put("body", AppUtils.toJsonString(body));
+                        body.put(Long.parseLong(String.valueOf(durationInput.getText())), "duration");
+                        data.getRequestParams().put("body", AppUtils.build(body));
                         DurationInput binding = (DurationInput) data.binding;
                         SettingsViewModel viewModel = (SettingsViewModel) data.viewModel;
                         BackgroundContext ioContext = data.ioContext;
                         HashMap requestParams = data.getRequestParams();
                         DurationResultCallback callback = new DurationResultCallback(data, binding, 3);
-                        CoroutineLauncher.launch(ScopeUtils.viewModelScope(viewModel), ioContext, startMode,
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ioContext, startMode,
                                 new ApiRequestTask(callback, viewModel, requestParams, null, 6));
                     } else {
                         AppUtils.showToast("\u0645\u0642\u062f\u0627\u0631 \u0628\u0627\u06cc\u062f \u0628\u06cc\u0646 1 \u062a\u0627 10 \u0628\u0627\u0634\u062f!",

@@ -523,4 +523,20 @@ public final class AppUtils {
         android.view.View view = fragment.requireActivity().getCurrentFocus();
         showKeyboard(view != null ? view : fragment.requireView(), false);
     }
+
+    /** A weekday as the screens show it: its title in CartStore.weekdayMenus ("Saturday" is "شنبه"); a day not listed there shows as is. */
+    public static String translateDay(String day) {
+        for (Object item : CartStore.weekdayMenus) {
+            ir.rentetix.app.mapper.MenuMapper menu = (ir.rentetix.app.mapper.MenuMapper) item;
+            if (menu.getKey().equals(day)) {
+                return menu.getTitle();
+            }
+        }
+        return day;
+    }
+
+    /** Tints the view's background with a "#rrggbb" colour, keeping its shape (a colour preview). */
+    public static void applyBackground(android.view.View view, String color) {
+        view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor(color)));
+    }
 }

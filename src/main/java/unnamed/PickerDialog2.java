@@ -28,7 +28,7 @@ import java.io.File;
 public final class PickerDialog2 extends BaseDialog2 {
     public final int layoutKind;
     public final Object argument;
-    public final DialogListener listener;
+    public final kotlin.Function listener;
     /**
      * Delivery-time layout; the string is the initially selected time passed to the picker.
      */
@@ -83,7 +83,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                         }
                     }
                 }
-                ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 1:
@@ -108,7 +108,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                         }
                     }
                 }
-                ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             default: {
@@ -138,7 +138,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                         }
                     }
                 }
-                ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
         }
@@ -148,7 +148,7 @@ public final class PickerDialog2 extends BaseDialog2 {
      * Runs after createBinding, so the binding has the class that matches layoutKind.
      */
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         String str;
         switch (this.layoutKind) {
             case 0:
@@ -162,7 +162,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                 if (file != null) {
                     str = file.getName();
                     // strips the file extension
-                    int dotIndex = StringExtensions.lastIndexOf(6, str, ".");
+                    int dotIndex = str.lastIndexOf(".");
                     // Keeps the name up to the last dot: "photo.v2.jpg" becomes "photo.v2", a name
                     // without a dot stays whole, ".jpg" becomes empty.
                     if (dotIndex != -1) {
@@ -172,7 +172,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                     str = null;
                 }
                 // A null, empty or blank name shows as an empty field.
-                if (str == null || StringExtensions.isBlank(str.toString()) || str.toString().length() == 0) {
+                if (str == null || StringUtils.isBlank(str.toString()) || str.toString().length() == 0) {
                     str = "";
                 }
                 textView.setText(str);
@@ -205,9 +205,9 @@ public final class PickerDialog2 extends BaseDialog2 {
                 setCanceledOnTouchOutside(false);
                 ViewBinding viewBinding3 = this.binding;
                 DeliveryTimeBinding deliveryTimeBinding = (DeliveryTimeBinding) viewBinding3;
-                deliveryTimeBinding.closeButton.setOnClickListener(new ClickListener4(this, 18));
-                deliveryTimeBinding.timePicker.setInitialSelectedTime((String) this.argument);
-                deliveryTimeBinding.actionButton.setOnClickListener(new ClickActionListener2(25, deliveryTimeBinding, this));
+                deliveryTimeBinding.iconView.setOnClickListener(new ClickListener4(this, 18));
+                deliveryTimeBinding.deliveryTimePicker.setInitialSelectedTime((String) this.argument);
+                deliveryTimeBinding.titleView.setOnClickListener(new ClickActionListener2(25, deliveryTimeBinding, this));
                 return;
             default:
                 String color = (String) this.argument;
@@ -220,17 +220,17 @@ public final class PickerDialog2 extends BaseDialog2 {
                 colorPickerBinding.closeButton.setOnClickListener(new ClickListener5(0, this));
                 try {
                     // A null, empty or blank stored color starts as black.
-                    if (color == null || StringExtensions.isBlank(color.toString()) || color.toString().length() == 0) {
+                    if (color == null || StringUtils.isBlank(color.toString()) || color.toString().length() == 0) {
                         color = "#000000";
                     }
                     AppUtils.applyBackground(colorPreview, color);
                     colorPreview.setTag(color);
-                    colorWheel.setRgb(AppUtils.toRgb(Color.parseColor(color)));
+                    colorWheel.setRgb(Color.parseColor(color));
                 } catch (Exception e) {
                     // falls back to black when the stored color cannot be parsed
                     AppUtils.applyBackground(colorPreview, "#000000");
                     colorPreview.setTag("#000000");
-                    colorWheel.setRgb(AppUtils.toRgb(Color.parseColor("#000000")));
+                    colorWheel.setRgb(Color.parseColor("#000000"));
                 }
                 // Listeners are added after the initial color is set, so that setup does not reach
                 // them.

@@ -2,17 +2,23 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
 import ir.rentetix.app.mapper.app.admin.page.section.AdminSliderAndBannerMapper;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one of three actions picked by kind; the three fields hold that action's arguments and are
  * cast by position, so the caller must pass them in the order the chosen case expects.
  */
-public final class SliderBannerTask implements DialogListener {
+public final class SliderBannerTask implements ValueSupplier {
     public final int kind;
 
     public final Object first;
@@ -27,10 +33,10 @@ public final class SliderBannerTask implements DialogListener {
     }
 
     @Override
-    public final Object call() {
+    public final Object get() {
         int i = this.kind;
 
-        fh4 unit = fh4.a;
+        Object unit = UnitValue.INSTANCE;
 
         Object thirdArg = this.third;
 
@@ -51,21 +57,21 @@ public final class SliderBannerTask implements DialogListener {
 
                 ActionRunnable title = new ActionRunnable(3, fragment, sliderBannerBinding);
 
-                BaseViewModel baseViewModel = fragment.viewModel;
+                ViewModel baseViewModel = fragment.viewModel;
 
                 // Fails fast with a NullPointerException when the fragment has no view model,
                 // before the cast.
                 baseViewModel.getClass();
 
-                SliderBannerViewModel viewModel = (SliderBannerViewModel) baseViewModel;
+                AdminSectionViewModel viewModel = (AdminSectionViewModel) baseViewModel;
 
                 HashMap hashMap = fragment.getParams();
                 StateHandler stateHandler = new StateHandler(10, fragment, title);
                 hashMap.getClass();
-                b51 scope = CoroutineUtils.getScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The load runs in the view model's scope on the default dispatcher; stateHandler
                 // receives its state changes and then runs title.
-                Launcher.launch(scope, fragment.launchContext, DispatchType.DEFAULT, new PageLoaderLambda(stateHandler, viewModel, hashMap, null, 3));
+                CoroutineLauncher.launch(scope, fragment.componentContext, CoroutineStart.DEFAULT, new PageLoaderLambda(stateHandler, viewModel, hashMap, null, 3));
 
                 return unit;
 

@@ -144,7 +144,7 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
                         }
                     }
                 }
-                ThrowHelper.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
                 // Unreachable when ThrowHelper.fail throws; the null return only satisfies the
                 // compiler.
                 return null;
@@ -169,7 +169,7 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
                         }
                     }
                 }
-                ThrowHelper.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i2)));
                 return null;
             case 2:
                 View inflate3 = getLayoutInflater().inflate(2131492941, null, false);
@@ -186,7 +186,7 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
                         }
                     }
                 }
-                ThrowHelper.fail("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(i3)));
                 return null;
             default:
                 // Mode 3 and any other value fall through to the action sheet layout.

@@ -330,9 +330,9 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 break;
             }
             case 26: {
-                AdminSectionListAdapter owner = (AdminSectionListAdapter) this.owner;
+                AdminSectionAdapter owner = (AdminSectionAdapter) this.owner;
                 AdminSectionListMapper.Result data = (AdminSectionListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.listener.transform(data);
                 break;
             }
             case 27: {

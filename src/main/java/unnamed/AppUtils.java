@@ -539,4 +539,11 @@ public final class AppUtils {
     public static void applyBackground(android.view.View view, String color) {
         view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor(color)));
     }
+
+    /** Empties the value of every filter (a list of PairMapper), as a sheet's clear button does before its clear callback reloads. */
+    public static void processList(java.util.List filters) {
+        for (Object item : filters) {
+            ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
+        }
+    }
 }

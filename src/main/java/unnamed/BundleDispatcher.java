@@ -29,8 +29,10 @@ import kotlin.ranges.IntProgression;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.paging.PagingData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ChildHandle;
@@ -198,10 +200,10 @@ public final class BundleDispatcher implements Function2 {
                     if (addressAdapter != null) {
                         addressAdapter.results.clear();
                         addressAdapter.notifyDataSetChanged();
-                        fragment.pendingRequest = 0;
-                        fragment.getCartMap().put("offset", "0");
+                        fragment.pageIndex = 0;
+                        fragment.getRequestParams().put("offset", "0");
                     }
-                    fragment.loadCart();
+                    fragment.loadAddresses();
                 }
 
                 return Unit.INSTANCE;
@@ -235,7 +237,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminImageGalleryListMapper.Result gallery = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
-                    AdminSliderAndBannerMapper bannerMapper = fragment.bannerMapper;
+                    AdminSliderAndBannerMapper bannerMapper = fragment.mapper;
                     if (bannerMapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                         throw null;
@@ -246,7 +248,7 @@ public final class BundleDispatcher implements Function2 {
                     // none, a new banner is created with an empty action and action type 0.
                     if (existingBanners != null && !existingBanners.isEmpty()) {
 
-                        AdminSliderAndBannerMapper currentMapper = fragment.bannerMapper;
+                        AdminSliderAndBannerMapper currentMapper = fragment.mapper;
                         if (currentMapper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                             throw null;
@@ -288,28 +290,28 @@ public final class BundleDispatcher implements Function2 {
                         // The existing action type is sent back unchanged, so only the image
                         // differs from what is stored.
                         body.put(banner != null ? banner.getActionType() : null, "action_type");
-                        fragment.getParamsMap().put("body", AppUtils.toJson(body));
+                        fragment.getParams().put("body", AppUtils.toJson(body));
                         // The id of the first banner tells the reload which item to update; with
                         // no banner this becomes the text "null".
-                        fragment.getParamsMap().put("item", String.valueOf(banner != null ? banner.getId() : null));
+                        fragment.getParams().put("item", String.valueOf(banner != null ? banner.getId() : null));
 
-                        fragment.reload();
+                        fragment.loadData();
                     } else {
                         FormBodyBuilder body = new FormBodyBuilder();
                         body.put(gallery.getId(), "image");
                         body.add("action", "");
                         body.put(0L, "action_type");
-                        fragment.getParamsMap().put("body", AppUtils.toJson(body));
+                        fragment.getParams().put("body", AppUtils.toJson(body));
 
                         ViewBinding binding = fragment.binding;
                         binding.getClass();
                         SliderBannerBinding localBinding = (SliderBannerBinding) binding;
                         ViewModel viewModel = fragment.viewModel;
                         viewModel.getClass();
-                        ApiViewModel apiViewModel = (ApiViewModel) viewModel;
+                        AdminSectionViewModel apiViewModel = (AdminSectionViewModel) viewModel;
                         Job scope = fragment.componentContext;
                         scope.getClass();
-                        HashMap paramsMap = fragment.getParamsMap();
+                        HashMap paramsMap = fragment.getParams();
                         BannerUploadCallback bannerAction = new BannerUploadCallback(fragment, localBinding, 0);
                         paramsMap.getClass();
                         // The create request runs in the view model's scope on the fragment's
@@ -338,7 +340,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminDeliveryMethodListMapper.Result item = (AdminDeliveryMethodListMapper.Result) UrlBuilder.parse(options, options, update, type);
 
-                    DeliveryMethodAdapter deliveryAdapter = fragment.adapter;
+                    DeliveryMethodAdapter deliveryAdapter = fragment.deliveryMethodAdapter;
                     if (deliveryAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminDeliveryMethodAdapter");
                         throw null;
@@ -364,7 +366,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminOrderListMapper.Result item = (AdminOrderListMapper.Result) UrlBuilder.parse(options, options, update, type);
 
-                    AdminOrderListAdapter adapter = fragment.adapter;
+                    AdminOrderListAdapter adapter = fragment.orderAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
@@ -404,7 +406,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminOrderListMapper.Result item = (AdminOrderListMapper.Result) UrlBuilder.parse(options, options, remove, type);
 
-                    AdminOrderListAdapter adapter = fragment.adapter;
+                    AdminOrderListAdapter adapter = fragment.orderAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderAdapter");
                         throw null;
@@ -472,7 +474,7 @@ public final class BundleDispatcher implements Function2 {
                     // The category id goes into the same argument map as the body, so one request
                     // carries both.
                     map.put("id", String.valueOf(productCategory.getId()));
-                    fragment.startLoading();
+                    fragment.sendRequest();
                 }
 
                 return Unit.INSTANCE;
@@ -546,7 +548,7 @@ public final class BundleDispatcher implements Function2 {
                     body.put(parsed.getId(), "image");
                     arguments.put("body", AppUtils.toJson(body));
 
-                    AdminProductListMapper.Result productResult = fragment.adminProductResult;
+                    AdminProductListMapper.Result productResult = fragment.mAdminProductResult;
                     if (productResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                         throw null;
@@ -874,7 +876,7 @@ public final class BundleDispatcher implements Function2 {
                 // profile's person with its code, id and name.
                 if (bundle.getParcelable("personKey") != null) {
                     AdminPersonListMapper.Result person = (AdminPersonListMapper.Result) bundle.getParcelable("personKey");
-                    AdminUserProfileMapper.Result personResult = profileViewModel.profileResult;
+                    AdminUserProfileMapper.Result personResult = profileViewModel.adminUserProfileResult;
                     if (personResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -914,7 +916,7 @@ public final class BundleDispatcher implements Function2 {
 
                     ArrayList mutableMappedEntries = new ArrayList<>(mappedEntries);
 
-                    AdminUserProfileMapper.Result productResult = profileViewModel.profileResult;
+                    AdminUserProfileMapper.Result productResult = profileViewModel.adminUserProfileResult;
                     if (productResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -943,7 +945,7 @@ public final class BundleDispatcher implements Function2 {
 
                     ArrayList mutableMappedEntries = new ArrayList<>(mappedEntries);
 
-                    AdminUserProfileMapper.Result profileResult = profileViewModel.profileResult;
+                    AdminUserProfileMapper.Result profileResult = profileViewModel.adminUserProfileResult;
                     if (profileResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -972,7 +974,7 @@ public final class BundleDispatcher implements Function2 {
 
                     ArrayList mutableMappedEntries = new ArrayList<>(mappedEntries);
 
-                    AdminUserProfileMapper.Result profileResult = profileViewModel.profileResult;
+                    AdminUserProfileMapper.Result profileResult = profileViewModel.adminUserProfileResult;
                     if (profileResult == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                         throw null;
@@ -1051,9 +1053,9 @@ public final class BundleDispatcher implements Function2 {
                     FormBodyBuilder requestBody = new FormBodyBuilder();
                     requestBody.put(mediaResult.getId(), "image");
 
-                    ((HashMap) host.lazyParams.getValue()).put("body", AppUtils.toJson(requestBody));
+                    ((HashMap) host.cache.getValue()).put("body", AppUtils.toJson(requestBody));
 
-                    host.reload();
+                    host.loadImages();
                 }
 
                 return Unit.INSTANCE;
@@ -1275,30 +1277,23 @@ public final class BundleDispatcher implements Function2 {
                     binding.getClass();
                     ((FragmentProductListBinding) binding).refreshLayout.setRefreshing(true);
 
-                    fragment.items.clear();
+                    fragment.pendingRequests.clear();
                     ProductPagingAdapter pagingAdapter = fragment.productListAdapter;
                     if (pagingAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                         throw null;
                     }
 
-                    ScrollTarget target = fragment.scrollTarget;
+                    Lifecycle target = fragment.getViewLifecycleOwner().getLifecycle();
                     target.getClass();
 
-                    PagingState pagingState = new PagingState();
-
-                    PagingDataFactory pagingFactory = new PagingDataFactory(pagingState);
-
-                    ParamsFactory parameterFactory = new ParamsFactory(29);
-                    CodecUtils codecUtils = PagingSnapshot.defaultCodec;
-                    ObjectPool objectPool = PagingSnapshot.defaultPool;
-                    // A fresh paging snapshot is attached so that no old page state remains after
-                    // the list is cleared.
-                    pagingAdapter.attach(target, new PagingSnapshot(pagingFactory, codecUtils, objectPool, parameterFactory));
+                    // A fresh, empty paging snapshot is attached so that no old page state remains
+                    // after the list is cleared.
+                    pagingAdapter.submitData(target, PagingData.Companion.empty());
 
                     // The offset goes back to 0 so the reload starts at the first page.
-                    fragment.params.put("offset", "0");
-                    fragment.reloadItems();
+                    fragment.queryParams.put("offset", "0");
+                    fragment.fetchProducts();
                 }
 
                 return Unit.INSTANCE;

@@ -131,13 +131,13 @@ public final class ClickActionListener implements View.OnClickListener {
                 ListBottomSheet dialog = (ListBottomSheet) this.owner;
                 
                 // Collect the selected filter values
-                AppUtils.setFilterValue(actions, "country", form1.countryInput.getTag().toString());
-                AppUtils.setFilterValue(actions, "province", form1.provinceInput.getTag().toString());
-                AppUtils.setFilterValue(actions, "active", form1.activeInput.getTag().toString());
+                AppUtils.setFilterValue(actions, "country", form1.valueText.getTag().toString());
+                AppUtils.setFilterValue(actions, "province", form1.quantityText.getTag().toString());
+                AppUtils.setFilterValue(actions, "active", form1.discountText.getTag().toString());
                 
                 // Filters are written before onApply runs so the callback reads the new values,
                 // and the sheet is dismissed only afterwards.
-                dialog.onApply.invoke();
+                dialog.mOnDismiss.invoke();
                 dialog.dismiss();
                 break;
             case 5:
@@ -163,17 +163,17 @@ public final class ClickActionListener implements View.OnClickListener {
             case 6:
                 // Unlike the other list cases, this one takes the adapter from target and the
                 // binding from owner.
-                final ImageGalleryAdapter imageGalleryAdapter = (ImageGalleryAdapter) this.target;
+                final GalleryAdapter imageGalleryAdapter = (GalleryAdapter) this.target;
                 final AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) this.items;
                 final ItemImageBinding itemImageBinding = (ItemImageBinding) this.owner;
                 // Gallery items check getHasVisibilityChecked rather than getHasVisibility, and
                 // toggling does not call any selection-changed callback.
                 if (!result.getHasVisibilityChecked()) {
-                    imageGalleryAdapter.onItemClick.invoke(result);
+                    imageGalleryAdapter.clickListener.invoke(result);
                     break;
                 }
                 result.setHasChecked(!result.getHasChecked());
-                final ImageView galleryCheckIcon = itemImageBinding.checkIcon;
+                final ImageView galleryCheckIcon = itemImageBinding.itemImageTextViewEdit;
                 int galleryIconRes;
                 if (result.getHasChecked()) {
                     // The gallery uses its own pair of checked and unchecked icons, not the ones
@@ -236,11 +236,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 FilterDialogView filterDialog = (FilterDialogView) this.owner;
                 
                 // Collect the selected filter values
-                AppUtils.setFilterValue(actions2, "country", form2.countryInput.getTag().toString());
-                AppUtils.setFilterValue(actions2, "province", form2.provinceInput.getTag().toString());
-                AppUtils.setFilterValue(actions2, "active", form2.activeInput.getTag().toString());
+                AppUtils.setFilterValue(actions2, "country", form2.valueText.getTag().toString());
+                AppUtils.setFilterValue(actions2, "province", form2.quantityText.getTag().toString());
+                AppUtils.setFilterValue(actions2, "active", form2.discountText.getTag().toString());
                 
-                filterDialog.onApply.invoke();
+                filterDialog.onApplyListener.invoke();
                 filterDialog.dismiss();
                 break;
             // Every caseIndex not listed above, including negative values, falls here and expects

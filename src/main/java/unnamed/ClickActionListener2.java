@@ -4,7 +4,10 @@ import android.text.Editable;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import com.google.gson.JsonNull;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.address.AddressListMapper;
@@ -39,6 +42,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import org.osmdroid.views.MapView;
 
@@ -319,7 +323,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // The list is processed before the adapter is notified, so the sheet shows the
                 // processed data before it is dismissed.
                 AppUtils.processList(unprocessed);
-                sheet.adapter.notifyDataChanged();
+                sheet.mOnSelect.get();
                 sheet.dismiss();
                 break;
             }
@@ -440,8 +444,8 @@ public final class ClickActionListener2 implements View.OnClickListener {
                     FormBodyBuilder data = new FormBodyBuilder();
                     data.add("title", String.valueOf(binding.titleInput.getText()));
                     data.add("address", String.valueOf(addressInput.getText()));
-                    data.addDouble(dialog.centerPoint != null ? Double.valueOf(dialog.centerPoint.coordY) : null, "latitude");
-                    data.addDouble(dialog.centerPoint != null ? Double.valueOf(dialog.centerPoint.coordX) : null, "longitude");
+                    data.put(dialog.centerPoint != null ? Double.valueOf(dialog.centerPoint.coordY) : null, "latitude");
+                    data.put(dialog.centerPoint != null ? Double.valueOf(dialog.centerPoint.coordX) : null, "longitude");
                     dialog.onPickListener.accept(data);
                     dialog.dismiss();
                     dialog.cancel();
@@ -474,7 +478,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 19: {
-                EmailInputDialog dialog = (EmailInputDialog) firstHolder;
+                AdminCompanyBinding dialog = (AdminCompanyBinding) firstHolder;
                 ActivityHost host = (ActivityHost) secondHolder;
                 LazyValue3 headers = host.headers;
 
@@ -484,7 +488,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // going through add, so an empty field still gets its own representation in the
                 // body.
                 if (emailInput.length() == 0) {
-                    EmptyValue emptyValue = EmptyValue.INSTANCE;
+                    JsonNull emptyValue = JsonNull.INSTANCE;
                     formBuilder.fields.put("email", emptyValue);
                 } else {
                     formBuilder.add("email", emailInput);
@@ -494,11 +498,11 @@ public final class ClickActionListener2 implements View.OnClickListener {
 
                 // The body must be put into the shared headers map before it is read back as
                 // hashHeader and handed to the launched action.
-                LayoutBinding binding = host.binding;
-                EmailInputDialog bindDialog = (EmailInputDialog) binding;
-                ViewModelHolder vm = host.viewModelHolder;
-                HostViewModel viewModel = (HostViewModel) vm;
-                CoroutineScope2 scope = host.scope;
+                ViewBinding binding = host.binding;
+                AdminCompanyBinding bindDialog = (AdminCompanyBinding) binding;
+                ViewModel vm = host.viewModel;
+                ActivityScopeE viewModel = (ActivityScopeE) vm;
+                Job scope = host.componentContext;
                 HashMap hashHeader = (HashMap) headers.getValue();
                 EmailSubmitAction submitAction = new EmailSubmitAction(host, bindDialog);
 

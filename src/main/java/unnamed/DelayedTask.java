@@ -9,6 +9,8 @@ import android.util.Log;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import ir.rentetix.app.other.view.DatePicker;
 import ir.rentetix.app.other.view.DeliveryTimePicker;
 
@@ -23,7 +25,7 @@ public final class DelayedTask implements Runnable {
     public final Object owner;
     public final Object target;
 
-    public DelayedTask(Context context, boolean z, ResultCallback3 resultCallback3) {
+    public DelayedTask(Context context, boolean z, TaskCompletionSource resultCallback3) {
         this.action = 2;
         this.owner = context;
         this.flag = z;
@@ -63,7 +65,7 @@ public final class DelayedTask implements Runnable {
                     Integer parseInt3 = NumberParser2.parseInt(datePicker.currentYear);
                     i3 = parseInt3 != null ? parseInt3.intValue() : 1400;
                 }
-                recyclerView.j0(i3);
+                recyclerView.scrollToPosition(i3);
                 return;
             case 1:
                 DeliveryTimePicker deliveryTimePicker = (DeliveryTimePicker) this.owner;
@@ -81,11 +83,11 @@ public final class DelayedTask implements Runnable {
                         i2 = parseInt5.intValue();
                     }
                 }
-                recyclerView2.j0(i2);
+                recyclerView2.scrollToPosition(i2);
                 return;
             default:
                 Context context = (Context) this.owner;
-                ResultCallback3 resultCallback3 = (ResultCallback3) this.target;
+                TaskCompletionSource resultCallback3 = (TaskCompletionSource) this.target;
                 try {
                     // The delegate is changed only when the calling uid matches this app's own
                     // uid. Otherwise the task logs and returns.
@@ -100,14 +102,14 @@ public final class DelayedTask implements Runnable {
                     }
                     // The flag is saved before the delegate changes, so it is recorded even if
                     // that change throws.
-                    SharedPreferences.Editor edit = FlowUtils.getMessagingPrefs(context).edit();
+                    SharedPreferences.Editor edit = FlowUtilsKt.getMessagingPrefs(context).edit();
                     edit.putBoolean("proxy_notification_initialized", true);
                     edit.apply();
                     NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                     if (this.flag) {
-                        PlatformCompat.enableGmsNotificationDelegate(notificationManager);
+                        notificationManager.setNotificationDelegate("com.google.android.gms");
                     } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {
-                        PlatformCompat.clearNotificationDelegate(notificationManager);
+                        notificationManager.setNotificationDelegate(null);
                     }
                     return;
                 } finally {

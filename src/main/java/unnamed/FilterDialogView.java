@@ -17,16 +17,16 @@ public final class FilterDialogView extends BaseDialog2 {
     public final MainViewModel filterSource;
     public final HashMap filterLabels;
     public final List filters;
-    public final FilterCallback onClearListener;
-    public final FilterCallback onApplyListener;
+    public final ValueSupplier onClearListener;
+    public final ValueSupplier onApplyListener;
 
     public FilterDialogView(
             Context context,
             MainViewModel filterSource,
             HashMap filterLabels,
             List filters,
-            FilterCallback onClearListener,
-            FilterCallback onApplyListener
+            ValueSupplier onClearListener,
+            ValueSupplier onApplyListener
     ) {
         super(context);
         // Null checks: each of these throws NullPointerException immediately if missing.
@@ -44,13 +44,13 @@ public final class FilterDialogView extends BaseDialog2 {
     }
 
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         return FilterFormBinding.inflate(getLayoutInflater());
     }
 
     @Override
     public final void setupViews() {
-        LayoutBinding localBinding = this.binding;
+        ViewBinding localBinding = this.binding;
         localBinding.getClass();
         FilterFormBinding binding = (FilterFormBinding) localBinding;
 
@@ -88,13 +88,13 @@ public final class FilterDialogView extends BaseDialog2 {
         // An empty value means the filter is unset; otherwise the label comes from filterLabels
         // keyed by the filter name.
         if (statusValue.length() > 0) {
-            AppCompatTextView vendorText = binding.nameText;
+            AppCompatTextView vendorText = binding.valueText;
             HashMap vendorLabels = this.filterLabels;
             // If filterLabels lacks the key, the text is set to null.
             vendorText.setText((CharSequence) vendorLabels.get(statusKey));
             vendorText.setTag(AppUtils.getFilterValue(statusKey, filters));
         } else {
-            AppCompatTextView vendorText = binding.nameText;
+            AppCompatTextView vendorText = binding.valueText;
             vendorText.setText("\u0628\u062f\u0648\u0646 \u0641\u06cc\u0644\u062a\u0631");
             vendorText.setTag("");
         }
@@ -122,7 +122,7 @@ public final class FilterDialogView extends BaseDialog2 {
         // Remaining buttons share the same filters list, so their edits are seen by this dialog's
         // rows.
         binding.titleView.setOnClickListener(new OnClickDispatcher(7, filters, this));
-        binding.priceView.setOnClickListener(new ClickActionListener(filters, binding, this, 8));
+        binding.labelView.setOnClickListener(new ClickActionListener(filters, binding, this, 8));
         binding.removeImage.setOnClickListener(new FilterActionClickListener(filters, binding, 3));
         binding.addImage.setOnClickListener(new FilterActionClickListener(filters, binding, 4));
         binding.zoomImage.setOnClickListener(new FilterActionClickListener(filters, binding, 5));

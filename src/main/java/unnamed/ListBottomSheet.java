@@ -37,19 +37,19 @@ public final class ListBottomSheet extends BaseDialog2 {
     }
 
     @Override
-    public LayoutBinding createBinding() {
+    public ViewBinding createBinding() {
         return FilterFormBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
     public void setupViews() {
-        final FilterFormBinding binding = (FilterFormBinding) this.mBinding;
+        final FilterFormBinding binding = (FilterFormBinding) this.binding;
         final AppCompatTextView discountText = binding.discountText;
         binding.image.setOnClickListener((View.OnClickListener)new ClickListener4(this, 12));
         final List mFilterParams = this.mFilterParams;
         // The result is dereferenced at once, so it must be non-null. "True" and "False" each get
         // their own label and tag; any other value gets a third label and an empty tag.
-        final String t = AppUtils.getFilterParam("active", mFilterParams);
+        final String t = AppUtils.getFilterValue("active", mFilterParams);
         if (t.equals("True")) {
             discountText.setText((CharSequence)"\u0641\u0639\u0627\u0644");
             discountText.setTag((Object)"True");
@@ -68,12 +68,12 @@ public final class ListBottomSheet extends BaseDialog2 {
         // Only the length is checked. A non-empty country value shows the mFilterValues entry as
         // text and stores the param as the tag; an empty value shows the third label with an empty
         // tag.
-        final int length = AppUtils.getFilterParam("country", mFilterParams).length();
-        final AppCompatTextView nameText = binding.nameText;
+        final int length = AppUtils.getFilterValue("country", mFilterParams).length();
+        final AppCompatTextView nameText = binding.valueText;
 
         if (length > 0) {
             nameText.setText((CharSequence)this.mFilterValues.get("country"));
-            nameText.setTag((Object)AppUtils.getFilterParam("country", mFilterParams));
+            nameText.setTag((Object)AppUtils.getFilterValue("country", mFilterParams));
         }
         else {
             nameText.setText((CharSequence)"\u0628\u062f\u0648\u0646 \u0641\u06cc\u0644\u062a\u0631");
@@ -81,12 +81,12 @@ public final class ListBottomSheet extends BaseDialog2 {
         }
         binding.actionLayout.setOnClickListener((View.OnClickListener)new MenuItemClickListener(this, binding, 1));
         // Same rule as for country, keyed on province.
-        final int length2 = AppUtils.getFilterParam("province", mFilterParams).length();
+        final int length2 = AppUtils.getFilterValue("province", mFilterParams).length();
         final AppCompatTextView quantityText = binding.quantityText;
 
         if (length2 > 0) {
             quantityText.setText((CharSequence)this.mFilterValues.get("province"));
-            quantityText.setTag((Object)AppUtils.getFilterParam("province", mFilterParams));
+            quantityText.setTag((Object)AppUtils.getFilterValue("province", mFilterParams));
         }
         else {
             quantityText.setText((CharSequence)"\u0628\u062f\u0648\u0646 \u0641\u06cc\u0644\u062a\u0631");
@@ -95,7 +95,7 @@ public final class ListBottomSheet extends BaseDialog2 {
         binding.priceLayout.setOnClickListener((View.OnClickListener)new MenuItemClickListener(this, binding, 2));
         // The remaining buttons act on mFilterParams and the binding, not on the field tags.
         binding.titleView.setOnClickListener((View.OnClickListener)new ClickActionListener2(10, mFilterParams, this));
-        binding.priceView.setOnClickListener((View.OnClickListener)new ClickActionListener(mFilterParams, binding, this, 4));
+        binding.labelView.setOnClickListener((View.OnClickListener)new ClickActionListener(mFilterParams, binding, this, 4));
         binding.removeImage.setOnClickListener((View.OnClickListener)new FilterClickListener(mFilterParams, binding, 0));
         binding.addImage.setOnClickListener((View.OnClickListener)new FilterClickListener(mFilterParams, binding, 1));
         binding.zoomImage.setOnClickListener((View.OnClickListener)new FilterClickListener(mFilterParams, binding, 2));

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom sheet listing menuItems; a tap on a row is routed through ActionWrapper 13 bound to this
  * dialog.
@@ -15,7 +17,7 @@ public final class BottomSheetMenuDialog extends BaseDialog2 {
    public static final int DEFAULT_STATE = 0;
    public final ArrayList menuItems;
    public final ActionHandler callback;
-   public PriceListAdapter menuAdapter;
+   public ProductOptionAdapter menuAdapter;
 
    public BottomSheetMenuDialog(Context context, ArrayList menuItems) {
       super(context);
@@ -25,28 +27,35 @@ public final class BottomSheetMenuDialog extends BaseDialog2 {
       this.callback = new DefaultMenuAction(2);
    }
 
+   /** A tap on a row passes its position to callback, then the sheet closes (ActionWrapper 13). */
+   public BottomSheetMenuDialog(Context context, ArrayList menuItems, ActionHandler callback) {
+      super(context);
+      this.menuItems = menuItems;
+      this.callback = callback;
+   }
+
    @Override
-   public final LayoutBinding createBinding() {
+   public final ViewBinding createBinding() {
       return BottomSheetMenuBinding.inflate(this.getLayoutInflater());
    }
 
    @Override
    public final void setupViews() {
       BottomSheetMenuBinding binding = (BottomSheetMenuBinding) this.binding;
-      binding.closeButton.setOnClickListener(new ClickListener4(this, 20));
-      PriceListAdapter adapter = new PriceListAdapter(new ActionWrapper(13, this));
+      binding.imageView.setOnClickListener(new ClickListener4(this, 20));
+      ProductOptionAdapter adapter = new ProductOptionAdapter(new ActionWrapper(13, this), (byte) 0);
       this.menuAdapter = adapter;
       // The dialog's list itself becomes the adapter's items, so edits to menuItems show after the
       // next notify.
       adapter.items = this.menuItems;
-      adapter.notifyItemsChanged();
-      RecyclerView recyclerView = binding.menuList;
+      adapter.refresh();
+      RecyclerView recyclerView = binding.recyclerView;
       // Fixed size holds because the menu list does not change while the sheet is open.
       recyclerView.setHasFixedSize(true);
-      recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+      recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
       // 1 is vertical orientation and false keeps normal item order.
       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-      PriceListAdapter menuAdapter = this.menuAdapter;
+      ProductOptionAdapter menuAdapter = this.menuAdapter;
       // The adapter was assigned just above, so the throw branch is not reached here.
       if (menuAdapter != null) {
          recyclerView.setAdapter(menuAdapter);

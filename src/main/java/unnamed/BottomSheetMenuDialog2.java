@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom sheet that lists the given items and closes with its close button.
  */
@@ -30,13 +32,13 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
     public static final int DEFAULT_SPAN = 0;
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         return BottomSheetMenuBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public final void bindViews() {
-        ((BottomSheetMenuBinding) this.binding).closeButton.setOnClickListener(new ClickListener4(this, 21));
+    public final void setupViews() {
+        ((BottomSheetMenuBinding) this.binding).imageView.setOnClickListener(new ClickListener4(this, 21));
         final WarehouseQuantityAdapter menuAdapter = new WarehouseQuantityAdapter(new ActionWrapper(14, this));
         this.menuAdapter = menuAdapter;
         final ArrayList items = this.items;
@@ -52,7 +54,7 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
         // contents.
         recyclerView.setHasFixedSize(true);
 
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         final WarehouseQuantityAdapter menuAdapter2 = this.menuAdapter;
@@ -61,7 +63,7 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
         } else {
             // The adapter is set just above, so this branch is reached only if that assignment is
             // removed.
-            ym2.p("mBottomSheetMenuAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mBottomSheetMenuAdapter");
             throw null;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Runs a dialog action chosen by kind: 0 builds the helper service, 1 runs the callback and closes
  * the dialog, and any other value dismisses the helper.
@@ -23,10 +25,10 @@ public final class DialogActionHandler implements ValueSupplier {
             case 0:
                  // This case fits a lazy factory: it builds a new ApiService2 from the dialog's
                  // context on every call.
-                 return new ApiService2((FragmentResult) dialog.context);
+                 return new ApiService2((FragmentActivity) dialog.context, 0);
 
              case 1:
-                 ((ValueSupplier) dialog.callback).run();
+                 ((ValueSupplier) dialog.callback).get();
                 dialog.dismiss();
                  return unit;
 

@@ -25,7 +25,7 @@ public final class DialogClickListener4 implements View.OnClickListener {
                 this.dialog.cancel();
                 return;
             case 1:
-                ((ActionRunnable) this.dialog.callback).run();
+                ((ActionRunnable) this.dialog.callback).get();
                 this.dialog.dismiss();
                 return;
             default:

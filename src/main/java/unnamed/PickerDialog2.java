@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -52,7 +53,7 @@ public final class PickerDialog2 extends BaseDialog2 {
     /**
      * The caller picks the layout; obj must have the type that layout's bindViews casts it to.
      */
-    public PickerDialog2(FragmentResult owner, Object obj, ActionHandler actionHandler, int layoutKind) {
+    public PickerDialog2(FragmentActivity owner, Object obj, ActionHandler actionHandler, int layoutKind) {
         super(owner);
         this.layoutKind = layoutKind;
         this.argument = obj;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,12 +29,12 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
      */
     public final Object context;
     public final Object data;
-    public final BaseMarker callback;
+    public final kotlin.Function callback;
     public Object helper;
     // selects which layout and behaviour this dialog instance uses
     public final int mode;
 
-    public UserBottomSheetDialog(HostActivity context, DialogPayload data, ValueSupplier callback) {
+    public UserBottomSheetDialog(FragmentActivity context, DialogPayload data, ValueSupplier callback) {
         super(context);
         this.mode = 3;
         data.getClass();
@@ -116,7 +117,7 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
     }
 
     @Override
-    public final gn4 createBinding() {
+    public final ViewBinding createBinding() {
         // Each inflating case checks every required child and reports the first missing view by
         // resource name; cases 1 and 2 check some views they do not keep.
         switch (this.mode) {
@@ -195,18 +196,18 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindView() {
+    public final void setupViews() {
         switch (this.mode) {
             case 0:
                 HashMap hashMap = (HashMap) this.data;
-                ProductRowBinding c = ProductRowBinding.class.cast(this.viewBinding);
+                ProductRowBinding c = ProductRowBinding.class.cast(this.binding);
                 c.image.setOnClickListener(new DialogClickListener4(this, 0));
                 TextView textView = c.price;
                 String str = (String) hashMap.get("status");
                 if (str != null) {
                     // A blank or empty status after conversion falls back to the label for all
                     // statuses.
-                    str = TextConverter.convert(str);
+                    str = AppUtils.translateStatus(str);
                 }
                 boolean z = false;
                 if (str == null || StringUtils.isBlank(str.toString())) {
@@ -224,7 +225,7 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
                 return;
             case 1:
                 InputCharFilter search = (InputCharFilter) this.helper;
-                EditNameBinding binding = (EditNameBinding) this.viewBinding;
+                EditNameBinding binding = (EditNameBinding) this.binding;
                 UserBottomSheetDialog dialogBottomSheetWithoutActionButton = this;
                 // The name editor can only be closed from its own button, not by back or by an
                 // outside tap.
@@ -264,14 +265,14 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
                 return;
             case 2:
                 ArrayList data = (ArrayList) this.data;
-                ProductListBinding binding2 = (ProductListBinding) this.viewBinding;
+                ProductListBinding binding2 = (ProductListBinding) this.binding;
                 UserBottomSheetDialog dialogBottomSheetMenuWithSearch = this;
                 // Read from the context, which in mode 2 is an Android Context.
                 int i = ((Context) dialogBottomSheetMenuWithSearch.context).getResources().getDisplayMetrics().heightPixels;
                 LinearLayoutCompat root = binding2.root;
                 // the sheet takes half of the screen height
                 root.getLayoutParams().height = i - (i / 2);
-                binding2.searchBack.setOnClickListener(new DialogClickListener(7, dialogBottomSheetMenuWithSearch));
+                binding2.searchIcon.setOnClickListener(new DialogClickListener(7, dialogBottomSheetMenuWithSearch));
                 // The adapter replaces helper so the search watcher and the recycler view share
                 // one instance.
                 dialogBottomSheetMenuWithSearch.helper = new ProductOptionAdapter(new DialogClickListenerSinglePreference2(1, dialogBottomSheetMenuWithSearch), (byte) 0);
@@ -285,14 +286,14 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
                 RecyclerView bindingRecyclerView = binding2.recyclerView;
                 // Fixed size is set because the sheet height is set above.
                 bindingRecyclerView.setHasFixedSize(true);
-                bindingRecyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+                bindingRecyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(bindingRecyclerView.getContext(), 1, false);
                 bindingRecyclerView.setLayoutManager(linearLayoutManager);
                 ProductOptionAdapter productOptionAdapter2 = (ProductOptionAdapter) dialogBottomSheetMenuWithSearch.helper;
                 bindingRecyclerView.setAdapter(productOptionAdapter2);
                 return;
             default:
-                ActionSheetBinding binding3 = (ActionSheetBinding) this.viewBinding;
+                ActionSheetBinding binding3 = (ActionSheetBinding) this.binding;
                 UserBottomSheetDialog dialogBottomSheetWtihActionButton = this;
                 binding3.closeButton.setOnClickListener(new DialogClickListener(19, dialogBottomSheetWtihActionButton));
                 binding3.actionButton.setOnClickListener(new OnClickDispatcher(27, binding3, dialogBottomSheetWtihActionButton));

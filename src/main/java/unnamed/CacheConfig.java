@@ -51,6 +51,10 @@ public final class CacheConfig implements ValueSupplier {
                 params.put("status", "SHIPPED");
                 return params;
             }
+            case 13:
+            case 14:
+                // DeliveryTimePicker's hour (13) and minute (14) wheel adapters.
+                return new TimeWheelAdapter();
             default:
                 return new HashMap();
         }

@@ -26,13 +26,13 @@ public final class DeliveryTimeScrollTask implements Runnable {
         int i = this.mode;
         int i2 = this.position;
         DeliveryTimePicker deliveryTimePicker = this.picker;
-        // Mode 0 scrolls secondList; every other mode value scrolls firstList.
+        // Mode 0 scrolls the minute wheel; every other mode value scrolls the hour wheel.
         switch (i) {
             case 0:
-                ((RecyclerView) deliveryTimePicker.binding.secondList).smoothScrollToPosition(i2);
+                ((RecyclerView) deliveryTimePicker.binding.minuteRecycler).smoothScrollToPosition(i2);
                 break;
             default:
-                ((RecyclerView) deliveryTimePicker.binding.firstList).smoothScrollToPosition(i2);
+                ((RecyclerView) deliveryTimePicker.binding.hourRecycler).smoothScrollToPosition(i2);
                 break;
         }
     }

@@ -15,7 +15,7 @@ public final class DismissTask implements ValueSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         switch (index) {
             case 0:
             case 1:
@@ -23,10 +23,10 @@ public final class DismissTask implements ValueSupplier {
             case 4:
                 // Dismissing happens inside create, so it runs each time the supplier is
                 // evaluated.
-                fragment.d1().dismiss();
+                fragment.requireDialog().dismiss();
                 return UnitValue.INSTANCE;
             case 2:
-                return new ApiService2(fragment.M(), 0);
+                return new ApiService2(fragment.requireContext(), 0);
             default:
                 return new CallbackHolder(new ClearActionCallback(0, fragment));
         }

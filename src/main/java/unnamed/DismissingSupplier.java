@@ -10,7 +10,7 @@ public final class DismissingSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object produce() {
+    public final Object get() {
         // Kind 0 builds a service from the host context; every other kind only dismisses the
         // dialog and returns the unit value.
         switch (this.kind) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.ticker.core.adapter.ZoomCenterItemLayoutManager;
@@ -17,16 +18,16 @@ import ir.rentetix.app.R;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.RangesKt;
+
 import unnamed.CacheConfig;
-import unnamed.CenterSnapHelper;
-import unnamed.ConstructorMarker;
 import unnamed.DeliveryTimeScrollTask;
 import unnamed.DelayedTask;
 import unnamed.ErrorReporter2;
 import unnamed.LayoutListener;
 import unnamed.LazyValue3;
-import unnamed.ListUtils;
-import unnamed.LogUtil;
 import unnamed.MultiViewBinding;
 import unnamed.NumberParser2;
 import unnamed.StringUtils;
@@ -103,8 +104,8 @@ public final class DeliveryTimePicker extends ConstraintLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrs2.attrIds, defStyleAttr, 0);
         typedArray.recycle();
 
-        final List hours = ListUtils.toList(LogUtil.emptyRange(0, 2000));
-        final List minutes = ListUtils.toList(LogUtil.emptyRange(0, 60));
+        final List hours = CollectionsKt.toList(RangesKt.until(0, 2000));
+        final List minutes = CollectionsKt.toList(RangesKt.until(0, 60));
 
         setupWheel(hourRecycler, getHourAdapter(), hours, true, "hour");
         setupWheel(minuteRecycler, getMinuteAdapter(), minutes, false, "minute");
@@ -120,10 +121,10 @@ public final class DeliveryTimePicker extends ConstraintLayout {
         recyclerView.setLayoutManager(new ZoomCenterItemLayoutManager(Objects.requireNonNull(recyclerView.getContext())));
         recyclerView.setAdapter(adapter);
 
-        CenterSnapHelper snapHelper = new CenterSnapHelper();
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
 
-        recyclerView.i(new WheelScrollListener(type, snapHelper, recyclerView, this, 1));
+        recyclerView.addOnScrollListener(new WheelScrollListener(type, snapHelper, recyclerView, this, 1));
 
         adapter.setItems(items);
         recyclerView.postDelayed(new DelayedTask(isHour, this, recyclerView, 1), 100);
@@ -171,7 +172,7 @@ public final class DeliveryTimePicker extends ConstraintLayout {
     }
 
     // Default-arguments bridge: bit 2 drops attrs, bit 4 drops defStyleAttr
-    public DeliveryTimePicker(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public DeliveryTimePicker(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 }

@@ -212,7 +212,7 @@ public final class ActionTask implements ValueSupplier {
             case 10: {
                 FormBinding2 binding = (FormBinding2) this.target;
                 FormHost host = (FormHost) this.payload;
-                binding.loadingView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 binding.overlayView.setVisibility(8);
                 AppUtils.closeFragment(host);
                 break;
@@ -221,23 +221,23 @@ public final class ActionTask implements ValueSupplier {
                 AdminSettingBinding binding = (AdminSettingBinding) this.target;
                 AdminSettingFragment fragment = (AdminSettingFragment) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.overlayView.setVisibility(8);
+                binding.contentLayout.setVisibility(8);
                 AppUtils.closeFragment(fragment);
                 break;
             }
             case 12: {
                 CastInvoiceBinding binding = (CastInvoiceBinding) this.target;
                 CastInvoiceFragment fragment = (CastInvoiceFragment) this.payload;
-                binding.loadingView.setVisibility(8);
-                binding.overlayView.setVisibility(8);
+                binding.progressView.setVisibility(8);
+                binding.contentLayout.setVisibility(8);
                 AppUtils.closeFragment(fragment);
                 break;
             }
             case 13: {
                 SettingsBinding binding = (SettingsBinding) this.target;
                 AdminSettingsFragment fragment = (AdminSettingsFragment) this.payload;
-                binding.loadingView.setVisibility(8);
-                binding.overlayView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
+                binding.contentContainer.setVisibility(8);
                 AppUtils.closeFragment(fragment);
                 break;
             }
@@ -252,7 +252,7 @@ public final class ActionTask implements ValueSupplier {
             case 15: {
                 ResultViewBinding binding = (ResultViewBinding) this.target;
                 AdminPreferenceFragment fragment = (AdminPreferenceFragment) this.payload;
-                binding.loadingView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 binding.overlayView.setVisibility(8);
                 AppUtils.closeFragment(fragment);
                 break;

@@ -86,7 +86,7 @@ public final class ActionWrapper implements ActionHandler {
             case 3: {
                 AdminAuxiliaryCityListMapper.Result result = (AdminAuxiliaryCityListMapper.Result) value;
                 AuxiliaryCityDialog me = (AuxiliaryCityDialog) target;
-                me.onLoadError.transform(result);
+                me.onLoadError.invoke(result);
                 me.dismiss();
                 return Unit.INSTANCE;
             }
@@ -198,7 +198,7 @@ public final class ActionWrapper implements ActionHandler {
             }
             case 10: {
                 AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) value;
-                GalleryItemHolder holder = (GalleryItemHolder) target;
+                ImageFieldBinding holder = (ImageFieldBinding) target;
                 RoundedImageView imageView = holder.imageView;
                 AppUtils.loadImage(imageView, "https://media.example" + result.getUrl());
                 // The tag holds the id as text. A null id becomes "null".
@@ -207,7 +207,7 @@ public final class ActionWrapper implements ActionHandler {
             }
             case 11: {
                 AdminImageGalleryListMapper.Result result = (AdminImageGalleryListMapper.Result) value;
-                AdminOrderFormBinding binding = (AdminOrderFormBinding) target;
+                ImagePairBinding binding = (ImagePairBinding) target;
                 RoundedImageView imageView = binding.imageView;
                 AppUtils.loadImage(imageView, "https://media.example" + result.getUrl());
                 imageView.setTag(String.valueOf(result.getId()));
@@ -467,7 +467,7 @@ public final class ActionWrapper implements ActionHandler {
                     AppUtils.openFragment(fragment, new AdminImageGalleryFragment(true), 2);
                 } else if (position == 1) {
                     ApiService2 binding = (ApiService2) fragment.bindingDelegate.getValue();
-                    Map<String, String> queryParams = fragment.arguments;
+                    Map queryParams = fragment.arguments;
                     binding.show();
                     FormBodyBuilder body = new FormBodyBuilder();
                     // The body holds only "image", mapped to UnitValue.INSTANCE.
@@ -497,7 +497,7 @@ public final class ActionWrapper implements ActionHandler {
                 ComponentHostS host = (ComponentHostS) target;
                 HashMap<String, String> hashMap = (HashMap<String, String>) host.categoriesCache.getValue();
                 hashMap.put("data", AppUtils.toJson(result));
-                AppUtils.openFragment(host, new ProductCategoryFragment((HashMap<String, String>) host.categoriesCache.getValue()), 2);
+                AppUtils.openFragment(host, new ProductCategoryFragment((HashMap) host.categoriesCache.getValue()), 2);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -42,6 +42,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Handles one result callback for many admin and cart screens and picks its behaviour by caseId.
  * The meaning of owner and extra depends on the case, and each branch casts them to fixed types,
@@ -499,8 +501,8 @@ public final class AdminActionHandler2 implements Function1 {
                 // directly.
                 body.add("payment_method", String.valueOf(fragment.paymentMethod.getId()));
                 String json = AppUtils.toJson(body);
-                ((HashMap) fragment.requestParams.getValue()).put("body", json);
-                fragment.submit();
+                ((HashMap) fragment.extrasLazy.getValue()).put("body", json);
+                fragment.submitOrder();
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -543,8 +545,8 @@ public final class AdminActionHandler2 implements Function1 {
             binding.loadingBar.setVisibility(8);
             // This static flag is set before showCart, so code that runs during showCart already
             // sees it as true.
-            CartCallback.resultReceived = true;
-            fragment.showCart(((SuccessEvent) request).data);
+            CartCallback.refreshPending = true;
+            fragment.parseCartJson(((SuccessEvent) request).data);
         } else {
             if (!(request instanceof ErrorEvent)) {
                 ErrorReporter.report();
@@ -566,13 +568,13 @@ public final class AdminActionHandler2 implements Function1 {
         UiEvent request = (UiEvent) obj;
         request.getClass();
         if (request.equals(Dismiss.INSTANCE)) {
-            fragment.getProgressDialog().show();
+            fragment.getUserViewModel().show();
         } else {
             boolean succeeded = request instanceof SuccessEvent;
             // This is passed as the maximum sell amount when the product has no options.
             Double missingAmount = null;
             if (succeeded) {
-                fragment.getProgressDialog().dismiss();
+                fragment.getUserViewModel().dismiss();
                 String json = ((SuccessEvent) request).data;
                 Type type = new ProductOptionsRequest().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
@@ -625,7 +627,7 @@ public final class AdminActionHandler2 implements Function1 {
                 }
                 // An error is not shown here. It is passed to a coroutine on the fragment scope
                 // with the failed state.
-                CoroutineScope2 scope = fragment.scope;
+                Job scope = fragment.componentContext;
                 scope.getClass();
                 AppUtils.launch(scope, new CartUpdateContinuation(request, fragment, null));
             }
@@ -645,7 +647,7 @@ public final class AdminActionHandler2 implements Function1 {
             boolean succeeded = request instanceof SuccessEvent;
             int visible = 0;
             if (succeeded) {
-                ((ApiService2) dialog.dialogLazy.getValue()).dismiss();
+                ((ApiService2) dialog.searchLazy.getValue()).dismiss();
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.retryView.setVisibility(8);
@@ -774,7 +776,7 @@ public final class AdminActionHandler2 implements Function1 {
                     ScopeProvider2 scopeProvider = fragment.scopeProvider;
                     scopeProvider.getClass();
                     PaymentMethodScope provider = (PaymentMethodScope) scopeProvider;
-                    CoroutineScope2 scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
                     HashMap params = fragment.getQueryMap();
                     PaymentMethodLambda onResponse = new PaymentMethodLambda(fragment, 1);

@@ -277,12 +277,12 @@ public final class AdminItemClickListener implements View.OnClickListener {
             }
             case 22: {
                 AdminRegionFragment owner = (AdminRegionFragment) this.owner;
-                FragmentBinding data = (FragmentBinding) this.data;
+                ProgressBindingLayout data = (ProgressBindingLayout) this.data;
                 Context context = owner.requireContext();
-                HashMap regionMenu = owner.buildRegionMenu();
+                HashMap regionMenu = owner.getQueryParams();
                 RegionMenuCallback selectCallback = new RegionMenuCallback(0, owner, data);
                 RegionMenuAction secondaryCallback = new RegionMenuAction(0, owner, data);
-                new BottomSheetMenuDialog(context, regionMenu, selectCallback, secondaryCallback).show();
+                new BottomMenuDialog(context, regionMenu, selectCallback, secondaryCallback).show();
                 break;
             }
             case 23: {

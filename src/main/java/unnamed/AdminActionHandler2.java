@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.rentetix.app.mapper.app.BookMarkListMapper;
 import ir.rentetix.app.mapper.app.address.CityListMapper;
@@ -42,6 +44,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -773,7 +777,7 @@ public final class AdminActionHandler2 implements Function1 {
                     ViewBinding viewBinding = fragment.binding;
                     viewBinding.getClass();
                     PaymentMethodListBinding binding = (PaymentMethodListBinding) viewBinding;
-                    ScopeProvider2 scopeProvider = fragment.scopeProvider;
+                    ViewModel scopeProvider = fragment.viewModel;
                     scopeProvider.getClass();
                     PaymentMethodScope provider = (PaymentMethodScope) scopeProvider;
                     Job scope = fragment.componentContext;
@@ -781,11 +785,11 @@ public final class AdminActionHandler2 implements Function1 {
                     HashMap params = fragment.getQueryMap();
                     PaymentMethodLambda onResponse = new PaymentMethodLambda(fragment, 1);
                     params.getClass();
-                    ExecutionContext context = CoroutineUtils.async(provider);
+                    CoroutineScope context = ViewModelKt.getViewModelScope(provider);
                     CoroutineLambda postRequest = new CoroutineLambda(onResponse, provider, params, null, 13);
                     // The request runs on the default dispatcher in the fragment scope. Nothing is
                     // shown here while it is pending.
-                    Launcher.launch(context, scope, DispatcherType.DEFAULT, postRequest);
+                    CoroutineLauncher.launch(context, scope, CoroutineStart.DEFAULT, postRequest);
                     return done;
                 }
             // Case 2. Appends one page of persons. This layout uses three progress views and shows

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BottomSheetMenuDialog2 extends BaseDialog {
 
-    public WarehouseQuantityAdapter menuAdapter;
+    public ProductOptionAdapter menuAdapter;
 
     public final ArrayList items;
 
@@ -39,7 +39,7 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
     @Override
     public final void setupViews() {
         ((BottomSheetMenuBinding) this.binding).imageView.setOnClickListener(new ClickListener4(this, 21));
-        final WarehouseQuantityAdapter menuAdapter = new WarehouseQuantityAdapter(new ActionWrapper(14, this));
+        final ProductOptionAdapter menuAdapter = new ProductOptionAdapter(new ActionWrapper(14, this), (byte) 0);
         this.menuAdapter = menuAdapter;
         final ArrayList items = this.items;
         // getClass fails fast with a NullPointerException if items is null, before the adapter
@@ -57,7 +57,7 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        final WarehouseQuantityAdapter menuAdapter2 = this.menuAdapter;
+        final ProductOptionAdapter menuAdapter2 = this.menuAdapter;
         if (menuAdapter2 != null) {
             recyclerView.setAdapter(menuAdapter2);
         } else {

@@ -778,7 +778,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                             productPickFragment.isLoading = false;
                             ((CartListFullBinding) viewBinding).progressBottom.setVisibility(0);
                             productPickFragment.offset += 50;
-                            productPickFragment.getParams().put("offset", String.valueOf(productPickFragment.offset));
+                            productPickFragment.getQueryMap().put("offset", String.valueOf(productPickFragment.offset));
                             productPickFragment.loadData();
                         } else {
                             productPickFragment.isLoading = true;

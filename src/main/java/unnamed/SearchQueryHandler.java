@@ -439,7 +439,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     while (it.hasNext()) {
                         ((PairMapper) it.next()).setValue("");
                     }
-                    Object personKey = adminPersonFragment.getQueryParams().get("key");
+                    Object personKey = adminPersonFragment.getQueryMap().get("key");
                     // fails fast when no search key is set
                     personKey.getClass();
                     String key = (String) personKey;
@@ -463,7 +463,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     if (pairMapper2 != null) {
                         pairMapper2.setValue(value6);
                     }
-                    Map<String, String> queryParams = adminPersonFragment.getQueryParams();
+                    Map<String, String> queryParams = adminPersonFragment.getQueryMap();
                     // Only non-empty filters are appended. Example: name=ali and city="" gives
                     // "&name=ali", with a leading "&".
                     for (PairMapper pairMapper3 : (List<PairMapper>) lazyValue3.getValue()) {
@@ -483,7 +483,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     adminPersonAdapter.items.clear();
                     adminPersonAdapter.notifyDataSetChanged();
                     adminPersonFragment.offset = 0;
-                    adminPersonFragment.getQueryParams().put("offset", "0");
+                    adminPersonFragment.getQueryMap().put("offset", "0");
                     adminPersonFragment.loadPersons();
                 } else if (String.valueOf(editable7).length() == 0) {
                     cartListFullBinding.progressCenter.setVisibility(0);
@@ -495,8 +495,8 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                     adminPersonAdapter2.items.clear();
                     adminPersonAdapter2.notifyDataSetChanged();
                     adminPersonFragment.offset = 0;
-                    adminPersonFragment.getQueryParams().put("offset", "0");
-                    adminPersonFragment.getQueryParams().put("q", "");
+                    adminPersonFragment.getQueryMap().put("offset", "0");
+                    adminPersonFragment.getQueryMap().put("q", "");
                     Iterator it3 = ((List) lazyValue3.getValue()).iterator();
                     while (it3.hasNext()) {
                         ((PairMapper) it3.next()).setValue("");

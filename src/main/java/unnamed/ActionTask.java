@@ -336,12 +336,12 @@ public final class ActionTask implements ValueSupplier {
                 break;
             case 24: {
                 CameraHolder holder = (CameraHolder) this.target;
-                CameraCallback callback = (CameraCallback) this.payload;
+                CameraManager.AvailabilityCallback callback = (CameraManager.AvailabilityCallback) this.payload;
                 holder.cameraManager.unregisterAvailabilityCallback(callback);
                 break;
             }
             case 25:
-                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraCallback) this.payload);
+                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
                 break;
             case 26: {
                 AddressListBinding binding = (AddressListBinding) this.target;
@@ -349,12 +349,12 @@ public final class ActionTask implements ValueSupplier {
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                if (cart.adapter != null) {
-                    cart.adapter.clearItems();
+                if (cart.cartAdapter != null) {
+                    cart.cartAdapter.clearItems();
                     // Clearing the shared pending-reload flag before refreshing means a reload
                     // that was queued earlier is not run again.
-                    CartCallback.pendingReload = false;
-                    cart.refreshCart();
+                    CartCallback.refreshPending = false;
+                    cart.fetchCartItems();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
@@ -366,7 +366,7 @@ public final class ActionTask implements ValueSupplier {
                 CartListMapper.Item item = (CartListMapper.Item) this.payload;
                 // The item's ref is stored as a string under "ref" before onRefUpdated runs, so
                 // that handler sees the new value.
-                cart.getRefMap().put("ref", String.valueOf(item.getRef()));
+                cart.getCachedValues().put("ref", String.valueOf(item.getRef()));
                 cart.onRefUpdated();
                 break;
             }

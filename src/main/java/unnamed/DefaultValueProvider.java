@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each kind returns a fresh default value; unknown kinds return the unit value.
  */
@@ -57,7 +59,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 ConfigMapper configMapper = CartStore.configMapper;
                 // Only when the config explicitly says false are out-of-stock items excluded; a
                 // missing config or value adds no filter.
-                if (ym2.d(configMapper != null ? configMapper.getSearchIncludesOutOfStocks() : null, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(configMapper != null ? configMapper.getSearchIncludesOutOfStocks() : null, Boolean.FALSE)) {
                     arrayList2.add(new PairMapper("in_stock", "True", null, 4, null));
                 }
                 return arrayList2;

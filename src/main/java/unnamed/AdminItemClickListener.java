@@ -183,7 +183,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 13: {
                 AdminPriceLevelAdapter owner = (AdminPriceLevelAdapter) this.owner;
                 AdminPriceLevelListMapper.Result data = (AdminPriceLevelListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.listener.transform(data);
                 break;
             }
             case 14: {

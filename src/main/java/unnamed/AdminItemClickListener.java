@@ -159,7 +159,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 11: {
                 AdminPersonAdapter owner = (AdminPersonAdapter) this.owner;
                 AdminPersonListMapper.Result data = (AdminPersonListMapper.Result) this.data;
-                owner.itemClickListener.onItemClick(data);
+                owner.listener.transform(data);
                 break;
             }
             case 12: {

@@ -27,7 +27,7 @@ public final class BottomSheetMenuDialog extends BaseDialog2 {
       this.callback = new DefaultMenuAction(2);
    }
 
-   /** A tap on a row passes its position to callback, then the sheet closes (ActionWrapper 13). */
+   /** The same sheet with the caller's handler, told the tapped row's position (ActionWrapper 13). */
    public BottomSheetMenuDialog(Context context, ArrayList menuItems, ActionHandler callback) {
       super(context);
       this.menuItems = menuItems;

@@ -237,7 +237,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminImageGalleryListMapper.Result gallery = (AdminImageGalleryListMapper.Result) UrlBuilder.parse(options, options, item, type);
 
-                    AdminSliderAndBannerMapper bannerMapper = fragment.mapper;
+                    AdminSliderAndBannerMapper bannerMapper = fragment.banner;
                     if (bannerMapper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                         throw null;
@@ -248,7 +248,7 @@ public final class BundleDispatcher implements Function2 {
                     // none, a new banner is created with an empty action and action type 0.
                     if (existingBanners != null && !existingBanners.isEmpty()) {
 
-                        AdminSliderAndBannerMapper currentMapper = fragment.mapper;
+                        AdminSliderAndBannerMapper currentMapper = fragment.banner;
                         if (currentMapper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBanner");
                             throw null;
@@ -308,7 +308,7 @@ public final class BundleDispatcher implements Function2 {
                         SliderBannerBinding localBinding = (SliderBannerBinding) binding;
                         ViewModel viewModel = fragment.viewModel;
                         viewModel.getClass();
-                        AdminSectionViewModel apiViewModel = (AdminSectionViewModel) viewModel;
+                        ActivityScopeB apiViewModel = (ActivityScopeB) viewModel;
                         Job scope = fragment.componentContext;
                         scope.getClass();
                         HashMap paramsMap = fragment.getParams();

@@ -63,7 +63,7 @@ public final class SliderBannerTask implements ValueSupplier {
                 // before the cast.
                 baseViewModel.getClass();
 
-                AdminSectionViewModel viewModel = (AdminSectionViewModel) baseViewModel;
+                ActivityScopeB viewModel = (ActivityScopeB) baseViewModel;
 
                 HashMap hashMap = fragment.getParams();
                 StateHandler stateHandler = new StateHandler(10, fragment, title);

@@ -140,7 +140,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 // Flips the checked flag first, then reads it back, so the icon always matches the
                 // new state.
                 owner.setHasChecked(!owner.getHasChecked());
-                data.removeButton.setImageResource(owner.getHasChecked() ? R.drawable.radio_on : R.drawable.radio_off);
+                data.checkedIcon.setImageResource(owner.getHasChecked() ? R.drawable.radio_on : R.drawable.radio_off);
                 break;
             }
 
@@ -224,14 +224,14 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 // Same toggle-then-read pattern as the other radio rows: state changes first, the
                 // icon follows.
                 owner.setChecked(!owner.isChecked());
-                data.removeButton.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
+                data.checkedIcon.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
                 break;
             }
             case 18: {
                 AdminProductListMapper.Result owner = (AdminProductListMapper.Result) this.owner;
                 AddressItemBinding data = (AddressItemBinding) this.data;
                 owner.setChecked(!owner.isChecked());
-                data.removeButton.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
+                data.checkedIcon.setImageResource(owner.isChecked() ? R.drawable.radio_on : R.drawable.radio_off);
                 break;
             }
             case 19: {

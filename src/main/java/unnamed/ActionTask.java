@@ -99,7 +99,7 @@ public final class ActionTask implements ValueSupplier {
                 }
                 binding.filterIndicator.setVisibility(filtered ? 0 : 8);
                 // The refresh spinner is started before the list is cleared and reloaded.
-                binding.swipeRefresh.setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Setting the offset back to 0 both on the fragment and in the request
@@ -147,7 +147,7 @@ public final class ActionTask implements ValueSupplier {
                     }
                 }
                 binding.filterIndicator.setVisibility(filtered ? 0 : 8);
-                binding.swipeRefresh.setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Offset reset happens after clearing and before loading, so the new load

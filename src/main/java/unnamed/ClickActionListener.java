@@ -203,7 +203,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (minTag != null) {
                     String minText = minTag.toString();
                     if (minText != null) {
-                        Long minValue = NumberTextParser.parseLongOrNull(minText);
+                        Long minValue = NumberParser2.parseLong(minText);
                         if (minValue != null) {
                             minPrice = minValue;
                         }
@@ -217,7 +217,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (maxTag != null) {
                     String maxText = maxTag.toString();
                     if (maxText != null) {
-                        Long maxValue = NumberTextParser.parseLongOrNull(maxText);
+                        Long maxValue = NumberParser2.parseLong(maxText);
                         if (maxValue != null) {
                             maxPrice = maxValue;
                         }

@@ -159,9 +159,9 @@ public final class ActionWrapper implements ActionHandler {
                 // Loading is matched by equals, while success and error are matched by type. Any
                 // other event is reported and null is returned.
                 if (event.equals(Dismiss.INSTANCE)) {
-                    fragment.getViewModel().show();
+                    ((ApiService2) fragment.viewModelLazy.getValue()).show();
                 } else if (event instanceof SuccessEvent) {
-                    fragment.getViewModel().dismiss();
+                    ((ApiService2) fragment.viewModelLazy.getValue()).dismiss();
                     AppUtils.showToast("\u062d\u0630\u0641 \u0634\u062f.", ToastMessages.INSTANCE);
                     AdminCommentListMapper.Result comment = fragment.adminCommentResult;
                     // An unset result throws instead of sending an empty removal.

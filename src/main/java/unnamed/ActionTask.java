@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Several small callbacks merged into one class; {@code kind} selects the one that runs. */
 public final class ActionTask implements ValueSupplier {
     public final int kind;
@@ -34,34 +36,34 @@ public final class ActionTask implements ValueSupplier {
         // does not match its arguments fails with ClassCastException here.
         switch (this.kind) {
             case 0: {
-                LoadingBinding binding = (LoadingBinding) this.target;
+                CategoryListBinding binding = (CategoryListBinding) this.target;
                 BaseDialog dialog = (ProductCategoryDialog) this.payload;
                 // 8 and 0 are the Android View constants GONE and VISIBLE; GONE also frees the
                 // layout space, unlike INVISIBLE.
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
-                binding.contentView.setVisibility(0);
+                binding.listContainer.setVisibility(0);
                 // The views are updated before the dialog is cancelled, so they are already in
                 // their final state when it closes.
                 dialog.cancel();
                 break;
             }
             case 1: {
-                LoadingBinding binding = (LoadingBinding) this.target;
+                CategoryListBinding binding = (CategoryListBinding) this.target;
                 ComponentHostS host = (ComponentHostS) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(8);
-                AppUtils.release(host);
+                binding.listContainer.setVisibility(8);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 2: {
-                SortBarBinding binding = (SortBarBinding) this.target;
-                ComponentHostT host = (ComponentHostT) this.payload;
+                CategoryListBinding binding = (CategoryListBinding) this.target;
+                ProductCategoryFragment3 host = (ProductCategoryFragment3) this.payload;
                 binding.loadingView.setVisibility(8);
                 // The returned orientation is discarded; this branch changes only the loading view
                 // and the release call.
-                binding.listLayout.getOrientation();
-                AppUtils.release(host);
+                binding.listContainer.getOrientation();
+                AppUtils.closeFragment(host);
                 break;
             }
             case 3: {
@@ -69,7 +71,7 @@ public final class ActionTask implements ValueSupplier {
                 ProductCategoryFragment2 fragment = (ProductCategoryFragment2) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.listLayout.getOrientation();
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 4: {
@@ -97,7 +99,7 @@ public final class ActionTask implements ValueSupplier {
                 }
                 binding.filterIndicator.setVisibility(filtered ? 0 : 8);
                 // The refresh spinner is started before the list is cleared and reloaded.
-                binding.swipeRefresh.setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Setting the offset back to 0 both on the fragment and in the request
@@ -120,7 +122,7 @@ public final class ActionTask implements ValueSupplier {
                 FavoriteOrBlackListFragment fragment = (FavoriteOrBlackListFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 6: {
@@ -145,7 +147,7 @@ public final class ActionTask implements ValueSupplier {
                     }
                 }
                 binding.filterIndicator.setVisibility(filtered ? 0 : 8);
-                binding.swipeRefresh.setRefreshing(true);
+                binding.refreshLayout.setRefreshing(true);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Offset reset happens after clearing and before loading, so the new load
@@ -196,47 +198,47 @@ public final class ActionTask implements ValueSupplier {
                 ComponentHostW host = (ComponentHostW) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 9: {
-                ItemBinding binding = (ItemBinding) this.target;
-                ComponentHostX host = (ComponentHostX) this.payload;
+                SectionListBinding binding = (SectionListBinding) this.target;
+                AdminSectionListFragment host = (AdminSectionListFragment) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(0);
-                AppUtils.release(host);
+                binding.listContainer.setVisibility(0);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 10: {
                 FormBinding2 binding = (FormBinding2) this.target;
                 FormHost host = (FormHost) this.payload;
-                binding.loadingView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 11: {
                 AdminSettingBinding binding = (AdminSettingBinding) this.target;
                 AdminSettingFragment fragment = (AdminSettingFragment) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                binding.contentLayout.setVisibility(8);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 12: {
                 CastInvoiceBinding binding = (CastInvoiceBinding) this.target;
                 CastInvoiceFragment fragment = (CastInvoiceFragment) this.payload;
-                binding.loadingView.setVisibility(8);
-                binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                binding.progressView.setVisibility(8);
+                binding.contentLayout.setVisibility(8);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 13: {
                 SettingsBinding binding = (SettingsBinding) this.target;
                 AdminSettingsFragment fragment = (AdminSettingsFragment) this.payload;
-                binding.loadingView.setVisibility(8);
-                binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                binding.progressBar.setVisibility(8);
+                binding.contentContainer.setVisibility(8);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 14: {
@@ -244,15 +246,15 @@ public final class ActionTask implements ValueSupplier {
                 ComponentHostZ host = (ComponentHostZ) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 15: {
                 ResultViewBinding binding = (ResultViewBinding) this.target;
                 AdminPreferenceFragment fragment = (AdminPreferenceFragment) this.payload;
-                binding.loadingView.setVisibility(8);
+                binding.progressBar.setVisibility(8);
                 binding.overlayView.setVisibility(8);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 16: {
@@ -260,7 +262,7 @@ public final class ActionTask implements ValueSupplier {
                 ComponentHostAb host = (ComponentHostAb) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(host);
+                AppUtils.closeFragment(host);
                 break;
             }
             case 17: {
@@ -282,19 +284,19 @@ public final class ActionTask implements ValueSupplier {
                 }
             }
             case 18: {
-                SectionBinding binding = (SectionBinding) this.target;
-                BaseDialog dialog = (ConfirmDialog) this.payload;
+                CartListBinding binding = (CartListBinding) this.target;
+                BaseDialog dialog = (AdminWarehouseDialog) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(0);
+                binding.listContainer.setVisibility(0);
                 dialog.cancel();
                 break;
             }
             case 19: {
-                AdminWidgetFragment binding = (AdminWidgetFragment) this.target;
-                AdminWidgetFragment2 fragment = (AdminWidgetFragment2) this.payload;
+                AdminWidgetBinding binding = (AdminWidgetBinding) this.target;
+                AdminWidgetFragment fragment = (AdminWidgetFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 20: {
@@ -318,15 +320,15 @@ public final class ActionTask implements ValueSupplier {
                 AdminWidgetProductFragment fragment = (AdminWidgetProductFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 22: {
-                AddressBinding binding = (AddressBinding) this.target;
-                AddressFragment fragment = (AddressFragment) this.payload;
+                BookmarkListBinding binding = (BookmarkListBinding) this.target;
+                BookmarkListFragment fragment = (BookmarkListFragment) this.payload;
                 binding.loadingView.setVisibility(8);
-                binding.contentView.setVisibility(0);
-                AppUtils.release(fragment);
+                binding.listContainer.setVisibility(0);
+                AppUtils.closeFragment(fragment);
                 break;
             }
             case 23:
@@ -334,12 +336,12 @@ public final class ActionTask implements ValueSupplier {
                 break;
             case 24: {
                 CameraHolder holder = (CameraHolder) this.target;
-                CameraCallback callback = (CameraCallback) this.payload;
+                CameraManager.AvailabilityCallback callback = (CameraManager.AvailabilityCallback) this.payload;
                 holder.cameraManager.unregisterAvailabilityCallback(callback);
                 break;
             }
             case 25:
-                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraCallback) this.payload);
+                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
                 break;
             case 26: {
                 AddressListBinding binding = (AddressListBinding) this.target;
@@ -347,12 +349,12 @@ public final class ActionTask implements ValueSupplier {
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.contentView.setVisibility(0);
-                if (cart.adapter != null) {
-                    cart.adapter.clearItems();
+                if (cart.cartAdapter != null) {
+                    cart.cartAdapter.clearItems();
                     // Clearing the shared pending-reload flag before refreshing means a reload
                     // that was queued earlier is not run again.
-                    CartCallback.pendingReload = false;
-                    cart.refreshCart();
+                    CartCallback.refreshPending = false;
+                    cart.fetchCartItems();
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mCartAdapter");
@@ -364,7 +366,7 @@ public final class ActionTask implements ValueSupplier {
                 CartListMapper.Item item = (CartListMapper.Item) this.payload;
                 // The item's ref is stored as a string under "ref" before onRefUpdated runs, so
                 // that handler sees the new value.
-                cart.getRefMap().put("ref", String.valueOf(item.getRef()));
+                cart.getCachedValues().put("ref", String.valueOf(item.getRef()));
                 cart.onRefUpdated();
                 break;
             }

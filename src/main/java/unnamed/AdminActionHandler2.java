@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import ir.rentetix.app.mapper.app.BookMarkListMapper;
 import ir.rentetix.app.mapper.app.address.CityListMapper;
@@ -41,6 +43,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles one result callback for many admin and cart screens and picks its behaviour by caseId.
@@ -249,7 +255,7 @@ public final class AdminActionHandler2 implements Function1 {
                     throw null;
                 }
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
-                fragment.hasMore = mapper.getNext() != null;
+                fragment.autoRefresh = mapper.getNext() != null;
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -317,7 +323,7 @@ public final class AdminActionHandler2 implements Function1 {
                 // The default entry counts toward the size, so with includeDefault the empty view
                 // stays hidden even when the server returns no warehouses.
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
-                fragment.hasMore = mapper.getNext() != null;
+                fragment.firstLoad = mapper.getNext() != null;
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -392,7 +398,7 @@ public final class AdminActionHandler2 implements Function1 {
                     throw null;
                 }
                 emptyView.setVisibility(adapter.items.size() < 1 ? 0 : hidden);
-                fragment.hasMore = mapper.getNext() != null;
+                fragment.started = mapper.getNext() != null;
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -499,8 +505,8 @@ public final class AdminActionHandler2 implements Function1 {
                 // directly.
                 body.add("payment_method", String.valueOf(fragment.paymentMethod.getId()));
                 String json = AppUtils.toJson(body);
-                ((HashMap) fragment.requestParams.getValue()).put("body", json);
-                fragment.submit();
+                ((HashMap) fragment.extrasLazy.getValue()).put("body", json);
+                fragment.submitOrder();
             } else {
                 if (!(request instanceof ErrorEvent)) {
                     ErrorReporter.report();
@@ -543,8 +549,8 @@ public final class AdminActionHandler2 implements Function1 {
             binding.loadingBar.setVisibility(8);
             // This static flag is set before showCart, so code that runs during showCart already
             // sees it as true.
-            CartCallback.resultReceived = true;
-            fragment.showCart(((SuccessEvent) request).data);
+            CartCallback.refreshPending = true;
+            fragment.parseCartJson(((SuccessEvent) request).data);
         } else {
             if (!(request instanceof ErrorEvent)) {
                 ErrorReporter.report();
@@ -566,13 +572,13 @@ public final class AdminActionHandler2 implements Function1 {
         UiEvent request = (UiEvent) obj;
         request.getClass();
         if (request.equals(Dismiss.INSTANCE)) {
-            fragment.getProgressDialog().show();
+            fragment.getUserViewModel().show();
         } else {
             boolean succeeded = request instanceof SuccessEvent;
             // This is passed as the maximum sell amount when the product has no options.
             Double missingAmount = null;
             if (succeeded) {
-                fragment.getProgressDialog().dismiss();
+                fragment.getUserViewModel().dismiss();
                 String json = ((SuccessEvent) request).data;
                 Type type = new ProductOptionsRequest().getType();
                 RequestOptions options = UrlBuilder.createOptions(type);
@@ -625,7 +631,7 @@ public final class AdminActionHandler2 implements Function1 {
                 }
                 // An error is not shown here. It is passed to a coroutine on the fragment scope
                 // with the failed state.
-                CoroutineScope2 scope = fragment.scope;
+                Job scope = fragment.componentContext;
                 scope.getClass();
                 AppUtils.launch(scope, new CartUpdateContinuation(request, fragment, null));
             }
@@ -645,7 +651,7 @@ public final class AdminActionHandler2 implements Function1 {
             boolean succeeded = request instanceof SuccessEvent;
             int visible = 0;
             if (succeeded) {
-                ((ApiService2) dialog.dialogLazy.getValue()).dismiss();
+                ((ApiService2) dialog.searchLazy.getValue()).dismiss();
                 binding.loadingView.setVisibility(8);
                 binding.errorView.setVisibility(8);
                 binding.retryView.setVisibility(8);
@@ -771,19 +777,19 @@ public final class AdminActionHandler2 implements Function1 {
                     ViewBinding viewBinding = fragment.binding;
                     viewBinding.getClass();
                     PaymentMethodListBinding binding = (PaymentMethodListBinding) viewBinding;
-                    ScopeProvider2 scopeProvider = fragment.scopeProvider;
+                    ViewModel scopeProvider = fragment.viewModel;
                     scopeProvider.getClass();
                     PaymentMethodScope provider = (PaymentMethodScope) scopeProvider;
-                    CoroutineScope2 scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
                     HashMap params = fragment.getQueryMap();
                     PaymentMethodLambda onResponse = new PaymentMethodLambda(fragment, 1);
                     params.getClass();
-                    ExecutionContext context = CoroutineUtils.async(provider);
+                    CoroutineScope context = ViewModelKt.getViewModelScope(provider);
                     CoroutineLambda postRequest = new CoroutineLambda(onResponse, provider, params, null, 13);
                     // The request runs on the default dispatcher in the fragment scope. Nothing is
                     // shown here while it is pending.
-                    Launcher.launch(context, scope, DispatcherType.DEFAULT, postRequest);
+                    CoroutineLauncher.launch(context, scope, CoroutineStart.DEFAULT, postRequest);
                     return done;
                 }
             // Case 2. Appends one page of persons. This layout uses three progress views and shows
@@ -954,7 +960,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            fragment.hasMore = mapper.getNext() != null;
+                            fragment.isFirstLoad = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null,
                                     new ActionRunnable(28, binding, fragment), 2);
@@ -1035,7 +1041,7 @@ public final class AdminActionHandler2 implements Function1 {
                     request.getClass();
                     if (!request.equals(pending)) {
                         if (request instanceof SuccessEvent) {
-                            ((ApiService2) fragment.progressLazy.getValue()).dismiss();
+                            ((ApiService2) fragment.bindingDelegate.getValue()).dismiss();
                             String json = ((SuccessEvent) request).data;
                             Type type = new ProductCategoryListTypeToken().getType();
                             RequestOptions options = UrlBuilder.createOptions(type);
@@ -1045,7 +1051,7 @@ public final class AdminActionHandler2 implements Function1 {
                                     .parse(options, options, json, type);
                             // The category is stored on the fragment before the null check, so a
                             // null parse result is stored and then fails the check.
-                            fragment.categoryResult = result;
+                            fragment.productCategoryResult = result;
                             TextView displayGroupText = binding.displayGroupInput;
                             AppCompatImageView imageView = binding.productImage;
                             if (result == null) {
@@ -1173,7 +1179,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            componentHostS.hasMore = mapper.getNext() != null;
+                            componentHostS.loaded = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null,
                                     new ActionTask(1, binding, componentHostS), 2);
@@ -1496,7 +1502,7 @@ public final class AdminActionHandler2 implements Function1 {
             case 14:
                 {
                     ProductImagesFragment fragment = (ProductImagesFragment) ownerValue;
-                    LazyValue progressLazy = fragment.progressLazy;
+                    LazyValue3 progressLazy = fragment.lazyValue;
                     ProductSliderBinding binding = (ProductSliderBinding) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
@@ -1512,7 +1518,7 @@ public final class AdminActionHandler2 implements Function1 {
                         AdminProductListMapper.Result result = (AdminProductListMapper.Result) UrlBuilder.parse(options,
                                 options, json, type);
                         fragment.productResult = result;
-                        Map args = fragment.args;
+                        Map args = fragment.arguments;
                         if (result == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
                             throw null;

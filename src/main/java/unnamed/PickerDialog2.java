@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,7 +29,7 @@ import java.io.File;
 public final class PickerDialog2 extends BaseDialog2 {
     public final int layoutKind;
     public final Object argument;
-    public final DialogListener listener;
+    public final kotlin.Function listener;
     /**
      * Delivery-time layout; the string is the initially selected time passed to the picker.
      */
@@ -52,7 +53,7 @@ public final class PickerDialog2 extends BaseDialog2 {
     /**
      * The caller picks the layout; obj must have the type that layout's bindViews casts it to.
      */
-    public PickerDialog2(FragmentResult owner, Object obj, ActionHandler actionHandler, int layoutKind) {
+    public PickerDialog2(FragmentActivity owner, Object obj, ActionHandler actionHandler, int layoutKind) {
         super(owner);
         this.layoutKind = layoutKind;
         this.argument = obj;
@@ -83,7 +84,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                         }
                     }
                 }
-                ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             case 1:
@@ -108,7 +109,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                         }
                     }
                 }
-                ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
             default: {
@@ -138,7 +139,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                         }
                     }
                 }
-                ErrorUtils.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+                ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
                 return null;
             }
         }
@@ -148,7 +149,7 @@ public final class PickerDialog2 extends BaseDialog2 {
      * Runs after createBinding, so the binding has the class that matches layoutKind.
      */
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         String str;
         switch (this.layoutKind) {
             case 0:
@@ -162,7 +163,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                 if (file != null) {
                     str = file.getName();
                     // strips the file extension
-                    int dotIndex = StringExtensions.lastIndexOf(6, str, ".");
+                    int dotIndex = str.lastIndexOf(".");
                     // Keeps the name up to the last dot: "photo.v2.jpg" becomes "photo.v2", a name
                     // without a dot stays whole, ".jpg" becomes empty.
                     if (dotIndex != -1) {
@@ -172,7 +173,7 @@ public final class PickerDialog2 extends BaseDialog2 {
                     str = null;
                 }
                 // A null, empty or blank name shows as an empty field.
-                if (str == null || StringExtensions.isBlank(str.toString()) || str.toString().length() == 0) {
+                if (str == null || StringUtils.isBlank(str.toString()) || str.toString().length() == 0) {
                     str = "";
                 }
                 textView.setText(str);
@@ -205,9 +206,9 @@ public final class PickerDialog2 extends BaseDialog2 {
                 setCanceledOnTouchOutside(false);
                 ViewBinding viewBinding3 = this.binding;
                 DeliveryTimeBinding deliveryTimeBinding = (DeliveryTimeBinding) viewBinding3;
-                deliveryTimeBinding.closeButton.setOnClickListener(new ClickListener4(this, 18));
-                deliveryTimeBinding.timePicker.setInitialSelectedTime((String) this.argument);
-                deliveryTimeBinding.actionButton.setOnClickListener(new ClickActionListener2(25, deliveryTimeBinding, this));
+                deliveryTimeBinding.iconView.setOnClickListener(new ClickListener4(this, 18));
+                deliveryTimeBinding.deliveryTimePicker.setInitialSelectedTime((String) this.argument);
+                deliveryTimeBinding.titleView.setOnClickListener(new ClickActionListener2(25, deliveryTimeBinding, this));
                 return;
             default:
                 String color = (String) this.argument;
@@ -220,17 +221,17 @@ public final class PickerDialog2 extends BaseDialog2 {
                 colorPickerBinding.closeButton.setOnClickListener(new ClickListener5(0, this));
                 try {
                     // A null, empty or blank stored color starts as black.
-                    if (color == null || StringExtensions.isBlank(color.toString()) || color.toString().length() == 0) {
+                    if (color == null || StringUtils.isBlank(color.toString()) || color.toString().length() == 0) {
                         color = "#000000";
                     }
                     AppUtils.applyBackground(colorPreview, color);
                     colorPreview.setTag(color);
-                    colorWheel.setRgb(AppUtils.toRgb(Color.parseColor(color)));
+                    colorWheel.setRgb(Color.parseColor(color));
                 } catch (Exception e) {
                     // falls back to black when the stored color cannot be parsed
                     AppUtils.applyBackground(colorPreview, "#000000");
                     colorPreview.setTag("#000000");
-                    colorWheel.setRgb(AppUtils.toRgb(Color.parseColor("#000000")));
+                    colorWheel.setRgb(Color.parseColor("#000000"));
                 }
                 // Listeners are added after the initial color is set, so that setup does not reach
                 // them.

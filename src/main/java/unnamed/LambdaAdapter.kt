@@ -2,12 +2,13 @@ package unnamed
 
 import android.os.Build
 import android.util.Log
+import androidx.paging.LoadType
 
 /**
  * The kind value picks one of several behaviours in invoke, and it decides what first and second
  * hold. Every branch casts them, so a wrong pairing fails with ClassCastException.
  */
-class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEvent {
+class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEvent, suspend (Any?) -> Unit {
 
     /**
      * Builds the kind 6 adapter, which invoke handles in its else branch. Note that the scope is
@@ -151,6 +152,9 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
             }
         }
     }
+
+    /** FlowCollector's emit: each value collected goes through invoke. */
+    override suspend fun emit(value: Any?) = invoke(value)
 
     override suspend fun invoke(p1: Any?) {
         when (kind) {

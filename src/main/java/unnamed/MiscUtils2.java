@@ -11,6 +11,13 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.base.Strings;
+import com.google.firebase.perf.logging.AndroidLogger;
+import dagger.hilt.EntryPoints;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
+
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -30,11 +37,11 @@ public abstract class MiscUtils2 {
    public static final int EMPTY_SLOT;
    public static final int ZERO = 0;
    public static Boolean perfLogcatEnabled;
-   public static final Callback COMPLETING_ALREADY;
-   public static final Callback COMPLETING_WAITING_CHILDREN;
-   public static final Callback COMPLETING_RETRY;
-   public static final Callback TOO_LATE_TO_CANCEL;
-   public static final Callback SEALED;
+   public static final Symbol COMPLETING_ALREADY;
+   public static final Symbol COMPLETING_WAITING_CHILDREN;
+   public static final Symbol COMPLETING_RETRY;
+   public static final Symbol TOO_LATE_TO_CANCEL;
+   public static final Symbol SEALED;
    public static final BooleanState falseState;
    public static final BooleanState trueState;
    public static final ApiFeature commitToConfigurationV2Api;
@@ -44,11 +51,11 @@ public abstract class MiscUtils2 {
 
    static {
       EMPTY_SLOT = 0;
-      COMPLETING_ALREADY = new Callback("COMPLETING_ALREADY", 5);
-      COMPLETING_WAITING_CHILDREN = new Callback("COMPLETING_WAITING_CHILDREN", 5);
-      COMPLETING_RETRY = new Callback("COMPLETING_RETRY", 5);
-      TOO_LATE_TO_CANCEL = new Callback("TOO_LATE_TO_CANCEL", 5);
-      SEALED = new Callback("SEALED", 5);
+      COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+      COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+      COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+      TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+      SEALED = new Symbol("SEALED");
       falseState = new BooleanState(false);
       trueState = new BooleanState(true);
       commitToConfigurationV2Api = new ApiFeature("commit_to_configuration_v2_api", -1, 1L, true);
@@ -151,7 +158,7 @@ public abstract class MiscUtils2 {
          if (outputs.size() == 1) {
             Surface surface = (Surface) surfaces.get(new StreamId(id));
             if (surface != null) {
-               int outputId = ((OutputConfig) ListUtils.getFirst(outputs)).id;
+               int outputId = ((OutputConfig) CollectionsKt.first((List) outputs)).id;
                surfacesByOutput.put(new OutputTag(outputId), surface);
             }
             continue;
@@ -235,7 +242,7 @@ public abstract class MiscUtils2 {
                // differs from the camera id. A null result is logged and the group is skipped.
                AndroidOutputConfig created = AndroidOutputConfigs.create$default(null, null, format, dynamicRange,
                        colorSpace, useCase, physicalIds, size, shared, mirrorValue,
-                       !RuntimeChecks.areEqual(physicalId, cameraId) ? physicalId : null, 2);
+                       !Intrinsics.areEqual(physicalId, cameraId) ? physicalId : null, 2);
                if (created == null) {
                   Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + group);
                   continue;
@@ -261,7 +268,7 @@ public abstract class MiscUtils2 {
             }
             // The first surface creates the configuration, and the remaining ones are added to it
             // below.
-            Surface surface = (Surface) ListUtils.getHead(available);
+            Surface surface = (Surface) CollectionsKt.first((List) available);
             DynamicRangeProfile dynamicRange = group.dynamicRange;
             ColorSpaceProfile colorSpace = group.colorSpace;
             StreamUseCase useCase = group.streamUseCase;
@@ -272,11 +279,11 @@ public abstract class MiscUtils2 {
             }
             AndroidOutputConfig created = AndroidOutputConfigs.create$default(surface, null, null, dynamicRange,
                     colorSpace, useCase, physicalIds, size, shared, mirrorValue,
-                    !RuntimeChecks.areEqual(physicalId, cameraId) ? physicalId : null, 6);
+                    !Intrinsics.areEqual(physicalId, cameraId) ? physicalId : null, 6);
             if (created == null) {
                Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + group);
             } else {
-               for (Surface extraSurface : (List<Surface>) ListUtils.getTail(available)) {
+               for (Surface extraSurface : (List<Surface>) CollectionsKt.drop(available, 1)) {
                   created.addSurface(extraSurface);
                }
                // When a postview stream is requested, the first group containing it becomes
@@ -326,7 +333,7 @@ public abstract class MiscUtils2 {
          } while (!(current instanceof Application));
          application = (Application) current;
       }
-      return ViewFinder.instantiate(application, type);
+      return EntryPoints.get(application, type);
    }
 
    /**
@@ -344,7 +351,7 @@ public abstract class MiscUtils2 {
          return perfLogcatEnabled = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
                  .getBoolean("firebase_performance_logcat_enabled", false);
       } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-         Logger2.getLogger().debug("No perf logcat meta data found " + e.getMessage());
+         AndroidLogger.getInstance().debug("No perf logcat meta data found " + e.getMessage());
          return false;
       }
    }
@@ -377,7 +384,7 @@ public abstract class MiscUtils2 {
          }
          SharedSessionRepository repository = sharedSessionRepository;
          if (repository == null) {
-            RuntimeChecks.throwUninitialized("sharedSessionRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
             throw null;
          }
          if (repository.initialized) {
@@ -595,9 +602,9 @@ public abstract class MiscUtils2 {
             Errors.throwIllegalArgumentWithMessage(StringHelper.appendNumber(size, "negative size: ", new StringBuilder(capacity)));
             return;
          }
-         message = FlowUtils.format("%s (%s) must be less than size (%s)", "index", index, size);
+         message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-         message = FlowUtils.format("%s (%s) must not be negative", "index", index);
+         message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
       }
       throw new IndexOutOfBoundsException(message);
    }
@@ -613,7 +620,7 @@ public abstract class MiscUtils2 {
          if (start < 0 || start > size) {
             message = outOfBoundsMessage("start index", start, size);
          } else if (end >= 0 && end <= size) {
-            message = FlowUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+            message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start));
          } else {
             message = outOfBoundsMessage("end index", end, size);
@@ -628,9 +635,9 @@ public abstract class MiscUtils2 {
     */
    public static String outOfBoundsMessage(String description, int index, int size) {
       if (index < 0) {
-         return FlowUtils.format("%s (%s) must not be negative", description, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", description, index);
       } else if (size >= 0) {
-         return FlowUtils.format("%s (%s) must not be greater than size (%s)", description, index, size);
+         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       } else {
          int length = String.valueOf(size).length();
          Errors.throwIllegalArgumentWithMessage(StringHelper.appendNumber(size, "negative size: ", new StringBuilder(length + 15)));

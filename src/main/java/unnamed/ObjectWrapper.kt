@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -16,8 +18,12 @@ import android.util.Size
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.firebase.perf.metrics.Trace
 import java.io.IOException
 import java.nio.Buffer
@@ -33,12 +39,13 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each constructor fixes mode, and each method casts payload to the type that mode implies;
  * calling a method on a wrapper built for another mode fails with ClassCastException.
  */
-class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener {
+class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener {
 
     @JvmField
     val mode: Int
@@ -92,18 +99,13 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
     constructor(window: Window, view: View) {
         this.mode = 10
         val keyboardController = KeyboardController(view)
-        this.payload = when {
-            // The controller is chosen by SDK level: 35 and up, 30 to 34, 26 to 29, and below 26.
-            Build.VERSION.SDK_INT >= 35 -> ModernInsetsController(window, keyboardController, 1)
-            Build.VERSION.SDK_INT >= 30 -> InsetsController(window, keyboardController, 1)
-            Build.VERSION.SDK_INT >= 26 -> LegacyInsetsController(window, keyboardController, 0)
-            else -> InsetsController(window, keyboardController, 0)
-        }
+        // The controller is chosen by SDK level: 35 and up, 30 to 34, 26 to 29, and below 26.
+        this.payload = WindowInsetsControllerCompat(window, view)
     }
 
-    override fun hideView(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = this.payload as SwipeDismissBehavior<*>
-        if (behavior.v()) {
+        if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
             // The swipe direction and layout direction together set the sign of the offset. In RTL
             // with d == 0, or LTR with d == 1, the view moves left by its width; otherwise it
@@ -118,7 +120,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         return false
     }
 
-    override fun accept(client: Any?, result: Any?) {
+    override fun accept(client: Any, result: Any) {
         val source = result as ResultSource
         when (this.mode) {
             13 -> {
@@ -204,8 +206,8 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         (this.payload as EventHandler).handle(event)
     }
 
-    override fun call(): ListenableFuture<*>? {
-        val directExecutor = InlineExecutor.INSTANCE
+    override fun call(): ListenableFuture<Any?> {
+        val directExecutor = MoreExecutors.directExecutor()
         when (this.mode) {
             20 -> {
                 val userManager: UserManager? = UserState.userManager
@@ -223,7 +225,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                 // instead of blocking.
                 val uri = FutureUtils.getDone(loader.uriFuture as ListenableFuture<*>) as Uri
                 try {
-                    return FutureUtils.immediate(loader.readFrom(uri))
+                    return Futures.immediateFuture(loader.readFrom(uri))
                 } catch (e: IOException) {
                     val fallbackOption = loader.fallbackOption as PresentValue
                     // A NonRecoverableException, directly or as the cause, skips all fallback and
@@ -234,13 +236,13 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                         // IOException becomes a failed future, which then still goes through the
                         // step-1 transform.
                         val recovered = if (e.cause !is RecoverableException) {
-                            FutureUtils.immediateFailed(e)
+                            Futures.immediateFailedFuture(e)
                         } else {
                             // If loading the fallback also throws IOException, FailureStep(5, e)
                             // handles it together with the original error.
                             FutureUtils.catchingAsync(
                                 FutureUtils.transformAsync(
-                                    FutureUtils.immediate(fallbackSource.fallback),
+                                    Futures.immediateFuture(fallbackSource.fallback),
                                     AsyncWrapper.wrap(LoaderStep(loader, 2)),
                                     executor
                                 ),
@@ -251,7 +253,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                         }
                         return FutureUtils.transformAsync(recovered, AsyncWrapper.wrap(LoaderStep(loader, 1)), executor)
                     }
-                    return FutureUtils.immediateFailed(e)
+                    return Futures.immediateFailedFuture(e)
                 }
             }
             else -> {
@@ -260,7 +262,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         }
     }
 
-    override fun updateDigest(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
         val num = value as Int?
         if (num != null) {
             // The key bytes are hashed only when a value is present, so a null value adds nothing
@@ -565,7 +567,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         }
     }
 
-    override suspend fun runSuspend(x: FlowSink) {
+    override suspend fun collect(x: FlowSink) {
         when (this.mode) {
             0 -> {
                 val collector = ContextCheckedSink(x, coroutineContext)
@@ -574,14 +576,14 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                 } finally {
                     // The checked collector is released even when the block throws or is
                     // cancelled.
-                    collector.release()
+                    collector.releaseIntercepted()
                 }
             }
             else -> {
                 val state = CollectorState()
                 val source: SharedSource = this.payload as MutableSharedSource
                 val sink = StateTrackingSink(state, x)
-                source.runSuspend(sink)
+                source.collect(sink)
                 // A shared source's collection never ends normally, so reaching this point means
                 // an invariant was broken.
                 throw NothingValueException(5)

@@ -65,12 +65,22 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.camera.core.impl.utils.Threads;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 /**
  * One class multiplexes many unrelated roles; kind selects which, and primary and secondary hold
  * role-specific objects whose types each method casts to, so calling a method on an instance of
  * the wrong kind fails with ClassCastException.
  */
-public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolver, AnimationSpec
+public class ViewHelper implements ResultCallback, SuccessContinuation, CodeResolver, AnimationSpec
 {
 	public static final Object LOCK;
 	public static ServiceBinder serviceBinder;
@@ -184,7 +194,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
         return null;
     }
 	
-	public static PendingTask bindToService(final Context context, final Intent intent, final boolean b) {
+	public static Task bindToService(final Context context, final Intent intent, final boolean b) {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Binding to service");
         }
@@ -201,7 +211,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
         // continuation. With it, the send happens without waiting and an already-completed result
         // of -1 comes back.
         if (!b) {
-            return binder.send(intent).continueWith(new TaskExecutor(), new Continuations(14));
+            return binder.send(intent).continueWith(MoreExecutors.directExecutor(), new Continuations(14));
         }
         if (PagerBinding.getInstance().canUseWakeLock(context)) {
             WakefulStarter.startWakeful(context, binder, intent);
@@ -212,8 +222,8 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
         return CompatUtils2.forResult(-1);
     }
 	
-	public static BytesOrDrawableResource decodeAnimatedImage(final ImageDecoder.Source source, final int n, final int n2, final DecodeOptions decodeOptions) throws IOException {
-        final Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderSizeListener(n, n2, decodeOptions));
+	public static BytesOrDrawableResource decodeAnimatedImage(final ImageDecoder.Source source, final int n, final int n2, final Options decodeOptions) throws IOException {
+        final Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(n, n2, decodeOptions));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new BytesOrDrawableResource(0, (AnimatedImageDrawable)decodeDrawable);
         }
@@ -307,7 +317,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	}
 
 	@Override
-	public int resolveValue(DecodeOptions options)
+	public int resolveValue(Options options)
 	{
 		return 2;
 	}
@@ -344,7 +354,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	@Override
 	public void onRequestAborted(Throwable e)
 	{
-		Check.checkMainThread();
+		Threads.checkMainThread();
 		CaptureStage stage = (CaptureStage)secondary;
 		// Only the request still being tracked is cleared; an abort for any older request is
 		// ignored.
@@ -477,7 +487,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	}
 
 	@Override
-	public boolean writeFile(Object bitmapResource, File file, DecodeOptions options)
+	public boolean writeFile(Object bitmapResource, File file, Options options)
 	{
 		return ((BitmapFileWriter)secondary).writeFile(new PooledBitmap(((BitmapStore)primary), ((BitmapDrawable)((ResourceHandle)bitmapResource).get()).getBitmap()), file, options);
 	}
@@ -489,7 +499,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 			case 4:
 				{
 					CaptureRequest.CONTROL_ZOOM_RATIO.getClass();
-					final List<CaptureRequest.Key<?>> available = Check.mutableListOf(new CaptureRequest.Key[]{CaptureRequest.CONTROL_ZOOM_RATIO });
+					final List<CaptureRequest.Key<?>> available = CollectionsKt.mutableListOf(new CaptureRequest.Key[]{CaptureRequest.CONTROL_ZOOM_RATIO });
 					if (Build.VERSION.SDK_INT >= 34) {
 						CaptureRequest.CONTROL_SETTINGS_OVERRIDE.getClass();
 						available.add(CaptureRequest.CONTROL_SETTINGS_OVERRIDE);
@@ -498,7 +508,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 				}
 			default:
 				{
-					return pagedQueryStore.createFromList (Check.listOf(CaptureRequest.SCALER_CROP_REGION));
+					return pagedQueryStore.createFromList (CollectionsKt.listOf(CaptureRequest.SCALER_CROP_REGION));
 				}
 		}
 	}
@@ -515,7 +525,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 					// throwIllegalArgument throws.
 					if (1.0f <= this.getStartScale() && exitAnimationEndZoomRatio <= 1.0f) {
 						final SerializablePair[] pairs = { new SerializablePair(CaptureRequest.CONTROL_ZOOM_RATIO, 1.0f) };
-						final Map q = new LinkedHashMap<>(ViewFinder.mapCapacity(1));
+						final Map q = new LinkedHashMap<>(MapsKt.mapCapacity(1));
 						final SerializablePair pair = pairs[0];
 						q.put(pair.first, pair.second);
 						final int sdk_INT = Build.VERSION.SDK_INT;
@@ -527,7 +537,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 								final int[] overrides = (int[]) ((YvImplOreo) properties).get(overridesKey);
 								// The settings override of 1 is requested only if the camera lists
 								// it among its available overrides.
-								if (overrides != null && ArrayUtil2.contains(overrides, 1)) {
+								if (overrides != null && ArraysKt.contains(overrides, 1)) {
 									q.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
 								}
 							}
@@ -658,7 +668,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	}
 
 	@Override
-	public PendingTask then(Object result)
+	public Task then(Object result)
 	{
 		Boolean send = (Boolean)result;
 		CrashController controller = (CrashController)secondary;
@@ -688,7 +698,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		CollectionSettings dataCollection = controller.dataCollection;
 		if (booleanValue) {
 			((TaskSource)dataCollection.dataCollectionTask).trySetResult(null);
-			return ((PendingTask)primary).onSuccessTask((WorkerExecutor)controller.worker.executor, new ContinuationAdapter(26, this));
+			return ((Task)primary).onSuccessTask((WorkerExecutor)controller.worker.executor, new ContinuationAdapter(26, this));
 		}
 		Errors.throwIllegalState("An invalid data collection token was used.");
 		return null;
@@ -912,7 +922,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		}
 	}
 
-	public PendingTask processIntent(Intent intent)
+	public Task processIntent(Intent intent)
 	{
 		String stringExtra = intent.getStringExtra("gcm.rawData64");
 		boolean foreground = false;
@@ -921,7 +931,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 			intent.removeExtra("gcm.rawData64");
 		}
 		Context context = (Context)primary;
-		TaskExecutor executor = (TaskExecutor)secondary;
+		Executor executor = (Executor)secondary;
 		// A target of 26 or higher on Android O or later restricts background service starts, so a
 		// start without the foreground flag, 0x10000000, goes through binding instead.
 		int restricted = CompatUtils2.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26 ? 1 : 0;
@@ -974,7 +984,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	{
 		kind = 2;
 		primary = context;
-		secondary = new TaskExecutor();
+		secondary = MoreExecutors.directExecutor();
 	}
 
 	public ViewHelper(CameraCompatState state)

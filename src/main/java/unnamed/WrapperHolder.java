@@ -20,6 +20,10 @@ import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQ
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -43,7 +47,7 @@ public class WrapperHolder
         implements ContentQuery,
         MenuCallback, StateCallback, LoaderFactory, FetcherFactory,
         OnResultListener,
-        TaskContinuation,
+        SuccessContinuation,
         FlowEmitter,
         CameraConfigOptions,
         NestedScope,
@@ -166,7 +170,7 @@ public class WrapperHolder
 
     public WrapperHolder(ClipData clip, int count) {
         this.kind = 23;
-        this.value = ContentInfoHelper.newBuilder(clip, count);
+        this.value = new ContentInfo.Builder(clip, count);
     }
 
     @Override
@@ -307,7 +311,7 @@ public class WrapperHolder
 
     @Override
     public void setLinkUri(Uri content) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.value, content);
+        ((ContentInfo.Builder) this.value).setLinkUri(content);
     }
 
     @Override
@@ -341,7 +345,7 @@ public class WrapperHolder
     }
 
     @Override
-    public ClientController then(Object input) {
+    public Task then(Object input) {
         AppSettings settings = (AppSettings) input;
 
         ViewHelper instance = (ViewHelper) this.value;
@@ -371,7 +375,7 @@ public class WrapperHolder
 
     @Override
     public void setFlags(int flags) {
-        ContentInfoHelper.setFlags((ContentInfo.Builder) this.value, flags);
+        ((ContentInfo.Builder) this.value).setFlags(flags);
     }
 
     public NodeInfo createAccessibilityNodeInfo(int index) {
@@ -428,7 +432,7 @@ public class WrapperHolder
 
     @Override
     public void setExtras(Bundle extras) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) this.value, extras);
+        ((ContentInfo.Builder) this.value).setExtras(extras);
     }
 
     @Override
@@ -541,7 +545,7 @@ public class WrapperHolder
                     backgroundPriority
             );
             BackgroundWorker task = (BackgroundWorker) core.worker.executor;
-            ClientController result2 = task.submit(callable);
+            Task result2 = task.submit(callable);
 
             try {
                 // This blocks until the crash record task ends; a timeout or failure is logged and

@@ -14,10 +14,14 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ContentInfoCompat;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -45,7 +49,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class WrapperHolder
         implements ContentQuery,
-        MenuCallback, StateCallback, LoaderFactory, FetcherFactory,
+        MenuBuilder.Callback, StateCallback, LoaderFactory, FetcherFactory,
         OnResultListener,
         SuccessContinuation,
         FlowEmitter,
@@ -156,7 +160,7 @@ public class WrapperHolder
         output.writer = this;
     }
 
-    public WrapperHolder(ReadableOptions parentContext) {
+    public WrapperHolder(Config parentContext) {
         this.kind = 20;
         // getClass() serves as a null check and throws NullPointerException on a null context.
         parentContext.getClass();
@@ -174,10 +178,10 @@ public class WrapperHolder
     }
 
     @Override
-    public Object retrieveOptionOrDefault(ConfigOption action, Object value) {
+    public Object retrieveOption(Config.Option action, Object value) {
         switch (this.kind) {
             default:
-                return UrlBuilder.retrieveOptionOrDefault(this, action, value);
+                return getParent().retrieveOption(action, value);
         }
     }
 
@@ -195,15 +199,15 @@ public class WrapperHolder
     public Set listOptions() {
         switch (this.kind) {
             default:
-                return UrlBuilder.listOptions(this);
+                return getParent().listOptions();
         }
     }
 
     @Override
-    public Object retrieveOption(ConfigOption action) {
+    public Object retrieveOption(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.retrieveOption(this, action);
+                return getParent().retrieveOption(action);
         }
     }
 
@@ -283,23 +287,23 @@ public class WrapperHolder
     }
 
     @Override
-    public Set getPriorities(ConfigOption action) {
+    public Set getPriorities(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.getPriorities(this, action);
+                return getParent().getPriorities(action);
         }
     }
 
     @Override
-    public Object retrieveOptionWithPriority(ConfigOption action, OptionPriority handler) {
+    public Object retrieveOptionWithPriority(Config.Option action, Config.OptionPriority handler) {
         switch (this.kind) {
             default:
-                return UrlBuilder.retrieveOptionWithPriority(this, action, handler);
+                return getParent().retrieveOptionWithPriority(action, handler);
         }
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         MenuModeCallback value = ((ActionMenuView) this.value).v0;
         if (value != null) {
             value.onMenuModeChange(menu);
@@ -315,18 +319,16 @@ public class WrapperHolder
     }
 
     @Override
-    public boolean containsOption(ConfigOption action) {
+    public boolean containsOption(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.containsOption(this, action);
+                return getParent().containsOption(action);
         }
     }
 
     @Override
-    public ContentInfoWrapper build() {
-        PlatformContentInfo payload = new PlatformContentInfo(((ContentInfo.Builder) this.value).build());
-
-        return new ContentInfoWrapper(payload);
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
     @Override
@@ -402,7 +404,7 @@ public class WrapperHolder
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         MenuItemClickHandler presenter = ((ActionMenuView) this.value).A0;
 
         if (presenter != null) {
@@ -421,9 +423,9 @@ public class WrapperHolder
 
     public void checkAndFlush() {
         int defaults = ConfigDefaults.defaultValue;
-        OptionsHolder holder = (OptionsHolder) this.getParent();
+        Config holder = this.getParent();
 
-        if (holder.retrieveOptionOrDefault(CameraConfigOptions.sessionProcessor, null) == null) {
+        if (holder.retrieveOption(CameraConfigOptions.sessionProcessor, null) == null) {
             return;
         }
 
@@ -436,14 +438,14 @@ public class WrapperHolder
     }
 
     @Override
-    public ReadableOptions getParent() {
+    public Config getParent() {
         switch (this.kind) {
             case 17:
                 // Kind 17 has no parent of its own and uses the empty options set, so findOptions
                 // resolves against this holder itself.
-                return OptionsHolder.EMPTY;
+                return OptionsBundle.emptyBundle();
             default:
-                return (ReadableOptions) this.value;
+                return (Config) this.value;
         }
     }
 
@@ -564,10 +566,10 @@ public class WrapperHolder
     }
 
     @Override
-    public OptionPriority getOptionPriority(ConfigOption action) {
+    public Config.OptionPriority getOptionPriority(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.getOptionPriority(this, action);
+                return getParent().getOptionPriority(action);
         }
     }
 

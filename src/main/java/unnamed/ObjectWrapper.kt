@@ -161,26 +161,22 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
     fun buildTraceProto(): TraceRecord {
         val builder = TraceRecord.newBuilder()
         builder.setName((this.payload as Trace).b0)
-        builder.setStartTimeMicros((this.payload as Trace).i0.wallClockMicros)
+        builder.setClientStartTimeUs((this.payload as Trace).i0.wallClockMicros)
         val startTimer = (this.payload as Trace).i0
         val endTimer = (this.payload as Trace).j0
         // Duration is measured between the start and end timers, not taken from wall clock.
-        builder.setDurationMicros(startTimer.durationTo(endTimer))
+        builder.setDurationUs(startTimer.getDurationMicros(endTimer))
         for (counter in (this.payload as Trace).c0.values as Collection<TraceCounter>) {
-            builder.putCounter(counter.name, counter.count.get())
+            builder.putCounters(counter.name, counter.count)
         }
         val list = (this.payload as Trace).f0
         if (list.isNotEmpty()) {
             list.forEach { trace ->
-                builder.addSubtrace(ObjectWrapper(7, trace).buildTraceProto())
+                builder.addSubtraces(ObjectWrapper(7, trace).buildTraceProto())
             }
         }
         val attributes = (this.payload as Trace).attributes
-        // copyOnWrite comes before mutating builder.instance, so the attribute map is changed on
-        // the builder's own copy.
-        builder.copyOnWrite()
-        val propMap = TraceRecord.mutableAttributes(builder.instance as TraceRecord)
-        propMap.putAll(attributes)
+        builder.putAllCustomAttributes(attributes)
         val trace = this.payload as Trace
         // Snapshot the non-null sessions while holding the trace's session list lock
         val sessions = synchronized(trace.e0) {
@@ -192,12 +188,11 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
             }
             Collections.unmodifiableList(arrayList)
         }
-        val array = TraceSession.buildProtos(sessions)
+        val array = TraceSession.buildAndSort(sessions)
         // A null result from buildProtos means there are no sessions to add, and the field is left
         // unset.
         if (array != null) {
-            builder.copyOnWrite()
-            TraceRecord.addAllSessions(builder.instance as TraceRecord, Arrays.asList(*array))
+            builder.addAllPerfSessions(Arrays.asList(*array))
         }
         return builder.build() as TraceRecord
     }
@@ -301,10 +296,10 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
             val map = this.payload as StreamConfigurationMap?
             intArray = map?.getOutputFormats()
         } catch (e: NullPointerException) {
-            LogUtil.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
+            LogUtil.logWarnThrowable("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
             intArray = null
         } catch (e: IllegalArgumentException) {
-            LogUtil.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
+            LogUtil.logWarnThrowable("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
             intArray = null
         }
         return intArray?.toTypedArray()

@@ -39,3 +39,7 @@ typealias DigestUpdater = Option.CacheKeyUpdater<Any?>
 typealias FutureUtils = com.google.common.util.concurrent.Futures
 /** androidx core's AccessibilityViewCommand (SwipeDismissBehavior's dismiss action). */
 typealias ViewAction = androidx.core.view.accessibility.AccessibilityViewCommand
+/** firebase-perf's trace proto, its counters and sessions (stand-ins in stubs/java/com/google/firebase/perf). */
+typealias TraceRecord = com.google.firebase.perf.v1.TraceMetric
+typealias TraceCounter = com.google.firebase.perf.metrics.Counter
+typealias TraceSession = com.google.firebase.perf.session.PerfSession

@@ -65,7 +65,9 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import org.xmlpull.v1.XmlPullParserException;
 
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.core.impl.utils.Threads;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -245,7 +247,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 			case 0: {
 				AbsSeekBar m_this = (AbsSeekBar) primary;
 			
-				StyledAttributeSet attributes = StyledAttributeSet.obtain(m_this.getContext(), attrs, ViewHelper.PROGRESS_ATTRS, defStyleAttr);
+				TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(m_this.getContext(), attrs, ViewHelper.PROGRESS_ATTRS, defStyleAttr, 0);
 				Drawable drawable = attributes.getDrawable(0);
 				if (drawable != null) {
 					if (drawable instanceof AnimationDrawable) {
@@ -299,7 +301,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	public KeyListener wrapKeyListener(KeyListener keyListener)
 	{
 		if (!(keyListener instanceof NumberKeyListener)) {
-			ItemBinding2 emoji = ((ItemBinding2)((SharedHelper)secondary).primary);
+			EmojiEditTextHelper emoji = (EmojiEditTextHelper)secondary;
 			// getClass() acts as a null check on the binding before any wrapping.
 			emoji.getClass();
 			if ((keyListener instanceof DelegatingKeyListener)) {
@@ -644,27 +646,8 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 
 	public void setEnabledState(boolean enabled)
 	{
-		EmojiInputWatcher watcher = (EmojiInputWatcher)((ItemBinding2)((SharedHelper)secondary).primary).listener;
-		// Nothing happens unless the state actually changes. The pending init callback is
-		// unregistered under the registry's write lock, and enabling reprocesses the current text.
-		if (watcher.enabled != enabled) {
-			if (watcher.initCallback != null) {
-				EmojiRegistry registry = EmojiRegistry.get();
-				InitCallback callback = watcher.initCallback;
-				Checks.requireNonNull("initCallback cannot be null", callback);
-				ReentrantReadWriteLock lock = registry.lock;
-				((ReadWriteLock)lock).writeLock().lock();
-				try {
-					registry.initCallbacks.remove(callback);
-				} finally {
-					((ReadWriteLock)lock).writeLock().unlock();
-				}
-			}
-			watcher.enabled = enabled;
-			if (enabled) {
-				EmojiInputWatcher.processText(watcher.editText, EmojiRegistry.get().getLoadState());
-			}
-		}
+		// Nothing happens unless the state actually changes; enabling reprocesses the current text.
+		((EmojiEditTextHelper)secondary).setEnabled(enabled);
 	}
 
 	@Override
@@ -714,18 +697,10 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		}
 	}
 
-	public WrappedInputConnection wrapInputConnection(InputConnection connection, EditorInfo info)
+	public InputConnection wrapInputConnection(InputConnection connection, EditorInfo info)
 	{
-		SharedHelper helper = (SharedHelper)secondary;
-		InputConnection wrapped;
-		if (connection == null) {
-			wrapped = null;
-		} else {
-			ItemBinding2 binding = (ItemBinding2)helper.primary;
-			// An existing WrappedInputConnection is not wrapped again.
-			wrapped = !(connection instanceof WrappedInputConnection) ? new WrappedInputConnection((EditText)binding.target, connection, info) : connection;
-		}
-		return (WrappedInputConnection)wrapped;
+		// An existing emoji input connection is not wrapped again.
+		return ((EmojiEditTextHelper)secondary).onCreateInputConnection(connection, info);
 	}
 
 	public void onDestroyActionMode(CompatActionMode mode)
@@ -969,7 +944,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	{
 		kind = 10;
 		primary = text;
-		secondary = new SharedHelper(text);
+		secondary = new EmojiEditTextHelper(text);
 	}
 
 	public ViewHelper(FetchHandler fetchHandler, ActivatedCache cache, AppHandle app, InstallationsHandle installations, Context context, String namespace, MetadataStore metadata, ScheduledExecutorService service)

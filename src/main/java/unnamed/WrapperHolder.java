@@ -437,6 +437,11 @@ public class WrapperHolder
         ((ContentInfo.Builder) this.value).setExtras(extras);
     }
 
+    /** camera-core ReadableConfig's getConfig: the options this holder reads through, its parent. */
+    public Config getConfig() {
+        return getParent();
+    }
+
     @Override
     public Config getParent() {
         switch (this.kind) {

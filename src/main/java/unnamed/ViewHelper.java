@@ -71,11 +71,15 @@ import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.common.util.PlatformVersion;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.common.util.concurrent.MoreExecutors;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One class multiplexes many unrelated roles; kind selects which, and primary and secondary hold
@@ -136,7 +140,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
             case 22: {
                 // The pair starts at Integer.MIN_VALUE as its counter; postValue adds one to this
                 // number each time it replaces the state.
-                MutableState state = FragmentResults.newState(new SerializablePair(Integer.MIN_VALUE, null));
+                MutableStateFlow state = StateFlowKt.MutableStateFlow(new SerializablePair(Integer.MIN_VALUE, null));
                 this.primary = state;
                 this.secondary = new ResultHolder(state);
                 break;
@@ -221,7 +225,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
         else {
             binder.send(intent);
         }
-        return CompatUtils2.forResult(-1);
+        return Tasks.forResult(-1);
     }
 	
 	public static BytesOrDrawableResource decodeAnimatedImage(final ImageDecoder.Source source, final int n, final int n2, final Options decodeOptions) throws IOException {
@@ -578,7 +582,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 				{
 					// For kind 4, secondary is the zoom Range; the end scale is its lower bound
 					// and the start scale is its upper bound.
-					final Comparable<?> lower = ((Range<Comparable<?>>)secondary).getLower();
+					final Comparable<?> lower = ((Range<?>)secondary).getLower();
 					lower.getClass();
 					return ((Number)lower).floatValue();
 				}
@@ -594,7 +598,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		switch (kind) {
 			case 4:
 				{
-					final Comparable<?> upper = ((Range<Comparable<?>>)secondary).getUpper();
+					final Comparable<?> upper = ((Range<?>)secondary).getUpper();
 					upper.getClass();
 					return ((Number)upper).floatValue();
 				}
@@ -638,7 +642,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 
 	public void postValue(Object value)
 	{
-		MutableState state = (MutableState)primary;
+		MutableStateFlow state = (MutableStateFlow)primary;
 		// The update applies only when compareAndSet's expected value matches. Each posted value
 		// advances the counter by one; from MIN_VALUE the first post gives MIN_VALUE+1.
 		state.compareAndSet(null, new SerializablePair(((Number)((SerializablePair)state.getValue()).first).intValue() + 1, value));
@@ -672,7 +676,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 			ReportPersistence.deleteAll(FileStore.safeList(((File)reports.priorityReportsDir).listFiles()));
 			ReportPersistence.deleteAll(FileStore.safeList(((File)reports.nativeReportsDir).listFiles()));
 			controller.unsentReportsAvailable.trySetResult(null);
-			return CompatUtils2.forResult(null);
+			return Tasks.forResult(null);
 		}
 		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
 			Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -909,14 +913,14 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		Executor executor = (Executor)secondary;
 		// A target of 26 or higher on Android O or later restricts background service starts, so a
 		// start without the foreground flag, 0x10000000, goes through binding instead.
-		int restricted = CompatUtils2.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26 ? 1 : 0;
+		int restricted = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26 ? 1 : 0;
 		if ((intent.getFlags() & 0x10000000) != 0) {
 			foreground = true;
 		}
 		if (restricted != 0 && !foreground) {
 			return bindToService(context, intent, foreground);
 		}
-		return CompatUtils2.call(executor, new ServiceStartCallable(1, context, intent)).continueWithTask(executor, new ServiceStartContinuation(context, intent, foreground));
+		return Tasks.call(executor, new ServiceStartCallable(1, context, intent)).continueWithTask(executor, new ServiceStartContinuation(context, intent, foreground));
 	}
 
 	public ViewHelper(Object second, Object first, int kind, boolean b)

@@ -18,6 +18,8 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
+import androidx.camera.core.impl.QuirkSettings;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -26,6 +28,7 @@ import androidx.core.view.ContentInfoCompat;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -356,7 +359,7 @@ public class WrapperHolder
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports",
                     null);
-            return CompatUtils2.forResult(null);
+            return Tasks.forResult(null);
         }
 
         CrashController helper = (CrashController) instance.secondary;
@@ -369,7 +372,7 @@ public class WrapperHolder
         // Completing reportTask tells waiters that the cached reports have been handed off.
         helper.reportTask.trySetResult(null);
 
-        return CompatUtils2.forResult(null);
+        return Tasks.forResult(null);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.util.Log
 import androidx.paging.LoadType
+import kotlinx.coroutines.yield
 
 /**
  * The kind value picks one of several behaviours in invoke, and it decides what first and second
@@ -145,10 +146,10 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
     suspend fun startIfIdle(count: Int) {
         if (count > 0) {
             val gate = second as StartGate
-            if (!gate.started) {
-                gate.started = true
+            if (!gate.element) {
+                gate.element = true
                 val scope = first as ScopeEvent
-                scope.invoke(SharingCommand.START)
+                scope.emit(SharingCommand.START)
             }
         }
     }
@@ -164,10 +165,10 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 // When the flag is enabled, this yields and then suspends until the wait condition
                 // holds before forwarding. When it is disabled, p1 is forwarded at once.
                 if (settings.isEnabled() as Boolean) {
-                    yieldToOthers()
+                    yield()
                     awaitMatch(settings, WaitCondition(2, null))
                 }
-                remaining.invoke(p1)
+                remaining.emit(p1)
                 return Unit
             }
 

@@ -21,6 +21,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.common.base.Optional
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.MoreExecutors
@@ -222,11 +223,11 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
                 try {
                     return Futures.immediateFuture(loader.readFrom(uri))
                 } catch (e: IOException) {
-                    val fallbackOption = loader.fallbackOption as PresentValue
+                    val fallbackOption = loader.fallbackOption as Optional<*>
                     // A NonRecoverableException, directly or as the cause, skips all fallback and
                     // fails at once.
                     if (e !is NonRecoverableException && e.cause !is NonRecoverableException) {
-                        val fallbackSource = fallbackOption.value as FallbackSource
+                        val fallbackSource = fallbackOption.get() as FallbackSource
                         // Only a RecoverableException cause tries the fallback source; any other
                         // IOException becomes a failed future, which then still goes through the
                         // step-1 transform.
@@ -314,9 +315,9 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
                     // Returns PresentValue when this package is installed and AbsentValue when it
                     // is not; the lookup does not throw for a missing package.
                     val info = context.getPackageManager().getApplicationInfo("com.google.android.gms", 0)
-                    PresentValue(Objects.requireNonNull(info))
+                    Optional.of(Objects.requireNonNull(info))
                 } catch (e: PackageManager.NameNotFoundException) {
-                    AbsentValue.INSTANCE
+                    Optional.absent<Any>()
                 }
             }
             else -> {

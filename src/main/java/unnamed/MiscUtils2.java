@@ -15,6 +15,7 @@ import com.google.common.base.Strings;
 import com.google.firebase.perf.logging.AndroidLogger;
 import dagger.hilt.EntryPoints;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.internal.Symbol;
 
@@ -79,8 +80,8 @@ public abstract class MiscUtils2 {
     * surfaces are skipped, so the map may cover fewer outputs than the graph. Example: stream 3
     * with outputs 7 and 8 and surface S gives 7→S and 8→S.
     */
-   public static final SurfaceMapBuilder mapSurfacesToStreams(Map surfaces, StreamGraph graph) {
-      SurfaceMapBuilder builder = ViewFinder.createSurfaceMapBuilder();
+   public static final Map mapSurfacesToStreams(Map surfaces, StreamGraph graph) {
+      Map builder = MapsKt.createMapBuilder();
       for (StreamInfo stream : (ArrayList<StreamInfo>) graph.streams) {
          int id = stream.id;
          Surface surface = (Surface) surfaces.get(new StreamId(id));
@@ -92,7 +93,7 @@ public abstract class MiscUtils2 {
             builder.put(new OutputTag(outputId), surface);
          }
       }
-      return builder.build();
+      return MapsKt.build(builder);
    }
 
    /**

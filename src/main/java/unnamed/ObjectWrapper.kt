@@ -125,7 +125,7 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
         val source = result as ResultSource
         when (this.mode) {
             13 -> {
-                val proxy: RemoteProxy = (client as BoundClient).getService() as ServiceProxy
+                val proxy: BinderProxyBase = (client as BoundClient).getService() as ServiceProxy
                 val request = this.payload as RequestParcel?
 
                 val parcel = Parcel.obtain()
@@ -140,7 +140,7 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
                 try {
                     // Flag 1 makes this call one-way, so no reply parcel is passed; recycle runs
                     // even if transact throws.
-                    proxy.remote.transact(1, parcel, null, 1)
+                    proxy.binder.transact(1, parcel, null, 1)
                 } finally {
                     parcel.recycle()
                 }

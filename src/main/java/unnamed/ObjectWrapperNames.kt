@@ -43,3 +43,5 @@ typealias ViewAction = androidx.core.view.accessibility.AccessibilityViewCommand
 typealias TraceRecord = com.google.firebase.perf.v1.TraceMetric
 typealias TraceCounter = com.google.firebase.perf.metrics.Counter
 typealias TraceSession = com.google.firebase.perf.session.PerfSession
+/** android's Parcelable: the request a one-way remote call writes into its parcel. */
+typealias RequestParcel = android.os.Parcelable

@@ -707,10 +707,9 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		return ((EmojiEditTextHelper)secondary).onCreateInputConnection(connection, info);
 	}
 
-	public void onDestroyActionMode(CompatActionMode mode)
+	public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode)
 	{
-		PagerBinding binding = (PagerBinding)primary;
-		((ActionMode.Callback)binding.callback).onDestroyActionMode(binding.wrapActionMode(mode));
+		((androidx.appcompat.view.ActionMode.Callback)primary).onDestroyActionMode(mode);
 		WindowDelegate delegate = (WindowDelegate)secondary;
 		// Any pending popup show is cancelled first, and then the bar fades out with a fade that
 		// replaces any running one.
@@ -734,22 +733,13 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		delegate.onActionModeFinished();
 	}
 
-	public boolean onPrepareActionMode(CompatActionMode mode, Menu menu)
+	public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu)
 	{
 		View subDecor = ((WindowDelegate)secondary).subDecor;
 		WeakHashMap properties = ViewCompatHelper.viewProperties;
 		subDecor.requestApplyInsets();
-		PagerBinding binding = (PagerBinding)primary;
-		ActionMode.Callback callback = (ActionMode.Callback)binding.callback;
-		FrameworkActionMode wrappedMode = binding.wrapActionMode(mode);
-		MenuCache menus = (MenuCache)binding.menus;
-		// Wrapped menus are cached per menu, so each framework menu is wrapped only once.
-		Menu wrappedMenu = (Menu)menus.get(menu);
-		if (wrappedMenu == null) {
-			wrappedMenu = new MenuWrapper((Context)binding.context, (CompatMenu)menu);
-			menus.put(menu, wrappedMenu);
-		}
-		return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
+		// The wrapped callback caches its wrapped menus per menu, so each menu is wrapped only once.
+		return ((androidx.appcompat.view.ActionMode.Callback)primary).onPrepareActionMode(mode, menu);
 	}
 
 	public void openCamera(String cameraId, CameraDevice.StateCallback callback)

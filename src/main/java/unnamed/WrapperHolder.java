@@ -30,7 +30,10 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -55,7 +58,7 @@ public class WrapperHolder
         MenuBuilder.Callback, StateCallback, LoaderFactory, FetcherFactory,
         OnResultListener,
         SuccessContinuation,
-        FlowEmitter,
+        Flow,
         CameraConfigOptions,
         NestedScope,
         ContentInfoBuilder, ValueSupplier, Subscription {
@@ -458,10 +461,10 @@ public class WrapperHolder
     }
 
     @Override
-    public Object runSuspend(CoroutineScope2 flowCollector, ContentLoader frame) {
+    public Object collect(FlowCollector flowCollector, Continuation frame) {
         MappingFlowCollector markerScope = new MappingFlowCollector(flowCollector, 0);
         Object result = ((ObjectWrapper) this.value)
-                .runSuspend(markerScope, frame);
+                .collect(markerScope, frame);
 
         // The suspension marker must pass through unchanged so the caller can resume; any
         // completed result collapses to Unit.

@@ -112,7 +112,7 @@ public abstract class MiscUtils2 {
       }
       // Out of range: the message and size go to the reporter, and null is returned if reporting
       // returns.
-      StringBuilder builder = SlotFactory.buildMessage(index, "Index: ", ", Size: ");
+      StringBuilder builder = new StringBuilder("Index: ").append(index).append(", Size: ");
       ErrorReporter.reportSize(list.getSize(), builder);
       return null;
    }
@@ -427,7 +427,7 @@ public abstract class MiscUtils2 {
          throw null;
       }
 
-      throw new RuntimeException(StringHelper.concatValue("Expected instanceof GlideModule, but found: ", module));
+      throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
    }
 
    /**
@@ -600,7 +600,7 @@ public abstract class MiscUtils2 {
          if (size < 0) {
             // 15 is the length of "negative size: ".
             int capacity = String.valueOf(size).length() + 15;
-            Errors.throwIllegalArgumentWithMessage(StringHelper.appendNumber(size, "negative size: ", new StringBuilder(capacity)));
+            Errors.throwIllegalArgumentWithMessage(new StringBuilder(capacity).append("negative size: ").append(size).toString());
             return;
          }
          message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
@@ -641,7 +641,7 @@ public abstract class MiscUtils2 {
          return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       } else {
          int length = String.valueOf(size).length();
-         Errors.throwIllegalArgumentWithMessage(StringHelper.appendNumber(size, "negative size: ", new StringBuilder(length + 15)));
+         Errors.throwIllegalArgumentWithMessage(new StringBuilder(length + 15).append("negative size: ").append(size).toString());
          return null;
       }
    }

@@ -25,6 +25,7 @@ import androidx.camera.core.impl.OptionsBundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ContentInfoCompat;
 
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -116,7 +117,7 @@ public class WrapperHolder
                 this.value = new AtomicReference<Object>(null);
                 break;
             case 15:
-                this.value = new ArrayDeque<PooledRequest>(0);
+                this.value = new ArrayDeque<GifHeaderParser>(0);
                 break;
             case 17:
                 Object lock = new Object();
@@ -584,12 +585,11 @@ public class WrapperHolder
         }
     }
 
-    public synchronized void recycle(PooledRequest item) {
+    public synchronized void recycle(GifHeaderParser item) {
         // References are cleared before pooling so a pooled item does not keep its old data or
         // callback alive.
-        item.data = null;
-        item.callback = null;
-        ArrayDeque<PooledRequest> pool = (ArrayDeque<PooledRequest>) this.value;
+        item.clear();
+        ArrayDeque<GifHeaderParser> pool = (ArrayDeque<GifHeaderParser>) this.value;
 
         pool.offer(item);
     }

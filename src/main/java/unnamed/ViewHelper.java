@@ -68,7 +68,11 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.core.impl.utils.Threads;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.common.util.PlatformVersion;
@@ -495,7 +499,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	@Override
 	public boolean writeFile(Object bitmapResource, File file, Options options)
 	{
-		return ((BitmapFileWriter)secondary).writeFile(new PooledBitmap(((BitmapStore)primary), ((BitmapDrawable)((ResourceHandle)bitmapResource).get()).getBitmap()), file, options);
+		return ((Encoder)secondary).encode(new BitmapResource(((BitmapDrawable)((Resource)bitmapResource).get()).getBitmap(), (BitmapPool)primary), file, options);
 	}
 
 	@Override

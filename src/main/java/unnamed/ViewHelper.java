@@ -67,6 +67,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.core.impl.utils.Threads;
+import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
@@ -448,10 +449,10 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		// failure code.
 		if ((spec.fontResId == 0)) {
 			Typeface typeface = spec.typeface;
-			((HandlerExecutor)secondary).execute(new FontResultTask(4, (FontCallback)primary, typeface));
+			((Executor)secondary).execute(() -> ((FontsContractCompat.FontRequestCallback)primary).onTypefaceRetrieved(typeface));
 		}
-		else ((HandlerExecutor)secondary).execute(new FontFailureTask(spec.fontResId, 1, (FontCallback)
-											   primary));
+		else ((Executor)secondary).execute(() -> ((FontsContractCompat.FontRequestCallback)
+											   primary).onTypefaceRequestFailed(spec.fontResId));
 	}
 
 	public void onMessageEvent(int eventId, Bundle bundle)

@@ -63,6 +63,8 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import javax.inject.Provider;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.appcompat.widget.TintTypedArray;
@@ -750,18 +752,18 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	public void openCamera(String cameraId, CameraDevice.StateCallback callback)
 	{
 		try {
-			CameraThreads threads = (CameraThreads)secondary;
-			CameraManager manager = (CameraManager)((ManagerProvider)primary).get();
-			String section = CameraIdText.describe(cameraId) + "#openCamera";
+			androidx.camera.camera2.pipe.core.Threads threads = (androidx.camera.camera2.pipe.core.Threads)secondary;
+			CameraManager manager = (CameraManager)((Provider)primary).get();
+			String section = "CameraId-" + cameraId + "#openCamera";
 			try {
 				Trace.beginSection(section);
 				// API 28 and above take an Executor; older levels need the Handler overload. The
 				// trace section is closed even when openCamera throws.
 				if (Build.VERSION.SDK_INT >= 28) {
-					Executor executor = (Executor)threads.executorProvider.getValue();
+					Executor executor = threads.getCamera2Executor();
 					manager.openCamera(cameraId, executor, callback);
 				} else {
-					manager.openCamera(cameraId, callback, threads.getHandler());
+					manager.openCamera(cameraId, callback, threads.getCamera2Handler());
 				}
 			} finally {
 				Trace.endSection();
@@ -980,7 +982,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		secondary = listener;
 	}
 
-	public ViewHelper(ManagerProvider provider, CameraThreads threads)
+	public ViewHelper(Provider provider, androidx.camera.camera2.pipe.core.Threads threads)
 	{
 		kind = 14;
 		primary = provider;

@@ -24,6 +24,7 @@ import com.google.android.material.behavior.SwipeDismissBehavior
 import com.google.common.base.Optional
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListenableFutureTask
 import com.google.common.util.concurrent.MoreExecutors
 import com.google.firebase.perf.metrics.Trace
 import java.io.IOException
@@ -208,7 +209,7 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
             20 -> {
                 val userManager: UserManager? = UserState.userManager
                 val callable = this.payload as Callable<*>
-                val task = ListenableTask(callable)
+                val task = ListenableFutureTask.create(callable as Callable<Any?>)
                 // With the inline executor, the callable runs on the calling thread before the
                 // task is returned, so the future is already done.
                 directExecutor.execute(task)

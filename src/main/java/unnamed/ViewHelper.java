@@ -68,6 +68,8 @@ import javax.inject.Provider;
 import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.camera.camera2.impl.CameraProperties;
+import androidx.camera.camera2.pipe.CameraMetadata;
 import androidx.camera.core.impl.utils.Threads;
 import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
@@ -543,11 +545,11 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 						q.put(pair.first, pair.second);
 						final int sdk_INT = Build.VERSION.SDK_INT;
 						if (sdk_INT >= 34) {
-							final CameraInfoSource properties = ((CameraCompatState)primary).properties;
+							final CameraMetadata properties = ((CameraProperties)primary).getMetadata();
 							if (sdk_INT >= 34) {
 								CameraCharacteristics.Key overridesKey = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
 								overridesKey.getClass();
-								final int[] overrides = (int[]) ((YvImplOreo) properties).get(overridesKey);
+								final int[] overrides = (int[]) properties.get(overridesKey);
 								// The settings override of 1 is requested only if the camera lists
 								// it among its available overrides.
 								if (overrides != null && ArraysKt.contains(overrides, 1)) {
@@ -610,11 +612,11 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 					return ((Number)upper).floatValue();
 				}
 			default: {
-				final CameraInfoSource value = ((CameraCompatState)primary).properties;
+				final CameraMetadata value = ((CameraProperties)primary).getMetadata();
 				final CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
 				key.getClass();
 				float result = 1.0f;
-				final YvImplOreo metadata = (YvImplOreo) value;
+				final CameraMetadata metadata = value;
 				final Object stored = metadata.get(key);
 				// A missing max zoom is treated as 1. A value near zero, within two ulps, is
 				// rejected and replaced by 1.
@@ -963,13 +965,13 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		secondary = MoreExecutors.directExecutor();
 	}
 
-	public ViewHelper(CameraCompatState state)
+	public ViewHelper(CameraProperties state)
 	{
 		kind = 27;
 		primary = state;
-		CameraInfoSource properties = state.properties;
+		CameraMetadata properties = state.getMetadata();
 		CameraCharacteristics.Key<Rect> key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
-		Object region = ((YvImplOreo)properties).get(key);
+		Object region = properties.get(key);
 		// Throws if the camera reports no active array size.
 		region.getClass();
 		secondary = (Rect)region;

@@ -12,6 +12,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import com.google.common.base.Strings;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.logging.AndroidLogger;
 import dagger.hilt.EntryPoints;
 import kotlin.collections.CollectionsKt;
@@ -378,8 +379,8 @@ public abstract class MiscUtils2 {
    public static final void closeSharedSession() {
       try {
          if (sharedSessionRepository == null) {
-            SharedSessionRepository repository = (SharedSessionRepository) ((SessionProvider) (SharedSessionApi) FirebaseContextHolder
-                    .getInstance().getComponent(SharedSessionApi.class)).provider.get();
+            SharedSessionRepository repository = (SharedSessionRepository) ((SessionProvider) (SharedSessionApi) FirebaseApp
+                    .getInstance().get(SharedSessionApi.class)).provider.get();
             repository.getClass();
             sharedSessionRepository = repository;
          }

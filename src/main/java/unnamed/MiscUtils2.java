@@ -11,6 +11,15 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.google.common.base.Strings;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.logging.AndroidLogger;
+import dagger.hilt.EntryPoints;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.internal.Symbol;
+
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -30,11 +39,11 @@ public abstract class MiscUtils2 {
    public static final int EMPTY_SLOT;
    public static final int ZERO = 0;
    public static Boolean perfLogcatEnabled;
-   public static final Callback COMPLETING_ALREADY;
-   public static final Callback COMPLETING_WAITING_CHILDREN;
-   public static final Callback COMPLETING_RETRY;
-   public static final Callback TOO_LATE_TO_CANCEL;
-   public static final Callback SEALED;
+   public static final Symbol COMPLETING_ALREADY;
+   public static final Symbol COMPLETING_WAITING_CHILDREN;
+   public static final Symbol COMPLETING_RETRY;
+   public static final Symbol TOO_LATE_TO_CANCEL;
+   public static final Symbol SEALED;
    public static final BooleanState falseState;
    public static final BooleanState trueState;
    public static final ApiFeature commitToConfigurationV2Api;
@@ -44,11 +53,11 @@ public abstract class MiscUtils2 {
 
    static {
       EMPTY_SLOT = 0;
-      COMPLETING_ALREADY = new Callback("COMPLETING_ALREADY", 5);
-      COMPLETING_WAITING_CHILDREN = new Callback("COMPLETING_WAITING_CHILDREN", 5);
-      COMPLETING_RETRY = new Callback("COMPLETING_RETRY", 5);
-      TOO_LATE_TO_CANCEL = new Callback("TOO_LATE_TO_CANCEL", 5);
-      SEALED = new Callback("SEALED", 5);
+      COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+      COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+      COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+      TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+      SEALED = new Symbol("SEALED");
       falseState = new BooleanState(false);
       trueState = new BooleanState(true);
       commitToConfigurationV2Api = new ApiFeature("commit_to_configuration_v2_api", -1, 1L, true);
@@ -72,8 +81,8 @@ public abstract class MiscUtils2 {
     * surfaces are skipped, so the map may cover fewer outputs than the graph. Example: stream 3
     * with outputs 7 and 8 and surface S gives 7→S and 8→S.
     */
-   public static final SurfaceMapBuilder mapSurfacesToStreams(Map surfaces, StreamGraph graph) {
-      SurfaceMapBuilder builder = ViewFinder.createSurfaceMapBuilder();
+   public static final Map mapSurfacesToStreams(Map surfaces, StreamGraph graph) {
+      Map builder = MapsKt.createMapBuilder();
       for (StreamInfo stream : (ArrayList<StreamInfo>) graph.streams) {
          int id = stream.id;
          Surface surface = (Surface) surfaces.get(new StreamId(id));
@@ -85,7 +94,7 @@ public abstract class MiscUtils2 {
             builder.put(new OutputTag(outputId), surface);
          }
       }
-      return builder.build();
+      return MapsKt.build(builder);
    }
 
    /**
@@ -104,7 +113,7 @@ public abstract class MiscUtils2 {
       }
       // Out of range: the message and size go to the reporter, and null is returned if reporting
       // returns.
-      StringBuilder builder = SlotFactory.buildMessage(index, "Index: ", ", Size: ");
+      StringBuilder builder = new StringBuilder("Index: ").append(index).append(", Size: ");
       ErrorReporter.reportSize(list.getSize(), builder);
       return null;
    }
@@ -151,7 +160,7 @@ public abstract class MiscUtils2 {
          if (outputs.size() == 1) {
             Surface surface = (Surface) surfaces.get(new StreamId(id));
             if (surface != null) {
-               int outputId = ((OutputConfig) ListUtils.getFirst(outputs)).id;
+               int outputId = ((OutputConfig) CollectionsKt.first((List) outputs)).id;
                surfacesByOutput.put(new OutputTag(outputId), surface);
             }
             continue;
@@ -235,7 +244,7 @@ public abstract class MiscUtils2 {
                // differs from the camera id. A null result is logged and the group is skipped.
                AndroidOutputConfig created = AndroidOutputConfigs.create$default(null, null, format, dynamicRange,
                        colorSpace, useCase, physicalIds, size, shared, mirrorValue,
-                       !RuntimeChecks.areEqual(physicalId, cameraId) ? physicalId : null, 2);
+                       !Intrinsics.areEqual(physicalId, cameraId) ? physicalId : null, 2);
                if (created == null) {
                   Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + group);
                   continue;
@@ -261,7 +270,7 @@ public abstract class MiscUtils2 {
             }
             // The first surface creates the configuration, and the remaining ones are added to it
             // below.
-            Surface surface = (Surface) ListUtils.getHead(available);
+            Surface surface = (Surface) CollectionsKt.first((List) available);
             DynamicRangeProfile dynamicRange = group.dynamicRange;
             ColorSpaceProfile colorSpace = group.colorSpace;
             StreamUseCase useCase = group.streamUseCase;
@@ -272,11 +281,11 @@ public abstract class MiscUtils2 {
             }
             AndroidOutputConfig created = AndroidOutputConfigs.create$default(surface, null, null, dynamicRange,
                     colorSpace, useCase, physicalIds, size, shared, mirrorValue,
-                    !RuntimeChecks.areEqual(physicalId, cameraId) ? physicalId : null, 6);
+                    !Intrinsics.areEqual(physicalId, cameraId) ? physicalId : null, 6);
             if (created == null) {
                Log.w("CXCP", "Failed to create AndroidOutputConfiguration for " + group);
             } else {
-               for (Surface extraSurface : (List<Surface>) ListUtils.getTail(available)) {
+               for (Surface extraSurface : (List<Surface>) CollectionsKt.drop(available, 1)) {
                   created.addSurface(extraSurface);
                }
                // When a postview stream is requested, the first group containing it becomes
@@ -326,7 +335,7 @@ public abstract class MiscUtils2 {
          } while (!(current instanceof Application));
          application = (Application) current;
       }
-      return ViewFinder.instantiate(application, type);
+      return EntryPoints.get(application, type);
    }
 
    /**
@@ -344,7 +353,7 @@ public abstract class MiscUtils2 {
          return perfLogcatEnabled = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
                  .getBoolean("firebase_performance_logcat_enabled", false);
       } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-         Logger2.getLogger().debug("No perf logcat meta data found " + e.getMessage());
+         AndroidLogger.getInstance().debug("No perf logcat meta data found " + e.getMessage());
          return false;
       }
    }
@@ -370,14 +379,14 @@ public abstract class MiscUtils2 {
    public static final void closeSharedSession() {
       try {
          if (sharedSessionRepository == null) {
-            SharedSessionRepository repository = (SharedSessionRepository) ((SessionProvider) (SharedSessionApi) FirebaseContextHolder
-                    .getInstance().getComponent(SharedSessionApi.class)).provider.get();
+            SharedSessionRepository repository = (SharedSessionRepository) ((SessionProvider) (SharedSessionApi) FirebaseApp
+                    .getInstance().get(SharedSessionApi.class)).provider.get();
             repository.getClass();
             sharedSessionRepository = repository;
          }
          SharedSessionRepository repository = sharedSessionRepository;
          if (repository == null) {
-            RuntimeChecks.throwUninitialized("sharedSessionRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedSessionRepository");
             throw null;
          }
          if (repository.initialized) {
@@ -419,7 +428,7 @@ public abstract class MiscUtils2 {
          throw null;
       }
 
-      throw new RuntimeException(StringHelper.concatValue("Expected instanceof GlideModule, but found: ", module));
+      throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
    }
 
    /**
@@ -592,12 +601,12 @@ public abstract class MiscUtils2 {
          if (size < 0) {
             // 15 is the length of "negative size: ".
             int capacity = String.valueOf(size).length() + 15;
-            Errors.throwIllegalArgumentWithMessage(StringHelper.appendNumber(size, "negative size: ", new StringBuilder(capacity)));
+            Errors.throwIllegalArgumentWithMessage(new StringBuilder(capacity).append("negative size: ").append(size).toString());
             return;
          }
-         message = FlowUtils.format("%s (%s) must be less than size (%s)", "index", index, size);
+         message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
       } else {
-         message = FlowUtils.format("%s (%s) must not be negative", "index", index);
+         message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
       }
       throw new IndexOutOfBoundsException(message);
    }
@@ -613,7 +622,7 @@ public abstract class MiscUtils2 {
          if (start < 0 || start > size) {
             message = outOfBoundsMessage("start index", start, size);
          } else if (end >= 0 && end <= size) {
-            message = FlowUtils.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+            message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start));
          } else {
             message = outOfBoundsMessage("end index", end, size);
@@ -628,12 +637,12 @@ public abstract class MiscUtils2 {
     */
    public static String outOfBoundsMessage(String description, int index, int size) {
       if (index < 0) {
-         return FlowUtils.format("%s (%s) must not be negative", description, index);
+         return Strings.lenientFormat("%s (%s) must not be negative", description, index);
       } else if (size >= 0) {
-         return FlowUtils.format("%s (%s) must not be greater than size (%s)", description, index, size);
+         return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
       } else {
          int length = String.valueOf(size).length();
-         Errors.throwIllegalArgumentWithMessage(StringHelper.appendNumber(size, "negative size: ", new StringBuilder(length + 15)));
+         Errors.throwIllegalArgumentWithMessage(new StringBuilder(length + 15).append("negative size: ").append(size).toString());
          return null;
       }
    }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.app.ActivityManager
@@ -16,8 +18,14 @@ import android.util.Size
 import android.view.View
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import com.google.android.material.behavior.SwipeDismissBehavior
+import com.google.common.base.Optional
+import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.ListenableFutureTask
+import com.google.common.util.concurrent.MoreExecutors
 import com.google.firebase.perf.metrics.Trace
 import java.io.IOException
 import java.nio.Buffer
@@ -33,12 +41,13 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each constructor fixes mode, and each method casts payload to the type that mode implies;
  * calling a method on a wrapper built for another mode fails with ClassCastException.
  */
-class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener {
+class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener {
 
     @JvmField
     val mode: Int
@@ -92,18 +101,13 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
     constructor(window: Window, view: View) {
         this.mode = 10
         val keyboardController = KeyboardController(view)
-        this.payload = when {
-            // The controller is chosen by SDK level: 35 and up, 30 to 34, 26 to 29, and below 26.
-            Build.VERSION.SDK_INT >= 35 -> ModernInsetsController(window, keyboardController, 1)
-            Build.VERSION.SDK_INT >= 30 -> InsetsController(window, keyboardController, 1)
-            Build.VERSION.SDK_INT >= 26 -> LegacyInsetsController(window, keyboardController, 0)
-            else -> InsetsController(window, keyboardController, 0)
-        }
+        // The controller is chosen by SDK level: 35 and up, 30 to 34, 26 to 29, and below 26.
+        this.payload = WindowInsetsControllerCompat(window, view)
     }
 
-    override fun hideView(view: View): Boolean {
+    override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         val behavior = this.payload as SwipeDismissBehavior<*>
-        if (behavior.v()) {
+        if (behavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == 1
             // The swipe direction and layout direction together set the sign of the offset. In RTL
             // with d == 0, or LTR with d == 1, the view moves left by its width; otherwise it
@@ -118,11 +122,11 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         return false
     }
 
-    override fun accept(client: Any?, result: Any?) {
+    override fun accept(client: Any, result: Any) {
         val source = result as ResultSource
         when (this.mode) {
             13 -> {
-                val proxy: RemoteProxy = (client as BoundClient).getService() as ServiceProxy
+                val proxy: BinderProxyBase = (client as BoundClient).getService() as ServiceProxy
                 val request = this.payload as RequestParcel?
 
                 val parcel = Parcel.obtain()
@@ -137,7 +141,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                 try {
                     // Flag 1 makes this call one-way, so no reply parcel is passed; recycle runs
                     // even if transact throws.
-                    proxy.remote.transact(1, parcel, null, 1)
+                    proxy.binder.transact(1, parcel, null, 1)
                 } finally {
                     parcel.recycle()
                 }
@@ -159,26 +163,22 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
     fun buildTraceProto(): TraceRecord {
         val builder = TraceRecord.newBuilder()
         builder.setName((this.payload as Trace).b0)
-        builder.setStartTimeMicros((this.payload as Trace).i0.wallClockMicros)
+        builder.setClientStartTimeUs((this.payload as Trace).i0.wallClockMicros)
         val startTimer = (this.payload as Trace).i0
         val endTimer = (this.payload as Trace).j0
         // Duration is measured between the start and end timers, not taken from wall clock.
-        builder.setDurationMicros(startTimer.durationTo(endTimer))
+        builder.setDurationUs(startTimer.getDurationMicros(endTimer))
         for (counter in (this.payload as Trace).c0.values as Collection<TraceCounter>) {
-            builder.putCounter(counter.name, counter.count.get())
+            builder.putCounters(counter.name, counter.count)
         }
         val list = (this.payload as Trace).f0
         if (list.isNotEmpty()) {
             list.forEach { trace ->
-                builder.addSubtrace(ObjectWrapper(7, trace).buildTraceProto())
+                builder.addSubtraces(ObjectWrapper(7, trace).buildTraceProto())
             }
         }
         val attributes = (this.payload as Trace).attributes
-        // copyOnWrite comes before mutating builder.instance, so the attribute map is changed on
-        // the builder's own copy.
-        builder.copyOnWrite()
-        val propMap = TraceRecord.mutableAttributes(builder.instance as TraceRecord)
-        propMap.putAll(attributes)
+        builder.putAllCustomAttributes(attributes)
         val trace = this.payload as Trace
         // Snapshot the non-null sessions while holding the trace's session list lock
         val sessions = synchronized(trace.e0) {
@@ -190,12 +190,11 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
             }
             Collections.unmodifiableList(arrayList)
         }
-        val array = TraceSession.buildProtos(sessions)
+        val array = TraceSession.buildAndSort(sessions)
         // A null result from buildProtos means there are no sessions to add, and the field is left
         // unset.
         if (array != null) {
-            builder.copyOnWrite()
-            TraceRecord.addAllSessions(builder.instance as TraceRecord, Arrays.asList(*array))
+            builder.addAllPerfSessions(Arrays.asList(*array))
         }
         return builder.build() as TraceRecord
     }
@@ -204,13 +203,13 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         (this.payload as EventHandler).handle(event)
     }
 
-    override fun call(): ListenableFuture<*>? {
-        val directExecutor = InlineExecutor.INSTANCE
+    override fun call(): ListenableFuture<Any?> {
+        val directExecutor = MoreExecutors.directExecutor()
         when (this.mode) {
             20 -> {
                 val userManager: UserManager? = UserState.userManager
                 val callable = this.payload as Callable<*>
-                val task = ListenableTask(callable)
+                val task = ListenableFutureTask.create(callable as Callable<Any?>)
                 // With the inline executor, the callable runs on the calling thread before the
                 // task is returned, so the future is already done.
                 directExecutor.execute(task)
@@ -223,24 +222,24 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                 // instead of blocking.
                 val uri = FutureUtils.getDone(loader.uriFuture as ListenableFuture<*>) as Uri
                 try {
-                    return FutureUtils.immediate(loader.readFrom(uri))
+                    return Futures.immediateFuture(loader.readFrom(uri))
                 } catch (e: IOException) {
-                    val fallbackOption = loader.fallbackOption as PresentValue
+                    val fallbackOption = loader.fallbackOption as Optional<*>
                     // A NonRecoverableException, directly or as the cause, skips all fallback and
                     // fails at once.
                     if (e !is NonRecoverableException && e.cause !is NonRecoverableException) {
-                        val fallbackSource = fallbackOption.value as FallbackSource
+                        val fallbackSource = fallbackOption.get() as FallbackSource
                         // Only a RecoverableException cause tries the fallback source; any other
                         // IOException becomes a failed future, which then still goes through the
                         // step-1 transform.
                         val recovered = if (e.cause !is RecoverableException) {
-                            FutureUtils.immediateFailed(e)
+                            Futures.immediateFailedFuture(e)
                         } else {
                             // If loading the fallback also throws IOException, FailureStep(5, e)
                             // handles it together with the original error.
                             FutureUtils.catchingAsync(
                                 FutureUtils.transformAsync(
-                                    FutureUtils.immediate(fallbackSource.fallback),
+                                    Futures.immediateFuture(fallbackSource.fallback),
                                     AsyncWrapper.wrap(LoaderStep(loader, 2)),
                                     executor
                                 ),
@@ -251,7 +250,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                         }
                         return FutureUtils.transformAsync(recovered, AsyncWrapper.wrap(LoaderStep(loader, 1)), executor)
                     }
-                    return FutureUtils.immediateFailed(e)
+                    return Futures.immediateFailedFuture(e)
                 }
             }
             else -> {
@@ -260,7 +259,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         }
     }
 
-    override fun updateDigest(keyBytes: ByteArray, value: Any?, digest: MessageDigest) {
+    override fun update(keyBytes: ByteArray, value: Any, digest: MessageDigest) {
         val num = value as Int?
         if (num != null) {
             // The key bytes are hashed only when a value is present, so a null value adds nothing
@@ -299,10 +298,10 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
             val map = this.payload as StreamConfigurationMap?
             intArray = map?.getOutputFormats()
         } catch (e: NullPointerException) {
-            LogUtil.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
+            LogUtil.logWarnThrowable("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
             intArray = null
         } catch (e: IllegalArgumentException) {
-            LogUtil.warn("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
+            LogUtil.logWarnThrowable("StreamConfigurationMapCompatBaseImpl", "Failed to get output formats from StreamConfigurationMap", e)
             intArray = null
         }
         return intArray?.toTypedArray()
@@ -317,9 +316,9 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                     // Returns PresentValue when this package is installed and AbsentValue when it
                     // is not; the lookup does not throw for a missing package.
                     val info = context.getPackageManager().getApplicationInfo("com.google.android.gms", 0)
-                    PresentValue(Objects.requireNonNull(info))
+                    Optional.of(Objects.requireNonNull(info))
                 } catch (e: PackageManager.NameNotFoundException) {
-                    AbsentValue.INSTANCE
+                    Optional.absent<Any>()
                 }
             }
             else -> {
@@ -565,7 +564,7 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
         }
     }
 
-    override suspend fun runSuspend(x: FlowSink) {
+    override suspend fun collect(x: FlowSink) {
         when (this.mode) {
             0 -> {
                 val collector = ContextCheckedSink(x, coroutineContext)
@@ -574,14 +573,14 @@ class ObjectWrapper : FlowSource, ViewAction, ClientCall, ValueSupplier, FutureC
                 } finally {
                     // The checked collector is released even when the block throws or is
                     // cancelled.
-                    collector.release()
+                    collector.releaseIntercepted()
                 }
             }
             else -> {
                 val state = CollectorState()
                 val source: SharedSource = this.payload as MutableSharedSource
                 val sink = StateTrackingSink(state, x)
-                source.runSuspend(sink)
+                source.collect(sink)
                 // A shared source's collection never ends normally, so reaching this point means
                 // an invariant was broken.
                 throw NothingValueException(5)

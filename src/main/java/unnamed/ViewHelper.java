@@ -63,14 +63,39 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import javax.inject.Provider;
+
 import org.xmlpull.v1.XmlPullParserException;
+
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.camera.camera2.impl.CameraProperties;
+import androidx.camera.camera2.pipe.CameraMetadata;
+import androidx.camera.core.impl.utils.Threads;
+import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.common.util.concurrent.MoreExecutors;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * One class multiplexes many unrelated roles; kind selects which, and primary and secondary hold
  * role-specific objects whose types each method casts to, so calling a method on an instance of
  * the wrong kind fails with ClassCastException.
  */
-public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolver, AnimationSpec
+public class ViewHelper implements ResultCallback, SuccessContinuation, CodeResolver, AnimationSpec
 {
 	public static final Object LOCK;
 	public static ServiceBinder serviceBinder;
@@ -124,7 +149,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
             case 22: {
                 // The pair starts at Integer.MIN_VALUE as its counter; postValue adds one to this
                 // number each time it replaces the state.
-                MutableState state = FragmentResults.newState(new SerializablePair(Integer.MIN_VALUE, null));
+                MutableStateFlow state = StateFlowKt.MutableStateFlow(new SerializablePair(Integer.MIN_VALUE, null));
                 this.primary = state;
                 this.secondary = new ResultHolder(state);
                 break;
@@ -184,7 +209,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
         return null;
     }
 	
-	public static PendingTask bindToService(final Context context, final Intent intent, final boolean b) {
+	public static Task bindToService(final Context context, final Intent intent, final boolean b) {
         if (Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Binding to service");
         }
@@ -201,7 +226,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
         // continuation. With it, the send happens without waiting and an already-completed result
         // of -1 comes back.
         if (!b) {
-            return binder.send(intent).continueWith(new TaskExecutor(), new Continuations(14));
+            return binder.send(intent).continueWith(MoreExecutors.directExecutor(), new Continuations(14));
         }
         if (PagerBinding.getInstance().canUseWakeLock(context)) {
             WakefulStarter.startWakeful(context, binder, intent);
@@ -209,11 +234,11 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
         else {
             binder.send(intent);
         }
-        return CompatUtils2.forResult(-1);
+        return Tasks.forResult(-1);
     }
 	
-	public static BytesOrDrawableResource decodeAnimatedImage(final ImageDecoder.Source source, final int n, final int n2, final DecodeOptions decodeOptions) throws IOException {
-        final Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new HeaderSizeListener(n, n2, decodeOptions));
+	public static BytesOrDrawableResource decodeAnimatedImage(final ImageDecoder.Source source, final int n, final int n2, final Options decodeOptions) throws IOException {
+        final Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(n, n2, decodeOptions));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new BytesOrDrawableResource(0, (AnimatedImageDrawable)decodeDrawable);
         }
@@ -235,7 +260,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 			case 0: {
 				AbsSeekBar m_this = (AbsSeekBar) primary;
 			
-				StyledAttributeSet attributes = StyledAttributeSet.obtain(m_this.getContext(), attrs, ViewHelper.PROGRESS_ATTRS, defStyleAttr);
+				TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(m_this.getContext(), attrs, ViewHelper.PROGRESS_ATTRS, defStyleAttr, 0);
 				Drawable drawable = attributes.getDrawable(0);
 				if (drawable != null) {
 					if (drawable instanceof AnimationDrawable) {
@@ -289,7 +314,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	public KeyListener wrapKeyListener(KeyListener keyListener)
 	{
 		if (!(keyListener instanceof NumberKeyListener)) {
-			ItemBinding2 emoji = ((ItemBinding2)((SharedHelper)secondary).primary);
+			EmojiEditTextHelper emoji = (EmojiEditTextHelper)secondary;
 			// getClass() acts as a null check on the binding before any wrapping.
 			emoji.getClass();
 			if ((keyListener instanceof DelegatingKeyListener)) {
@@ -307,7 +332,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	}
 
 	@Override
-	public int resolveValue(DecodeOptions options)
+	public int resolveValue(Options options)
 	{
 		return 2;
 	}
@@ -344,7 +369,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	@Override
 	public void onRequestAborted(Throwable e)
 	{
-		Check.checkMainThread();
+		Threads.checkMainThread();
 		CaptureStage stage = (CaptureStage)secondary;
 		// Only the request still being tracked is cleared; an abort for any older request is
 		// ignored.
@@ -428,10 +453,10 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		// failure code.
 		if ((spec.fontResId == 0)) {
 			Typeface typeface = spec.typeface;
-			((HandlerExecutor)secondary).execute(new FontResultTask(4, (FontCallback)primary, typeface));
+			((Executor)secondary).execute(() -> ((FontsContractCompat.FontRequestCallback)primary).onTypefaceRetrieved(typeface));
 		}
-		else ((HandlerExecutor)secondary).execute(new FontFailureTask(spec.fontResId, 1, (FontCallback)
-											   primary));
+		else ((Executor)secondary).execute(() -> ((FontsContractCompat.FontRequestCallback)
+											   primary).onTypefaceRequestFailed(spec.fontResId));
 	}
 
 	public void onMessageEvent(int eventId, Bundle bundle)
@@ -477,9 +502,9 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	}
 
 	@Override
-	public boolean writeFile(Object bitmapResource, File file, DecodeOptions options)
+	public boolean writeFile(Object bitmapResource, File file, Options options)
 	{
-		return ((BitmapFileWriter)secondary).writeFile(new PooledBitmap(((BitmapStore)primary), ((BitmapDrawable)((ResourceHandle)bitmapResource).get()).getBitmap()), file, options);
+		return ((Encoder)secondary).encode(new BitmapResource(((BitmapDrawable)((Resource)bitmapResource).get()).getBitmap(), (BitmapPool)primary), file, options);
 	}
 
 	@Override
@@ -489,7 +514,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 			case 4:
 				{
 					CaptureRequest.CONTROL_ZOOM_RATIO.getClass();
-					final List<CaptureRequest.Key<?>> available = Check.mutableListOf(new CaptureRequest.Key[]{CaptureRequest.CONTROL_ZOOM_RATIO });
+					final List<CaptureRequest.Key<?>> available = CollectionsKt.mutableListOf(new CaptureRequest.Key[]{CaptureRequest.CONTROL_ZOOM_RATIO });
 					if (Build.VERSION.SDK_INT >= 34) {
 						CaptureRequest.CONTROL_SETTINGS_OVERRIDE.getClass();
 						available.add(CaptureRequest.CONTROL_SETTINGS_OVERRIDE);
@@ -498,7 +523,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 				}
 			default:
 				{
-					return pagedQueryStore.createFromList (Check.listOf(CaptureRequest.SCALER_CROP_REGION));
+					return pagedQueryStore.createFromList (CollectionsKt.listOf(CaptureRequest.SCALER_CROP_REGION));
 				}
 		}
 	}
@@ -515,19 +540,19 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 					// throwIllegalArgument throws.
 					if (1.0f <= this.getStartScale() && exitAnimationEndZoomRatio <= 1.0f) {
 						final SerializablePair[] pairs = { new SerializablePair(CaptureRequest.CONTROL_ZOOM_RATIO, 1.0f) };
-						final Map q = new LinkedHashMap<>(ViewFinder.mapCapacity(1));
+						final Map q = new LinkedHashMap<>(MapsKt.mapCapacity(1));
 						final SerializablePair pair = pairs[0];
 						q.put(pair.first, pair.second);
 						final int sdk_INT = Build.VERSION.SDK_INT;
 						if (sdk_INT >= 34) {
-							final CameraInfoSource properties = ((CameraCompatState)primary).properties;
+							final CameraMetadata properties = ((CameraProperties)primary).getMetadata();
 							if (sdk_INT >= 34) {
 								CameraCharacteristics.Key overridesKey = CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES;
 								overridesKey.getClass();
-								final int[] overrides = (int[]) ((YvImplOreo) properties).get(overridesKey);
+								final int[] overrides = (int[]) properties.get(overridesKey);
 								// The settings override of 1 is requested only if the camera lists
 								// it among its available overrides.
-								if (overrides != null && ArrayUtil2.contains(overrides, 1)) {
+								if (overrides != null && ArraysKt.contains(overrides, 1)) {
 									q.put(CaptureRequest.CONTROL_SETTINGS_OVERRIDE, 1);
 								}
 							}
@@ -566,7 +591,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 				{
 					// For kind 4, secondary is the zoom Range; the end scale is its lower bound
 					// and the start scale is its upper bound.
-					final Comparable<?> lower = ((Range<Comparable<?>>)secondary).getLower();
+					final Comparable<?> lower = ((Range<?>)secondary).getLower();
 					lower.getClass();
 					return ((Number)lower).floatValue();
 				}
@@ -582,16 +607,16 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		switch (kind) {
 			case 4:
 				{
-					final Comparable<?> upper = ((Range<Comparable<?>>)secondary).getUpper();
+					final Comparable<?> upper = ((Range<?>)secondary).getUpper();
 					upper.getClass();
 					return ((Number)upper).floatValue();
 				}
 			default: {
-				final CameraInfoSource value = ((CameraCompatState)primary).properties;
+				final CameraMetadata value = ((CameraProperties)primary).getMetadata();
 				final CameraCharacteristics.Key<Float> key = CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM;
 				key.getClass();
 				float result = 1.0f;
-				final YvImplOreo metadata = (YvImplOreo) value;
+				final CameraMetadata metadata = value;
 				final Object stored = metadata.get(key);
 				// A missing max zoom is treated as 1. A value near zero, within two ulps, is
 				// rejected and replaced by 1.
@@ -626,7 +651,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 
 	public void postValue(Object value)
 	{
-		MutableState state = (MutableState)primary;
+		MutableStateFlow state = (MutableStateFlow)primary;
 		// The update applies only when compareAndSet's expected value matches. Each posted value
 		// advances the counter by one; from MIN_VALUE the first post gives MIN_VALUE+1.
 		state.compareAndSet(null, new SerializablePair(((Number)((SerializablePair)state.getValue()).first).intValue() + 1, value));
@@ -634,31 +659,12 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 
 	public void setEnabledState(boolean enabled)
 	{
-		EmojiInputWatcher watcher = (EmojiInputWatcher)((ItemBinding2)((SharedHelper)secondary).primary).listener;
-		// Nothing happens unless the state actually changes. The pending init callback is
-		// unregistered under the registry's write lock, and enabling reprocesses the current text.
-		if (watcher.enabled != enabled) {
-			if (watcher.initCallback != null) {
-				EmojiRegistry registry = EmojiRegistry.get();
-				InitCallback callback = watcher.initCallback;
-				Checks.requireNonNull("initCallback cannot be null", callback);
-				ReentrantReadWriteLock lock = registry.lock;
-				((ReadWriteLock)lock).writeLock().lock();
-				try {
-					registry.initCallbacks.remove(callback);
-				} finally {
-					((ReadWriteLock)lock).writeLock().unlock();
-				}
-			}
-			watcher.enabled = enabled;
-			if (enabled) {
-				EmojiInputWatcher.processText(watcher.editText, EmojiRegistry.get().getLoadState());
-			}
-		}
+		// Nothing happens unless the state actually changes; enabling reprocesses the current text.
+		((EmojiEditTextHelper)secondary).setEnabled(enabled);
 	}
 
 	@Override
-	public PendingTask then(Object result)
+	public Task then(Object result)
 	{
 		Boolean send = (Boolean)result;
 		CrashController controller = (CrashController)secondary;
@@ -679,7 +685,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 			ReportPersistence.deleteAll(FileStore.safeList(((File)reports.priorityReportsDir).listFiles()));
 			ReportPersistence.deleteAll(FileStore.safeList(((File)reports.nativeReportsDir).listFiles()));
 			controller.unsentReportsAvailable.trySetResult(null);
-			return CompatUtils2.forResult(null);
+			return Tasks.forResult(null);
 		}
 		if (Log.isLoggable("FirebaseCrashlytics", 3)) {
 			Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -688,7 +694,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		CollectionSettings dataCollection = controller.dataCollection;
 		if (booleanValue) {
 			((TaskSource)dataCollection.dataCollectionTask).trySetResult(null);
-			return ((PendingTask)primary).onSuccessTask((WorkerExecutor)controller.worker.executor, new ContinuationAdapter(26, this));
+			return ((Task)primary).onSuccessTask((WorkerExecutor)controller.worker.executor, new ContinuationAdapter(26, this));
 		}
 		Errors.throwIllegalState("An invalid data collection token was used.");
 		return null;
@@ -704,24 +710,15 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		}
 	}
 
-	public WrappedInputConnection wrapInputConnection(InputConnection connection, EditorInfo info)
+	public InputConnection wrapInputConnection(InputConnection connection, EditorInfo info)
 	{
-		SharedHelper helper = (SharedHelper)secondary;
-		InputConnection wrapped;
-		if (connection == null) {
-			wrapped = null;
-		} else {
-			ItemBinding2 binding = (ItemBinding2)helper.primary;
-			// An existing WrappedInputConnection is not wrapped again.
-			wrapped = !(connection instanceof WrappedInputConnection) ? new WrappedInputConnection((EditText)binding.target, connection, info) : connection;
-		}
-		return (WrappedInputConnection)wrapped;
+		// An existing emoji input connection is not wrapped again.
+		return ((EmojiEditTextHelper)secondary).onCreateInputConnection(connection, info);
 	}
 
-	public void onDestroyActionMode(CompatActionMode mode)
+	public void onDestroyActionMode(androidx.appcompat.view.ActionMode mode)
 	{
-		PagerBinding binding = (PagerBinding)primary;
-		((ActionMode.Callback)binding.callback).onDestroyActionMode(binding.wrapActionMode(mode));
+		((androidx.appcompat.view.ActionMode.Callback)primary).onDestroyActionMode(mode);
 		WindowDelegate delegate = (WindowDelegate)secondary;
 		// Any pending popup show is cancelled first, and then the bar fades out with a fade that
 		// replaces any running one.
@@ -745,39 +742,30 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		delegate.onActionModeFinished();
 	}
 
-	public boolean onPrepareActionMode(CompatActionMode mode, Menu menu)
+	public boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu)
 	{
 		View subDecor = ((WindowDelegate)secondary).subDecor;
 		WeakHashMap properties = ViewCompatHelper.viewProperties;
 		subDecor.requestApplyInsets();
-		PagerBinding binding = (PagerBinding)primary;
-		ActionMode.Callback callback = (ActionMode.Callback)binding.callback;
-		FrameworkActionMode wrappedMode = binding.wrapActionMode(mode);
-		MenuCache menus = (MenuCache)binding.menus;
-		// Wrapped menus are cached per menu, so each framework menu is wrapped only once.
-		Menu wrappedMenu = (Menu)menus.get(menu);
-		if (wrappedMenu == null) {
-			wrappedMenu = new MenuWrapper((Context)binding.context, (CompatMenu)menu);
-			menus.put(menu, wrappedMenu);
-		}
-		return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
+		// The wrapped callback caches its wrapped menus per menu, so each menu is wrapped only once.
+		return ((androidx.appcompat.view.ActionMode.Callback)primary).onPrepareActionMode(mode, menu);
 	}
 
 	public void openCamera(String cameraId, CameraDevice.StateCallback callback)
 	{
 		try {
-			CameraThreads threads = (CameraThreads)secondary;
-			CameraManager manager = (CameraManager)((ManagerProvider)primary).get();
-			String section = CameraIdText.describe(cameraId) + "#openCamera";
+			androidx.camera.camera2.pipe.core.Threads threads = (androidx.camera.camera2.pipe.core.Threads)secondary;
+			CameraManager manager = (CameraManager)((Provider)primary).get();
+			String section = "CameraId-" + cameraId + "#openCamera";
 			try {
 				Trace.beginSection(section);
 				// API 28 and above take an Executor; older levels need the Handler overload. The
 				// trace section is closed even when openCamera throws.
 				if (Build.VERSION.SDK_INT >= 28) {
-					Executor executor = (Executor)threads.executorProvider.getValue();
+					Executor executor = threads.getCamera2Executor();
 					manager.openCamera(cameraId, executor, callback);
 				} else {
-					manager.openCamera(cameraId, callback, threads.getHandler());
+					manager.openCamera(cameraId, callback, threads.getCamera2Handler());
 				}
 			} finally {
 				Trace.endSection();
@@ -912,7 +900,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		}
 	}
 
-	public PendingTask processIntent(Intent intent)
+	public Task processIntent(Intent intent)
 	{
 		String stringExtra = intent.getStringExtra("gcm.rawData64");
 		boolean foreground = false;
@@ -921,17 +909,17 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 			intent.removeExtra("gcm.rawData64");
 		}
 		Context context = (Context)primary;
-		TaskExecutor executor = (TaskExecutor)secondary;
+		Executor executor = (Executor)secondary;
 		// A target of 26 or higher on Android O or later restricts background service starts, so a
 		// start without the foreground flag, 0x10000000, goes through binding instead.
-		int restricted = CompatUtils2.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26 ? 1 : 0;
+		int restricted = PlatformVersion.isAtLeastO() && context.getApplicationInfo().targetSdkVersion >= 26 ? 1 : 0;
 		if ((intent.getFlags() & 0x10000000) != 0) {
 			foreground = true;
 		}
 		if (restricted != 0 && !foreground) {
 			return bindToService(context, intent, foreground);
 		}
-		return CompatUtils2.call(executor, new ServiceStartCallable(1, context, intent)).continueWithTask(executor, new ServiceStartContinuation(context, intent, foreground));
+		return Tasks.call(executor, new ServiceStartCallable(1, context, intent)).continueWithTask(executor, new ServiceStartContinuation(context, intent, foreground));
 	}
 
 	public ViewHelper(Object second, Object first, int kind, boolean b)
@@ -959,7 +947,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	{
 		kind = 10;
 		primary = text;
-		secondary = new SharedHelper(text);
+		secondary = new EmojiEditTextHelper(text);
 	}
 
 	public ViewHelper(FetchHandler fetchHandler, ActivatedCache cache, AppHandle app, InstallationsHandle installations, Context context, String namespace, MetadataStore metadata, ScheduledExecutorService service)
@@ -974,16 +962,16 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 	{
 		kind = 2;
 		primary = context;
-		secondary = new TaskExecutor();
+		secondary = MoreExecutors.directExecutor();
 	}
 
-	public ViewHelper(CameraCompatState state)
+	public ViewHelper(CameraProperties state)
 	{
 		kind = 27;
 		primary = state;
-		CameraInfoSource properties = state.properties;
+		CameraMetadata properties = state.getMetadata();
 		CameraCharacteristics.Key<Rect> key = CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE;
-		Object region = ((YvImplOreo)properties).get(key);
+		Object region = properties.get(key);
 		// Throws if the camera reports no active array size.
 		region.getClass();
 		secondary = (Rect)region;
@@ -996,7 +984,7 @@ public class ViewHelper implements ResultCallback, TaskContinuation, CodeResolve
 		secondary = listener;
 	}
 
-	public ViewHelper(ManagerProvider provider, CameraThreads threads)
+	public ViewHelper(Provider provider, androidx.camera.camera2.pipe.core.Threads threads)
 	{
 		kind = 14;
 		primary = provider;

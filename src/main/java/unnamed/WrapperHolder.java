@@ -14,12 +14,27 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.camera.camera2.compat.quirk.CloseCameraDeviceOnCameraGraphCloseQuirk;
+import androidx.camera.camera2.compat.quirk.DeviceQuirks;
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.OptionsBundle;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ContentInfoCompat;
 
+import com.bumptech.glide.gifdecoder.GifHeaderParser;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -41,10 +56,10 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class WrapperHolder
         implements ContentQuery,
-        MenuCallback, StateCallback, LoaderFactory, FetcherFactory,
+        MenuBuilder.Callback, StateCallback, LoaderFactory, FetcherFactory,
         OnResultListener,
-        TaskContinuation,
-        FlowEmitter,
+        SuccessContinuation,
+        Flow,
         CameraConfigOptions,
         NestedScope,
         ContentInfoBuilder, ValueSupplier, Subscription {
@@ -102,7 +117,7 @@ public class WrapperHolder
                 this.value = new AtomicReference<Object>(null);
                 break;
             case 15:
-                this.value = new ArrayDeque<PooledRequest>(0);
+                this.value = new ArrayDeque<GifHeaderParser>(0);
                 break;
             case 17:
                 Object lock = new Object();
@@ -152,7 +167,7 @@ public class WrapperHolder
         output.writer = this;
     }
 
-    public WrapperHolder(ReadableOptions parentContext) {
+    public WrapperHolder(Config parentContext) {
         this.kind = 20;
         // getClass() serves as a null check and throws NullPointerException on a null context.
         parentContext.getClass();
@@ -166,14 +181,14 @@ public class WrapperHolder
 
     public WrapperHolder(ClipData clip, int count) {
         this.kind = 23;
-        this.value = ContentInfoHelper.newBuilder(clip, count);
+        this.value = new ContentInfo.Builder(clip, count);
     }
 
     @Override
-    public Object retrieveOptionOrDefault(ConfigOption action, Object value) {
+    public Object retrieveOption(Config.Option action, Object value) {
         switch (this.kind) {
             default:
-                return UrlBuilder.retrieveOptionOrDefault(this, action, value);
+                return getParent().retrieveOption(action, value);
         }
     }
 
@@ -191,15 +206,15 @@ public class WrapperHolder
     public Set listOptions() {
         switch (this.kind) {
             default:
-                return UrlBuilder.listOptions(this);
+                return getParent().listOptions();
         }
     }
 
     @Override
-    public Object retrieveOption(ConfigOption action) {
+    public Object retrieveOption(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.retrieveOption(this, action);
+                return getParent().retrieveOption(action);
         }
     }
 
@@ -279,23 +294,23 @@ public class WrapperHolder
     }
 
     @Override
-    public Set getPriorities(ConfigOption action) {
+    public Set getPriorities(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.getPriorities(this, action);
+                return getParent().getPriorities(action);
         }
     }
 
     @Override
-    public Object retrieveOptionWithPriority(ConfigOption action, OptionPriority handler) {
+    public Object retrieveOptionWithPriority(Config.Option action, Config.OptionPriority handler) {
         switch (this.kind) {
             default:
-                return UrlBuilder.retrieveOptionWithPriority(this, action, handler);
+                return getParent().retrieveOptionWithPriority(action, handler);
         }
     }
 
     @Override
-    public void onMenuModeChange(MenuModel menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         MenuModeCallback value = ((ActionMenuView) this.value).v0;
         if (value != null) {
             value.onMenuModeChange(menu);
@@ -307,22 +322,20 @@ public class WrapperHolder
 
     @Override
     public void setLinkUri(Uri content) {
-        ContentInfoHelper.setLinkUri((ContentInfo.Builder) this.value, content);
+        ((ContentInfo.Builder) this.value).setLinkUri(content);
     }
 
     @Override
-    public boolean containsOption(ConfigOption action) {
+    public boolean containsOption(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.containsOption(this, action);
+                return getParent().containsOption(action);
         }
     }
 
     @Override
-    public ContentInfoWrapper build() {
-        PlatformContentInfo payload = new PlatformContentInfo(((ContentInfo.Builder) this.value).build());
-
-        return new ContentInfoWrapper(payload);
+    public ContentInfoCompat build() {
+        return ContentInfoCompat.toContentInfoCompat(((ContentInfo.Builder) this.value).build());
     }
 
     @Override
@@ -341,7 +354,7 @@ public class WrapperHolder
     }
 
     @Override
-    public ClientController then(Object input) {
+    public Task then(Object input) {
         AppSettings settings = (AppSettings) input;
 
         ViewHelper instance = (ViewHelper) this.value;
@@ -350,7 +363,7 @@ public class WrapperHolder
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports",
                     null);
-            return CompatUtils2.forResult(null);
+            return Tasks.forResult(null);
         }
 
         CrashController helper = (CrashController) instance.secondary;
@@ -363,7 +376,7 @@ public class WrapperHolder
         // Completing reportTask tells waiters that the cached reports have been handed off.
         helper.reportTask.trySetResult(null);
 
-        return CompatUtils2.forResult(null);
+        return Tasks.forResult(null);
     }
 
     @Override
@@ -371,7 +384,7 @@ public class WrapperHolder
 
     @Override
     public void setFlags(int flags) {
-        ContentInfoHelper.setFlags((ContentInfo.Builder) this.value, flags);
+        ((ContentInfo.Builder) this.value).setFlags(flags);
     }
 
     public NodeInfo createAccessibilityNodeInfo(int index) {
@@ -398,7 +411,7 @@ public class WrapperHolder
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         MenuItemClickHandler presenter = ((ActionMenuView) this.value).A0;
 
         if (presenter != null) {
@@ -417,9 +430,9 @@ public class WrapperHolder
 
     public void checkAndFlush() {
         int defaults = ConfigDefaults.defaultValue;
-        OptionsHolder holder = (OptionsHolder) this.getParent();
+        Config holder = this.getParent();
 
-        if (holder.retrieveOptionOrDefault(CameraConfigOptions.sessionProcessor, null) == null) {
+        if (holder.retrieveOption(CameraConfigOptions.sessionProcessor, null) == null) {
             return;
         }
 
@@ -428,26 +441,31 @@ public class WrapperHolder
 
     @Override
     public void setExtras(Bundle extras) {
-        ContentInfoHelper.setExtras((ContentInfo.Builder) this.value, extras);
+        ((ContentInfo.Builder) this.value).setExtras(extras);
+    }
+
+    /** camera-core ReadableConfig's getConfig: the options this holder reads through, its parent. */
+    public Config getConfig() {
+        return getParent();
     }
 
     @Override
-    public ReadableOptions getParent() {
+    public Config getParent() {
         switch (this.kind) {
             case 17:
                 // Kind 17 has no parent of its own and uses the empty options set, so findOptions
                 // resolves against this holder itself.
-                return OptionsHolder.EMPTY;
+                return OptionsBundle.emptyBundle();
             default:
-                return (ReadableOptions) this.value;
+                return (Config) this.value;
         }
     }
 
     @Override
-    public Object runSuspend(CoroutineScope2 flowCollector, ContentLoader frame) {
+    public Object collect(FlowCollector flowCollector, Continuation frame) {
         MappingFlowCollector markerScope = new MappingFlowCollector(flowCollector, 0);
         Object result = ((ObjectWrapper) this.value)
-                .runSuspend(markerScope, frame);
+                .collect(markerScope, frame);
 
         // The suspension marker must pass through unchanged so the caller can resume; any
         // completed result collapses to Unit.
@@ -541,7 +559,7 @@ public class WrapperHolder
                     backgroundPriority
             );
             BackgroundWorker task = (BackgroundWorker) core.worker.executor;
-            ClientController result2 = task.submit(callable);
+            Task result2 = task.submit(callable);
 
             try {
                 // This blocks until the crash record task ends; a timeout or failure is logged and
@@ -560,19 +578,18 @@ public class WrapperHolder
     }
 
     @Override
-    public OptionPriority getOptionPriority(ConfigOption action) {
+    public Config.OptionPriority getOptionPriority(Config.Option action) {
         switch (this.kind) {
             default:
-                return UrlBuilder.getOptionPriority(this, action);
+                return getParent().getOptionPriority(action);
         }
     }
 
-    public synchronized void recycle(PooledRequest item) {
+    public synchronized void recycle(GifHeaderParser item) {
         // References are cleared before pooling so a pooled item does not keep its old data or
         // callback alive.
-        item.data = null;
-        item.callback = null;
-        ArrayDeque<PooledRequest> pool = (ArrayDeque<PooledRequest>) this.value;
+        item.clear();
+        ArrayDeque<GifHeaderParser> pool = (ArrayDeque<GifHeaderParser>) this.value;
 
         pool.offer(item);
     }

@@ -6,9 +6,22 @@ import android.util.JsonReader;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.firebase.abt.component.AbtRegistrar;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.gson.internal.LinkedTreeMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,7 +33,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public final class Errors implements InsetsListener, SurfaceConfigurer, ComponentSource, ValueProvider2, JsonValueReader {
+public final class Errors implements OnApplyWindowInsetsListener, Preview.SurfaceProvider, ComponentFactory, ValueProvider2, JsonValueReader {
 
     public static final Errors DEFAULT = new Errors(0);
     public final int kind;
@@ -73,20 +86,20 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
     }
 
     @Override
-    public InsetsCompat applyWindowInsets(View view, InsetsCompat insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         switch (this.kind) {
             case 2: {
-                Bounds b2 = insets.impl.getBounds(655);
+                Insets b2 = insets.getInsets(655);
                 view.setPadding(b2.left, b2.top, b2.right, b2.bottom);
                 return insets;
             }
             case 5: {
-                Bounds b3 = insets.impl.getBounds(655);
+                Insets b3 = insets.getInsets(655);
                 view.setPadding(b3.left, b3.top, b3.right, b3.bottom);
                 return insets;
             }
             default: {
-                Bounds b4 = insets.impl.getBounds(655);
+                Insets b4 = insets.getInsets(655);
                 view.setPadding(b4.left, b4.top, b4.right, b4.bottom);
                 return insets;
             }
@@ -104,21 +117,21 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                         case "libraryName":
                             libraryName = jsonReader.nextString();
                             if (libraryName == null) {
-                                Logger2.reportNull("Null libraryName");
+                                Intrinsics.throwJavaNpe("Null libraryName");
                                 return null;
                             }
                             break;
                         case "arch":
                             arch = jsonReader.nextString();
                             if (arch == null) {
-                                Logger2.reportNull("Null arch");
+                                Intrinsics.throwJavaNpe("Null arch");
                                 return null;
                             }
                             break;
                         case "buildId":
                             buildId = jsonReader.nextString();
                             if (buildId == null) {
-                                Logger2.reportNull("Null buildId");
+                                Intrinsics.throwJavaNpe("Null buildId");
                                 return null;
                             }
                             break;
@@ -133,7 +146,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                     if (arch == null) sb.append(" arch");
                     if (libraryName == null) sb.append(" libraryName");
                     if (buildId == null) sb.append(" buildId");
-                    throwIllegalState(Messages.join("Missing required properties:", sb));
+                    throwIllegalState(Intrinsics.stringPlus("Missing required properties:", sb));
                     return null;
                 }
                 return new BuildIdInfo(arch, libraryName, buildId);
@@ -148,14 +161,14 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                         case "filename":
                             filename = jsonReader.nextString();
                             if (filename == null) {
-                                Logger2.reportNull("Null filename");
+                                Intrinsics.throwJavaNpe("Null filename");
                                 return null;
                             }
                             break;
                         case "contents":
                             contents = Base64.decode(jsonReader.nextString(), 2);
                             if (contents == null) {
-                                Logger2.reportNull("Null contents");
+                                Intrinsics.throwJavaNpe("Null contents");
                                 return null;
                             }
                             break;
@@ -169,7 +182,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                     StringBuilder sb = new StringBuilder();
                     if (filename == null) sb.append(" filename");
                     if (contents == null) sb.append(" contents");
-                    throwIllegalState(Messages.join("Missing required properties:", sb));
+                    throwIllegalState(Intrinsics.stringPlus("Missing required properties:", sb));
                     return null;
                 }
                 return new FileEntry(filename, contents);
@@ -183,7 +196,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                         case "parameterKey":
                             String val = jsonReader.nextString();
                             if (val == null) {
-                                Logger2.reportNull("Null parameterKey");
+                                Intrinsics.throwJavaNpe("Null parameterKey");
                                 return null;
                             }
                             builder.parameterKey = val;
@@ -201,14 +214,14 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                                     case "rolloutId":
                                         rolloutId = jsonReader.nextString();
                                         if (rolloutId == null) {
-                                            Logger2.reportNull("Null rolloutId");
+                                            Intrinsics.throwJavaNpe("Null rolloutId");
                                             return null;
                                         }
                                         break;
                                     case "variantId":
                                         variantId = jsonReader.nextString();
                                         if (variantId == null) {
-                                            Logger2.reportNull("Null variantId");
+                                            Intrinsics.throwJavaNpe("Null variantId");
                                             return null;
                                         }
                                         break;
@@ -222,7 +235,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                                 StringBuilder sb = new StringBuilder();
                                 if (rolloutId == null) sb.append(" rolloutId");
                                 if (variantId == null) sb.append(" variantId");
-                                throwIllegalState(Messages.join("Missing required properties:", sb));
+                                throwIllegalState(Intrinsics.stringPlus("Missing required properties:", sb));
                                 return null;
                             }
                             builder.rolloutVariant = new RolloutVariant(rolloutId, variantId);
@@ -230,7 +243,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                         case "parameterValue":
                             String vVal = jsonReader.nextString();
                             if (vVal == null) {
-                                Logger2.reportNull("Null parameterValue");
+                                Intrinsics.throwJavaNpe("Null parameterValue");
                                 return null;
                             }
                             builder.parameterValue = vVal;
@@ -255,14 +268,14 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                         case "frames":
                             frames = FrameListReader.readList(jsonReader, new FrameReader(0));
                             if (frames == null) {
-                                Logger2.reportNull("Null frames");
+                                Intrinsics.throwJavaNpe("Null frames");
                                 return null;
                             }
                             break;
                         case "name":
                             threadName = jsonReader.nextString();
                             if (threadName == null) {
-                                Logger2.reportNull("Null name");
+                                Intrinsics.throwJavaNpe("Null name");
                                 return null;
                             }
                             break;
@@ -281,7 +294,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                     if (threadName == null) sb.append(" name");
                     if ((valid & 0x01) == 0) sb.append(" importance");
                     if (frames == null) sb.append(" frames");
-                    throwIllegalState(Messages.join("Missing required properties:", sb));
+                    throwIllegalState(Intrinsics.stringPlus("Missing required properties:", sb));
                     return null;
                 }
                 return new ThreadInfo(threadName, importance, frames);
@@ -297,7 +310,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                         case "name":
                             name = jsonReader.nextString();
                             if (name == null) {
-                                Logger2.reportNull("Null name");
+                                Intrinsics.throwJavaNpe("Null name");
                                 return null;
                             }
                             break;
@@ -306,7 +319,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                             nonNullBits |= 0x02;
                             break;
                         case "uuid":
-                            debugId = new String(Base64.decode(jsonReader.nextString(), 2), Charsets.DEFAULT);
+                            debugId = new String(Base64.decode(jsonReader.nextString(), 2), StandardCharsets.UTF_8);
                             break;
                         case "baseAddress":
                             baseAddress = jsonReader.nextLong();
@@ -323,7 +336,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
                     if ((nonNullBits & 0x01) == 0) sb.append(" baseAddress");
                     if ((nonNullBits & 0x02) == 0) sb.append(" size");
                     if (name == null) sb.append(" name");
-                    throwIllegalState(Messages.join("Missing required properties:", sb));
+                    throwIllegalState(Intrinsics.stringPlus("Missing required properties:", sb));
                     return null;
                 }
                 return new NativeLibraryData(baseAddress, size, name, debugId);
@@ -332,12 +345,12 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
     }
 
     @Override
-    public void configureSurface(SurfaceRequest surfaceRequest) {
+    public void onSurfaceRequested(SurfaceRequest surfaceRequest) {
         SurfaceTexture texture = new SurfaceTexture(0);
-        texture.setDefaultBufferSize(surfaceRequest.resolution.getWidth(), surfaceRequest.resolution.getHeight());
+        texture.setDefaultBufferSize(surfaceRequest.getResolution().getWidth(), surfaceRequest.getResolution().getHeight());
         texture.detachFromGLContext();
         final Surface surface = new Surface(texture);
-        surfaceRequest.provide(surface, ExecutorHolder2.executor(), new SurfaceCallback(0, surface, texture));
+        surfaceRequest.provideSurface(surface, CameraXExecutors.directExecutor(), new SurfaceCallback(0, surface, texture));
     }
 
     @Override
@@ -356,7 +369,7 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
             case 21:
                 return new ArrayDeque<>();
             case 22:
-                return new ObjectMap(true);
+                return new LinkedTreeMap<>(true);
             case 23:
                 return new LinkedHashMap<>();
             default:
@@ -365,7 +378,39 @@ public final class Errors implements InsetsListener, SurfaceConfigurer, Componen
     }
 
     @Override
-    public Object getComponents(ServiceClient serviceClient) {
+    public Object create(ComponentContainer serviceClient) {
         return AbtRegistrar.a(serviceClient);
+    }
+
+    public static void fail(String s) {
+        throwIllegalState(s);
+    }
+
+    public static void illegalState(String s) {
+        throwIllegalState(s);
+    }
+
+    public static void invalidState(String s) {
+        throwIllegalState(s);
+    }
+
+    public static void require(String msg) {
+        throwIllegalArgumentWithMessage(msg);
+    }
+
+    public static void invalidArgument(String msg) {
+        throwIllegalArgumentWithMessage(msg);
+    }
+
+    public static void invalidValue(String msg) {
+        throwIllegalArgumentWithMessage(msg);
+    }
+
+    public static void reportError(String msg) {
+        throwIllegalArgumentWithMessage(msg);
+    }
+
+    public static void throwArgumentError(String msg) {
+        throwIllegalArgumentWithMessage(msg);
     }
 }

@@ -12,7 +12,27 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.core.util.Preconditions;
+
+import com.google.android.gms.common.Feature;
 import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import okio.Buffer;
+import okio.ByteString;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
@@ -54,9 +74,9 @@ public abstract class LogUtil {
   public abstract void onFailure(Throwable t);
 
   static {
-    Feature feature = new Feature("CLIENT_TELEMETRY");
+    Feature feature = new Feature("CLIENT_TELEMETRY", 1L);
     clientTelemetry = feature;
-    Feature feature2 = new Feature("CLIENT_NOTIFICATION_TELEMETRY");
+    Feature feature2 = new Feature("CLIENT_NOTIFICATION_TELEMETRY", 1L);
     clientNotificationTelemetry = feature2;
     telemetryKeys = new Feature[]{feature, feature2};
   }
@@ -67,18 +87,18 @@ public abstract class LogUtil {
    * Keeps the range's first and last and its direction, and replaces the step size. For example a
    * step of 2 on a descending range gives a step of -2. Zero or a negative value throws.
    */
-  public static IntRange stepRange(int intValue, IntRange2 range) {
+  public static IntProgression stepRange(int intValue, IntProgression range) {
     boolean bool = intValue > 0;
     Integer num = intValue;
     if (bool) {
-      return new IntRange(range.first, range.last,
-          range.step > 0 ? intValue : -intValue);
+      return IntProgression.Companion.fromClosedRange(range.getFirst(), range.getLast(),
+          range.getStep() > 0 ? intValue : -intValue);
     } else {
       throw new IllegalArgumentException("Step must be positive, was: " + num + ".");
     }
   }
 
-  public static TransformingFuture addCallbackExecutor(ListenableFuture future, Function function,
+  public static TransformingFuture addCallbackExecutor(ListenableFuture future, AsyncFunction function,
       Executor executor) {
     TransformingFuture transformed;
 
@@ -115,8 +135,8 @@ public abstract class LogUtil {
    * End-exclusive range [c0, c1). When c1 is Integer.MIN_VALUE, c1 - 1 would overflow, so the
    * empty range is returned instead.
    */
-  public static IntRange2 emptyRange(int c0, int c1) {
-    return c1 <= Integer.MIN_VALUE ? IntRange2.EMPTY : new IntRange2(c0, c1 - 1, 1);
+  public static IntRange emptyRange(int c0, int c1) {
+    return c1 <= Integer.MIN_VALUE ? IntRange.Companion.getEMPTY() : new IntRange(c0, c1 - 1);
   }
 
   public static void logError(String str, String str2) {
@@ -139,25 +159,25 @@ public abstract class LogUtil {
    * ThreadLocalCoroutineScope found stores cc and extra. Returns null if there is none, or if cc
    * has no KEY element.
    */
-  public static ThreadLocalCoroutineScope setFirstInterceptor(Continuation interceptor, ContinuationContext cc, Object extra) {
+  public static UndispatchedCoroutine setFirstInterceptor(Continuation interceptor, CoroutineContext cc, Object extra) {
     boolean passFilter = false;
-    if (!(interceptor instanceof ContinuationChild) || cc.get(ContextKeys.KEY) == null) {
+    if (!(interceptor instanceof CoroutineStackFrame) || cc.get(ContextKeys.KEY) == null) {
       return null;
     }
-    ContinuationChild walk = (ContinuationChild) interceptor;
-    while(!(walk instanceof RootContinuation)) {
-      walk = walk.getParent();
+    CoroutineStackFrame walk = (CoroutineStackFrame) interceptor;
+    while(!(walk instanceof DispatchedCoroutine)) {
+      walk = walk.getCallerFrame();
       if(walk == null) {
         break;
       }
-      if(walk instanceof ThreadLocalCoroutineScope) {
+      if(walk instanceof UndispatchedCoroutine) {
         passFilter = true;
         break;
       }
     }
-    ThreadLocalCoroutineScope result = passFilter ? (ThreadLocalCoroutineScope) walk : null;
+    UndispatchedCoroutine result = passFilter ? (UndispatchedCoroutine) walk : null;
     if (result != null) {
-      result.saveThreadLocal(cc, extra);
+      result.saveThreadContext(cc, extra);
     }
     return result;
   }
@@ -197,68 +217,68 @@ public abstract class LogUtil {
     }
     String expected = expectedClass.getCanonicalName();
     String actual = result.getClass().getCanonicalName();
-    Errors.fail(Messages.build(HeaderUtils.concat("Invalid conditional user property field type. '", name, "' expected [", expected,
-        "] but was ["), actual, "]"));
+    Errors.fail(UrlBuilder.buildUrl(actual, UrlBuilder.buildUrl("Invalid conditional user property field type. '", name, "' expected [", expected)
+        + "] but was [", "]"));
     return null;
   }
 
   // Writes the trie node for keys[keysStartIndex, keysEndIndex) at byte position index.
-  public static void encodeNodes(long offset, ByteWriter writer, int index, ArrayList keys, int keysStartIndex, int keysEndIndex, ArrayList values) {
+  public static void encodeNodes(long offset, Buffer writer, int index, ArrayList keys, int keysStartIndex, int keysEndIndex, ArrayList values) {
     int valueIndex;
     if (keysStartIndex >= keysEndIndex) {
       Errors.require("Failed requirement.");
       return;
     }
     for (int i = keysStartIndex; i < keysEndIndex; i++) {
-      ByteKey byteKey = (ByteKey) keys.get(i);
-      if (byteKey.length() < index) {
+      ByteString byteKey = (ByteString) keys.get(i);
+      if (byteKey.size() < index) {
         Errors.require("Failed requirement.");
         return;
       }
     }
-    ByteKey firstByteKey = (ByteKey) keys.get(keysStartIndex);
-    ByteKey lastByteKey = (ByteKey) keys.get(keysEndIndex - 1);
+    ByteString firstByteKey = (ByteString) keys.get(keysStartIndex);
+    ByteString lastByteKey = (ByteString) keys.get(keysEndIndex - 1);
     int firstValueIndex = -1;
     // A key that ends exactly at index is the node's own value. It is written as firstValueIndex
     // and skipped when branching.
-    if (index != firstByteKey.length()) {
+    if (index != firstByteKey.size()) {
       valueIndex = keysStartIndex;
     } else {
       firstValueIndex = ((Number) values.get(keysStartIndex)).intValue();
       valueIndex = keysStartIndex + 1;
-      firstByteKey = (ByteKey) keys.get(valueIndex);
+      firstByteKey = (ByteString) keys.get(valueIndex);
     }
     // When the first and last key differ at index, this is a branch node: a count, the value, the
     // sorted distinct bytes, then one entry per byte.
-    if (firstByteKey.byteAt(index) != lastByteKey.byteAt(index)) {
+    if (firstByteKey.getByte(index) != lastByteKey.getByte(index)) {
       int childSizes = 1;
       for (int i2 = valueIndex + 1; i2 < keysEndIndex; i2++) {
-        if (((ByteKey) keys.get(i2 - 1)).byteAt(index) != ((ByteKey) keys.get(i2)).byteAt(index)) {
+        if (((ByteString) keys.get(i2 - 1)).getByte(index) != ((ByteString) keys.get(i2)).getByte(index)) {
           childSizes++;
         }
       }
       // Where children start: offset, plus the ints already written, plus 2 header ints, plus a
       // byte and an entry for each child. For example offset 10, 0 written and 3 children gives
       // 18.
-      long sliceHeaderEnd = (offset + writer.size / 4) + 2 + (childSizes * 2);
+      long sliceHeaderEnd = (offset + writer.size() / 4) + 2 + (childSizes * 2);
       writer.writeInt(childSizes);
       writer.writeInt(firstValueIndex);
       for (int i3 = valueIndex; i3 < keysEndIndex; i3++) {
-        byte byteAt = ((ByteKey) keys.get(i3)).byteAt(index);
-        if (i3 == valueIndex || byteAt != ((ByteKey) keys.get(i3 - 1)).byteAt(index)) {
+        byte byteAt = ((ByteString) keys.get(i3)).getByte(index);
+        if (i3 == valueIndex || byteAt != ((ByteString) keys.get(i3 - 1)).getByte(index)) {
           writer.writeInt(byteAt & 0xff);
         }
       }
-      ByteWriter childOut = new ByteWriter();
+      Buffer childOut = new Buffer();
       int s = valueIndex;
       while (s < keysEndIndex) {
-        byte b = ((ByteKey) keys.get(s)).byteAt(index);
+        byte b = ((ByteString) keys.get(s)).getByte(index);
         int e = s + 1;
         while (true) {
           if (e >= keysEndIndex) {
             e = keysEndIndex;
             break;
-          } else if (b != ((ByteKey) keys.get(e)).byteAt(index)) {
+          } else if (b != ((ByteString) keys.get(e)).getByte(index)) {
             break;
           } else {
             e++;
@@ -266,38 +286,38 @@ public abstract class LogUtil {
         }
         // A group of one key that ends at index + 1 stores its value directly instead of a
         // pointer.
-        if (s + 1 == e && index + 1 == ((ByteKey) keys.get(s)).length()) {
+        if (s + 1 == e && index + 1 == ((ByteString) keys.get(s)).size()) {
           writer.writeInt(((Number) values.get(s)).intValue());
         } else {
           // Child position is negated so readers can tell it from a value; the childOut.size is
           // read before the recursion adds to it.
-          writer.writeInt(((int) (sliceHeaderEnd + (childOut.size / 4))) * -1);
+          writer.writeInt(((int) (sliceHeaderEnd + (childOut.size() / 4))) * -1);
           encodeNodes(sliceHeaderEnd, childOut, index + 1, keys, s, e, values);
         }
         s = e;
       }
-      writer.writeAll(childOut);
+      writer.write(childOut, childOut.size());
       return;
     }
     // Otherwise all keys share the byte at index, so a prefix node is written: the length negated,
     // the value, then the shared bytes.
-    int minLength = Math.min(firstByteKey.length(), lastByteKey.length());
+    int minLength = Math.min(firstByteKey.size(), lastByteKey.size());
     int lcpSize = 0;
-    for (int i5 = index; i5 < minLength && firstByteKey.byteAt(i5) == lastByteKey.byteAt(i5); i5++) {
+    for (int i5 = index; i5 < minLength && firstByteKey.getByte(i5) == lastByteKey.getByte(i5); i5++) {
       lcpSize++;
     }
     // Header of 2, lcpSize prefix bytes and 1 pointer int. For example offset 0, 0 written and lcp
     // 3 gives 6.
-    long sliceHeaderEnd2 = (offset + (writer.size / 4)) + 2 + lcpSize + 1;
+    long sliceHeaderEnd2 = (offset + (writer.size() / 4)) + 2 + lcpSize + 1;
     writer.writeInt(-lcpSize);
     writer.writeInt(firstValueIndex);
     int prefixEnd = index + lcpSize;
     for (int i6 = index; i6 < prefixEnd; i6++) {
-      writer.writeInt(firstByteKey.byteAt(i6) & 0xff);
+      writer.writeInt(firstByteKey.getByte(i6) & 0xff);
     }
     // A lone key must end right at the prefix, so its value is stored directly.
     if (valueIndex + 1 == keysEndIndex) {
-        if (prefixEnd == ((ByteKey) keys.get(valueIndex)).length()) {
+        if (prefixEnd == ((ByteString) keys.get(valueIndex)).size()) {
           writer.writeInt(((Number) values.get(valueIndex)).intValue());
           return;
         } else {
@@ -305,10 +325,10 @@ public abstract class LogUtil {
           return;
         }
     }
-    ByteWriter childOut2 = new ByteWriter();
-    writer.writeInt(((int) (sliceHeaderEnd2 + (childOut2.size / 4))) * -1);
+    Buffer childOut2 = new Buffer();
+    writer.writeInt(((int) (sliceHeaderEnd2 + (childOut2.size() / 4))) * -1);
     encodeNodes(sliceHeaderEnd2, childOut2, prefixEnd, keys, valueIndex, keysEndIndex, values);
-    writer.writeAll(childOut2);
+    writer.write(childOut2, childOut2.size());
   }
 
   public static float clampFloat(float value, float minimumValue, float maximumValue) {
@@ -333,13 +353,13 @@ public abstract class LogUtil {
       }
       return i;
     }
-    Errors.require(UrlBuilder.format(end, "Cannot coerce value to an empty range: maximum ", " is less than minimum 0."));
+    Errors.require(UrlBuilder.buildUrl(end, "Cannot coerce value to an empty range: maximum ", " is less than minimum 0."));
     return 0;
   }
 
-  public static int clampToRange(int value, IntRange2 range) {
-    int n0 = range.last;
-    int n1 = range.first;
+  public static int clampToRange(int value, IntRange range) {
+    int n0 = range.getLast();
+    int n1 = range.getFirst();
     if (range.isEmpty()) {
       throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
     }
@@ -409,16 +429,16 @@ public abstract class LogUtil {
    * When neither side holds a matching element, the contexts are simply joined. Otherwise both are
    * folded through the combine functions before joining.
    */
-  public static ContinuationContext combineConditions(ContinuationContext left, ContinuationContext right, boolean removeSafe) {
+  public static CoroutineContext combineConditions(CoroutineContext left, CoroutineContext right, boolean removeSafe) {
     boolean leftSafe = ((Boolean) left.fold(Boolean.FALSE, new CombineFunction(2))).booleanValue();
     boolean rightSafe = ((Boolean) right.fold(Boolean.FALSE, new CombineFunction(2))).booleanValue();
     if (!leftSafe && !rightSafe) {
       return left.plus(right);
     }
     CombineFunction combine = new CombineFunction(3);
-    ConfigKeys initial = ConfigKeys.KEY;
-    return ((ContinuationContext) left.fold(initial, combine))
-        .plus((ContinuationContext) (rightSafe ? right.fold(initial, new CombineFunction(4)) : right));
+    EmptyCoroutineContext initial = EmptyCoroutineContext.INSTANCE;
+    return ((CoroutineContext) left.fold(initial, combine))
+        .plus((CoroutineContext) (rightSafe ? right.fold(initial, new CombineFunction(4)) : right));
   }
 
   public static void logInfo(String str, String str2) {
@@ -484,12 +504,12 @@ public abstract class LogUtil {
 
   public static Object getDone(Future future) {
     boolean done = future.isDone();
-    FlowBuilder.checkState("Future was expected to be done, " + future, done);
+    Preconditions.checkState(done, "Future was expected to be done, " + future);
     return LogUtil.getUninterruptibly(future);
   }
 
   public static Drawable getDrawable(Context context, int resId) {
-    return DrawableLoader.getInstance().load(context, resId);
+    return ResourceManagerInternal.get().getDrawable(context, resId);
   }
 
   /**
@@ -561,11 +581,11 @@ public abstract class LogUtil {
     return null;
   }
 
-  public static ContinuationContext withDispatcher(CoroutineScope scope, ContinuationContext isNewCoroutine) {
-    ContinuationContext context = combineConditions(scope.getCoroutineContext(), isNewCoroutine, true);
-    MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.MAIN;
+  public static CoroutineContext withDispatcher(CoroutineScope scope, CoroutineContext isNewCoroutine) {
+    CoroutineContext context = combineConditions(scope.getCoroutineContext(), isNewCoroutine, true);
+    MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
     // Main is added only when the context has no FeatureSet.KEY element.
-    return (context == mainCoroutineDispatcher || context.get(FeatureSet.KEY) != null) ? context : context.plus(mainCoroutineDispatcher);
+    return (context == mainCoroutineDispatcher || context.get(ContinuationInterceptor.Key) != null) ? context : context.plus(mainCoroutineDispatcher);
   }
 
   @SuppressWarnings("unchecked")

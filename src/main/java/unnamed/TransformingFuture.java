@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.reflect.UndeclaredThrowableException;
@@ -13,7 +17,7 @@ import java.util.concurrent.TimeoutException;
 
 public final class TransformingFuture extends ChainedFuture implements Runnable {
     public final CountDownLatch doneLatch;
-    public FutureFunction function;
+    public AsyncFunction function;
     public ListenableFuture<?> inputFuture;
     public final LinkedBlockingQueue<Boolean> resultQueue;
 
@@ -39,7 +43,7 @@ public final class TransformingFuture extends ChainedFuture implements Runnable 
         }
     }
 
-    public TransformingFuture(FutureFunction function, ListenableFuture<?> inputFuture) {
+    public TransformingFuture(AsyncFunction function, ListenableFuture<?> inputFuture) {
         this.resultQueue = new LinkedBlockingQueue<>(1);
         this.doneLatch = new CountDownLatch(1);
         this.function = function;
@@ -132,7 +136,7 @@ public final class TransformingFuture extends ChainedFuture implements Runnable 
                 return;
             } catch (ExecutionException e2) {
                 Throwable cause2 = e2.getCause();
-                ErrorHandler handler2 = this.errorHandler;
+                CallbackToFutureAdapter.Completer handler2 = this.errorHandler;
                 if (handler2 != null) {
                     handler2.setException(cause2);
                 }
@@ -144,21 +148,21 @@ public final class TransformingFuture extends ChainedFuture implements Runnable 
                 listenableFuture.cancel(((Boolean) takeUninterruptibly(this.resultQueue)).booleanValue());
                 this.transformedFuture = null;
             } else {
-                listenableFuture.addListener(new FutureListener(this, listenableFuture, 5, false), ExecutorHolder2.directExecutor());
+                listenableFuture.addListener(new FutureListener(this, listenableFuture, 5, false), CameraXExecutors.directExecutor());
             }
         } catch (UndeclaredThrowableException e) {
             Throwable cause = e.getCause();
-            ErrorHandler handler = this.errorHandler;
+            CallbackToFutureAdapter.Completer handler = this.errorHandler;
             if (handler != null) {
                 handler.setException(cause);
             }
         } catch (Exception e3) {
-            ErrorHandler handler3 = this.errorHandler;
+            CallbackToFutureAdapter.Completer handler3 = this.errorHandler;
             if (handler3 != null) {
                 handler3.setException(e3);
             }
         } catch (Error e4) {
-            ErrorHandler handler4 = this.errorHandler;
+            CallbackToFutureAdapter.Completer handler4 = this.errorHandler;
             if (handler4 != null) {
                 handler4.setException(e4);
             }

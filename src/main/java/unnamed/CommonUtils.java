@@ -10,6 +10,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Strictness;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.internal.NumberLimits;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,15 +74,15 @@ public abstract class CommonUtils {
         return (Boolean) requestBuilder.getOption(CaptureRequestBuilder.OPTION_DEBUG_ENABLED, false);
     }
 
-    public static Number readNumber(int peeked, JsonTokenReader in) throws MalformedJsonInputException {
+    public static Number readNumber(int peeked, JsonReader in) throws IOException {
         if (peeked != 1) {
             if (peeked != 2) {
                 if (peeked != 3) {
                     String value = in.nextString();
                     try {
-                        return ProgressionUtil.parseNumber(value);
+                        return NumberLimits.parseBigDecimal(value);
                     } catch (NumberFormatException e) {
-                        throw new BaseException(4, HeaderUtils.builderOf("Cannot parse ", value, "; at path ").append(in.path(true)).toString(), e);
+                        throw new BaseException(4, UrlBuilder.buildUrl(value, "Cannot parse ", "; at path ") + in.getPreviousPath(), e);
                     }
                 }
                 String lastInt = in.nextString();
@@ -92,22 +99,22 @@ public abstract class CommonUtils {
                 }
                 return number;
             }
-            return new JsonStringValue(in.nextString());
+            return new LazilyParsedNumber(in.nextString());
         }
         return in.nextDouble();
     }
 
-    public static Double parseDoubleValue(String value, JsonTokenReader in) throws MalformedJsonInputException {
+    public static Double parseDoubleValue(String value, JsonReader in) throws IOException {
         try {
             Double doubleVal = Double.valueOf(value);
-            if ((doubleVal.isInfinite() || doubleVal.isNaN()) && in.strictness != 1) {
-                throw new MalformedJsonInputException(
-                        "JSON forbids NaN and infinities: " + doubleVal + "; at path " + in.path(true));
+            if ((doubleVal.isInfinite() || doubleVal.isNaN()) && in.getStrictness() != Strictness.LENIENT) {
+                throw new MalformedJsonException(
+                        "JSON forbids NaN and infinities: " + doubleVal + "; at path " + in.getPreviousPath());
             }
             return doubleVal;
         } catch (NumberFormatException e2) {
             throw new BaseException(
-                    4, HeaderUtils.builderOf("Cannot parse ", value, "; at path ").append(in.path(true)).toString(), e2);
+                    4, UrlBuilder.buildUrl(value, "Cannot parse ", "; at path ") + in.getPreviousPath(), e2);
         }
     }
 
@@ -285,7 +292,7 @@ public abstract class CommonUtils {
                 JsValue jsValue = (JsValue) args.get(0);
                 return state.contains(((ChangeRecord) callContext.evaluator).evaluate(callContext, jsValue).stringValue()) ? JsValue.TRUE : JsValue.FALSE;
             } else {
-                Errors.raise(Messages.join("Object has no function ", name));
+                Errors.raise(UrlBuilder.buildUrl("Object has no function ", name));
                 return null;
             }
         }

@@ -24,12 +24,32 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.camera.core.impl.Quirk;
+import androidx.camera.core.impl.QuirkSettings;
+import androidx.core.os.HandlerCompat;
+
+import com.google.android.gms.stats.WakeLock;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
+import kotlin.ExceptionsKt;
 import kotlin.Function;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class CompatUtils implements ContinuationMarker {
-   public static WakeLockHolder wakeLockHolder;
+   public static WakeLock wakeLockHolder;
    public static final int ZERO = 0;
    public final static Object sTempLock = new Object();
    public final static Object sWakeLock = new Object();
@@ -39,7 +59,7 @@ public abstract class CompatUtils implements ContinuationMarker {
      * Rejects maps carrying the read-only marker and returns every other map unchanged.
      */
     public static Map asMutableMap(LinkedHashMap map) {
-        if (map instanceof MutableMapMarker) {
+        if (map instanceof KMappedMarker) {
             throwClassCast("kotlin.collections.MutableMap", map);
             // Never reached because throwClassCast always throws; it tells the compiler the branch
             // ends here.
@@ -71,7 +91,7 @@ public abstract class CompatUtils implements ContinuationMarker {
 
       ClassCastException exception = new ClassCastException(className + " cannot be cast to " + typeName);
       // Stack frames from this class are stripped so the trace starts at the caller.
-      Intrinsics.sanitizeStackTrace(exception, CompatUtils.class.getName());
+      TypeIntrinsics.throwCce(exception);
       throw exception;
    }
 
@@ -83,21 +103,21 @@ public abstract class CompatUtils implements ContinuationMarker {
         boolean defaultQuirkEnabled = metaData.getBoolean("androidx.camera.core.quirks.DEFAULT_QUIRK_ENABLED", true);
         String[] forceEnabled = getQuirkClassNames(context, metaData, "androidx.camera.core.quirks.FORCE_ENABLED");
         String[] forceDisabled = getQuirkClassNames(context, metaData, "androidx.camera.core.quirks.FORCE_DISABLED");
-        CameraLog.logDebug("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
-        CameraLog.logDebug("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultQuirkEnabled);
-        CameraLog.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabled));
-        CameraLog.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabled));
+        LogUtil.logDebug("QuirkSettingsLoader", "Loaded quirk settings from metadata:");
+        LogUtil.logDebug("QuirkSettingsLoader", "  KEY_DEFAULT_QUIRK_ENABLED = " + defaultQuirkEnabled);
+        LogUtil.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_ENABLED = " + Arrays.toString(forceEnabled));
+        LogUtil.logDebug("QuirkSettingsLoader", "  KEY_QUIRK_FORCE_DISABLED = " + Arrays.toString(forceDisabled));
         HashSet enabledClasses = loadQuirkClasses(forceEnabled);
         HashSet enabledCopy = new HashSet(enabledClasses);
         HashSet disabledClasses = loadQuirkClasses(forceDisabled);
         HashSet disabledCopy = new HashSet(disabledClasses);
-        return new QuirkSettings(defaultQuirkEnabled, enabledCopy, disabledCopy);
+        return new QuirkSettings.Builder().setEnabledWhenDeviceHasQuirk(defaultQuirkEnabled).forceEnableQuirks(enabledCopy).forceDisableQuirks(disabledCopy).build();
     }
 
    public static final void callUndeliveredElement(ActionHandler handler, Object element, CoroutineContext context) {
        BaseException exception = callUndeliveredHandler(handler, element, null);
       if (exception != null) {
-         ExecutorHolder2.handleException(context, exception);
+         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
       }
 
    }
@@ -112,9 +132,9 @@ public abstract class CompatUtils implements ContinuationMarker {
          handler.invoke(element);
       } catch (Throwable error) {
          if (exception != null && exception.getCause() != error) {
-             ExecutorBase.addSuppressed(exception, error);
+             ExceptionsKt.addSuppressed(exception, error);
          } else {
-            exception = new BaseException(8, UrlBuilder.format("Exception in undelivered element handler for ", element), error);
+            exception = new BaseException(8, UrlBuilder.buildUrl("Exception in undelivered element handler for ", element), error);
          }
       }
 
@@ -127,11 +147,9 @@ public abstract class CompatUtils implements ContinuationMarker {
     */
    public static void initWakeLockHolder(Context context) {
       if (wakeLockHolder == null) {
-         WakeLockHolder holder = new WakeLockHolder(context);
+         WakeLock holder = new WakeLock(context, 1, "wake:com.google.firebase.iid.WakeLockHolder");
          wakeLockHolder = holder;
-         synchronized (holder.lock) {
-            holder.referenceCounted = true;
-         }
+         holder.setReferenceCounted(true);
       }
    }
 
@@ -155,7 +173,7 @@ public abstract class CompatUtils implements ContinuationMarker {
     */
    public static Handler createHandler(Looper looper) {
       if (Build.VERSION.SDK_INT >= 28) {
-         return HandlerHelper.createAsync(looper);
+         return HandlerCompat.createAsync(looper);
       }
       try {
 
@@ -187,8 +205,8 @@ public abstract class CompatUtils implements ContinuationMarker {
         Log.e("android-crop", message, error);
     }
 
-   public static ContextElement getElement(ContextElement element, ContextKey key) {
-      ContextElement found;
+   public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+      CoroutineContext.Element found;
       if (Intrinsics.areEqual(element.getKey(), key)) {
          found = element;
       } else {
@@ -204,7 +222,7 @@ public abstract class CompatUtils implements ContinuationMarker {
    public static float getEdgeDistance(EdgeEffect effect) {
       float distance;
       if (Build.VERSION.SDK_INT >= 31) {
-         distance = EdgeEffectHelper.getDistance(effect);
+         distance = effect.getDistance();
       } else {
          distance = 0.0F;
       }
@@ -224,8 +242,8 @@ public abstract class CompatUtils implements ContinuationMarker {
             result = (sourceRotationDegrees + destRotationDegrees) % 360;
         }
 
-        if (CameraLog.isLoggable(2, CameraLog.truncateTag("CameraOrientationUtil"))) {
-            CameraLog.logDebug("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + destRotationDegrees + ", sourceRotationDegrees=" + sourceRotationDegrees + ", isOppositeFacing=" + isOppositeFacing + ", result=" + result);
+        if (LogUtil.isLoggable(2, LogUtil.truncateTag("CameraOrientationUtil"))) {
+            LogUtil.logDebug("CameraOrientationUtil", "getRelativeImageRotation: destRotationDegrees=" + destRotationDegrees + ", sourceRotationDegrees=" + sourceRotationDegrees + ", isOppositeFacing=" + isOppositeFacing + ", result=" + result);
         }
 
         return result;
@@ -240,17 +258,17 @@ public abstract class CompatUtils implements ContinuationMarker {
             return false;
         }
         int actualArity;
-        if (obj instanceof ArityProvider) {
-            actualArity = ((ArityProvider)obj).arity();
+        if (obj instanceof FunctionBase) {
+            actualArity = ((FunctionBase)obj).getArity();
         } else if (obj instanceof ValueSupplier) {
             actualArity = 0;
         } else if (obj instanceof ActionHandler) {
             actualArity = 1;
-        } else if (obj instanceof CoroutineAction) {
+        } else if (obj instanceof Function2) {
             actualArity = 2;
-        } else if (obj instanceof Dispatcher) {
+        } else if (obj instanceof Function3) {
             actualArity = 3;
-        } else if (obj instanceof AreaCallback) {
+        } else if (obj instanceof Function4) {
             actualArity = 4;
         } else if (obj instanceof AdminOrderItemListener) {
             actualArity = 5;
@@ -282,7 +300,7 @@ public abstract class CompatUtils implements ContinuationMarker {
         // -1 serves as the not-found marker, so a key that holds no int is treated as missing.
         int resourceId = metaData.getInt(key, -1);
         if (resourceId == -1) {
-            CameraLog.logWarn("QuirkSettingsLoader", "Resource ID not found for key: " + key);
+            LogUtil.logWarn("QuirkSettingsLoader", "Resource ID not found for key: " + key);
             return new String[0];
         }
 
@@ -290,7 +308,7 @@ public abstract class CompatUtils implements ContinuationMarker {
         try {
             return r.getStringArray(resourceId);
         } catch (Resources.NotFoundException e) {
-            CameraLog.logWarnThrowable("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
+            LogUtil.logWarnThrowable("QuirkSettingsLoader", "Quirk class names resource not found: " + resourceId, e);
             return new String[0];
         }
     }
@@ -299,10 +317,10 @@ public abstract class CompatUtils implements ContinuationMarker {
     * Removes the element when its key matches, leaving the empty context; otherwise the element
     * stays.
     */
-   public static CoroutineContext filterByKey(ContextElement element, ContextKey key) {
+   public static CoroutineContext filterByKey(CoroutineContext.Element element, CoroutineContext.Key key) {
       CoroutineContext result;
       if (Intrinsics.areEqual(element.getKey(), key)) {
-         result = ConfigKeys.EMPTY;
+         result = EmptyCoroutineContext.INSTANCE;
       } else {
          result = element;
       }
@@ -321,7 +339,7 @@ public abstract class CompatUtils implements ContinuationMarker {
    public static float onPullEdgeDistance(EdgeEffect effect, float deltaDistance, float displacement) {
       float result;
       if (Build.VERSION.SDK_INT >= 31) {
-         result = EdgeEffectHelper.onPull(effect, deltaDistance, displacement);
+         result = effect.onPullDistance(deltaDistance, displacement);
       } else {
          result = deltaDistance;
          effect.onPull(deltaDistance, displacement);
@@ -334,19 +352,19 @@ public abstract class CompatUtils implements ContinuationMarker {
      * isEmpty stays true only when peekToken itself hits EOF; that empty input reads as JSON null,
      * while EOF after a token has begun is an error.
      */
-    public static JsonSerializable readJsonValue(JsonTokenReader jsonReader) {
+    public static JsonElement readJsonValue(JsonReader jsonReader) {
         boolean isEmpty = true;
         try {
-            jsonReader.peekToken();
+            jsonReader.peek();
             isEmpty = false;
-            return (JsonSerializable) JsonValueReader.read(jsonReader);
+            return (JsonElement) TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new CodedException(e, 4);
             }
 
-            return JsonNullValue.INSTANCE;
-        } catch (BadJsonException | NumberFormatException e) {
+            return JsonNull.INSTANCE;
+        } catch (MalformedJsonException | NumberFormatException e) {
             throw new CodedException(e, 4);
         } catch (IOException e) {
             throw new CodedException(e, 4);
@@ -356,11 +374,11 @@ public abstract class CompatUtils implements ContinuationMarker {
     /**
      * Adding to the empty context gives the element itself with no fold.
      */
-    public static CoroutineContext plusContext(ContextElement element, CoroutineContext context) {
-        if (context == ConfigKeys.EMPTY) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(element, new ContextFoldStep(1));
+        return CoroutineContext.DefaultImpls.plus(element, context);
     }
 
     /**
@@ -386,14 +404,14 @@ public abstract class CompatUtils implements ContinuationMarker {
                     StringBuilder sb = new StringBuilder();
                     sb.append(className);
                     sb.append(" does not implement the Quirk interface.");
-                    CameraLog.logWarn("QuirkSettingsLoader", sb.toString());
+                    LogUtil.logWarn("QuirkSettingsLoader", sb.toString());
                 }
             }
             catch (ClassNotFoundException e) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Class not found: ");
                 sb.append(className);
-                CameraLog.logWarnThrowable("QuirkSettingsLoader", sb.toString(), e);
+                LogUtil.logWarnThrowable("QuirkSettingsLoader", sb.toString(), e);
             }
 
             if (clazz != null) {
@@ -414,7 +432,7 @@ public abstract class CompatUtils implements ContinuationMarker {
          boolean wasWakeful = intent.getBooleanExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", false);
          intent.putExtra("com.google.firebase.iid.WakeLockHolder.wakefulintent", true);
          if (!wasWakeful) {
-            wakeLockHolder.acquire();
+            wakeLockHolder.acquire(60000L);
          }
 
          ClientController controller = factory.createService(intent);
@@ -441,7 +459,7 @@ public abstract class CompatUtils implements ContinuationMarker {
                 return null;
             } else {
                 if (!wasWakeful) {
-                    wakeLockHolder.acquire();
+                    wakeLockHolder.acquire(60000L);
                 }
 
                 return componentName;
@@ -459,7 +477,7 @@ public abstract class CompatUtils implements ContinuationMarker {
             if (rotation != 1) {
                 if (rotation != 2) {
                     if (rotation != 3) {
-                        Errors.reportError(UrlBuilder.formatNumber(rotation, "Unsupported surface rotation: "));
+                        Errors.reportError(UrlBuilder.buildUrl("Unsupported surface rotation: ", rotation));
                         value = 0;
                     } else {
                         value = 270;

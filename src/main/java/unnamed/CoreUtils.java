@@ -3,14 +3,25 @@ package unnamed;
 import android.util.Log;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.logging.Level;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Job;
 
 public abstract class CoreUtils {
 
@@ -83,82 +94,82 @@ public abstract class CoreUtils {
      * returns the adapter position span, inclusive; for example, positions 2 and 6 give 5.
      */
     public static int countItemsBetween(
-            op3 state,
-            zr1 helper,
+            RecyclerView.State state,
+            OrientationHelper helper,
             View child1,
             View child2,
-            cp3 lm,
+            RecyclerView.LayoutManager lm,
             boolean reverseLayout) {
-        if (lm.v() == 0 || state.b() == 0 ||
+        if (lm.getChildCount() == 0 || state.getItemCount() == 0 ||
                 child1 == null || child2 == null) {
             return 0;
         }
 
         if (!reverseLayout) {
-            return Math.abs(cp3.K(child1) - cp3.K(child2)) + 1;
+            return Math.abs(lm.getPosition(child1) - lm.getPosition(child2)) + 1;
         } else {
             // In reverse layout, returns the pixel extent between the children, capped by the
             // helper's total space.
             return Math.min(
-                    helper.l(),
-                    helper.b(child2) - helper.e(child1)
+                    helper.getTotalSpace(),
+                    helper.getDecoratedEnd(child2) - helper.getDecoratedStart(child1)
             );
         }
     }
 
     public static int computeScrollDistance(
-            op3 state,
-            zr1 helper,
+            RecyclerView.State state,
+            OrientationHelper helper,
             View child1,
             View child2,
-            cp3 lm,
+            RecyclerView.LayoutManager lm,
             boolean reverseLayout) {
-        if (lm.v() == 0 || state.b() == 0 ||
+        if (lm.getChildCount() == 0 || state.getItemCount() == 0 ||
                 child1 == null || child2 == null) {
             return 0;
         }
 
         if (!reverseLayout) {
-            return state.b();
+            return state.getItemCount();
         }
 
         // Average pixels per item; the +1 makes the count inclusive and keeps the divisor from
         // being zero.
         float scrollBarUnit = (float) (
-                helper.b(child2) - helper.e(child1)
-        ) / (Math.abs(cp3.K(child1) - cp3.K(child2)) + 1);
+                helper.getDecoratedEnd(child2) - helper.getDecoratedStart(child1)
+        ) / (Math.abs(lm.getPosition(child1) - lm.getPosition(child2)) + 1);
 
         // For example, 500px over 5 items is 100px per item; with 40 items this gives 4000.
-        return (int) (scrollBarUnit * state.b());
+        return (int) (scrollBarUnit * state.getItemCount());
     }
 
     public static int computeSpanOffset(
-            op3 state,
-            zr1 helper,
+            RecyclerView.State state,
+            OrientationHelper helper,
             View child1,
             View child2,
-            cp3 lm,
+            RecyclerView.LayoutManager lm,
             boolean reverseLayout,
             boolean reverseLayoutOrientation) {
-        if (lm.v() == 0 || state.b() == 0 ||
+        if (lm.getChildCount() == 0 || state.getItemCount() == 0 ||
                 child1 == null || child2 == null) {
             return 0;
         }
 
         int firstAnchorPosition = Math.min(
-                cp3.K(child1),
-                cp3.K(child2)
+                lm.getPosition(child1),
+                lm.getPosition(child2)
         );
         int lastAnchorPosition = Math.max(
-                cp3.K(child1),
-                cp3.K(child2)
+                lm.getPosition(child1),
+                lm.getPosition(child2)
         );
 
         // Number of items before the anchors, counted from the start or from the end
         int startOffset;
         if (reverseLayoutOrientation) {
             // When counting from the end, an anchor past the item count clamps to 0.
-            startOffset = Math.max(0, (state.b() - lastAnchorPosition - 1));
+            startOffset = Math.max(0, (state.getItemCount() - lastAnchorPosition - 1));
         } else {
             startOffset = Math.max(0, (firstAnchorPosition));
         }
@@ -167,10 +178,10 @@ public abstract class CoreUtils {
             return startOffset;
         } else {
             float scrollBarUnit = (float) Math.abs(
-                    helper.b(child2) - helper.e(child1)
-            ) / (Math.abs(cp3.K(child1) - cp3.K(child2)) + 1);
+                    helper.getDecoratedEnd(child2) - helper.getDecoratedStart(child1)
+            ) / (Math.abs(lm.getPosition(child1) - lm.getPosition(child2)) + 1);
             // Adds the pixel gap between the helper's start and the first child.
-            int s = helper.k() - helper.e(child1);
+            int s = helper.getStartAfterPadding() - helper.getDecoratedStart(child1);
             return Math.round((float) startOffset * scrollBarUnit + s);
         }
     }
@@ -196,7 +207,7 @@ public abstract class CoreUtils {
         }
     }
 
-    public static byte[] readAllBytes(ReadableStream inputStream) throws IOException {
+    public static byte[] readAllBytes(InputStream inputStream) throws IOException {
         ArrayDeque<byte[]> bufs = new ArrayDeque<>(20);
         // highestOneBit(0) is 0, so the first buffer is always 128 bytes.
         int capacity = Math.min(0x2000, Math.max(0x80, Integer.highestOneBit(0) * 2));
@@ -267,18 +278,18 @@ public abstract class CoreUtils {
         return result;
     }
 
-    public static final Object delay(long j, ac1 frame) {
+    public static final Object delay(long j, Continuation frame) {
         // Zero or negative delays return at once without suspending.
         if (j > 0) {
-            uy0 cancellableContinuationImpl = new uy0(1, f91.n(frame));
-            cancellableContinuationImpl.w();
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
+            cancellableContinuationImpl.initCancellability();
             // Long.MAX_VALUE means the wait is never scheduled and stays suspended until
             // cancelled.
             if (j < Long.MAX_VALUE) {
-                getDispatcherOf(cancellableContinuationImpl.c0).scheduleResumeAfterDelay(j, cancellableContinuationImpl);
+                getDispatcherOf(cancellableContinuationImpl.getContext()).scheduleResumeAfterDelay(j, cancellableContinuationImpl);
             }
-            Object result = cancellableContinuationImpl.u();
-            if (result == id1.COROUTINE_SUSPENDED) {
+            Object result = cancellableContinuationImpl.getResult();
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
@@ -344,7 +355,7 @@ public abstract class CoreUtils {
             return null;
         }
         Object result = delay(millis, p1);
-        if (result == id1.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitValue.INSTANCE;
@@ -352,22 +363,22 @@ public abstract class CoreUtils {
 
     public static final void checkJobActive(CoroutineContext coroutineContext) {
         // Throws the job's cancellation cause when the context's job is no longer running.
-        CallbackType callback = (CallbackType) coroutineContext.get(OrderRepository.KEY);
-        if (callback != null && !callback.isRunning()) {
-            throw callback.cancellationCause();
+        Job callback = (Job) coroutineContext.get(Job.Key);
+        if (callback != null && !callback.isActive()) {
+            throw callback.getCancellationException();
         }
     }
 
-    public static final EmptyDispatcherHolder getDispatcherOf(CoroutineContext coroutineContext) {
-        ContextElement element = coroutineContext.get(FeatureSet.KEY);
-        EmptyDispatcherHolder dispatcher;
-        if (element instanceof EmptyDispatcherHolder) {
-            dispatcher = (EmptyDispatcherHolder) element;
+    public static final Delay getDispatcherOf(CoroutineContext coroutineContext) {
+        CoroutineContext.Element element = coroutineContext.get(ContinuationInterceptor.Key);
+        Delay dispatcher;
+        if (element instanceof Delay) {
+            dispatcher = (Delay) element;
         } else {
             dispatcher = null;
         }
         // Falls back to the default dispatcher when the context has no suitable dispatcher.
-        return dispatcher == null ? DefaultDispatchers.DEFAULT : dispatcher;
+        return dispatcher == null ? DefaultExecutorKt.getDefaultDelay() : dispatcher;
     }
 
     public static Refreshable invokeOnCompletion(CallbackType $this$invokeOnCompletion, boolean onCancelling, ParentNode handler) {

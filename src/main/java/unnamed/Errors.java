@@ -413,4 +413,8 @@ public final class Errors implements OnApplyWindowInsetsListener, Preview.Surfac
     public static void throwArgumentError(String msg) {
         throwIllegalArgumentWithMessage(msg);
     }
+
+    public static void raise(String msg) {
+        throwIllegalArgumentWithMessage(msg);
+    }
 }

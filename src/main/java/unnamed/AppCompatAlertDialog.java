@@ -18,6 +18,7 @@ import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import java.util.WeakHashMap;
@@ -26,7 +27,7 @@ import java.util.WeakHashMap;
  * Alert dialog whose layout is assembled in onCreate from the DialogController's state. Key events
  * reach the controller's scroll view before default handling.
  */
-public final class AppCompatAlertDialog extends KeyEventHandler implements DialogInterface {
+public final class AppCompatAlertDialog extends AppCompatDialog implements DialogInterface {
     public final DialogController alertController;
 
     public AppCompatAlertDialog(ContextThemeWrapper context, int i) {

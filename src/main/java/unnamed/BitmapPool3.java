@@ -6,11 +6,27 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseIntArray;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.model.FileLoader;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okio.Buffer;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -20,7 +36,7 @@ import java.util.concurrent.Executor;
  * Implements many small interfaces with mostly fixed behaviour; kind is read only in
  * createScheduler.
  */
-public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSerializer, AppScope, ListFactory, ResultContinuation, BitmapPool2, ComponentFactory, DownloadStore, VersionProvider, DefaultValueProvider, FileStreamFactory {
+public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, ConfigSerializer, AppScope, ListFactory, Continuation, BitmapPool2, com.google.firebase.components.ComponentFactory, DownloadStore, VersionProvider, DefaultValueProvider, FileStreamFactory {
 
     /**
      * Instances differ only by kind. createScheduler singles out kind 9 and treats every other
@@ -95,9 +111,9 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
                 }
 
                 // Copy the unchanged prefix, then handle the rest one code point at a time.
-                Utf8Buffer sb = new Utf8Buffer();
+                Buffer sb = new Buffer();
                 sb.writeUtf8(input, index, i);
-                Utf8Buffer encodedBuffer = null;
+                Buffer encodedBuffer = null;
 
                 while (i < endIndex) {
                     int codePoint = input.codePointAt(i);
@@ -112,15 +128,15 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
                                 || codePoint == 37 && !alreadyEncoded) {
 
                             if (encodedBuffer == null) {
-                                encodedBuffer = new Utf8Buffer();
+                                encodedBuffer = new Buffer();
                             }
                             // Write the code point as UTF-8 and emit each byte as '%' plus its
                             // high and low hex digit. For example, U+00E9 is bytes C3 A9, so it
                             // becomes two escapes.
                             encodedBuffer.writeUtf8CodePoint(codePoint);
 
-                            while (encodedBuffer.size != 0L) {
-                                int byteVal = encodedBuffer.readByte() & 0xFF;
+                            for (byte encodedByte : encodedBuffer.readByteArray()) {
+                                int byteVal = encodedByte & 0xFF;
                                 sb.writeByte(37);
                                 char[] hexChars = ParsedUrl.HEX_DIGITS;
                                 sb.writeByte(hexChars[byteVal >> 4 & 0x0F]);
@@ -183,8 +199,8 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         // chars, schemeEnd stays -1.
         if (end - begin >= 2) {
             char first = input.charAt(begin);
-            boolean isAlpha = (CompareUtils.compare(first, 'a') >= 0 && CompareUtils.compare(first, 'z') <= 0)
-                    || (CompareUtils.compare(first, 'A') >= 0 && CompareUtils.compare(first, 'Z') <= 0);
+            boolean isAlpha = (Intrinsics.compare(first, 'a') >= 0 && Intrinsics.compare(first, 'z') <= 0)
+                    || (Intrinsics.compare(first, 'A') >= 0 && Intrinsics.compare(first, 'Z') <= 0);
             if (isAlpha) {
                 int i = begin + 1;
                 while (i < end) {
@@ -206,15 +222,15 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         // argumentError returns.
         if (schemeEnd == -1) {
             String truncated = input.length() > 6 ? StringUtils.take(6, input).concat("...") : input;
-            CoroutineErrors.argumentError("Expected URL scheme 'http' or 'https' but no scheme was found for " + truncated);
+            Errors.require("Expected URL scheme 'http' or 'https' but no scheme was found for " + truncated);
             return null;
         }
 
         // Only http and https are accepted; begin moves past the colon.
-        if (StringSearch.regionStartsWith(begin, input, "https:", true)) {
+        if (StringsKt.startsWith(input, "https:", begin, true)) {
             builder.scheme = "https";
             begin += 6;
-        } else if (StringSearch.regionStartsWith(begin, input, "http:", true)) {
+        } else if (StringsKt.startsWith(input, "http:", begin, true)) {
             builder.scheme = "http";
             begin += 5;
         } else {
@@ -261,7 +277,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
                 String percentEncodedUser = percentEncode(input, authStart, colonPos,
                         " \"':;<=>@[]^`{}|/\\?#", 240);
                 String mergedUser = hasUsername
-                        ? UrlBuilder.concat(new StringBuilder(), (String) builder.encodedUsername, "%40", percentEncodedUser)
+                        ? UrlBuilder.buildUrl("%40", (String) builder.encodedUsername, percentEncodedUser)
                         : percentEncodedUser;
                 builder.encodedUsername = mergedUser;
                 if (colonPos != hostEnd) {
@@ -319,7 +335,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
             builder.port = parsedPort;
             if (parsedPort == -1) {
                 String substring = input.substring(colonPos + 1, hostEnd);
-                ErrorLogger.report(34, substring, "Invalid URL port: \"");
+                Errors.require(UrlBuilder.buildUrl(substring, "Invalid URL port: \"", "\""));
                 return null;
             }
         } else {
@@ -338,7 +354,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         // null means toCanonicalHost rejected the host text.
         if (host == null) {
             String substring = input.substring(authStart, colonPos);
-            ErrorLogger.report(34, substring, "Invalid URL host: \"");
+            Errors.require(UrlBuilder.buildUrl(substring, "Invalid URL host: \"", "\""));
             return null;
         }
 
@@ -419,7 +435,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
 
         String schemeVal = (String) builder.scheme;
         if (schemeVal == null) {
-            CoroutineErrors.stateError("scheme == null");
+            Errors.fail("scheme == null");
             return null;
         }
 
@@ -429,13 +445,13 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         String decodedPassword = percentDecode(0, 0, 7, (String) builder.encodedPassword);
         String hostOut = (String) builder.host;
         if (hostOut == null) {
-            CoroutineErrors.stateError("host == null");
+            Errors.fail("host == null");
             return null;
         }
 
         int effectivePort = builder.effectivePort();
 
-        ArrayList pathOut = new ArrayList(CollectionsUtils.sizeOrDefault(segments, 10));
+        ArrayList pathOut = new ArrayList(CollectionsKt.collectionSizeOrDefault(segments, 10));
         for (Object seg : segments) {
             pathOut.add(percentDecode(0, 0, 7, (String) seg));
         }
@@ -444,7 +460,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         Object encodedQueryList = null;
         if (queryParams != null) {
             Iterable iterable = queryParams;
-            ArrayList tmpList = new ArrayList(CollectionsUtils.sizeOrDefault(iterable, 10));
+            ArrayList tmpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object item = it.next();
@@ -493,7 +509,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
                     continue;
                 }
 
-                Utf8Buffer sb = new Utf8Buffer();
+                Buffer sb = new Buffer();
                 sb.writeUtf8(input, index, i);
 
                 int pos = i;
@@ -534,12 +550,12 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         // '<=' yields a last, possibly empty, pair after the final '&', so a trailing '&' adds
         // ["", null].
         while (pos <= query.length()) {
-            int pairEnd = StringUtils.indexOf(query, '&', pos, 4);
+            int pairEnd = StringsKt.indexOf(query, '&', pos, false);
             if (pairEnd == -1) {
                 pairEnd = query.length();
             }
 
-            int valueStart = StringUtils.indexOf(query, '=', pos, 4);
+            int valueStart = StringsKt.indexOf(query, '=', pos, false);
             if (valueStart == -1 || valueStart > pairEnd) {
                 String key = query.substring(pos, pairEnd);
                 pairs.add(key);
@@ -568,7 +584,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
     }
 
     @Override
-    public void save(CacheKey key, TransportContextBuilder writer) {
+    public void save(Key key, DiskCache.Writer writer) {
 
     }
 
@@ -578,7 +594,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
     }
 
     @Override
-    public Class getStreamType() {
+    public Class getDataClass() {
         return InputStream.class;
     }
 
@@ -586,7 +602,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
      * No file is kept for any key; this always returns null.
      */
     @Override
-    public File getFile(CacheKey key) {
+    public File getFile(Key key) {
         return null;
     }
 
@@ -595,7 +611,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
      * closes it via closeStream.
      */
     @Override
-    public Object openFileStream(File file) throws FileNotFoundException {
+    public Object open(File file) throws FileNotFoundException {
         return new FileInputStream(file);
     }
 
@@ -603,7 +619,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
      * Only InputStream objects are accepted; anything else fails the cast.
      */
     @Override
-    public void closeStream(Object stream) throws IOException {
+    public void close(Object stream) throws IOException {
         ((InputStream) stream).close();
     }
 
@@ -683,7 +699,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
     @Override
     public void writeSessionConfig(Object config, SessionSink writer) {
         try {
-            byte[] bytes = JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), (SessionConfigs) config).getBytes(TextCharsets.UTF_8);
+            byte[] bytes = JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), (SessionConfigs) config).getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             writer.output.write(bytes);
         } catch (Throwable thrown) {
@@ -700,7 +716,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
         try {
             try {
                 JsonFormat json = JsonFormat.DEFAULT;
-                String text = new String(StreamUtils.readBytes(fileInputStream), TextCharsets.UTF_8);
+                String text = new String(ByteStreamsKt.readBytes(fileInputStream), StandardCharsets.UTF_8);
                 json.getClass();
                 return json.decodeFromString(SessionConfigs.Companion.serializer(), text);
             } catch (Exception e) {
@@ -717,7 +733,7 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
      * level 3 (DEBUG).
      */
     @Override
-    public Object unwrapBundleResult(ClientController apiResponse) {
+    public Object then(Task apiResponse) {
         try {
             if (apiResponse.isSuccessful()) {
                 return (Bundle) apiResponse.getResult();
@@ -736,8 +752,8 @@ public class BitmapPool3 implements StreamOpener, ByteRangeCopier, ConfigSeriali
      * fails with NullPointerException.
      */
     @Override
-    public Object createExecutor(ServiceClient lifecycleScope) {
-        Object obj = lifecycleScope.get(new QualifiedKey(BackgroundExecutor.class, Executor.class));
+    public Object create(ComponentContainer lifecycleScope) {
+        Object obj = lifecycleScope.get(Qualified.qualified(Background.class, Executor.class));
         obj.getClass();
         return new ExecutorWrapper((Executor) obj);
     }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ import java.util.concurrent.ExecutionException;
  * Holds one of five behaviours chosen by kind; source and target are cast to a different pair of
  * types for each kind, so they must match the kind passed in.
  */
-public final class ChainedAsyncFunction implements AsyncBlock {
+public final class ChainedAsyncFunction implements AsyncFunction {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -48,27 +51,27 @@ public final class ChainedAsyncFunction implements AsyncBlock {
             final ChainedAsyncFunction collectStep = TracePropagation.wrap(new CollectStep(this, list, sizeOfChild));
             // The read is chained through a kind 3 function, so the collect step runs on the
             // handle's sequencer after the read completes.
-            ChainedResult future = FutureChains.chain(FutureChains.shield(handle.backend.reader.read()), TracePropagation.wrap(new ChainedAsyncFunction(3, handle, collectStep)), InlineExecutor.INSTANCE);
+            ChainedResult future = Futures.transformAsync(Futures.nonCancellationPropagating(handle.backend.reader.read()), TracePropagation.wrap(new ChainedAsyncFunction(3, handle, collectStep)), MoreExecutors.directExecutor());
             SettableResult settable = new SettableResult();
             int unusedToken = ResultBridgeBase.initToken;
             ResultBridge bridge = new ResultBridge(future, settable);
             // The bridge listens on the chained future, and the result is then built from the
             // bridge, not from the future itself.
-            future.addListener(bridge, ExecutorWrapping.rejectionAware(InlineExecutor.INSTANCE, bridge));
-            return FutureChains.chain(bridge, TracePropagation.wrap(new CollectStep(this, sizeOfChild, list)), InlineExecutor.INSTANCE);
+            future.addListener(bridge, ExecutorWrapping.rejectionAware(MoreExecutors.directExecutor(), bridge));
+            return Futures.transformAsync(bridge, TracePropagation.wrap(new CollectStep(this, sizeOfChild, list)), MoreExecutors.directExecutor());
         } else if (i == 2) {
             UriBackedStore store = (UriBackedStore) this.source;
             TrackedFuture pending = (TrackedFuture) this.target;
             // The URI future must already be complete, since its value is read here without
             // waiting.
-            store.write((Uri) FutureChains.completedValue((ListenableFuture) store.uriFuture), obj);
+            store.write((Uri) Futures.getDone((ListenableFuture) store.uriFuture), obj);
             // The pending task is set under the store lock, after the write.
             synchronized (store.lock) {
                 store.pendingTask = pending;
             }
-            return FutureChains.immediate(obj);
+            return Futures.immediateFuture(obj);
         } else if (i == 3) {
-            return ((StorageHandle) this.source).backend.sequencer.submit((ChainedAsyncFunction) this.target, InlineExecutor.INSTANCE);
+            return ((StorageHandle) this.source).backend.sequencer.submit((ChainedAsyncFunction) this.target, MoreExecutors.directExecutor());
         } else {
             // runs the wrapped function with the captured span installed on this thread
             TraceSpan span = (TraceSpan) this.source;
@@ -76,7 +79,7 @@ public final class ChainedAsyncFunction implements AsyncBlock {
             // The previous span must be restored on every path; both the failure and success
             // branches swap it back.
             TraceSpan previousSpan = Tracing.swapSpan(threadState, span);
-            AsyncBlock asyncFunction = (AsyncBlock) this.target;
+            AsyncFunction asyncFunction = (AsyncFunction) this.target;
             ListenableFuture resultFuture;
             try {
                 resultFuture = asyncFunction.apply(obj);
@@ -102,7 +105,7 @@ public final class ChainedAsyncFunction implements AsyncBlock {
     public final String toString() {
         switch (this.kind) {
             case 4:
-                AsyncBlock asyncFunction = (AsyncBlock) this.target;
+                AsyncFunction asyncFunction = (AsyncFunction) this.target;
                 return "propagating=[" + asyncFunction + "]";
             default:
                 return super.toString();

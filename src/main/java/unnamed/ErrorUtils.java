@@ -14,6 +14,8 @@ import android.window.BackEvent;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.UninitializedPropertyAccessException;
+
 public abstract class ErrorUtils {
 
     /**
@@ -194,11 +196,10 @@ public abstract class ErrorUtils {
     }
 
     public static void throwUninitialized(String name) {
-        IllegalStateFailure e = new IllegalStateFailure(
-                UrlBuilder.concat("lateinit property ",
-                        name,
-                        " has not been initialized"),
-                10);
+        UninitializedPropertyAccessException e = new UninitializedPropertyAccessException(
+                UrlBuilder.buildUrl(name,
+                        "lateinit property ",
+                        " has not been initialized"));
         // Trimming removes this class's own frames, so the trace starts at the caller.
         trimStackTrace(e, ErrorUtils.class.getName());
         throw e;

@@ -3,11 +3,18 @@ package unnamed;
 import android.os.Build;
 import android.util.Log;
 
-public final class SuspendBlock extends SuspendLambda2 implements CoroutineAction {
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.SharingCommand;
+
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     public final int caseId;
 
-    public SuspendBlock(int arity, ContentLoader contentLoader, int caseId) {
+    public SuspendBlock(int arity, Continuation contentLoader, int caseId) {
         super(arity, contentLoader);
         this.caseId = caseId;
     }
@@ -16,31 +23,31 @@ public final class SuspendBlock extends SuspendLambda2 implements CoroutineActio
     public final Object invoke(Object value, Object continuation) {
         switch (this.caseId) {
             case 0:
-                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((SuspendBlock) create((ContentLoader) continuation, (SessionConfig) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((SessionConfig) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
-                return ((SuspendBlock) create((ContentLoader) continuation, (Result2) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((Result2) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                ((SuspendBlock) create((ContentLoader) continuation, (PagingEvent) value)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendBlock) create((PagingEvent) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
                 UnitValue unitValue = UnitValue.INSTANCE;
-                ((SuspendBlock) create((ContentLoader) continuation, (String) value)).invokeSuspend(unitValue);
+                ((SuspendBlock) create((String) value, (Continuation) continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                return ((SuspendBlock) create((ContentLoader) continuation, (PagingState) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             default:
-                return ((SuspendBlock) create((ContentLoader) continuation, (ShareCommand) value)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         }
     }
 
     @Override
-    public final ContentLoader create(ContentLoader contentLoader, Object value) {
+    public final Continuation create(Object value, Continuation contentLoader) {
         switch (this.caseId) {
             case 0:
                 SuspendBlock block = new SuspendBlock(2, contentLoader, 0);
@@ -85,23 +92,23 @@ public final class SuspendBlock extends SuspendLambda2 implements CoroutineActio
     public final Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PagingState pagingState = (PagingState) this.argument;
                 return Boolean.valueOf((pagingState instanceof LoadingState) || (pagingState instanceof ErrorState));
             case 1:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(((PagingState) this.argument) instanceof ErrorState);
             case 2:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(((SessionConfig) this.argument) != null);
             case 3:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(!(((PagingState) this.argument) instanceof IdleState));
             case 4:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(!(((Result2) this.argument) instanceof FailureMarker));
             case 5:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PagingEvent pagingEvent = (PagingEvent) this.argument;
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                     String message = "Sent " + pagingEvent;
@@ -109,15 +116,15 @@ public final class SuspendBlock extends SuspendLambda2 implements CoroutineActio
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.argument));
                 return UnitValue.INSTANCE;
             case 7:
-                ResultChecks.throwOnFailure(result);
-                return Boolean.valueOf(!ObjectChecks.areEqual((PagingState) this.argument, IdleState.instance));
+                ResultKt.throwOnFailure(result);
+                return Boolean.valueOf(!Intrinsics.areEqual((PagingState) this.argument, IdleState.instance));
             default:
-                ResultChecks.throwOnFailure(result);
-                return Boolean.valueOf(((ShareCommand) this.argument) != ShareCommand.START);
+                ResultKt.throwOnFailure(result);
+                return Boolean.valueOf(((SharingCommand) this.argument) != SharingCommand.START);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -9,6 +10,9 @@ import android.util.SparseIntArray;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.annotations.concurrent.Background;
@@ -36,7 +40,7 @@ import java.util.concurrent.Executor;
  * Implements many small interfaces with mostly fixed behaviour; kind is read only in
  * createScheduler.
  */
-public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, ConfigSerializer, AppScope, ListFactory, Continuation, BitmapPool2, com.google.firebase.components.ComponentFactory, DownloadStore, VersionProvider, DefaultValueProvider, FileStreamFactory {
+public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, ConfigSerializer, ModelLoaderFactory, ListFactory, Continuation, BitmapPool2, com.google.firebase.components.ComponentFactory, DownloadStore, VersionProvider, DefaultValueProvider, FileStreamFactory {
 
     /**
      * Instances differ only by kind. createScheduler singles out kind 9 and treats every other
@@ -647,7 +651,7 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
      * per call.
      */
     @Override
-    public Loader createScheduler(ProductModelHolder app) {
+    public ModelLoader build(MultiModelLoaderFactory app) {
         switch (kind) {
             case 9:
                 return DirectModelLoader.DEFAULT;
@@ -771,5 +775,9 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
         // The cast is erased and never fails, so the original throwable propagates. The return
         // type only lets callers write "throw sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    @Override
+    public void teardown() {
     }
 }

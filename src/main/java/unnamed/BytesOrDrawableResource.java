@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import java.io.File;
 
 /**
@@ -16,13 +19,13 @@ public final class BytesOrDrawableResource implements DataSource {
 
    public BytesOrDrawableResource(File file) {
       this.type = 2;
-      ParcelUtils.requireNonNull("Argument must not be null", file);
+      Preconditions.checkNotNull(file, "Argument must not be null");
       this.data = file;
    }
 
    public BytesOrDrawableResource(byte[] bytes) {
       this.type = 1;
-      ParcelUtils.requireNonNull("Argument must not be null", bytes);
+      Preconditions.checkNotNull(bytes, "Argument must not be null");
       this.data = bytes;
    }
 
@@ -53,7 +56,7 @@ public final class BytesOrDrawableResource implements DataSource {
             // Example: a 100 by 50 drawable gives 5000 pixels, times 4 bytes for ARGB_8888, times
             // 2, so 40000.
             int pixels = ((AnimatedImageDrawable)this.data).getIntrinsicHeight() * width;
-            return CollectionUtil.getBytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
+            return Util.getBytesPerPixel(Bitmap.Config.ARGB_8888) * pixels * 2;
          }
          case 1:
             return ((byte[])this.data).length;
@@ -61,7 +64,7 @@ public final class BytesOrDrawableResource implements DataSource {
             // A file reports a fixed size of 1 whatever its length on disk.
             return 1;
          default:
-            return CollectionUtil.getBitmapByteSize((Bitmap)this.data);
+            return Util.getBitmapByteSize((Bitmap)this.data);
       }
    }
 

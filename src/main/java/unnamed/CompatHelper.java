@@ -204,7 +204,7 @@ public abstract class CompatHelper {
      * Any throwable from the platform call, checked ones included, propagates unchanged through
      * rethrowUnchecked.
      */
-    public static void createReprocessableSession(CameraDevice cameraDevice, InputConfiguration inputConfiguration, ArrayList arrayList, CaptureSessionCallback captureSessionCallback, Handler handler) {
+    public static void createReprocessableSession(CameraDevice cameraDevice, InputConfiguration inputConfiguration, ArrayList arrayList, CameraCaptureSession.StateCallback captureSessionCallback, Handler handler) {
         try {
             cameraDevice.createReprocessableCaptureSessionByConfigurations(inputConfiguration, arrayList, captureSessionCallback, handler);
         } catch (Throwable th) {
@@ -212,7 +212,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static void createCaptureSession(CameraDevice cameraDevice, ArrayList arrayList, CaptureSessionCallback captureSessionCallback, Handler handler) {
+    public static void createCaptureSession(CameraDevice cameraDevice, ArrayList arrayList, CameraCaptureSession.StateCallback captureSessionCallback, Handler handler) {
         try {
             cameraDevice.createCaptureSessionByOutputConfigurations(arrayList, captureSessionCallback, handler);
         } catch (Throwable th) {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.constraintlayout.core.ArrayRow;
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 import java.util.ArrayList;
 
 /**
@@ -15,24 +22,24 @@ public final class ConstraintGuideline extends ConstraintWidget {
    public float guidelinePercent = -1.0F;
    public int guidelineBegin = -1;
    public int guidelineEnd = -1;
-   public ConstraintAnchor anchor = mVerticalAnchors;
+   public ConstraintAnchor anchor = mTop;
    public int orientation;
 
    public ConstraintGuideline() {
       int i = 0;
       orientation = 0;
-      anchorList.clear();
-      anchorList.add(anchor);
+      mAnchors.clear();
+      mAnchors.add(anchor);
       // Every slot of anchorArray points at the same single anchor, so a lookup by any side lands
       // on it.
-      int length = anchorArray.length;
+      int length = mListAnchors.length;
       for (; i < length; i++) {
-         anchorArray[i] = anchor;
+         mListAnchors[i] = anchor;
       }
    }
 
    @Override
-   public final void applyConstraints(LinearSystem system, boolean optimize) {
+   public final void updateFromSolver(LinearSystem system, boolean optimize) {
       if (mParent == null) {
          return;
       }
@@ -40,7 +47,7 @@ public final class ConstraintGuideline extends ConstraintWidget {
       // The margin becomes the guide's offset. With orientation 1 the guide sits at x = margin
       // with the parent's width and zero height; otherwise it sits at y = margin with the parent's
       // height and zero width.
-      int position = LinearSystem.getAnchorMargin(anchor);
+      int position = system.getObjectVariableValue(anchor);
       if (orientation == 1) {
          mX = position;
          mY = 0;
@@ -67,15 +74,15 @@ public final class ConstraintGuideline extends ConstraintWidget {
       // Setting the same orientation again leaves the anchor list and array untouched.
       if (this.orientation != orientation) {
          this.orientation = orientation;
-         ArrayList list = anchorList;
+         ArrayList list = mAnchors;
          list.clear();
          if (this.orientation == 1) {
-            anchor = mHorizontalAnchors;
+            anchor = mLeft;
          } else {
-            anchor = mVerticalAnchors;
+            anchor = mTop;
          }
          list.add(anchor);
-         ConstraintAnchor[] anchors = anchorArray;
+         ConstraintAnchor[] anchors = mListAnchors;
          int length = anchors.length;
          for (int i = 0; i < length; i++) {
             anchors[i] = anchor;
@@ -85,30 +92,30 @@ public final class ConstraintGuideline extends ConstraintWidget {
 
    @Override
    public final void addToSolver(LinearSystem system, boolean optimize) {
-      ConstraintWidget parent = (ConstraintContainer) mParent;
+      ConstraintWidget parent = (ConstraintWidgetContainer) mParent;
       if (parent != null) {
          // Orientation 1 measures against parent anchors 2 and 4; orientation 0 replaces them with
          // 3 and 5 below.
-         ConstraintAnchor begin = parent.getAnchor(2);
-         ConstraintAnchor end = parent.getAnchor(4);
+         ConstraintAnchor begin = parent.getAnchor(ConstraintAnchor.Type.LEFT);
+         ConstraintAnchor end = parent.getAnchor(ConstraintAnchor.Type.RIGHT);
          ConstraintWidget widget = mParent;
          // The wrap check reads behavior slot 0 for orientation 1 and slot 1 for orientation 0,
          // and compares it with 2.
-         boolean parentWrapContent = widget != null && widget.mListDimensionBehaviors[0] == 2;
+         boolean parentWrapContent = widget != null && widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
          if (orientation == 0) {
-            begin = parent.getAnchor(3);
-            end = parent.getAnchor(5);
+            begin = parent.getAnchor(ConstraintAnchor.Type.TOP);
+            end = parent.getAnchor(ConstraintAnchor.Type.BOTTOM);
             ConstraintWidget verticalParent = mParent;
-            parentWrapContent = verticalParent != null && verticalParent.mListDimensionBehaviors[1] == 2;
+            parentWrapContent = verticalParent != null && verticalParent.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.WRAP_CONTENT;
          }
          // A dirty guide with a resolved anchor is fixed at its margin and clears dirty, skipping
          // the begin, end and percent equalities.
          if (dirty) {
             ConstraintAnchor anchor = this.anchor;
-            if (anchor.resolved) {
+            if (anchor.hasFinalValue()) {
                // The anchor already has a final position: pin the guide to it
                SolverVariable guide = system.createObjectVariable(anchor);
-               system.addConstant(guide, this.anchor.getMargin());
+               system.addEquality(guide, this.anchor.getMargin());
                if (guidelineBegin != -1) {
                   if (parentWrapContent) {
                      system.addGreaterThan(system.createObjectVariable(end), guide, 0, 5);
@@ -154,15 +161,15 @@ public final class ConstraintGuideline extends ConstraintWidget {
    }
 
    @Override
-   public final boolean isHelperWidget() {
+   public final boolean allowedInBarrier() {
       return true;
    }
 
    @Override
-   public final ConstraintAnchor getAnchor(int type) {
+   public final ConstraintAnchor getAnchor(ConstraintAnchor.Type type) {
       // Types mapped to 1 or 3 return the anchor only with orientation 1, and 2 or 4 only with
       // orientation 0; every other case returns null.
-      int index = HeaderUtils.getType(type);
+      int index = type.ordinal();
       switch (index) {
          case 1:
          case 3:
@@ -182,12 +189,12 @@ public final class ConstraintGuideline extends ConstraintWidget {
    }
 
    @Override
-   public final boolean needsUpdate() {
+   public final boolean isResolvedHorizontally() {
       return dirty;
    }
 
    @Override
-   public final boolean hasPendingUpdate() {
+   public final boolean isResolvedVertically() {
       return dirty;
    }
 }

@@ -296,7 +296,7 @@ public abstract class CoreUtils {
         return UnitValue.INSTANCE;
     }
 
-    public static final Object delayDuration(long j, SuspendLambda2 p1) {
+    public static final Object delayDuration(long j, Continuation p1) {
         xv2 companion = mq1.Y;
         long millis = 0L;
         int sign;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+
 import java.util.HashMap;
 import java.util.Random;
 
@@ -23,7 +25,7 @@ public abstract class CoroutineBuilders {
       return coroutineImpl;
    }
 
-   public static final ChainedAsyncFunction asyncCoroutine(AsyncBlock block) {
+   public static final ChainedAsyncFunction asyncCoroutine(AsyncFunction block) {
       PendingState context = CoroutineContexts.current();
       ExecutionScope dispatcher = context.data;
       ExecutionScope newDispatcher;

@@ -14,6 +14,7 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.core.util.Preconditions;
 
 import com.google.android.gms.common.Feature;
@@ -488,7 +489,7 @@ public abstract class LogUtil {
     if (value.type < 28 || value.type > 31) {
         XmlResourceParser xml = resources.getXml(resId);
         try {
-            csl = ColorStateListInflater.inflate(resources, xml, wrappedTheme);
+            csl = ColorStateListInflaterCompat.createFromXml(resources, xml, wrappedTheme);
         } catch (Exception e) {
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
         }

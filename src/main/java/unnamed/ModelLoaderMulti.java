@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.DataUrlLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 
 /**
  * One loader for three source types chosen by kind: 0 takes byte arrays, 1 takes data-URI strings,
  * any other value takes files. The target must match the kind.
  */
-public final class ModelLoaderMulti implements ResourceDecoder {
+public final class ModelLoaderMulti implements ModelLoader {
     public final int kind;
     public final Object target;
 
@@ -35,20 +42,20 @@ public final class ModelLoaderMulti implements ResourceDecoder {
     }
 
     @Override
-    public final ModelLoadData buildLoadData(Object object, int n, int n2, DecodeOptions options) {
+    public final ModelLoader.LoadData buildLoadData(Object object, int n, int n2, Options options) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0: {
                 byte[] bytes = (byte[]) object;
-                return new ModelLoadData(new ModelKey(bytes), new ModelDataFetcher(1, bytes, (ByteArrayConverter) target));
+                return new ModelLoader.LoadData(new ObjectKey(bytes), new ModelDataFetcher(1, bytes, (ByteArrayLoader.Converter) target));
             }
             case 1:
                 // The key wraps the original object, but the fetcher gets its string form.
-                return new ModelLoadData(new ModelKey(object), new ModelDataFetcher(object.toString(), (OrderRepository) target));
+                return new ModelLoader.LoadData(new ObjectKey(object), new ModelDataFetcher(object.toString(), (DataUrlLoader.DataDecoder) target));
             default: {
                 File file = (File) object;
-                return new ModelLoadData(new ModelKey(file), new FileDataFetcher(file, (FileOpener) target, 0));
+                return new ModelLoader.LoadData(new ObjectKey(file), new FileDataFetcher(file, (FileLoader.FileOpener) target, 0));
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 /**
  * handles is checked before decode is called for the given data.
  */
 public interface ResourceDecoder {
     boolean handles(Object data);
 
-    DecodeResult decode(Object source, int width, int height, DecodeOptions options);
+    ModelLoader.LoadData decode(Object source, int width, int height, DecodeOptions options);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 /**
  * Wraps a channel result; CLOSED marks a closed channel. value must be non-null for equals and
  * hashCode.
  */
 public final class Result {
     public final Object value;
-    public static final ClosedMarker CLOSED = new ClosedMarker();
+    public static final ChannelResult.Failed CLOSED = new ChannelResult.Failed();
 
     public Result(Object value) {
         this.value = value;
@@ -24,7 +26,7 @@ public final class Result {
 
     @Override
     public final String toString() {
-        return this.value instanceof ClosedFailure ? this.value.toString() : "Value(" + this.value + ')';
+        return this.value instanceof ChannelResult.Closed ? this.value.toString() : "Value(" + this.value + ')';
     }
 
     /**
@@ -32,12 +34,12 @@ public final class Result {
      * illegal state if it has none or if the channel is not closed.
      */
     public static final void throwOnFailure(Object result) {
-        if ((result instanceof ClosedMarker)) {
-            if (!(result instanceof ClosedFailure)) {
+        if ((result instanceof ChannelResult.Failed)) {
+            if (!(result instanceof ChannelResult.Closed)) {
                 Errors.illegalState("Trying to call 'getOrThrow' on a failed result of a non-closed channel");
                 return;
             }
-            Throwable th = ((ClosedFailure) result).cause;
+            Throwable th = ((ChannelResult.Closed) result).cause;
             if (th == null) {
                 Errors.illegalState("Trying to call 'getOrThrow' on a channel closed without a cause");
                 return;

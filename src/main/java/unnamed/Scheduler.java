@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
@@ -31,7 +32,7 @@ public final class Scheduler implements Executor {
         this.kind = i;
         switch (i) {
             case 4:
-                LooperHandler handler = new LooperHandler(Looper.getMainLooper());
+                Handler handler = new Handler(Looper.getMainLooper());
                 Looper.getMainLooper();
                 this.target = handler;
                 return;
@@ -58,7 +59,7 @@ public final class Scheduler implements Executor {
                 ((ExecutorService) obj).execute(runnable);
                 return;
             case 1:
-                ((LooperHandler) obj).post(runnable);
+                ((Handler) obj).post(runnable);
                 return;
             case 2:
                 ((Executor) obj).execute(new RunnableWrapper(1, runnable));
@@ -70,7 +71,7 @@ public final class Scheduler implements Executor {
                 worker.enqueue(runnable);
                 return;
             default:
-                ((LooperHandler) obj).post(runnable);
+                ((Handler) obj).post(runnable);
                 return;
         }
     }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended runSuspending call between resumptions.
  */
 public final class SuspendContinuation
-extends Continuation2 {
+extends ContinuationImpl {
     public Object L$0;
-    public ContinuationContext L$1;
+    public CoroutineContext L$1;
     public Object L$2;
     public Object result;
     public int label;
@@ -19,7 +23,7 @@ extends Continuation2 {
         return BitmapUtil.runSuspending(null, null, null, null, this);
     }
 
-    public SuspendContinuation(CoroutineFrame continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

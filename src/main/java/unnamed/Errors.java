@@ -297,7 +297,7 @@ public final class Errors implements OnApplyWindowInsetsListener, Preview.Surfac
                     throwIllegalState(Intrinsics.stringPlus("Missing required properties:", sb));
                     return null;
                 }
-                return new ThreadInfo(threadName, importance, frames);
+                return new StackFrameImpl(threadName, importance, frames);
             }
 
             default: {

@@ -335,7 +335,7 @@ public abstract class CoreUtils {
                             millis = Validators.durationOfMillis(r);
                         }
                     } else {
-                        CoroutineErrors.reportError("Summing infinite durations of different signs yields an undefined result.");
+                        Errors.reportError("Summing infinite durations of different signs yields an undefined result.");
                     }
                 }
             } else if (unitBit == 1) {

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
-public final class DecodeOptions implements CacheKey {
-    public final CachingIndexedMap values = new CachingIndexedMap(0);
+public final class DecodeOptions implements Key {
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        for (int index = 0; index < values.size; index++) {
-            CacheOption option = (CacheOption) values.keyAt(index);
+        for (int index = 0; index < values.size(); index++) {
+            Option option = (Option) values.keyAt(index);
             Object value = values.valueAt(index);
-            DigestUpdater callback = option.updater;
-            if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
-            }
-            callback.update(option.keyBytes, value, messageDigest);
+            option.update(value, messageDigest);
         }
     }
 
-    public final Object getValue(CacheOption option) {
-        IndexedMap map = values;
-        return map.containsKey(option) ? map.get(option) : option.defaultValue;
+    public final Object getValue(Option option) {
+        SimpleArrayMap map = values;
+        return map.containsKey(option) ? map.get(option) : option.getDefaultValue();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.core.util.Preconditions;
@@ -51,13 +52,13 @@ public abstract class LogUtil {
    * set, the handler's notifier runs a cancel task on the future; nothing is registered if the
    * notifier is null.
    */
-  public static void attachFuture(boolean propagateCancellation, ListenableFuture future, ErrorHandler errorHandler, InlineExecutor executor) {
+  public static void attachFuture(boolean propagateCancellation, ListenableFuture future, ErrorHandler errorHandler, Executor executor) {
       CoroutineOwner owner = new CoroutineOwner(9, errorHandler);
       future.addListener(new ChainRunnable(0, future, owner), executor);
 
       if (propagateCancellation) {
           CancelRunnable cancel = new CancelRunnable(future, 0);
-          InlineExecutor executor2 = ExecutorHolder2.getExecutor();
+          Executor executor2 = CameraXExecutors.directExecutor();
           Notifier n = errorHandler.notifier;
           if (n != null) {
               n.addListener(cancel, executor2);
@@ -553,7 +554,7 @@ public abstract class LogUtil {
       task.resultFuture = result;
       task.tag = HeaderUtils.class;
       try {
-          attachFuture(false, input, task, ExecutorHolder2.getExecutor());
+          attachFuture(false, input, task, CameraXExecutors.directExecutor());
           // The descriptive tag is set only after attaching succeeds.
           task.tag = "nonCancellationPropagating[" + input + "]";
       } catch (Exception e) {

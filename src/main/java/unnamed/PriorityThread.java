@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
+
 public final class PriorityThread extends Thread {
 
     public final int mode;
@@ -21,14 +24,14 @@ public final class PriorityThread extends Thread {
 
             case 1:
                 InitTimer.elapsedMillis = 0L;
-                Configuration config = ParcelUtils.getConfig();
-                InitTimer.process(config.load(null));
+                IConfigurationProvider config = Configuration.getInstance();
+                InitTimer.process(config.getOsmdroidTileCache());
 
-                if (InitTimer.elapsedMillis > ParcelUtils.getConfig().threshold) {
+                if (InitTimer.elapsedMillis > Configuration.getInstance().getTileFileSystemCacheMaxBytes()) {
                     InitTimer.finish();
                 }
 
-                if (ParcelUtils.getConfig().debug) {
+                if (Configuration.getInstance().isDebugMode()) {
                     Log.d("OsmDroid", "Finished init thread");
                 }
 

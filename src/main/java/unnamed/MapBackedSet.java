@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.AbstractMutableSet;
+import kotlin.collections.builders.MapBuilder;
+
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,21 +11,21 @@ import java.util.Iterator;
  * Set view whose elements are the keys of a HashMapBuilder. The size, membership and iteration all
  * come from the map.
  */
-public final class MapBackedSet extends MutableSetBase implements Serializable {
+public final class MapBackedSet extends AbstractMutableSet implements Serializable {
     /**
      * Shared instance backed by the empty builder. Writes are expected to fail through the map's
      * mutability check.
      */
-    public static final MapBackedSet EMPTY = new MapBackedSet(HashMapBuilder.EMPTY);
-    public final HashMapBuilder backingMap;
+    public static final MapBackedSet EMPTY = new MapBackedSet(MapBuilder.Companion.getEmpty$kotlin_stdlib());
+    public final MapBuilder backingMap;
 
     public MapBackedSet(int i) {
-        super(0);
-        this.backingMap = new HashMapBuilder(i);
+        super();
+        this.backingMap = new MapBuilder(i);
     }
 
-    public MapBackedSet(HashMapBuilder map) {
-        super(0);
+    public MapBackedSet(MapBuilder map) {
+        super();
         map.getClass();
         this.backingMap = map;
     }
@@ -30,7 +33,7 @@ public final class MapBackedSet extends MutableSetBase implements Serializable {
     @Override
     public final boolean add(Object obj) {
         // A non-negative index from addKey counts as a successful add, as the code treats it.
-        return this.backingMap.addKey(obj) >= 0;
+        return this.backingMap.addKey$kotlin_stdlib(obj) >= 0;
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class MapBackedSet extends MutableSetBase implements Serializable {
         collection.getClass();
         // Mutability is checked before the bulk operation, so a frozen map throws even when the
         // collection is empty.
-        this.backingMap.checkIsMutable();
+        this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.addAll(collection);
     }
 
@@ -59,41 +62,36 @@ public final class MapBackedSet extends MutableSetBase implements Serializable {
 
     @Override
     public final Iterator iterator() {
-        HashMapBuilder map = this.backingMap;
+        MapBuilder map = this.backingMap;
         map.getClass();
         // Mode 1 walks the keys of the map.
-        return new MapBuilderIterator(map, 1);
+        return map.keysIterator$kotlin_stdlib();
     }
 
     @Override
     public final boolean remove(Object obj) {
-        HashMapBuilder map = this.backingMap;
-        map.checkIsMutable();
-        // A negative index means the key is absent, so nothing is removed.
-        int g = map.findKey(obj);
-        if (g < 0) {
-            return false;
-        }
-        map.removeEntryAt(g);
-        return true;
+        MapBuilder map = this.backingMap;
+        // removeKey checks mutability, finds the key and removes its entry; an absent key
+        // removes nothing.
+        return map.removeKey$kotlin_stdlib(obj);
     }
 
     @Override
     public final boolean removeAll(Collection collection) {
         collection.getClass();
-        this.backingMap.checkIsMutable();
+        this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.removeAll(collection);
     }
 
     @Override
     public final boolean retainAll(Collection collection) {
         collection.getClass();
-        this.backingMap.checkIsMutable();
+        this.backingMap.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection);
     }
 
     @Override
     public final int getSize() {
-        return this.backingMap.entryCount;
+        return this.backingMap.size();
     }
 }

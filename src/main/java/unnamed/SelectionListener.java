@@ -1,7 +1,9 @@
 package unnamed;
 
-public interface SelectionListener {
-    void setItemSelected(MenuData menu, boolean selected);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    boolean isItemVisible(MenuData menu);
+public interface SelectionListener {
+    void setItemSelected(MenuBuilder menu, boolean selected);
+
+    boolean isItemVisible(MenuBuilder menu);
 }

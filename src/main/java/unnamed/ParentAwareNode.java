@@ -1,34 +1,38 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+
 /**
  * Job node that records at creation whether its parent chain holds only JobExceptionHandler links
  * up to a leaf.
  */
-public class ParentAwareNode extends JobSupportBase {
+public class ParentAwareNode extends JobSupport {
     public final boolean hasNoAncestors;
 
-    public ParentAwareNode(CallbackType callbackType) {
+    public ParentAwareNode(Job callbackType) {
         super(true);
         boolean result = true;
-        attachParent(callbackType);
-        ParentHandle handle = this.getParentHandle();
-        Modifier modifier;
+        initParentJob(callbackType);
+        ChildHandle handle = this.getParentHandle$kotlinx_coroutines_core();
+        JobExceptionHandler modifier;
         if (handle instanceof JobExceptionHandler) {
             modifier = (JobExceptionHandler) handle;
         } else {
             modifier = null;
         }
         if (modifier != null) {
-            JobSupportBase node = modifier.getJob();
+            JobSupport node = modifier.getJob();
             // Walk up the parent handles while they are JobExceptionHandler nodes.
             while (true) {
                 // Reaching a leaf through exception-handler links alone sets the flag true.
-                if (node.isLeaf()) {
+                if (node.getHandlesException$kotlinx_coroutines_core()) {
                     this.hasNoAncestors = result;
                     return;
                 }
-                ParentHandle parentHandle = node.getParentHandle();
-                Modifier parentModifier;
+                ChildHandle parentHandle = node.getParentHandle$kotlinx_coroutines_core();
+                JobExceptionHandler parentModifier;
                 if (parentHandle instanceof JobExceptionHandler) {
                     parentModifier = (JobExceptionHandler) parentHandle;
                 } else {
@@ -47,13 +51,13 @@ public class ParentAwareNode extends JobSupportBase {
 
 
     @Override
-    public final boolean isLeaf() {
+    public final boolean getHandlesException$kotlinx_coroutines_core() {
         return hasNoAncestors;
     }
 
 
     @Override
-    public final boolean isAttached() {
+    public final boolean getOnCancelComplete$kotlinx_coroutines_core() {
         return true;
     }
 }

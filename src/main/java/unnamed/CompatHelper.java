@@ -150,7 +150,7 @@ public abstract class CompatHelper {
 
     // Shuts the executor down and waits until it terminates; an interrupt while waiting
     // forces shutdownNow() and is restored on the current thread afterwards.
-    public static void shutdownAndAwait(TerminableExecutor terminableExecutor) {
+    public static void shutdownAndAwait(ForkJoinPool terminableExecutor) {
         // Same rule as the ExecutorService overload: the common pool is never shut down here.
         if (Build.VERSION.SDK_INT > 23 && terminableExecutor == ForkJoinPool.commonPool()) {
             return;

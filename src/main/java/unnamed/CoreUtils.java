@@ -21,7 +21,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.DefaultExecutorKt;
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
 
 public abstract class CoreUtils {
 
@@ -381,13 +384,13 @@ public abstract class CoreUtils {
         return dispatcher == null ? DefaultExecutorKt.getDefaultDelay() : dispatcher;
     }
 
-    public static Refreshable invokeOnCompletion(CallbackType $this$invokeOnCompletion, boolean onCancelling, ParentNode handler) {
-        if ($this$invokeOnCompletion instanceof CallbackHolder) {
-            return ((CallbackHolder) $this$invokeOnCompletion).attachNode(onCancelling, handler);
+    public static DisposableHandle invokeOnCompletion(Job $this$invokeOnCompletion, boolean onCancelling, JobNode handler) {
+        if ($this$invokeOnCompletion instanceof JobSupport) {
+            return ((JobSupport) $this$invokeOnCompletion).invokeOnCompletionInternal$kotlinx_coroutines_core(onCancelling, handler);
         } else {
-            return $this$invokeOnCompletion.attachHandler(handler.handlesCancelling(), onCancelling,
+            return $this$invokeOnCompletion.invokeOnCompletion(handler.getOnCancelling(), onCancelling,
                     new FunctionReference2(1, handler,
-                            ParentNode.class, "invoke",
+                            JobNode.class, "invoke",
                             "invoke(Ljava/lang/Throwable;)V", 0, 0, 1));
         }
     }

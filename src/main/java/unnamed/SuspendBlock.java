@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Build;
 import android.util.Log;
 
+import androidx.paging.LoadState;
+import androidx.paging.PageEvent;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,24 +26,24 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
     public final Object invoke(Object value, Object continuation) {
         switch (this.caseId) {
             case 0:
-                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((LoadState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((LoadState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
                 return ((SuspendBlock) create((SessionConfig) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 3:
-                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((LoadState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 4:
                 return ((SuspendBlock) create((Result2) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             case 5:
-                ((SuspendBlock) create((PagingEvent) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                ((SuspendBlock) create((PageEvent) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             case 6:
                 UnitValue unitValue = UnitValue.INSTANCE;
                 ((SuspendBlock) create((String) value, (Continuation) continuation)).invokeSuspend(unitValue);
                 return unitValue;
             case 7:
-                return ((SuspendBlock) create((PagingState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendBlock) create((LoadState) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
             default:
                 return ((SuspendBlock) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         }
@@ -93,23 +96,23 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         switch (this.caseId) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                PagingState pagingState = (PagingState) this.argument;
-                return Boolean.valueOf((pagingState instanceof LoadingState) || (pagingState instanceof ErrorState));
+                LoadState pagingState = (LoadState) this.argument;
+                return Boolean.valueOf((pagingState instanceof LoadState.Loading) || (pagingState instanceof LoadState.Error));
             case 1:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(((PagingState) this.argument) instanceof ErrorState);
+                return Boolean.valueOf(((LoadState) this.argument) instanceof LoadState.Error);
             case 2:
                 ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(((SessionConfig) this.argument) != null);
             case 3:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(!(((PagingState) this.argument) instanceof IdleState));
+                return Boolean.valueOf(!(((LoadState) this.argument) instanceof LoadState.NotLoading));
             case 4:
                 ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(!(((Result2) this.argument) instanceof FailureMarker));
             case 5:
                 ResultKt.throwOnFailure(result);
-                PagingEvent pagingEvent = (PagingEvent) this.argument;
+                PageEvent pagingEvent = (PageEvent) this.argument;
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                     String message = "Sent " + pagingEvent;
                     Log.v("Paging", message, null);
@@ -121,7 +124,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 return UnitValue.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(result);
-                return Boolean.valueOf(!Intrinsics.areEqual((PagingState) this.argument, IdleState.instance));
+                return Boolean.valueOf(!Intrinsics.areEqual((LoadState) this.argument, LoadState.NotLoading.Companion.getIncomplete$paging_common()));
             default:
                 ResultKt.throwOnFailure(result);
                 return Boolean.valueOf(((SharingCommand) this.argument) != SharingCommand.START);

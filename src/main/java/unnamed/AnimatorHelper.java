@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 import java.util.ArrayList;
 
 public final class AnimatorHelper {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 
     public ViewHelper currentAnimator;
-    public final DelayMap lock;
+    public final SimpleArrayMap lock;
     public final ArrayList listeners;
     public final ViewHelper owner;
     public final IndexedTask frameCallback;
@@ -17,7 +19,7 @@ public final class AnimatorHelper {
 
     public AnimatorHelper(ViewHelper viewHelper) {
 
-        lock = new DelayMap(0);
+        lock = new SimpleArrayMap(0);
         listeners = new ArrayList();
         frameCallback = new IndexedTask(8, this);
         updateCallback = new IndexedFrameCallback(3, this);

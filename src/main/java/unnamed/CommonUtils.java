@@ -297,4 +297,8 @@ public abstract class CommonUtils {
             }
         }
     }
+
+    public static View inflate(ViewGroup parent, int resId, ViewGroup container, boolean attachToRoot) {
+        return inflateLayout(parent, resId, container, attachToRoot);
+    }
 }

@@ -222,4 +222,13 @@ public abstract class ErrorUtils {
     public boolean canHandle() {
         return false;
     }
+
+    public static boolean areEqual(Object obj, Object obj2) {
+        return equalsNullable(obj, obj2);
+    }
+
+    // A view binding's bind() with a required view missing fails with this message.
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

@@ -17,7 +17,7 @@ public final class LoaderFactory implements DataFetcherFactory {
     }
 
     @Override
-    public Class getDataClass() {
+    public Class getType() {
         switch (kind) {
             case 0:
                 return ByteBuffer.class;
@@ -31,7 +31,7 @@ public final class LoaderFactory implements DataFetcherFactory {
     }
 
     @Override
-    public Subscription buildLoadData(Object obj) {
+    public Subscription wrap(Object obj) {
         switch (kind) {
             case 0:
                 return new ByteBufferFetcher((ByteBuffer) obj, 0);

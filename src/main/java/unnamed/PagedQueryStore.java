@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -30,7 +32,7 @@ public interface PagedQueryStore {
     /**
      * Suspending fetch; the continuation is passed so the call can suspend and resume.
      */
-    Object fetch(SuspendLambda2 continuation);
+    Object fetch(Continuation continuation);
 
     EntryValue observeChanges();
 

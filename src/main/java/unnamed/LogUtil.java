@@ -13,6 +13,8 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.camera.camera2.pipe.CameraDevices;
+import androidx.camera.camera2.pipe.DoNotDisturbException;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
 import androidx.core.content.res.ColorStateListInflaterCompat;
@@ -398,7 +400,7 @@ public abstract class LogUtil {
    * With facing 1 it checks camera "0" and returns "1" if "0" also faces 1; with facing 0 it
    * checks "1" the other way. Otherwise, and on Do Not Disturb, it returns null.
    */
-  public static String findFrontCameraId(CameraRepository cameraRepository, Integer lensFacing) {
+  public static String findFrontCameraId(CameraDevices cameraRepository, Integer lensFacing) {
     if (lensFacing != null) {
       try {
         if (lensFacing == 1) {

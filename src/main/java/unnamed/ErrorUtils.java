@@ -14,6 +14,8 @@ import android.window.BackEvent;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.common.base.Preconditions;
+
 import kotlin.UninitializedPropertyAccessException;
 
 public abstract class ErrorUtils {
@@ -119,7 +121,7 @@ public abstract class ErrorUtils {
     public static boolean isFragmentGetContextFixDisabled(Context context) {
         ((ConfigObject) (ContextFixEntryPoint) MiscUtils2.getEntryPoint(context, ContextFixEntryPoint.class)).getClass();
         FlagRegistry flags = FlagRegistry.instance;
-        Check.checkState(flags.bindCount <= 1,
+        Preconditions.checkState(flags.bindCount <= 1,
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // With no binding the fix counts as disabled. Otherwise the single bound value decides.
         if (flags.isEmpty()) {

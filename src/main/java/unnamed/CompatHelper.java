@@ -150,7 +150,7 @@ public abstract class CompatHelper {
 
     // Shuts the executor down and waits until it terminates; an interrupt while waiting
     // forces shutdownNow() and is restored on the current thread afterwards.
-    public static void shutdownAndAwait(TerminableExecutor terminableExecutor) {
+    public static void shutdownAndAwait(ForkJoinPool terminableExecutor) {
         // Same rule as the ExecutorService overload: the common pool is never shut down here.
         if (Build.VERSION.SDK_INT > 23 && terminableExecutor == ForkJoinPool.commonPool()) {
             return;
@@ -204,7 +204,7 @@ public abstract class CompatHelper {
      * Any throwable from the platform call, checked ones included, propagates unchanged through
      * rethrowUnchecked.
      */
-    public static void createReprocessableSession(CameraDevice cameraDevice, InputConfiguration inputConfiguration, ArrayList arrayList, CaptureSessionCallback captureSessionCallback, Handler handler) {
+    public static void createReprocessableSession(CameraDevice cameraDevice, InputConfiguration inputConfiguration, ArrayList arrayList, CameraCaptureSession.StateCallback captureSessionCallback, Handler handler) {
         try {
             cameraDevice.createReprocessableCaptureSessionByConfigurations(inputConfiguration, arrayList, captureSessionCallback, handler);
         } catch (Throwable th) {
@@ -212,7 +212,7 @@ public abstract class CompatHelper {
         }
     }
 
-    public static void createCaptureSession(CameraDevice cameraDevice, ArrayList arrayList, CaptureSessionCallback captureSessionCallback, Handler handler) {
+    public static void createCaptureSession(CameraDevice cameraDevice, ArrayList arrayList, CameraCaptureSession.StateCallback captureSessionCallback, Handler handler) {
         try {
             cameraDevice.createCaptureSessionByOutputConfigurations(arrayList, captureSessionCallback, handler);
         } catch (Throwable th) {

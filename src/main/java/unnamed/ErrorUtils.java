@@ -14,6 +14,10 @@ import android.window.BackEvent;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.common.base.Preconditions;
+
+import kotlin.UninitializedPropertyAccessException;
+
 public abstract class ErrorUtils {
 
     /**
@@ -117,7 +121,7 @@ public abstract class ErrorUtils {
     public static boolean isFragmentGetContextFixDisabled(Context context) {
         ((ConfigObject) (ContextFixEntryPoint) MiscUtils2.getEntryPoint(context, ContextFixEntryPoint.class)).getClass();
         FlagRegistry flags = FlagRegistry.instance;
-        Check.checkState(flags.bindCount <= 1,
+        Preconditions.checkState(flags.bindCount <= 1,
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // With no binding the fix counts as disabled. Otherwise the single bound value decides.
         if (flags.isEmpty()) {
@@ -194,11 +198,10 @@ public abstract class ErrorUtils {
     }
 
     public static void throwUninitialized(String name) {
-        IllegalStateFailure e = new IllegalStateFailure(
-                UrlBuilder.concat("lateinit property ",
-                        name,
-                        " has not been initialized"),
-                10);
+        UninitializedPropertyAccessException e = new UninitializedPropertyAccessException(
+                UrlBuilder.buildUrl(name,
+                        "lateinit property ",
+                        " has not been initialized"));
         // Trimming removes this class's own frames, so the trace starts at the caller.
         trimStackTrace(e, ErrorUtils.class.getName());
         throw e;
@@ -220,5 +223,14 @@ public abstract class ErrorUtils {
 
     public boolean canHandle() {
         return false;
+    }
+
+    public static boolean areEqual(Object obj, Object obj2) {
+        return equalsNullable(obj, obj2);
+    }
+
+    // A view binding's bind() with a required view missing fails with this message.
+    public static void fail(String message) {
+        throw new NullPointerException(message);
     }
 }

@@ -1,6 +1,25 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraGraph as CameraGraphHandle
+import androidx.camera.camera2.pipe.CameraGraph.Session as GraphSessionHandle
+import androidx.camera.core.ImageCaptureException as CaptureFailure
+import androidx.camera.core.Logger as LogLevels
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref.LongRef as LongHolder
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.sync.Mutex as MutexLock
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
+import unnamed.ChannelProducerScope as ProducerScopeHandle
+import unnamed.ItemSlot as CompletableResult
+import unnamed.LoadedItem as DeferredValue
+import unnamed.TaskChannel as ChannelHandle
+import unnamed.TaskFlow as SourceFlow
 import android.view.View
 import android.widget.TextView
 import ir.rentetix.app.mapper.app.UserMapper
@@ -13,12 +32,52 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import javax.net.ssl.HttpsURLConnection
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlin.closeFinally
+import kotlin.jvm.internal.Ref
 import org.json.JSONObject
+
+/** kotlin's Ref.ObjectRef: a captured local the lambda bodies share. */
+private typealias ObjectHolder = Ref.ObjectRef<Any?>
+
+/** The suspend lambda a case runs: kotlin's FunctionBase (as SuspendLambda implements it). */
+private typealias FunctionBase = kotlin.jvm.internal.FunctionBase<Any?>
+
+/** A suspend (accumulator, value) -> accumulator step, with the continuation last. */
+private typealias ValueTransform = kotlin.Function3<Any?, Any?, Any?, Any?>
+
+/** kotlinx's ChannelIterator over the channel a producer feeds. */
+private typealias ChannelCursor = ChannelIterator<Any?>
+
+/** kotlinx's Mutex.lock with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun lockMutex(mutex: MutexLock, continuation: Continuation<*>): Any? {
+    val block: suspend (MutexLock) -> Unit = { it.lock() }
+    return (block as (Any?, Continuation<*>) -> Any?)(mutex, continuation)
+}
+
+/** kotlinx's delay with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
+    val block: suspend (Long) -> Unit = { delay(it) }
+    return (block as (Any?, Continuation<*>) -> Any?)(millis, continuation)
+}
+
+/** kotlinx's ChannelIterator.hasNext with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun ChannelCursor.hasNext(continuation: Continuation<*>): Any? {
+    val block: suspend (ChannelCursor) -> Boolean = { it.hasNext() }
+    return (block as (Any?, Continuation<*>) -> Any?)(this, continuation)
+}
 
 /**
  * Several suspend lambdas sharing one class; [caseIndex] selects which body runs.
  */
-class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
+class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
     /**
      * Resume point for the running case: 0 is a fresh start, and each higher value marks the
      * suspension the next invokeSuspend call resumes from. A value the case does not expect raises
@@ -33,7 +92,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
 
     constructor(
         dispatchOwner: RequestDispatchOwner,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>?,
         extras: Map<*, *>,
         spec: RequestSpec,
         listener: RequestListener,
@@ -47,7 +106,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
     }
 
     constructor(
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>?,
         pipeline: CapturePipelineCore,
         deferredResults: ArrayList<*>,
         requests: ArrayList<*>,
@@ -64,7 +123,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
      * Used for cases 5 and 6. Only the event source is captured; create stores the receiver in the
      * third slot afterwards.
      */
-    constructor(source: PageEventSource, completion: CoroutineContinuation, caseIndex: Int) : super(2, completion) {
+    constructor(source: PageEventSource, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         capturedFourthState = source
     }
@@ -72,7 +131,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
     constructor(
         target: Any?,
         function: FunctionBase,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -84,7 +143,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -98,7 +157,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: CoroutineContinuation,
+        completion: Continuation<Any?>?,
         caseIndex: Int,
     ) : super(2, completion) {
         this.caseIndex = caseIndex
@@ -114,19 +173,19 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
      * case 5 a producer scope, and every other case a coroutine scope.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Result.success<Any?>(Unit)
         when (caseIndex) {
             3, 6 -> {
                 val collector = p1 as ValueCollector
-                return (create(p2 as CoroutineContinuation, collector) as CaptureSubmitCoroutine).invokeSuspend(unit)
+                return (create(collector, p2 as Continuation<Any?>) as CaptureSubmitCoroutine).invokeSuspend(unit)
             }
             5 -> {
                 val producerScope = p1 as ProducerScopeHandle
-                return (create(p2 as CoroutineContinuation, producerScope) as CaptureSubmitCoroutine).invokeSuspend(unit)
+                return (create(producerScope, p2 as Continuation<Any?>) as CaptureSubmitCoroutine).invokeSuspend(unit)
             }
             else -> {
                 val scope = p1 as CoroutineScopeHandle
-                return (create(p2 as CoroutineContinuation, scope) as CaptureSubmitCoroutine).invokeSuspend(unit)
+                return (create(scope, p2 as Continuation<Any?>) as CaptureSubmitCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -136,7 +195,8 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
      * without sharing progress. Cases 3, 4, 5, 6 and 9 also store the receiver, because their
      * bodies read it from a slot.
      */
-    override fun create(completion: CoroutineContinuation, receiver: Any?): CoroutineContinuation {
+    override fun create(receiver: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST") val completion = continuation as Continuation<Any?>
         when (caseIndex) {
             0 -> return CaptureSubmitCoroutine(
                 completion,
@@ -243,9 +303,9 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
      * the case's result, which is usually unit. Every resumption first rethrows any failure
      * carried in result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex) {
             0 -> {
                 val deferredResults = capturedSecondState as ArrayList<*>
@@ -254,7 +314,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 // The post-submit action has finished, so there is nothing left to do.
                 if (state == 3) {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     return unit
                 }
                 // Label 2 means all deferred results have completed, so only the post-submit
@@ -266,7 +326,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                         val sessionResult: Any?
                         when (state) {
                             0 -> {
-                                ResultChecks.throwOnFailure(result)
+                                result.throwOnFailure()
                                 if (LogLevels.isDebugEnabled("CXCP")) {
                                     Log.d(
                                         "CXCP",
@@ -287,11 +347,11 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                             }
                             1 -> {
                                 flag = capturedFourthState as BooleanHolder
-                                ResultChecks.throwOnFailure(result)
-                                sessionResult = result
+                                result.throwOnFailure()
+                                sessionResult = result.getOrNull()
                             }
                             else -> {
-                                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
                         }
@@ -304,8 +364,8 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                             // Whether any request needs a trigger is decided before submitting, so
                             // the session is prepared first. The same flag later decides whether
                             // to wait for the results.
-                            flag.value = RequestChecks.needsTrigger(requests)
-                            if (flag.value) {
+                            flag.element = RequestChecks.needsTrigger(requests)
+                            if (flag.element) {
                                 session.prepareForTrigger()
                             }
                             if (LogLevels.isDebugEnabled("CXCP")) {
@@ -313,13 +373,13 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                             }
                             session.submit(requests)
                         } catch (e: Throwable) {
-                            CloseableUtils.closeFinally(closeable, e)
+                            closeable.closeFinally(e)
                             throw e
                         }
-                        CloseableUtils.closeFinally(closeable, null)
+                        closeable.closeFinally(null)
                         flag
                     } catch (e: CancellationException) {
-                        if (LogLevels.isInfoEnabled()) {
+                        if (LogLevels.isInfoEnabled("CXCP")) {
                             Log.i(
                                 "CXCP",
                                 "CapturePipeline#submitRequestInternal: CameraGraph.Session could not be acquired, requests may need re-submission",
@@ -336,7 +396,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                     // Without a trigger the body does not wait for the results and skips the
                     // post-submit action.
-                    if (!triggerFlag.value) {
+                    if (!triggerFlag.element) {
                         return unit
                     }
                     // Clears the flag slot before the long wait. The flag is no longer needed
@@ -347,7 +407,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                         return suspended
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 // Runs only after every deferred result has completed.
                 val action = pipeline.postSubmitAction.value as SuspendAction
@@ -362,13 +422,13 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 val userMapper: UserMapper
                 if (state != 0) {
                     if (state != 1) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     userMapper = capturedFirstState as UserMapper
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Precondition: the captured state must be the ready variant, or this cast
                     // throws. The JSON is read leniently, and the user is saved before the view is
                     // updated.
@@ -486,14 +546,14 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 val outcome: Any?
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.throwOnFailure(result)
-                        outcome = result
+                        result.throwOnFailure()
+                        outcome = result.getOrNull()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Starts the dispatch and then waits for its result. The awaited value becomes
                     // this lambda's result.
                     val deferred: DeferredValue = RequestDispatchOwner.dispatcherOf(capturedFirstState as RequestDispatchOwner)
@@ -514,22 +574,22 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = capturedFirstState as ObjectHolder
                     collector = capturedSecondState as ValueCollector
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     collector = capturedSecondState as ValueCollector
                     // Starts the holder at null and emits null first, so the collector always gets
                     // an initial value before anything from the source.
-                    holder = ObjectHolder(0)
-                    holder.value = null
+                    holder = ObjectHolder()
+                    holder.element = null
                     capturedSecondState = collector
                     capturedFirstState = holder
                     label = 1
@@ -554,22 +614,22 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     val lock: MutexLock
                     if (state != 1) {
                         if (state != 2) {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         lock = capturedSecondState as MutexLock
                         // Once the lock is held, any failure unlocks it before rethrowing, so an
                         // exception cannot leave the mutex locked.
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e
                         }
                     } else {
-                        val block = (capturedFirstState as SuspendLambdaBase) as BinaryFunction
+                        val block = (capturedFirstState as SuspendLambda) as BinaryFunction
                         lock = capturedSecondState as MutexLock
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val blockResult = try {
                             capturedSecondState = lock
                             capturedFirstState = null
@@ -586,18 +646,18 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     lock.unlock(null)
                     return unit
                 }
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
                 // Checks for cancellation before taking the lock, so a cancelled caller never
                 // acquires it.
-                CoroutineUtils.ensureActive((capturedSecondState as CoroutineScopeHandle).coroutineContext())
+                (capturedSecondState as CoroutineScopeHandle).coroutineContext.ensureActive()
                 val mutex = (capturedThirdState as LockOwner).mutex as MutexLock
                 val block = capturedFourthState as BinaryFunction
                 // The mutex and block are stored before locking, because resuming at label 1 reads
                 // them back from these slots.
                 capturedSecondState = mutex
-                capturedFirstState = block as SuspendLambdaBase
+                capturedFirstState = block as SuspendLambda
                 label = 1
-                MutexUtils.lock(mutex, this)
+                lockMutex(mutex, this)
                 // Always returns the suspended marker here, so the body continues only through the
                 // resume at label 1.
                 return suspended
@@ -612,7 +672,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     lock = capturedSecondState as MutexLock
                     holder = capturedFirstState as PageStateHolder
                     scope = capturedThirdState as ProducerScopeHandle
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
                     if (state == 1) {
                         val stateFromLock = (capturedSecondState as MutexLock) as Any as PageStateHolder
@@ -621,7 +681,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                             return null
                         }
                         val pendingScope = capturedThirdState as ProducerScopeHandle
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         try {
                             stateFromLock.snapshotSource.release(null)
                         } catch (e: Throwable) {
@@ -631,14 +691,14 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                     if (state == 2) {
                         scope = capturedThirdState as ProducerScopeHandle
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         scope = capturedThirdState as ProducerScopeHandle
                         // The source may be collected only once. A second collection fails with an
                         // illegal-state error instead of starting its jobs again.
                         if (!source.collected.compareAndSet(false, true)) {
-                            StateErrors.illegalState(
+                            throw IllegalStateException(
                                 "Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?",
                             )
                             return null
@@ -647,7 +707,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                         // share a new channel. The body then waits for the source to start before
                         // checking the refresh state.
                         CoroutineBuilders.launch(scope, null, null, SuspendBlock(source, scope, null, 3), 3)
-                        val channel: ChannelHandle = ChannelFactory.create(0, null, null, 6)
+                        val channel: ChannelHandle = Channel<Any?>(0)
                         CoroutineBuilders.launch(scope, null, null, SuspendBlock(source, channel, null, 4), 3)
                         CoroutineBuilders.launch(scope, null, null, ChannelForwardTask(channel, source, null, 16), 3)
                         capturedThirdState = scope
@@ -658,7 +718,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                             return suspended
                         }
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     holder = source.pageState
@@ -667,7 +727,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     capturedFirstState = holder
                     capturedSecondState = lock
                     label = 3
-                    if (lock.lock(this) === suspended) {
+                    if (lockMutex(lock, this) === suspended) {
                         return suspended
                     }
                 }
@@ -692,18 +752,18 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collector = capturedSecondState as ValueCollector
                     lock = capturedFirstState as MutexLock
                     holder = capturedThirdState as PageStateHolder
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     collector = capturedThirdState as ValueCollector
                     holder = (capturedFourthState as PageEventSource).pageState
                     lock = holder.lock
@@ -711,7 +771,7 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     capturedFirstState = lock
                     capturedSecondState = collector
                     label = 1
-                    if (lock.lock(this) === suspended) {
+                    if (lockMutex(lock, this) === suspended) {
                         return suspended
                     }
                 }
@@ -737,22 +797,22 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 val failure: Exception = if (state != 0) {
                     if (state != 1 && state != 2) {
                         if (state == 3) {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // Labels 1 and 2 mean the handler or the error callback has finished. If that
                     // resume carries a failure, the failure is passed to the callback once.
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     } catch (e: Exception) {
                         e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
                         val connection: URLConnection = RemoteEndpoint.urlOf(capturedFirstState as RemoteEndpoint).openConnection()
                         val connection1 = connection as HttpsURLConnection
@@ -805,19 +865,19 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 val statusResult: Any?
                 if (state == 2) {
                     camera = capturedFirstState as OpenedCamera
-                    ResultChecks.throwOnFailure(result)
-                    statusResult = result
+                    result.throwOnFailure()
+                    statusResult = result.getOrNull()
                 } else {
                     val openResult: Any?
                     if (state != 0) {
                         if (state != 1) {
-                            StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        ResultChecks.throwOnFailure(result)
-                        openResult = result
+                        result.throwOnFailure()
+                        openResult = result.getOrNull()
                     } else {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val opener = capturedSecondState as CameraOpener
                         val config = capturedFourthState as OpenConfig
                         label = 1
@@ -863,19 +923,19 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 if (state == 1) {
                     cursor = capturedFirstState as ChannelCursor
                     job = capturedSecondState as JobHandle
-                    ResultChecks.throwOnFailure(result)
-                    hasNextResult = result
+                    result.throwOnFailure()
+                    hasNextResult = result.getOrNull()
                 } else {
                     if (state == 2) {
                         cursor = capturedFirstState as ChannelCursor
                         job = capturedSecondState as JobHandle
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else if (state == 0) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                         val scope = capturedSecondState as CoroutineScopeHandle
                         // A producer job feeds a new channel, and this loop forwards each element
                         // to the collector.
-                        val channel: ChannelHandle = ChannelFactory.create(0, null, null, 6)
+                        val channel: ChannelHandle = Channel<Any?>(0)
                         job = CoroutineBuilders.launch(
                             scope,
                             null,
@@ -883,9 +943,9 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                             SuspendBlock(channel, capturedFourthState as BinaryFunction, null, 10),
                             3,
                         )
-                        cursor = ChannelCursor(channel)
+                        cursor = channel.iterator()
                     } else {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     capturedSecondState = job
@@ -926,16 +986,16 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 if (state != 0) {
                     if (state != 1) {
                         if (state == 2) {
-                            ResultChecks.throwOnFailure(result)
+                            result.throwOnFailure()
                             return unit
                         }
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
-                    deferredResult = result
+                    result.throwOnFailure()
+                    deferredResult = result.getOrNull()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     val runner = capturedFirstState as RequestRunner
                     val spec = capturedSecondState as RequestSpec
                     val extras = capturedThirdState as Map<*, *>
@@ -956,26 +1016,26 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                 val state = label
                 if (state != 1) {
                     if (state != 0 && state != 2) {
-                        StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Nothing happens when the remaining time is already zero or less.
-                    if (remaining.value <= 0L) {
+                    if (remaining.element <= 0L) {
                         return unit
                     }
                     label = 1
-                    if (CoroutineUtils.delay(1000L, this) === suspended) {
+                    if (delayMillis(1000L, this) === suspended) {
                         return suspended
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.throwOnFailure()
                 }
                 do {
                     // For example, 125000 ms left becomes 124000 ms, which gives 2 minutes and 4
                     // seconds.
-                    val left = remaining.value - 1000L
-                    remaining.value = left
+                    val left = remaining.element - 1000L
+                    remaining.element = left
                     val minutes = left / 60000L
                     val seconds = left % 60000L / 1000L
                     val defaultDispatcher: DispatcherBase = DefaultDispatchers.instance
@@ -997,11 +1057,11 @@ class CaptureSubmitCoroutine : SuspendLambdaBase, BinaryFunction {
                     }
                     // The time is checked after the tick, so the last tick shows zero before the
                     // countdown ends.
-                    if (remaining.value <= 0L) {
+                    if (remaining.element <= 0L) {
                         return unit
                     }
                     label = 1
-                } while (CoroutineUtils.delay(1000L, this) !== suspended)
+                } while (delayMillis(1000L, this) !== suspended)
                 return suspended
             }
         }

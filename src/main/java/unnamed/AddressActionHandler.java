@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.UserMapper;
@@ -62,7 +63,7 @@ public final class AddressActionHandler implements ActionHandler {
                 holder.getClass();
                 ApiViewModel store = (MainViewModel) holder;
 
-                Context2 scope = fragment.scope;
+                Job scope = fragment.componentContext;
                 scope.getClass();
 
                 store.updateUser(scope, map, new AddressActionHandler(fragment, 3));
@@ -140,7 +141,7 @@ public final class AddressActionHandler implements ActionHandler {
                     holder.getClass();
                     ApiViewModel store = (MainViewModel) holder;
 
-                    Context2 scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
 
                     store.loadUser(scope, new AddressActionHandler(fragment, 2));
@@ -252,7 +253,7 @@ public final class AddressActionHandler implements ActionHandler {
                 }
 
                 if (event instanceof SuccessEvent) {
-                    Context2 scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
                     // Success continues in a coroutine launched on the fragment's scope.
                     AppUtils.launch(scope, new SuspendTaskLambda2(fragment, event, null, 0));

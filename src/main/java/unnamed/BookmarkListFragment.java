@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,8 +62,8 @@ public final class BookmarkListFragment extends ComponentFragment {
      */
     public final void loadBookmarks() {
         BookmarkListBinding binding = (BookmarkListBinding) this.binding;
-        QueryFlowSource flowSource = this.viewModelHolder;
-        Context2 context2 = this.scopeHolder;
+        QueryFlowSource flowSource = (QueryFlowSource) this.viewModel;
+        Job context2 = this.componentContext;
         HashMap params = (HashMap) this.queryParams.getValue();
         AdminActionHandler2 handler = new AdminActionHandler2(0x18, binding, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(flowSource);

@@ -4,6 +4,7 @@ package unnamed
 
 import android.view.View
 import ir.rentetix.app.mapper.app.AppMapper
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.fragment.app.FragmentKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -72,8 +74,14 @@ public final class ProductClickListener implements View.OnClickListener {
                 EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // Cases 4, 7 and the default run the same check first; if it yields false, a
                 // selection dialog tagged 3, 1 or 2 is shown in place of the action.
-                if (((Boolean) tz0.K(emptyContext, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
-                    ProductFragment2.updateFavorite(this.fragment);
+                boolean signedIn;
+                try {
+                    signedIn = (Boolean) BuildersKt.runBlocking(emptyContext, new CommentLoader(this.fragment, null, 0));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                if (signedIn) {
+                    ProductFragment2.toggleFavorite(this.fragment);
                     return;
                 } else {
                     this.fragment.showSelectionDialog(new DialogActions(this.fragment, 3));
@@ -83,7 +91,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 // Both flags are cleared before the cart screen opens, so each screen starts from
                 // its initial state.
                 HomeScreenFragment.initialized = false;
-                CartCallback.refreshRequired = false;
+                CartCallback.refreshPending = false;
                 AppUtils.navigateTo(this.fragment, new CartCallback(), 2);
                 return;
             case 6:
@@ -93,14 +101,20 @@ public final class ProductClickListener implements View.OnClickListener {
                     String info = productSingleMapper.getInfo();
                     // Leading and trailing whitespace is trimmed via q64.j0 before formatting; a
                     // null info is passed through as null.
-                    new ConfirmDialog(context, null, AppUtils.formatInfo(info != null ? q64.j0(info).toString() : null), null, false, false, false, null, null, 922).show();
+                    new ConfirmDialog(context, null, AppUtils.formatInfo(info != null ? StringsKt.trim((CharSequence) info).toString() : null), null, false, false, false, null, null, 922).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
                 throw null;
             case 7:
                 EmptyCoroutineContext emptyContext2 = EmptyCoroutineContext.INSTANCE;
-                if (((Boolean) tz0.K(emptyContext2, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
+                boolean signedIn2;
+                try {
+                    signedIn2 = (Boolean) BuildersKt.runBlocking(emptyContext2, new CommentLoader(this.fragment, null, 0));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                if (signedIn2) {
                     ProductFragment2.addToCart(this.fragment);
                     return;
                 } else {
@@ -110,7 +124,13 @@ public final class ProductClickListener implements View.OnClickListener {
             default:
                 ProductFragment2 productFragment3 = this.fragment;
                 EmptyCoroutineContext emptyContext3 = EmptyCoroutineContext.INSTANCE;
-                if (((Boolean) tz0.K(emptyContext3, new CommentLoader(this.fragment, null, 0))).booleanValue()) {
+                boolean signedIn3;
+                try {
+                    signedIn3 = (Boolean) BuildersKt.runBlocking(emptyContext3, new CommentLoader(this.fragment, null, 0));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                if (signedIn3) {
                     new ChoiceDialog(productFragment3.requireContext(), new ChoiceListener(3, productFragment3), 0).show();
                     return;
                 } else {

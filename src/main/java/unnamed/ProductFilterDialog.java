@@ -17,6 +17,8 @@ import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.PairMapper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -113,28 +115,28 @@ public final class ProductFilterDialog extends BaseDialog {
         String start_str = (String) params.get("final_price_min");
         Float parsedStart;
         float start;
-        if (start_str != null && (parsedStart = NumberParser.toFloatOrNull(start_str)) != null) {
+        if (start_str != null && (parsedStart = StringsKt.toFloatOrNull(start_str)) != null) {
             start = parsedStart;
         } else start = 0.0f; //default value of starting point of range slider
 
         String end_str = (String) params.get("final_price_max");
         Float parsedEnd;
         float end;
-        if (end_str != null && (parsedEnd = NumberParser.toFloatOrNull(end_str)) != null) {
+        if (end_str != null && (parsedEnd = StringsKt.toFloatOrNull(end_str)) != null) {
             end = parsedEnd;
         } else end = 1000000.0f; //default value of end point of slider
 
         String range_slider_start = getPairValue("final_price_min");
         Float parsedRangeStart;
         float rs_start;
-        if (range_slider_start != null && (parsedRangeStart = NumberParser.toFloatOrNull(range_slider_start)) != null) {
+        if (range_slider_start != null && (parsedRangeStart = StringsKt.toFloatOrNull(range_slider_start)) != null) {
             rs_start = parsedRangeStart;
         } else rs_start = start; //starting point set on range slider
 
         String range_slider_end = getPairValue("final_price_max");
         Float parsedRangeEnd;
         float rs_end;
-        if (range_slider_end != null && (parsedRangeEnd = NumberParser.toFloatOrNull(range_slider_end)) != null) {
+        if (range_slider_end != null && (parsedRangeEnd = StringsKt.toFloatOrNull(range_slider_end)) != null) {
             rs_end = parsedRangeEnd;
         } else rs_end = end; //ending point set on slider
 
@@ -148,7 +150,7 @@ public final class ProductFilterDialog extends BaseDialog {
         String instock_value = getPairValue("in_stock");
         // The switch is checked only when the in_stock value is exactly "True". Values such as
         // "False", an empty string, any other text, or a missing key leave it unchecked.
-        boolean is_switch_active = instock_value != null && instock_value.length() != 0 && !ErrorUtils.areEqual(getPairValue("in_stock"), "False") && ErrorUtils.areEqual(getPairValue("in_stock"), "True");
+        boolean is_switch_active = instock_value != null && instock_value.length() != 0 && !Intrinsics.areEqual(getPairValue("in_stock"), "False") && Intrinsics.areEqual(getPairValue("in_stock"), "True");
 
         switchv.setChecked(is_switch_active);
 
@@ -208,7 +210,7 @@ public final class ProductFilterDialog extends BaseDialog {
             if (!it0.hasNext()) break;
             else {
                 PairMapper next = it0.next();
-                if (ErrorUtils.areEqual(next.getKey(), key)) {
+                if (Intrinsics.areEqual(next.getKey(), key)) {
                     pairs_list_item = next;
                     break;
                 }
@@ -232,7 +234,7 @@ public final class ProductFilterDialog extends BaseDialog {
             if (!it0.hasNext()) break;
             else {
                 PairMapper next = it0.next();
-                if (ErrorUtils.areEqual(next.getKey(), key)) {
+                if (Intrinsics.areEqual(next.getKey(), key)) {
                     pairs_list_item = next;
                     break;
                 }

@@ -66,7 +66,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
     public static final void toggleFavorite(ProductFragment2 fragment) {
         // A null favorite flag counts as not favorite.
         boolean isFavorite = Intrinsics.areEqual(fragment.productSingleMapper.isFavorite(), Boolean.TRUE);
-        Map<String, String> params = fragment.params;
+        HashMap<String, String> params = fragment.params;
         CoroutineStart start = CoroutineStart.DEFAULT;
         // Both branches build the same body. They differ only in the handler mode (2 or 3) and the
         // coroutine block code (21 or 20), which pick the request made for the current favorite
@@ -178,7 +178,13 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         CommentLoader commentLoader = new CommentLoader(this, null, 1);
         // runBlocking runs the loader on the calling main thread and waits for it. If it yields
         // anything other than TRUE, the favorite button is hidden but still takes up its space.
-        addToFav.setVisibility(Intrinsics.areEqual(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, commentLoader), Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
+        Object signedIn;
+        try {
+            signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, commentLoader);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        addToFav.setVisibility(Intrinsics.areEqual(signedIn, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
         addToFav.setOnClickListener(new ProductClickListener(this, 3));
 
         productFragmentBinding.buyNowButton.setOnClickListener(new ProductClickListener(this, 4));

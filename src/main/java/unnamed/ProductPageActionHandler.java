@@ -2,6 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import java.util.HashMap;
 
 import android.graphics.PorterDuff;
 import android.view.View;
@@ -87,8 +95,8 @@ public final class ProductPageActionHandler implements ActionHandler {
                     optionsP.lenient = true;
                     optionsP.mode = 1;
                     productFragment.productSingleMapper = (ProductSingleMapper) UrlBuilder.parse(optionsP, optionsP, objN, sourceType);
-                    Map<String, String> map = productFragment.params;
-                    ProductFragmentBinding productFragmentBinding2 = (ProductFragmentBinding) productFragment.viewBinding;
+                    HashMap<String, String> map = productFragment.params;
+                    ProductFragmentBinding productFragmentBinding2 = (ProductFragmentBinding) productFragment.binding;
                     ArrayList arrayList = new ArrayList();
                     ProductSingleMapper productSingleMapper = productFragment.productSingleMapper;
                     if (productSingleMapper == null) {
@@ -102,7 +110,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     ArrayList arrayList2 = null;
                     if (gallery != null) {
                         Iterable iterable = gallery;
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             arrayList3.add(AppUtils.textOrEmpty(((ProductSingleMapper.Gallery) it.next()).getUrl()));
@@ -150,7 +158,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                             if (AppUtils.orZero(cart != null ? cart.getQuantity() : null) > 0.0d) {
                                 AppCompatTextView appCompatTextView = productFragmentBinding2.addToCartButton;
                                 appCompatTextView.setBackgroundResource(2131165316);
-                                appCompatTextView.setTextColor(productFragment.requireResources().getColor(2131034166));
+                                appCompatTextView.setTextColor(productFragment.getResources().getColor(2131034166));
                                 ProductSingleMapper.Options options = productSingleMapper.getOptions();
                                 boolean zD = options != null ? Intrinsics.areEqual(options.getMajorIsDefaultUnit(), Boolean.TRUE) : false;
                                 double dDoubleValue = 0.0d;
@@ -172,17 +180,17 @@ public final class ProductPageActionHandler implements ActionHandler {
                                     }
                                 }
                                 appCompatTextView.setText("\u0645\u0648\u062c\u0648\u062f \u062f\u0631 \u0633\u0628\u062f ("
-                                        + AppUtils.toDisplayNumber(AppUtils.formatNumber(dDoubleValue)) + ")");
+                                        + AppUtils.localizeDigits(AppUtils.formatNumber(dDoubleValue)) + ")");
                             } else {
                                 AppCompatTextView appCompatTextView2 = productFragmentBinding2.addToCartButton;
                                 appCompatTextView2.setBackgroundResource(2131165314);
-                                appCompatTextView2.setTextColor(productFragment.requireResources().getColor(2131034171));
+                                appCompatTextView2.setTextColor(productFragment.getResources().getColor(2131034171));
                                 appCompatTextView2.setText("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0633\u0628\u062f");
                             }
                         } else {
                             AppCompatTextView appCompatTextView3 = productFragmentBinding2.addToCartButton;
                             appCompatTextView3.setBackgroundResource(2131165314);
-                            appCompatTextView3.setTextColor(productFragment.requireResources().getColor(2131034171));
+                            appCompatTextView3.setTextColor(productFragment.getResources().getColor(2131034171));
                             appCompatTextView3.setText("\u0627\u0641\u0632\u0648\u062f\u0646 \u0628\u0647 \u0633\u0628\u062f");
                         }
                         // The favorite icon and tint must match the ones cases 2 and 3 set, so
@@ -190,20 +198,20 @@ public final class ProductPageActionHandler implements ActionHandler {
                         if (Intrinsics.areEqual(productSingleMapper.isFavorite(), Boolean.TRUE)) {
                             AppCompatImageView appCompatImageView = productFragmentBinding2.favoriteButton;
                             appCompatImageView.setImageResource(2131165393);
-                            appCompatImageView.setColorFilter(productFragment.requireResources().getColor(2131034235), PorterDuff.Mode.SRC_IN);
+                            appCompatImageView.setColorFilter(productFragment.getResources().getColor(2131034235), PorterDuff.Mode.SRC_IN);
                         } else {
                             AppCompatImageView appCompatImageView2 = productFragmentBinding2.favoriteButton;
                             appCompatImageView2.setImageResource(2131165392);
-                            appCompatImageView2.setColorFilter(productFragment.requireResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
+                            appCompatImageView2.setColorFilter(productFragment.getResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
                         }
                     } else if (Intrinsics.areEqual(productSingleMapper.isFavorite(), Boolean.TRUE)) {
                         AppCompatImageView appCompatImageView3 = productFragmentBinding2.favoriteButton;
                         appCompatImageView3.setImageResource(2131165393);
-                        appCompatImageView3.setColorFilter(productFragment.requireResources().getColor(2131034235), PorterDuff.Mode.SRC_IN);
+                        appCompatImageView3.setColorFilter(productFragment.getResources().getColor(2131034235), PorterDuff.Mode.SRC_IN);
                     } else {
                         AppCompatImageView appCompatImageView4 = productFragmentBinding2.favoriteButton;
                         appCompatImageView4.setImageResource(2131165392);
-                        appCompatImageView4.setColorFilter(productFragment.requireResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
+                        appCompatImageView4.setColorFilter(productFragment.getResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
                     }
                     productFragmentBinding2.nameText.setText(AppUtils.textOrEmpty(productSingleMapper.getName()));
                     TextView textView = productFragmentBinding2.ratingText;
@@ -216,8 +224,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     if (rating != null) {
                         double ratingValue = rating.doubleValue();
                         if (Double.isNaN(ratingValue)) {
-                            ArgumentChecks.fail("Cannot round NaN value.");
-                            return null;
+                            throw new IllegalArgumentException("Cannot round NaN value.");
                         }
                         roundedRating = ratingValue > 2.147483647E09 ? Integer.MAX_VALUE
                                 : ratingValue < -2.147483648E09 ? Integer.MIN_VALUE
@@ -264,7 +271,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // so 10 shows as "10.0" before toDisplayText.
                     String discountText = price4 != null && (discountPercent2 = price4.getDiscountPercent()) != null
                             ? String.valueOf(discountPercent2.doubleValue()) : null;
-                    appCompatTextView4.setText(AppUtils.toDisplayText(discountText == null || StringChecks.isBlank(discountText) || discountText.length() == 0
+                    appCompatTextView4.setText(AppUtils.toDisplayText(discountText == null || StringsKt.isBlank(discountText) || discountText.length() == 0
                             ? "0" : discountText) + '%');
                     AppCompatTextView appCompatTextView5 = productFragmentBinding2.oldPriceText;
                     ProductSingleMapper.Price price5 = productSingleMapper.getPrice();
@@ -273,7 +280,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // empty.
                     String priceText = price5 != null && (priceValue = price5.getPrice()) != null
                             ? AppUtils.formatPrice(priceValue) : null;
-                    appCompatTextView5.setText(priceText == null || StringChecks.isBlank(priceText) || priceText.length() == 0 ? "0" : priceText);
+                    appCompatTextView5.setText(priceText == null || StringsKt.isBlank(priceText) || priceText.length() == 0 ? "0" : priceText);
                     // The old price is struck through on every load, whether or not it is visible.
                     AppUtils.strikeThrough(productFragmentBinding2.oldPriceText);
                     TextView appCompatTextView6 = productFragmentBinding2.finalPriceText;
@@ -281,7 +288,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     Long finalPrice;
                     String finalPriceText = price6 != null && (finalPrice = price6.getFinalPrice()) != null
                             ? AppUtils.formatPrice(finalPrice) : null;
-                    appCompatTextView6.setText(finalPriceText != null && !StringChecks.isBlank(finalPriceText) && finalPriceText.length() != 0 ? finalPriceText : "0");
+                    appCompatTextView6.setText(finalPriceText != null && !StringsKt.isBlank(finalPriceText) && finalPriceText.length() != 0 ? finalPriceText : "0");
                     productFragmentBinding2.currencyText.setText(CartStore.defaultCurrencyName);
                     View view3 = productFragmentBinding2.infoLayout;
                     CharSequence info = productSingleMapper.getInfo();
@@ -291,12 +298,12 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // first parse. The similar-products request below receives this same map, and
                     // cases 6 and the default match cart items against this value.
                     map.put("id", String.valueOf(parsedMapper.getId()));
-                    ProductFragmentBinding productFragmentBinding3 = (ProductFragmentBinding) productFragment.viewBinding;
+                    ProductFragmentBinding productFragmentBinding3 = (ProductFragmentBinding) productFragment.binding;
                     QueryFlowSource productViewModel = (QueryFlowSource) productFragment.viewModel;
-                    DispatcherContext dispatcher = productFragment.dispatcher;
+                    Job dispatcher = productFragment.componentContext;
                     // loads similar products and hands the result to case 5
                     ProductPageActionHandler similarHandler = new ProductPageActionHandler(productFragment, productFragmentBinding3, 5);
-                    CoroutineScopeHandle scope = ViewModelScopes.scopeOf(productViewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(productViewModel);
                     // The similar-products result is handed to a new handler with actionId 5. The
                     // request launches only after a successful load, so a failed load never
                     // fetches similar items.
@@ -308,7 +315,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // dialog, whose handler gets this binding.
                     if (errorEvent.code == 404) {
                         AppUtils.navigateBack(productFragment);
-                        AppUtils.showToast("\u06a9\u0627\u0644\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a!", ToastType.INSTANCE);
+                        AppUtils.showToast("\u06a9\u0627\u0644\u0627 \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a!", ToastType.WARNING);
                     } else {
                         AppUtils.showErrorDialog(errorEvent, null, new ErrorHandler2(15, productFragmentBinding), 2);
                     }
@@ -325,7 +332,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     AppCompatImageView appCompatImageView5 = productFragmentBinding.favoriteButton;
                     appCompatImageView5.setImageResource(2131165392);
-                    appCompatImageView5.setColorFilter(productFragment.requireResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
+                    appCompatImageView5.setColorFilter(productFragment.getResources().getColor(2131034165), PorterDuff.Mode.SRC_IN);
                     appCompatImageView5.setEnabled(true);
                     ProductSingleMapper productSingleMapper3 = productFragment.productSingleMapper;
                     if (productSingleMapper3 == null) {
@@ -337,7 +344,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productSingleMapper3.setFavorite(Boolean.FALSE);
                     AppUtils.showToast("\u0627\u0632 \u0639\u0644\u0627\u0642\u0645\u0646\u062f\u06cc \u0647\u0627 \u062d\u0630\u0641 \u0634\u062f.", ToastMessages.INSTANCE);
                 } else if (uiEvent instanceof ErrorEvent) {
-                    AppUtils.showValidationErrors((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("product", null)), new DialogActions(productFragment, 4));
+                    AppUtils.showError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)), new DialogActions(productFragment, 4), 0);
                 } else {
                     ErrorReporter.reportUnexpected();
                     unitValue = null;
@@ -349,7 +356,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                 } else if (uiEvent instanceof SuccessEvent) {
                     AppCompatImageView appCompatImageView6 = productFragmentBinding.favoriteButton;
                     appCompatImageView6.setImageResource(2131165393);
-                    appCompatImageView6.setColorFilter(productFragment.requireResources().getColor(2131034166), PorterDuff.Mode.SRC_IN);
+                    appCompatImageView6.setColorFilter(productFragment.getResources().getColor(2131034166), PorterDuff.Mode.SRC_IN);
                     appCompatImageView6.setEnabled(true);
                     ProductSingleMapper productSingleMapper4 = productFragment.productSingleMapper;
                     if (productSingleMapper4 == null) {
@@ -359,7 +366,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productSingleMapper4.setFavorite(Boolean.TRUE);
                     AppUtils.showToast("\u0628\u0647 \u0639\u0644\u0627\u0642\u0645\u0646\u062f\u06cc \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f.", ToastMessages.INSTANCE);
                 } else if (uiEvent instanceof ErrorEvent) {
-                    AppUtils.showValidationErrors((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("product", null)), new DialogActions(productFragment, 5));
+                    AppUtils.showError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)), new DialogActions(productFragment, 5), 0);
                 } else {
                     ErrorReporter.reportUnexpected();
                     unitValue = null;
@@ -368,9 +375,9 @@ public final class ProductPageActionHandler implements ActionHandler {
             case 4:
                 if (uiEvent.equals(dismiss)) {
                     // Dismiss opens the blocking loading dialog, and Success closes it.
-                    productFragment.loadingDialog().show();
+                    productFragment.getViewModel().show();
                 } else if (uiEvent instanceof SuccessEvent) {
-                    productFragment.loadingDialog().dismiss();
+                    productFragment.getViewModel().dismiss();
                     Type cartType = new CartListResult().getType();
                     RequestOptions cartConfig = UrlBuilder.createOptions(cartType);
                     cartConfig.lenient = true;
@@ -392,12 +399,12 @@ public final class ProductPageActionHandler implements ActionHandler {
                     // Clearing these flags makes the home screen and cart callback load again
                     // instead of showing the old cart.
                     HomeScreenFragment.initialized = false;
-                    CartCallback.loaded = false;
+                    CartCallback.refreshPending = false;
                     // This assumes the host activity is MainActivity; any other host throws
                     // ClassCastException. The activity badge is shown only when the items list is
                     // non-empty, while the local badge is shown only when count is above 0, so the
                     // two can disagree.
-                    AppCompatTextView appCompatTextViewY = ((MainActivity) productFragment.hostActivity()).cartBadge();
+                    AppCompatTextView appCompatTextViewY = ((MainActivity) productFragment.requireActivity()).cartBadge();
                     appCompatTextViewY.setText(String.valueOf(cartListMapper.getCount()));
                     Collection items = cartListMapper.getItems();
                     appCompatTextViewY.setVisibility(items == null || items.isEmpty() ? 8 : 0);
@@ -411,7 +418,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.refreshNeeded = true;
                     productFragment.updateCartButton();
                 } else if (uiEvent instanceof ErrorEvent) {
-                    AppUtils.showValidationErrors((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("product", null)), new DialogActions(productFragment, 8));
+                    AppUtils.showError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null)), new DialogActions(productFragment, 8), 0);
                 } else {
                     ErrorReporter.reportUnexpected();
                     unitValue = null;
@@ -433,7 +440,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                             // products are appended to the adapter's existing list rather than
                             // replacing it, so each call adds to what is already shown.
                             if (products != null && !products.isEmpty()) {
-                                ArrayList arrayListD0 = ListUtils.toArrayList(productListMapper.getResults().getProducts());
+                                ArrayList arrayListD0 = new ArrayList(productListMapper.getResults().getProducts());
                                 ProductSimilarAdapter productSimilarAdapter = productFragment.similarAdapter;
                                 if (productSimilarAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mProductSimilarAdapter");
@@ -464,9 +471,9 @@ public final class ProductPageActionHandler implements ActionHandler {
                 return unitValue;
             case 6:
                 if (uiEvent.equals(dismiss)) {
-                    productFragment.loadingDialog().show();
+                    productFragment.getViewModel().show();
                 } else if (uiEvent instanceof SuccessEvent) {
-                    productFragment.loadingDialog().dismiss();
+                    productFragment.getViewModel().dismiss();
                     Type cartType2 = new CartListResult().getType();
                     RequestOptions cartConfig2 = UrlBuilder.createOptions(cartType2);
                     cartConfig2.lenient = true;
@@ -511,8 +518,8 @@ public final class ProductPageActionHandler implements ActionHandler {
                         productSingleMapper6.setCart(new ProductSingleMapper.Cart(cartItem.getMajorQuantity(), cartItem.getMinorQuantity(), cartItem.getQuantity(), cartItem.getRef()));
                     }
                     HomeScreenFragment.initialized = false;
-                    CartCallback.loaded = false;
-                    AppCompatTextView appCompatTextViewY2 = ((MainActivity) productFragment.hostActivity()).cartBadge();
+                    CartCallback.refreshPending = false;
+                    AppCompatTextView appCompatTextViewY2 = ((MainActivity) productFragment.requireActivity()).cartBadge();
                     appCompatTextViewY2.setText(String.valueOf(cartListMapper2.getCount()));
                     Collection items3 = cartListMapper2.getItems();
                     appCompatTextViewY2.setVisibility(items3 == null || items3.isEmpty() ? 8 : 0);
@@ -526,7 +533,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                 } else if (uiEvent instanceof ErrorEvent) {
                     // The field list given for validation errors differs per action. Here it
                     // includes minor_quantity because the request sends a quantity.
-                    AppUtils.showValidationErrors((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("id", null), new SerializablePair("product", null), new SerializablePair("minor_quantity", null)), new DialogActions(productFragment, 7));
+                    AppUtils.showError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("id", null), new Pair("product", null), new Pair("minor_quantity", null)), new DialogActions(productFragment, 7), 0);
                 } else {
                     ErrorReporter.reportUnexpected();
                     unitValue = null;
@@ -534,9 +541,9 @@ public final class ProductPageActionHandler implements ActionHandler {
                 return unitValue;
             default:
                 if (uiEvent.equals(dismiss)) {
-                    productFragment.loadingDialog().show();
+                    productFragment.getViewModel().show();
                 } else if (uiEvent instanceof SuccessEvent) {
-                    productFragment.loadingDialog().dismiss();
+                    productFragment.getViewModel().dismiss();
                     Type cartType3 = new CartListResult().getType();
                     RequestOptions cartConfig3 = UrlBuilder.createOptions(cartType3);
                     cartConfig3.lenient = true;
@@ -577,8 +584,8 @@ public final class ProductPageActionHandler implements ActionHandler {
                         productSingleMapper7.setCart(new ProductSingleMapper.Cart(addedItem.getMajorQuantity(), addedItem.getMinorQuantity(), addedItem.getQuantity(), addedItem.getRef()));
                     }
                     HomeScreenFragment.initialized = false;
-                    CartCallback.loaded = false;
-                    AppCompatTextView appCompatTextViewY3 = ((MainActivity) productFragment.hostActivity()).cartBadge();
+                    CartCallback.refreshPending = false;
+                    AppCompatTextView appCompatTextViewY3 = ((MainActivity) productFragment.requireActivity()).cartBadge();
                     appCompatTextViewY3.setText(String.valueOf(cartListMapper3.getCount()));
                     Collection items5 = cartListMapper3.getItems();
                     appCompatTextViewY3.setVisibility(items5 == null || items5.isEmpty() ? 8 : 0);
@@ -591,7 +598,7 @@ public final class ProductPageActionHandler implements ActionHandler {
                     productFragment.updateCartButton();
                 } else if (uiEvent instanceof ErrorEvent) {
                     // Unlike case 6, the error field list here leaves out "id".
-                    AppUtils.showValidationErrors((ErrorEvent) uiEvent, ViewFinder.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null)), new DialogActions(productFragment, 6));
+                    AppUtils.showError((ErrorEvent) uiEvent, MapsKt.mapOf(new Pair("product", null), new Pair("minor_quantity", null)), new DialogActions(productFragment, 6), 0);
                 } else {
                     ErrorReporter.reportUnexpected();
                     unitValue = null;
@@ -624,15 +631,15 @@ public final class ProductPageActionHandler implements ActionHandler {
                 Intrinsics.throwUninitializedPropertyAccessException("mCommentAdapter");
                 throw null;
             }
-            commentAdapter.comments = arrayList;
-            commentAdapter.refresh();
+            commentAdapter.items = arrayList;
+            commentAdapter.notifyDataSetChanged();
             CommentAdapter commentAdapter2 = this.fragment.commentAdapter;
             if (commentAdapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mCommentAdapter");
                 throw null;
             }
             // The comments section is hidden when the new list is empty.
-            this.binding.commentsLayout.setVisibility(commentAdapter2.comments.size() > 0 ? 0 : 8);
+            this.binding.commentsLayout.setVisibility(commentAdapter2.items.size() > 0 ? 0 : 8);
             return unitValue;
         }
         if (!(uiEvent instanceof ErrorEvent)) {

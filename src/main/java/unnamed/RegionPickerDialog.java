@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.Job;
 import android.view.Window;
 import android.widget.ProgressBar;
 
@@ -160,7 +161,7 @@ public final class RegionPickerDialog extends BaseDialog {
         viewBinding.getClass();
         CityDialogBinding cityDialogBinding = (CityDialogBinding) viewBinding;
         ((HashMap) this.paramsLazy.getValue()).put("q", AppUtils.toQueryParam((List) this.provincesLazy.getValue()));
-        Context2 scope = this.scope;
+        Job scope = this.componentContext;
         scope.getClass();
         HashMap requestParams = (HashMap) this.paramsLazy.getValue();
         AdminActionHandler2 requester = new AdminActionHandler2(28, this, cityDialogBinding);

@@ -89,7 +89,7 @@ public final class AddressActionHandler implements ActionHandler {
                     }
 
                     // Clear every selection first so at most the matching ids end up selected.
-                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.items) {
+                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.results) {
                         item.setSelected(Boolean.FALSE);
                     }
 
@@ -99,7 +99,7 @@ public final class AddressActionHandler implements ActionHandler {
                         throw null;
                     }
 
-                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.items) {
+                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.results) {
                         Long id = item.getId();
                         AddressResultPaymentMapper mapper = fragment.addressResultMapper;
                         // A null mapper compares against null, so items with a null id would
@@ -118,7 +118,7 @@ public final class AddressActionHandler implements ActionHandler {
                     // Index of the first matching item, or -1 when none match; stored in a static
                     // shared by all adapters.
                     int i = 0;
-                    Iterator iterator = adapter.items.iterator();
+                    Iterator iterator = adapter.results.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             i = -1;

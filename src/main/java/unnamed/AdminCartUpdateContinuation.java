@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One handler shared by three unrelated continuations; stage picks which one runs, and the four
@@ -61,24 +62,24 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
             } else {
                 minorQuantity = quantity;
             }
-            cartCallback.getRequestParams().put("minor", String.valueOf(minorQuantity));
+            cartCallback.getCachedValues().put("minor", String.valueOf(minorQuantity));
             FormBodyBuilder builder = new FormBodyBuilder();
             CartListMapper.Item.Product product2 = cartItem.getProduct();
-            builder.addValue(product2 != null ? product2.getId() : null, "product");
+            builder.put(product2 != null ? product2.getId() : null, "product");
             // The minor value is read back from the params and reparsed so the body carries the
             // formatter's text rather than the raw double string; if parsing fails, null is sent
             // for minor_quantity.
-            String minorText = (String) cartCallback.getRequestParams().get("minor");
+            String minorText = (String) cartCallback.getCachedValues().get("minor");
             if (minorText != null) {
-                Double parsed = NumberParser.toDoubleOrNull(minorText);
+                Double parsed = StringsKt.toDoubleOrNull(minorText);
                 if (parsed != null) {
                     formattedQuantity = NumberFormatter.format(parsed);
                 }
             }
-            builder.addString("minor_quantity", formattedQuantity);
+            builder.add("minor_quantity", formattedQuantity);
             String body = AppUtils.toJson(builder);
-            cartCallback.getRequestParams().put("ref", String.valueOf(cartItem.getRef()));
-            cartCallback.getRequestParams().put("body", body);
+            cartCallback.getCachedValues().put("ref", String.valueOf(cartItem.getRef()));
+            cartCallback.getCachedValues().put("body", body);
             // The branch tests the entered quantity, not the converted one. A zero or negative
             // entry removes the line; anything else updates it.
             if (quantity <= 0.0d) {

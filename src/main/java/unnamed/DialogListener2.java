@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -181,7 +182,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         addressRequestBody.setReceiverPhone(String.valueOf(result.getReceiverPhone()));
 
                         // The form fields are filled through the fragment's current view binding
-                        AddressFormBinding2 formBinding = (AddressFormBinding2) this.fragment.viewBinding;
+                        AddressFormBinding2 formBinding = (AddressFormBinding2) this.fragment.binding;
                         AppCompatEditText appCompatEditText = formBinding.receiverNameInput;
                         AppCompatEditText appCompatEditText2 = formBinding.receiverPhoneInput;
                         TextView textView = formBinding.countryText;
@@ -285,7 +286,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     ArrayList arrayList = (ProvincesListMapper) objFromJson2;
                     // An empty list shows a toast instead of opening an empty picker.
                     if (!arrayList.isEmpty()) {
-                        ArrayList arrayList2 = new ArrayList(CollectionsUtils.collectionCapacity(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
                         for (Object obj2 : (Iterable<Object>) arrayList) {
                             ProvincesListMapper.ProvincesListMapperItem provincesListMapperItem = (ProvincesListMapper.ProvincesListMapperItem) obj2;
@@ -294,7 +295,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                             arrayList2.add(new BottomSheetMenuMapper(String.valueOf(provincesListMapperItem.getName()), String.valueOf(provincesListMapperItem.getId()), null, false, null, null, 60, null));
                         }
                         // Picking a row calls back into mode 4 with the same fragment and binding.
-                        new Dialog2(this.fragment.getHostActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
+                        new Dialog2(this.fragment.requireActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
                     } else {
                         AppUtils.showToast("لیست استان\u200cها خالی است!", StringResources.INSTANCE);
                     }
@@ -448,14 +449,14 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     Object objFromJson3 = UrlBuilder.parse(requestBuilderNewRequest3, requestBuilderNewRequest3, ((SuccessEvent) result5).data, type3);
                     ArrayList arrayList3 = (CountryListMapper) objFromJson3;
                     if (!arrayList3.isEmpty()) {
-                        ArrayList arrayList4 = new ArrayList(CollectionsUtils.collectionCapacity(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
 
                         for (Object obj3 : (Iterable<Object>) arrayList3) {
                             CountryListMapper.CountryListMapperItem countryListMapperItem = (CountryListMapper.CountryListMapperItem) obj3;
                             arrayList4.add(new BottomSheetMenuMapper(String.valueOf(countryListMapperItem.getName()), String.valueOf(countryListMapperItem.getId()), null, false, null, null, 60, null));
                         }
                         // Picking a row calls back into mode 6.
-                        new Dialog2(this.fragment.getHostActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
+                        new Dialog2(this.fragment.requireActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
                     } else {
                         AppUtils.showToast("لیست کشورها خالی است!", StringResources.INSTANCE);
                     }

@@ -117,9 +117,9 @@ public final class ProductFragment2 extends ComponentFragmentBase {
                         // only cart items whose product id is also null.
                         if (Intrinsics.areEqual(productId, id != null ? Long.valueOf(Long.parseLong(id)) : null)) {
                             // Product is already in the cart: open the cart instead
-                            MainFragment.cartSelected = false;
-                            CartFragment.openedFromMain = false;
-                            AppUtils.openFragment(fragment, new CartFragment(), 2);
+                            HomeScreenFragment.initialized = false;
+                            CartCallback.refreshPending = false;
+                            AppUtils.openFragment(fragment, new CartCallback(), 2);
                             return;
                         }
                     }

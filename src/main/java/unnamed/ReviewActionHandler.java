@@ -65,7 +65,7 @@ public final class ReviewActionHandler implements ActionHandler {
             default: {
                 String str = (String) obj;
                 str.getClass();
-                new ConfirmDialog(fragment2.requireActivityContext(), null, str, "بستن", false, false, false, null, null, 978).show();
+                new ConfirmDialog(fragment2.requireActivity(), null, str, "بستن", false, false, false, null, null, 978).show();
                 return unitValue;
             }
         }

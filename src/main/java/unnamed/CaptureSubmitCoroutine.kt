@@ -10,6 +10,12 @@ import androidx.camera.core.Logger as LogLevels
 import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
 import kotlin.jvm.internal.Ref.LongRef as LongHolder
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcherHandle
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext as CoroutineContextHandle
+import kotlin.coroutines.CoroutineContext.Element as ContextElementHandle
 import kotlinx.coroutines.sync.Mutex as MutexLock
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelIterator
@@ -44,8 +50,8 @@ import org.json.JSONObject
 /** kotlin's Ref.ObjectRef: a captured local the lambda bodies share. */
 private typealias ObjectHolder = Ref.ObjectRef<Any?>
 
-/** The suspend lambda a case runs: kotlin's FunctionBase (as SuspendLambda implements it). */
-private typealias FunctionBase = kotlin.jvm.internal.FunctionBase<Any?>
+/** The lambda a case runs (a suspend lambda or a suspend step): kotlin's Function, which every such lambda implements. */
+private typealias FunctionBase = kotlin.Function<Any?>
 
 /** A suspend (accumulator, value) -> accumulator step, with the continuation last. */
 private typealias ValueTransform = kotlin.Function3<Any?, Any?, Any?, Any?>
@@ -65,6 +71,13 @@ private fun lockMutex(mutex: MutexLock, continuation: Continuation<*>): Any? {
 private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
     val block: suspend (Long) -> Unit = { delay(it) }
     return (block as (Any?, Continuation<*>) -> Any?)(millis, continuation)
+}
+
+/** kotlinx's withContext with the caller's continuation; block is a suspend CoroutineScope lambda. */
+@Suppress("UNCHECKED_CAST")
+private fun withContextCall(context: CoroutineContextHandle, block: Any?, continuation: Continuation<*>): Any? {
+    val call: suspend (CoroutineContextHandle, Any?) -> Any? = { c, b -> withContext(c, b as suspend CoroutineScopeHandle.() -> Any?) }
+    return (call as (Any?, Any?, Continuation<*>) -> Any?)(context, block, continuation)
 }
 
 /** kotlinx's ChannelIterator.hasNext with the caller's continuation. */
@@ -706,10 +719,10 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         // Three child jobs are started in the producer scope, and two of them
                         // share a new channel. The body then waits for the source to start before
                         // checking the refresh state.
-                        CoroutineBuilders.launch(scope, null, null, SuspendBlock(source, scope, null, 3), 3)
+                        CoroutineLauncher.launch(scope, null, null, SuspendBlock(source, scope, null, 3), 3)
                         val channel: ChannelHandle = Channel<Any?>(0)
-                        CoroutineBuilders.launch(scope, null, null, SuspendBlock(source, channel, null, 4), 3)
-                        CoroutineBuilders.launch(scope, null, null, ChannelForwardTask(channel, source, null, 16), 3)
+                        CoroutineLauncher.launch(scope, null, null, SuspendBlock(source, channel, null, 4), 3)
+                        CoroutineLauncher.launch(scope, null, null, ChannelForwardTask(channel, source, null, 16), 3)
                         capturedThirdState = scope
                         capturedFirstState = null
                         capturedSecondState = null
@@ -936,7 +949,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         // A producer job feeds a new channel, and this loop forwards each element
                         // to the collector.
                         val channel: ChannelHandle = Channel<Any?>(0)
-                        job = CoroutineBuilders.launch(
+                        job = CoroutineLauncher.launch(
                             scope,
                             null,
                             null,
@@ -1038,12 +1051,12 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     remaining.element = left
                     val minutes = left / 60000L
                     val seconds = left % 60000L / 1000L
-                    val defaultDispatcher: DispatcherBase = DefaultDispatchers.instance
-                    val mainDispatcher: MainDispatcherHandle = MainDispatchers.main
+                    val defaultDispatcher: DispatcherBase = Dispatchers.Default
+                    val mainDispatcher: MainDispatcherHandle = Dispatchers.Main
                     val element = capturedSecondState as ContextElementHandle
                     // The tick runs on the main dispatcher, with the captured context element
                     // added.
-                    val context: CoroutineContextHandle = ContextOps.plus(mainDispatcher, element)
+                    val context: CoroutineContextHandle = mainDispatcher.plus(element)
                     val tick = CountdownTick(
                         capturedThirdState as BinaryFunction,
                         minutes,
@@ -1052,7 +1065,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         null,
                     )
                     label = 2
-                    if (CoroutineBuilders.withContext(context, tick, this) === suspended) {
+                    if (withContextCall(context, tick, this) === suspended) {
                         break
                     }
                     // The time is checked after the tick, so the last tick shows zero before the

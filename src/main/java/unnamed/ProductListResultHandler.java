@@ -344,7 +344,7 @@ public final class ProductListResultHandler implements ActionHandler {
                     } else if (eventResponse3 instanceof ErrorEvent) {
                         // Unlike cases 1 and 2, errors here go through AppUtils.handleError with a
                         // listener built with 3.
-                        AppUtils.handleError((ErrorEvent) eventResponse3, null, new OnApplyListener(binding, owner, 3), 2);
+                        AppUtils.showError((ErrorEvent) eventResponse3, null, new OnApplyListener(binding, owner, 3), 2);
                     } else {
                         ErrorReporter.unexpectedBranch();
                         return null;

@@ -1,16 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine block with two variants; action 0 launches OnApplyListener mode 1, any other value
  * launches mode 2.
  */
-public final class SuspendSyncTask extends e94 implements v92 {
+public final class SuspendSyncTask extends SuspendLambda implements Function2 {
     public final int action;
-    public final RequestSource scope;
-    public final LoginRequest source;
+    public final UiEvent scope;
+    public final FragmentProductListBinding source;
     public final ProductListFragment target;
 
-    public SuspendSyncTask(RequestSource requestSource, LoginRequest loginRequest, ProductListFragment productListFragment, ac1 continuation, int i) {
+    public SuspendSyncTask(UiEvent requestSource, FragmentProductListBinding loginRequest, ProductListFragment productListFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.action = i;
         this.scope = requestSource;
@@ -18,25 +24,25 @@ public final class SuspendSyncTask extends e94 implements v92 {
         this.target = productListFragment;
     }
 
-    @Override // unnamed.e94
-    public final Object p(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         int i = this.action;
-        fh4 unit = fh4.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // sz0.t runs on the resumed value before anything else, as in every branch.
-                sz0.t(obj);
-                AppUtils.launch((na1) this.scope, null, new OnApplyListener(this.source, this.target, 1), 2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                AppUtils.showError((ErrorEvent) this.scope, null, new OnApplyListener(this.source, this.target, 1), 2);
                 return unit;
             default:
-                sz0.t(obj);
-                AppUtils.launch((na1) this.scope, null, new OnApplyListener(this.source, this.target, 2), 2);
+                kotlin.ResultKt.throwOnFailure(obj);
+                AppUtils.showError((ErrorEvent) this.scope, null, new OnApplyListener(this.source, this.target, 2), 2);
                 return unit;
         }
     }
 
-    @Override // unnamed.e94
-    public final ac1 n(ac1 continuation, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.action) {
             case 0:
                 return new SuspendSyncTask(this.scope, this.source, this.target, continuation, 0);
@@ -45,18 +51,18 @@ public final class SuspendSyncTask extends e94 implements v92 {
         }
     }
 
-    @Override // unnamed.v92
-    public final Object g(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.action;
-        fh4 unit = fh4.a;
-        hd1 coroutineScope = (hd1) obj;
-        ac1 continuation = (ac1) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
-                ((SuspendSyncTask) n(continuation, coroutineScope)).p(unit);
+                ((SuspendSyncTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SuspendSyncTask) n(continuation, coroutineScope)).p(unit);
+                ((SuspendSyncTask) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
         }
     }

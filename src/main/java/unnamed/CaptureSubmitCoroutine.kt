@@ -26,6 +26,10 @@ import unnamed.ItemSlot as CompletableResult
 import unnamed.LoadedItem as DeferredValue
 import unnamed.TaskChannel as ChannelHandle
 import unnamed.TaskFlow as SourceFlow
+import unnamed.RequestOptions as JsonReaderSettings
+import unnamed.SuccessEvent as UserInfoReady
+import unnamed.UiEvent as UserInfoState
+import unnamed.UrlBuilder as JsonParsing
 import android.view.View
 import android.widget.TextView
 import ir.rentetix.app.mapper.app.UserMapper
@@ -445,17 +449,17 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     // Precondition: the captured state must be the ready variant, or this cast
                     // throws. The JSON is read leniently, and the user is saved before the view is
                     // updated.
-                    val json = ((capturedSecondState as UserInfoState) as UserInfoReady).json
+                    val json = ((capturedSecondState as UserInfoState) as UserInfoReady).data
                     val type: Type = UserTypeToken().type
-                    val settings: JsonReaderSettings = JsonParsing.readerFor(type)
+                    val settings: JsonReaderSettings = JsonParsing.createOptions(type)
                     settings.lenient = true
                     settings.mode = 1
-                    userMapper = JsonParsing.read(settings, settings, json, type) as UserMapper
+                    userMapper = JsonParsing.parse(settings, settings, json, type) as UserMapper
                     // Kept in a slot because saving may suspend, and the view update that follows
                     // still needs the mapper.
                     capturedFirstState = userMapper
                     label = 1
-                    if (UserSession.save(userMapper, this) === suspended) {
+                    if (SessionManager2.storeUser(userMapper, this) === suspended) {
                         return suspended
                     }
                 }
@@ -476,24 +480,24 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         val personRemain1 = userMapper.personRemain
                         if ((personRemain1 ?: 0L) > 0L) {
                             personStatusText.text = "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631"
-                            personStatusText.setTextColor(fragment.requireHostContext().getColor(2131035102))
+                            personStatusText.setTextColor(fragment.requireContext().getColor(2131035102))
                         } else {
                             val personRemain2 = userMapper.personRemain
                             if ((personRemain2 ?: 0L) < 0L) {
                                 personStatusText.text = "\u0628\u062f\u0647\u06a9\u0627\u0631"
-                                personStatusText.setTextColor(fragment.requireHostContext().getColor(2131034235))
+                                personStatusText.setTextColor(fragment.requireContext().getColor(2131034235))
                             } else {
                                 personStatusText.text = ""
-                                personStatusText.setTextColor(fragment.requireHostContext().getColor(2131034169))
+                                personStatusText.setTextColor(fragment.requireContext().getColor(2131034169))
                             }
                         }
                     } else {
                         personStatusText.text = ""
-                        personStatusText.setTextColor(fragment.requireHostContext().getColor(2131034169))
+                        personStatusText.setTextColor(fragment.requireContext().getColor(2131034169))
                     }
                 } else {
                     personStatusText.text = ""
-                    personStatusText.setTextColor(fragment.requireHostContext().getColor(2131034169))
+                    personStatusText.setTextColor(fragment.requireContext().getColor(2131034169))
                 }
                 val personRemainText: TextView = holder.personRemainText
                 val personRemain = userMapper.personRemain
@@ -504,10 +508,10 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     "%s %s",
                     *Arrays.copyOf(
                         arrayOf<Any?>(
-                            CommonUtils.localizeDigits(
-                                if (personRemain != null) CommonUtils.formatAmount(Math.abs(personRemain)) else null,
+                            AppUtils.localizeDigits(
+                                if (personRemain != null) AppUtils.formatPrice(Math.abs(personRemain)) else null,
                             ),
-                            CurrencyLabels.label,
+                            CartStore.defaultCurrencyName,
                         ),
                         2,
                     ),
@@ -519,24 +523,24 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         val storeRemain1 = userMapper.storeRemain
                         if ((storeRemain1 ?: 0L) > 0L) {
                             storeStatusText.text = "\u0628\u0633\u062a\u0627\u0646\u06a9\u0627\u0631"
-                            storeStatusText.setTextColor(fragment.requireHostContext().getColor(2131035102))
+                            storeStatusText.setTextColor(fragment.requireContext().getColor(2131035102))
                         } else {
                             val storeRemain2 = userMapper.storeRemain
                             if ((storeRemain2 ?: 0L) < 0L) {
                                 storeStatusText.text = "\u0628\u062f\u0647\u06a9\u0627\u0631"
-                                storeStatusText.setTextColor(fragment.requireHostContext().getColor(2131034235))
+                                storeStatusText.setTextColor(fragment.requireContext().getColor(2131034235))
                             } else {
                                 storeStatusText.text = ""
-                                storeStatusText.setTextColor(fragment.requireHostContext().getColor(2131034169))
+                                storeStatusText.setTextColor(fragment.requireContext().getColor(2131034169))
                             }
                         }
                     } else {
                         storeStatusText.text = ""
-                        storeStatusText.setTextColor(fragment.requireHostContext().getColor(2131034169))
+                        storeStatusText.setTextColor(fragment.requireContext().getColor(2131034169))
                     }
                 } else {
                     storeStatusText.text = ""
-                    storeStatusText.setTextColor(fragment.requireHostContext().getColor(2131034169))
+                    storeStatusText.setTextColor(fragment.requireContext().getColor(2131034169))
                 }
                 val storeRemainText: TextView = holder.storeRemainText
                 val storeRemain = userMapper.storeRemain
@@ -544,10 +548,10 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     "%s %s",
                     *Arrays.copyOf(
                         arrayOf<Any?>(
-                            CommonUtils.localizeDigits(
-                                if (storeRemain != null) CommonUtils.formatAmount(Math.abs(storeRemain)) else null,
+                            AppUtils.localizeDigits(
+                                if (storeRemain != null) AppUtils.formatPrice(Math.abs(storeRemain)) else null,
                             ),
-                            CurrencyLabels.label,
+                            CartStore.defaultCurrencyName,
                         ),
                         2,
                     ),

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * runBlocking: TRUE when a token is stored. The favorite button shows, and favorite, add-to-cart
  * and the choice dialog run, only then.
  */
-public final class CommentLoader extends SuspendLambda implements Function2 {
+public final class CommentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ProductFragment2 fragment;
     public final int kind;

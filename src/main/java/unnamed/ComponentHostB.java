@@ -106,7 +106,7 @@ public final class ComponentHostB extends ComponentFragment2 {
         AddressBinding2 addressBinding = (AddressBinding2) this.binding;
         ViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        Lifecycle2 lifecycle = (Lifecycle2) viewModel;
+        ScopedOwnerWrapper lifecycle = (ScopedOwnerWrapper) viewModel;
         Job coroutineScope = this.componentContext;
         coroutineScope.getClass();
 

@@ -5,7 +5,7 @@ import java.util.HashMap
 /**
  * Index 0 to 5 picks a call. Every other value, negative included, runs updateAddress.
  */
-private suspend fun loadList(index: Int, owner: ScopedOwnerWrapper, map: HashMap<String, Any?>): Any? {
+internal suspend fun loadList(index: Int, owner: ScopedOwnerWrapper, map: HashMap<String, Any?>): Any? {
     val loader = owner.owner
     return when (index) {
          0 -> loader.createAddress(map)

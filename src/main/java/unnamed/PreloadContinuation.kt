@@ -1,34 +1,45 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import unnamed.ProductListFragment as ServerManager
 
 class PreloadContinuation(
     @JvmField val manager: ServerManager,
-    completion: SuspendContinuation?
-) : CoroutineLambda(2, completion), BinaryFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), BinaryFunction {
     @JvmField var label: Int = 0
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val scope = first as TaskScope
-        return (create(second as SuspendContinuation?, scope) as PreloadContinuation).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, second as Continuation<*>) as PreloadContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
-        return PreloadContinuation(manager, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return PreloadContinuation(manager, completion as Continuation<Any?>)
     }
 
     /**
      * Label 1 means the collection below has already finished, so resuming only checks for
      * failure.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             val manager = this.manager
             val binding = manager.binding as ContentBinding
             val viewModel = manager.viewModel as ContentViewModel
@@ -48,11 +59,11 @@ class PreloadContinuation(
             this.label = 1
             // Collecting suspends until the flow completes; each value goes to the done handler.
             val outcome = FlowOps.collectWith(flow, done, this)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

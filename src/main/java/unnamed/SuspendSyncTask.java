@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine block with two variants; action 0 launches OnApplyListener mode 1, any other value
  * launches mode 2.
  */
-public final class SuspendSyncTask extends SuspendLambda implements Function2 {
+public final class SuspendSyncTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int action;
     public final UiEvent scope;
     public final FragmentProductListBinding source;

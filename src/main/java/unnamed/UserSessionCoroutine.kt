@@ -4,6 +4,8 @@ import android.content.Intent
 import androidx.fragment.app.FragmentManager
 import ir.rentetix.app.mapper.app.UserMapper
 import ir.rentetix.app.presentation.main.activity.MainActivity
+import unnamed.SuccessEvent as JsonLoginRequest
+import unnamed.UiEvent as LoginRequest
 
 /**
  * Fails every queued request before releasing the channel, so no caller keeps waiting on a request
@@ -28,7 +30,7 @@ suspend fun resetCaptureSession(session: CaptureSession) {
 }
 
 suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) {
-    val url = (request as JsonLoginRequest).json
+    val url = (request as JsonLoginRequest).data
     val tt = object : TypeToken<UserMapper?>() {}
     val type = tt.type
     val cfg = UrlBuilder.createOptions(type)
@@ -36,8 +38,8 @@ suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) 
     cfg.mode = 1
     val user = UrlBuilder.parse(cfg, cfg, url, type) as UserMapper
     val token = user.token
-    UserValidator.validateToken(token)
-    UserValidator.saveUser(user)
+    SessionManager2.storeToken(token)
+    SessionManager2.storeUser(user)
 
     // A missing first or last name opens a profile dialog instead of finishing the login; the
     // loading dialog is dismissed on both paths.
@@ -52,7 +54,7 @@ suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) 
 }
 
 suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
-    val url = (request as JsonLoginRequest).json
+    val url = (request as JsonLoginRequest).data
     val tt = object : TypeToken<UserMapper?>() {}
     val type = tt.type
     val cfg = UrlBuilder.createOptions(type)
@@ -60,8 +62,8 @@ suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
     cfg.mode = 1
     val user = UrlBuilder.parse(cfg, cfg, url, type) as UserMapper
     val token = user.token
-    UserValidator.validateToken(token)
-    UserValidator.saveUser(user)
+    SessionManager2.storeToken(token)
+    SessionManager2.storeUser(user)
 
     if (user.firstName.isNullOrEmpty() || user.lastName.isNullOrEmpty()) {
         val dialog = UserBottomSheetDialog(fragment.requireContext(), user, HomeDismissAction(fragment, 4), HomeProfileHandler(fragment, 1))
@@ -77,14 +79,14 @@ suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
         } else {
             // Clearing these flags makes the home and cart screens rebuild for the new user.
             HomeScreenFragment.initialized = false
-            CartCallback.initialized = false
+            CartCallback.refreshPending = false
             val fm = fragment.requireActivity().supportFragmentManager
             // Pops only when a cart entry is on the back stack. Inclusive pop removes that entry
             // and everything above it.
             for (i in 0 until fm.backStackEntryCount) {
-                if (fm.getBackStackEntryAt(i).name == CartFragment::class.java.name) {
+                if (fm.getBackStackEntryAt(i).name == CartCallback::class.java.name) {
                     fragment.requireActivity().supportFragmentManager.popBackStack(
-                        CartFragment::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE
+                        CartCallback::class.java.name, FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                     break
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import kotlinx.coroutines.Job;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -150,24 +153,24 @@ public final class AddressActionHandler implements ActionHandler {
 
                 if (event instanceof ErrorEvent) {
                     // Server field names whose validation errors are shown on the address form.
-                    List fields = ViewFinder.listOf(
-                        new SerializablePair("id", null),
-                        new SerializablePair("selected", null),
-                        new SerializablePair("zone", null),
-                        new SerializablePair("neighborhood", null),
-                        new SerializablePair("address", null),
-                        new SerializablePair("city", null),
-                        new SerializablePair("country", null),
-                        new SerializablePair("plaque", null),
-                        new SerializablePair("postal_code", null),
-                        new SerializablePair("province", null),
-                        new SerializablePair("receiver_name", null),
-                        new SerializablePair("receiver_phone", null),
-                        new SerializablePair("recipient_myself", null)
+                    Map fields = MapsKt.mapOf(
+                        new Pair("id", null),
+                        new Pair("selected", null),
+                        new Pair("zone", null),
+                        new Pair("neighborhood", null),
+                        new Pair("address", null),
+                        new Pair("city", null),
+                        new Pair("country", null),
+                        new Pair("plaque", null),
+                        new Pair("postal_code", null),
+                        new Pair("province", null),
+                        new Pair("receiver_name", null),
+                        new Pair("receiver_phone", null),
+                        new Pair("recipient_myself", null)
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 0);
-                    AppUtils.showError((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler, 0);
                     return unit;
                 }
 
@@ -262,17 +265,17 @@ public final class AddressActionHandler implements ActionHandler {
 
                 if (event instanceof ErrorEvent) {
                     // Server field names whose validation errors are shown on the profile form.
-                    List fields = ViewFinder.listOf(
-                        new SerializablePair("first_name", null),
-                        new SerializablePair("last_name", null),
-                        new SerializablePair("national_code", null),
-                        new SerializablePair("email", null),
-                        new SerializablePair("phone", null),
-                        new SerializablePair("timezone", null)
+                    Map fields = MapsKt.mapOf(
+                        new Pair("first_name", null),
+                        new Pair("last_name", null),
+                        new Pair("national_code", null),
+                        new Pair("email", null),
+                        new Pair("phone", null),
+                        new Pair("timezone", null)
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 3);
-                    AppUtils.showError((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler, 0);
                     return unit;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Dialog;
+
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.mapper.app.product.ProductOptionsMapper;
 
@@ -29,11 +31,11 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object transform(Object value) {
         int i = this.stage;
         String formattedQuantity = null;
         if (i == 0) {
-            CancellableJob job = (CancellableJobImpl) this.source;
+            Dialog job = (Dialog) this.source;
             ProductOptionsMapper productOptionsMapper = (ProductOptionsMapper) this.argument;
             CartListMapper.Item cartItem = (CartListMapper.Item) this.item;
             CartCallback cartCallback = (CartCallback) this.session;
@@ -73,7 +75,7 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
             if (minorText != null) {
                 Double parsed = StringsKt.toDoubleOrNull(minorText);
                 if (parsed != null) {
-                    formattedQuantity = NumberFormatter.format(parsed);
+                    formattedQuantity = AppUtils.formatNumber(parsed);
                 }
             }
             builder.add("minor_quantity", formattedQuantity);
@@ -83,9 +85,9 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
             // The branch tests the entered quantity, not the converted one. A zero or negative
             // entry removes the line; anything else updates it.
             if (quantity <= 0.0d) {
-                cartCallback.removeFromCart();
+                cartCallback.fetchCartItems();
             } else {
-                cartCallback.updateCart();
+                cartCallback.fetchCartSummary();
             }
             return UnitValue.INSTANCE;
         } else if (i == 1) {

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 and 1 handle a UiEvent result,
  * any other value sends a RequestPayload.
  */
-public final class AdminOrderHandler implements Invokable {
+public final class AdminOrderHandler implements Function1<Object, Object> {
     public final int kind;
     public final LoginDialogFragment screen;
 
@@ -43,7 +46,7 @@ public final class AdminOrderHandler implements Invokable {
                     // are left to the default handling.
                     Map singletonMap = Collections.singletonMap("code", null);
                     singletonMap.getClass();
-                    AppUtils.showError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0));
+                    AppUtils.showError((ErrorEvent) interaction, singletonMap, new DialogCallback(loginDialogFragment, 0), 0);
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -61,7 +64,7 @@ public final class AdminOrderHandler implements Invokable {
                     AppUtils.launch(coroutineScope22, new SuspendStateTask(loginDialogFragment, interaction2, null, 16));
                     return unit;
                 } else if (interaction2 instanceof ErrorEvent) {
-                    AppUtils.showError((ErrorEvent) interaction2, Builders.mapOf(new SerializablePair("first_name", null), new SerializablePair("last_name", null), new SerializablePair("national_code", null), new SerializablePair("email", null), new SerializablePair("phone", null), new SerializablePair("timezone", null)), new DialogCallback(loginDialogFragment, 2));
+                    AppUtils.showError((ErrorEvent) interaction2, MapsKt.mapOf(new Pair("first_name", null), new Pair("last_name", null), new Pair("national_code", null), new Pair("email", null), new Pair("phone", null), new Pair("timezone", null)), new DialogCallback(loginDialogFragment, 2), 0);
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();

@@ -58,9 +58,8 @@ public final class CategoryFragment extends ComponentFragmentBase {
      * Clears the list and starts a new category request on the view model's scope, using the query
      * joined from the search terms.
      */
-    @Override // unnamed.ComponentFragmentBase
     public final void loadData() {
-        dataLoaded = true;
+        initialized = true;
         // Skips reloading when the category layout is hidden but the breadcrumb layout is visible,
         // so the current drill-down stays in place.
         if (((CategoryBinding) binding).categoryLayout.getVisibility() != 0 && ((CategoryBinding) binding).breadcrumbLayout.getVisibility() == 0) {

@@ -8,6 +8,8 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentManager;
 import androidx.appcompat.widget.SwitchCompat;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -149,7 +151,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         // the form shows once the data arrives.
                         this.binding.loadingView.setVisibility(8);
                         this.binding.formView.setVisibility(0);
-                        Type type = new AddressListTypeToken().type;
+                        Type type = new AddressResultTypeToken().getType();
                         RequestOptions requestBuilderNewRequest = UrlBuilder.createOptions(type);
                         requestBuilderNewRequest.lenient = true;
                         requestBuilderNewRequest.mode = 1;
@@ -278,7 +280,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 }
                 if (result2 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
-                    Type type2 = new ProvincesListTypeToken().type;
+                    Type type2 = new ProvincesListSource().getType();
                     RequestOptions requestBuilderNewRequest2 = UrlBuilder.createOptions(type2);
                     requestBuilderNewRequest2.lenient = true;
                     requestBuilderNewRequest2.mode = 1;
@@ -295,9 +297,9 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                             arrayList2.add(new BottomSheetMenuMapper(String.valueOf(provincesListMapperItem.getName()), String.valueOf(provincesListMapperItem.getId()), null, false, null, null, 60, null));
                         }
                         // Picking a row calls back into mode 4 with the same fragment and binding.
-                        new Dialog2(this.fragment.requireActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
+                        new BottomMenuDialog(this.fragment.requireActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
                     } else {
-                        AppUtils.showToast("لیست استان\u200cها خالی است!", StringResources.INSTANCE);
+                        AppUtils.showToast("لیست استان\u200cها خالی است!", ToastType.WARNING);
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -316,12 +318,12 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     this.fragment.getAddressRepository().show();
                 } else if (result3 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
-                    AppUtils.showToast("آدرس بروز شد.", DismissListener.INSTANCE);
+                    AppUtils.showToast("آدرس بروز شد.", ToastType.SUCCESS);
                     Bundle bundle = new Bundle(0);
                     bundle.putString("refresh_address", "ok");
                     // The refresh result is set before closeScreen, so it is already in place when
                     // this screen leaves.
-                    FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle);
+                    FragmentKt.setFragmentResult(this.fragment, "request_key_3", bundle);
                     AppUtils.closeScreen(this.fragment);
                 } else {
                     if (!(result3 instanceof ErrorEvent)) {
@@ -343,7 +345,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                                     new Pair("receiver_name", this.binding.receiverNameInput),
                                     new Pair("receiver_phone", this.binding.receiverPhoneInput),
                                     new Pair("recipient_myself", this.binding.recipientMyselfSwitch)),
-                            new FormResultListener(this.fragment, 2));
+                            new FormResultListener(this.fragment, 2), 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -363,11 +365,11 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     this.fragment.getAddressRepository().show();
                 } else if (result4 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
-                    AppUtils.showToast("آدرس اضافه شد.", DismissListener.INSTANCE);
+                    AppUtils.showToast("آدرس اضافه شد.", ToastType.SUCCESS);
                     // With showMap set, the saved address is parsed and passed to the selection
                     // screen. Otherwise the caller gets the refresh result and this screen closes.
                     if (this.fragment.showMap) {
-                        Type resultType2 = new AddressResultTypeToken().type;
+                        Type resultType2 = new AddressResultTypeToken().getType();
                         RequestOptions gsonRequestBuilderNewRequest2 = UrlBuilder.createOptions(resultType2);
                         gsonRequestBuilderNewRequest2.lenient = true;
                         gsonRequestBuilderNewRequest2.mode = 1;
@@ -376,17 +378,17 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         // Country, province and city go in by name, not by id, and a missing part
                         // gives a null name.
                         AddressResultPaymentMapper addressMapper = new AddressResultPaymentMapper(result22.getId(), result22.getCountry() != null ? result22.getCountry().getName() : null, result22.getProvince() != null ? result22.getProvince().getName() : null, result22.getCity() != null ? result22.getCity().getName() : null, result22.getZone(), result22.getNeighborhood(), result22.getPlaque(), result22.getAddress(), result22.getSelected());
-                        FragmentStackUtils fragmentStackUtilsHelper = this.fragment.getFragmentManagerHelper().getHelper();
+                        FragmentManager fragmentStackUtilsHelper = this.fragment.requireActivity().getSupportFragmentManager();
                         fragmentStackUtilsHelper.getClass();
                         int backStackEntryCount = fragmentStackUtilsHelper.getBackStackEntryCount();
                         // Drops this form from the back stack before opening the selection screen
                         for (int i = 0; i < backStackEntryCount; i++) {
                             // Only the first entry named after AddressFormFragment causes a pop, and the
                             // loop stops right after it.
-                            if (Intrinsics.areEqual(fragmentStackUtilsHelper.getBackStackEntryAt(i).name,
+                            if (Intrinsics.areEqual(fragmentStackUtilsHelper.getBackStackEntryAt(i).getName(),
                                     AddressFormFragment.class.getName())) {
-                                this.fragment.getFragmentManagerHelper().getHelper()
-                                        .popBackStack(1, AddressFormFragment.class.getName());
+                                this.fragment.requireActivity().getSupportFragmentManager()
+                                        .popBackStack(AddressFormFragment.class.getName(), 1);
                                 break;
                             }
                         }
@@ -398,7 +400,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     } else {
                         Bundle bundle2 = new Bundle(0);
                         bundle2.putString("refresh_address", "ok");
-                        FragmentResultHelper.setResult(this.fragment, "request_key_3", bundle2);
+                        FragmentKt.setFragmentResult(this.fragment, "request_key_3", bundle2);
                         AppUtils.closeScreen(this.fragment);
                     }
                 } else {
@@ -418,7 +420,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                                     new Pair("receiver_name", this.binding.receiverNameInput),
                                     new Pair("receiver_phone", this.binding.receiverPhoneInput),
                                     new Pair("recipient_myself", this.binding.recipientMyselfSwitch)),
-                            new FormResultListener(this.fragment, 3));
+                            new FormResultListener(this.fragment, 3), 0);
                 }
                 return UnitValue.INSTANCE;
             }
@@ -456,9 +458,9 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                             arrayList4.add(new BottomSheetMenuMapper(String.valueOf(countryListMapperItem.getName()), String.valueOf(countryListMapperItem.getId()), null, false, null, null, 60, null));
                         }
                         // Picking a row calls back into mode 6.
-                        new Dialog2(this.fragment.requireActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
+                        new BottomMenuDialog(this.fragment.requireActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
                     } else {
-                        AppUtils.showToast("لیست کشورها خالی است!", StringResources.INSTANCE);
+                        AppUtils.showToast("لیست کشورها خالی است!", ToastType.WARNING);
                     }
                 } else {
                     if (!(result5 instanceof ErrorEvent)) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import ir.rentetix.app.mapper.app.product.ProductListMapper;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -54,12 +56,12 @@ public final class ReviewActionHandler implements ActionHandler {
                 }
                 ErrorEvent errorEvent = (ErrorEvent) baseEvent;
                 // The field names map server errors onto the review form inputs.
-                AppUtils.handleError(errorEvent, ViewFinder.mapOf(
-                        new SerializablePair("content", null),
-                        new SerializablePair("is_anonymous", null),
-                        new SerializablePair("rating", null),
-                        new SerializablePair("title", null)
-                ), new DialogActions(fragment2, 9));
+                AppUtils.showError(errorEvent, MapsKt.mapOf(
+                        new Pair("content", null),
+                        new Pair("is_anonymous", null),
+                        new Pair("rating", null),
+                        new Pair("title", null)
+                ), new DialogActions(fragment2, 9), 0);
                 return unitValue;
             }
             default: {

@@ -280,7 +280,7 @@ public final class AddressFormFragment extends ComponentFragment {
         formBinding.postalCodeInput.setFilters(new InputFilter[]{(InputFilter) ((DigitsFilter) this.digitsFilter)});
         formBinding.actionView.setOnClickListener(new AddressSubmitListener(this, formBinding, 1));
 
-        Map params = this.requestParams;
+        HashMap params = this.requestParams;
         // A new address hides the edit-mode view and sends an empty id, which marks the request as
         // a create rather than an update.
         if (this.isNewAddress) {
@@ -296,7 +296,7 @@ public final class AddressFormFragment extends ComponentFragment {
 
             ViewBinding latestBinding = this.binding;
             AddressFormBinding2 loadedBinding = (AddressFormBinding2) latestBinding;
-            AddressViewModel addressViewModel = (AddressViewModel) this.viewModel;
+            ScopedOwnerWrapper addressViewModel = (ScopedOwnerWrapper) this.viewModel;
             Job context = this.componentContext;
 
             DialogListener2 adpFileAddress = new DialogListener2(loadedBinding, this);
@@ -323,24 +323,24 @@ public final class AddressFormFragment extends ComponentFragment {
         ViewBinding currentBinding = fragment.binding;
         CoroutineStart start = CoroutineStart.DEFAULT;
         AddressFormBinding2 formBinding;
-        AddressViewModel addressViewModel;
+        ScopedOwnerWrapper addressViewModel;
         Job context;
         DialogListener2 adpFileAddress;
         // New and existing addresses go through different callbacks and listener modes (5 for
         // create, 3 for update), though both use the same shared params map.
         if (isNew) {
             formBinding = (AddressFormBinding2) currentBinding;
-            addressViewModel = (AddressViewModel) fragment.viewModel;
+            addressViewModel = (ScopedOwnerWrapper) fragment.viewModel;
             context = fragment.componentContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 5);
             ProductLoadCallback callback = new ProductLoadCallback(adpFileAddress, addressViewModel, params, null, 0);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         } else {
             formBinding = (AddressFormBinding2) currentBinding;
-            addressViewModel = (AddressViewModel) fragment.viewModel;
+            addressViewModel = (ScopedOwnerWrapper) fragment.viewModel;
             context = fragment.componentContext;
             adpFileAddress = new DialogListener2(fragment, formBinding, 3);
-            RequestCallback callback = new RequestCallback(adpFileAddress, addressViewModel, params, null, 3);
+            ProductFetchCoroutine callback = new ProductFetchCoroutine(adpFileAddress, addressViewModel, params, null, 3);
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), context, start, callback);
         }
     }

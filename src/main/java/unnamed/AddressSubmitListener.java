@@ -48,7 +48,7 @@ public final class AddressSubmitListener implements View.OnClickListener {
                 FragmentActivity activity = addressFormFragment.getActivity();
                 ViewModel viewModel = addressFormFragment.viewModel;
                 viewModel.getClass();
-                ListSource adapter = (ListSource) viewModel;
+                ScopedOwnerWrapper adapter = (ScopedOwnerWrapper) viewModel;
                 String country = addressFormFragment.getAddressRequestBody().getCountry();
                 // Blank or missing country and province are sent as empty strings to the picker
                 // mappers rather than null.

@@ -17,6 +17,7 @@ import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.PairMapper;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public final class ProductFilterDialog extends BaseDialog {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View ltr00 = getLayoutInflater().inflate(2131493130, null, false);
         int id = 2131296395;
         // id tracks the view currently being looked up, so the failure message names the first
@@ -95,13 +96,13 @@ public final class ProductFilterDialog extends BaseDialog {
                 }
             }
         }
-        ExceptionHelper.fail("Missing required view with ID: ".concat(ltr00.getResources().getResourceName(id)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(ltr00.getResources().getResourceName(id)));
         return null;
     }
 
     @Override
-    public final void initViews() {
-        FilterDialogBinding lc = (FilterDialogBinding) viewBinding;
+    public final void setupViews() {
+        FilterDialogBinding lc = (FilterDialogBinding) binding;
         lc.getClass();
 
         Window window = getWindow();
@@ -160,12 +161,12 @@ public final class ProductFilterDialog extends BaseDialog {
         // and valueTo. A non-positive end is replaced with 1000000, the same value the text uses.
         rangeSlider.setValueTo(end <= 0.0f ? 1000000.0f : end);
 
-        rangeSlider.setValues(ListUtils.listOf(new Float[]
+        rangeSlider.setValues(CollectionsKt.listOf(new Float[]
                 { rs_start, rs_end <= 0.0f ? 1000000.0f : rs_end}
                 ));
 
         RangeChangeListener cb0 = new RangeChangeListener(lc, 1);
-        rangeSlider.changeListeners.add(cb0);
+        rangeSlider.addOnChangeListener(cb0);
 
         List filterTitles = new ArrayList();
         // Two filter titles are added. Their order here sets their order in the list.
@@ -183,7 +184,7 @@ public final class ProductFilterDialog extends BaseDialog {
         RecyclerView filtersList = lc.filterTitleList;
         // Sizing is fixed because the list holds only these two titles.
         filtersList.setHasFixedSize(true);
-        filtersList.setRecycledViewPool(new SharedViewPool());
+        filtersList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         filtersList.setLayoutManager(new LinearLayoutManager(filtersList.getContext(), LinearLayoutManager.VERTICAL, false));
 
         FilterTitleAdapter mFilterTitleAdapter = this.filterTitleAdapter;

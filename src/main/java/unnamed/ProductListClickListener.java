@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagingData;
 
 import android.content.Context;
 import android.view.View;
@@ -54,11 +55,11 @@ public final class ProductListClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                     throw null;
                 }
-                fragment.productListAdapter.submit(fragment.O0, new CoroutineScope3(new SourceHolder(new ProductListSource()), CoroutineScope3.DEFAULT_UI_RECEIVER, CoroutineScope3.DEFAULT_HINT_RECEIVER, new ParamsFactory(29)));
+                fragment.productListAdapter.submitData(fragment.getLifecycle(), PagingData.Companion.empty());
                 fragment.resetPaging();
                 // Paging restarts from offset 0.
                 fragment.queryParams.put("offset", "0");
-                fragment.loadProducts();
+                fragment.fetchProducts();
                 break;
             case 1:
                 RecyclerView recycler = binding.recyclerView;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
+import androidx.paging.PagingData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,20 +53,16 @@ public final class ProductListResultHandler implements ActionHandler {
                 // Setting the offset to "0" and clearing products restarts paging, so results for
                 // the new query are not added to old ones.
                 hashMap.put("offset", "0");
-                hashMap.put("q", owner.getSearchQuery());
+                hashMap.put("q", owner.buildQueryString());
                 owner.pendingRequests.clear();
                 ProductPagingAdapter pagingAdapter = owner.productListAdapter;
                 if (pagingAdapter != null) {
-                    ScreenLifecycle lifecycle = owner.lifecycle;
+                    Lifecycle lifecycle = owner.getLifecycle();
                     lifecycle.getClass();
-                    PageSource pageSource = new PageSource();
-                    PageSourceProvider sourceProvider = new PageSourceProvider(pageSource);
-                    IndexedCallback indexedCallback = new IndexedCallback(29);
                     // Fresh data is submitted with the screen's lifecycle, so the paging adapter
                     // stops collecting when the screen goes away.
-                    pagingAdapter.submitData(lifecycle, new SessionRequest(sourceProvider, SessionRequest.DEFAULT_HANDLER,
-                            SessionRequest.DEFAULT_ACTION, indexedCallback));
-                    owner.refreshProducts();
+                    pagingAdapter.submitData(lifecycle, PagingData.Companion.empty());
+                    owner.fetchProducts();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mProductListPagingAdapter");
                     throw null;
@@ -138,7 +136,7 @@ public final class ProductListResultHandler implements ActionHandler {
                                         // Items already held by the paging adapter get the same
                                         // counts, since they are separate objects from the list
                                         // above.
-                                        Iterator iterator = ((ArrayList) pagingAdapter2.snapshot().items).iterator();
+                                        Iterator iterator = pagingAdapter2.snapshot().getItems().iterator();
                                         while (iterator.hasNext()) {
                                             ProductListMapper.Results.Product listProduct = (ProductListMapper.Results.Product) iterator.next();
                                             CartListMapper.Item.Product cartProduct = cartItem.getProduct();

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +31,9 @@ import androidx.lifecycle.ViewModelKt;
 public final class RegionPickerDialog extends BaseDialog {
     public static final int DEFAULT_STATE = 0;
     public CityAdapter cityAdapter;
-    public final FragmentResult context;
+    public final FragmentActivity context;
     public final long debounceMillis;
-    public final RegionSelectListener listener;
+    public final ActionHandler listener;
     public final PairMapper cityMapper;
     public final PairMapper provinceMapper;
     public final LazyValue3 paramsLazy;
@@ -41,7 +42,7 @@ public final class RegionPickerDialog extends BaseDialog {
     public final LazyValue3 searchLazy;
     public final ScopedOwnerWrapper viewModel;
 
-    public RegionPickerDialog(FragmentResult fragmentActivity, ScopedOwnerWrapper regionViewModel, PairMapper cityMapper, PairMapper provinceMapper, RegionSelectListener listener) {
+    public RegionPickerDialog(FragmentActivity fragmentActivity, ScopedOwnerWrapper regionViewModel, PairMapper cityMapper, PairMapper provinceMapper, ActionHandler listener) {
         super(fragmentActivity, 2131820856, 0);
         // All three lazy values use one supplier type, told apart by the index 0, 1 or 2. Changing
         // an index changes what that value produces.
@@ -143,7 +144,7 @@ public final class RegionPickerDialog extends BaseDialog {
         this.cityAdapter = new CityAdapter(new AdapterFactory2(18, this));
         RecyclerView recyclerView = cityDialogBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPoolFactory());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         CityAdapter cityAdapter = this.cityAdapter;
         if (cityAdapter != null) {
@@ -160,7 +161,7 @@ public final class RegionPickerDialog extends BaseDialog {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         CityDialogBinding cityDialogBinding = (CityDialogBinding) viewBinding;
-        ((HashMap) this.paramsLazy.getValue()).put("q", AppUtils.toQueryParam((List) this.provincesLazy.getValue()));
+        ((HashMap) this.paramsLazy.getValue()).put("q", AppUtils.buildQuery((List) this.provincesLazy.getValue()));
         Job scope = this.componentContext;
         scope.getClass();
         HashMap requestParams = (HashMap) this.paramsLazy.getValue();
@@ -170,7 +171,7 @@ public final class RegionPickerDialog extends BaseDialog {
         requestParams.getClass();
         // The request is launched on the view model's scope with the default dispatcher, using the
         // params map built above.
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(scper), scope, CoroutineStart.DEFAULT, new ProductLoadCallback(requester, scper, requestParams, null, 2));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scper), scope, CoroutineStart.DEFAULT, new ProductLoadCallback(requester, scper, requestParams, null, 2));
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class AddressActionHandler implements ActionHandler {
                 HashMap map = new HashMap();
                 map.put("body", AppUtils.toJson(body));
 
-                ScopedOwnerWrapper holder = fragment.viewModel;
+                ScopedOwnerWrapper holder = (ScopedOwnerWrapper) fragment.viewModel;
                 holder.getClass();
                 ApiViewModel store = (MainViewModel) holder;
 
@@ -140,7 +140,7 @@ public final class AddressActionHandler implements ActionHandler {
                     binding.getClass();
                     PresenterRef presenter = (PresenterRef) binding;
 
-                    ScopedOwnerWrapper holder = fragment.viewModel;
+                    ScopedOwnerWrapper holder = (ScopedOwnerWrapper) fragment.viewModel;
                     holder.getClass();
                     ApiViewModel store = (MainViewModel) holder;
 

@@ -110,7 +110,7 @@ public final class BookmarkListFragment extends ComponentFragment {
     public final void onBackPressed(FragmentActivity activity) {
         // A null activity fails here with NullPointerException before it is handled.
         activity.getClass();
-        AppUtils.handleResult(this);
+        AppUtils.popBackStack(this);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -520,6 +521,6 @@ public final class ProductListFragment extends ComponentFragmentBase {
             }
         }
         // The result listener is registered after the first load has been started.
-        FragmentResults.setResultListener(this, "request_key", new BundleDispatcher(20, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(20, this));
     }
 }

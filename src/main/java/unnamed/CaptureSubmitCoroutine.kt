@@ -3,7 +3,20 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.compat.workaround.shouldStopRepeatingBeforeCapture
+import androidx.camera.camera2.impl.CapturePipelineImpl as CapturePipelineCore
 import androidx.camera.camera2.pipe.CameraGraph as CameraGraphHandle
+import androidx.camera.camera2.pipe.Request
+import androidx.camera.camera2.pipe.core.CoroutineMutex as LockOwner
+import androidx.camera.camera2.pipe.CameraId
+import androidx.camera.camera2.pipe.compat.AndroidCameraState as OpenedCamera
+import androidx.camera.camera2.pipe.compat.AwaitOpenCameraResult as CameraOpenResult
+import androidx.camera.camera2.pipe.compat.Camera2DeviceCloser as OpenConfig
+import androidx.camera.camera2.pipe.compat.CameraState as CameraStatus
+import androidx.camera.camera2.pipe.compat.CameraStateOpen as CameraStatusOpened
+import androidx.camera.camera2.pipe.compat.OpenCameraResult as OpenAttempt
+import androidx.camera.camera2.pipe.compat.RetryingCameraStateOpener as CameraOpener
+import unnamed.TaskFlow as StateStream
 import androidx.camera.camera2.pipe.CameraGraph.Session as GraphSessionHandle
 import androidx.camera.core.ImageCaptureException as CaptureFailure
 import androidx.camera.core.Logger as LogLevels
@@ -13,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import kotlinx.coroutines.CoroutineDispatcher as DispatcherBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainCoroutineDispatcher as MainDispatcherHandle
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext as CoroutineContextHandle
 import kotlin.coroutines.CoroutineContext.Element as ContextElementHandle
@@ -82,6 +96,27 @@ private fun delayMillis(millis: Long, continuation: Continuation<*>): Any? {
 private fun withContextCall(context: CoroutineContextHandle, block: Any?, continuation: Continuation<*>): Any? {
     val call: suspend (CoroutineContextHandle, Any?) -> Any? = { c, b -> withContext(c, b as suspend CoroutineScopeHandle.() -> Any?) }
     return (call as (Any?, Any?, Continuation<*>) -> Any?)(context, block, continuation)
+}
+
+/** kotlinx's coroutineScope running block (a suspend CoroutineScope lambda) with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun coroutineScopeWith(block: Any?, continuation: Continuation<*>): Any? {
+    val call: suspend (Any?) -> Any? = { b -> coroutineScope(b as suspend CoroutineScopeHandle.() -> Any?) }
+    return (call as (Any?, Continuation<*>) -> Any?)(block, continuation)
+}
+
+/** camera2-pipe's RetryingCameraStateOpener.openCameraWithRetry (its default foreground check) with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun openCameraWith(opener: CameraOpener, cameraId: String, closer: OpenConfig, continuation: Continuation<*>): Any? {
+    val block: suspend (CameraOpener) -> Any? = { it.openCameraWithRetry(CameraId(cameraId), closer) }
+    return (block as (Any?, Continuation<*>) -> Any?)(opener, continuation)
+}
+
+/** camera2-pipe's CameraGraph.acquireSession with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+private fun acquireSessionWith(graph: CameraGraphHandle, continuation: Continuation<*>): Any? {
+    val block: suspend (CameraGraphHandle) -> Any? = { it.acquireSession() }
+    return (block as (Any?, Continuation<*>) -> Any?)(graph, continuation)
 }
 
 /** kotlinx's ChannelIterator.hasNext with the caller's continuation. */
@@ -357,7 +392,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                                 // label 1.
                                 capturedFourthState = flag
                                 label = 1
-                                sessionResult = graph.acquireSession(this)
+                                sessionResult = acquireSessionWith(graph, this)
                                 if (sessionResult === suspended) {
                                     return suspended
                                 }
@@ -381,14 +416,14 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                             // Whether any request needs a trigger is decided before submitting, so
                             // the session is prepared first. The same flag later decides whether
                             // to wait for the results.
-                            flag.element = RequestChecks.needsTrigger(requests)
+                            flag.element = (requests as List<Request>).shouldStopRepeatingBeforeCapture()
                             if (flag.element) {
-                                session.prepareForTrigger()
+                                session.stopRepeating()
                             }
                             if (LogLevels.isDebugEnabled("CXCP")) {
                                 Log.d("CXCP", "CapturePipeline#submitRequestInternal: Submitting " + requests)
                             }
-                            session.submit(requests)
+                            session.submit(requests as List<Request>)
                         } catch (e: Throwable) {
                             closeable.closeFinally(e)
                             throw e
@@ -420,7 +455,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     // after this point.
                     capturedFourthState = null
                     label = 2
-                    if (AwaitUtils.awaitAll(deferredResults, this) === suspended) {
+                    if (FlowOps.awaitAll(deferredResults, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -651,7 +686,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                             capturedSecondState = lock
                             capturedFirstState = null
                             label = 2
-                            CommonUtils.runScoped(block, this)
+                            coroutineScopeWith(block, this)
                         } catch (e: Throwable) {
                             lock.unlock(null)
                             throw e
@@ -898,20 +933,20 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         val opener = capturedSecondState as CameraOpener
                         val config = capturedFourthState as OpenConfig
                         label = 1
-                        openResult = opener.open(cameraId, config, IndexedBlock(23), this)
+                        openResult = openCameraWith(opener, cameraId, config, this)
                         if (openResult === suspended) {
                             return suspended
                         }
                     }
                     // An attempt without a camera returns an empty result right away, with no wait
                     // on the state stream.
-                    val opened: OpenedCamera? = (openResult as OpenAttempt).camera
+                    val opened: OpenedCamera? = (openResult as OpenAttempt).cameraState
                     if (opened == null) {
-                        Log.e("CXCP", "Failed to open " + CameraIds.describe(cameraId) + "!")
+                        Log.e("CXCP", "Failed to open " + CameraId(cameraId).toString() + "!")
                         return CameraOpenResult(null, null)
                     }
                     camera = opened
-                    val states: StateStream = camera.states
+                    val states: StateStream = camera.state
                     val firstCondition = CallbackBlock(2, null, 7)
                     // The camera is stored because waiting for the first matching state may
                     // suspend, and the successful result needs it.
@@ -926,10 +961,10 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                 // The device and camera are returned only when the first matching state is the
                 // opened one. Any other state logs a failure and returns an empty result.
                 if (status is CameraStatusOpened) {
-                    Log.i("CXCP", CameraIds.describe(cameraId) + " opened successfully.")
-                    return CameraOpenResult(status.device, camera)
+                    Log.i("CXCP", CameraId(cameraId).toString() + " opened successfully.")
+                    return CameraOpenResult(status.cameraDevice, camera)
                 }
-                Log.e("CXCP", "Failed to open " + CameraIds.describe(cameraId) + "!")
+                Log.e("CXCP", "Failed to open " + CameraId(cameraId).toString() + "!")
                 return CameraOpenResult(null, null)
             }
             9 -> {

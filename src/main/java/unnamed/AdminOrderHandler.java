@@ -5,13 +5,12 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 and 1 handle a UiEvent result,
  * any other value sends a RequestPayload.
  */
-public final class AdminOrderHandler implements Function1<Object, Object> {
+public final class AdminOrderHandler implements ActionHandler {
     public final int kind;
     public final LoginDialogFragment screen;
 
@@ -21,7 +20,7 @@ public final class AdminOrderHandler implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int kind = this.kind;
         Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.paging.PagingData
+import ir.rentetix.app.mapper.app.product.ProductListMapper
+
 /**
- * The request goes straight to the paging adapter's refresh.
+ * The page data goes straight to the paging adapter (submitData).
  */
-internal suspend fun refreshProducts(request: SessionRequest, fragment: ProductListFragment) {
-    val productListPagingAdapter = fragment.mProductListPagingAdapter
-    productListPagingAdapter.refresh(request)
+internal suspend fun refreshProducts(request: PagingData<ProductListMapper.Results.Product>, fragment: ProductListFragment) {
+    val productListPagingAdapter = fragment.productListAdapter
+    productListPagingAdapter.submitData(request)
 }

@@ -44,13 +44,13 @@ suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) 
     // A missing first or last name opens a profile dialog instead of finishing the login; the
     // loading dialog is dismissed on both paths.
     if (user.firstName.isNullOrEmpty() || user.lastName.isNullOrEmpty()) {
-        val dialog = UserBottomSheetDialog(dialog.hostContext, user, DismissAction2(dialog, 4), AdminOrderHandler(dialog, 2))
+        val dialog = UserBottomSheetDialog(dialog.context, user, DismissAction2(dialog, 4), AdminOrderHandler(dialog, 2))
         dialog.show()
     } else {
-        dialog.callback.onFinish()
+        dialog.onUserUpdated.invoke()
         dialog.dismiss()
     }
-    dialog.loadingDialog.dismiss()
+    dialog.progressDialog().dismiss()
 }
 
 suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {

@@ -9,6 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import unnamed.ProductListFragment as ServerManager
+import unnamed.FragmentProductListBinding as ContentBinding
+import unnamed.QueryFlowSource as ContentViewModel
+import androidx.paging.PagingData
+import ir.rentetix.app.mapper.app.product.ProductListMapper
 
 class PreloadContinuation(
     @JvmField val manager: ServerManager,
@@ -42,20 +46,17 @@ class PreloadContinuation(
             result.throwOnFailure()
             val manager = this.manager
             val binding = manager.binding as ContentBinding
-            val viewModel = manager.viewModel as ContentViewModel
-            val workScope = manager.workScope
-            val cache = manager.cache
-            val bindingAction = BindingAction(manager, binding, 1)
-            val setting = FlowSetting(4)
-            val lookup = CacheLookup(3, cache, bindingAction)
-            val source = SourceFlow(ProducerLambda(lookup, null, 2), setting)
-            val modelScope = ModelScopes.scopeOf(viewModel)
-            // The work scope's elements are added to the view model's context, so they override
-            // matching elements from it.
-            val context = ContextElement(modelScope.context.plus(workScope))
-            // The source flow runs in the view model's context combined with the work scope.
-            val flow = FlowOps.applyContext(source.flow, context)
-            val done = HandleDone(manager, null)
+            val viewModel = (manager as BaseFragment).viewModel as ContentViewModel
+            val workScope = manager.componentContext
+            val cache = manager.queryParams
+            val bindingAction = ProductListResultHandler(manager, binding, 1)
+            // The pager (pages of 4, each load a fetcher over the params and the handler) is cached
+            // in the view model's scope with the work scope's elements added, so they override
+            // matching elements from it: QueryFlowSource.queryFlow.
+            val flow = viewModel.queryFlow(workScope, cache, bindingAction)
+            // Each page data goes to the list's adapter.
+            @Suppress("UNCHECKED_CAST")
+            val done: suspend (Any?) -> Unit = { refreshProducts(it as PagingData<ProductListMapper.Results.Product>, manager) }
             this.label = 1
             // Collecting suspends until the flow completes; each value goes to the done handler.
             val outcome = FlowOps.collectWith(flow, done, this)

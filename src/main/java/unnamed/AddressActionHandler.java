@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.app.UserMapper;
@@ -58,11 +62,11 @@ public final class AddressActionHandler implements ActionHandler {
                 HashMap map = new HashMap();
                 map.put("body", AppUtils.toJson(body));
 
-                ScopedOwnerWrapper holder = fragment.viewModel;
+                ScopedOwnerWrapper holder = (ScopedOwnerWrapper) fragment.viewModel;
                 holder.getClass();
                 ApiViewModel store = (MainViewModel) holder;
 
-                Context2 scope = fragment.scope;
+                Job scope = fragment.componentContext;
                 scope.getClass();
 
                 store.updateUser(scope, map, new AddressActionHandler(fragment, 3));
@@ -88,7 +92,7 @@ public final class AddressActionHandler implements ActionHandler {
                     }
 
                     // Clear every selection first so at most the matching ids end up selected.
-                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.items) {
+                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.results) {
                         item.setSelected(Boolean.FALSE);
                     }
 
@@ -98,7 +102,7 @@ public final class AddressActionHandler implements ActionHandler {
                         throw null;
                     }
 
-                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.items) {
+                    for (AddressListMapper.Result item : (ArrayList<AddressListMapper.Result>) adapter.results) {
                         Long id = item.getId();
                         AddressResultPaymentMapper mapper = fragment.addressResultMapper;
                         // A null mapper compares against null, so items with a null id would
@@ -117,7 +121,7 @@ public final class AddressActionHandler implements ActionHandler {
                     // Index of the first matching item, or -1 when none match; stored in a static
                     // shared by all adapters.
                     int i = 0;
-                    Iterator iterator = adapter.items.iterator();
+                    Iterator iterator = adapter.results.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
                             i = -1;
@@ -136,11 +140,11 @@ public final class AddressActionHandler implements ActionHandler {
                     binding.getClass();
                     PresenterRef presenter = (PresenterRef) binding;
 
-                    ScopedOwnerWrapper holder = fragment.viewModel;
+                    ScopedOwnerWrapper holder = (ScopedOwnerWrapper) fragment.viewModel;
                     holder.getClass();
                     ApiViewModel store = (MainViewModel) holder;
 
-                    Context2 scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
 
                     store.loadUser(scope, new AddressActionHandler(fragment, 2));
@@ -149,24 +153,24 @@ public final class AddressActionHandler implements ActionHandler {
 
                 if (event instanceof ErrorEvent) {
                     // Server field names whose validation errors are shown on the address form.
-                    List fields = ViewFinder.listOf(
-                        new SerializablePair("id", null),
-                        new SerializablePair("selected", null),
-                        new SerializablePair("zone", null),
-                        new SerializablePair("neighborhood", null),
-                        new SerializablePair("address", null),
-                        new SerializablePair("city", null),
-                        new SerializablePair("country", null),
-                        new SerializablePair("plaque", null),
-                        new SerializablePair("postal_code", null),
-                        new SerializablePair("province", null),
-                        new SerializablePair("receiver_name", null),
-                        new SerializablePair("receiver_phone", null),
-                        new SerializablePair("recipient_myself", null)
+                    Map fields = MapsKt.mapOf(
+                        new Pair("id", null),
+                        new Pair("selected", null),
+                        new Pair("zone", null),
+                        new Pair("neighborhood", null),
+                        new Pair("address", null),
+                        new Pair("city", null),
+                        new Pair("country", null),
+                        new Pair("plaque", null),
+                        new Pair("postal_code", null),
+                        new Pair("province", null),
+                        new Pair("receiver_name", null),
+                        new Pair("receiver_phone", null),
+                        new Pair("recipient_myself", null)
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 0);
-                    AppUtils.showError((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler, 0);
                     return unit;
                 }
 
@@ -252,7 +256,7 @@ public final class AddressActionHandler implements ActionHandler {
                 }
 
                 if (event instanceof SuccessEvent) {
-                    Context2 scope = fragment.scope;
+                    Job scope = fragment.componentContext;
                     scope.getClass();
                     // Success continues in a coroutine launched on the fragment's scope.
                     AppUtils.launch(scope, new SuspendTaskLambda2(fragment, event, null, 0));
@@ -261,17 +265,17 @@ public final class AddressActionHandler implements ActionHandler {
 
                 if (event instanceof ErrorEvent) {
                     // Server field names whose validation errors are shown on the profile form.
-                    List fields = ViewFinder.listOf(
-                        new SerializablePair("first_name", null),
-                        new SerializablePair("last_name", null),
-                        new SerializablePair("national_code", null),
-                        new SerializablePair("email", null),
-                        new SerializablePair("phone", null),
-                        new SerializablePair("timezone", null)
+                    Map fields = MapsKt.mapOf(
+                        new Pair("first_name", null),
+                        new Pair("last_name", null),
+                        new Pair("national_code", null),
+                        new Pair("email", null),
+                        new Pair("phone", null),
+                        new Pair("timezone", null)
                     );
 
                     AddressErrorHandler handler = new AddressErrorHandler(fragment, 3);
-                    AppUtils.showError((ErrorEvent) event, fields, handler);
+                    AppUtils.showError((ErrorEvent) event, fields, handler, 0);
                     return unit;
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Dialog;
+
 import ir.rentetix.app.mapper.app.cart.CartListMapper;
 import ir.rentetix.app.mapper.app.product.ProductOptionsMapper;
 
@@ -7,6 +9,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One handler shared by three unrelated continuations; stage picks which one runs, and the four
@@ -28,11 +31,11 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object transform(Object value) {
         int i = this.stage;
         String formattedQuantity = null;
         if (i == 0) {
-            CancellableJob job = (CancellableJobImpl) this.source;
+            Dialog job = (Dialog) this.source;
             ProductOptionsMapper productOptionsMapper = (ProductOptionsMapper) this.argument;
             CartListMapper.Item cartItem = (CartListMapper.Item) this.item;
             CartCallback cartCallback = (CartCallback) this.session;
@@ -61,30 +64,30 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
             } else {
                 minorQuantity = quantity;
             }
-            cartCallback.getRequestParams().put("minor", String.valueOf(minorQuantity));
+            cartCallback.getCachedValues().put("minor", String.valueOf(minorQuantity));
             FormBodyBuilder builder = new FormBodyBuilder();
             CartListMapper.Item.Product product2 = cartItem.getProduct();
-            builder.addValue(product2 != null ? product2.getId() : null, "product");
+            builder.put(product2 != null ? product2.getId() : null, "product");
             // The minor value is read back from the params and reparsed so the body carries the
             // formatter's text rather than the raw double string; if parsing fails, null is sent
             // for minor_quantity.
-            String minorText = (String) cartCallback.getRequestParams().get("minor");
+            String minorText = (String) cartCallback.getCachedValues().get("minor");
             if (minorText != null) {
-                Double parsed = NumberParser.toDoubleOrNull(minorText);
+                Double parsed = StringsKt.toDoubleOrNull(minorText);
                 if (parsed != null) {
-                    formattedQuantity = NumberFormatter.format(parsed);
+                    formattedQuantity = AppUtils.formatNumber(parsed);
                 }
             }
-            builder.addString("minor_quantity", formattedQuantity);
+            builder.add("minor_quantity", formattedQuantity);
             String body = AppUtils.toJson(builder);
-            cartCallback.getRequestParams().put("ref", String.valueOf(cartItem.getRef()));
-            cartCallback.getRequestParams().put("body", body);
+            cartCallback.getCachedValues().put("ref", String.valueOf(cartItem.getRef()));
+            cartCallback.getCachedValues().put("body", body);
             // The branch tests the entered quantity, not the converted one. A zero or negative
             // entry removes the line; anything else updates it.
             if (quantity <= 0.0d) {
-                cartCallback.removeFromCart();
+                cartCallback.fetchCartItems();
             } else {
-                cartCallback.updateCart();
+                cartCallback.fetchCartSummary();
             }
             return UnitValue.INSTANCE;
         } else if (i == 1) {

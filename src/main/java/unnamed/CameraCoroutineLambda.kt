@@ -26,7 +26,13 @@ class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: V
     return CameraCoroutineLambda(receiver, store, params, completion as Continuation<Any?>, kind) as Continuation<Unit>
   }
 
+  // 1 once the request has started: a resume after it suspended only finishes the lambda.
+  private var label = 0
+
   override fun invokeSuspend(result: Result<Any?>): Any? {
+    result.getOrThrow()
+    if (label != 0) return Unit
+    label = 1
     val map = params as HashMap<String, Any?>
     val source = (store as ScopeHolder).source
     return when (kind) {

@@ -28,7 +28,13 @@ class RequestBlock(@JvmField val receiver: Any?, @JvmField val store: ViewModel?
     return RequestBlock(receiver, store, params, completion as Continuation<Any?>, kind) as Continuation<Unit>
   }
 
+  // 1 once the request has started: a resume after it suspended only finishes the lambda.
+  private var label = 0
+
   override fun invokeSuspend(result: Result<Any?>): Any? {
+    result.getOrThrow()
+    if (label != 0) return Unit
+    label = 1
     val map = params as HashMap<String, Any>
     return when (kind) {
       1 -> ApiClient.handleResponse(receiver, { (store as QueryFlowSource).store.getProductComments(params as HashMap<String, Any?>) }, this)

@@ -48,7 +48,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * if it is null, so this must run only after parseArgumentsAndBind has assigned it.
      */
     public final void bindData() {
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         AdminCommentDetailBinding adminCommentDetailBinding = (AdminCommentDetailBinding) viewBinding;
         AppCompatTextView appCompatTextView = adminCommentDetailBinding.userFullNameView;
         TextView textView = adminCommentDetailBinding.usernameView;
@@ -183,7 +183,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * chain.
      */
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131492971, null, false);
         // i always holds the id being looked up, so the error below names the exact view that was
         // absent.
@@ -286,7 +286,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         createOptions.lenient = true;
         createOptions.mode = 1;
         this.adminCommentResult = (AdminCommentListMapper.Result) UrlBuilder.parse(createOptions, createOptions, str, type);
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         AdminCommentDetailBinding adminCommentDetailBinding = (AdminCommentDetailBinding) viewBinding;
         adminCommentDetailBinding.approveButton.setOnClickListener(new AdminCommentClickListener(this, 0));
         adminCommentDetailBinding.rejectButton.setOnClickListener(new AdminCommentClickListener(this, 1));

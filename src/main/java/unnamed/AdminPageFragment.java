@@ -53,12 +53,12 @@ public final class AdminPageFragment
 
     @Override
     public final void onBackPressed(FragmentActivity result) {
-        AppUtils.attachFragment(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
     public final void setupViews() {
-        ViewBinding binding = viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         AdminPageBinding adminBinding = (AdminPageBinding)binding;
 
@@ -121,7 +121,7 @@ public final class AdminPageFragment
      * progress bars, list and error views.
      */
     public final void loadData() {
-        ViewBinding binding = viewBinding;
+        ViewBinding binding = this.binding;
         // These getClass calls act as null checks and throw if the binding, view model or context
         // is missing.
         binding.getClass();
@@ -144,7 +144,7 @@ public final class AdminPageFragment
 
         CoroutineLambda loader = new CoroutineLambda(stateHandler, coroutineScope, cacheMap, null, 2);
 
-        Launcher.launch(scope, context, CoroutineStart.DEFAULT, loader);
+        CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, loader);
     }
 
 

@@ -52,12 +52,12 @@ public final class AdminProductListFragment extends ComponentFragment2 {
 
     @Override
     public final ViewBinding createBinding() {
-        return ScreenBinding.inflate(this.getInflater());
+        return ScreenBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
     public final void onBackPressed(FragmentActivity state) {
-        AppUtils.setupFragment(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override

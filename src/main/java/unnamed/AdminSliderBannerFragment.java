@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -71,7 +72,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void onBackPressed(Activity2 activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         AppUtils.navigateBack(this);
     }
 
@@ -104,7 +105,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
                 PageLoaderLambda lambda = new PageLoaderLambda(handler, owner, params, null, 2);
                 // First load, started from view creation; loadData repeats it with a different
                 // handler and mode.
-                Launcher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda);
+                CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda);
             }
             // A result posted under "request_key" by a child screen is handled here.
             FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(3, this));
@@ -137,7 +138,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
             params.getClass();
             CoroutineScope launchScope = ViewModelKt.getViewModelScope(owner);
             PageLoaderLambda lambda1 = new PageLoaderLambda(handler, owner, params, null, 4);
-            Launcher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda1);
+            CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda1);
         }
     }
 }

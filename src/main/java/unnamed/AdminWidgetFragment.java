@@ -56,10 +56,10 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
 
     // Requests the widget list with the current request parameters
     public final void loadItems() {
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
          viewBinding.getClass();
          AdminWidgetBinding widgetBinding = (AdminWidgetBinding) viewBinding;
-        ViewModel viewModelHolder = this.viewModelHolder;
+        ViewModel viewModelHolder = this.viewModel;
         viewModelHolder.getClass();
          ActivityScopeB activityScope = (ActivityScopeB) viewModelHolder;
         Job coroutineScope = this.componentContext;
@@ -81,7 +81,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.admin_widget, null, false);
         int id = R.id.actionButtonAdminWidgetOptions;
         // Views are checked in layout order, and id always holds the last one tried, so the error
@@ -140,13 +140,13 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
 
     @Override
     public final void onBackPressed(FragmentActivity result) {
-        AppUtils.setupFragment(this);
+        AppUtils.closeFragment(this);
      }
 
 
     @Override
     public final void setupViews() {
-         ScreenBinding viewBinding = this.binding;
+         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         AdminWidgetBinding widgetBinding = (AdminWidgetBinding) viewBinding;
         widgetBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 22));

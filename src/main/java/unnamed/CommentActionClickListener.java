@@ -96,7 +96,7 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 CommentDetailCallback callback = new CommentDetailCallback(fragment, detailBinding, 0);
                 CoroutineScope launchScope = ViewModelKt.getViewModelScope(source);
                 SuspendActionLambda action = new SuspendActionLambda(callback, source, fragment.arguments, null, 3);
-                Launcher.launch(launchScope, context, CoroutineStart.DEFAULT, action);
+                CoroutineLauncher.launch(launchScope, context, CoroutineStart.DEFAULT, action);
         }
 
     }

@@ -51,7 +51,7 @@ public final class CommentsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The id variable tracks the lookup in progress, so the error message names the first
         // missing child.
         View view = this.getLayoutInflater().inflate(2131492972, null, false);
@@ -112,7 +112,7 @@ public final class CommentsFragment extends ComponentFragment2 {
 
     @Override
     public final void onBackPressed(FragmentActivity fragmentResult) {
-        AppUtils.register(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
@@ -171,7 +171,7 @@ public final class CommentsFragment extends ComponentFragment2 {
      */
     public final void loadComments() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
-        CacheSource viewModel = (CacheSource)this.viewModelHolder;
+        CacheSource viewModel = (CacheSource)this.viewModel;
         ScopeContext context = this.context;
         HashMap params = this.getQueryParams();
         CommentResponseHandler responseHandler = new CommentResponseHandler(views, this);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -34,8 +35,8 @@ public final class ComponentHostS extends ComponentFragment2 {
     }
 
     @Override
-    public final void onBindingReady(Activity2 activity) {
-        AppUtils.prepare(this);
+    public final void onBackPressed(FragmentActivity activity) {
+        AppUtils.closeFragment(this);
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class ComponentHostS extends ComponentFragment2 {
         ));
         rvCategories.setAdapter(categoryAdapter);
         rvCategories.addOnScrollListener(new ScrollPagingListener(this, rvCategories, binding, 0));
-        binding.refreshLt.setOnRefreshListener(new RefreshListeners(1, this));
+        binding.refreshLt.setOnRefreshListener(new RefreshListener(1, this));
         // Only results sent under "request_key_2" reach this fragment, so senders must use the
         // same key.
         FragmentKt.setFragmentResultListener(this, "request_key_2", new FragmentResultHandler(7, this));

@@ -20,7 +20,7 @@ public final class DialogActionTask implements ValueSupplier {
             // Only code 0 yields a new object; every other code does its side effect and returns
             // the shared unit value.
             case 0:
-                return new ApiService2(fragment.hostContext(), 0);
+                return new ApiService2(fragment.requireContext(), 0);
             case 1:
                 AppUtils.navigateBack(fragment);
                 return unit;

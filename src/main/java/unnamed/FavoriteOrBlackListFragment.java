@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import android.view.View;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -58,9 +59,9 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
     public final void loadFavoriteList() {
         // Expects viewBinding to be a FragmentFavoriteBinding, so only call this after binding is
         // set up.
-        FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) viewBinding;
+        FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) binding;
 
-        ListViewModel viewModel = (ListViewModel) screenModel;
+        ListViewModel viewModel = (ListViewModel) viewModel;
         Job context = componentContext;
 
         HashMap hashMap = (HashMap) mapLazy.getValue();
@@ -78,10 +79,10 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
      * @return bound instance of {@link FragmentFavoriteBinding}
      */
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflated without a parent; the root has to be a ConstraintLayout, because the binding
         // casts it to one.
-        View inflate = this.layoutInflater().inflate(R.layout.fragment_favorite, null, false);
+        View inflate = this.getLayoutInflater().inflate(R.layout.fragment_favorite, null, false);
         // id always tracks the view being looked up, so the error names the first view that is
         // missing.
         int id = R.id.badge_view;
@@ -139,13 +140,13 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
     }
 
     @Override
-    public final void onSetup(Activity2 baseActivity) {
+    public final void onSetup(FragmentActivity baseActivity) {
         AppUtils.hideKeyboard(this);
     }
 
     @Override
     public final void setupViews() {
-        FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) viewBinding;
+        FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) binding;
 
         favoriteBinding.ivAddFavorite.setOnClickListener(new FavoriteClickListener(this, 0));
 
@@ -155,7 +156,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
         // Fixed size lets the list skip relayout when only its contents change.
         rvFavorite.setHasFixedSize(true);
         rvFavorite.setRecycledViewPool(new QuestionViewListener());
-        rvFavorite.setLayoutManager(new LinearLayoutManager(requireContextCompat(), LinearLayoutManager.VERTICAL, false));
+        rvFavorite.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         rvFavorite.setAdapter(adapter);
 
         // Paging listener that gets the list and the binding so it can react to scrolling.

@@ -114,7 +114,7 @@ public final class MenuHost extends ComponentFragment {
    public final ViewBinding createBinding() {
       // Each lookup sets id before it runs, so a failure reports the resource name of the first
       // view that is missing.
-      View view = this.getInflater().inflate(2131493032, null, false);
+      View view = this.getLayoutInflater().inflate(2131493032, null, false);
       int id = 2131296400;
       AppCompatTextView submitText = (AppCompatTextView)ViewFinder.findView(view, 2131296400);
       if (submitText != null) {

@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentActivity;
 import android.view.Window;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +20,7 @@ import java.util.List;
  */
 public final class ProductCategoryDialog extends BaseDialog {
     public final AbstractStore request;
-    public final CategoryListener listener;
+    public final ActionHandler listener;
 
     public boolean canLoadMore = true;
 
@@ -26,11 +28,11 @@ public final class ProductCategoryDialog extends BaseDialog {
 
     public CategoryAdapter adapter;
 
-    public final LazyHolder params = new LazyHolder(new InitialValueFactory(22));
+    public final LazyValue3 params = new LazyValue3(new Factory(22));
 
-    public final LazyHolder filters = new LazyHolder(new InitialValueFactory(23));
+    public final LazyValue3 filters = new LazyValue3(new Factory(23));
 
-    public ProductCategoryDialog(FragmentActivity activity, AbstractStore request, CategoryListener listener) {
+    public ProductCategoryDialog(FragmentActivity activity, AbstractStore request, ActionHandler listener) {
         super(activity, (int) R.style.app_fullscreen_dialog_theme, 0);
         this.request = request;
         this.listener = listener;
@@ -69,7 +71,7 @@ public final class ProductCategoryDialog extends BaseDialog {
         rvAdminCategory.setAdapter(admAd);
         // The scroll listener is added after the adapter so it sees a populated list when it
         // decides to load more.
-        rvAdminCategory.i(new CategoryScrollListener(this, viewBinding, 0));
+        rvAdminCategory.addOnScrollListener(new CategoryScrollListener(this, viewBinding, 0));
 
         viewBinding.refreshLayout.setOnRefreshListener(new RefreshListener(0, this));
 
@@ -89,10 +91,10 @@ public final class ProductCategoryDialog extends BaseDialog {
         queryParams.put("q", joined);
 
         CategoryResultHandler actionObj = new CategoryResultHandler(7, viewBinding, this);
-        RequestScope scope = ViewModelKt.getViewModelScope(this.request);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this.request);
         RequestBlock block = new RequestBlock(actionObj, this.request, queryParams, null, 13);
         // Launched in the request's scope, so the fetch stops when that scope is cancelled, not
         // when the dialog closes.
-        CoroutineLauncher.launch(scope, this.launchContext, StartMode.DEFAULT, block);
+        CoroutineLauncher.launch(scope, this.componentContext, CoroutineStart.DEFAULT, block);
     }
 }

@@ -76,7 +76,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
     @Override
     public final ViewBinding createBinding() {
         // Inflates without a parent; the ConstraintLayout root becomes the binding root.
-        View viewInflate = layoutInflater().inflate(2131493005, null, false);
+        View viewInflate = getLayoutInflater().inflate(2131493005, null, false);
         // i always holds the ID being looked up, so the failure message names the first view that
         // is missing.
         int i = 2131296400;

@@ -136,7 +136,7 @@ public final class ProductCategoryFragment2 extends ComponentFragment {
         // Scroll listener gets the list and binding so it can react to reaching the end, for
         // example by loading the next page.
         recyclerView.addOnScrollListener(new ScrollPagingListener(this, recyclerView, binding, 2));
-        binding.swipeRefresh.setOnRefreshListener(new RefreshHandler(3, this));
+        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(3, this));
         binding.btnSearch.setOnClickListener(new ViewClickListener(this, 1));
         // Runs last so the adapter and listeners already exist when results arrive.
         this.loadCategories();

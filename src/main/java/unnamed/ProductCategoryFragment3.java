@@ -47,7 +47,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
      * NullPointerException if one is missing.
      */
     public final void loadCategories() {
-        ViewBinding binding = this.viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         CategoryListBinding listBinding = (CategoryListBinding) binding;
         ViewModel adminActivityVM = this.viewModel;
@@ -123,7 +123,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
 
     @Override
     public final void setupViews() {
-        ViewBinding binding = this.viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         CategoryListBinding binding2 = (CategoryListBinding) binding;
         binding2.primaryButton.setOnClickListener(new CategoryListClickListener(this, 0));

@@ -25,7 +25,7 @@ public final class ProductFavoriteListFragment extends
     public ProductListAdapter2 adapter;
     public final HashMap filters;
     public int totalPages;
-    public final Initializer2 lazyFavorites = new Initializer2(new ValueFactory(20));
+    public final LazyValue3 lazyFavorites = new LazyValue3(new Factory(20));
     public boolean isFirstLoad = true;
     public int pageSize;
     public int currentPage;
@@ -42,7 +42,7 @@ public final class ProductFavoriteListFragment extends
      * an AdminActionHandler2 bound to this binding.
      */
     public final void loadFavorites() {
-        final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) viewBinding;
+        final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) this.binding;
         final ActivityScopeM presenter = (ActivityScopeM) viewModel;
         Job context = componentContext;
         // Each call gets the same lazily created map.
@@ -59,7 +59,7 @@ public final class ProductFavoriteListFragment extends
      */
     @Override
     public final ViewBinding createBinding() {
-        View view = inflater().inflate(2131493003, null, false);
+        View view = getLayoutInflater().inflate(2131493003, null, false);
         int id = 2131296400;
         AppCompatTextView actionText = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131296400);
         if (actionText != null) {
@@ -118,14 +118,14 @@ public final class ProductFavoriteListFragment extends
 
     @Override
     public final void setupViews() {
-        final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) viewBinding;
+        final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) this.binding;
         binding.actionImage.setOnClickListener(new FragmentClickListener(this, 0));
         this.adapter = new ProductListAdapter2();
         final RecyclerView recyclerView = binding.productList;
         // setHasFixedSize tells the list that adapter changes do not change its own size.
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        recyclerView.setLayoutManager(new LinearLayoutManager(hostContext()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(this.adapter);
         // The listener is added for paging the list as it scrolls.
         recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 28));

@@ -54,7 +54,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
     @Override
     public final ViewBinding createBinding() {
-        View root = getInflater().inflate(2131493012, null, false);
+        View root = getLayoutInflater().inflate(2131493012, null, false);
 
         int i = 2131296371;
 
@@ -257,7 +257,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
             ((ChangeItemAnimator) itemAnimator).supportsChangeAnimations = false;
             slider.setItemAnimator(null);
 
-            Context context = requireHostContext();
+            Context context = requireContext();
 
             // Two-column grid for the image slider.
             slider.setLayoutManager(new AdminProductSliderFragment$setOnView$1$6$1(context, 2, 1, false));
@@ -365,7 +365,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                 // count leaves without asking.
                 if (sliderAdapter.items.size() == images.size()) {
 
-                    AppUtils.popBack(this);
+                    AppUtils.closeFragment(this);
 
                     return;
 
@@ -373,7 +373,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
             }
 
             // A null image list from the server always leads to the confirm dialog.
-            Context context = requireHostContext();
+            Context context = requireContext();
 
             SliderFragmentAction handler1 = new SliderFragmentAction(this, 0);
             SliderFragmentAction handler2 = new SliderFragmentAction(this, 3);

@@ -199,7 +199,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
         viewBinding.getClass();
         AdminImageGalleryBinding binding = (AdminImageGalleryBinding) viewBinding;
 
-        binding.addImageView.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.addImageView.setOnClickListener(new ClickListener(this, 0));
         binding.searchEditText.addTextChangedListener(new SearchTextWatcher2(7, binding, this));
         AppCompatImageView btnOnlyLargeSize = binding.onlyLargeSizeImageView;
         // The tag "0" is the starting state of the large-size filter button; its click listener
@@ -208,9 +208,9 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
 
         btnOnlyLargeSize.setOnClickListener(new MenuClickListener4(this, binding, 0));
         binding.optionImageView.setOnClickListener(new MenuClickListener4(this, binding, 1));
-        binding.headerLayout.setOnClickListener(new FragmentClickListener(this, 1));
+        binding.headerLayout.setOnClickListener(new ClickListener(this, 1));
         binding.searchImageView.setOnClickListener(new MenuClickListener4(this, binding, 2));
-        binding.headerTextView.setOnClickListener(new FragmentClickListener(this, 2));
+        binding.headerTextView.setOnClickListener(new ClickListener(this, 2));
 
         adapter = new GalleryAdapter(new ItemClickListener(this, 2), new ItemClickListener(this, 3));
         RecyclerView recyclerView = binding.recyclerView;

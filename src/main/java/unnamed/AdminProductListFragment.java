@@ -115,7 +115,7 @@ public final class AdminProductListFragment extends ComponentFragment2 {
         this.getParams().put("q", AppUtils.buildQuery(this.getSelectedIds()));
         ViewModel viewModelHolder = this.viewModel;
         viewModelHolder.getClass();
-        AdminProductViewModel productViewModel = (AdminProductViewModel) viewModelHolder;
+        ActivityScopeI productViewModel = (ActivityScopeI) viewModelHolder;
         Job context2 = this.componentContext;
         context2.getClass();
         HashMap params = this.getParams();

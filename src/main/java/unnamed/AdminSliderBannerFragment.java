@@ -26,7 +26,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
     public final LazyValue viewModelLazy;
     public final HashMap params;
     public final LazyValue paramsLazy;
-    public AdminSliderAndBannerMapper mapper;
+    public AdminSliderAndBannerMapper banner;
 
     public AdminSliderBannerFragment(HashMap params) {
         super(2);
@@ -114,6 +114,11 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModelLazy.getValue();
+    }
+
+    /** The loading dialog the sheet's requests show (viewModelLazy's value, DialogActionTask 0). */
+    public final ApiService2 getLoadingDialog() {
+        return (ApiService2) viewModelLazy.getValue();
     }
 
     public final HashMap getParams() {

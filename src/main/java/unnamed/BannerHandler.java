@@ -19,13 +19,13 @@ import java.util.Map;
  */
 public final class BannerHandler implements ActionHandler {
     public final int caseIndex;
-    public final BannerBinding binding;
-    public final BannerFragment fragment;
+    public final SliderBannerBinding binding;
+    public final AdminSliderBannerFragment fragment;
 
     /**
      * This constructor always selects case 1, the banner list load.
      */
-    public BannerHandler(BannerBinding binding, BannerFragment fragment) {
+    public BannerHandler(SliderBannerBinding binding, AdminSliderBannerFragment fragment) {
         this.caseIndex = 1;
         this.binding = binding;
         this.fragment = fragment;
@@ -36,12 +36,12 @@ public final class BannerHandler implements ActionHandler {
      * an unexpected type.
      */
     @Override
-    public final Object handle(Object event) {
+    public final Object transform(Object event) {
         int index = this.caseIndex;
         Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
-        BannerBinding binding = this.binding;
-        BannerFragment fragment = this.fragment;
+        SliderBannerBinding binding = this.binding;
+        AdminSliderBannerFragment fragment = this.fragment;
         String str = null;
         switch (index) {
             case 0: {
@@ -67,7 +67,7 @@ public final class BannerHandler implements ActionHandler {
                     // A missing image gives a null URL, which is passed to normalizePath as it is.
                     String imgUrl = (bImage != null) ? bImage.getUrl() : null;
                     AppUtils.loadImage(bannerImage, 
-                            "https://shop-media.example".concat(AppUtils.normalizePath(imgUrl)));
+                            "https://shop-media.example".concat(String.valueOf(imgUrl)));
                     AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.INFO);
                 } else if (state instanceof ErrorEvent) {
                     ErrorEvent errState = (ErrorEvent) state;
@@ -78,7 +78,7 @@ public final class BannerHandler implements ActionHandler {
                             new Pair("action", null), 
                             new Pair("action_type", null)
                     );
-                    AppUtils.handleErrorEvent(errState, params, new DialogActionTask(fragment, 3));
+                    AppUtils.showError(errState, params, new DialogActionTask(fragment, 3), 0);
                 } else {
                     ErrorReporter.report();
                     unit = null;
@@ -95,8 +95,8 @@ public final class BannerHandler implements ActionHandler {
                     // do nothing
                 } else if (stateLoad instanceof SuccessEvent) {
                     // The visibility values are View constants: 8 is GONE and 0 is VISIBLE.
-                    binding.emptyView.setVisibility(8);
-                    binding.contentView.setVisibility(0);
+                    binding.progressBar.setVisibility(8);
+                    binding.contentLayout.setVisibility(0);
                     
                     String rawData = ((SuccessEvent) stateLoad).data;
                     Type listType = new AdminSliderAndBannerHolder().getType();
@@ -128,14 +128,14 @@ public final class BannerHandler implements ActionHandler {
                                 }
                             }
                         }
-                        String cleanPath = AppUtils.normalizePath(bannerImgUrl);
+                        String cleanPath = String.valueOf(bannerImgUrl);
                         AppUtils.loadImage(bannerImage, "https://shop-media.example".concat(cleanPath));
                     }
                 } else if (stateLoad instanceof ErrorEvent) {
                     ErrorEvent errState = (ErrorEvent) stateLoad;
                     // This flow retries on error through DialogActionTask with code 1; the last
                     // argument, 2, is passed through unchanged.
-                    AppUtils.handleErrorEventRetry(errState, null, new DialogActionTask(fragment, 1), 2);
+                    AppUtils.showError(errState, null, new DialogActionTask(fragment, 1), 2);
                 } else {
                     ErrorReporter.report();
                     unit = null;
@@ -290,7 +290,7 @@ public final class BannerHandler implements ActionHandler {
                                 }
                             }
                         }
-                        String formattedUrl = AppUtils.normalizePath(str);
+                        String formattedUrl = String.valueOf(str);
                         AppUtils.loadImage(bannerImage, "https://shop-media.example".concat(formattedUrl));
                     }
                     AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.INFO);
@@ -301,7 +301,7 @@ public final class BannerHandler implements ActionHandler {
                             new Pair("action", null), 
                             new Pair("action_type", null)
                     );
-                    AppUtils.handleErrorEvent(errEvent, paramsMap, new DialogActionTask(fragment, 2));
+                    AppUtils.showError(errEvent, paramsMap, new DialogActionTask(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     unit = null;
@@ -311,7 +311,7 @@ public final class BannerHandler implements ActionHandler {
         }
     }
 
-    public BannerHandler(BannerFragment fragment, BannerBinding binding, int caseIndex) {
+    public BannerHandler(AdminSliderBannerFragment fragment, SliderBannerBinding binding, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
         this.binding = binding;

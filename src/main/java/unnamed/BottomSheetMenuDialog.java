@@ -25,6 +25,13 @@ public final class BottomSheetMenuDialog extends BaseDialog2 {
       this.callback = new DefaultMenuAction(2);
    }
 
+   /** The same sheet with the caller's handler, told the tapped row's position (ActionWrapper 13). */
+   public BottomSheetMenuDialog(Context context, ArrayList menuItems, ActionHandler callback) {
+      super(context);
+      this.menuItems = menuItems;
+      this.callback = callback;
+   }
+
    @Override
    public final LayoutBinding createBinding() {
       return BottomSheetMenuBinding.inflate(this.getLayoutInflater());

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentKt;
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import ir.rentetix.app.presentation.feature.admin.productCategory.fragment.AdminProductCategoryListFragment$setOnView$1$3$1;
 
@@ -50,8 +51,8 @@ public final class ComponentHostS extends ComponentFragment2 {
         rvCategories.setHasFixedSize(true);
         // The cast below throws ClassCastException if the installed animator is not a
         // ChangeItemAnimator.
-        rvCategories.setRecycledViewPool(new InteractionHelper());
-        ((ChangeItemAnimator) rvCategories.getItemAnimator()).supportsChangeAnimations = false;
+        rvCategories.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        ((SimpleItemAnimator) rvCategories.getItemAnimator()).setSupportsChangeAnimations(false);
         // With no animator set, list updates show no item animations.
         rvCategories.setItemAnimator(null);
         Context context = requireContext();

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DialogActionTask implements ValueSupplier {
     public final int action;
-    public final BannerFragment fragment;
+    public final AdminSliderBannerFragment fragment;
 
-    public DialogActionTask(BannerFragment fragment, int action) {
+    public DialogActionTask(AdminSliderBannerFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -15,7 +15,7 @@ public final class DialogActionTask implements ValueSupplier {
     @Override
     public final Object get() {
         UnitValue unit = UnitValue.INSTANCE;
-        BannerFragment fragment = this.fragment;
+        AdminSliderBannerFragment fragment = this.fragment;
         switch (this.action) {
             // Only code 0 yields a new object; every other code does its side effect and returns
             // the shared unit value.
@@ -25,14 +25,14 @@ public final class DialogActionTask implements ValueSupplier {
                 AppUtils.navigateBack(fragment);
                 return unit;
             case 2:
-                fragment.currentDialog().dismiss();
+                fragment.getLoadingDialog().dismiss();
                 return unit;
             // Codes 2, 3 and any unknown code all just dismiss the current dialog.
             case 3:
-                fragment.currentDialog().dismiss();
+                fragment.getLoadingDialog().dismiss();
                 return unit;
             default:
-                fragment.currentDialog().dismiss();
+                fragment.getLoadingDialog().dismiss();
                 return unit;
         }
     }

@@ -148,14 +148,14 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
     public final void setupViews() {
         FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) binding;
 
-        favoriteBinding.ivAddFavorite.setOnClickListener(new FavoriteClickListener(this, 0));
+        favoriteBinding.ivAddFavorite.setOnClickListener(new ClickListener(this, 0));
 
         adapter = new FavoriteOrBlackListAdapter();
 
         RecyclerView rvFavorite = favoriteBinding.rvFavorite;
         // Fixed size lets the list skip relayout when only its contents change.
         rvFavorite.setHasFixedSize(true);
-        rvFavorite.setRecycledViewPool(new QuestionViewListener());
+        rvFavorite.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         rvFavorite.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         rvFavorite.setAdapter(adapter);
 
@@ -163,7 +163,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
         rvFavorite.addOnScrollListener(new ScrollPagingListener(this, rvFavorite, favoriteBinding, 3));
 
         favoriteBinding.srlFavorite.setOnRefreshListener(new RefreshListener(5, this));
-        favoriteBinding.badgeView.setOnClickListener(new FavoriteClickListener(this, 1));
+        favoriteBinding.badgeView.setOnClickListener(new ClickListener(this, 1));
 
         // The first load starts here, after the adapter and listeners are attached, so results
         // always have a target.

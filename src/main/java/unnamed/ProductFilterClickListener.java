@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.collections.CollectionsKt;
+
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 
 import java.util.ArrayList;
@@ -50,11 +52,11 @@ public final class ProductFilterClickListener implements View.OnClickListener {
                 for (final Object next : item) {
                     // Guards the counter against wrapping past Integer.MAX_VALUE.
                     if (n < 0) {
-                        Preconditions.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The tag holds the index of the currently selected sort option
-                    Number i = NumberParser2.toIntOrNull(holder.addIcon.getTag().toString());
+                    Number i = NumberParser2.parseInt(holder.addIcon.getTag().toString());
                     // A tag that is not a number falls back to index 0, the first entry.
                     if (i == null) {
                         i = 0;

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import ir.rentetix.app.mapper.app.admin.AdminImageWraperMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -250,11 +251,11 @@ public final class ProductImagesFragment extends ComponentFragment2 {
             // A huge cache keeps every row bound, so per-row selection state survives scrolling.
             slider.setItemViewCacheSize(999999999);
 
-            ItemAnimatorBase itemAnimator = slider.getItemAnimator();
+            RecyclerView.ItemAnimator itemAnimator = slider.getItemAnimator();
 
             itemAnimator.getClass();
 
-            ((ChangeItemAnimator) itemAnimator).supportsChangeAnimations = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             slider.setItemAnimator(null);
 
             Context context = requireContext();

@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * Bottom sheet that loads a slider or banner section using the given request parameters.
  */
-public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
+public final class AdminSliderBannerFragment extends ComponentFragment2 {
     public final LazyValue viewModelLazy;
     public final HashMap params;
     public final LazyValue paramsLazy;
@@ -77,7 +77,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         ViewBinding binding;
         binding = this.binding;
         binding.getClass();
@@ -93,7 +93,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
                 SliderBannerBinding binding3 = (SliderBannerBinding) binding2;
                 ViewModel provider = this.viewModel;
                 provider.getClass();
-                AdminSectionViewModel owner = (AdminSectionViewModel) provider;
+                ActivityScopeB owner = (ActivityScopeB) provider;
                 Job scope = this.componentContext;
                 scope.getClass();
                 // Local name shadows the field; this is the merged map, not the constructor
@@ -135,7 +135,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
         {
             ViewModel provider = this.viewModel;
             provider.getClass();
-            AdminSectionViewModel owner = (AdminSectionViewModel) provider;
+            ActivityScopeB owner = (ActivityScopeB) provider;
             Job scope = this.componentContext;
             scope.getClass();
             HashMap params = this.getParams();

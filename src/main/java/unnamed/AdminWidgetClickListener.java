@@ -15,10 +15,10 @@ import java.util.HashMap;
  */
 public final class AdminWidgetClickListener implements View.OnClickListener {
    public final int action;
-   public final AdminWidgetFragment fragment;
+   public final MenuHost fragment;
    public final AdminWidgetBinding binding;
 
-   public AdminWidgetClickListener(AdminWidgetFragment fragment, AdminWidgetBinding binding, int action) {
+   public AdminWidgetClickListener(MenuHost fragment, AdminWidgetBinding binding, int action) {
       this.action = action;
       this.fragment = fragment;
       this.binding = binding;
@@ -28,10 +28,10 @@ public final class AdminWidgetClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       switch (this.action) {
          case 0: {
-            AdminWidgetFragment host = this.fragment;
+            MenuHost host = this.fragment;
             AdminWidgetBinding widgetBinding = this.binding;
             FragmentActivity context = host.getActivity();
-            AdminWidgetListMapper.Result resultMapper = host.resultMapper;
+            AdminWidgetListMapper.Result resultMapper = host.widgetResult;
             // The result mapper must be set before the button can be used; otherwise this throws.
             if (resultMapper == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetResultMapper");
@@ -54,10 +54,10 @@ public final class AdminWidgetClickListener implements View.OnClickListener {
             return;
          }
          default: {
-            AdminWidgetFragment host = this.fragment;
+            MenuHost host = this.fragment;
             AdminWidgetBinding widgetBinding = this.binding;
             FormBodyBuilder builder = new FormBodyBuilder();
-            String title = String.valueOf(widgetBinding.titleInput.getText());
+            String title = String.valueOf(widgetBinding.titleEdit.getText());
             String value;
             // A blank title is sent as an empty string, not as spaces.
             if (!StringUtils.isBlank(title.toString()) && title.toString().length() != 0) {
@@ -67,7 +67,7 @@ public final class AdminWidgetClickListener implements View.OnClickListener {
             }
 
             builder.add("title", value);
-            String selectedColor = host.selectedColor;
+            String selectedColor = host.colorHex;
             // With no color chosen, white is submitted.
             if (selectedColor != null
                && !StringUtils.isBlank(selectedColor.toString())
@@ -78,10 +78,10 @@ public final class AdminWidgetClickListener implements View.OnClickListener {
             }
 
             builder.add("color", value);
-            HashMap bodyMap = (HashMap) host.bodyMap.getValue();
+            HashMap bodyMap = (HashMap) host.cache.getValue();
             // The encoded form is stored under "body" before submitForm sends it.
-            bodyMap.put("body", AppUtils.buildBody(builder));
-            host.submitForm();
+            bodyMap.put("body", AppUtils.build(builder));
+            host.loadImages();
             return;
          }
       }

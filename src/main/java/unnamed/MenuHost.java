@@ -63,7 +63,7 @@ public final class MenuHost extends ComponentFragment {
    }
 
    public final void bindHeader() {
-      AdminWidgetBinding binding = (AdminWidgetBinding)this.currentBinding;
+      AdminWidgetBinding binding = (AdminWidgetBinding)this.binding;
       TextView text = binding.titleEdit;
       AdminWidgetListMapper.Result result = this.widgetResult;
       if(result == null) {
@@ -100,8 +100,8 @@ public final class MenuHost extends ComponentFragment {
     * arguments cache.
     */
    public final void loadImages() {
-      AdminWidgetBinding binding = (AdminWidgetBinding)this.currentBinding;
-      ActivityScopeB binding1 = (ActivityScopeB)this.lifecycleHost;
+      AdminWidgetBinding binding = (AdminWidgetBinding)this.binding;
+      ActivityScopeB binding1 = (ActivityScopeB)this.viewModel;
       Job context = this.componentContext;
       HashMap cache1 = (HashMap)this.cache.getValue();
       BindingCallback function2 = new BindingCallback(this, binding, 2);
@@ -170,7 +170,7 @@ public final class MenuHost extends ComponentFragment {
       Object data = arguments.get("data");
       // The "data" argument must be a JSON string for a Result; any other type fails this cast.
       String json = (String)data;
-      Type type = (new ResultTypeToken()).type;
+      Type type = (new AdminWidgetListLoader()).getType();
       RequestOptions config = UrlBuilder.createOptions(type);
       config.lenient = true;
       config.mode = 1;
@@ -184,7 +184,7 @@ public final class MenuHost extends ComponentFragment {
       String color = result.getColor();
       // colorHex holds the working color and uses the same white fallback as bindHeader.
       this.colorHex = color == null || StringUtils.isBlank(color.toString()) || color.toString().length() == 0 ? "#ffffff" : color;
-      AdminWidgetBinding binding = (AdminWidgetBinding)this.currentBinding;
+      AdminWidgetBinding binding = (AdminWidgetBinding)this.binding;
       binding.closeImage.setOnClickListener(new MenuClickListener2(this, 1));
       binding.imageLayout.setOnClickListener(new MenuClickListener2(this, 0));
       binding.colorLayout.setOnClickListener(new AdminWidgetClickListener(this, binding, 0));

@@ -3,6 +3,10 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -36,13 +40,13 @@ public final class ProductCategoryFragment extends ComponentFragment {
      */
     public final void sendRequest() {
         CategoryDialogBinding categoryBinding = (CategoryDialogBinding) this.binding;
-        AdminCategoryViewModel viewModel = (AdminCategoryViewModel) this.viewModel;
+        ActivityScopeH viewModel = (ActivityScopeH) this.viewModel;
         AdminActionHandler2 handler = new AdminActionHandler2(6, this, categoryBinding);
         BuildersKt.launch(
-                AppUtil.scopeOf(viewModel),
-                this.dispatcher,
+                ViewModelKt.getViewModelScope(viewModel),
+                this.componentContext,
                 CoroutineStart.DEFAULT,
-                new CategoryRequestTask(handler, viewModel, this.arguments, null, 15));
+                new CoroutineLambda(handler, viewModel, this.arguments, null, 15));
     }
 
     /**
@@ -64,9 +68,9 @@ public final class ProductCategoryFragment extends ComponentFragment {
         AdminProductCategoryMapper.Result productCategoryResult = this.productCategoryResult;
         // The result is set only by setupViews; calling this before then throws.
         if (productCategoryResult != null) {
-            bundle.putString("item", ensurepipe.toJson(productCategoryResult));
+            bundle.putString("item", AppUtils.toJson(productCategoryResult));
             FragmentKt.setFragmentResult(this, "request_key_2", bundle);
-            ensurepipe.close(this);
+            AppUtils.close(this);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryResultMapper");
             throw null;
@@ -161,7 +165,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
         // A null parse result, for example from null or empty JSON, ends in the
         // uninitialized-property exception below.
         if (result != null) {
-            titleText.setText(ensurepipe.normalize(result.getName()));
+            titleText.setText(AppUtils.normalize(result.getName()));
             AdminProductCategoryMapper.Result result2 = this.productCategoryResult;
             String str = null;
             if (result2 == null) {
@@ -172,7 +176,7 @@ public final class ProductCategoryFragment extends ComponentFragment {
             // Falls back to group "1" when no display group is set.
             categoryBinding.displayGroupInput.setText(
                     listDisplayGroup != null
-                                    && !StringChecks.isBlank(listDisplayGroup.toString())
+                                    && !StringsKt.isBlank(listDisplayGroup.toString())
                                     && listDisplayGroup.toString().length() != 0
                             ? String.valueOf(listDisplayGroup)
                             : "1");
@@ -197,10 +201,10 @@ public final class ProductCategoryFragment extends ComponentFragment {
                 if (image2 != null) {
                     str = image2.getUrl();
                 }
-                ensurepipe.loadImage(productImage, "https://shop.example" + str);
+                AppUtils.loadImage(productImage, "https://shop.example" + str);
             }
             categoryBinding.imageLayout.setOnClickListener(new CategoryClickListener(this, 1));
-            categoryBinding.confirmButton.setOnClickListener(new BindingClickAction(16, this, categoryBinding));
+            categoryBinding.confirmButton.setOnClickListener(new AdminItemClickListener(16, this, categoryBinding));
             // Results under "request_key" are routed to a BundleDispatcher tied to this fragment.
             FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(6, this));
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,14 +11,28 @@ public final class ViewClickListener implements View.OnClickListener {
 
   public final ProductCategoryFragment2 fragment;
   public final int action;
+  /** The screen of a header back icon (AdminSliderBannerFragment 11, AdminOptionsFragment 22). */
+  public final Fragment screen;
 
   public ViewClickListener(ProductCategoryFragment2 fragment, int action) {
     this.action = action;
     this.fragment = fragment;
+    this.screen = null;
+  }
+
+  public ViewClickListener(Fragment screen, int action) {
+    this.action = action;
+    this.fragment = null;
+    this.screen = screen;
   }
 
   @Override
   public final void onClick(View view) {
+    if (screen != null) {
+      // A header back icon closes its screen.
+      AppUtils.closeFragment(screen);
+      return;
+    }
     // Action 0 only closes. Any other value sends the selection back before closing.
     switch (action) {
       case 0:
@@ -30,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
           Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryListAdapter");
           throw null;
         }
-        var selectedItems =  mAdminProductCategoryListAdapter.getSelectedItems();
+        var selectedItems =  mAdminProductCategoryListAdapter.getCheckedItems();
         var bundle = new Bundle();
         bundle.putString("productCategoryBlackListKey", AppUtils.toJson(selectedItems));
         // The result is set under "request_key" before the fragment closes.

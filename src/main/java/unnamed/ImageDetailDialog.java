@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import kotlin.jvm.functions.Function2;
 import androidx.fragment.app.FragmentActivity;
 import android.content.IntentFilter;
 import android.view.View;
@@ -20,14 +22,14 @@ public final class ImageDetailDialog extends BaseDialog2 {
 
     public static final int INITIAL_STATE = 0;
 
-    public final CoroutineAction callback;
+    public final Function2 callback;
     public final FragmentActivity context;
     public final AdminImageGalleryListMapper.Result image;
     public final ValueSupplier listener;
-    public final ImageReceiver receiver;
+    public final NotificationReceiver receiver;
     public boolean receiverRegistered;
 
-    public ImageDetailDialog(FragmentActivity context, AdminImageGalleryListMapper.Result image, ValueSupplier listener, CoroutineAction callback) {
+    public ImageDetailDialog(FragmentActivity context, AdminImageGalleryListMapper.Result image, ValueSupplier listener, Function2 callback) {
         super(context);
 
         this.context = context;
@@ -35,7 +37,7 @@ public final class ImageDetailDialog extends BaseDialog2 {
         this.listener = listener;
         this.callback = callback;
 
-        this.receiver = new ImageReceiver(this);
+        this.receiver = new NotificationReceiver(2, this);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class ImageDetailDialog extends BaseDialog2 {
 
         this.context.getClass();
         this.receiver.getClass();
-        BroadcastHelper.getInstance(this.context).unregisterReceiver(this.receiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.receiver);
 
         // Clearing the flag allows the gallery fragment to show a picker again.
         AdminImageGalleryFragment.hasShownPicker = false;
@@ -58,7 +60,7 @@ public final class ImageDetailDialog extends BaseDialog2 {
 
         this.context.getClass();
         this.receiver.getClass();
-        BroadcastHelper.getInstance(this.context).unregisterReceiver(this.receiver);
+        LocalBroadcastManager.getInstance(this.context).unregisterReceiver(this.receiver);
 
         AdminImageGalleryFragment.hasShownPicker = false;
     }
@@ -100,14 +102,14 @@ public final class ImageDetailDialog extends BaseDialog2 {
     }
 
     @Override
-    public final void bindViews() {
+    public final void setupViews() {
         ViewBinding binding = this.binding;
         binding.getClass();
         ImageEditRowBinding imageEditRowBinding = (ImageEditRowBinding) binding;
-        imageEditRowBinding.avatar.setOnClickListener(new DialogClickListener(this, 0));
+        imageEditRowBinding.image.setOnClickListener(new ImageDialogClickListener(this, 0));
 
         AdminImageGalleryListMapper.Result image = this.image;
-        AppCompatImageView imageView = imageEditRowBinding.profileImage;
+        AppCompatImageView imageView = imageEditRowBinding.button;
         // Relative URLs are prefixed with the gallery host; images without a URL show a fixed
         // drawable.
         if (image.getUrl() != null) {
@@ -120,7 +122,7 @@ public final class ImageDetailDialog extends BaseDialog2 {
         String title = image.getTitle();
         if (title != null) {
             // Only the text before the first dot is kept, so "photo.jpg" becomes "photo".
-            int index = StringUtils.indexOf(title, '.');
+            int index = title.indexOf('.');
             if (index != -1) {
                 title = title.substring(0, index);
             }
@@ -139,19 +141,19 @@ public final class ImageDetailDialog extends BaseDialog2 {
         }
         String extensionText = extension == null || StringUtils.isBlank(extension.toString()) || extension.toString().length() == 0 ? "" : extension;
 
-        imageEditRowBinding.editor.setText(!StringUtils.isBlank(title.toString()) && title.toString().length() != 0 ? title : "");
+        imageEditRowBinding.action.setText(!StringUtils.isBlank(title.toString()) && title.toString().length() != 0 ? title : "");
 
-        imageEditRowBinding.label.setOnClickListener(new DialogClickListener(this, 1));
-        imageEditRowBinding.title.setOnClickListener(new DialogClickListener(this, 2));
+        imageEditRowBinding.label.setOnClickListener(new ImageDialogClickListener(this, 1));
+        imageEditRowBinding.root.setOnClickListener(new ImageDialogClickListener(this, 2));
 
         // The click handler gets the name and extension worked out above, so it can rebuild the
         // full name from the edited text.
-        imageEditRowBinding.input.setOnClickListener(new ActionClickListener(imageEditRowBinding, this, title, extensionText, 2));
+        imageEditRowBinding.value.setOnClickListener(new ActionClickListener(imageEditRowBinding, this, title, extensionText, 2));
 
         this.context.getClass();
         this.receiver.getClass();
         // Registered on every bindViews; dismiss and cancel unregister it.
-        BroadcastHelper.getInstance(this.context).registerReceiver(this.receiver, new IntentFilter("receive"));
+        LocalBroadcastManager.getInstance(this.context).registerReceiver(this.receiver, new IntentFilter("receive"));
 
         AdminImageGalleryFragment.hasShownPicker = true;
     }

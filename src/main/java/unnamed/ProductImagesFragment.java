@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
@@ -183,7 +184,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                         // Presizes the list to the collection size, or 10 when the size is
                         // unknown.
-                        ArrayList images4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(images2, 10));
+                        ArrayList images4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images2, 10));
 
                         for (AdminProductListMapper.Result.Image image : (Iterable<AdminProductListMapper.Result.Image>) images2) {
 

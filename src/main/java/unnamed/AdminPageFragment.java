@@ -154,7 +154,7 @@ public final class AdminPageFragment
      */
     @Override
     public final ViewBinding createBinding() {
-        View rootView = this.l().inflate(2131492995, null, false);
+        View rootView = this.getLayoutInflater().inflate(2131492995, null, false);
         int id;
 
         // id is reassigned before each lookup, so the failure message reports the first view that

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -51,6 +52,47 @@ public final class CategoryListBinding implements ViewBinding {
         this.listContainer = this.contentLayout;
         this.refreshLayout = this.swipeRefresh;
         this.emptyView = this.emptyText;
+    }
+
+    /** The category list layout (category_list), its views looked up as ProductCategoryFragment3 does. */
+    public static CategoryListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(2131493007, null, false);
+        int i = 2131296400;
+        AppCompatTextView primaryButton = (AppCompatTextView) ViewFinder.findView(view, i);
+        if (primaryButton != null) {
+            i = 2131296618;
+            AppCompatImageView secondaryButton = (AppCompatImageView) ViewFinder.findView(view, i);
+            if (secondaryButton != null) {
+                i = 2131296813;
+                LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findView(view, i);
+                if (contentLayout != null) {
+                    i = 2131296977;
+                    ProgressBar loadingBar = (ProgressBar) ViewFinder.findView(view, i);
+                    if (loadingBar != null) {
+                        i = 2131296978;
+                        ProgressBar pagingBar = (ProgressBar) ViewFinder.findView(view, i);
+                        if (pagingBar != null) {
+                            i = 2131296987;
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, i);
+                            if (recyclerView != null) {
+                                i = 2131297078;
+                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findView(view, i);
+                                if (swipeRefresh != null) {
+                                    i = 2131297199;
+                                    AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findView(view, i);
+                                    if (emptyText != null) {
+                                        return new CategoryListBinding((ConstraintLayout) view, primaryButton, secondaryButton, contentLayout,
+                                                loadingBar, pagingBar, recyclerView, swipeRefresh, emptyText);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        return null;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import androidx.fragment.app.FragmentKt;
@@ -44,8 +45,8 @@ public final class ComponentHostS extends ComponentFragment2 {
     public final void setupViews() {
         // binding and viewModel are cast to concrete types and must already be set when this runs.
         CategoryListBinding binding = (CategoryListBinding) this.binding;
-        binding.btnAdd.setOnClickListener(new FragmentClickListener(this, 11));
-        categoryAdapter = new AdminProductCategoryAdapter(new FragmentActions(26, this));
+        binding.btnAdd.setOnClickListener(new ViewClickListener(this, 11));
+        categoryAdapter = new AdminProductCategoryAdapter(new ActionWrapper(26, this));
         RecyclerView rvCategories = binding.rvCategories;
 
         rvCategories.setHasFixedSize(true);
@@ -65,7 +66,7 @@ public final class ComponentHostS extends ComponentFragment2 {
         binding.refreshLt.setOnRefreshListener(new RefreshListener(1, this));
         // Only results sent under "request_key_2" reach this fragment, so senders must use the
         // same key.
-        FragmentKt.setFragmentResultListener(this, "request_key_2", new FragmentResultHandler(7, this));
+        FragmentKt.setFragmentResultListener(this, "request_key_2", new BundleDispatcher(7, this));
 
         // The first load runs after all listeners are attached, so its callbacks find them in
         // place.
@@ -75,7 +76,7 @@ public final class ComponentHostS extends ComponentFragment2 {
     public final void getCategories() {
         CategoryListBinding binding = (CategoryListBinding) this.binding;
         ActivityScopeH viewModel = (ActivityScopeH) this.viewModel;
-        LaunchContext launchContext = this.launchContext;
+        Job launchContext = this.componentContext;
         // categoriesCache is read on every call, so each reload sends its current contents.
         HashMap categories = (HashMap) categoriesCache.getValue();
         AdminActionHandler2 handler = new AdminActionHandler2(8, binding, this);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
@@ -69,7 +72,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         // list.
         AdminActionHandler2 action = new AdminActionHandler2(22, widgetBinding, this);
         params.getClass();
-        FlowScope flow = FlowUtils.toFlow(activityScope);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(activityScope);
          CoroutineLambda loadCoroutine = new CoroutineLambda(
                 action,
                 activityScope,
@@ -160,7 +163,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         WidgetListAdapter adapter = this.adapter;
          if (adapter == null) {
              // The adapter was set two lines earlier, so this branch cannot run here.
-             ErrorUtils.fail("mAdminWidgetAdapter");
+             Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
              throw null;
         } else {
             recycler.setAdapter(adapter);

@@ -33,7 +33,7 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
     }
 
     @Override
-    public final Object invokeSuspend(Object value) {
+    public final Object transform(Object value) {
         int i = this.stage;
         UnitValue unitValue = UnitValue.INSTANCE;
         Dismiss loading = Dismiss.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object transform(Object p) {
         int mode = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
         // View.GONE; 0 below is View.VISIBLE.
@@ -120,7 +121,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                         throw null;
                     }
                     // remove items in adapter
-                    MutableListUtils.removeAll(adapter.items, new ActionWrapper(12, menuItems));
+                    CollectionsKt.removeAll(adapter.items, new ActionWrapper(12, menuItems));
                     adapter.notifyDataSetChanged();
                     // After a removal, selection mode is always left and the checkboxes hidden.
                     if (fragment.selectionMode) {
@@ -136,7 +137,7 @@ public final class ImageGalleryMenuHandler implements ActionHandler {
                             ((AdminImageGalleryListMapper.Result) item).setHasVisibilityChecked(fragment.selectionMode);
                             updated.add(item);
                         }
-                        BaseListAdapter refreshedAdapter = fragment.adapter;
+                        GalleryAdapter refreshedAdapter = fragment.adapter;
                         if (refreshedAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminImageGalleryAdapter");
                             throw null;

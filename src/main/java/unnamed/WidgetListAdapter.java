@@ -19,10 +19,10 @@ import java.util.ArrayList;
  * Lists admin widgets with name, image and a click handler per row.
  */
 public final class WidgetListAdapter extends AdapterBase {
-   public final WidgetListListener listener;
+   public final ActionHandler listener;
    public final ArrayList items;
 
-   public WidgetListAdapter(WidgetListListener listener) {
+   public WidgetListAdapter(ActionHandler listener) {
       this.listener = listener;
       this.items = new ArrayList<>();
    }
@@ -36,12 +36,12 @@ public final class WidgetListAdapter extends AdapterBase {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       WidgetViewHolder widgetHolder = (WidgetViewHolder) holder;
       AdminWidgetListMapper.Result result = (AdminWidgetListMapper.Result) this.items.get(position);
-      ListItemBinding binding = widgetHolder.binding;
+      ImageCardBinding binding = widgetHolder.binding;
       WidgetListAdapter adapter = widgetHolder.adapter;
-      View root = (LinearLayoutCompat) binding.root;
-      AppCompatImageView imageView = (RoundedImageView) binding.image;
-      root.setOnClickListener(new ItemClickHandler(1, adapter, result));
-      ((AppCompatTextView) binding.title).setText(AppUtils.normalizeText(result.getName()));
+      View root = (LinearLayoutCompat) binding.itemLayout;
+      AppCompatImageView imageView = (RoundedImageView) binding.productImage;
+      root.setOnClickListener(view -> adapter.listener.transform(result));
+      ((AppCompatTextView) binding.productName).setText(AppUtils.toDisplayText(result.getName()));
       AdminWidgetListMapper.Result.Image image = result.getImage();
       String url;
       if (image != null) {
@@ -60,6 +60,6 @@ public final class WidgetListAdapter extends AdapterBase {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup group) {
-      return new WidgetViewHolder(this, ListItemBinding.inflate(LayoutInflater.from(group.getContext()), group));
+      return new WidgetViewHolder(this, ImageCardBinding.inflate(LayoutInflater.from(group.getContext()), group));
    }
 }

@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Detail screen for one admin comment; the comment arrives as a JSON string under the "data"
  * argument and is parsed before anything is bound.
  */
-public final class AdminCommentDetailFragment extends BaseFragment {
+public final class AdminCommentDetailFragment extends ComponentFragment2 {
     public final HashMap arguments;
     public final LazyValue bindingLazy;
     public final LazyValue viewModelLazy;
@@ -33,7 +33,8 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * "data" by then.
      */
     public AdminCommentDetailFragment(HashMap hashMap) {
-        super(2);
+        // Kind 4 gives CacheSource, the comment screens' view model that CommentActionClickListener casts to.
+        super(4);
         this.arguments = hashMap;
         this.viewModelLazy = new LazyValue(new ViewModelInitializer(this, 3));
         this.bindingLazy = new LazyValue(new FilterInitializer(16));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -87,10 +89,10 @@ public final class CommentActionClickListener implements View.OnClickListener {
                 ViewBinding currentBinding = fragment.binding;
                 currentBinding.getClass();
                 AdminCommentDetailBinding detailBinding = (AdminCommentDetailBinding)currentBinding;
-                ScopeProvider provider = fragment.scopeProvider;
+                ViewModel provider = fragment.viewModel;
                 provider.getClass();
                 CacheSource source = (CacheSource)provider;
-                LaunchContext context = fragment.coroutineScope;
+                Job context = fragment.componentContext;
                 context.getClass();
                 // Callback mode 0 handles the save response.
                 CommentDetailCallback callback = new CommentDetailCallback(fragment, detailBinding, 0);

@@ -90,7 +90,7 @@ public final class CommentResponseHandler implements ActionHandler {
                                 throw null;
                             }
                             commentAdapter.items.addAll(comments);
-                            commentAdapter.notifyItemsChanged();
+                            commentAdapter.notifyDataSetChanged();
                         }
                         View titleView = listScreenBinding3.titleView;
                         FlowOwner adminCommentAdapter2 = componentHostE.adminCommentAdapter;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -172,7 +173,7 @@ public final class CommentsFragment extends ComponentFragment2 {
     public final void loadComments() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
         CacheSource viewModel = (CacheSource)this.viewModel;
-        ScopeContext context = this.context;
+        Job context = this.componentContext;
         HashMap params = this.getQueryParams();
         CommentResponseHandler responseHandler = new CommentResponseHandler(views, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -50,10 +52,10 @@ public final class ProductCategoryFragment2 extends ComponentFragment {
      */
     public final void loadCategories() {
         final ProductCategoryBinding binding = (ProductCategoryBinding) this.binding;
-        final AdminCategoryRepository repository = (AdminCategoryRepository) this.repository;
+        final ActivityScopeM repository = (ActivityScopeM) this.viewModel;
         // The lazily created map is passed as the request parameters, so its contents at call time
         // decide what is fetched.
-        repository.getCategories(this.requestScope, (HashMap) this.categoriesLazy.getValue(), new AdminActionHandler2(10, binding, this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(repository), this.componentContext, CoroutineStart.DEFAULT, new RequestBlock(new AdminActionHandler2(10, binding, this), repository, (HashMap) this.categoriesLazy.getValue(), null, 13));
     }
 
     @Override

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -52,12 +55,12 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
         CategoryListBinding listBinding = (CategoryListBinding) binding;
         ViewModel adminActivityVM = this.viewModel;
         adminActivityVM.getClass();
-        AdminViewModel adminViewModel = (AdminViewModel) adminActivityVM;
-        ActivityScopeM contextRepo = this.scope;
+        ActivityScopeM adminViewModel = (ActivityScopeM) adminActivityVM;
+        Job contextRepo = this.componentContext;
         contextRepo.getClass();
         // The handler receives both the binding and this fragment, so results can update the list
         // views.
-        adminViewModel.fetchCategories(contextRepo, (HashMap) this.filters.getValue(), new AdminActionHandler2(9, (Object) listBinding, (Object) this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(adminViewModel), contextRepo, CoroutineStart.DEFAULT, new RequestBlock(new AdminActionHandler2(9, (Object) listBinding, (Object) this), adminViewModel, (HashMap) this.filters.getValue(), null, 13));
     }
 
     @Override

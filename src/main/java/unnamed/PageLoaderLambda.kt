@@ -1,21 +1,41 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine block that hands the given block and a LoadPageAction to ApiClient.handleResponse.
 // caseIndex picks which action variant is built.
 class PageLoaderLambda(
-    private val block: suspend () -> Any?,
-    private val cache: ActivityScopeB,
-    private val pages: HashMap<String, Any?>,
-    private val caseIndex: Int
-) {
+    @JvmField val block: Any?,
+    @JvmField val cache: ActivityScopeB?,
+    @JvmField val pages: HashMap<*, *>,
+    completion: Continuation<Any?>?,
+    @JvmField val caseIndex: Int
+) : SuspendLambda(2, completion), Function2<CoroutineScope?, Continuation<Any?>?, Any?> {
+    // 0 before the request, 1 once handleResponse suspended and resumes this with its result.
+    var label: Int = 0
+
+    override fun invoke(p1: CoroutineScope?, p2: Continuation<Any?>?): Any? {
+        return (create(p1, p2!!) as PageLoaderLambda).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return PageLoaderLambda(block, cache, pages, completion as Continuation<Any?>, caseIndex) as Continuation<Unit>
+    }
 
     /**
      * The scope parameter is never read; the work runs in the caller's coroutine and returns Unit
      * once handleResponse completes.
      */
-    suspend fun invoke(scope: CoroutineScope): Unit {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 1) {
+            result.getOrThrow()
+            return Unit
+        }
+        label = 1
 
         // maps caseIndex to the action variant passed to LoadPageAction
         val pageIndex = when (caseIndex) {
@@ -27,9 +47,6 @@ class PageLoaderLambda(
             else -> 10
         }
 
-        ApiClient.handleResponse(block, LoadPageAction(cache, pages, null, pageIndex))
-
-
-        return Unit
+        return ApiClient.handleResponse(block, LoadPageAction(cache, pages, null, pageIndex), this)
     }
 }

@@ -75,7 +75,7 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
             ProductOptionAdapter productOptionAdapter2 = this.optionAdapter;
             if (productOptionAdapter2 != null) {
                 productOptionAdapter2.items = arrayList2;
-                productOptionAdapter2.notifyDataChanged();
+                productOptionAdapter2.notifyDataSetChanged();
                 // The watcher receives the top-level list, so searching filters from that list.
                 adminOptionsBinding.searchInput.addTextChangedListener(new SearchTextWatcher(adminOptionsBinding, this, arrayList2));
                 return;
@@ -142,7 +142,7 @@ public final class AdminOptionsFragment extends BaseBindingFragment<AdminOptions
                     ProductOptionAdapter productOptionAdapter3 = this.optionAdapter;
                     if (productOptionAdapter3 != null) {
                         productOptionAdapter3.items = arrayList4;
-                        productOptionAdapter3.notifyDataChanged();
+                        productOptionAdapter3.notifyDataSetChanged();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminOptionAdapter");

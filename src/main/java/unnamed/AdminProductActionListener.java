@@ -46,7 +46,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                     throw null;
                 }
                 hashMap.put("id", String.valueOf(mAdminProductResult.getId()));
-                AppUtils.openFragment(mEditFragment, new ProductFragment2(hashMap));
+                AppUtils.navigateTo(mEditFragment, new ProductFragment2(hashMap));
                 return;
             }
             // Shows a two-entry bottom sheet menu whose selection is handled by an ActionWrapper
@@ -59,7 +59,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                AppUtils.openFragmentWithMode(mEditFragment, new ProductImagesFragment(mEditFragment.arguments), 2);
+                AppUtils.openFragment(mEditFragment, new ProductImagesFragment(mEditFragment.arguments), 2);
                 return;
             }
             case 4: {

@@ -64,7 +64,7 @@ public final class ProductFilterClickListener implements View.OnClickListener {
                     ((BottomSheetMenuMapper) next).setChecked(n == i.intValue());
                     ++n;
                 }
-                new BottomSheetMenuDialog(host.requireActivity(), item, new UiResultHandler(holder, host, item, 15)).show();
+                new BottomSheetMenuDialog(host.requireActivity(), (ArrayList) item, new UiResultHandler(holder, host, item, 15)).show();
                 return;
             }
             default: {

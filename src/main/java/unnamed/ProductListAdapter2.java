@@ -30,7 +30,7 @@ public final class ProductListAdapter2 extends AdapterBase {
         WrappedSettings wrappedSettings = (WrappedSettings) viewHolder;
         AdminProductListMapper.Result note = (AdminProductListMapper.Result) this.items.get(i);
         note.getClass();
-        AddressItemBinding addressItemBinding = wrappedSettings.binding;
+        AddressItemBinding addressItemBinding = wrappedSettings.settings;
         // The click listener gets the item and its binding, so taps can act on that row directly.
         addressItemBinding.itemLayout.setOnClickListener(new AdminItemClickListener(18, note, addressItemBinding));
         addressItemBinding.nameText.setText(AppUtils.orEmpty(note.getName()));

@@ -26,6 +26,8 @@ public final class ClickListener implements View.OnClickListener {
     public final AdminImageGalleryFragment gallery;
     public final MainActivity activity;
     public final HomeLayoutBinding tabs;
+    /** The product pick list (ProductFavoriteListFragment): 0 closes, 1 sends its checked products. */
+    public final ProductFavoriteListFragment productList;
 
     public ClickListener(final FavoriteOrBlackListFragment fragment, final int mode) {
         this.mode = mode;
@@ -33,6 +35,7 @@ public final class ClickListener implements View.OnClickListener {
         this.gallery = null;
         this.activity = null;
         this.tabs = null;
+        this.productList = null;
     }
 
     public ClickListener(AdminImageGalleryFragment adminImageGalleryFragment, int i) {
@@ -41,6 +44,7 @@ public final class ClickListener implements View.OnClickListener {
         this.gallery = adminImageGalleryFragment;
         this.activity = null;
         this.tabs = null;
+        this.productList = null;
     }
 
     public ClickListener(MainActivity activity, HomeLayoutBinding tabs, int mode) {
@@ -49,6 +53,16 @@ public final class ClickListener implements View.OnClickListener {
         this.gallery = null;
         this.activity = activity;
         this.tabs = tabs;
+        this.productList = null;
+    }
+
+    public ClickListener(ProductFavoriteListFragment productList, int mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.gallery = null;
+        this.activity = null;
+        this.tabs = null;
+        this.productList = productList;
     }
 
     /** The categories tab. */
@@ -68,6 +82,15 @@ public final class ClickListener implements View.OnClickListener {
         }
         if (this.activity != null) {
             onTabClick();
+            return;
+        }
+        if (this.productList != null) {
+            if (this.mode != 0) {
+                Bundle args = new Bundle();
+                args.putString("productListKey", AppUtils.toJson(this.productList.adapter.getCheckedItems()));
+                FragmentKt.setFragmentResult(this.productList, "request_key", args);
+            }
+            AppUtils.close(this.productList);
             return;
         }
         switch (this.mode) {

@@ -119,7 +119,7 @@ public final class ProductFavoriteListFragment extends
     @Override
     public final void setupViews() {
         final AdminProductFavoriteBinding binding = (AdminProductFavoriteBinding) this.binding;
-        binding.actionImage.setOnClickListener(new FragmentClickListener(this, 0));
+        binding.actionImage.setOnClickListener(new ClickListener(this, 0));
         this.adapter = new ProductListAdapter2();
         final RecyclerView recyclerView = binding.productList;
         // setHasFixedSize tells the list that adapter changes do not change its own size.
@@ -131,7 +131,7 @@ public final class ProductFavoriteListFragment extends
         recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 28));
         // Pulling to refresh runs an AdapterResetTask on this fragment.
         binding.refreshLayout.setOnRefreshListener(new AdapterResetTask(28, this));
-        binding.actionText.setOnClickListener(new FragmentClickListener(this, 1));
+        binding.actionText.setOnClickListener(new ClickListener(this, 1));
         // The first page is loaded as soon as the views are set up.
         this.loadFavorites();
     }

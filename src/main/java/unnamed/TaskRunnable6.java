@@ -8,6 +8,7 @@ import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Pair;
 import android.util.Size;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.perf.session.SessionManager;
 import com.skydoves.balloon.radius.RadiusLayout;
@@ -24,6 +26,8 @@ import com.skydoves.balloon.vectortext.VectorTextView;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 
 import java.io.File;
+
+import kotlin.math.MathKt;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -382,17 +386,17 @@ public final class TaskRunnable6 implements Runnable {
 
                     PlacementType pt = placement.placementType;
                     android.view.View anchor2 = placement.anchor;
-                    AlignType align = placement.align;
+                    SheetEdge align = placement.align;
                     int ptOrd = pt.ordinal();
-                    ValuePair placementOffset;
+                    Pair placementOffset;
                     if (ptOrd == 0) {
                         int arrowCorrectionW = 0;
                         // Halves are rounded through RoundingUtil. For example, an anchor 201px
                         // wide gives a rounded 100.5.
-                        int aw2 = RoundingUtil.round(anchor2.getMeasuredWidth() * 0.5f);
-                        int ah2 = RoundingUtil.round(anchor2.getMeasuredHeight() * 0.5f);
-                        int pw2 = RoundingUtil.round(popup2.popupWidth() * 0.5f);
-                        int ph2 = RoundingUtil.round(popup2.popupHeight() * 0.5f);
+                        int aw2 = MathKt.roundToInt(anchor2.getMeasuredWidth() * 0.5f);
+                        int ah2 = MathKt.roundToInt(anchor2.getMeasuredHeight() * 0.5f);
+                        int pw2 = MathKt.roundToInt(popup2.popupWidth() * 0.5f);
+                        int ph2 = MathKt.roundToInt(popup2.popupHeight() * 0.5f);
                         int arrowCorrectionH = popup2.config.arrowEnabled ? popup2.config.arrowHeight() : 0;
                         if (popup2.config.arrowEnabled) {
                             arrowCorrectionW = popup2.config.arrowWidth();
@@ -401,50 +405,50 @@ public final class TaskRunnable6 implements Runnable {
                         if (alOrd == 0) {
                             Integer x = (-popup2.popupWidth() + arrowCorrectionW) * overlap;
                             Integer y = -(ph2 + ah2);
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else if (alOrd == 1) {
                             Integer x = (anchor2.getMeasuredWidth() - arrowCorrectionW) * overlap;
                             Integer y = -(ph2 + ah2);
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else if (alOrd == 2) {
                             Integer x = (aw2 - pw2) * overlap;
                             int popupH = popup2.popupHeight();
                             Integer y = -(anchor2.getMeasuredHeight() + popupH - arrowCorrectionH);
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else if (alOrd == 3) {
                             // Centres horizontally: anchor 200 and popup 300 give (100 - 150) *
                             // overlap, i.e. -50 when overlap is 1.
                             Integer x = (aw2 - pw2) * overlap;
-                            placementOffset = new ValuePair(x, zero);
+                            placementOffset = new Pair(x, zero);
                         } else {
                             ErrorReporter.reportUnexpected();
                             return;
                         }
                     } else if (ptOrd == 1) {
                         // Placement type 1 uses the plain drop-down position with no offset.
-                        placementOffset = new ValuePair(zero, zero);
+                        placementOffset = new Pair(zero, zero);
                     } else if (ptOrd == 2) {
-                        int aw2 = RoundingUtil.round(anchor2.getMeasuredWidth() * 0.5f);
-                        int ah2 = RoundingUtil.round(anchor2.getMeasuredHeight() * 0.5f);
-                        int pw2 = RoundingUtil.round(popup2.popupWidth() * 0.5f);
-                        int ph2 = RoundingUtil.round(popup2.popupHeight() * 0.5f);
+                        int aw2 = MathKt.roundToInt(anchor2.getMeasuredWidth() * 0.5f);
+                        int ah2 = MathKt.roundToInt(anchor2.getMeasuredHeight() * 0.5f);
+                        int pw2 = MathKt.roundToInt(popup2.popupWidth() * 0.5f);
+                        int ph2 = MathKt.roundToInt(popup2.popupHeight() * 0.5f);
                         int alOrd = align.ordinal();
                         if (alOrd == 0) {
                             Integer x = (aw2 - popup2.popupWidth()) * overlap;
                             Integer y = -ph2 - ah2;
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else if (alOrd == 1) {
                             Integer x = aw2 * overlap;
                             Integer y = -ph2 - ah2;
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else if (alOrd == 2) {
                             Integer x = (aw2 - pw2) * overlap;
                             Integer y = -(popup2.popupHeight() + ah2);
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else if (alOrd == 3) {
                             Integer x = (aw2 - pw2) * overlap;
                             Integer y = -ah2;
-                            placementOffset = new ValuePair(x, y);
+                            placementOffset = new Pair(x, y);
                         } else {
                             ErrorReporter.reportUnexpected();
                             return;
@@ -673,11 +677,11 @@ public final class TaskRunnable6 implements Runnable {
             case 14: {
                 FirebaseMessagingService fms = (FirebaseMessagingService) this.first;
                 Intent fcmIntent = (Intent) this.second;
-                ResultCallback3 finisher = (ResultCallback3) this.third;
+                TaskCompletionSource finisher = (TaskCompletionSource) this.third;
                 try {
-                    fms.b(fcmIntent);
+                    fms.handleIntent(fcmIntent);
                 } finally {
-                    finisher.onSuccess(null);
+                    finisher.setResult(null);
                 }
                 break;
             }

@@ -444,19 +444,19 @@ public final class TaskRunnable implements Runnable
                 final int[] array2 = new int[2];
                 radiusLayout.getLocationOnScreen(array);
                 view.getLocationOnScreen(array2);
-                final ArrowSideCompanion companion = ArrowSide.Companion;
+                final BitmapPool3 companion = Side.FACTORY;
                 final BalloonConfig config = positioner.config;
-                ArrowSide side = config.arrowSide;
+                Side side = config.arrowSide;
                 final boolean rtl = config.rtl;
                 companion.getClass();
                 side.getClass();
                 if (rtl) {
                     final int ordinal = side.ordinal();
                     if (ordinal == 2) {
-                        side = ArrowSide.END;
+                        side = Side.END;
                     }
                     else if (ordinal == 3) {
-                        side = ArrowSide.START;
+                        side = Side.START;
                     }
                 }
                 float ratio;
@@ -469,7 +469,7 @@ public final class TaskRunnable implements Runnable
                         }
                         else {
                             if (ruleOrdinal != 1) {
-                                KotlinErrors.noWhenBranch();
+                                ErrorReporter.noBranchMatched();
                                 return;
                             }
                             final float viewX = array2[0];
@@ -481,7 +481,7 @@ public final class TaskRunnable implements Runnable
                     case 3: {
                         switch (config.arrowRule.ordinal()) {
                             default: {
-                                KotlinErrors.noWhenBranch();
+                                ErrorReporter.noBranchMatched();
                                 return;
                             }
                             case 0: {
@@ -497,7 +497,7 @@ public final class TaskRunnable implements Runnable
                         break;
                     }
                     default: {
-                        KotlinErrors.noWhenBranch();
+                        ErrorReporter.noBranchMatched();
                         return;
                     }
                 }
@@ -510,7 +510,7 @@ public final class TaskRunnable implements Runnable
             case 5: {
                 final AppStartTrace appStartTrace = (AppStartTrace) this.target;
                 final MessageBuilder builder = (TraceMetricBuilder) this.arg;
-                appStartTrace.Y.c((TraceMetric) builder.build(), ProcessState.FOREGROUND_BACKGROUND);
+                appStartTrace.Y.c((TraceMetric) builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
             }
             case 4: {

@@ -152,7 +152,7 @@ public final class TaskRunnable6 implements Runnable {
                 popup.bindAnchor(targetVal);
                 ImageView ivArrow = (ImageView) popup.views.arrowView;
                 RadiusLayout rl = (RadiusLayout) popup.views.balloonLayout;
-                SideFactory fa = Side.FACTORY;
+                BitmapPool3 fa = Side.FACTORY;
                 Side side = popup.config.side;
                 boolean rtl = popup.config.rtl;
                 fa.getClass();
@@ -744,7 +744,7 @@ public final class TaskRunnable6 implements Runnable {
             case 18: {
                 MessageSender ms1 = (MessageSender) this.first;
                 PayloadA pA = (PayloadA) this.second;
-                ProcessState st1 = (ProcessState) this.third;
+                ApplicationProcessState st1 = (ApplicationProcessState) this.third;
                 PayloadBuilder bld1 = PayloadMessage.newBuilder();
                 // Each of the three message branches sets exactly one payload on a new builder
                 // before sending.
@@ -758,7 +758,7 @@ public final class TaskRunnable6 implements Runnable {
             case 19: {
                 MessageSender ms2 = (MessageSender) this.first;
                 PayloadB pB = (PayloadB) this.second;
-                ProcessState st2 = (ProcessState) this.third;
+                ApplicationProcessState st2 = (ApplicationProcessState) this.third;
                 PayloadBuilder bld2 = PayloadMessage.newBuilder();
                 bld2.ensureMutable();
                 PayloadMessage.setSecondary((PayloadMessage) bld2.instance, pB);
@@ -771,7 +771,7 @@ public final class TaskRunnable6 implements Runnable {
                 // Catches every type not listed above, including out-of-range values.
                 MessageSender ms3 = (MessageSender) this.first;
                 PayloadC pC = (PayloadC) this.second;
-                ProcessState st3 = (ProcessState) this.third;
+                ApplicationProcessState st3 = (ApplicationProcessState) this.third;
                 PayloadBuilder bld3 = PayloadMessage.newBuilder();
                 bld3.ensureMutable();
                 PayloadMessage.setTertiary((PayloadMessage) bld3.instance, pC);

@@ -49,7 +49,8 @@ public final class Factory implements ValueSupplier {
             case 5:
             case 10:
             case 20:
-            case 24: {
+            case 24:
+            case 29: {
                 HashMap map = new HashMap();
                 map.put("offset", "0");
                 return map;

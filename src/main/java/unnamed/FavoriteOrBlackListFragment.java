@@ -42,7 +42,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
     /**
      * Built on first use; loadFavoriteList sends this same map instance with every request.
      */
-    public final LazyValue mapLazy = new LazyValue(new IndexedLambda(29));
+    public final LazyValue mapLazy = new LazyValue(new Factory(29));
 
     public FavoriteOrBlackListFragment(HashMap map) {
         super(14);

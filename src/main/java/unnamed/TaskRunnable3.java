@@ -146,7 +146,7 @@ public final class TaskRunnable3 implements Runnable {
           var surface = (Surface) arg1;
           var surfaceFuture = (hr0) arg2;
           var surfaceRequest = (x84) arg3;
-          ks4.f("TextureViewImpl", "Safe to release surface.");
+          LogUtil.logDebug("TextureViewImpl", "Safe to release surface.");
           x81 pendingTask = textureView.l;
           if (pendingTask != null) {
             pendingTask.c();

@@ -163,9 +163,8 @@ public final class ItemClickListener implements ActionHandler {
 
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModelHolder);
 
-                ImageUploadTask uploadTask = new ImageUploadTask(imageListener, viewModelHolder, url, file, hashMap, adapterFactory, null, 1);
                 // The upload runs on the DEFAULT dispatcher within the view model's scope.
-                CoroutineLauncher.launch(viewModelScope, scope, CoroutineStart.DEFAULT, uploadTask);
+                viewModelHolder.upload(scope, file, url, hashMap, adapterFactory, imageListener);
 
                 return UnitValue.INSTANCE;
         }

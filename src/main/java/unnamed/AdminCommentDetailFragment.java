@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Detail screen for one admin comment; the comment arrives as a JSON string under the "data"
  * argument and is parsed before anything is bound.
  */
-public final class AdminCommentDetailFragment extends BaseFragment {
+public final class AdminCommentDetailFragment extends ComponentFragment2 {
     public final HashMap arguments;
     public final LazyValue bindingLazy;
     public final LazyValue viewModelLazy;
@@ -33,7 +33,8 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * "data" by then.
      */
     public AdminCommentDetailFragment(HashMap hashMap) {
-        super(2);
+        // Kind 4 gives CacheSource, the comment screens' view model that CommentActionClickListener casts to.
+        super(4);
         this.arguments = hashMap;
         this.viewModelLazy = new LazyValue(new ViewModelInitializer(this, 3));
         this.bindingLazy = new LazyValue(new FilterInitializer(16));
@@ -48,7 +49,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * if it is null, so this must run only after parseArgumentsAndBind has assigned it.
      */
     public final void bindData() {
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         AdminCommentDetailBinding adminCommentDetailBinding = (AdminCommentDetailBinding) viewBinding;
         AppCompatTextView appCompatTextView = adminCommentDetailBinding.userFullNameView;
         TextView textView = adminCommentDetailBinding.usernameView;
@@ -183,7 +184,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
      * chain.
      */
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(2131492971, null, false);
         // i always holds the id being looked up, so the error below names the exact view that was
         // absent.
@@ -286,7 +287,7 @@ public final class AdminCommentDetailFragment extends BaseFragment {
         createOptions.lenient = true;
         createOptions.mode = 1;
         this.adminCommentResult = (AdminCommentListMapper.Result) UrlBuilder.parse(createOptions, createOptions, str, type);
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
         AdminCommentDetailBinding adminCommentDetailBinding = (AdminCommentDetailBinding) viewBinding;
         adminCommentDetailBinding.approveButton.setOnClickListener(new AdminCommentClickListener(this, 0));
         adminCommentDetailBinding.rejectButton.setOnClickListener(new AdminCommentClickListener(this, 1));

@@ -52,12 +52,12 @@ public final class AdminProductListFragment extends ComponentFragment2 {
 
     @Override
     public final ViewBinding createBinding() {
-        return ScreenBinding.inflate(this.getInflater());
+        return ScreenBinding.inflate(this.getLayoutInflater());
     }
 
     @Override
     public final void onBackPressed(FragmentActivity state) {
-        AppUtils.setupFragment(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class AdminProductListFragment extends ComponentFragment2 {
         this.getParams().put("q", AppUtils.buildQuery(this.getSelectedIds()));
         ViewModel viewModelHolder = this.viewModel;
         viewModelHolder.getClass();
-        AdminProductViewModel productViewModel = (AdminProductViewModel) viewModelHolder;
+        ActivityScopeI productViewModel = (ActivityScopeI) viewModelHolder;
         Job context2 = this.componentContext;
         context2.getClass();
         HashMap params = this.getParams();

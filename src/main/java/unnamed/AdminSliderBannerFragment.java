@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -21,11 +22,11 @@ import java.util.HashMap;
 /**
  * Bottom sheet that loads a slider or banner section using the given request parameters.
  */
-public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
+public final class AdminSliderBannerFragment extends ComponentFragment2 {
     public final LazyValue viewModelLazy;
     public final HashMap params;
     public final LazyValue paramsLazy;
-    public AdminSliderAndBannerMapper mapper;
+    public AdminSliderAndBannerMapper banner;
 
     public AdminSliderBannerFragment(HashMap params) {
         super(2);
@@ -71,12 +72,12 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void onBackPressed(Activity2 activity) {
+    public final void onBackPressed(FragmentActivity activity) {
         AppUtils.navigateBack(this);
     }
 
     @Override
-    public final void onViewCreated() {
+    public final void setupViews() {
         ViewBinding binding;
         binding = this.binding;
         binding.getClass();
@@ -92,7 +93,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
                 SliderBannerBinding binding3 = (SliderBannerBinding) binding2;
                 ViewModel provider = this.viewModel;
                 provider.getClass();
-                AdminSectionViewModel owner = (AdminSectionViewModel) provider;
+                ActivityScopeB owner = (ActivityScopeB) provider;
                 Job scope = this.componentContext;
                 scope.getClass();
                 // Local name shadows the field; this is the merged map, not the constructor
@@ -104,7 +105,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
                 PageLoaderLambda lambda = new PageLoaderLambda(handler, owner, params, null, 2);
                 // First load, started from view creation; loadData repeats it with a different
                 // handler and mode.
-                Launcher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda);
+                CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda);
             }
             // A result posted under "request_key" by a child screen is handled here.
             FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(3, this));
@@ -113,6 +114,11 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
 
     public final HomeViewModel getViewModel() {
         return (HomeViewModel) viewModelLazy.getValue();
+    }
+
+    /** The loading dialog the sheet's requests show (viewModelLazy's value, DialogActionTask 0). */
+    public final ApiService2 getLoadingDialog() {
+        return (ApiService2) viewModelLazy.getValue();
     }
 
     public final HashMap getParams() {
@@ -129,7 +135,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
         {
             ViewModel provider = this.viewModel;
             provider.getClass();
-            AdminSectionViewModel owner = (AdminSectionViewModel) provider;
+            ActivityScopeB owner = (ActivityScopeB) provider;
             Job scope = this.componentContext;
             scope.getClass();
             HashMap params = this.getParams();
@@ -137,7 +143,7 @@ public final class AdminSliderBannerFragment extends BaseBottomSheetFragment {
             params.getClass();
             CoroutineScope launchScope = ViewModelKt.getViewModelScope(owner);
             PageLoaderLambda lambda1 = new PageLoaderLambda(handler, owner, params, null, 4);
-            Launcher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda1);
+            CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda1);
         }
     }
 }

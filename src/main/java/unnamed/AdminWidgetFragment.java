@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModel;
@@ -56,10 +59,10 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
 
     // Requests the widget list with the current request parameters
     public final void loadItems() {
-        ScreenBinding viewBinding = this.binding;
+        ViewBinding viewBinding = this.binding;
          viewBinding.getClass();
          AdminWidgetBinding widgetBinding = (AdminWidgetBinding) viewBinding;
-        ViewModel viewModelHolder = this.viewModelHolder;
+        ViewModel viewModelHolder = this.viewModel;
         viewModelHolder.getClass();
          ActivityScopeB activityScope = (ActivityScopeB) viewModelHolder;
         Job coroutineScope = this.componentContext;
@@ -69,7 +72,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         // list.
         AdminActionHandler2 action = new AdminActionHandler2(22, widgetBinding, this);
         params.getClass();
-        FlowScope flow = FlowUtils.toFlow(activityScope);
+        CoroutineScope flow = ViewModelKt.getViewModelScope(activityScope);
          CoroutineLambda loadCoroutine = new CoroutineLambda(
                 action,
                 activityScope,
@@ -81,7 +84,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflated = getLayoutInflater().inflate(R.layout.admin_widget, null, false);
         int id = R.id.actionButtonAdminWidgetOptions;
         // Views are checked in layout order, and id always holds the last one tried, so the error
@@ -140,13 +143,13 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
 
     @Override
     public final void onBackPressed(FragmentActivity result) {
-        AppUtils.setupFragment(this);
+        AppUtils.closeFragment(this);
      }
 
 
     @Override
     public final void setupViews() {
-         ScreenBinding viewBinding = this.binding;
+         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         AdminWidgetBinding widgetBinding = (AdminWidgetBinding) viewBinding;
         widgetBinding.actionButton.setOnClickListener(new ClickDispatcher(this, 22));
@@ -160,7 +163,7 @@ public final class AdminWidgetFragment extends ComponentFragmentBase {
         WidgetListAdapter adapter = this.adapter;
          if (adapter == null) {
              // The adapter was set two lines earlier, so this branch cannot run here.
-             ErrorUtils.fail("mAdminWidgetAdapter");
+             Intrinsics.throwUninitializedPropertyAccessException("mAdminWidgetAdapter");
              throw null;
         } else {
             recycler.setAdapter(adapter);

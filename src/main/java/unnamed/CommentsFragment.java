@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,7 +52,7 @@ public final class CommentsFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final ScreenBinding createBinding() {
+    public final ViewBinding createBinding() {
         // The id variable tracks the lookup in progress, so the error message names the first
         // missing child.
         View view = this.getLayoutInflater().inflate(2131492972, null, false);
@@ -112,7 +113,7 @@ public final class CommentsFragment extends ComponentFragment2 {
 
     @Override
     public final void onBackPressed(FragmentActivity fragmentResult) {
-        AppUtils.register(this);
+        AppUtils.closeFragment(this);
     }
 
     @Override
@@ -171,8 +172,8 @@ public final class CommentsFragment extends ComponentFragment2 {
      */
     public final void loadComments() {
         ListScreenBinding3 views = (ListScreenBinding3)this.binding;
-        CacheSource viewModel = (CacheSource)this.viewModelHolder;
-        ScopeContext context = this.context;
+        CacheSource viewModel = (CacheSource)this.viewModel;
+        Job context = this.componentContext;
         HashMap params = this.getQueryParams();
         CommentResponseHandler responseHandler = new CommentResponseHandler(views, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

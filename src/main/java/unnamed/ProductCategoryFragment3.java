@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -47,17 +50,17 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
      * NullPointerException if one is missing.
      */
     public final void loadCategories() {
-        ViewBinding binding = this.viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         CategoryListBinding listBinding = (CategoryListBinding) binding;
         ViewModel adminActivityVM = this.viewModel;
         adminActivityVM.getClass();
-        AdminViewModel adminViewModel = (AdminViewModel) adminActivityVM;
-        ActivityScopeM contextRepo = this.scope;
+        ActivityScopeM adminViewModel = (ActivityScopeM) adminActivityVM;
+        Job contextRepo = this.componentContext;
         contextRepo.getClass();
         // The handler receives both the binding and this fragment, so results can update the list
         // views.
-        adminViewModel.fetchCategories(contextRepo, (HashMap) this.filters.getValue(), new AdminActionHandler2(9, (Object) listBinding, (Object) this));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(adminViewModel), contextRepo, CoroutineStart.DEFAULT, new RequestBlock(new AdminActionHandler2(9, (Object) listBinding, (Object) this), adminViewModel, (HashMap) this.filters.getValue(), null, 13));
     }
 
     @Override
@@ -123,7 +126,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
 
     @Override
     public final void setupViews() {
-        ViewBinding binding = this.viewBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         CategoryListBinding binding2 = (CategoryListBinding) binding;
         binding2.primaryButton.setOnClickListener(new CategoryListClickListener(this, 0));

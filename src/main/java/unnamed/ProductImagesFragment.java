@@ -15,7 +15,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import ir.rentetix.app.mapper.app.admin.AdminImageWraperMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
@@ -54,7 +56,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
     @Override
     public final ViewBinding createBinding() {
-        View root = getInflater().inflate(2131493012, null, false);
+        View root = getLayoutInflater().inflate(2131493012, null, false);
 
         int i = 2131296371;
 
@@ -182,7 +184,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
 
                         // Presizes the list to the collection size, or 10 when the size is
                         // unknown.
-                        ArrayList images4 = new ArrayList<>(CollectionUtils2.sizeOrDefault(images2, 10));
+                        ArrayList images4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images2, 10));
 
                         for (AdminProductListMapper.Result.Image image : (Iterable<AdminProductListMapper.Result.Image>) images2) {
 
@@ -250,14 +252,14 @@ public final class ProductImagesFragment extends ComponentFragment2 {
             // A huge cache keeps every row bound, so per-row selection state survives scrolling.
             slider.setItemViewCacheSize(999999999);
 
-            ItemAnimatorBase itemAnimator = slider.getItemAnimator();
+            RecyclerView.ItemAnimator itemAnimator = slider.getItemAnimator();
 
             itemAnimator.getClass();
 
-            ((ChangeItemAnimator) itemAnimator).supportsChangeAnimations = false;
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
             slider.setItemAnimator(null);
 
-            Context context = requireHostContext();
+            Context context = requireContext();
 
             // Two-column grid for the image slider.
             slider.setLayoutManager(new AdminProductSliderFragment$setOnView$1$6$1(context, 2, 1, false));
@@ -365,7 +367,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
                 // count leaves without asking.
                 if (sliderAdapter.items.size() == images.size()) {
 
-                    AppUtils.popBack(this);
+                    AppUtils.closeFragment(this);
 
                     return;
 
@@ -373,7 +375,7 @@ public final class ProductImagesFragment extends ComponentFragment2 {
             }
 
             // A null image list from the server always leads to the confirm dialog.
-            Context context = requireHostContext();
+            Context context = requireContext();
 
             SliderFragmentAction handler1 = new SliderFragmentAction(this, 0);
             SliderFragmentAction handler2 = new SliderFragmentAction(this, 3);

@@ -114,6 +114,6 @@ public final class AccountBottomSheet extends BaseDialog {
       this.bindingSource = bindingSource;
       this.result = result;
       this.callbacks = callbacks;
-      this.mapperLazy = new LazyValue(new ProductLoader(0));
+      this.mapperLazy = new LazyValue(new Initializer(0));
    }
 }

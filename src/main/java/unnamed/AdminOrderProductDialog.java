@@ -45,7 +45,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
 
         // Request state is built lazily on first getValue and the same map is reused for every
         // load, so keys put into it persist between loads.
-        LazyValue lazy = new LazyValue(new ProductLoader(7));
+        LazyValue lazy = new LazyValue(new Initializer(7));
         this.stateHolder = lazy;
 
         this.items = new java.util.ArrayList();

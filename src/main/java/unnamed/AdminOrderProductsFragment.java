@@ -35,7 +35,7 @@ import java.util.Map;
 public final class AdminOrderProductsFragment extends ComponentFragment2 {
 
     public final HashMap arguments;
-    public AdminOrderProductAdapter adapter;
+    public AdminOrderProductAdapter mAdminOrderProductAdapter;
     public final LazyValue3 viewModel;
     public final LazyValue3 params;
     public int page;
@@ -51,9 +51,9 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         // it.
         hashMap.getClass();
         this.arguments = hashMap;
-        ViewModelInitializer function0 = new ViewModelInitializer(this, 0);
+        ApiServiceFactory function0 = new ApiServiceFactory(this, 0);
         this.viewModel = new LazyValue3(function0);
-        ProductLoader function0_productLoader = new ProductLoader(13);
+        Initializer function0_productLoader = new Initializer(13);
         // Request parameters are created lazily on first use and the same map is reused by every
         // load, so keys put into it persist across requests.
         this.params = new LazyValue3(function0_productLoader);
@@ -66,7 +66,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
     public final ViewBinding createBinding() {
         // Inflated without a parent; the binding root is cast to ConstraintLayout, so the layout's
         // top element must be one.
-        View mergedRes_root = getInflater().inflate(R.layout.product_list_view, null, false);
+        View mergedRes_root = getLayoutInflater().inflate(R.layout.product_list_view, null, false);
         // resourceId always holds the id being looked up, so the error below can name the first
         // view that was not found.
         int resourceId = R.id.filterBar;
@@ -130,14 +130,14 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         ProductListViewBinding viewBinding = (ProductListViewBinding)this.binding;
         viewBinding.getClass();
         viewBinding.filterBar.setOnClickListener(new ClickDispatcher(this, 4));
-        this.adapter = new AdminOrderProductAdapter(new ProductItemCallback(this, 0));
+        this.mAdminOrderProductAdapter = new AdminOrderProductAdapter(new ProductItemCallback(this, 0));
         RecyclerView recyclerView = viewBinding.recyclerView;
         // Fixed size lets the list skip relayout when only item contents change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         Context context = this.requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
-        AdminOrderProductAdapter productAdapter = this.adapter;
+        AdminOrderProductAdapter productAdapter = this.mAdminOrderProductAdapter;
         // The adapter was assigned just above, so this branch is never taken.
         if (productAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");

@@ -162,25 +162,25 @@ public final class AdminSettingFragment extends ComponentFragment2 {
     public final void setupViews() {
         // The getClass call acts as a null check: it throws NullPointerException if the binding
         // has not been created yet.
-        AdminSettingBinding tmp0 = (AdminSettingBinding) viewBinding;
+        AdminSettingBinding tmp0 = (AdminSettingBinding) binding;
         tmp0.getClass();
         // The integer given to each shared listener class selects which action that listener runs.
         // Each code must stay paired with its row.
         tmp0.closeButton.setOnClickListener(new SettingClickListener(this, 2));
-        ((AdminSettingBinding) viewBinding).warehouseRow.setOnClickListener(new SettingClickListener(this, 4));
-        ((AdminSettingBinding) viewBinding).whitelistRow.setOnClickListener(new SettingClickListener(this, 5));
-        ((AdminSettingBinding) viewBinding).categoriesRow.setOnClickListener(new SettingClickListener(this, 6));
-        ((AdminSettingBinding) viewBinding).searchSimilarityRow.setOnClickListener(new MenuClickListener5(this, tmp0, 4));
-        ((AdminSettingBinding) viewBinding).taxRow.setOnClickListener(new MenuClickListener5(this, tmp0, 0));
-        ((AdminSettingBinding) viewBinding).commentingRow.setOnClickListener(new MenuClickListener5(this, tmp0, 1));
-        ((AdminSettingBinding) viewBinding).autoAddCategoryRow.setOnClickListener(new MenuClickListener5(this, tmp0, 2));
-        ((AdminSettingBinding) viewBinding).priceLevelRow.setOnClickListener(new SettingClickListener(this, 0));
-        ((AdminSettingBinding) viewBinding).defaultPersonRow.setOnClickListener(new SettingClickListener(this, 1));
-        ((AdminSettingBinding) viewBinding).currencyRow.setOnClickListener(new SettingClickListener(this, 3));
-        ((AdminSettingBinding) viewBinding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
+        ((AdminSettingBinding) binding).warehouseRow.setOnClickListener(new SettingClickListener(this, 4));
+        ((AdminSettingBinding) binding).whitelistRow.setOnClickListener(new SettingClickListener(this, 5));
+        ((AdminSettingBinding) binding).categoriesRow.setOnClickListener(new SettingClickListener(this, 6));
+        ((AdminSettingBinding) binding).searchSimilarityRow.setOnClickListener(new MenuClickListener5(this, tmp0, 4));
+        ((AdminSettingBinding) binding).taxRow.setOnClickListener(new MenuClickListener5(this, tmp0, 0));
+        ((AdminSettingBinding) binding).commentingRow.setOnClickListener(new MenuClickListener5(this, tmp0, 1));
+        ((AdminSettingBinding) binding).autoAddCategoryRow.setOnClickListener(new MenuClickListener5(this, tmp0, 2));
+        ((AdminSettingBinding) binding).priceLevelRow.setOnClickListener(new SettingClickListener(this, 0));
+        ((AdminSettingBinding) binding).defaultPersonRow.setOnClickListener(new SettingClickListener(this, 1));
+        ((AdminSettingBinding) binding).currencyRow.setOnClickListener(new SettingClickListener(this, 3));
+        ((AdminSettingBinding) binding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
         // Observation is tied to lifecycleScope, so it stops when the fragment's lifecycle ends.
         ScopeProvider2 tmp00 = viewModel;
-        ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) viewBinding), this));
+        ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) binding), this));
         // Results are received only under "request_key", so the screens opened from these rows
         // must post their results under that same key.
         FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(11, this));
@@ -199,7 +199,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
      * shown instead. If the mapper was never assigned, ErrorUtils.throwUninitialized throws.
      */
     public final void bindSettingValues() {
-        AdminSettingBinding tmp0 = (AdminSettingBinding) viewBinding;
+        AdminSettingBinding tmp0 = (AdminSettingBinding) binding;
         tmp0.getClass();
         AppCompatEditText tax_rate_input = tmp0.taxRateInput;
         TextView default_person_text = tmp0.defaultPersonText;
@@ -273,7 +273,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
      * Boolean.TRUE selects the first, so null counts as off.
      */
     public final void updateSettingLabels() {
-        AdminSettingBinding b = (AdminSettingBinding) viewBinding;
+        AdminSettingBinding b = (AdminSettingBinding) binding;
         AdminSettingMapper mapper = this.adminSettingMapper;
         if (mapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");

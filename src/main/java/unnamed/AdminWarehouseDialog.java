@@ -32,7 +32,7 @@ import java.util.HashMap;
 public final class AdminWarehouseDialog extends BaseDialog {
     public final AbstractStore request;
     public final boolean editable;
-    public final WarehouseDialogListener listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final LazyValue3 warehouseMap;
     /**
      * pageIndex, pageSize and totalPages are not set here, so they start at the Java default of 0.
@@ -46,7 +46,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
     public AdminWarehouseDialog(FragmentActivity ownerActivity,
                                 AbstractStore request,
                                 boolean editable,
-                                WarehouseDialogListener listener) {
+                                kotlin.jvm.functions.Function1 listener) {
         // The last argument is passed on to BaseDialog unchanged.
         super(ownerActivity, 2131820856, 0);
         this.request = request;

@@ -523,4 +523,13 @@ public final class AppUtils {
         android.view.View view = fragment.requireActivity().getCurrentFocus();
         showKeyboard(view != null ? view : fragment.requireView(), false);
     }
+
+    /** kotlin's mapOf over the app's Pair copy (SerializablePair): a map of each pair's first to its second, in order. */
+    public static java.util.Map mapOf(SerializablePair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (SerializablePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

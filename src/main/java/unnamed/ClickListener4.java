@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click of a screen's button; the kind picks the screen and what the click does. Kinds 1 and 16
  * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
- * icons: the sheet is dismissed.
+ * icons: the sheet is dismissed. Kind 25 is the order item sheet's (ProductEditSheet) close icon.
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -22,6 +22,7 @@ public final class ClickListener4 implements View.OnClickListener {
             case 1:
             case 4:
             case 16:
+            case 25:
                 ((BaseDialog2) owner).dismiss();
                 return;
             default:

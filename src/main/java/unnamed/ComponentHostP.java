@@ -38,10 +38,12 @@ public final class ComponentHostP extends ComponentFragment2 {
      * Both delegates are read through getPresenter() and getParams(), so every load goes through
      * the same accessors.
      */
-    public final LazyValue3 presenter$delegate = new LazyValue3(new PresenterSupplier(this, 3));
+    public final LazyValue3 presenter$delegate = new LazyValue3(new ApiServiceFactory(this, 3));
     public final HashMap<String, Object> args;
     public ArrayList paymentMethods = new ArrayList<>();
     public boolean isFirstLoading = true;
+    /** Whether the last page loaded has a next one (OrderPaymentCallback sets it from the page). */
+    public boolean hasNextPage;
     public final LazyValue3 params$delegate = new LazyValue3(new Initializer(12));
 
     public ComponentHostP(HashMap<String, Object> args) {
@@ -159,9 +161,9 @@ public final class ComponentHostP extends ComponentFragment2 {
         OwnerWrapper compatContextWrapper = (OwnerWrapper) viewModelHolder;
         Job context2 = this.componentContext;
         HashMap<String, Object> params = getParams();
-        PaymentMethodsCallback callback = new PaymentMethodsCallback(listScreenBinding2, this);
-        LaunchScope scope = ScopeProvider.scopeOf(compatContextWrapper);
-        ApiRequestBlock request = new ApiRequestBlock(callback, compatContextWrapper, params, null, 21);
+        OrderPaymentCallback callback = new OrderPaymentCallback(listScreenBinding2, this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(compatContextWrapper);
+        SuspendCall request = new SuspendCall(callback, compatContextWrapper, params, null, 21);
         CoroutineLauncher.launch(scope, context2, CoroutineStart.DEFAULT, request);
     }
 }

@@ -135,8 +135,8 @@ public final class ItemActionHandler implements ActionHandler {
 
                         // Lenient parsing is enabled before reading the product JSON.
                         RequestOptions requestOptions = UrlBuilder.createOptions(type);
-                        requestOptions.e = true;
-                        requestOptions.n = 1;
+                        requestOptions.lenient = true;
+                        requestOptions.mode = 1;
 
                         AdminProductListMapper.Result productItem = (AdminProductListMapper.Result) UrlBuilder.parse(requestOptions, requestOptions, body, type);
 

@@ -14,24 +14,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class OrderDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /**
-     * Field names keep the layout ids, including their capitalised form.
+     * Field names follow the layout ids (edt_first... edt_sixth are the inputs).
      */
-    public final AppCompatTextView OrderDetailTitleTextView;
-    public final AppCompatEditText OrderDetailAddressEditText;
-    public final AppCompatEditText OrderDetailCityEditText;
-    public final AppCompatEditText OrderDetailCountryEditText;
-    public final AppCompatEditText OrderDetailEditTextSellInvoice;
-    public final AppCompatEditText OrderDetailEditTextTotalPrice;
-    public final AppCompatEditText OrderDetailInfoEditText;
-    public final AppCompatImageView OrderDetailImageViewDrawer;
+    public final AppCompatTextView titleView;
+    public final AppCompatEditText firstInput;
+    public final AppCompatEditText secondInput;
+    public final AppCompatEditText thirdInput;
+    public final AppCompatEditText fourthInput;
+    public final AppCompatEditText fifthInput;
+    public final AppCompatEditText sixthInput;
+    public final AppCompatImageView imageView;
     /**
      * Container for the order item rows.
      */
-    public final LinearLayoutCompat OrderDetailItemsLinearLayout;
-    public final AppCompatTextView OrderDetailPartnerTextView;
-    public final AppCompatTextView OrderDetailPriceTextView;
-    public final AppCompatTextView OrderDetailStatusTextView;
-    public final AppCompatTextView OrderDetailSummaryTextView;
+    public final LinearLayoutCompat container;
+    public final AppCompatTextView labelView;
+    public final AppCompatTextView valueView;
+    public final AppCompatTextView statusView;
+    public final AppCompatTextView totalView;
 
     /**
      * Arguments are in the same order as the fields; swapping two of the same type would compile
@@ -45,19 +45,19 @@ public final class OrderDetailBinding implements ViewBinding {
                               AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3,
                               AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         this.rootView = constraintLayout;
-        this.OrderDetailTitleTextView = appCompatTextView;
-        this.OrderDetailAddressEditText = appCompatEditText;
-        this.OrderDetailCityEditText = appCompatEditText2;
-        this.OrderDetailCountryEditText = appCompatEditText3;
-        this.OrderDetailEditTextSellInvoice = appCompatEditText4;
-        this.OrderDetailEditTextTotalPrice = appCompatEditText5;
-        this.OrderDetailInfoEditText = appCompatEditText6;
-        this.OrderDetailImageViewDrawer = appCompatImageView;
-        this.OrderDetailItemsLinearLayout = linearLayoutCompat;
-        this.OrderDetailPartnerTextView = appCompatTextView2;
-        this.OrderDetailPriceTextView = appCompatTextView3;
-        this.OrderDetailStatusTextView = appCompatTextView4;
-        this.OrderDetailSummaryTextView = appCompatTextView5;
+        this.titleView = appCompatTextView;
+        this.firstInput = appCompatEditText;
+        this.secondInput = appCompatEditText2;
+        this.thirdInput = appCompatEditText3;
+        this.fourthInput = appCompatEditText4;
+        this.fifthInput = appCompatEditText5;
+        this.sixthInput = appCompatEditText6;
+        this.imageView = appCompatImageView;
+        this.container = linearLayoutCompat;
+        this.labelView = appCompatTextView2;
+        this.valueView = appCompatTextView3;
+        this.statusView = appCompatTextView4;
+        this.totalView = appCompatTextView5;
     }
 
     @Override

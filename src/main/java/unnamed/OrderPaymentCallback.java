@@ -16,10 +16,10 @@ import java.util.Iterator;
  */
 public final class OrderPaymentCallback implements ActionHandler {
     public final int kind;
-    public final PaymentViewModel viewModel;
+    public final ListScreenBinding2 viewModel;
     public final ComponentHostP fragment;
 
-    public OrderPaymentCallback(PaymentViewModel viewModel, ComponentHostP fragment) {
+    public OrderPaymentCallback(ListScreenBinding2 viewModel, ComponentHostP fragment) {
         // This constructor always makes the list loader, kind 0.
         this.kind = 0;
         this.viewModel = viewModel;
@@ -38,10 +38,10 @@ public final class OrderPaymentCallback implements ActionHandler {
                     if (event instanceof SuccessEvent) {
                         // 8 is GONE and 0 is VISIBLE: hide loading and error views, show content,
                         // stop the refresh spinner.
-                        viewModel.loadingView.setVisibility(8);
-                        this.viewModel.errorView.setVisibility(8);
-                        this.viewModel.contentView.setVisibility(0);
-                        this.viewModel.refreshLayout.setRefreshing(false);
+                        viewModel.loadingIndicator.setVisibility(8);
+                        this.viewModel.pageProgress.setVisibility(8);
+                        this.viewModel.recyclerView.setVisibility(0);
+                        this.viewModel.swipeRefresh.setRefreshing(false);
                         String json = ((SuccessEvent) event).data;
                         Type type = new PaymentListTypeToken().getType();
                         RequestOptions reader = UrlBuilder.createOptions(type);
@@ -54,24 +54,24 @@ public final class OrderPaymentCallback implements ActionHandler {
                         // unchanged.
                         if (results != null && !results.isEmpty()) {
                             ArrayList list = new ArrayList(dataObject.getResults());
-                            PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
+                            AdminOrderPaymentMethodAdapter adapter = fragment.adminOrderPaymentMethodAdapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                                 throw null;
                             }
                             adapter.items.addAll(list);
                             adapter.notifyDataSetChanged();
-                            PaymentMethodAdapter adapter0 = fragment.paymentMethodAdapter;
+                            AdminOrderPaymentMethodAdapter adapter0 = fragment.adminOrderPaymentMethodAdapter;
                             if (adapter0 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                                 throw null;
                             }
                             // The fragment shares the adapter's list object, not a copy of it.
-                            this.fragment.paymentItems = adapter0.items;
+                            this.fragment.paymentMethods = adapter0.items;
                         }
 
-                        View emptyView = viewModel.emptyView;
-                        PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
+                        View emptyView = viewModel.emptyText;
+                        AdminOrderPaymentMethodAdapter adapter = fragment.adminOrderPaymentMethodAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                             throw null;
@@ -81,7 +81,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                         // A non-null next link means another page can be requested.
                         fragment.hasNextPage = dataObject.getNext() != null;
                     } else if (event instanceof ErrorEvent) {
-                        AppUtils.handleResult((ErrorEvent) event, null,
+                        AppUtils.showError((ErrorEvent) event, null,
                             new ActionRunnable(22, viewModel, fragment), 2);
                     } else {
                         // Any other event type is reported and the method returns null instead of
@@ -105,7 +105,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     reader.lenient = true;
                     reader.mode = 1;
                     AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) UrlBuilder.parse(reader, reader, json, type);
-                    PaymentMethodAdapter adapter0 = fragment.paymentMethodAdapter;
+                    AdminOrderPaymentMethodAdapter adapter0 = fragment.adminOrderPaymentMethodAdapter;
                     if (adapter0 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
@@ -114,8 +114,8 @@ public final class OrderPaymentCallback implements ActionHandler {
                     adapter0.items.add(dataObject);
                     // Only the new last row is announced, since the item is appended at the end.
                     adapter0.notifyItemInserted(adapter0.items.size() - 1);
-                    View emptyView = viewModel.emptyView;
-                    PaymentMethodAdapter adapter1 = fragment.paymentMethodAdapter;
+                    View emptyView = viewModel.emptyText;
+                    AdminOrderPaymentMethodAdapter adapter1 = fragment.adminOrderPaymentMethodAdapter;
                     if (adapter1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
@@ -124,11 +124,11 @@ public final class OrderPaymentCallback implements ActionHandler {
                     AppUtils.showToast("\u0627\u0636\u0627\u0641\u0647 \u0634\u062f.", ToastMessages.SUCCESS);
                 } else if (event instanceof ErrorEvent) {
                     // Server errors for these three keys are shown on their matching input fields.
-                    AppUtils.handleFieldErrors((ErrorEvent) event, MapUtils.mapOf(
+                    AppUtils.showError((ErrorEvent) event, AppUtils.mapOf(
                         new SerializablePair("payment_method", null),
                         new SerializablePair("transaction_id", null),
                         new SerializablePair("amount", null)
-                    ), new ErrorCallback(fragment, 1));
+                    ), new ErrorCallback(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     unitValue = null;
@@ -147,7 +147,7 @@ public final class OrderPaymentCallback implements ActionHandler {
                     reader.lenient = true;
                     reader.mode = 1;
                     AdminOrderPaymentListMapper.Result dataObject = (AdminOrderPaymentListMapper.Result) UrlBuilder.parse(reader, reader, json, type);
-                    PaymentMethodAdapter adapter = fragment.paymentMethodAdapter;
+                    AdminOrderPaymentMethodAdapter adapter = fragment.adminOrderPaymentMethodAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
@@ -177,8 +177,8 @@ public final class OrderPaymentCallback implements ActionHandler {
                     // the end.
                     adapter.notifyItemRangeChanged(idx, adapter.items.size());
 
-                    View emptyView = viewModel.emptyView;
-                    PaymentMethodAdapter adapter1 = fragment.paymentMethodAdapter;
+                    View emptyView = viewModel.emptyText;
+                    AdminOrderPaymentMethodAdapter adapter1 = fragment.adminOrderPaymentMethodAdapter;
                     if (adapter1 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderPaymentMethodAdapter");
                         throw null;
@@ -188,11 +188,11 @@ public final class OrderPaymentCallback implements ActionHandler {
 
                     return unitValue;
                 } else if (event instanceof ErrorEvent) {
-                    AppUtils.handleFieldErrors((ErrorEvent) event, MapUtils.mapOf(
+                    AppUtils.showError((ErrorEvent) event, AppUtils.mapOf(
                         new SerializablePair("payment_method", null),
                         new SerializablePair("transaction_id", null),
                         new SerializablePair("amount", null)
-                    ), new ErrorCallback(fragment, 0));
+                    ), new ErrorCallback(fragment, 0), 0);
                 } else {
                     ErrorReporter.report();
                     unitValue = null;
@@ -202,7 +202,7 @@ public final class OrderPaymentCallback implements ActionHandler {
         }
     }
 
-    public OrderPaymentCallback(ComponentHostP fragment, PaymentViewModel viewModel, int kind) {
+    public OrderPaymentCallback(ComponentHostP fragment, ListScreenBinding2 viewModel, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.viewModel = viewModel;

@@ -27,7 +27,7 @@ public final class ProductDialog extends BaseDialog2 {
         this.listener = listener;
         // The product is read through a lazy value, so every getProduct call goes through
         // productProvider rather than the product field.
-        this.productProvider = new LazyValue3(new ValueInitializer(2, this));
+        this.productProvider = new LazyValue3(new ValueInitializer(2, product));
     }
 
     @Override

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
 public final class ProductEditSheet extends BaseDialog2 {
-   public final FragmentActivity binding;
+   public final FragmentActivity activity;
    public final AbstractStore viewModel;
    public final AdminProductListMapper.Result result;
    public final Double initialValue;
@@ -35,7 +35,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       super(binding);
       viewModel.getClass();
       result.getClass();
-      this.binding = binding;
+      this.activity = binding;
       this.viewModel = viewModel;
       this.result = result;
       this.initialValue = initialValue;
@@ -45,7 +45,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       this.maxValue = maxValue;
       this.minValue = minValue;
       this.listener = listener;
-      this.resultLazy = new LazyValue3(new ValueInitializer(5, this));
+      this.resultLazy = new LazyValue3(new ValueInitializer(5, result));
    }
 
 
@@ -54,7 +54,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
-      final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
+      final Double lengthInput = StringsKt.toDoubleOrNull(String.valueOf(detail.sixthInput.getText()));
       double lengthValue;
       if (lengthInput != null) {
          lengthValue = lengthInput;
@@ -62,7 +62,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          lengthValue = 1.0;
       }
 
-      final Double widthInput = StringsKt.toDoubleOrNull(detail.fourthInput);
+      final Double widthInput = StringsKt.toDoubleOrNull(String.valueOf(detail.fourthInput.getText()));
       double widthValue;
       if (widthInput != null) {
          widthValue = widthInput;
@@ -70,7 +70,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          widthValue = 1.0;
       }
 
-      final Double depthInput = StringsKt.toDoubleOrNull(detail.fifthInput);
+      final Double depthInput = StringsKt.toDoubleOrNull(String.valueOf(detail.fifthInput.getText()));
       double depthValue;
       if (depthInput != null) {
          depthValue = depthInput;
@@ -78,7 +78,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          depthValue = 1.0;
       }
 
-      return AppUtils.roundValue(Math.ceil(lengthValue * widthValue * depthValue * (double)100) / 100);
+      return AppUtils.roundAmount(Math.ceil(lengthValue * widthValue * depthValue * (double)100) / 100);
    }
 
 
@@ -90,7 +90,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       final ViewBinding current = this.binding;
       current.getClass();
       final OrderDetailBinding detail = (OrderDetailBinding)current;
-      final Double lengthInput = StringsKt.toDoubleOrNull(detail.sixthInput);
+      final Double lengthInput = StringsKt.toDoubleOrNull(String.valueOf(detail.sixthInput.getText()));
       double lengthValue;
       if (lengthInput != null) {
          lengthValue = lengthInput;
@@ -98,7 +98,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          lengthValue = 1.0;
       }
 
-      final Double widthInput = StringsKt.toDoubleOrNull(detail.fourthInput);
+      final Double widthInput = StringsKt.toDoubleOrNull(String.valueOf(detail.fourthInput.getText()));
       double widthValue;
       if (widthInput != null) {
          widthValue = widthInput;
@@ -106,7 +106,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          widthValue = 1.0;
       }
 
-      final Double depthInput = StringsKt.toDoubleOrNull(detail.fifthInput);
+      final Double depthInput = StringsKt.toDoubleOrNull(String.valueOf(detail.fifthInput.getText()));
       double depthValue;
       if (depthInput != null) {
          depthValue = depthInput;
@@ -114,7 +114,7 @@ public final class ProductEditSheet extends BaseDialog2 {
          depthValue = 1.0;
       }
 
-      return AppUtils.roundValue(Math.ceil(lengthValue * widthValue * depthValue * (double)100) / 100) + " \u0645\u062c\u0645\u0648\u0639 \u0645\u0633\u0627\u062d\u062a";
+      return AppUtils.roundAmount(Math.ceil(lengthValue * widthValue * depthValue * (double)100) / 100) + " \u0645\u062c\u0645\u0648\u0639 \u0645\u0633\u0627\u062d\u062a";
    }
 
 
@@ -205,7 +205,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       // The empty tag marks that nothing has been chosen yet.
       labelView.setTag("");
       detail.container.setOnClickListener(new SheetClickListener(this, detail));
-      detail.statusView.setText(AppUtils.formatName(this.getResult().getName()));
+      detail.statusView.setText(AppUtils.toDisplayText(this.getResult().getName()));
       final AppCompatEditText lengthInput = detail.sixthInput;
       final Double lengthValue = this.length;
       Object lengthText = lengthValue;

@@ -64,7 +64,7 @@ public final class AdminAuxiliaryCityTask implements ValueSupplier {
                 }
                 // The old items are cleared and the offset reset before loading, so the new
                 // results replace the list instead of being appended to it.
-                orderDetailLayout.footerLoader.setVisibility(0);
+                orderDetailLayout.footerProgressBar.setVisibility(0);
                 CityCheckController cityCheckController = auxiliaryCityDialog.adminCityAdapter;
                 if (cityCheckController == null) {
                     // The adapter is set up later than construction, so reaching this before that
@@ -100,8 +100,8 @@ public final class AdminAuxiliaryCityTask implements ValueSupplier {
                 } else {
                     orderDetailLayout.searchIcon.setVisibility(8);
                 }
-                ((ApiService2) auxiliaryCityDialog.offsetProvider.getValue()).show();
-                orderDetailLayout.footerLoader.setVisibility(0);
+                ((ApiService2) auxiliaryCityDialog.lazyExtras.getValue()).show();
+                orderDetailLayout.footerProgressBar.setVisibility(0);
                 CityCheckController cityCheckController2 = auxiliaryCityDialog.adminCityAdapter;
                 if (cityCheckController2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCityAdapter");
@@ -113,14 +113,14 @@ public final class AdminAuxiliaryCityTask implements ValueSupplier {
                 auxiliaryCityDialog.loadCities();
                 return component1;
             case 2:
-                ((ApiService2) auxiliaryCityDialog.offsetProvider.getValue()).dismiss();
-                orderDetailLayout.footerLoader.setVisibility(8);
-                orderDetailLayout.loadingBar.setVisibility(8);
-                orderDetailLayout.pageLoader.setVisibility(8);
+                ((ApiService2) auxiliaryCityDialog.lazyExtras.getValue()).dismiss();
+                orderDetailLayout.footerProgressBar.setVisibility(8);
+                orderDetailLayout.loadingProgressBar.setVisibility(8);
+                orderDetailLayout.paginationProgressBar.setVisibility(8);
                 auxiliaryCityDialog.cancel();
                 return component1;
             case 3:
-                View view = orderDetailLayout.titleView;
+                View view = orderDetailLayout.headerTitleText;
                 View view2 = orderDetailLayout.sortLayout;
                 int i2 = 8;
                 // Title and sort layout are flipped on their own; they stay opposite only if they

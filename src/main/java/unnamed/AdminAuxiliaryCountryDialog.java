@@ -224,7 +224,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
      */
     public final void loadItems() {
         AdminOrderProductBinding b = (AdminOrderProductBinding) binding;
-        TaskContext launchContext = taskContext;
+        kotlinx.coroutines.Job launchContext = componentContext;
         HashMap map = getQueryMap();
         AuxiliaryCountryLoadCallback callback = new AuxiliaryCountryLoadCallback(b, this);
         TaskScope scope = ApiServiceWrapper.scopeOf(apiService);

@@ -195,7 +195,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
         DeliveryDialogBinding binding =
                 (DeliveryDialogBinding) this.binding;
 
-        Context2 scope = coroutineContext;
+        kotlinx.coroutines.Job scope = componentContext;
 
         HashMap values =
                 (HashMap) cachedValues.getValue();

@@ -92,7 +92,7 @@ public final class AdminProvinceResponseHandler implements ActionHandler {
                         // A null next link ends paging.
                         fragment.isLoading = z;
                     } else if (Event instanceof ErrorEvent) {
-                        AppUtils.handleError((ErrorEvent) Event, null, new ProvinceRetryAction(1, fragment, orderPaymentBinding), 2);
+                        AppUtils.showError((ErrorEvent) Event, null, new AdminProvinceToggleAction(1, fragment, orderPaymentBinding), 2);
                     } else {
                         // Any other event type is reported, and null is returned instead of the
                         // unit value.

@@ -170,7 +170,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
 
     public final void loadWarehouseData() {
         CartListBinding binding = (CartListBinding) this.binding;
-        Context2 context = launchContext;
+        kotlinx.coroutines.Job context = componentContext;
 
         CoroutineScope flow =
                 ViewModelKt.getViewModelScope(request);

@@ -32,10 +32,10 @@ public final class AuxiliaryCityDialog extends BaseDialog {
     public final FragmentActivity activity;
     public final ActivityScopeF dataSource;
     public final String adminId;
-    public final ResultCallback onLoadSuccess;
-    public final ResultCallback onLoadError;
+    public final ActionHandler onLoadSuccess;
+    public final ActionHandler onLoadError;
     public final LazyValue3 lazyExtras = new LazyValue3(new AuxiliaryCityLazyInit(this, 1));
-    public final LazyValue3 paramsMap = new LazyValue3(new ParamsMapFactory(7));
+    public final LazyValue3 paramsMap = new LazyValue3(new Factory(7));
     public final LazyValue3 cityListHolder = new LazyValue3(new AuxiliaryCityLazyInit(this, 0));
     public int offset;
     public int retryCount;
@@ -51,8 +51,8 @@ public final class AuxiliaryCityDialog extends BaseDialog {
             final FragmentActivity activity,
             final ActivityScopeF scope,
             final String adminId,
-            final ResultCallback onLoadSuccess,
-            final ResultCallback onLoadError
+            final ActionHandler onLoadSuccess,
+            final ActionHandler onLoadError
     ) {
         super(activity, 2131820856, 0);
         scope.getClass();
@@ -156,27 +156,27 @@ public final class AuxiliaryCityDialog extends BaseDialog {
                         0)
         );
         binding.menuIcon.setOnClickListener(
-                new AuxiliaryCityBindingClickListener(this, binding, 0)
+                new AdminAuxiliaryCityClickListener(this, binding, 0)
         );
         binding.searchInput.addTextChangedListener(
                 new SearchTextWatcher2(0, binding, this)
         );
         binding.sortLayout.setOnClickListener(
-                new AuxiliaryCityBindingClickListener(this, binding, 1)
+                new AdminAuxiliaryCityClickListener(this, binding, 1)
         );
         this.adminCityAdapter = new CityCheckController(
-                new AuxiliaryCityAdapterCallback(binding, this, 3),
-                new AuxiliaryCityAdapterCallback(binding, this, 4),
+                new AdminAuxiliaryCityTask(binding, this, 3),
+                new AdminAuxiliaryCityTask(binding, this, 4),
                 new ActionWrapper(3, this));
-        binding.ordersList.setHasFixedSize(true);
-        binding.ordersList.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        binding.ordersList.setLayoutManager(new LinearLayoutManager(binding.ordersList.getContext(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(binding.recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         CityCheckController adapter = this.adminCityAdapter;
         if (adapter != null) {
-            binding.ordersList.setAdapter(adapter);
-            binding.ordersList.addOnScrollListener(new PagingScrollListener(this, binding.ordersList, binding, 4));
-            binding.refreshLayout.setOnRefreshListener(new AdapterResetTask(3, this));
-            binding.titleView.setOnClickListener(
+            binding.recyclerView.setAdapter(adapter);
+            binding.recyclerView.addOnScrollListener(new PagingScrollListener(this, binding.recyclerView, binding, 4));
+            binding.swipeRefresh.setOnRefreshListener(new AdapterResetTask(3, this));
+            binding.headerTitleText.setOnClickListener(
                     new AuxiliaryCityClickListener(this, 1)
             );
 
@@ -189,7 +189,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
 
     public final void resetOffset() {
         this.offset = 0;
-        AppUtils.setParam(getCityList(), "offset", "0");
+        AppUtils.putParam(getCityList(), "offset", "0");
     }
 
     public final List getCityList() {
@@ -207,8 +207,8 @@ public final class AuxiliaryCityDialog extends BaseDialog {
         viewBinding.getClass();
         OrderDetailLayout binding = (OrderDetailLayout) viewBinding;
         HashMap requestParams = (HashMap) this.paramsMap.getValue();
-        requestParams.put("", AppUtils.joinParams(getCityList()));
-        Context2 scope = this.scopeContext;
+        requestParams.put("", AppUtils.buildQuery(getCityList()));
+        kotlinx.coroutines.Job scope = this.componentContext;
         scope.getClass();
         HashMap params = (HashMap) this.paramsMap.getValue();
         StateHandler onDone = new StateHandler(8, this, binding);

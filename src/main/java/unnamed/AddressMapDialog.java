@@ -16,20 +16,26 @@ import ir.rentetix.app.other.App;
 
 import java.io.File;
 
+import org.osmdroid.api.IMapController;
+import org.osmdroid.config.Configuration;
+import org.osmdroid.config.IConfigurationProvider;
+import org.osmdroid.tileprovider.tilesource.TileSourceFactory;
+import org.osmdroid.util.GeoPoint;
+import org.osmdroid.views.CustomZoomButtonsController;
 import org.osmdroid.views.MapView;
 
 /**
  * Full-screen dialog that shows one company address on a map, with its title and address text, and
  * holds the pick and cancel listeners given at construction.
  */
-public final class AddressMapDialog extends BaseDialog2 {
+public final class AddressMapDialog extends BaseDialog {
 
     public Vector3 centerPoint;
     public final AdminCompanyAddressListMapper.Result addressItem;
-    public final PickListener onPickListener;
-    public final CancelListener onCancelListener;
+    public final java.util.function.Consumer onPickListener;
+    public final kotlin.jvm.functions.Function0 onCancelListener;
 
-    public AddressMapDialog(Activity2 activity, AdminCompanyAddressListMapper.Result item, PickListener onPick, CancelListener onCancel) {
+    public AddressMapDialog(Context activity, AdminCompanyAddressListMapper.Result item, java.util.function.Consumer onPick, kotlin.jvm.functions.Function0 onCancel) {
         super(activity, 2131820857, 0);
         this.addressItem = item;
         this.onPickListener = onPick;
@@ -122,34 +128,34 @@ public final class AddressMapDialog extends BaseDialog2 {
         this.centerPoint = new Vector3(centerLat, lng != null ? lng : 0.0);
 
         MapView mapView = b.mapView;
-        OsmConfig config = OsmConfigHolder.getInstance();
+        IConfigurationProvider config = Configuration.getInstance();
         Context context = App.instance;
         // Settings are loaded from the default shared preferences first. The two paths below are
         // assigned afterwards, so they replace anything load sets for them.
-        config.load(CoroutineUtils.getAppContext(), PreferenceManager.getDefaultSharedPreferences(CoroutineUtils.getAppContext()));
+        config.load(App.instance, PreferenceManager.getDefaultSharedPreferences(App.instance));
         
-        OsmConfig config2 = OsmConfigHolder.getInstance();
-        Context context2 = CoroutineUtils.getAppContext();
+        IConfigurationProvider config2 = Configuration.getInstance();
+        Context context2 = App.instance;
         // If getExternalFilesDir returns null, File treats the parent as absent and the base path
         // becomes just "osmdroid".
-        config2.basePath = new File(context2.getExternalFilesDir(null), "osmdroid");
+        config2.setOsmdroidBasePath(new File(context2.getExternalFilesDir(null), "osmdroid"));
         
-        OsmConfig config3 = OsmConfigHolder.getInstance();
+        IConfigurationProvider config3 = Configuration.getInstance();
         // The tile cache is the "tile" folder under the base path set just above.
-        config3.tileCachePath = new File(config3.getBasePath(null), "tile");
+        config3.setOsmdroidTileCache(new File(config3.getOsmdroidBasePath(), "tile"));
 
         mapView.setUseDataConnection(true);
-        mapView.setTileSource(TileSources.DEFAULT_SOURCE);
+        mapView.setTileSource(TileSourceFactory.DEFAULT_TILE_SOURCE);
         mapView.setMultiTouchControls(true);
         // Existing overlays are cleared, so no markers remain from an earlier setup.
         mapView.getOverlays().clear();
         mapView.setFlingEnabled(true);
-        mapView.getZoomController().c(2);
+        mapView.getZoomController().setVisibility(CustomZoomButtonsController.Visibility.NEVER);
         
-        OsmMapController controller = (OsmMapController) mapView.getController();
+        IMapController controller = mapView.getController();
         // Zoom 18 is set on the controller's target before centering on the item's point.
-        controller.zoomTarget.setZoom(18.0);
-        controller.setCenter(this.centerPoint);
+        controller.setZoom(18.0);
+        controller.setCenter(new GeoPoint(this.centerPoint.coordY, this.centerPoint.coordX));
 
         b.secondaryButton.setOnClickListener(new DialogClickListener(this, 1));
 

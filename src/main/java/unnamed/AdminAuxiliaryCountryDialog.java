@@ -33,9 +33,9 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
     public static final int INITIAL_OFFSET = 0;
     public final Context context;
     public AdminAuxiliaryCountryAdapter adapter;
-    public final ItemSource apiService;
+    public final ActivityScopeF apiService;
     public final AdapterFactory repository;
-    public final Navigator navigator;
+    public final ActionHandler navigator;
     /**
      * Paging state: offset is the next start position, and hasMore stops further page requests.
      */
@@ -43,6 +43,8 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
     public int offset;
     public int totalCount;
     public boolean hasMore;
+    /** Whether the select-all row last checked every country; new rows take it in selection mode. */
+    public boolean allChecked;
     public final LazyValue queryMap;
     public final LazyValue filterItems;
     /**
@@ -55,9 +57,9 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
 
     public AdminAuxiliaryCountryDialog(
             Context context,
-            ItemSource apiService,
+            ActivityScopeF apiService,
             AdapterFactory repository,
-            Navigator navigator
+            ActionHandler navigator
     ) {
         super(context, 2131820856, 0);
         this.context = context;
@@ -227,7 +229,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         kotlinx.coroutines.Job launchContext = componentContext;
         HashMap map = getQueryMap();
         AuxiliaryCountryLoadCallback callback = new AuxiliaryCountryLoadCallback(b, this);
-        TaskScope scope = ApiServiceWrapper.scopeOf(apiService);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(apiService);
         SuspendTask task = new SuspendTask(callback, apiService, map, null, 25);
         CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, task);
     }

@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * Click of a screen's button; the kind picks the screen and what the click does. Kinds 1 and 16
  * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
- * icons: the sheet is dismissed. Kind 25 is the order item sheet's (ProductEditSheet) close icon.
+ * icons: the sheet is dismissed. Kinds 24, 25 and 29 are the order item dialogs' close icons (ProductDialog,
+ * ProductEditSheet, OrderItemEditDialog).
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -22,7 +23,9 @@ public final class ClickListener4 implements View.OnClickListener {
             case 1:
             case 4:
             case 16:
+            case 24:
             case 25:
+            case 29:
                 ((BaseDialog2) owner).dismiss();
                 return;
             default:

@@ -24,9 +24,9 @@ public final class OrderItemEditDialog extends BaseDialog2 {
     public OrderItemEditDialog(FragmentActivity fragmentResult, AbstractStore abstractStore, AdminProductListMapper.Result result, AdminOrderItemListMapper.Result result2, ItemActionHandler itemActionHandler) {
         // The owner callback and order item must be non-null; the product is not checked here but
         // is read in bindDialog.
+        super(fragmentResult);
         abstractStore.getClass();
         result2.getClass();
-        super(fragmentResult);
         this.activity = fragmentResult;
         this.ownerCallback = abstractStore;
         this.product = result;
@@ -44,24 +44,24 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         ViewBinding viewBinding = this.binding;
         viewBinding.getClass();
         WarehouseViewHolder warehouseButton = (WarehouseViewHolder) viewBinding;
-        TextView edtDiscount = warehouseButton.edtDiscount;
-        TextView edtPrice = warehouseButton.edtPrice;
+        TextView edtDiscount = warehouseButton.discountAmountInput;
+        TextView edtPrice = warehouseButton.priceInput;
 
-        warehouseButton.btnClose.setOnClickListener(new ClickListener4(this, 29));
+        warehouseButton.closeButton.setOnClickListener(new ClickListener4(this, 29));
 
-        AppCompatTextView dialogTitle = warehouseButton.txtSelection;
+        AppCompatTextView dialogTitle = warehouseButton.selectedText;
         dialogTitle.setText("انتخاب کنید");
         // The empty tag means nothing is selected yet.
         CharSequence charSequence = "";
         dialogTitle.setTag(charSequence);
 
-        warehouseButton.btnSelect.setOnClickListener(new DialogClickListener(this, warehouseButton));
+        warehouseButton.selectButton.setOnClickListener(new DialogClickListener(this, warehouseButton));
 
-        TextView txtName = warehouseButton.txtName;
+        TextView txtName = warehouseButton.nameText;
         AdminProductListMapper.Result productBinding = this.product;
         txtName.setText(AppUtils.orEmpty(productBinding.getName()));
 
-        TextView txtDetail = warehouseButton.txtDetail;
+        TextView txtDetail = warehouseButton.stockText;
         Double quantity = productBinding.getQuantity();
         StringBuilder sb = new StringBuilder("* موجودی کالا برابر با ");
         String quantityText = null;
@@ -73,7 +73,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         sb.append(" است.");
         txtDetail.setText(sb.toString());
 
-        TextView edtQuantity = warehouseButton.edtQuantity;
+        TextView edtQuantity = warehouseButton.countInput;
         AdminOrderItemListMapper.Result orderItemBinding = this.orderItem;
         Double orderQuantity = orderItemBinding.getQuantity();
         // A blank or missing quantity leaves the field empty.
@@ -108,7 +108,7 @@ public final class OrderItemEditDialog extends BaseDialog2 {
         }
         edtDiscount.setText(charSequence);
 
-        TextView txtDiscountPercentage = warehouseButton.txtDiscountPercentage;
+        TextView txtDiscountPercentage = warehouseButton.discountPercentInput;
         Double discountPercent = orderItemBinding.getDiscountPercent();
         if (discountPercent != null && !StringsKt.isBlank(discountPercent.toString()) && discountPercent.toString().length() != 0) {
             charSequence = String.valueOf(discountPercent);
@@ -119,10 +119,10 @@ public final class OrderItemEditDialog extends BaseDialog2 {
 
         // Formatting watchers are attached after the initial text is set so filling the fields
         // does not trigger them.
-        edtPrice.addTextChangedListener(new FormattingTextWatcher(10));
-        edtDiscount.addTextChangedListener(new FormattingTextWatcher(9));
+        edtPrice.addTextChangedListener(new TextWatcherAdapter(10));
+        edtDiscount.addTextChangedListener(new TextWatcherAdapter(9));
         // The confirm listener gets the binding and dialog in the reverse order from the select
         // listener, which picks its behaviour.
-        warehouseButton.btnConfirm.setOnClickListener(new DialogClickListener(warehouseButton, this));
+        warehouseButton.confirmButton.setOnClickListener(new DialogClickListener(warehouseButton, this));
     }
 }

@@ -16,10 +16,10 @@ public final class ProductDialog extends BaseDialog2 {
     public final FragmentActivity host;
     public final AbstractStore callback;
     public final AdminProductListMapper.Result product;
-    public final ProductListener listener;
+    public final ActionHandler listener;
     public final LazyValue3 productProvider;
 
-    public ProductDialog(FragmentActivity host, AbstractStore callback, AdminProductListMapper.Result product, ProductListener listener) {
+    public ProductDialog(FragmentActivity host, AbstractStore callback, AdminProductListMapper.Result product, ActionHandler listener) {
         super(host);
         this.host = host;
         this.callback = callback;
@@ -63,13 +63,13 @@ public final class ProductDialog extends BaseDialog2 {
         binding.countInput.setText("1");
         AdminProductListMapper.Result.Price price1 = getProduct().getPrice();
         Long finalPrice = price1 != null ? price1.getFinalPrice() : null;
-        String formattedPrice = finalPrice != null ? TextFormats.formatAmount(finalPrice) : null;
+        String formattedPrice = finalPrice != null ? AppUtils.formatPrice(finalPrice) : null;
         // A missing price or a blank formatted amount leaves the field empty instead of showing
         // placeholder text.
         price.setText((formattedPrice == null || StringsKt.isBlank(formattedPrice.toString()) || formattedPrice.toString().length() == 0) ? "" : formattedPrice);
         AdminProductListMapper.Result.Price price2 = getProduct().getPrice();
         Long discountValue = price2 != null ? price2.getDiscountValue() : null;
-        String formattedDiscount = discountValue != null ? TextFormats.formatAmount(discountValue) : null;
+        String formattedDiscount = discountValue != null ? AppUtils.formatPrice(discountValue) : null;
         discountAmount.setText((formattedDiscount == null || StringsKt.isBlank(formattedDiscount.toString()) || formattedDiscount.toString().length() == 0) ? "" : formattedDiscount);
         TextView textView = binding.discountPercentInput;
         AdminProductListMapper.Result.Price price3 = getProduct().getPrice();
@@ -80,8 +80,8 @@ public final class ProductDialog extends BaseDialog2 {
 
         // Watchers are added after the initial texts are set, so filling the fields here does not
         // fire them.
-        price.addTextChangedListener(new PriceInputWatcher(3));
-        discountAmount.addTextChangedListener(new PriceInputWatcher(4));
+        price.addTextChangedListener(new TextWatcherAdapter(3));
+        discountAmount.addTextChangedListener(new TextWatcherAdapter(4));
         binding.confirmButton.setOnClickListener(new ProductDialogClickListener(binding, this));
     }
 }

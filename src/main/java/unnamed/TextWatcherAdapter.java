@@ -4,12 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watchers of the order item sheet's price (kind 6) and discount (kind 7) inputs
- * (ProductEditSheet). They hold nothing of the sheet, so a change of the text changes nothing
- * else; the sheet reads both inputs when it is submitted.
+ * Keeps an amount input of the order item dialogs written with thousands commas as it is typed:
+ * the price (kinds 3, 6, 10) and discount (kinds 4, 7, 9) inputs of ProductDialog, ProductEditSheet
+ * and OrderItemEditDialog. Persian digits are taken as ASCII ones; an empty field stays empty.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
+    /** Set while this watcher rewrites the text, so its own change is not formatted again. */
+    public boolean formatting;
 
     public TextWatcherAdapter(int kind) {
         this.kind = kind;
@@ -25,5 +27,15 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable text) {
+        if (this.formatting) {
+            return;
+        }
+        String digits = AppUtils.normalize(text.toString()).replaceAll("[^0-9]", "");
+        String formatted = digits.isEmpty() ? "" : AppUtils.formatPrice(Long.parseLong(digits));
+        if (!formatted.equals(text.toString())) {
+            this.formatting = true;
+            text.replace(0, text.length(), formatted);
+            this.formatting = false;
+        }
     }
 }

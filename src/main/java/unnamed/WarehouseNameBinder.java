@@ -28,7 +28,7 @@ public final class WarehouseNameBinder implements ActionHandler {
             case 0:
                 // Fails fast with a NullPointerException if the item is null.
                 result.getClass();
-                AppCompatTextView appCompatTextView = viewHolder.nameText;
+                AppCompatTextView appCompatTextView = viewHolder.selectedText;
                 appCompatTextView.setText(AppUtils.toDisplayText(result.getName()));
                 // The id is stored as a string tag so click handlers can read it back from the
                 // view.
@@ -36,7 +36,7 @@ public final class WarehouseNameBinder implements ActionHandler {
                 return unit;
             default:
                 result.getClass();
-                AppCompatTextView appCompatTextView2 = viewHolder.nameText;
+                AppCompatTextView appCompatTextView2 = viewHolder.selectedText;
                 appCompatTextView2.setText(AppUtils.toDisplayText(result.getName()));
                 appCompatTextView2.setTag(String.valueOf(result.getId()));
                 return unit;

@@ -116,7 +116,7 @@ public final class AdminRegionCallback implements ActionHandler {
                 }
                 if (uiEvent instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
-                    AppUtils.handleError(errorEvent, null, new RegionErrorAction(0, screen, binding), 2);
+                    AppUtils.showError(errorEvent, null, new RegionErrorAction(0, screen, binding), 2);
                     return unitValue;
                 }
                 // Any other event type is reported and yields null instead of the unit value.
@@ -156,11 +156,11 @@ public final class AdminRegionCallback implements ActionHandler {
                         ErrorEvent errorEvent2 = (ErrorEvent) uiEvent2;
                         // Errors for these form fields are mapped back to the dialog inputs; the
                         // task number tells which dialog to dismiss.
-                        AppUtils.handleFieldErrors(errorEvent2,
-                                ViewFinder.mapOf(new SerializablePair("code", null), new SerializablePair("id", null),
+                        AppUtils.showError(errorEvent2,
+                                AppUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null),
                                         new SerializablePair("is_active", null), new SerializablePair("name", null),
                                         new SerializablePair("country", null), new SerializablePair("province", null)),
-                                new DismissDialogTask(screen, 1));
+                                new DismissDialogTask(screen, 1), 0);
                         return unitValue;
                     }
                     ErrorReporter.reportUnexpected();
@@ -200,11 +200,11 @@ public final class AdminRegionCallback implements ActionHandler {
                 } else {
                     if (uiEvent3 instanceof ErrorEvent) {
                         ErrorEvent errorEvent3 = (ErrorEvent) uiEvent3;
-                        AppUtils.handleFieldErrors(errorEvent3,
-                                ViewFinder.mapOf(new SerializablePair("code", null), new SerializablePair("id", null),
+                        AppUtils.showError(errorEvent3,
+                                AppUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null),
                                         new SerializablePair("is_active", null), new SerializablePair("name", null),
                                         new SerializablePair("country", null), new SerializablePair("province", null)),
-                                new DismissDialogTask(screen, 2));
+                                new DismissDialogTask(screen, 2), 0);
                         return unitValue;
                     }
                     ErrorReporter.reportUnexpected();

@@ -48,7 +48,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
     public AdminRegionFragment(HashMap params) {
         super(21);
         this.params = params;
-        this.apiHolder = new LazyValue3(new ApiFactory(this, 0));
+        this.apiHolder = new LazyValue3(new ApiServiceFactory(this, 0));
         this.queryParams = new LazyValue3(new Factory(2));
         this.filterMappers = new LazyValue3(new Factory(3));
         this.debounceTimer = new Timer();
@@ -150,7 +150,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
         fragmentBinding.secondIcon.setOnClickListener(new AdminItemClickListener(22, this, fragmentBinding));
 
         // Setup adapter
-        this.adminRegionAdapter = new RegionAdapter(new RegionItemCallback(this, 1));
+        this.adminRegionAdapter = new RegionAdapter(new AdminRegionHandler(this, 1));
 
         // Setup RecyclerView
         fragmentBinding.list.setHasFixedSize(true);
@@ -210,7 +210,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
 
         final HashMap query = getQueryParams();
 
-        RegionLoadCallback onResponse = new RegionLoadCallback(binding, this);
+        AdminRegionActionHandler onResponse = new AdminRegionActionHandler(binding, this);
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(ac);
 

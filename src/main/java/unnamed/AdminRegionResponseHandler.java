@@ -118,7 +118,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                             throw null;
                         }
                     } else if (Event instanceof ErrorEvent) {
-                        AppUtils.handleError((ErrorEvent) Event, null, new RegionRetryAction(1, fragment2, fragment), 2);
+                        AppUtils.showError((ErrorEvent) Event, null, new RegionErrorAction(1, fragment2, fragment), 2);
                     } else {
                         // Unknown event types are reported, and null is returned instead of the
                         // unit value.
@@ -159,7 +159,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                     }
                 } else if (Event instanceof ErrorEvent) {
                     // Server errors on these form fields are passed to the field error handler.
-                    AppUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 1));
+                    AppUtils.showError((ErrorEvent) Event, AppUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 1), 0);
                 } else {
                     ErrorReporter.unexpectedState();
                     unit = null;
@@ -196,7 +196,7 @@ public final class AdminRegionResponseHandler implements ActionHandler {
                         throw null;
                     }
                 } else if (Event instanceof ErrorEvent) {
-                    AppUtils.handleFieldErrors((ErrorEvent) Event, CommonUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 2));
+                    AppUtils.showError((ErrorEvent) Event, AppUtils.mapOf(new SerializablePair("code", null), new SerializablePair("id", null), new SerializablePair("is_active", null), new SerializablePair("name", null), new SerializablePair("country", null), new SerializablePair("province", null)), new RegionErrorAction(fragment2, 2), 0);
                 } else {
                     ErrorReporter.unexpectedState();
                     unit = null;

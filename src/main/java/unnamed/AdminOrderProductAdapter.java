@@ -44,6 +44,18 @@ public final class AdminOrderProductAdapter extends AdapterBase {
         notifyDataSetChanged();
     }
 
+    public final void notifyAllChanged() {
+        notifyDataSetChanged();
+    }
+
+    public final void notifyChangedAt(int position) {
+        notifyItemChanged(position);
+    }
+
+    public final void notifyChangedFrom(int position, int count) {
+        notifyItemRangeChanged(position, count);
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

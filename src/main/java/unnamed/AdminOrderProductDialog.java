@@ -26,8 +26,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public final class AdminOrderProductDialog extends BaseDialog {
     public final LazyValue stateHolder;
-    public final OrderDataSource source;
-    public final AdminNavigator navigator;
+    public final OwnerWrapper source;
+    public final ActionHandler navigator;
     public final java.util.HashMap params;
     public AdminOrderProductAdapter adapter;
     public boolean firstLoad;
@@ -36,7 +36,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
     public int lastPage;
     public int pageSize;
 
-    public AdminOrderProductDialog(Context context, java.util.HashMap params, OrderDataSource source, AdminNavigator navigator) {
+    public AdminOrderProductDialog(Context context, java.util.HashMap params, OwnerWrapper source, ActionHandler navigator) {
         // The style and flag values are resource constants passed straight to the base dialog.
         super(context, 2131820856, 0);
         this.params = params;
@@ -143,7 +143,7 @@ public final class AdminOrderProductDialog extends BaseDialog {
         // Fixed size lets the list skip relayout when only item content changes.
         rv.setHasFixedSize(true);
 
-        RecycledViewPool pool = new RecycledViewPool();
+        RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
         rv.setRecycledViewPool(pool);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(rv.getContext(), 1, false);
@@ -185,15 +185,15 @@ public final class AdminOrderProductDialog extends BaseDialog {
         b.getClass();
         AdminOrderProductListBinding binding = (AdminOrderProductListBinding) b;
 
-        CoroutineScope2 scope = this.scope;
+        kotlinx.coroutines.Job scope = this.componentContext;
         // Fails here if the dialog scope has not been created yet.
         scope.getClass();
 
         java.util.HashMap state = (java.util.HashMap) this.stateHolder.getValue();
 
         StateHandler callback = new StateHandler(26, binding, this);
-        OrderDataSource dataSource = this.source;
-        Deferred deferred = ViewModelKt.getViewModelScope(dataSource);
+        OwnerWrapper dataSource = this.source;
+        kotlinx.coroutines.CoroutineScope deferred = ViewModelKt.getViewModelScope(dataSource);
 
         SuspendCall coroutineCall = new SuspendCall(callback, dataSource, state, null, 18);
         CoroutineLauncher.launch(deferred, scope, CoroutineStart.DEFAULT, coroutineCall);

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Error action of an admin order screen's request (AppUtils.showError runs it after showing the
  * error): the request is over, so the screen's loading dialog goes away. Kinds 0 and 1 are the
- * order payments screen's update and add (ComponentHostP), kind 3 the order products screen's
- * product fetch (AdminOrderProductsFragment).
+ * order payments screen's update and add (ComponentHostP); 1, 3 and 4 the order items screen's add,
+ * product fetch and update (AdminOrderProductsFragment).
  */
 public final class ErrorCallback implements Function0 {
     public final Object owner;
@@ -19,14 +19,10 @@ public final class ErrorCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 0:
-            case 1:
-                ((ComponentHostP) this.owner).getPresenter().dismiss();
-                break;
-            default:
-                ((AdminOrderProductsFragment) this.owner).getViewModel().dismiss();
-                break;
+        if (this.owner instanceof ComponentHostP) {
+            ((ComponentHostP) this.owner).getPresenter().dismiss();
+        } else {
+            ((AdminOrderProductsFragment) this.owner).getViewModel().dismiss();
         }
         return UnitValue.INSTANCE;
     }

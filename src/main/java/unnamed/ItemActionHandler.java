@@ -69,7 +69,7 @@ public final class ItemActionHandler implements ActionHandler {
 
                     params.put("id", String.valueOf(id));
 
-                    AppUtils.openFragment(
+                    AppUtils.navigate(
                             fragment,
                             new ProductFragment2(params)
                     );
@@ -145,7 +145,7 @@ public final class ItemActionHandler implements ActionHandler {
                         // Unit type 5 opens the sheet with width, height and amount
                         if(unitType == null || unitType != 5L) {
                             FragmentActivity activity = fragment.requireActivity();
-                            ViewModel viewModel = fragment.viewModel;
+                            androidx.lifecycle.ViewModel viewModel = ((BaseFragment) fragment).viewModel;
 
                             OrderItemEditDialog dialog = new OrderItemEditDialog(
                                     activity,
@@ -158,7 +158,7 @@ public final class ItemActionHandler implements ActionHandler {
                             dialog.show();
                         } else {
                             FragmentActivity activity = fragment.requireActivity();
-                            ViewModel viewModel = fragment.viewModel;
+                            androidx.lifecycle.ViewModel viewModel = ((BaseFragment) fragment).viewModel;
 
                             Double qtyOrNull = productItem.getQuantity();
                             // Missing sizes, quantity and amount default to 0.0; missing min and
@@ -200,7 +200,7 @@ public final class ItemActionHandler implements ActionHandler {
                             ).show();
                         }
                     } else if(event instanceof ErrorEvent)
-                        AppUtils.handleError((ErrorEvent) event, null, new ErrorCallback(fragment, 3), 2);
+                        AppUtils.showError((ErrorEvent) event, null, new ErrorCallback(fragment, 3), 2);
                     else {
                         // Any other event type is unexpected and returns null instead of the unit
                         // value.
@@ -220,7 +220,7 @@ public final class ItemActionHandler implements ActionHandler {
                 fragment.getParams().put("item_id", String.valueOf(item.getId()));
                 fragment.getParams().put("body", AppUtils.toJson(editItem));
 
-                fragment.updateItem();
+                fragment.loadProducts();
 
                 return UnitValue.INSTANCE;
             }

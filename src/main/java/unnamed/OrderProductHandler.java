@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Callback for the order products screen; kind picks add-result handling (0), page loading (1,
  * also set by the two-argument constructor) or update-result handling (anything else).
  */
-public final class OrderProductHandler implements Invokable {
+public final class OrderProductHandler implements ActionHandler {
     public final int kind;
     public final ProductListViewBinding binding;
     public final AdminOrderProductsFragment fragment;
@@ -33,7 +33,7 @@ public final class OrderProductHandler implements Invokable {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object transform(Object obj) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Dismiss dismiss = Dismiss.INSTANCE;
@@ -50,13 +50,13 @@ public final class OrderProductHandler implements Invokable {
                     // The progress view is dismissed before the add is launched and the toast is
                     // shown right away, without waiting for the launched work to finish.
                     adminOrderProductsFragment.getViewModel().dismiss();
-                    CoroutineScope2 coroutineScope2 = adminOrderProductsFragment.scope;
+                    kotlinx.coroutines.Job coroutineScope2 = adminOrderProductsFragment.componentContext;
                     coroutineScope2.getClass();
                     AppUtils.launch(coroutineScope2, new AddProductContinuation(interaction, adminOrderProductsFragment, productListViewBinding, null));
                     AppUtils.showToast("\u0627\u0636\u0627\u0641\u0647 \u0634\u062f.", ToastMessages.SUCCESS);
                     return unit;
                 } else if (interaction instanceof ErrorEvent) {
-                    AppUtils.handleError((ErrorEvent) interaction, Builders.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null), new SerializablePair("warehouse", null)), new FragmentCallback(adminOrderProductsFragment, 1));
+                    AppUtils.showError((ErrorEvent) interaction, AppUtils.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null), new SerializablePair("warehouse", null)), new ErrorCallback(adminOrderProductsFragment, 1), 0);
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -88,14 +88,14 @@ public final class OrderProductHandler implements Invokable {
                     // title and next-page flag are still updated.
                     if (results != null && !results.isEmpty()) {
                         ArrayList d0 = new ArrayList(adminOrderItemListMapper.getResults());
-                        OrderProductAdapter orderProductAdapter = adminOrderProductsFragment.mAdminOrderProductAdapter;
+                        AdminOrderProductAdapter orderProductAdapter = adminOrderProductsFragment.mAdminOrderProductAdapter;
                         if (orderProductAdapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
                         }
                         orderProductAdapter.items.addAll(d0);
                         orderProductAdapter.notifyAllChanged();
-                        OrderProductAdapter orderProductAdapter2 = adminOrderProductsFragment.mAdminOrderProductAdapter;
+                        AdminOrderProductAdapter orderProductAdapter2 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                         if (orderProductAdapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
@@ -105,7 +105,7 @@ public final class OrderProductHandler implements Invokable {
                         adminOrderProductsFragment.selectedItems = orderProductAdapter2.items;
                     }
                     View titleText = productListViewBinding.titleText;
-                    OrderProductAdapter orderProductAdapter3 = adminOrderProductsFragment.mAdminOrderProductAdapter;
+                    AdminOrderProductAdapter orderProductAdapter3 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                     if (orderProductAdapter3 != null) {
                         titleText.setVisibility(orderProductAdapter3.items.size() < 1 ? 0 : 8);
                         // firstLoad becomes true only while the response has a next page, so
@@ -117,7 +117,7 @@ public final class OrderProductHandler implements Invokable {
                     throw null;
                 } else if (interaction2 instanceof ErrorEvent) {
                     // Errors here offer a retry action instead of field mapping.
-                    AppUtils.handleErrorWithAction((ErrorEvent) interaction2, null, new ActionRunnable(24, productListViewBinding, adminOrderProductsFragment), 2);
+                    AppUtils.showError((ErrorEvent) interaction2, null, new ActionRunnable(24, productListViewBinding, adminOrderProductsFragment), 2);
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();
@@ -137,7 +137,7 @@ public final class OrderProductHandler implements Invokable {
                     n2.lenient = true;
                     n2.mode = 1;
                     AdminOrderItemListMapper.Result result = (AdminOrderItemListMapper.Result) UrlBuilder.parse(n2, n2, str2, type2);
-                    OrderProductAdapter orderProductAdapter4 = adminOrderProductsFragment.mAdminOrderProductAdapter;
+                    AdminOrderProductAdapter orderProductAdapter4 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                     if (orderProductAdapter4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                         throw null;
@@ -165,7 +165,7 @@ public final class OrderProductHandler implements Invokable {
                     // from 2 onward with a count of 5.
                     orderProductAdapter4.notifyChangedFrom(i, orderProductAdapter4.items.size());
                     View titleText2 = productListViewBinding.titleText;
-                    OrderProductAdapter orderProductAdapter5 = adminOrderProductsFragment.mAdminOrderProductAdapter;
+                    AdminOrderProductAdapter orderProductAdapter5 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                     if (orderProductAdapter5 != null) {
                         titleText2.setVisibility(orderProductAdapter5.items.size() < 1 ? 0 : 8);
                         AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.SUCCESS);
@@ -175,7 +175,7 @@ public final class OrderProductHandler implements Invokable {
                     throw null;
                 } else if (interaction3 instanceof ErrorEvent) {
                     // This field list matches the add case except that "warehouse" is left out.
-                    AppUtils.handleError((ErrorEvent) interaction3, Builders.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null)), new FragmentCallback(adminOrderProductsFragment, 4));
+                    AppUtils.showError((ErrorEvent) interaction3, AppUtils.mapOf(new SerializablePair("product", null), new SerializablePair("minor_quantity", null), new SerializablePair("product_width", null), new SerializablePair("product_height", null), new SerializablePair("product_amount", null), new SerializablePair("unit_price", null), new SerializablePair("unit_discount", null), new SerializablePair("discount_percent", null)), new ErrorCallback(adminOrderProductsFragment, 4), 0);
                     return unit;
                 } else {
                     ErrorReporter.reportUnexpected();

@@ -119,7 +119,7 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
 
     @Override
     public final void onBackPressed(FragmentActivity activity) {
-        AppUtils.attach(this);
+        AppUtils.closeScreen(this);
     }
 
     @Override

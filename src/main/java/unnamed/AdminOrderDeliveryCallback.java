@@ -57,7 +57,7 @@ public final class AdminOrderDeliveryCallback implements ActionHandler {
                         // on it.
                         AdminOrderDeliveryCallback onDelete = new AdminOrderDeliveryCallback(fragment, item, 1);
                         AdminOrderDeliveryCallback onUpdate = new AdminOrderDeliveryCallback(fragment, item, 2);
-                        DeliveryActionDialog dialog = new DeliveryActionDialog(context, item, viewModel, onDelete, onUpdate);
+                        ProductDeliveryFragment dialog = new ProductDeliveryFragment(context, item, viewModel, onDelete, onUpdate);
                         dialog.show();
                         break;
                     }
@@ -98,7 +98,7 @@ public final class AdminOrderDeliveryCallback implements ActionHandler {
                 Job scope = fragment.componentContext;
                 scope.getClass();
                 HashMap params = fragment.getParams();
-                DeliveryUpdateCallback callback = new DeliveryUpdateCallback(fragment, deliveryBinding, 2);
+                DeliveryHandler callback = new DeliveryHandler(fragment, deliveryBinding, 2);
                 params.getClass();
                 CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                 SuspendCall call = new SuspendCall(callback, viewModel, params, null, 26);

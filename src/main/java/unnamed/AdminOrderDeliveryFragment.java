@@ -116,7 +116,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
 
     @Override
     public final void onBackPressed(FragmentActivity result) {
-        AppUtils.setupFragment(this);
+        AppUtils.closeScreen(this);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
             } else {
                 recyclerView.setAdapter(adapter);
                 // Loads the next page when scrolling nears the end of the list.
-                recyclerView.i((new PagingScrollListener(this, recyclerView, binding, 16)));
+                recyclerView.addOnScrollListener((new PagingScrollListener(this, recyclerView, binding, 16)));
                 binding.searchInput.addTextChangedListener(new SearchTextWatcher2(8, binding, this));
 
                 binding.swipeRefresh.setOnRefreshListener(
@@ -171,7 +171,7 @@ public final class AdminOrderDeliveryFragment extends ComponentFragment2 {
         OwnerWrapper viewModel = (OwnerWrapper) this.viewModel;
         Job context = this.componentContext;
         HashMap params = this.getParams();
-        OrderListCallback callback = (new OrderListCallback(binding, this));
+        DeliveryHandler callback = (new DeliveryHandler(binding, this));
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         SuspendCall suspendingCallback = (new SuspendCall(callback, viewModel, params, null, 17));
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, suspendingCallback);

@@ -155,7 +155,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
 
     @Override
     public final void onBackPressed(FragmentActivity activity) {
-        AppUtils.setUp(this);
+        AppUtils.closeScreen(this);
     }
 
     @Override

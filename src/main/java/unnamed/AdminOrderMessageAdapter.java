@@ -24,10 +24,10 @@ import java.util.List;
  * Lists order messages with dates, public or private state and text, each with an edit action.
  */
 public final class AdminOrderMessageAdapter extends AdapterBase {
-    public final OrderMessageHandler listener;
+    public final ActionHandler listener;
     public ArrayList messages = new ArrayList();
 
-    public AdminOrderMessageAdapter(OrderMessageHandler listener) {
+    public AdminOrderMessageAdapter(ActionHandler listener) {
         this.listener = listener;
     }
 

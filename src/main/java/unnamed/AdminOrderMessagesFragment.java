@@ -64,8 +64,8 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
     public AdminOrderMessagesFragment(HashMap args) {
         super(13);
         this.args = args;
-        this.viewModelLazy = new LazyValue(new ViewModelProducer(this, 3));
-        this.argsMapLazy = new LazyValue(new UUIDProviderImpl(10));
+        this.viewModelLazy = new LazyValue(new ApiServiceFactory(this, 3));
+        this.argsMapLazy = new LazyValue(new Initializer(10));
         this.items = new ArrayList();
         this.firstLoad = true;
     }
@@ -143,13 +143,13 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         Object obj = this.args.get("id");
         params.put("id", obj);
         SearchListBinding searchListBinding = (SearchListBinding) this.binding;
-        searchListBinding.filterBar.setOnClickListener(new ClickDispatcher(this, 2));
+        searchListBinding.toolbar.setOnClickListener(new ClickDispatcher(this, 2));
         this.adapter = new AdminOrderMessageAdapter(new MessageListener(this, 1));
         RecyclerView recyclerView = searchListBinding.recyclerView;
         // Fixed size is declared since item changes do not resize the list itself.
         recyclerView.setHasFixedSize(true);
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
-        recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AdminOrderMessageAdapter adminOrderMessageAdapter = this.adapter;
         // The adapter was assigned just above, so this branch only guards the later field read.
         if (adminOrderMessageAdapter == null) {

@@ -63,7 +63,7 @@ public final class AccountBottomSheet extends BaseDialog {
             }
          }
       }
-      Logger2.error("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
       return null;
    }
 
@@ -84,10 +84,10 @@ public final class AccountBottomSheet extends BaseDialog {
       AccountFormHolder holder = (AccountFormHolder) binding;
       TextView accountValue = holder.accountValue;
       holder.statusView.setText(Intrinsics.areEqual(result.getActive(), isTrue) ? "" : "");
-      TextView nameView = holder.nameView;
+      TextView nameView = holder.nameInput;
       String name = result.getName();
       nameView.setText(name == null || StringsKt.isBlank(name.toString()) || name.toString().length() == 0 ? "" : name);
-      TextView descriptionView = holder.descriptionView;
+      TextView descriptionView = holder.descriptionInput;
       String description = result.getDescription();
       descriptionView.setText(description != null && !StringsKt.isBlank(description.toString()) && description.toString().length() != 0
               ? description : "");

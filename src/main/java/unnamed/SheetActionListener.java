@@ -55,21 +55,21 @@ public final class SheetActionListener implements View.OnClickListener
                 AppCompatEditText description = this.holder.descriptionInput;
                 // Checks run in order and stop at the first failure, so only one error toast shows
                 // per click.
-                if (HeaderUtils.textLength(name) == 0) {
+                if (HeaderUtils.getTextLength(name) == 0) {
                     AppUtils.showToast("نام خالی است!", errorType);
                     return;
-                } else if (this.sheet.getAccount().getCashDesk() == null && this.sheet.getAccount().getBankAccount() == null) {
+                } else if (this.sheet.getMapper().getCashDesk() == null && this.sheet.getMapper().getBankAccount() == null) {
                     AppUtils.showToast("صندوق یا بانک انتخاب نشده است!", errorType);
                     return;
-                } else if (HeaderUtils.textLength(description) == 0) {
+                } else if (HeaderUtils.getTextLength(description) == 0) {
                     AppUtils.showToast("توضیحات خالی است!", errorType);
                     return;
                 } else {
                     // Name and description are copied onto the account only after every check
                     // passes, so a rejected click leaves it unchanged.
-                    this.sheet.getAccount().setName(String.valueOf(this.holder.nameInput.getText()));
-                    this.sheet.getAccount().setDescription(String.valueOf(description.getText()));
-                    this.sheet.submitListener.submit(this.sheet.getAccount());
+                    this.sheet.getMapper().setName(String.valueOf(this.holder.nameInput.getText()));
+                    this.sheet.getMapper().setDescription(String.valueOf(description.getText()));
+                    this.sheet.callbacks.invoke(this.sheet.getMapper());
                     // Dismissal follows submit, so the sheet closes only once the account has been
                     // handed on.
                     this.sheet.dismiss();

@@ -1,0 +1,62 @@
+package unnamed;
+
+import ir.rentetix.app.mapper.PairMapper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The screens' lazy initial values, chosen by kind: a fresh request params map (paged lists start
+ * at offset "0") or a fresh filter list of PairMapper entries. Each call makes a new value.
+ */
+public final class Factory implements ValueSupplier {
+    public final int kind;
+
+    public Factory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 1: {
+                // The admin product list's query (AdminProductListFragment): paging, search and
+                // ordering, then the filter sheet's keys (ClickActionListener kind 7).
+                ArrayList list = new ArrayList();
+                list.add(new PairMapper("limit", "50", null, 4, null));
+                list.add(new PairMapper("offset", "0", null, 4, null));
+                list.add(new PairMapper("search", "", null, 4, null));
+                list.add(new PairMapper("ordering", "", null, 4, null));
+                list.add(new PairMapper("active", "", "filtering"));
+                list.add(new PairMapper("in_stock", "", "filtering"));
+                list.add(new PairMapper("category", "", "filtering"));
+                list.add(new PairMapper("warehouse", "", "filtering"));
+                list.add(new PairMapper("price_level", "", "filtering"));
+                list.add(new PairMapper("final_price_min", "", "filtering"));
+                list.add(new PairMapper("final_price_max", "", "filtering"));
+                return list;
+            }
+            case 3: {
+                // The admin region list's filter (AdminRegionCallback sets "active").
+                ArrayList list = new ArrayList();
+                list.add(new PairMapper("active", "", null, 4, null));
+                return list;
+            }
+            case 23:
+                // The category picker's filters: none.
+                return new ArrayList();
+            case 2:
+            case 5:
+            case 10:
+            case 20:
+            case 24: {
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                return map;
+            }
+            default:
+                // Kinds 0, 4, 22, 25, 26 and others: an empty map the screen fills.
+                return new HashMap();
+        }
+    }
+}

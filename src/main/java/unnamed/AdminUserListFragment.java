@@ -53,9 +53,9 @@ public final class AdminUserListFragment extends ComponentFragment2 {
 
    public AdminUserListFragment() {
       super(29);
-      ProviderFactory queryFactory2 = new ProviderFactory(22);
+      Initializer queryFactory2 = new Initializer(22);
       this.queryParams = new LazyValue3(queryFactory2);
-      ProviderFactory filterFactory2 = new ProviderFactory(23);
+      Initializer filterFactory2 = new Initializer(23);
       this.filterMappers = new LazyValue3(filterFactory2);
       this.refreshTimer = new Timer();
       this.autoRefresh = true;
@@ -248,7 +248,7 @@ public final class AdminUserListFragment extends ComponentFragment2 {
       ActivityScopeM vm = (ActivityScopeM)holder;
       Job coroutineContext = this.componentContext;
       HashMap params = this.getQueryParams();
-      LoadUsersCallback callback = new LoadUsersCallback(binding, this);
+      AdminActionHandler2 callback = new AdminActionHandler2(19, binding, this);
       CoroutineScope initialState = ViewModelKt.getViewModelScope(vm);
       CameraCoroutineLambda block = new CameraCoroutineLambda(callback, vm, params, null, 5);
       CoroutineLauncher.launch(initialState, coroutineContext, CoroutineStart.DEFAULT, block);

@@ -50,7 +50,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
             case 1:
                 // Fields are written into the pending update request held by the fragment, which
                 // is then serialized below.
-                AdminUpdateUserProfileMapper adminUpdateUserProfileMapper = (AdminUpdateUserProfileMapper) fragment.updateProfileRequest.getValue();
+                AdminUpdateUserProfileMapper adminUpdateUserProfileMapper = (AdminUpdateUserProfileMapper) fragment.viewModelLazy.getValue();
                 AppCompatEditText appCompatEditText = profileBinding.firstNameInput;
                 AppCompatEditText appCompatEditText2 = profileBinding.emailInput;
                 adminUpdateUserProfileMapper.setFirstName(String.valueOf(appCompatEditText.getText()));
@@ -200,16 +200,16 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 adminUpdateUserProfileMapper.setCategoryBlacklist(categoryBlacklistIds);
                 // The request parameters carry the profile id as a string and the serialized
                 // update as the body.
-                Map params = fragment.requestParams;
+                Map params = (Map) fragment.bindingLazy.getValue();
                 AdminUserProfileMapper.Result result12 = fragment.adminUserProfileResult;
                 if (result12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");
                     throw null;
                 }
                 params.put("id", String.valueOf(result12.getId()));
-                params.put("body", AppUtils.toJson((AdminUpdateUserProfileMapper) fragment.updateProfileRequest.getValue()));
+                params.put("body", AppUtils.toJson((AdminUpdateUserProfileMapper) fragment.viewModelLazy.getValue()));
                 AdminUserProfileBinding profileBinding2 = (AdminUserProfileBinding) fragment.binding;
-                ScreenHost screenHost = (ScreenHost) fragment.lifecycleHost;
+                ActivityScopeM screenHost = (ActivityScopeM) fragment.viewModel;
                 // The save runs in a coroutine in the host screen's scope, and the result goes to
                 // action handler 1.
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(screenHost), fragment.componentContext, CoroutineStart.DEFAULT, new CameraCoroutineLambda(new AdminUserActionHandler(fragment, profileBinding2, 1), screenHost, params, null, 6));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -133,12 +135,12 @@ public final class UserProfileViewModel extends ComponentFragment2 {
                                                                                                                     }}}}}}}}}}}}}}}}}}}}}}}}}}}}
         // i still holds the id of the lookup that returned null. The null return below is reached
         // only if fail returns.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         return null;
     }
 
     @Override
-    public final void handleBackPressed(BackPressedCallback callback) {
+    public final void onBackPressed(FragmentActivity activity) {
         sendResultToParent();
     }
 
@@ -173,7 +175,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
 
         // Incoming results arrive on "request_key" and outgoing ones go out on "request_key_2", so
         // this fragment's own result never reaches this listener.
-        FragmentKt.setFragmentResultListener(this, "request_key", new FragmentResultHandler(14, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(14, this));
     }
 
     /**
@@ -205,7 +207,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         } else {
             AdminUserProfileMapper.Result.User user = adminUserProfileResult.getUser();
             // The user may be null. In that case null is passed on to formatDigits.
-            String item = AppUtils.formatDigits(user != null ? user.getUsername() : null);
+            String item = AppUtils.formatText(user != null ? user.getUsername() : null);
             t.textUsername.setText(item);
         }
 
@@ -302,7 +304,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
             // Only the magnitude is shown, so -1500 and 1500 display the same digits and the
             // prefix alone carries the sign. Math.abs leaves Long.MIN_VALUE negative.
             String item = AppUtils.formatNumber(Math.abs(orderRemain != null ? orderRemain.longValue() : 0L));
-            t.textOrderRemain.setText(AppUtils.formatDigits(item));
+            t.textOrderRemain.setText(AppUtils.formatText(item));
         }
 
         if (adminUserProfileResult == null) {
@@ -356,7 +358,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
             // Magnitude only, as for the order balance. The sign is shown by
             // textPersonRemainPrefix.
             String item = AppUtils.formatNumber(Math.abs(value != null ? value.longValue() : 0L));
-            t.textPersonRemain.setText(AppUtils.formatDigits(item));
+            t.textPersonRemain.setText(AppUtils.formatText(item));
         }
 
         if (adminUserProfileResult == null) {

@@ -129,9 +129,9 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         item.getClass();
         AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
         // All three listeners share one class and differ only in the int passed in.
-        listBinding.actionImage.setOnClickListener(new AdminLinkClickListener(this, 0));
-        listBinding.actionText.setOnClickListener(new AdminLinkClickListener(this, 1));
-        listBinding.actionLayout.setOnClickListener(new AdminLinkClickListener(this, 2));
+        listBinding.imageView.setOnClickListener(new AdminLinkClickListener(this, 0));
+        listBinding.titleView.setOnClickListener(new AdminLinkClickListener(this, 1));
+        listBinding.headerLayout.setOnClickListener(new AdminLinkClickListener(this, 2));
         // The adapter exists only once setupViews has run. Until then the field is null.
         this.mAdminCompanyLinkAdapter = new AdminCompanyLinkAdapter(new ActionCallback(this, 3));
         RecyclerView recyclerView = listBinding.recyclerView;
@@ -163,7 +163,7 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         AdminOrderListBinding listBinding = (AdminOrderListBinding) item;
         // The "q" entry is rebuilt on every call and replaces the earlier value. Other entries in
         // the shared map carry over between calls.
-        getParams().put("q", AppUtils.toQuery((List) this.queryItems.getValue()));
+        getParams().put("q", AppUtils.buildQuery((List) this.queryItems.getValue()));
         ViewModel model = viewModel;
         model.getClass();
         ActivityScopeE linksViewModel = (ActivityScopeE) model;

@@ -52,7 +52,7 @@ public final class AdminOrderCallback implements ActionHandler {
                     // Details are rebound only after the result field is set, since binding reads
                     // it.
                     orderDetailFragment.bindOrderDetails();
-                    AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.success);
+                    AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastMessages.SUCCESS);
                 } else if (uiEvent instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
                     // Maps server field-error keys to the views that show them; sell_invoice has
@@ -87,8 +87,8 @@ public final class AdminOrderCallback implements ActionHandler {
                     fieldPairs[13] = new SerializablePair("sell_invoice", null);
                     LinearLayoutCompat linearLayoutCompat = adminOrderBinding.statusLayout;
                     fieldPairs[14] = new SerializablePair("status", linearLayoutCompat);
-                    AppUtils.showFieldErrors(errorEvent, ViewFinder.mapOf(fieldPairs),
-                            new ViewModelFactory2(orderDetailFragment, 1));
+                    AppUtils.showError(errorEvent, AppUtils.mapOf(fieldPairs),
+                            new ViewModelFactory2(orderDetailFragment, 1), 0);
                 } else {
                     // Any other event type is unexpected; the call then returns null instead of
                     // the unit value.

@@ -239,7 +239,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
         String currency = mapper4.getCurrency();
         // A null or empty currency shows the placeholder. Otherwise the currency is converted to a
         // label for display.
-        String str4 = currency != null && !currency.isEmpty() ? AppUtils.toCurrencyLabel(AppUtils.orEmpty(mapper.getCurrency())) : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
+        String str4 = currency != null && !currency.isEmpty() ? AppUtils.normalizeCurrency(AppUtils.orEmpty(mapper.getCurrency())) : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
         TextView currency_text = tmp0.currencyText;
         currency_text.setText(str4);
         // Only Boolean.TRUE counts as on. A null or FALSE value shows the second state text.

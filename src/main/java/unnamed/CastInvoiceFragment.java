@@ -178,7 +178,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         }
         String statusTitle = statusMapper.getOrderStatusToCastInvoice();
         // A null status leaves the text empty rather than looking up a title.
-        statusText.setText(statusTitle != null ? AppUtils.getOrderStatusTitle(statusTitle) : null);
+        statusText.setText(statusTitle != null ? AppUtils.statusLabel(statusTitle) : null);
     }
 
     @Override

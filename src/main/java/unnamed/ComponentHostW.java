@@ -111,7 +111,7 @@ public final class ComponentHostW extends ComponentFragment2 {
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // The layout is vertical (orientation 1) and not reversed.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(N(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         AdminPushNotificationAdapter adapter = this.adminPushNotificationAdapter;
         // Loading starts only after the adapter, paging listener and refresh listener are
         // attached.

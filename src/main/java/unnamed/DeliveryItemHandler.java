@@ -109,7 +109,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     // dialog after.
                     Map fieldLabels = Collections.singletonMap("order_item", null);
                     fieldLabels.getClass();
-                    AppUtils.showFieldErrors(err, fieldLabels, new DismissingSupplier(fragment, 1));
+                    AppUtils.showError(err, fieldLabels, new DismissingSupplier(fragment, 1), 0);
                     return unit;
                 }
 
@@ -187,7 +187,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     // The error of the "note" field is shown for updates.
                     Map fieldLabels = Collections.singletonMap("note", null);
                     fieldLabels.getClass();
-                    AppUtils.showFieldErrors(err, fieldLabels, new DismissingSupplier(fragment, 3));
+                    AppUtils.showError(err, fieldLabels, new DismissingSupplier(fragment, 3), 0);
                     return unit;
                 }
 

@@ -39,12 +39,12 @@ public final class DeliveryMethodAction implements ActionHandler {
                 AdminDeliveryBinding binding2 = (AdminDeliveryBinding) binding;
                 // The form goes into the shared result map as JSON under "body" before the
                 // launched request is given that map.
-                fragment.getResultMap().put("body", AppUtils.toJson(it));
+                fragment.getFilters().put("body", AppUtils.toJson(it));
                 ActivityScopeF viewModel = (ActivityScopeF) fragment.viewModel;
-                HashMap map = fragment.getResultMap();
+                HashMap map = fragment.getFilters();
                 // Uses RequestTask and state handler kind 0, while case 0 uses DeliveryRequestTask
                 // and handler kind 1.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), fragment.launchContext, CoroutineStart.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), fragment.componentContext, CoroutineStart.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
                 unit = UnitValue.INSTANCE;
                 return unit;
             case 1:
@@ -53,7 +53,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 it2.getClass();
                 // The selected id is kept as a string under "delivery_id" for whichever menu entry
                 // is chosen next.
-                fragment2.getResultMap().put("delivery_id", String.valueOf(it2.getId()));
+                fragment2.getFilters().put("delivery_id", String.valueOf(it2.getId()));
                 ArrayList<BottomSheetMenuMapper> menus = new ArrayList<>();
                 menus.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
                 menus.add(new BottomSheetMenuMapper("شیفت\u200cها", null, null, false, null, null, 62, null));
@@ -73,10 +73,10 @@ public final class DeliveryMethodAction implements ActionHandler {
                 AdminDeliveryBinding binding4 = (AdminDeliveryBinding) binding3;
                 // Same "body" rule as the default case: store the JSON before the request reads
                 // the map.
-                fragment3.getResultMap().put("body", AppUtils.toJson(it3));
+                fragment3.getFilters().put("body", AppUtils.toJson(it3));
                 ActivityScopeF viewModel3 = (ActivityScopeF) fragment3.viewModel;
-                HashMap map3 = fragment3.getResultMap();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), fragment3.launchContext, CoroutineStart.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
+                HashMap map3 = fragment3.getFilters();
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), fragment3.componentContext, CoroutineStart.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
                 unit = UnitValue.INSTANCE;
                 return unit;
         }

@@ -37,7 +37,7 @@ public final class WarehouseListAdapter extends AdapterBase {
         AdminWarehouseListMapper.Result result = (AdminWarehouseListMapper.Result) this.items.get(i);
         ItemBinding2 binding = itemViewHolder.binding;
         ((LinearLayoutCompat) binding.container).setOnClickListener(new OnClickDispatcher(0, itemViewHolder.adapter, result));
-        ((AppCompatTextView) binding.nameView).setText(AppUtils.format(result.getName()));
+        ((AppCompatTextView) binding.nameView).setText(AppUtils.toDisplayText(result.getName()));
     }
 
     @Override // unnamed.AdapterBase

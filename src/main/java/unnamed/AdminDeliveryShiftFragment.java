@@ -42,7 +42,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
         params.getClass();
         this.params = params;
 
-        LazyViewModelProducer viewModelProducer = new LazyViewModelProducer(this, 1);
+        ApiServiceFactory viewModelProducer = new ApiServiceFactory(this, 1);
 
         // The view model is created lazily on first getValue(), not in the constructor.
         this.viewModel = new LazyValue3(viewModelProducer);
@@ -161,7 +161,7 @@ public final class AdminDeliveryShiftFragment extends ComponentFragment {
 
         ActivityScopeF viewHolder = (ActivityScopeF) super.viewModel;
         viewHolder.getClass();
-        DeliveryShiftHolder shiftsList = (DeliveryShiftHolder) viewHolder;
+        ActivityScopeF shiftsList = viewHolder;
         Job scope = ((BaseFragment) this).componentContext;
         scope.getClass();
         StateHandler handler = new StateHandler(17, fragBinding, this);

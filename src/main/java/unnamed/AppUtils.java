@@ -532,4 +532,14 @@ public final class AppUtils {
         }
         return map;
     }
+
+    /** The label a weekday key (Saturday, Sunday...) has in CartStore.weekdayMenus; another key stays as it is. */
+    public static String formatDay(String day) {
+        for (Object menu : CartStore.weekdayMenus) {
+            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(day)) {
+                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
+            }
+        }
+        return day;
+    }
 }

@@ -20,9 +20,9 @@ import java.util.ArrayList;
  * and clicks are passed on to the owning fragment.
  */
 public final class DeliveryShiftAdapter extends AdapterBase {
-    public final DeliveryShiftFragment listener;
+    public final ActionHandler listener;
 
-    public DeliveryShiftAdapter(DeliveryShiftFragment deliveryShiftFragment) {
+    public DeliveryShiftAdapter(ActionHandler deliveryShiftFragment) {
         listener = deliveryShiftFragment;
         items = new ArrayList();
     }
@@ -37,7 +37,7 @@ public final class DeliveryShiftAdapter extends AdapterBase {
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each child lookup below records its id first, so a failed lookup reports the name of the
         // view that was missing.
-        View view = InflateUtils.inflate(viewGroup, 2131493075, viewGroup, false);
+        View view = AppUtils.inflate(viewGroup, 2131493075, viewGroup, false);
         int id = 2131296750;
         if ((LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131296750) != null) {
             id = 2131297179;
@@ -76,7 +76,7 @@ public final class DeliveryShiftAdapter extends AdapterBase {
         TextView textView3 = binding.statusView;
         // The click listener captures this row's item, so it is set again on every bind rather
         // than once at creation.
-        binding.root.setOnClickListener(new ItemClickListener2(24, adapter, dataItem));
+        binding.root.setOnClickListener(v -> adapter.listener.transform(dataItem));
         TextView textView = binding.dayView;
         String day = dataItem.getDay();
         // A null day is shown as empty text instead of being formatted.

@@ -55,13 +55,13 @@ public final class AdminSettingHandler implements ActionHandler {
 				// bindInvoiceTexts then reads.
 				handleSettings.lenient = true;
 				handleSettings.mode = 1;
-				castInvoiceFragment.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(handleSettings,handleSettings, str, type);
+				castInvoiceFragment.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(handleSettings,handleSettings, str, type);
 				castInvoiceFragment.bindInvoiceTexts();
 				unitValue = unitValue2;
 			} else if (uiEvent instanceof ErrorEvent) {
 				// On error the bound action lets the user retry from the same binding and
 				// fragment.
-				AppUtils.handleError((ErrorEvent) uiEvent, null, new BindingAction(12, castInvoiceBinding, castInvoiceFragment), 2);
+				AppUtils.showError((ErrorEvent) uiEvent, null, new BindingAction(12, castInvoiceBinding, castInvoiceFragment), 2);
 				unitValue = unitValue2;
 			} else {
 				ErrorReporter.noWhenBranchMatched();
@@ -72,7 +72,7 @@ public final class AdminSettingHandler implements ActionHandler {
 			// The integer is an index into orderStatusMenus; an index outside that list throws.
 			int i2 = ((Integer) obj).intValue();
 			MenuMapper orderStatusMenuMapper = (MenuMapper) CartStore.orderStatusMenus.get(i2);
-			AdminSettingMapper adminSettingMapper = castInvoiceFragment.adminSettingMapper;
+			AdminSettingMapper adminSettingMapper = castInvoiceFragment.mAdminSettingMapper;
 			// The settings must have loaded first; picking a status before then throws through
 			// throwUninitialized.
 			if (adminSettingMapper != null) {
@@ -84,7 +84,7 @@ public final class AdminSettingHandler implements ActionHandler {
 			throw null;
 			
 		default:
-			LazyValue3 LazyValue3 = castInvoiceFragment.viewModelLazy;
+			LazyValue LazyValue3 = castInvoiceFragment.viewModelLazy;
 			UiEvent uiEvent2 = (UiEvent) obj;
 			uiEvent2.getClass();
 			// Here the dismiss event shows the loading dialog; success hides it before binding the
@@ -98,14 +98,14 @@ public final class AdminSettingHandler implements ActionHandler {
 				RequestOptions handleSettings2 = UrlBuilder.createOptions(type2);
 				handleSettings2.lenient = true;
 				handleSettings2.mode = 1;
-				castInvoiceFragment.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(handleSettings2,handleSettings2, str2, type2);
+				castInvoiceFragment.mAdminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(handleSettings2,handleSettings2, str2, type2);
 				castInvoiceFragment.bindInvoiceTexts();
 				AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
 			} else if (uiEvent2 instanceof ErrorEvent) {
 				// Server errors are matched by field name; only the cast invoice type and order
 				// status fields point to a layout, so other field errors have no input to
 				// highlight.
-				AppUtils.handleErrorWithFields((ErrorEvent) uiEvent2, MapUtils.mapOf(new SerializablePair("create_person_from_profile", null), new SerializablePair("order_latest_products", null), new SerializablePair("force_user_login", null), new SerializablePair("search_includes_prices", null), new SerializablePair("search_includes_out_of_stocks", null), new SerializablePair("allow_multiple_product_in_cart", null), new SerializablePair("admin_allowed_order_notifications", null), new SerializablePair("admin_mobile_number", null), new SerializablePair("admin_notifications", null), new SerializablePair("auto_active_new_users", null), new SerializablePair("auto_add_category_to_whitelist", null), new SerializablePair("category_whitelist", null), new SerializablePair("client_allowed_order_notifications", null), new SerializablePair("client_has_order_notification", null), new SerializablePair("currency", null), new SerializablePair("default_person", null), new SerializablePair("person_discovery_mode", null), new SerializablePair("price_level", null), new SerializablePair("product_reserving_statuses", null), new SerializablePair("show_products_with_no_category", null), new SerializablePair("show_products_with_zero_quantity", null), new SerializablePair("show_quantity_text_field", null), new SerializablePair("tax", null), new SerializablePair("tax_rate", null), new SerializablePair("warehouse", null), new SerializablePair("search_similarity_level", null), new SerializablePair("cast_invoice_type", castInvoiceBinding.castInvoiceTypeLayout), new SerializablePair("order_status_to_cast_invoice", castInvoiceBinding.orderStatusLayout), new SerializablePair("show_client_store_remain", null), new SerializablePair("show_client_accounting_remain", null), new SerializablePair("cart_minimum_price_amount", null), new SerializablePair("cart_minimum_quantity", null), new SerializablePair("user_address_mandatory_fields", null), new SerializablePair("quick_add_to_cart", null)), new FragmentAction(castInvoiceFragment, 1));
+				AppUtils.showError((ErrorEvent) uiEvent2, AppUtils.mapOf(new SerializablePair("create_person_from_profile", null), new SerializablePair("order_latest_products", null), new SerializablePair("force_user_login", null), new SerializablePair("search_includes_prices", null), new SerializablePair("search_includes_out_of_stocks", null), new SerializablePair("allow_multiple_product_in_cart", null), new SerializablePair("admin_allowed_order_notifications", null), new SerializablePair("admin_mobile_number", null), new SerializablePair("admin_notifications", null), new SerializablePair("auto_active_new_users", null), new SerializablePair("auto_add_category_to_whitelist", null), new SerializablePair("category_whitelist", null), new SerializablePair("client_allowed_order_notifications", null), new SerializablePair("client_has_order_notification", null), new SerializablePair("currency", null), new SerializablePair("default_person", null), new SerializablePair("person_discovery_mode", null), new SerializablePair("price_level", null), new SerializablePair("product_reserving_statuses", null), new SerializablePair("show_products_with_no_category", null), new SerializablePair("show_products_with_zero_quantity", null), new SerializablePair("show_quantity_text_field", null), new SerializablePair("tax", null), new SerializablePair("tax_rate", null), new SerializablePair("warehouse", null), new SerializablePair("search_similarity_level", null), new SerializablePair("cast_invoice_type", castInvoiceBinding.castInvoiceTypeLayout), new SerializablePair("order_status_to_cast_invoice", castInvoiceBinding.orderStatusLayout), new SerializablePair("show_client_store_remain", null), new SerializablePair("show_client_accounting_remain", null), new SerializablePair("cart_minimum_price_amount", null), new SerializablePair("cart_minimum_quantity", null), new SerializablePair("user_address_mandatory_fields", null), new SerializablePair("quick_add_to_cart", null)), new FragmentAction(castInvoiceFragment, 1), 0);
 			} else {
 				// An unknown event reports the unmatched branch and returns null instead of the
 				// unit value.

@@ -52,7 +52,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         disableGetContextFix = false;
         componentManagerLock = new Object();
         injected = false;
-        FilterTitleAdapter viewModelProducer = new FilterTitleAdapter(this, 0);
+        ApiServiceFactory viewModelProducer = new ApiServiceFactory(this, 0);
         viewModelLazy = new LazyValue(viewModelProducer);
         Factory businessFactory = new Factory(11);
         adminViewModelLazy = new LazyValue(businessFactory);
@@ -130,7 +130,7 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         castInvoiceBinding.submitButton.setOnClickListener(new FragmentClickListener(this, 1));
         CastInvoiceBinding observedBinding = (CastInvoiceBinding) Objects.requireNonNull(this.binding);
         ActivityScopeK vm = (ActivityScopeK) Objects.requireNonNull(this.viewModel);
-        ViewLifecycleOwner owner = Objects.requireNonNull(this.viewLifecycleOwner);
+        androidx.lifecycle.LifecycleOwner owner = Objects.requireNonNull(getViewLifecycleOwner());
         // Observing with the view's lifecycle owner stops updates once the view is destroyed, so
         // the handler never touches a dead binding.
         vm.k(owner, new AdminSettingHandler(observedBinding, this));

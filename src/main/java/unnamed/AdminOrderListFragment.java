@@ -165,7 +165,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
 
     @Override
     public final void setupViews() {
-        ViewBinding viewBinding = currentBinding;
+        ViewBinding viewBinding = binding;
         viewBinding.getClass();
         AdminOrderListBinding2 binding = (AdminOrderListBinding2) viewBinding;
 
@@ -227,7 +227,7 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     }
 
     public final void loadOrders() {
-        ViewBinding binding = this.currentBinding;
+        ViewBinding binding = this.binding;
         binding.getClass();
         AdminOrderListBinding2 viewBinding = (AdminOrderListBinding2) binding;
 

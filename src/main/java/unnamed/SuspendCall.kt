@@ -26,7 +26,7 @@ class SuspendCall(@JvmField
    * p2 becomes the completion continuation.
    */
   override fun invoke(p1: CoroutineScope?, p2: Continuation<in Unit?>?): Any? {
-    return (create(p1, p2!!) as SuspendCall).invokeSuspend(Result.success(Unit))
+    return (create(p1, p2!!) as SuspendCall).invokeSuspend(kotlin.Result.success(Unit))
   }
 
   /**
@@ -45,7 +45,7 @@ class SuspendCall(@JvmField
    * types tied to that countNode, so a mismatched pair throws ClassCastException here. A null
    * store passes its cast.
    */
-  override fun invokeSuspend(result: Result<Any?>): Any? {
+  override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
     when (countNode) {
       // Indexes 0 and 1 go to ItemLoadContinuation cases 9 and 10, not 0 and 1. Indexes 2 to 4 go
       // to ScopeLoadContinuation cases 0 to 2.
@@ -54,7 +54,7 @@ class SuspendCall(@JvmField
       1 -> return ApiClient.handleResponse(
         receiver as ShiftClickAction, ItemLoadContinuation(store as ActivityScopeF, hashMap, 10), this)
       2 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, ScopeLoadContinuation(store as ScopeHolder?, hashMap, null,
+        receiver, ScopeLoadContinuation(store as ScopeHolder?, hashMap, null,
           0), this)
       3 -> return ApiClient.handleResponse(
         receiver as ImageGalleryMenuHandler, ScopeLoadContinuation(store as ScopeHolder?, hashMap, null,
@@ -73,15 +73,15 @@ class SuspendCall(@JvmField
       9 -> return ApiClient.handleResponse(
         receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 4), this)
       10 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 5), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 5), this)
       11 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 6), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 6), this)
       12 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
       13 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 8), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 8), this)
       14 -> return ApiClient.handleResponse(
-        receiver as ClickCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 9), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 9), this)
       15 -> return ApiClient.handleResponse(
         receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 10), this)
       16 -> return ApiClient.handleResponse(
@@ -129,7 +129,7 @@ class SuspendCall(@JvmField
         param, 0)
       1 -> return SuspendCall(receiver as ShiftClickAction, store as ActivityScopeF?,
         hashMap, param, 1)
-      2 -> return SuspendCall(receiver as ClickCallback, store as ScopeHolder?,
+      2 -> return SuspendCall(receiver, store as ScopeHolder?,
         hashMap, param, 2)
       3 -> return SuspendCall(
         receiver as ImageGalleryMenuHandler, store as ScopeHolder?,
@@ -146,15 +146,15 @@ class SuspendCall(@JvmField
         hashMap, param, 8)
       9 -> return SuspendCall(receiver as OrderPaymentCallback, store as OwnerWrapper?,
         hashMap, param, 9)
-      10 -> return SuspendCall(receiver as ClickCallback, store as OwnerWrapper?,
+      10 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 10)
-      11 -> return SuspendCall(receiver as ClickCallback, store as OwnerWrapper?,
+      11 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 11)
-      12 -> return SuspendCall(receiver as ClickCallback, store as OwnerWrapper?,
+      12 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 12)
-      13 -> return SuspendCall(receiver as ClickCallback, store as OwnerWrapper?,
+      13 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 13)
-      14 -> return SuspendCall(receiver as ClickCallback, store as OwnerWrapper?,
+      14 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 14)
       15 -> return SuspendCall(receiver as StateHandler, store as OwnerWrapper?,
         hashMap, param, 15)

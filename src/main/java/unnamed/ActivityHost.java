@@ -105,7 +105,7 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
         AdminCompanyBinding adminCompanyFragmentContentBinding2 = (AdminCompanyBinding) this.binding;
         ActivityScopeE viewModel = (ActivityScopeE) this.viewModel;
         CompanyActionHandler handler = new CompanyActionHandler(adminCompanyFragmentContentBinding2, this);
-        EventStream events = FlowUtils.eventsOf(viewModel);
+        kotlinx.coroutines.CoroutineScope events = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         CoroutineLauncher.launch(events, this.componentContext, CoroutineStart.DEFAULT, new SuspendTaskLambda2(handler, viewModel, null, 1));
     }
 

@@ -51,9 +51,9 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         super(6);
         AdminLazyInit pageLoaderInit = new AdminLazyInit(this, 4);
         this.pageLoader = new LazyValue(pageLoaderInit);
-        DefaultFactory paramsInit = new DefaultFactory(22);
+        Factory paramsInit = new Factory(22);
         this.params = new LazyValue(paramsInit);
-        DefaultFactory queryInit = new DefaultFactory(23);
+        Factory queryInit = new Factory(23);
         this.queryItems = new LazyValue(queryInit);
         AdminLazyInit helperInit = new AdminLazyInit(this, 5);
         this.recyclerHelper = new LazyValue(helperInit);

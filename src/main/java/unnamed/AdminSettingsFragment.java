@@ -47,11 +47,11 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
 
    public AdminSettingsFragment() {
       super(ActivityScopeK.class);
-      ProviderFactory2 viewModelProvider = new ProviderFactory2(this, 0);
+      ApiServiceFactory viewModelProvider = new ApiServiceFactory(this, 0);
       this.viewModelLazy = new LazyValue3(viewModelProvider);
-      IndexedProvider factoryProvider = new IndexedProvider(13);
+      Factory factoryProvider = new Factory(13);
       this.factoryLazy = new LazyValue3(factoryProvider);
-      IndexedProvider storeProvider = new IndexedProvider(14);
+      Factory storeProvider = new Factory(14);
       this.storeLazy = new LazyValue3(storeProvider);
    }
 
@@ -191,7 +191,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
       // inject only once
       if (!this.injected) {
          this.injected = true;
-         ((ShippingSettingFragmentEntryPoint) generatedComponent()).getClass();
+         ((FragmentComponentEntryPoint) generatedComponent()).getClass();
       }
    }
 
@@ -201,7 +201,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
       ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((ShippingSettingFragmentEntryPoint) generatedComponent()).getClass();
+         ((FragmentComponentEntryPoint) generatedComponent()).getClass();
       }
    }
 

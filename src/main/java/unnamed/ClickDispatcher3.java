@@ -23,13 +23,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 AppUtils.close(this.activityHost);
                 break;
             case 1:
-                AppUtils.open(this.activityHost, new ComponentHostH(), 2);
+                AppUtils.openFragment(this.activityHost, new ComponentHostH(), 2);
                 break;
             case 2:
-                AppUtils.open(this.activityHost, new ClearAction(), 2);
+                AppUtils.openFragment(this.activityHost, new ClearAction(), 2);
                 break;
             default:
-                AppUtils.open(this.activityHost, new AdminCompanyLinksFragment(), 2);
+                AppUtils.openFragment(this.activityHost, new AdminCompanyLinksFragment(), 2);
         }
 
     }

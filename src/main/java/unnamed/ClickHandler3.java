@@ -69,7 +69,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                     }
                     // The mapper is reread after the field updates and stored as a map under
                     // "body".
-                    map.put("body", AppUtils.toMap(mapper));
+                    map.put("body", AppUtils.toJson(mapper));
                     ViewBinding viewBinding = adminConfigFragment3.binding;
                     // The binding, view-model holder and context must be non-null at click time.
                     viewBinding.getClass();

@@ -17,9 +17,9 @@ import java.lang.reflect.Type;
 public final class AdminOrderCallback implements ActionHandler {
     public final int mode;
     public final OrderDetailFragment owner;
-    public final AdminOrderBinding binding;
+    public final OrderDetailBinding2 binding;
 
-    public AdminOrderCallback(OrderDetailFragment orderDetailFragment, AdminOrderBinding adminOrderBinding, int i) {
+    public AdminOrderCallback(OrderDetailFragment orderDetailFragment, OrderDetailBinding2 adminOrderBinding, int i) {
         this.mode = i;
         this.owner = orderDetailFragment;
         this.binding = adminOrderBinding;
@@ -29,14 +29,14 @@ public final class AdminOrderCallback implements ActionHandler {
     public final Object transform(Object obj) {
         int i = this.mode;
         UnitValue unit = UnitValue.INSTANCE;
-        AdminOrderBinding adminOrderBinding = this.binding;
+        OrderDetailBinding2 adminOrderBinding = this.binding;
         OrderDetailFragment orderDetailFragment = this.owner;
         switch (i) {
             case 0:
                 UiEvent uiEvent = (UiEvent) obj;
                 uiEvent.getClass();
                 // Loading shows the dialog; success and error both dismiss or replace it.
-                if (uiEvent.equals(LoadingEvent.INSTANCE)) {
+                if (uiEvent.equals(Dismiss.INSTANCE)) {
                     orderDetailFragment.getViewModel().show();
                 } else if (uiEvent instanceof SuccessEvent) {
                     orderDetailFragment.getViewModel().dismiss();
@@ -58,37 +58,37 @@ public final class AdminOrderCallback implements ActionHandler {
                     // Maps server field-error keys to the views that show them; sell_invoice has
                     // no view, so its error has no input to mark.
                     SerializablePair[] fieldPairs = new SerializablePair[15];
-                    AppCompatEditText appCompatEditText = adminOrderBinding.zoneEditText;
+                    AppCompatEditText appCompatEditText = adminOrderBinding.zoneInput;
                     fieldPairs[0] = new SerializablePair("zone", appCompatEditText);
-                    AppCompatEditText appCompatEditText2 = adminOrderBinding.neighborhoodEditText;
+                    AppCompatEditText appCompatEditText2 = adminOrderBinding.neighborhoodInput;
                     fieldPairs[1] = new SerializablePair("neighborhood", appCompatEditText2);
-                    AppCompatEditText appCompatEditText3 = adminOrderBinding.addressEditText;
+                    AppCompatEditText appCompatEditText3 = adminOrderBinding.addressInput;
                     fieldPairs[2] = new SerializablePair("address", appCompatEditText3);
-                    AppCompatEditText appCompatEditText4 = adminOrderBinding.cityEditText;
+                    AppCompatEditText appCompatEditText4 = adminOrderBinding.cityInput;
                     fieldPairs[3] = new SerializablePair("city", appCompatEditText4);
-                    AppCompatEditText appCompatEditText5 = adminOrderBinding.countryEditText;
+                    AppCompatEditText appCompatEditText5 = adminOrderBinding.countryInput;
                     fieldPairs[4] = new SerializablePair("country", appCompatEditText5);
-                    AppCompatEditText appCompatEditText6 = adminOrderBinding.emailEditText;
+                    AppCompatEditText appCompatEditText6 = adminOrderBinding.emailInput;
                     fieldPairs[5] = new SerializablePair("email", appCompatEditText6);
-                    AppCompatEditText appCompatEditText7 = adminOrderBinding.infoEditText;
+                    AppCompatEditText appCompatEditText7 = adminOrderBinding.infoInput;
                     fieldPairs[6] = new SerializablePair("info", appCompatEditText7);
-                    AppCompatEditText appCompatEditText8 = adminOrderBinding.phoneEditText;
+                    AppCompatEditText appCompatEditText8 = adminOrderBinding.phoneInput;
                     fieldPairs[7] = new SerializablePair("phone", appCompatEditText8);
-                    AppCompatEditText appCompatEditText9 = adminOrderBinding.plaqueEditText;
+                    AppCompatEditText appCompatEditText9 = adminOrderBinding.plaqueInput;
                     fieldPairs[8] = new SerializablePair("plaque", appCompatEditText9);
-                    AppCompatEditText appCompatEditText10 = adminOrderBinding.postalCodeEditText;
+                    AppCompatEditText appCompatEditText10 = adminOrderBinding.postalCodeInput;
                     fieldPairs[9] = new SerializablePair("postal_code", appCompatEditText10);
-                    AppCompatEditText appCompatEditText11 = adminOrderBinding.provinceEditText;
+                    AppCompatEditText appCompatEditText11 = adminOrderBinding.provinceInput;
                     fieldPairs[10] = new SerializablePair("province", appCompatEditText11);
-                    AppCompatEditText appCompatEditText12 = adminOrderBinding.receiverNameEditText;
+                    AppCompatEditText appCompatEditText12 = adminOrderBinding.receiverNameInput;
                     fieldPairs[11] = new SerializablePair("receiver_name", appCompatEditText12);
-                    AppCompatEditText appCompatEditText13 = adminOrderBinding.receiverPhoneEditText;
+                    AppCompatEditText appCompatEditText13 = adminOrderBinding.receiverPhoneInput;
                     fieldPairs[12] = new SerializablePair("receiver_phone", appCompatEditText13);
                     fieldPairs[13] = new SerializablePair("sell_invoice", null);
-                    LinearLayoutCompat linearLayoutCompat = adminOrderBinding.statusLayout;
+                    LinearLayoutCompat linearLayoutCompat = adminOrderBinding.firstActionButton;
                     fieldPairs[14] = new SerializablePair("status", linearLayoutCompat);
                     AppUtils.showError(errorEvent, AppUtils.mapOf(fieldPairs),
-                            new ViewModelFactory2(orderDetailFragment, 1), 0);
+                            new ErrorCallback(orderDetailFragment, 1), 0);
                 } else {
                     // Any other event type is unexpected; the call then returns null instead of
                     // the unit value.
@@ -109,7 +109,7 @@ public final class AdminOrderCallback implements ActionHandler {
                 }
                 // Only the status key is stored on the result; the title is just displayed.
                 result.setStatus(menuMapper.getKey());
-                adminOrderBinding.statusTextView.setText(menuMapper.getTitle());
+                adminOrderBinding.statusView.setText(menuMapper.getTitle());
                 return unit;
         }
     }

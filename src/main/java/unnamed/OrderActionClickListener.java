@@ -56,7 +56,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     // The dialog gets its own copy, so it never shares the list built above.
                     ArrayList menu = new ArrayList<>(list);
                     // Callback mode 1 handles the item picked from the sheet.
-                    new BottomSheetMenuDialog(fragment.requireContext(), menu, new OrderDetailCallback(fragment, binding, 1)).show();
+                    new BottomSheetMenuDialog(fragment.requireContext(), menu, new AdminOrderCallback(fragment, binding, 1)).show();
                     return;
                 }
             default:
@@ -64,7 +64,7 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     // Copy the form into the update request and send it
                     LazyValue3 updateOrder = fragment.lazyHolder;
                     AdminUpdateOrderMapper value = (AdminUpdateOrderMapper) updateOrder.getValue();
-                    HashMap params = fragment.params;
+                    HashMap params = fragment.arguments;
                     value.setPhone(String.valueOf(binding.phoneInput.getText()));
                     AppCompatEditText inputEmail = binding.emailInput;
                     String email = String.valueOf(inputEmail.getText());
@@ -102,9 +102,9 @@ public final class OrderActionClickListener implements View.OnClickListener {
                     OwnerWrapper viewModel = (OwnerWrapper) holder;
                     Job context = fragment.componentContext;
                     // Callback mode 0 handles the update response.
-                    OrderDetailCallback callback = new OrderDetailCallback(fragment, currentBinding, 0);
+                    AdminOrderCallback callback = new AdminOrderCallback(fragment, currentBinding, 0);
                     CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-                    RequestTask task = new RequestTask(callback, viewModel, params, null, 25);
+                    SuspendCall task = new SuspendCall(callback, viewModel, params, null, 25);
                     // The request runs in the view model's scope, so it is cancelled along with
                     // that view model.
                     CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);

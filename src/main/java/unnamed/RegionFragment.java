@@ -53,7 +53,7 @@ public final class RegionFragment extends ComponentFragment2 {
         params.getClass();
         this.params = params;
 
-        CitiesInitializer citiesInit = new CitiesInitializer(this, 0);
+        ApiServiceFactory citiesInit = new ApiServiceFactory(this, 0);
         this.apiService = new LazyValue3(citiesInit);
 
         FilterInitializer paramsInit = new FilterInitializer(14);

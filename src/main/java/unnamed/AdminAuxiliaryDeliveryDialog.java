@@ -31,17 +31,17 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
     public int pageNumber;
     public int visibleItemCount;
     public int totalItemCount;
-    public final AdminViewModel host;
+    public final OwnerWrapper host;
     public final ActionHandler config;
     public final LazyValue cachedValues;
     public boolean hasMorePages;
 
-    public AdminAuxiliaryDeliveryDialog(Context context, AdminViewModel viewModel, ActionHandler cartAdapter) {
+    public AdminAuxiliaryDeliveryDialog(Context context, OwnerWrapper viewModel, ActionHandler cartAdapter) {
         super(context, 2131820856, 0);
         this.host = viewModel;
         this.config = cartAdapter;
         // Built on first getValue; every loadData call passes this same map.
-        cachedValues = new LazyValue(new InitialValueFactory(10));
+        cachedValues = new LazyValue(new Factory(10));
         // Starts true, before any page has been loaded.
         hasMorePages = true;
     }
@@ -206,7 +206,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
                 this
         );
 
-        AdminViewModel model = this.host;
+        OwnerWrapper model = this.host;
 
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(model);
         SuspendCall block = new SuspendCall(

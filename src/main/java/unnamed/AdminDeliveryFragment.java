@@ -37,7 +37,7 @@ public final class AdminDeliveryFragment extends ComponentFragment2 {
 
   public AdminDeliveryFragment() {
     super(9);
-    this.viewModelDelegate = new LazyValue(new ViewModelInitializer(this, 3));
+    this.viewModelDelegate = new LazyValue(new ApiServiceFactory(this, 3));
     this.resultMapDelegate = new LazyValue(new FilterInitializer(29));
     // Starts true so the first load can be told apart from later loads.
     this.firstLoad = true;
@@ -151,8 +151,8 @@ public final class AdminDeliveryFragment extends ComponentFragment2 {
     );
   }
 
-  public final HostViewModel getHostViewModel() {
-    return (HostViewModel) this.viewModelDelegate.getValue();
+  public final ApiService2 getHostViewModel() {
+    return (ApiService2) this.viewModelDelegate.getValue();
   }
 
   public final HashMap getFilters() {

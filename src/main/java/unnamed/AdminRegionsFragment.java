@@ -59,8 +59,8 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     @Override
     public final void setupViews() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
-        bindingLayout.firstIcon.setOnClickListener(new ButtonClickListener(this, 0));
-        bindingLayout.headerContainer.setOnClickListener(new ButtonClickListener(this, 1));
+        bindingLayout.firstIcon.setOnClickListener(new ClickAction(this, 0));
+        bindingLayout.headerContainer.setOnClickListener(new ClickAction(this, 1));
         bindingLayout.searchInput.setFocusable(true);
         bindingLayout.searchInput.setFocusableInTouchMode(true);
         // Focus is requested before showing the keyboard so it opens on the search field.

@@ -35,7 +35,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
     /**
      * A range from 0 to 100 with a step of 1.
      */
-    public final IntRange2 pageRange = new IntRange2(0, 100, 1);
+    public final kotlin.ranges.IntRange pageRange = new kotlin.ranges.IntRange(0, 100);
 
     public AdminSettingFragment() {
         super(24);
@@ -149,7 +149,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
         }
         // This is reached only when a lookup returned null. getResourceName turns the recorded id
         // into a readable name for the message.
-        ExceptionHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id0)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id0)));
         return null;
     }
 

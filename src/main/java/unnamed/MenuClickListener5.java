@@ -65,9 +65,9 @@ public final class MenuClickListener5 implements View.OnClickListener {
             return;
          case 3:
             updateLazy = fragment.listLazy;
-            IntBounds range = fragment.pageRange;
-            int min = range.start;
-            int max = range.end;
+            kotlin.ranges.IntRange range = fragment.pageRange;
+            int min = range.getFirst();
+            int max = range.getLast();
             // Text that does not parse becomes -1, which fails the range check unless pageRange
             // starts below zero, so bad input shows the error toast.
             Integer parsedLevel = StringsKt.toIntOrNull(String.valueOf(binding.searchSimilarityInput.getText()));

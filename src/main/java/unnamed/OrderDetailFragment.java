@@ -50,7 +50,7 @@ public final class OrderDetailFragment extends ComponentFragment2 {
         this.arguments = hashMap;
         // The view model is built lazily on the first getViewModel() call, not while the fragment
         // is constructed.
-        this.viewModelLazy = new LazyValue3(new ViewModelFactory2(this, 2));
+        this.viewModelLazy = new LazyValue3(new ApiServiceFactory(this, 2));
         this.lazyHolder = new LazyValue3(new Initializer(11));
     }
 

@@ -145,7 +145,7 @@ public final class AdminWarehouseDialog extends BaseDialog {
         // setHasFixedSize means adapter changes are not allowed to change the RecyclerView's own
         // size.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setRecycledViewPool(new RecycledViewPool());
+        recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.VERTICAL, false));
         RecyclerView.Adapter adapter = this.adapter;
         {

@@ -87,7 +87,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                 } else if (loginRequest instanceof ErrorEvent) {
                     // These field names are the keys whose server errors are shown next to
                     // matching inputs.
-                    AppUtils.showError((ErrorEvent) loginRequest, AppUtils.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), new DeliveryMethodCallback(componentHostJ, 0));
+                    AppUtils.showError((ErrorEvent) loginRequest, AppUtils.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), (kotlin.jvm.functions.Function0) () -> { componentHostJ.getHostViewModel().dismiss(); return UnitValue.INSTANCE; }, 0);
                 } else {
                     // Any other state is unexpected; the method then returns null rather than the
                     // unit value.
@@ -127,7 +127,7 @@ public final class DeliveryMethodStateHandler implements ActionHandler {
                     view2.setVisibility(i2);
                     AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
                 } else if (loginRequest2 instanceof ErrorEvent) {
-                    AppUtils.showError((ErrorEvent) loginRequest2, AppUtils.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), new DeliveryMethodCallback(componentHostJ, 2));
+                    AppUtils.showError((ErrorEvent) loginRequest2, AppUtils.mapOf(new SerializablePair("id", null), new SerializablePair("name", null), new SerializablePair("active", null), new SerializablePair("free_delivery_threshold", null), new SerializablePair("config", null), new SerializablePair("method", null), new SerializablePair("description", null)), (kotlin.jvm.functions.Function0) () -> { componentHostJ.getHostViewModel().dismiss(); return UnitValue.INSTANCE; }, 0);
                 } else {
                     ErrorReporter.noWhenBranchMatched();
                     unit = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.Job;
@@ -124,7 +127,7 @@ public final class ShiftClickAction implements ActionHandler
                }
                // The sort builds a new list. Replacing adapter.items and calling
                // notifyDataSetChanged redraws every row.
-               List sortedItems = CollectionsKt.sortedWith(adapter2.items, new SortKeyFunction(1, new SortKeyFunction(0, new SortComparator(1))));
+               List sortedItems = CollectionsKt.sortedWith(adapter2.items, ComparisonsKt.compareBy((Function1<Object, Comparable<?>>) shift -> CartStore.weekdayNames.indexOf(((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) shift).getDay()), (Function1<Object, Comparable<?>>) shift -> ((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) shift).getStartedAt()));
                ArrayList sortedList = new ArrayList(sortedItems);
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
@@ -139,7 +142,7 @@ public final class ShiftClickAction implements ActionHandler
             {
                // This map lists the form fields an error may point to. The default mode also lists
                // "id".
-               AppUtils.handleError((ErrorEvent)event, ViewBindings.mapOf(new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ViewModelInitializer(fragment, 2));
+               AppUtils.showError((ErrorEvent)event, AppUtils.mapOf(new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ViewModelInitializer(fragment, 2), 0);
             }
             else
             {
@@ -206,7 +209,7 @@ public final class ShiftClickAction implements ActionHandler
                   throw null;
                }
                // The sort keys here differ from the ones used in mode 2.
-               List sortedItems = CollectionsKt.sortedWith(adapter2.items, new SortKeyFunction(5, new SortKeyFunction(4, new SortComparator(3))));
+               List sortedItems = CollectionsKt.sortedWith(adapter2.items, ComparisonsKt.compareBy((Function1<Object, Comparable<?>>) shift -> CartStore.weekdayNames.indexOf(((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) shift).getDay()), (Function1<Object, Comparable<?>>) shift -> ((AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) shift).getStartedAt()));
                ArrayList sortedList = new ArrayList(sortedItems);
                DeliveryShiftAdapter adapter3 = fragment.adminDeliveryShiftAdapter;
                if(adapter3 == null)
@@ -219,7 +222,7 @@ public final class ShiftClickAction implements ActionHandler
             }
             else if(event instanceof ErrorEvent)
             {
-               AppUtils.handleError((ErrorEvent)event, ViewBindings.mapOf(new SerializablePair("id",null), new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ViewModelInitializer(fragment, 4));
+               AppUtils.showError((ErrorEvent)event, AppUtils.mapOf(new SerializablePair("id",null), new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ViewModelInitializer(fragment, 4), 0);
             }
             else
             {

@@ -35,7 +35,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
     /**
      * A range from 0 to 100 with a step of 1.
      */
-    public final IntRange2 pageRange = new IntRange2(0, 100, 1);
+    public final kotlin.ranges.IntRange pageRange = new kotlin.ranges.IntRange(0, 100);
 
     public AdminSettingFragment() {
         super(24);
@@ -149,38 +149,38 @@ public final class AdminSettingFragment extends ComponentFragment2 {
         }
         // This is reached only when a lookup returned null. getResourceName turns the recorded id
         // into a readable name for the message.
-        ExceptionHelper.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id0)));
+        ErrorReporter2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id0)));
         return null;
     }
 
     @Override
     public final void onBackPressed(FragmentActivity activity) {
-        AppUtils.setUp(this);
+        AppUtils.closeScreen(this);
     }
 
     @Override
     public final void setupViews() {
         // The getClass call acts as a null check: it throws NullPointerException if the binding
         // has not been created yet.
-        AdminSettingBinding tmp0 = (AdminSettingBinding) viewBinding;
+        AdminSettingBinding tmp0 = (AdminSettingBinding) binding;
         tmp0.getClass();
         // The integer given to each shared listener class selects which action that listener runs.
         // Each code must stay paired with its row.
         tmp0.closeButton.setOnClickListener(new SettingClickListener(this, 2));
-        ((AdminSettingBinding) viewBinding).warehouseRow.setOnClickListener(new SettingClickListener(this, 4));
-        ((AdminSettingBinding) viewBinding).whitelistRow.setOnClickListener(new SettingClickListener(this, 5));
-        ((AdminSettingBinding) viewBinding).categoriesRow.setOnClickListener(new SettingClickListener(this, 6));
-        ((AdminSettingBinding) viewBinding).searchSimilarityRow.setOnClickListener(new MenuClickListener5(this, tmp0, 4));
-        ((AdminSettingBinding) viewBinding).taxRow.setOnClickListener(new MenuClickListener5(this, tmp0, 0));
-        ((AdminSettingBinding) viewBinding).commentingRow.setOnClickListener(new MenuClickListener5(this, tmp0, 1));
-        ((AdminSettingBinding) viewBinding).autoAddCategoryRow.setOnClickListener(new MenuClickListener5(this, tmp0, 2));
-        ((AdminSettingBinding) viewBinding).priceLevelRow.setOnClickListener(new SettingClickListener(this, 0));
-        ((AdminSettingBinding) viewBinding).defaultPersonRow.setOnClickListener(new SettingClickListener(this, 1));
-        ((AdminSettingBinding) viewBinding).currencyRow.setOnClickListener(new SettingClickListener(this, 3));
-        ((AdminSettingBinding) viewBinding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
+        ((AdminSettingBinding) binding).warehouseRow.setOnClickListener(new SettingClickListener(this, 4));
+        ((AdminSettingBinding) binding).whitelistRow.setOnClickListener(new SettingClickListener(this, 5));
+        ((AdminSettingBinding) binding).categoriesRow.setOnClickListener(new SettingClickListener(this, 6));
+        ((AdminSettingBinding) binding).searchSimilarityRow.setOnClickListener(new MenuClickListener5(this, tmp0, 4));
+        ((AdminSettingBinding) binding).taxRow.setOnClickListener(new MenuClickListener5(this, tmp0, 0));
+        ((AdminSettingBinding) binding).commentingRow.setOnClickListener(new MenuClickListener5(this, tmp0, 1));
+        ((AdminSettingBinding) binding).autoAddCategoryRow.setOnClickListener(new MenuClickListener5(this, tmp0, 2));
+        ((AdminSettingBinding) binding).priceLevelRow.setOnClickListener(new SettingClickListener(this, 0));
+        ((AdminSettingBinding) binding).defaultPersonRow.setOnClickListener(new SettingClickListener(this, 1));
+        ((AdminSettingBinding) binding).currencyRow.setOnClickListener(new SettingClickListener(this, 3));
+        ((AdminSettingBinding) binding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
         // Observation is tied to lifecycleScope, so it stops when the fragment's lifecycle ends.
         ScopeProvider2 tmp00 = viewModel;
-        ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) viewBinding), this));
+        ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) binding), this));
         // Results are received only under "request_key", so the screens opened from these rows
         // must post their results under that same key.
         FragmentKt.setFragmentResultListener(this, "request_key", new BundleDispatcher(11, this));
@@ -199,7 +199,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
      * shown instead. If the mapper was never assigned, ErrorUtils.throwUninitialized throws.
      */
     public final void bindSettingValues() {
-        AdminSettingBinding tmp0 = (AdminSettingBinding) viewBinding;
+        AdminSettingBinding tmp0 = (AdminSettingBinding) binding;
         tmp0.getClass();
         AppCompatEditText tax_rate_input = tmp0.taxRateInput;
         TextView default_person_text = tmp0.defaultPersonText;
@@ -239,7 +239,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
         String currency = mapper4.getCurrency();
         // A null or empty currency shows the placeholder. Otherwise the currency is converted to a
         // label for display.
-        String str4 = currency != null && !currency.isEmpty() ? AppUtils.toCurrencyLabel(AppUtils.orEmpty(mapper.getCurrency())) : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
+        String str4 = currency != null && !currency.isEmpty() ? AppUtils.normalizeCurrency(AppUtils.orEmpty(mapper.getCurrency())) : "\u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f";
         TextView currency_text = tmp0.currencyText;
         currency_text.setText(str4);
         // Only Boolean.TRUE counts as on. A null or FALSE value shows the second state text.
@@ -273,7 +273,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
      * Boolean.TRUE selects the first, so null counts as off.
      */
     public final void updateSettingLabels() {
-        AdminSettingBinding b = (AdminSettingBinding) viewBinding;
+        AdminSettingBinding b = (AdminSettingBinding) binding;
         AdminSettingMapper mapper = this.adminSettingMapper;
         if (mapper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");

@@ -530,6 +530,22 @@ public final class AppUtils {
             ir.rentetix.app.mapper.MenuMapper menu = (ir.rentetix.app.mapper.MenuMapper) item;
             if (menu.getKey().equals(day)) {
                 return menu.getTitle();
+    }
+
+    /** kotlin's mapOf over the app's Pair copy (SerializablePair): a map of each pair's first to its second, in order. */
+    public static java.util.Map mapOf(SerializablePair... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        for (SerializablePair pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
+    /** The label a weekday key (Saturday, Sunday...) has in CartStore.weekdayMenus; another key stays as it is. */
+    public static String formatDay(String day) {
+        for (Object menu : CartStore.weekdayMenus) {
+            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(day)) {
+                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
             }
         }
         return day;
@@ -546,4 +562,6 @@ public final class AppUtils {
             ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
         }
     }
+    }
+
 }

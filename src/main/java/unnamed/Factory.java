@@ -51,6 +51,9 @@ public final class Factory implements ValueSupplier {
             case 20:
             case 24:
             case 29: {
+    }
+
+            case 24: {
                 HashMap map = new HashMap();
                 map.put("offset", "0");
                 return map;

@@ -530,6 +530,9 @@ public final class AppUtils {
             ir.rentetix.app.mapper.MenuMapper menu = (ir.rentetix.app.mapper.MenuMapper) item;
             if (menu.getKey().equals(day)) {
                 return menu.getTitle();
+            }
+        }
+        return day;
     }
 
     /** kotlin's mapOf over the app's Pair copy (SerializablePair): a map of each pair's first to its second, in order. */
@@ -539,16 +542,6 @@ public final class AppUtils {
             map.put(pair.first, pair.second);
         }
         return map;
-    }
-
-    /** The label a weekday key (Saturday, Sunday...) has in CartStore.weekdayMenus; another key stays as it is. */
-    public static String formatDay(String day) {
-        for (Object menu : CartStore.weekdayMenus) {
-            if (((ir.rentetix.app.mapper.MenuMapper) menu).getKey().equals(day)) {
-                return ((ir.rentetix.app.mapper.MenuMapper) menu).getTitle();
-            }
-        }
-        return day;
     }
 
     /** Tints the view's background with a "#rrggbb" colour, keeping its shape (a colour preview). */
@@ -562,6 +555,4 @@ public final class AppUtils {
             ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
         }
     }
-    }
-
 }

@@ -81,7 +81,7 @@ public final class DeliveryShiftAdapter extends AdapterBase {
         String day = dataItem.getDay();
         // A null day is shown as empty text instead of being formatted.
         if (day != null) {
-            day = AppUtils.formatDay(day);
+            day = AppUtils.translateDay(day);
         } else {
             day = null;
         }

@@ -51,9 +51,6 @@ public final class Factory implements ValueSupplier {
             case 20:
             case 24:
             case 29: {
-    }
-
-            case 24: {
                 HashMap map = new HashMap();
                 map.put("offset", "0");
                 return map;

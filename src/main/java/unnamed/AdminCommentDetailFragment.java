@@ -36,7 +36,7 @@ public final class AdminCommentDetailFragment extends ComponentFragment2 {
         // Kind 4 gives CacheSource, the comment screens' view model that CommentActionClickListener casts to.
         super(4);
         this.arguments = hashMap;
-        this.viewModelLazy = new LazyValue(new ViewModelInitializer(this, 3));
+        this.viewModelLazy = new LazyValue(new ApiServiceFactory(this, 3));
         this.bindingLazy = new LazyValue(new FilterInitializer(16));
     }
 

@@ -41,7 +41,7 @@ public final class ProductEditFragment extends ComponentFragment {
      * exception, so any method that reads it must run after setupViews.
      */
     public AdminProductListMapper.Result mAdminProductResult;
-    public final LazyValue3 viewModel = new LazyValue3(new ViewModelInitializer(this, 0));
+    public final LazyValue3 viewModel = new LazyValue3(new ApiServiceFactory(this, 0));
 
     public ProductEditFragment(HashMap hashMap) {
         // The value passed to the superclass constructor is kept as given; its meaning is not

@@ -142,7 +142,7 @@ public final class ShiftClickAction implements ActionHandler
             {
                // This map lists the form fields an error may point to. The default mode also lists
                // "id".
-               AppUtils.showError((ErrorEvent)event, AppUtils.mapOf(new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ViewModelInitializer(fragment, 2), 0);
+               AppUtils.showError((ErrorEvent)event, AppUtils.mapOf(new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ApiServiceFactory(fragment, 2), 0);
             }
             else
             {
@@ -222,7 +222,7 @@ public final class ShiftClickAction implements ActionHandler
             }
             else if(event instanceof ErrorEvent)
             {
-               AppUtils.showError((ErrorEvent)event, AppUtils.mapOf(new SerializablePair("id",null), new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ViewModelInitializer(fragment, 4), 0);
+               AppUtils.showError((ErrorEvent)event, AppUtils.mapOf(new SerializablePair("id",null), new SerializablePair("off_day",null), new SerializablePair("day",null), new SerializablePair("started_at",null), new SerializablePair("ended_at",null)), new ApiServiceFactory(fragment, 4), 0);
             }
             else
             {

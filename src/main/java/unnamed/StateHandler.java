@@ -904,7 +904,7 @@ public final class StateHandler implements ActionHandler {
                             return null;
                         }
 
-                        AppUtils.showError((ErrorEvent) p1, null, new ViewModelInitializer(fragment, 0), 2);
+                        AppUtils.showError((ErrorEvent) p1, null, new ApiServiceFactory(fragment, 0), 2);
                     }
                 }
                 return UnitValue.INSTANCE;

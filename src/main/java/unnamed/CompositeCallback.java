@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureFailure;
+import androidx.camera.core.impl.CameraCaptureResult;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -10,7 +14,7 @@ import java.util.List;
  * stores results in a session, and 3 fans out to a session group held weakly.
  */
 public final class CompositeCallback
-extends CaptureCallback {
+extends CameraCaptureCallback {
     public final int kind;
     public final Object target;
 
@@ -25,7 +29,7 @@ extends CaptureCallback {
         super();
         this.kind = 0;
         this.target = new ArrayList();
-        for (CaptureCallback callback : (List<CaptureCallback>) list) {
+        for (CameraCaptureCallback callback : (List<CameraCaptureCallback>) list) {
             // No-op callbacks are filtered out up front so fan-out skips them.
             if (!(callback instanceof NoOpCaptureCallback)) {
                 ((ArrayList) this.target).add(callback);
@@ -43,11 +47,11 @@ extends CaptureCallback {
     }
 
     @Override
-    public void onCancelled(int n) {
+    public void onCaptureCancelled(int n) {
         switch (this.kind) {
             case 0:
-                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
-                    callback.onCancelled(n);
+                for (CameraCaptureCallback callback : (ArrayList<CameraCaptureCallback>) this.target) {
+                    callback.onCaptureCancelled(n);
                 }
                 return;
             default:
@@ -56,11 +60,11 @@ extends CaptureCallback {
     }
 
     @Override
-    public void onCompleted(int n, CaptureResultInfo result) {
+    public void onCaptureCompleted(int n, CameraCaptureResult result) {
         switch (this.kind) {
             case 0:
-                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
-                    callback.onCompleted(n, result);
+                for (CameraCaptureCallback callback : (ArrayList<CameraCaptureCallback>) this.target) {
+                    callback.onCaptureCompleted(n, result);
                 }
                 return;
             case 2: {
@@ -82,10 +86,10 @@ extends CaptureCallback {
                 if (group != null) {
                     for (Event event : (HashSet<Event>) group.requests) {
                         RequestConfig config = event.config;
-                        for (CaptureCallback callback : (List<CaptureCallback>) config.captureConfig.callbacks) {
+                        for (CameraCaptureCallback callback : (List<CameraCaptureCallback>) config.captureConfig.callbacks) {
                             // Each callback gets the result wrapped with its request's tag bundle
                             // and -1 as the third argument.
-                            callback.onCompleted(n, new TaggedCaptureResult(result, config.captureConfig.tagBundle, -1L));
+                            callback.onCaptureCompleted(n, new TaggedCaptureResult(result, config.captureConfig.tagBundle, -1L));
                         }
                     }
                 }
@@ -97,11 +101,11 @@ extends CaptureCallback {
     }
 
     @Override
-    public void onFailed(int n, FeatureSet failure) {
+    public void onCaptureFailed(int n, CameraCaptureFailure failure) {
         switch (this.kind) {
             case 0:
-                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
-                    callback.onFailed(n, failure);
+                for (CameraCaptureCallback callback : (ArrayList<CameraCaptureCallback>) this.target) {
+                    callback.onCaptureFailed(n, failure);
                 }
                 return;
             default:
@@ -110,11 +114,11 @@ extends CaptureCallback {
     }
 
     @Override
-    public void onProgress(int n, int n2) {
+    public void onCaptureProcessProgressed(int n, int n2) {
         switch (this.kind) {
             case 0:
-                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
-                    callback.onProgress(n, n2);
+                for (CameraCaptureCallback callback : (ArrayList<CameraCaptureCallback>) this.target) {
+                    callback.onCaptureProcessProgressed(n, n2);
                 }
                 return;
             case 1:
@@ -128,11 +132,11 @@ extends CaptureCallback {
     }
 
     @Override
-    public void onStarted(int n) {
+    public void onCaptureStarted(int n) {
         switch (this.kind) {
             case 0:
-                for (CaptureCallback callback : (ArrayList<CaptureCallback>) this.target) {
-                    callback.onStarted(n);
+                for (CameraCaptureCallback callback : (ArrayList<CameraCaptureCallback>) this.target) {
+                    callback.onCaptureStarted(n);
                 }
                 return;
             case 1:

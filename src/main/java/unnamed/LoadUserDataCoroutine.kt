@@ -4,6 +4,11 @@
 package unnamed
 
 import android.util.Log
+import androidx.camera.camera2.pipe.CameraId
+import androidx.camera.camera2.pipe.compat.AndroidCameraState
+import androidx.camera.camera2.pipe.compat.Camera2Backend
+import androidx.camera.camera2.pipe.compat.CameraOpener
+import androidx.camera.camera2.pipe.compat.CameraStateOpener
 import android.view.View
 import ir.rentetix.app.mapper.app.AppMapper
 import ir.rentetix.app.mapper.app.UserMapper
@@ -213,68 +218,19 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val backend = extraArg as CameraBackend
-                val iterator: Iterator<*>
+                // camera-pipe's Camera2Backend.shutdownAsync: it awaits each camera's closure, then
+                // closes all cameras; its result is awaited.
+                val backend = extraArg as Camera2Backend
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        // The camera collection is read under the backend lock and iterated after
-                        // the lock is released.
-                        val cameras = synchronized(backend.lock) {
-                            backend.cameras
-                        }
-                        iterator = cameras.iterator()
-                    }
-                    1 -> {
-                        val camera = firstArg
-                        iterator = secondArg as Iterator<*>
-                        result.throwOnFailure()
-                        // A resumed awaitClosed result gets the same check as the direct path. A
-                        // false result is only logged and shutdown goes on with the next camera.
-                        if (!(value as Boolean)) {
-                            Log.w("CXCP", "Failed to await closure from " + camera + "!")
+                        label = 2
+                        if (backend.shutdownAsync().await(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
-                    2 -> {
-                        result.throwOnFailure()
-                        return Unit
-                    }
+                    2 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                while (iterator.hasNext()) {
-                    val camera = iterator.next() as ManagedCamera
-                    Log.d("CXCP", "Camera2Backend#shutdownAsync: Awaiting closure from " + camera)
-                    secondArg = iterator
-                    firstArg = camera
-                    label = 1
-                    val closed = camera.awaitClosed(this)
-                    if (closed === COROUTINE_SUSPENDED) {
-                        return COROUTINE_SUSPENDED
-                    }
-                    if (!(closed as Boolean)) {
-                        Log.w("CXCP", "Failed to await closure from " + camera + "!")
-                    }
-                }
-                Log.d("CXCP", "Camera2Backend#shutdownAsync: Closing all cameras (if any)")
-                val closer = backend.closer
-                // The closed signal completes before the close-all request is queued, whether or
-                // not the queue accepts it.
-                closer.context.state.closedSignal.complete(Unit)
-                val request = CloseAllRequest()
-                val done = request.done
-                // If the queue refuses the request, done is completed here so the await below
-                // returns at once instead of hanging.
-                if (closer.requestQueue.channel.offer(request) is SendFailure) {
-                    Log.e("CXCP", "Camera close all request failed!")
-                    done.complete(Unit)
-                }
-                // The fields are cleared before the final suspension so the iterator and the last
-                // camera are not kept alive while waiting.
-                secondArg = null
-                firstArg = null
-                label = 2
-                if (done.await(this) === COROUTINE_SUSPENDED) {
-                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -295,16 +251,20 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                val callback = extraArg as CameraOpenCallback
+                // camera-pipe's CameraStateOpener open step: its CameraOpener opens the camera with
+                // the AndroidCameraState as the state callback; a failure closes that state.
+                val callback = extraArg as AndroidCameraState
                 val cameraId = firstArg as String
                 val error: Exception
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
                         try {
-                            val opener = (secondArg as CameraOpenerRef).opener
+                            val opener = (secondArg as CameraStateOpener).privateField("cameraOpener") as CameraOpener
                             label = 1
-                            opener.openCamera(cameraId, callback)
+                            if (suspend { opener.openCamera(CameraId(cameraId), callback) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
+                            }
                             // Returns null after the open call or its resumption; only an
                             // exception reaches the logging and reporting below.
                             return null
@@ -322,14 +282,9 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                Log.w("CXCP", "Failed to open " + CameraIdFormat.toLogString(cameraId), error)
-                val code = CameraErrors.codeOf(error)
-                // A failure is reported to the callback only when codeOf gives a non-zero code;
-                // code 0 is only logged.
-                if (code != 0) {
-                    callback.reportFailure(null, CameraFailure(FailureKind.CAMERA2_EXCEPTION, ErrorCodeValue(code), error, 2))
-                }
-                CameraErrors.codeOf(error)
+                Log.w("CXCP", "Failed to open " + CameraId(cameraId), error)
+                // AndroidCameraState.closeWith reports the failure with CameraError.from(error).
+                callback.closeWith(error)
                 return null
             }
             20 -> {
@@ -483,3 +438,7 @@ class LoadUserDataCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// A private member of a served class read reflectively (camera-pipe's CameraStateOpener keeps its opener private).
+private fun Any.privateField(name: String): Any? =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -4,6 +4,7 @@ package unnamed
 
 import android.util.Log
 import androidx.camera.camera2.pipe.CameraBackends
+import androidx.camera.camera2.impl.UseCaseCameraImpl
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import androidx.camera.camera2.pipe.compat.AndroidCameraState
 import androidx.camera.camera2.pipe.compat.CameraState
@@ -59,7 +60,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Constructor for variant 23 only, whose body closes the given session.
      */
-    constructor(completion: Continuation<Any?>?, session: CameraSession?) : super(2, completion) {
+    constructor(completion: Continuation<Any?>?, session: UseCaseCameraImpl?) : super(2, completion) {
         variant = 23
         captured = session
     }
@@ -81,52 +82,11 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         } else {
             outcome.throwOnFailure()
             if (CameraPipeLog.DEBUG_LOGGABLE) {
-                Log.d("CXCP", "Closing " + (captured as CameraSession?))
+                Log.d("CXCP", "Closing " + (captured as UseCaseCameraImpl?))
             }
-            val threads = (captured as CameraSession).threads
-            if (threads.config.closeOnShutdown()) {
-                val dispatcher = threads.dispatcher()
-                // A dispatcher that is AutoCloseable is closed directly. Any other dispatcher must
-                // be an ExecutorService, or the precondition fails and nothing more is torn down.
-                if (dispatcher is AutoCloseable) {
-                    dispatcher.close()
-                } else {
-                    if ((dispatcher as Any) !is ExecutorService) {
-                        check(false)
-                        return null
-                    }
-                    ExecutorCloser.close(dispatcher as ExecutorService)
-                }
-            }
-            val surfaces = (captured as CameraSession).surfaceManager.value as SurfaceManagerState
-            // The check of `stopSignal` and its replacement happen under one lock. A second
-            // concurrent close therefore gets the same job back and joins it, instead of
-            // cancelling setup and resetting the surfaces again.
-            val stopSignal: CompletionJob = synchronized(surfaces.lock) {
-                val current = surfaces.stopSignal
-                if (current != null) {
-                    if (CameraPipeLog.WARN_LOGGABLE) {
-                        Log.w("CXCP", "UseCaseSurfaceManager is already stopping!")
-                    }
-                    current
-                } else {
-                    // The pending setup is cancelled before the surfaces are reset and the session
-                    // is cleared. This keeps a setup still in flight from installing surfaces
-                    // after the stop has begun.
-                    val setupJob = surfaces.setupJob
-                    if (setupJob != null) {
-                        setupJob.cancel(null)
-                    }
-                    surfaces.activeSurfaces.reset()
-                    surfaces.session = null
-                    val created = CompletableDeferred<Unit>()
-                    surfaces.stopSignal = created
-                    // `updateState` runs after the new stop signal is stored, so it sees the
-                    // manager as stopping.
-                    surfaces.updateState()
-                    created
-                }
-            }
+            // camera2's UseCaseCameraImpl.close: it clears the session processor's request
+            // processor, closes the graph and stops the surface manager; its job is joined.
+            val stopSignal = (captured as UseCaseCameraImpl).close()
             // `label` is set before the join. If the join suspends, the later resume comes back
             // into the state 1 branch, which only checks the result.
             this.label = 1
@@ -197,7 +157,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
             21 -> SuspendTaskLambda(captured as JobHandle?, completion, 21)
             22 -> SuspendTaskLambda(captured as ImageUploadDialog?, completion, 22)
-            23 -> SuspendTaskLambda(completion, captured as CameraSession?)
+            23 -> SuspendTaskLambda(completion, captured as UseCaseCameraImpl?)
             24 -> SuspendTaskLambda(captured as List<*>?, completion, 24)
             25 -> SuspendTaskLambda(captured as LoginDialogFragment?, completion, 25)
             26 -> SuspendTaskLambda(captured as CountdownFragment?, completion, 26)

@@ -7,6 +7,10 @@ import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.util.Log
+import androidx.camera.camera2.impl.CameraGraphConfigProvider
+import androidx.camera.camera2.impl.FeatureCombinationQueryImpl
+import androidx.camera.camera2.pipe.CameraPipe
+import androidx.camera.camera2.pipe.ConfigQueryResult
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import ir.rentetix.app.mapper.app.UserMapper
 import java.lang.reflect.Type
@@ -17,6 +21,7 @@ import kotlin.Result
 import kotlin.collections.collectionSizeOrDefault
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Ref
@@ -78,55 +83,39 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             outcome.throwOnFailure()
         } else {
             outcome.throwOnFailure()
-            val session = (this.firstArg as SessionScope).session as CameraSession
-            val get = (this.secondArg as FeatureCombinationRequest).sessionConfig
+            // camera2's FeatureCombinationQueryImpl: its CameraPipe answers isConfigSupported for
+            // the graph config built from the session config.
+            val cameraPipe = (this.firstArg as FeatureCombinationQueryImpl).privateField("cameraPipe") as CameraPipe
+            val get = (this.secondArg as CameraGraphConfigProvider.CameraGraphCreationResult).config
             // The label is set before the query is made so that a suspended query resumes into the
             // label 1 branch.
             this.label = 1
-            // The session is read under its lock so that a close cannot race with fetching the
-            // query; a closed session fails immediately rather than querying a released backend.
-            val query = synchronized(session.lock) {
-                if (session.closed) {
-                    throw IllegalStateException("Check failed.")
-                }
-                val component = session.component
-                (component.configProvider.get() as CameraBackend).featureCombinationQuery
-            }
-            // A backend without a feature-combination query is reported as a missing required
-            // value and yields null.
-            if (query == null) {
-                throw IllegalStateException("Required value was null.")
-                return null
-            }
-            result = query.query(get, this)
-            // On suspension the caller gets the marker; the QueryResult arrives later through the
-            // label 1 branch and continues below.
+            result = suspend { cameraPipe.isConfigSupported(get) }.startCoroutineUninterceptedOrReturn(this)
+            // On suspension the caller gets the marker; the ConfigQueryResult arrives later through
+            // the label 1 branch and continues below.
             if (result === suspended) {
                 return suspended
             }
         }
-        val request = this.secondArg as FeatureCombinationRequest
-        val w = result as QueryResult
-        val a = w.code
+        val request = this.secondArg as CameraGraphConfigProvider.CameraGraphCreationResult
+        val w = result as ConfigQueryResult
         // The stream list is built only when the tag is loggable, so the per-stream string work
         // costs nothing when logging is off.
         if (CameraPipeLog.DEBUG_LOGGABLE) {
-            val b = request.sessionConfig.outputs
+            val b = request.config.streams
             // The capacity comes from the collection's size when it has one, and 10 otherwise.
             val arrayList = ArrayList<Any>((b as Iterable<*>).collectionSizeOrDefault(10))
-            for (output in b as Iterable<OutputSpec>) {
-                val streams = output.streams
+            for (output in b) {
+                val streams = output.outputs
                 val arrayList1 = ArrayList<Any>((streams as Iterable<*>).collectionSizeOrDefault(10))
-                for (stream in streams as Iterable<StreamSpec>) {
-                    arrayList1.add("size=" + stream.size + ", format=" + FormatNames.nameOf(stream.format) + ", dynamicRangeProfile" + stream.dynamicRangeProfile)
+                for (stream in streams) {
+                    arrayList1.add("size=" + stream.size + ", format=" + stream.format + ", dynamicRangeProfile" + stream.dynamicRangeProfile)
                 }
                 arrayList.add(arrayList1)
             }
-            // Codes map as 1 to SUPPORTED, 2 to UNSUPPORTED, and anything else to UNKNOWN; only
-            // code 1 counts as supported below.
-            Log.d("CXCP", "FeatureCombinationQueryImpl#isSupported: result = " + (if (a == 1) "SUPPORTED" else if (a == 2) "UNSUPPORTED" else "UNKNOWN") + " for sessionParameters = " + request.sessionConfig.sessionParameters + " and streams = " + arrayList)
+            Log.d("CXCP", "FeatureCombinationQueryImpl#isSupported: result = " + w + " for sessionParameters = " + request.config.sessionParameters + " and streams = " + arrayList)
         }
-        return w.code == 1
+        return w == ConfigQueryResult.SUPPORTED
     }
 
     /**
@@ -316,8 +305,8 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 this.secondArg as List<*>
             )
             24 -> SuspendTaskLambda2(
-                this.firstArg as SessionScope,
-                this.secondArg as FeatureCombinationRequest,
+                this.firstArg as FeatureCombinationQueryImpl,
+                this.secondArg as CameraGraphConfigProvider.CameraGraphCreationResult,
                 ac,
                 24
             )
@@ -1204,3 +1193,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 }
+
+// A private member of a served class read reflectively (camera2's FeatureCombinationQueryImpl keeps its CameraPipe private).
+private fun Any.privateField(name: String): Any? =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

@@ -330,7 +330,7 @@ public final class ActionTask implements ValueSupplier {
                 break;
             }
             case 23:
-                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraAvailabilityListener) this.payload);
+                ((CameraManager) this.target).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) this.payload);
                 break;
             case 24: {
                 CameraHolder holder = (CameraHolder) this.target;

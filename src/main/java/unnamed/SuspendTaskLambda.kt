@@ -4,6 +4,7 @@ package unnamed
 
 import android.util.Log
 import androidx.camera.camera2.pipe.CameraBackends
+import androidx.camera.camera2.impl.CapturePipelineImpl
 import androidx.camera.camera2.impl.UseCaseCameraImpl
 import androidx.camera.camera2.pipe.core.Log as CameraPipeLog
 import androidx.camera.camera2.pipe.compat.AndroidCameraState
@@ -12,6 +13,7 @@ import androidx.camera.camera2.pipe.compat.CameraStateClosed
 import androidx.camera.camera2.pipe.compat.CameraStateClosing
 import androidx.camera.camera2.pipe.compat.CameraStateOpen
 import androidx.camera.camera2.pipe.compat.CameraStateUnopened
+import androidx.camera.camera2.pipe.compat.CameraStateOpener
 import androidx.camera.camera2.pipe.graph.GraphCommand
 import androidx.camera.camera2.pipe.graph.GraphRequestProcessor
 import androidx.camera.camera2.impl.ResultListener
@@ -132,9 +134,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             1 -> SuspendTaskLambda(captured as AdminCompanyBinding?, completion, 1)
             2 -> SuspendTaskLambda(captured as AppMapper?, completion, 2)
             3 -> SuspendTaskLambda(captured as CompletionJob?, completion, 3)
-            4 -> SuspendTaskLambda(captured as DeviceController?, completion, 4)
+            4 -> SuspendTaskLambda(captured as CameraDeviceMonitor?, completion, 4)
             5 -> SuspendTaskLambda(captured as CameraBackends?, completion, 5)
-            6 -> SuspendTaskLambda(captured as SessionController?, completion, 6)
+            6 -> SuspendTaskLambda(captured as CameraStateOpener?, completion, 6)
             7 -> SuspendTaskLambda(captured as AndroidCameraState?, completion, 7)
             8 -> SuspendTaskLambda(captured as TaskOwner?, completion, 8)
             9 -> SuspendTaskLambda(captured as CartCallback?, completion, 9)
@@ -152,9 +154,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 lambda.captured = value
                 lambda
             }
-            18 -> SuspendTaskLambda(captured as PollingWorker?, completion, 18)
+            18 -> SuspendTaskLambda(captured as ProcessingQueue?, completion, 18)
             19 -> SuspendTaskLambda(captured as ScopeOwner?, completion, 19)
-            20 -> SuspendTaskLambda(captured as SyncManager?, completion, 20)
+            20 -> SuspendTaskLambda(captured as CapturePipelineImpl?, completion, 20)
             21 -> SuspendTaskLambda(captured as JobHandle?, completion, 21)
             22 -> SuspendTaskLambda(captured as ImageUploadDialog?, completion, 22)
             23 -> SuspendTaskLambda(completion, captured as UseCaseCameraImpl?)
@@ -279,13 +281,19 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val controller = captured as DeviceController
-                    val queue = controller.taskQueue
+                    // camera-pipe's Camera2CameraStatusMonitor.cameraStatusJob: its private cameraStatus
+                    // flow collected by its own collector over the monitor.
+                    val controller = captured as CameraDeviceMonitor
+                    @Suppress("UNCHECKED_CAST")
+                    val queue = controller.privateField("cameraStatus") as kotlinx.coroutines.flow.Flow<Any?>
                     // The task is queued on the controller's own task queue, and the body waits
                     // for `run` to finish.
-                    val task = DeviceTask(1, controller)
+                    @Suppress("UNCHECKED_CAST")
+                    val task = Class.forName("androidx.camera.camera2.pipe.compat.Camera2CameraStatusMonitor\$cameraStatusJob\$1\$1")
+                        .getDeclaredConstructor(CameraDeviceMonitor::class.java).apply { isAccessible = true }
+                        .newInstance(controller) as kotlinx.coroutines.flow.FlowCollector<Any?>
                     label = 1
-                    if (queue.run(task, this) == suspended) {
+                    if (queue.collect(task, this) == suspended) {
                         return suspended
                     }
                 }
@@ -333,7 +341,8 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     outcome.throwOnFailure()
                 } else {
                     outcome.throwOnFailure()
-                    val closeJob: JobHandle = (captured as SessionController).closeJob as CompletionJob
+                    // camera-pipe's CameraStateOpener.tryOpenCamera cancel job: its private cameraOpenCancelled.
+                    val closeJob: JobHandle = (captured as CameraStateOpener).privateField("cameraOpenCancelled") as CompletionJob
                     label = 1
                     if (closeJob.join(this) == suspended) {
                         return suspended
@@ -667,11 +676,12 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val worker = captured as PollingWorker?
+                    // camera-pipe's PruningProcessingQueue.processIn job: its private processingLoop.
+                    val worker = captured as ProcessingQueue?
                     label = 1
                     // The first entry always reports suspended, whatever `run` returns. The worker
                     // is expected to resume this continuation, and state 1 then returns Unit.
-                    PollingWorker.run(worker, this)
+                    worker!!.javaClass.getDeclaredMethod("processingLoop", Continuation::class.java).apply { isAccessible = true }.invoke(worker, this)
                     output = suspended
                 }
                 return output
@@ -712,9 +722,10 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     outcome.throwOnFailure()
-                    val manager = captured as SyncManager
+                    // camera2's CapturePipelineImpl.isTorchAsFlash block: its private getFrameMetadata.
+                    val manager = captured as CapturePipelineImpl
                     label = 1
-                    value = manager.sync(this)
+                    value = CapturePipelineImpl::class.java.getDeclaredMethod("getFrameMetadata", Continuation::class.java).apply { isAccessible = true }.invoke(manager, this)
                     if (value == suspended) {
                         value = suspended
                     }
@@ -924,3 +935,7 @@ private fun awaitFuture(future: ListenableFuture<*>, continuation: Continuation<
     val block: suspend (ListenableFuture<*>) -> Any? = { it.await() }
     return (block as (ListenableFuture<*>, Continuation<*>) -> Any?)(future, continuation)
 }
+
+// A private member of a served class read reflectively (camera-pipe's CameraStateOpener keeps its cancel signal private).
+private fun Any.privateField(name: String): Any? =
+    javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)

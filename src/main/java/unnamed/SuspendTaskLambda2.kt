@@ -557,7 +557,7 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         outcome.throwOnFailure()
                         val scope = this.firstArg as ChannelProducerScope
-                        val callback = CameraAvailabilityListener(scope)
+                        val callback = CameraCallback(scope)
                         val manager = (source.managerProvider as javax.inject.Provider<*>).get() as CameraManager
                         // API 28 and later register with an executor; earlier releases only offer
                         // the Handler overload.
@@ -1197,3 +1197,10 @@ class SuspendTaskLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 // A private member of a served class read reflectively (camera2's FeatureCombinationQueryImpl keeps its CameraPipe private).
 private fun Any.privateField(name: String): Any? =
     javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+// Camera2CameraAvailabilityMonitor's availability callback (CameraAvailabilityListener copies it):
+// each available camera's id is sent to the availableCameraFlow's channel.
+private fun CameraCallback(scope: kotlinx.coroutines.channels.ProducerScope<*>): CameraManager.AvailabilityCallback =
+    Class.forName("androidx.camera.camera2.pipe.compat.Camera2CameraAvailabilityMonitor\$availableCameraFlow\$1\$availabilityCallback\$1")
+        .getDeclaredConstructor(kotlinx.coroutines.channels.ProducerScope::class.java)
+        .apply { isAccessible = true }.newInstance(scope) as CameraManager.AvailabilityCallback

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that picks what get() returns by kind; the no-argument constructor always yields kind

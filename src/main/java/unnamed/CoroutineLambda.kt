@@ -3,6 +3,7 @@
 package unnamed
 
 import java.util.HashMap
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -220,7 +221,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as ItemClickHandler?,
+                    target as BindingCallback?,
                     LoadPageAction(source as ActivityScopeB?,cache,null,11),
                     this)
             }
@@ -228,7 +229,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as ItemClickHandler?,
+                    target as BindingCallback?,
                     LoadPageAction(source as ActivityScopeB?,cache,null,12),
                     this)
             }
@@ -244,10 +245,10 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 // Cases 10 to 13 build CategoryLoadAction with action cases 0 to 3 on an
-                // ActivityScopeG source.
+                // PaymentMethodScope source.
                 ApiClient.handleResponse(
                     target as StateHandler?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache ,null,0),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 0),
                     this)
             }
             11->{
@@ -255,7 +256,7 @@ class CoroutineLambda(
                 label = 1
                 ApiClient.handleResponse(
                     target as StateHandler?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache,null,1),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 1),
                     this)
             }
             12->{
@@ -263,7 +264,7 @@ class CoroutineLambda(
                 label = 1
                 ApiClient.handleResponse(
                     target as AdminActionHandler2?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache,null,2),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 2),
                     this)
             }
             13->{
@@ -271,7 +272,7 @@ class CoroutineLambda(
                 label = 1
                 ApiClient.handleResponse(
                     target as ProductCallback?,
-                    CategoryLoadAction(source as ActivityScopeG?,cache,null,3),
+                    CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 3),
                     this)
             }
             14->{
@@ -315,14 +316,14 @@ class CoroutineLambda(
                 // ActivityScopeJ source.
                 ApiClient.handleResponse(
                     target as DialogListener?,
-                    BookmarkLoadAction(source as ActivityScopeJ?,cache,null,0),
+                    BookmarkLoadAction(source as ActivityScopeJ, cache as HashMap<String, Any?>, 0),
                     this)
             }
             20->{
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(target as AdminActionHandler2?,
-                    BookmarkLoadAction(source as ActivityScopeJ?,cache,null,1), this)
+                    BookmarkLoadAction(source as ActivityScopeJ, cache as HashMap<String, Any?>, 1), this)
             }
             21->{
                 result.throwOnFailure()
@@ -346,7 +347,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as RegionCallback?,
+                    target as AdminRegionActionHandler?,
                     CategoryCallLambda(2, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }
@@ -369,7 +370,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as RegionCallback?,
+                    target as AdminRegionActionHandler?,
                     CategoryCallLambda(5, source as ActivityScopeC, cache as HashMap<String, Any>)::invoke,
                     this)
             }

@@ -70,7 +70,7 @@ public final class ActionWrapper implements ActionHandler {
                 return value == (AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
             case 1: {
                 AdminAuxiliaryBankAccountListMapper.Result result = (AdminAuxiliaryBankAccountListMapper.Result) value;
-                BankAccountDialog me = (BankAccountDialog) target;
+                AdminAuxiliaryBankAccountDialog me = (AdminAuxiliaryBankAccountDialog) target;
                 // The selection is handed on before the dialog is dismissed.
                 me.onSelected.transform(result);
                 me.dismiss();
@@ -78,7 +78,7 @@ public final class ActionWrapper implements ActionHandler {
             }
             case 2: {
                 AdminAuxiliaryCashDeskListMapper.Result result = (AdminAuxiliaryCashDeskListMapper.Result) value;
-                CashDeskDialog me = (CashDeskDialog) target;
+                AdminAuxiliaryCashDeskDialog me = (AdminAuxiliaryCashDeskDialog) target;
                 me.onSelected.transform(result);
                 me.dismiss();
                 return Unit.INSTANCE;

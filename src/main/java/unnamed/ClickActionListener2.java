@@ -274,13 +274,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 5: {
-                BankAccountSelectionDialog dialog = (BankAccountSelectionDialog) firstHolder;
+                AdminAuxiliaryBankAccountAdapter dialog = (AdminAuxiliaryBankAccountAdapter) firstHolder;
                 AdminAuxiliaryBankAccountListMapper.Result bankData = (AdminAuxiliaryBankAccountListMapper.Result) secondHolder;
                 dialog.callback.accept(bankData);
                 break;
             }
             case 6: {
-                CashDeskSelectionDialog dialog = (CashDeskSelectionDialog) firstHolder;
+                AdminAuxiliaryCashDeskAdapter dialog = (AdminAuxiliaryCashDeskAdapter) firstHolder;
                 AdminAuxiliaryCashDeskListMapper.Result cashDeskData = (AdminAuxiliaryCashDeskListMapper.Result) secondHolder;
                 dialog.callback.accept(cashDeskData);
                 break;

@@ -128,7 +128,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 2:
-                SearchFragment searchFragment = (SearchFragment) obj;
+                AdminAuxiliaryBankAccountDialog searchFragment = (AdminAuxiliaryBankAccountDialog) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager7 = recyclerView2.getLayoutManager();
                     layoutManager7.getClass();
@@ -153,7 +153,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 }
                 break;
             case 3:
-                OrderSearchFragment orderSearchFragment = (OrderSearchFragment) obj;
+                AdminAuxiliaryCashDeskDialog orderSearchFragment = (AdminAuxiliaryCashDeskDialog) obj;
                 if (dy > 0) {
                     RecyclerView.LayoutManager layoutManager10 = recyclerView2.getLayoutManager();
                     layoutManager10.getClass();
@@ -167,7 +167,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (orderSearchFragment.isLoading) {
                         if (orderSearchFragment.firstVisibleItem + layoutPosition >= orderSearchFragment.totalItemCount) {
                             orderSearchFragment.isLoading = false;
-                            ((OrderListBinding2) viewBinding).pagingIndicator.setVisibility(0);
+                            ((AdminCashDeskScreen) viewBinding).errorView.setVisibility(0);
                             orderSearchFragment.offset += 50;
                             ((HashMap) orderSearchFragment.paramsLazy.getValue()).put("offset", String.valueOf(orderSearchFragment.offset));
                             orderSearchFragment.loadData();

@@ -15,4 +15,16 @@ class PaymentMethodScope(@JvmField val api: PanelApi) : AbstractStore(api) {
         viewModelScope.launch(screenJob) {
             ApiClient.handleResponse(onState) { api.getPaymentMethods(params) }
         }
+
+    /** Loads one page of bank accounts (params["offset"]), as loadPaymentMethods does. */
+    fun loadBankAccounts(screenJob: Job, params: HashMap<String, String>, onState: Any?): Job =
+        viewModelScope.launch(screenJob) {
+            ApiClient.handleResponse(onState) { api.getBankAccounts(params) }
+        }
+
+    /** Loads one page of cash desks (params["offset"]), as loadPaymentMethods does. */
+    fun loadCashDesks(screenJob: Job, params: HashMap<String, String>, onState: Any?): Job =
+        viewModelScope.launch(screenJob) {
+            ApiClient.handleResponse(onState) { api.getCashDesks(params) }
+        }
 }

@@ -463,7 +463,7 @@ public final class StateHandler implements ActionHandler {
             case 6:{
                 // Loads a page of bank accounts for the dialog.
                 ListScreenBinding binding = (ListScreenBinding) owner;
-                BankAccountDialog dialog = (BankAccountDialog) argument;
+                AdminAuxiliaryBankAccountDialog dialog = (AdminAuxiliaryBankAccountDialog) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
@@ -481,7 +481,7 @@ public final class StateHandler implements ActionHandler {
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
                             ArrayList list = new ArrayList(mapper.getResults());
-                            BankAccountAdapter adapter = dialog.adapter;
+                            AdminAuxiliaryBankAccountAdapter adapter = dialog.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                                 throw null;
@@ -492,7 +492,7 @@ public final class StateHandler implements ActionHandler {
                         }
 
                         View viewEmpty = binding.titleText;
-                        BankAccountAdapter adapter2 = dialog.adapter;
+                        AdminAuxiliaryBankAccountAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryBankAccountAdapter");
                             throw null;
@@ -500,7 +500,7 @@ public final class StateHandler implements ActionHandler {
                         viewEmpty.setVisibility(adapter2.items.size() < 1
                                 ? View.VISIBLE
                                 : View.GONE);
-                        dialog.hasNextPage = mapper.getNext() != null;
+                        dialog.isLoading = mapper.getNext() != null;
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {
@@ -519,7 +519,7 @@ public final class StateHandler implements ActionHandler {
             case 7: {
                 // Loads a page of cash desks. Failures cancel the dialog, as in case 6.
                 AdminCashDeskScreen binding = (AdminCashDeskScreen) owner;
-                CashDeskDialog dialog = (CashDeskDialog) argument;
+                AdminAuxiliaryCashDeskDialog dialog = (AdminAuxiliaryCashDeskDialog) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
@@ -537,7 +537,7 @@ public final class StateHandler implements ActionHandler {
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
                             ArrayList list = new ArrayList(mapper.getResults());
-                            CashDeskAdapter adapter = dialog.adapter;
+                            AdminAuxiliaryCashDeskAdapter adapter = dialog.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                                 throw null;
@@ -548,7 +548,7 @@ public final class StateHandler implements ActionHandler {
                         }
 
                         View viewEmpty = binding.emptyView;
-                        CashDeskAdapter adapter2 = dialog.adapter;
+                        AdminAuxiliaryCashDeskAdapter adapter2 = dialog.adapter;
                         if (adapter2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryCashDeskAdapter");
                             throw null;
@@ -556,7 +556,7 @@ public final class StateHandler implements ActionHandler {
                         viewEmpty.setVisibility(adapter2.items.size() < 1
                                 ? View.VISIBLE
                                 : View.GONE);
-                        dialog.hasNextPage = mapper.getNext() != null;
+                        dialog.isLoading = mapper.getNext() != null;
                     }
                     else {
                         if (!(p1 instanceof ErrorEvent)) {

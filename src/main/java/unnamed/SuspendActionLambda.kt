@@ -88,7 +88,7 @@ class SuspendActionLambda(
             // request type. In p, the ItemLoadContinuation index is caseIndex minus 21, so 27
             // passes 6 and 28 passes 7.
             22 -> SuspendActionLambda(firstArg as ShiftClickAction, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 22)
-            23 -> SuspendActionLambda(firstArg as ThirdListRequest, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 23)
+            23 -> SuspendActionLambda(firstArg as DeliveryShiftAction, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 23)
             24 -> SuspendActionLambda(firstArg as StateHandler, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 24)
             25 -> SuspendActionLambda(firstArg as AuxiliaryCountryLoadCallback, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 25)
             26 -> SuspendActionLambda(firstArg as SixthListRequest, secondArg as ActivityScopeF, thirdArg as HashMap<*, *>, completion, 26)
@@ -488,7 +488,7 @@ class SuspendActionLambda(
                     result.throwOnFailure()
                     val handler = ItemLoadContinuation(secondArg as ActivityScopeF, thirdArg as HashMap<String, Any?>, 2)
                     label = 1
-                    if (ApiClient.handleResponse(firstArg as ThirdListRequest, handler, this) == suspended) {
+                    if (ApiClient.handleResponse(firstArg as DeliveryShiftAction, handler, this) == suspended) {
                         return suspended
                     }
                 } else {

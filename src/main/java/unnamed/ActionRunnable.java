@@ -253,7 +253,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
             case 16: {
                 DeliveryItemsBinding binding = (DeliveryItemsBinding) first;
                 ComponentHostL fragment = (ComponentHostL) second;
-                binding.loadingView.setVisibility(View.GONE);
+                binding.loadingBar.setVisibility(View.GONE);
                 binding.emptyView.setVisibility(View.GONE);
                 AppUtils.closeFragment(fragment);
                 return value;

@@ -42,7 +42,7 @@ public final class DeliveryItemHandler implements ActionHandler {
         String body;
         RequestOptions opt;
         Type type;
-        ViewHolderAdapter adapter;
+        AdminOrderDeliveryItemAdapter adapter;
 
         ComponentHostL fragment = this.fragment;
         DeliveryItemsBinding binding = this.binding;
@@ -76,7 +76,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     // above.
                     item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.parse(opt, opt, body, type);
 
-                    adapter = fragment.deliveryItemAdapter;
+                    adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
@@ -91,7 +91,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;
-                    adapter = fragment.deliveryItemAdapter;
+                    adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
@@ -141,7 +141,7 @@ public final class DeliveryItemHandler implements ActionHandler {
 
                     item = (AdminOrderDeliveryItemListMapper.Result) UrlBuilder.parse(opt, opt, body, type);
 
-                    adapter = fragment.deliveryItemAdapter;
+                    adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
@@ -172,7 +172,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;
 
-                    adapter = fragment.deliveryItemAdapter;
+                    adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
@@ -230,20 +230,20 @@ public final class DeliveryItemHandler implements ActionHandler {
                                 mapper.getResults() != null ? new ArrayList(mapper.getResults())
                         : new ArrayList<>();
 
-                        adapter = fragment.deliveryItemAdapter;
+                        adapter = fragment.mAdminOrderDeliveryItemAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                             throw null;
                         }
 
                         adapter.items.addAll(list);
-                        adapter.b();
+                        adapter.notifyDataSetChanged();
                     }
 
                     // Show the empty view only when the list is empty
                     View txtEmpty = binding.emptyView;
 
-                    adapter = fragment.deliveryItemAdapter;
+                    adapter = fragment.mAdminOrderDeliveryItemAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderDeliveryItemAdapter");
                         throw null;
@@ -252,7 +252,7 @@ public final class DeliveryItemHandler implements ActionHandler {
                     txtEmpty.setVisibility(adapter.items.size() < 1 ? 0 : 8);
 
                     // Check if next exists
-                    fragment.hasNextPage = !(mapper.getNext() == null);
+                    fragment.isLoading = !(mapper.getNext() == null);
                     return unit;
                 }
 

@@ -541,7 +541,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (componentHostL.isLoading) {
                         if (componentHostL.firstVisibleItem + layoutPosition >= componentHostL.totalItemCount) {
                             componentHostL.isLoading = false;
-                            ((DeliveryItemsBinding) viewBinding).progressBar.setVisibility(0);
+                            ((DeliveryItemsBinding) viewBinding).pagingBar.setVisibility(0);
                             componentHostL.offset += 50;
                             componentHostL.getParams().put("offset", String.valueOf(componentHostL.offset));
                             componentHostL.loadData();

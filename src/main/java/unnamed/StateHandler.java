@@ -857,7 +857,7 @@ public final class StateHandler implements ActionHandler {
                 else {
                     // The edit dialog gets a new mapper built from the current field values, so
                     // edits do not touch the result object until they are saved.
-                    new DeliveryMethodEditDialog(presenter.requireActivity(), new AdminAddOrEditDeliveryMethodMapper(result.getName(),
+                    new DeliveryMethodEditFragment(presenter.requireActivity(), new AdminAddOrEditDeliveryMethodMapper(result.getName(),
                             result.getActive(), result.getFreeDeliveryThreshold(),
                             result.getConfig(), result.getMethod(), result.getDescription()),
                             new DeliveryMethodSavedCallback(presenter, 0)).show();

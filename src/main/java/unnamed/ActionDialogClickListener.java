@@ -60,7 +60,7 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                     editedResult.setAction(StringUtils.isBlank(text.toString()) || text.toString().length() == 0 ? "" : text);
                     // Delivers before dismissing, so the listener gets the edited result while the
                     // dialog is still open.
-                    imagePreviewDialog.resultListener.deliver(imagePreviewDialog.getEditedResult());
+                    imagePreviewDialog.resultListener.transform(imagePreviewDialog.getEditedResult());
                     imagePreviewDialog.dismiss();
                 }
                 return;

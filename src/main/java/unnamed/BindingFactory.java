@@ -103,7 +103,7 @@ public final class BindingFactory implements ValueSupplier {
                     // The raw response text is parsed leniently into the type that the token
                     // describes. The cast must match the token's type, or a ClassCastException is
                     // thrown after parsing.
-                    String response1 = AppUtils.readResponse(((ImagePreviewDialog) obj).response);
+                    String response1 = ((ImagePreviewDialog) obj).response;
                     final Type type1 = new ResultTypeToken().getType();
                     RequestOptions builder = UrlBuilder.createOptions(type1);
                     builder.lenient = true;

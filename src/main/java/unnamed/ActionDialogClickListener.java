@@ -39,7 +39,7 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                 Long actionType = imagePreviewDialog.getEditedResult().getActionType();
                 // An empty action text is rejected unless the edited type is 0; a null type counts
                 // as needing text.
-                if ((actionType == null || actionType.longValue() != 0) && HeaderUtils.textLength(actionInputBinding.actionInput) == 0) {
+                if ((actionType == null || actionType.longValue() != 0) && HeaderUtils.getTextLength(actionInputBinding.actionInput) == 0) {
                     AppUtils.showToast("اکشن خالی است!", ToastType.ERROR);
                 } else {
                     Long actionType2 = imagePreviewDialog.originalResult.getActionType();

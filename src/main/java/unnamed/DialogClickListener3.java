@@ -33,14 +33,14 @@ public final class DialogClickListener3 implements View.OnClickListener {
         final DeliveryBinding deliveryBinding = this.binding;
         switch (mode) {
             case 0:
-                ChoiceDialog choiceDialog = new ChoiceDialog(deliveryDialog.context, deliveryDialog.title, new StateHandler(24, deliveryDialog, deliveryBinding));
+                AdminAuxiliaryDeliveryDialog choiceDialog = new AdminAuxiliaryDeliveryDialog(deliveryDialog.context, deliveryDialog.viewModel, new StateHandler(24, deliveryDialog, deliveryBinding));
                 choiceDialog.show();
                 break;
             default:
-                final LazyValue mapperLazy = deliveryDialog.mapperLazy;
+                final LazyValue mapperLazy = deliveryDialog.deliveryMapper;
                 // An empty amount only shows an error toast; the dialog stays open and nothing is
                 // sent.
-                if (HeaderUtils.getLength(deliveryBinding.amountInput) == 0) {
+                if (HeaderUtils.getTextLength(deliveryBinding.amountInput) == 0) {
                     AppUtils.showToast("مبلغ خالی است!", ToastType.ERROR);
                 } else {
                     // Keep only the digits of the entered amount
@@ -54,7 +54,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
                     adminOrderAddOrUpdateDeliveryMapper.setNote(note);
                     // The listener gets the same mapper instance filled in above, then the dialog
                     // closes.
-                    deliveryDialog.listener.j((AdminOrderAddOrUpdateDeliveryMapper) mapperLazy.getValue());
+                    deliveryDialog.listener.transform((AdminOrderAddOrUpdateDeliveryMapper) mapperLazy.getValue());
                     deliveryDialog.dismiss();
                 }
                 break;

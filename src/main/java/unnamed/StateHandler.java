@@ -973,8 +973,8 @@ public final class StateHandler implements ActionHandler {
                 return UnitValue.INSTANCE;
             }
             case 20: {
-                AddDeliveryFragment fragment = (AddDeliveryFragment) owner;
-                DeliveryMethodFieldBinding binding = (DeliveryMethodFieldBinding) argument;
+                DeliveryDialog fragment = (DeliveryDialog) owner;
+                DeliveryBinding binding = (DeliveryBinding) argument;
                 AdminAuxiliaryDeliveryMethodListMapper.Result result = (AdminAuxiliaryDeliveryMethodListMapper.Result) actionValue;
 
                 ((AdminOrderAddOrUpdateDeliveryMapper) fragment.deliveryMapper.getValue()).setDeliveryMethod(result.getId());

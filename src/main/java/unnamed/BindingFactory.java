@@ -119,7 +119,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminProductListMapper.Result) UrlBuilder.parse(builder1, builder1, response2, type2);
                 }
                 case 3: {
-                    String response3 = AppUtils.readResponse(((OrderMessageHolder) obj).response);
+                    String response3 = ((AdminOrderMessageDialog) obj).response;
                     final Type type3 = new AdminOrderMessageHolder().getType();
                     RequestOptions builder11 = UrlBuilder.createOptions(type3);
                     builder11.lenient = true;

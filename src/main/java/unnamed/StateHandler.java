@@ -982,7 +982,7 @@ public final class StateHandler implements ActionHandler {
                 return UnitValue.INSTANCE;
             }
             case 21: {
-                PageVisibilityDialog fragment = (PageVisibilityDialog) owner;
+                AdminOrderMessageDialog fragment = (AdminOrderMessageDialog) owner;
                 VisibilityBinding binding = (VisibilityBinding) argument;
                 int action = (Integer) actionValue;
                 if (action != 0) {

@@ -103,7 +103,7 @@ public final class BindingFactory implements ValueSupplier {
                     // The raw response text is parsed leniently into the type that the token
                     // describes. The cast must match the token's type, or a ClassCastException is
                     // thrown after parsing.
-                    String response1 = AppUtils.readResponse(((ImagePreviewDialog) obj).response);
+                    String response1 = ((ImagePreviewDialog) obj).response;
                     final Type type1 = new ResultTypeToken().getType();
                     RequestOptions builder = UrlBuilder.createOptions(type1);
                     builder.lenient = true;
@@ -119,7 +119,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminProductListMapper.Result) UrlBuilder.parse(builder1, builder1, response2, type2);
                 }
                 case 3: {
-                    String response3 = AppUtils.readResponse(((OrderMessageHolder) obj).response);
+                    String response3 = ((AdminOrderMessageDialog) obj).response;
                     final Type type3 = new AdminOrderMessageHolder().getType();
                     RequestOptions builder11 = UrlBuilder.createOptions(type3);
                     builder11.lenient = true;

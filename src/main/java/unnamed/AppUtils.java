@@ -428,13 +428,18 @@ public final class AppUtils {
 
     /** An order status as the screens show it: its title in CartStore.orderStatusMenus ("NEW" is "جدید"); a status not listed there shows as is. */
     public static String translateStatus(String status) {
-        for (Object item : CartStore.orderStatusMenus) {
+        return menuTitle(CartStore.orderStatusMenus, status);
+    }
+
+    /** The title of the menu entry (MenuMapper) whose key is key; the key itself when none has it. */
+    private static String menuTitle(java.util.List menus, String key) {
+        for (Object item : menus) {
             ir.rentetix.app.mapper.MenuMapper menu = (ir.rentetix.app.mapper.MenuMapper) item;
-            if (menu.getKey().equals(status)) {
+            if (menu.getKey().equals(key)) {
                 return menu.getTitle();
             }
         }
-        return status;
+        return key;
     }
 
     /**
@@ -526,13 +531,7 @@ public final class AppUtils {
 
     /** A weekday as the screens show it: its title in CartStore.weekdayMenus ("Saturday" is "شنبه"); a day not listed there shows as is. */
     public static String translateDay(String day) {
-        for (Object item : CartStore.weekdayMenus) {
-            ir.rentetix.app.mapper.MenuMapper menu = (ir.rentetix.app.mapper.MenuMapper) item;
-            if (menu.getKey().equals(day)) {
-                return menu.getTitle();
-            }
-        }
-        return day;
+        return menuTitle(CartStore.weekdayMenus, day);
     }
 
     /** kotlin's mapOf over the app's Pair copy (SerializablePair): a map of each pair's first to its second, in order. */

@@ -45,6 +45,9 @@ public final class Factory implements ValueSupplier {
             case 23:
                 // The category picker's filters: none.
                 return new ArrayList();
+            case 21:
+                // The user profile screen's (UserProfileViewModel) update body, empty until the menus fill it.
+                return new ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper();
             case 2:
             case 5:
             case 10:

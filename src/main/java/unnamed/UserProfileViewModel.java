@@ -42,7 +42,7 @@ public final class UserProfileViewModel extends ComponentFragment2 {
         super(28);
         this.arguments = arguments;
         bindingLazy = new LazyValue3(new ProfileValueFactory(this, 0));
-        viewModelLazy = new LazyValue3(new DefaultValueFactory(21));
+        viewModelLazy = new LazyValue3(new Factory(21));
     }
 
     @Override

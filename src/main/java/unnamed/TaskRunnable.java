@@ -14,6 +14,9 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
+
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.skydoves.balloon.radius.RadiusLayout;
@@ -147,7 +150,7 @@ public final class TaskRunnable implements Runnable
             surface.logCount("Surface terminated", ManagedSurface.USED_COUNT.decrementAndGet(), ManagedSurface.TOTAL_COUNT.get());
         }
         catch (final Exception ex) {
-            CommonUtils.logError("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
+            LogUtil.logError("DeferrableSurface", "Unexpected surface termination for " + surface + "\nStack Trace:\n" + stackTrace);
             synchronized (surface.lock) {
                 throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", surface, surface.closed, surface.useCount), ex);
             }
@@ -189,11 +192,11 @@ public final class TaskRunnable implements Runnable
                 GlChecks.checkThread((Thread)renderer.glThread);
                 final int textureName = renderer.textureName;
                 final SurfaceTexture surfaceTexture = new SurfaceTexture(textureName);
-                final Size resolution = request.resolution;
+                final Size resolution = request.getResolution();
                 surfaceTexture.setDefaultBufferSize(resolution.getWidth(), resolution.getHeight());
                 final Surface surface = new Surface(surfaceTexture);
                 final GlExecutor glExecutor = processor.glExecutor;
-                request.setTransformListener(glExecutor, new IndexedAction(7, processor, request));
+                request.setTransformationInfoListener(glExecutor, new IndexedAction(7, processor, request));
                 request.provideSurface(surface, glExecutor, new SurfaceCleanup(processor, request, surfaceTexture, surface));
                 surfaceTexture.setOnFrameAvailableListener(processor, processor.handler);
                 return;
@@ -213,7 +216,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 23: {
-                final PriorityThreadFactory factory = (PriorityThreadFactory)this.target;
+                final NamedThreadFactory factory = (NamedThreadFactory)this.target;
                 final Runnable runnable = (Runnable)this.arg;
                 android.os.Process.setThreadPriority(factory.priority);
                 final StrictMode.ThreadPolicy threadPolicy = factory.threadPolicy;
@@ -224,7 +227,7 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 22: {
-                final ValueRef ref = (ValueRef)this.target;
+                final WrapperHolder ref = (WrapperHolder)this.target;
                 final CropImageActivity activity = (CropImageActivity)this.arg;
                 final CropImageActivity sourceActivity = (CropImageActivity)ref.value;
                 if (sourceActivity.bitmap != null) {
@@ -514,13 +517,13 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 4: {
-                final SerialRunner runner = (SerialRunner) this.target;
+                final SerialExecutor runner = (SerialExecutor) this.target;
                 final Runnable run = (Runnable)this.arg;
                 try {
                     run.run();
                 }
                 finally {
-                    runner.onTaskDone();
+                    runner.scheduleNext();
                 }
                 return;
             }

@@ -19,6 +19,8 @@ import android.widget.PopupWindow;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.session.SessionManager;
 import com.skydoves.balloon.radius.RadiusLayout;
 import com.skydoves.balloon.vectortext.VectorTextView;
@@ -27,6 +29,7 @@ import ir.rentetix.app.presentation.main.activity.CameraActivity;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -522,7 +525,7 @@ public final class TaskRunnable6 implements Runnable {
                     // Takes the first source whose id equals deviceId, with null-aware comparison.
                     // No match means nothing is handled.
                     for (Object x : cameraQueue) {
-                        boolean eq = Equality.equalsNullable(((CameraInfoSource) x).getId(), deviceId);
+                        boolean eq = Intrinsics.areEqual(((CameraInfoSource) x).getId(), deviceId);
                         if (eq) {
                             result = x;
                             break;
@@ -546,7 +549,7 @@ public final class TaskRunnable6 implements Runnable {
                 String armKey = (String) this.second;
                 ArmConfig armConfig = (ArmConfig) this.third;
                 ArmStore armStore = expManager.armStore;
-                Analytics analytics = (Analytics) ((ValueProvider3) armStore.provider).get();
+                AnalyticsConnector analytics = (AnalyticsConnector) ((ValueProvider3) armStore.provider).get();
                 // Nothing is logged if analytics is absent, choices or arms are empty, the key has
                 // no choice, or choiceId is empty (optString gives "" when missing).
                 if (analytics != null) {
@@ -584,7 +587,7 @@ public final class TaskRunnable6 implements Runnable {
                                     bundle1.putInt("arm_index", armIndex);
                                     String group = choice.optString("group");
                                     bundle1.putString("group", group);
-                                    AnalyticsLogger a2 = (AnalyticsLogger) analytics;
+                                    AnalyticsConnector a2 = analytics;
                                     a2.logEvent("fp", "personalization_assignment", bundle1);
                                     Bundle bundle2 = new Bundle();
                                     bundle2.putString("_fpid", choiceId);
@@ -690,7 +693,7 @@ public final class TaskRunnable6 implements Runnable {
             case 15: {
                 SessionManager sessionManager = (SessionManager) this.first;
                 Context appContext = (Context) this.second;
-                SessionListener sessionListener = (SessionListener) this.third;
+                PerfSession sessionListener = (PerfSession) this.third;
                 SessionManager.b(sessionManager, appContext, sessionListener);
                 break;
             }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public abstract interface ValueProvider {
     public abstract Object provideValue();
+
+    // The value under the name its provider-style users call.
+    public default Object get() {
+        return provideValue();
+    }
 }

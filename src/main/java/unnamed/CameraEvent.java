@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a camera, handed to an EventConsumer. */
+public interface CameraEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Watches camera availability until closed. */
+public interface PresenceMonitor {
+    void close();
+}

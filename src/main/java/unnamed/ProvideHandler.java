@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an OptionalProvider gets its value. */
+public interface ProvideHandler {
+    void onProvided(ValueProvider provider);
+}

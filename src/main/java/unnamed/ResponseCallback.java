@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Waits for a camera source's answer (TaskRunnable6 kind 6). */
+public interface ResponseCallback {
+}

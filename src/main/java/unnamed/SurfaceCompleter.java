@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called back when the surface handed to a SurfaceRequestInfo is no longer used. */
+public interface SurfaceCompleter {
+}

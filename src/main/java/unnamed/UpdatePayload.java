@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An update applied by an UpdateTarget. */
+public interface UpdatePayload {
+}

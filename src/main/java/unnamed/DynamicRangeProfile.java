@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A request that an ExecutorWrapper's or Dispatcher2's processor takes (TaskRunnable6 kinds 10, 11). */
-public interface DynamicRangeProfile {
+/**
+ * An output's dynamic range, one of DynamicRangeProfiles' values (1 is STANDARD).
+ */
+public final class DynamicRangeProfile {
+    public final long value;
+
+    public DynamicRangeProfile(long value) {
+        this.value = value;
+    }
 }

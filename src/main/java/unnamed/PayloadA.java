@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The trace metric of a PayloadMessage. */
+public interface PayloadA {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The network request metric of a PayloadMessage. */
+public interface PayloadB {
+}

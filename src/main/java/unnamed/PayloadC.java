@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The gauge metric of a PayloadMessage. */
+public interface PayloadC {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks that a RequestQueue has requests waiting for a flush. */
+public interface PendingMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key of a cached request. */
+public interface RequestKey {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Retried from a posted runnable (TaskRunnable2 kind 25). */
+public interface RetryTask {
+    void retry();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a SpringMotion ends. */
+public interface EndListener {
+}

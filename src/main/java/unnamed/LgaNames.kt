@@ -17,3 +17,16 @@ val SwipeDismissBehavior<*>.d: Int
         it.isAccessible = true
         it.getInt(this)
     }
+
+/** camera2-pipe's CameraId, the camera whose availability LambdaAdapter kind 1 waits for. */
+typealias EntryKey = androidx.camera.camera2.pipe.CameraId
+
+/** A camera id's printed form ("CameraId-<id>"). */
+fun androidx.camera.camera2.pipe.CameraId.Companion.describe(value: String): String =
+    androidx.camera.camera2.pipe.CameraId(value).toString()
+
+/** Whether two camera ids name the same camera. */
+fun same(first: String, second: String): Boolean = first == second
+
+/** A bound service's proxy that sends one-way calls (RemoteProxy). */
+typealias CallbackServiceProxy = RemoteProxy

@@ -34,4 +34,24 @@ public final class RemoteProxy implements RemoteServiceInterface, IInterface {
     public final IBinder asBinder() {
         return remote;
     }
+
+    /**
+     * A request parcel that starts with the remote interface's token.
+     */
+    public final Parcel obtainData() throws RemoteException {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.remote.getInterfaceDescriptor());
+        return data;
+    }
+
+    /**
+     * Flag 1 makes a one-way call: no reply is awaited. The request is always recycled.
+     */
+    public final void transactOneway(Parcel request, int code) throws RemoteException {
+        try {
+            this.remote.transact(code, request, null, 1);
+        } finally {
+            request.recycle();
+        }
+    }
 }

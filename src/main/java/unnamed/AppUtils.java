@@ -554,4 +554,9 @@ public final class AppUtils {
             ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
         }
     }
+
+    /** showError with every field named: the backend's field errors go on the views fields maps them to. */
+    public static void showFieldErrors(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
+        showError(error, fields, onError, 0);
+    }
 }

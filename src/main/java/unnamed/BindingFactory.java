@@ -47,6 +47,7 @@ import ir.rentetix.app.presentation.main.activity.CameraActivity;
 import androidx.camera.camera2.pipe.CameraMetadata;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.lang.reflect.Type;

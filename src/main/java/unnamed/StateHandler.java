@@ -729,7 +729,7 @@ public final class StateHandler implements ActionHandler {
                     Map fields = Collections.singletonMap("id", null);
                     AppUtils.showFieldErrors((ErrorEvent) p1,
                             fields,
-                            new BannerRetryAction(fragment, 4));
+                            new DialogActionTask(fragment, 4));
                 }
                 return UnitValue.INSTANCE;
             }

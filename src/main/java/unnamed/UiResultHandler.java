@@ -274,7 +274,7 @@ public final class UiResultHandler implements ActionHandler {
                     binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AddressDeleteCallback(fragment, 1), 0);
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AddressErrorHandler(fragment, 1), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -315,7 +315,7 @@ public final class UiResultHandler implements ActionHandler {
                     AppUtils.showToast("حذف شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new CitiesInitializer(fragment, 3), 0);
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new RegionErrorAction(fragment, 3), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -512,7 +512,7 @@ public final class UiResultHandler implements ActionHandler {
                     binding.emptyView.setVisibility(fragment.mAdminOrderDeliveryItemAdapter.items.size() >= 1 ? 8 : visible);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DeliveryItemsCallback(fragment, 2), 0);
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new DismissingSupplier(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -603,7 +603,7 @@ public final class UiResultHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new PaymentCallback(fragment, 2), 0);
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ErrorCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;
@@ -642,7 +642,7 @@ public final class UiResultHandler implements ActionHandler {
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
-                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ProductCallback(fragment, 2), 0);
+                    AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new ErrorCallback(fragment, 2), 0);
                 } else {
                     ErrorReporter.report();
                     return null;

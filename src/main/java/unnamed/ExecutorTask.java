@@ -38,7 +38,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * `first` and `second` are cast differently per branch, so each type code must be built with
  * arguments of the classes that branch casts to, or a ClassCastException follows.
  */
-public final class ExecutorTask implements Reloadable, MessageListener, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.Continuation, ProgressListener, EventSink, ResultCallback6, StateListener, ResultHandler, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.google.firebase.components.ComponentFactory, androidx.camera.core.impl.utils.futures.AsyncFunction {
+public final class ExecutorTask implements Reloadable, CriticalSection, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.Continuation, DatabaseFunction, EventSink, ResultCallback6, TransformInfoListener, ResultHandler, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.google.firebase.components.ComponentFactory, androidx.camera.core.impl.utils.futures.AsyncFunction {
 
     public final int type;
     public final Object first;
@@ -207,7 +207,7 @@ public final class ExecutorTask implements Reloadable, MessageListener, com.goog
                     EventStore metricsStore = (EventStore) uploader.metricsStore;
                     long count = ((Integer) entry.getValue()).intValue();
                     String key = (String) entry.getKey();
-                    metricsStore.recordDroppedEvent(count, DropReason.INVALID_PAYLOD, key);
+                    metricsStore.recordDroppedEvent(count, LogDroppedEvent.Reason.INVALID_PAYLOD, key);
                 }
                 return null;
         }

@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.camera.core.processing.util.GLUtils.InputFormat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Task;

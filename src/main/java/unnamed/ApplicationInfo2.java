@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable value holding the application details.
  */
-public final class ApplicationInfo2 extends AbstractInfo {
+public final class ApplicationInfo2 extends AppInfo {
 
     public final String identifier;
 

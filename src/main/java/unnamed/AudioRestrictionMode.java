@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AudioRestrictionMode {
+public class AudioRestrictionMode {
     public final int value;
 
     public AudioRestrictionMode(int value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserIdentifier extends IdentityBase {
+public final class UserIdentifier extends User {
    public final String identifier;
 
    public UserIdentifier(String identifier) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.graph.GraphListener;
+
 import java.util.List;
 
 /**
  * Request to open a camera, holding the camera, the shared camera ids, the graph listener and the
  * foreground observer.
  */
-public final class RequestOpen extends BaseRequest {
+public final class RequestOpen extends RequestEvent {
 
     public final CameraSession2 virtualCamera;
     public final List sharedCameraIds;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.util.Log
@@ -39,7 +41,7 @@ class StillCaptureSubmitContinuation : e94, v92 {
         this.source = source
     }
 
-    override fun n(completion: ac1?, value: Any?): ac1 {
+    fun n(completion: ac1?, value: Any?): ac1 {
         return when (kind) {
             // Creates a fresh instance per invocation so a reused coroutine never sees another
             // run's label or saved fields.
@@ -48,14 +50,25 @@ class StillCaptureSubmitContinuation : e94, v92 {
         }
     }
 
-    override fun g(coroutineScope: Any?, continuation: Any?): Any? {
+    fun g(coroutineScope: Any?, continuation: Any?): Any? {
         val scope = coroutineScope as hd1
-        return (n(continuation as ac1, scope) as StillCaptureSubmitContinuation).p(fh4.a)
+        return (n(continuation as ac1, scope) as StillCaptureSubmitContinuation).p(Unit)
     }
 
-    override fun p(result: Any?): Any? {
+    // kotlin's SuspendLambda entry points, on n (create), g (invoke) and p (invokeSuspend, given
+    // the raw result: a value or a Result.Failure).
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return n(completion as ac1, value) as kotlin.coroutines.Continuation<Unit>
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = g(p1, p2)
+
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? = p(result.value)
+
+    fun p(result: Any?): Any? {
         val suspended = id1.COROUTINE_SUSPENDED
-        val unit = fh4.a
+        val unit = Unit
         when (kind) {
             0 -> {
                 // Submits the request to the current camera; if that is not possible it is queued for a later one.
@@ -70,7 +83,7 @@ class StillCaptureSubmitContinuation : e94, v92 {
                     requestControl = this.request as CaptureSession?
                     lock = this.mutex as RequestChannel
                     // Rethrows if the lock acquisition resumed with a failure.
-                    sz0.t(result)
+                    kotlin.Result<Any?>(result).throwOnFailure()
                 } else {
                     val stillPending: FlagHolder
                     var hasResult = false
@@ -83,11 +96,11 @@ class StillCaptureSubmitContinuation : e94, v92 {
                         submitConfig = this.source as PagedQueryStore?
                         submitRequest = this.request as CaptureRequest2?
                         stillPending = this.mutex as FlagHolder
-                        sz0.t(result)
+                        kotlin.Result<Any?>(result).throwOnFailure()
                         submitted = result
                         hasResult = true
                     } else if (label == 0) {
-                        sz0.t(result)
+                        kotlin.Result<Any?>(result).throwOnFailure()
                         stillPending = FlagHolder()
                         stillPending.flag = true
                         val currentConfig = requestControl!!.captureConfig
@@ -177,7 +190,7 @@ class StillCaptureSubmitContinuation : e94, v92 {
                         // On resume after a submit, any failure releases the lock before
                         // propagating, because the drain loop's own catch is not reached from this
                         // branch.
-                        sz0.t(result)
+                        kotlin.Result<Any?>(result).throwOnFailure()
                         val deferred = result as PendingResult
                         val handler = SubmitResultHandler(submitControl, deferred, submitRequest, submitConfig, 2)
                         (deferred as JobBase).onCompletion(handler)
@@ -189,15 +202,15 @@ class StillCaptureSubmitContinuation : e94, v92 {
                     session = this.control as CaptureSession
                     lock = this.mutex as RequestChannel
                     config = this.captureConfig
-                    sz0.t(result)
+                    kotlin.Result<Any?>(result).throwOnFailure()
                 } else {
                     val ready: Any?
                     if (label == 1) {
                         config = this.captureConfig
-                        sz0.t(result)
+                        kotlin.Result<Any?>(result).throwOnFailure()
                         ready = result
                     } else if (label == 0) {
-                        sz0.t(result)
+                        kotlin.Result<Any?>(result).throwOnFailure()
                         config = session.captureConfig
                         // Without a config there is no camera to submit to, so the queue is left
                         // untouched.

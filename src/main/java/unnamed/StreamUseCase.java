@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StreamUseCase
+public class StreamUseCase
 {
     public final long value;
     

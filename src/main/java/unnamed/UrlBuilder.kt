@@ -40,6 +40,10 @@ object UrlBuilder {
         if (config.mode != 0) builder.setStrictness(Strictness.values()[config.mode])
         return builder.create().fromJson(json, type)
     }
+
+    /** The prefix and the number as one string (OutputConfig's name, "Output-" and its id). */
+    @JvmStatic
+    fun prefixed(value: Int, prefix: String): String = prefix + value
 }
 
 // How UrlBuilder.parse reads: lenient, and mode the gson Strictness (0 legacy strict, 1 lenient, 2 strict).

@@ -27,6 +27,19 @@ public final class AdminOrderPaymentMethodAdapter extends AdapterBase {
         this.items = new ArrayList();
     }
 
+    /** Shows the payments of all whose payment method's name holds query (all of them for an empty query). */
+    public final void filter(String query, java.util.List all) {
+        ArrayList shown = new ArrayList();
+        for (Object entry : all) {
+            AdminOrderPaymentListMapper.Result.PaymentMethod method = ((AdminOrderPaymentListMapper.Result) entry).getPaymentMethod();
+            if (query.isEmpty() || AppUtils.orEmpty(method == null ? null : method.getName()).contains(query)) {
+                shown.add(entry);
+            }
+        }
+        this.items = shown;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.items.size();

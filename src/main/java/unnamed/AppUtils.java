@@ -554,4 +554,38 @@ public final class AppUtils {
             ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
         }
     }
+
+    /**
+     * Paging's shouldPrioritizeOver: whether hint replaces previous, the last hint sent for loadType
+     * (PREPEND or APPEND): always over none; a later hint over the initial one, never the initial one
+     * over a later; a hint from other page offsets; else only one that leaves fewer items presented
+     * beyond it in that direction (so it would load more).
+     */
+    public static boolean shouldApply(ViewportHint hint, ViewportHint previous, androidx.paging.LoadType loadType) {
+        if (previous == null) {
+            return true;
+        }
+        if (previous instanceof InitialViewportHint && !(hint instanceof InitialViewportHint)) {
+            return true;
+        }
+        if (hint instanceof InitialViewportHint && !(previous instanceof InitialViewportHint)) {
+            return false;
+        }
+        if (hint.originalPageOffsetFirst != previous.originalPageOffsetFirst
+                || hint.originalPageOffsetLast != previous.originalPageOffsetLast) {
+            return true;
+        }
+        return presentedBeyond(previous, loadType) > presentedBeyond(hint, loadType);
+    }
+
+    private static int presentedBeyond(ViewportHint hint, androidx.paging.LoadType loadType) {
+        switch (loadType) {
+            case PREPEND:
+                return hint.presentedItemsBefore;
+            case APPEND:
+                return hint.presentedItemsAfter;
+            default:
+                throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
+        }
+    }
 }

@@ -1118,12 +1118,12 @@ public final class BundleDispatcher implements Function2 {
                 // Each holder gets the hint and emits it only when shouldApply accepts it against
                 // the holder's last hint for that direction; prepend and append are judged on
                 // their own.
-                if (AppUtils.shouldApply(hint, prepend.listener, UpdateMode.PREPEND)) {
+                if (AppUtils.shouldApply(hint, prepend.listener, androidx.paging.LoadType.PREPEND)) {
                     prepend.listener = hint;
                     prepend.subject.tryEmit(hint);
                 }
 
-                if (AppUtils.shouldApply(hint, append.listener, UpdateMode.APPEND)) {
+                if (AppUtils.shouldApply(hint, append.listener, androidx.paging.LoadType.APPEND)) {
                     append.listener = hint;
                     append.subject.tryEmit(hint);
                 }

@@ -305,7 +305,7 @@ public final class ActionTask implements ValueSupplier {
                 // item_id is written into the fragment's parameter map before that map is read
                 // below, so the launched load sends the chosen result's id.
                 fragment.getParamsMap().put("item_id", String.valueOf(result.getId()));
-                SearchBinding binding = (SearchBinding) fragment.binding;
+                AdminWidgetBinding binding = (AdminWidgetBinding) fragment.binding;
                 AdminWidgetViewModel viewModel = (AdminWidgetViewModel) fragment.viewModel;
                 HashMap params = fragment.getParamsMap();
                 // The callback gets the fragment, result and binding so it can update the screen
@@ -316,7 +316,7 @@ public final class ActionTask implements ValueSupplier {
                 break;
             }
             case 21: {
-                SearchBinding binding = (SearchBinding) this.target;
+                AdminWidgetBinding binding = (AdminWidgetBinding) this.target;
                 AdminWidgetProductFragment fragment = (AdminWidgetProductFragment) this.payload;
                 binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);

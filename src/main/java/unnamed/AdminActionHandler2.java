@@ -518,7 +518,7 @@ public final class AdminActionHandler2 implements Function1 {
                 // their errors on the same input.
                 AppUtils.showError(error, MapsKt.mapOf(new Pair("extra", inputEdit),
                         new Pair("info", inputEdit), new Pair("extra[0].info[0]", inputEdit)),
-                        new CheckoutActionHandler(fragment, 3), 0);
+                        new DialogTask(fragment, 3), 0);
             }
         }
         return UnitValue.INSTANCE;

@@ -114,7 +114,7 @@ public final class AdminActionHandler2 implements Function1 {
             Pair titlePair = new Pair("message_title", titleEdit);
             AppCompatEditText bodyEdit = (AppCompatEditText) binding.bodyEdit;
             AppUtils.showError(error, MapsKt.mapOf(titlePair, new Pair("message_body", bodyEdit)),
-                    new NotificationSendAction(dialog, 0), 0);
+                    new DialogFactory(dialog, 0), 0);
         }
         return UnitValue.INSTANCE;
     }

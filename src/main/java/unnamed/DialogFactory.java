@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Lazily built dialogs of ThemedDialog. Kind 1: the loading dialog (ApiService2) on the dialog's
- * context, shown while its push notification is sent (AdminActionHandler2).
+ * ThemedDialog's loading dialog. Kind 1 builds it (ApiService2 on the dialog's context, held lazily
+ * and shown while its push notification is sent, AdminActionHandler2); kind 0, the send's error
+ * action, dismisses it once the error is shown.
  */
 public final class DialogFactory implements ValueSupplier {
     public final ThemedDialog dialog;
@@ -15,6 +16,10 @@ public final class DialogFactory implements ValueSupplier {
 
     @Override
     public final Object get() {
+        if (this.kind == 0) {
+            ((ApiService2) this.dialog.lazyFirst.getValue()).dismiss();
+            return UnitValue.INSTANCE;
+        }
         return new ApiService2(this.dialog.context, 0);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import ir.rentetix.app.mapper.PairMapper;
 
 import kotlin.ResultKt;
@@ -32,7 +35,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
      * Kind 15 has its own constructor: it holds a repository and an id instead of an editable, and
      * its target is only filled in by create().
      */
-    public SearchQueryHandler(ProvinceRepository provinceRepository, Long id, Continuation contentLoader) {
+    public SearchQueryHandler(Preferences.Key provinceRepository, Long id, Continuation contentLoader) {
         super(2, contentLoader);
         this.kind = 15;
         this.source = provinceRepository;
@@ -113,7 +116,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 CoroutineScope coroutineScope15 = (CoroutineScope) arg;
                 return ((SearchQueryHandler) create((Continuation) continuation, coroutineScope15)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                CityRepository cityRepository = (CityRepository) arg;
+                MutablePreferences cityRepository = (MutablePreferences) arg;
                 return ((SearchQueryHandler) create((Continuation) continuation, cityRepository)).invokeSuspend(Unit.INSTANCE);
             default:
                 CoroutineScope coroutineScope16 = (CoroutineScope) arg;
@@ -164,7 +167,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
             case 15:
                 // Only kind 15 keeps the create() argument, the repository it later calls. The
                 // other kinds ignore it.
-                SearchQueryHandler searchQueryHandler = new SearchQueryHandler((ProvinceRepository) source, (Long) owner, contentLoader);
+                SearchQueryHandler searchQueryHandler = new SearchQueryHandler((Preferences.Key) source, (Long) owner, contentLoader);
                 searchQueryHandler.target = value;
                 return searchQueryHandler;
             default:
@@ -636,7 +639,7 @@ public final class SearchQueryHandler extends SuspendLambda implements Function2
                 return unitValue;
             case 15:
                 ResultKt.throwOnFailure(result);
-                ((CityRepository) this.target).fetchCities((ProvinceRepository) source, (Long) owner);
+                ((MutablePreferences) this.target).set((Preferences.Key) source, (Long) owner);
                 return unitValue;
             default:
                 ResultKt.throwOnFailure(result);

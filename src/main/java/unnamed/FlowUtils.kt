@@ -30,6 +30,7 @@ import java.util.ArrayList
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -313,9 +314,11 @@ fun UseCase.isVideoCapture(): Boolean {
     return false
 }
 
-fun EntryValue.dispatchInit(producer: Producer) {
+// camera-pipe's Deferred.propagateTo: once this completes, AdminActionHandler2 kind 29 hands its
+// value, cancellation or failure on to producer.
+fun Deferred<Any?>.dispatchInit(producer: CompletableDeferred<Any?>) {
     val handler = AdminActionHandler2(29, this, producer)
-    (this as EntryValueImpl).addHandler(handler)
+    invokeOnCompletion(handler as (Throwable?) -> Unit)
 }
 
 fun toImmutableList(list: List<*>): List<*> {

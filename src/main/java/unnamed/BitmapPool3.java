@@ -18,6 +18,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.annotations.concurrent.Background;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.Qualified;
+import com.google.firebase.sessions.settings.SessionConfigs;
+import androidx.datastore.core.CorruptionException;
+import kotlinx.coroutines.ExecutorsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.ByteStreamsKt;
@@ -724,7 +727,7 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
                 json.getClass();
                 return json.decodeFromString(SessionConfigs.Companion.serializer(), text);
             } catch (Exception e) {
-                throw new ConfigCorruptedException("Cannot parse session configs", e);
+                throw new CorruptionException("Cannot parse session configs", e);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -759,7 +762,7 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
     public Object create(ComponentContainer lifecycleScope) {
         Object obj = lifecycleScope.get(Qualified.qualified(Background.class, Executor.class));
         obj.getClass();
-        return new ExecutorWrapper((Executor) obj);
+        return ExecutorsKt.from((Executor) obj);
     }
 
     /**

@@ -16,6 +16,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import com.google.common.base.Preconditions;
 
+import dagger.hilt.android.EntryPointAccessors;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import kotlin.UninitializedPropertyAccessException;
 
 public abstract class ErrorUtils {
@@ -119,7 +122,7 @@ public abstract class ErrorUtils {
     }
 
     public static boolean isFragmentGetContextFixDisabled(Context context) {
-        ((ConfigObject) (ContextFixEntryPoint) MiscUtils2.getEntryPoint(context, ContextFixEntryPoint.class)).getClass();
+        EntryPointAccessors.fromApplication(context, FragmentGetContextFix.FragmentGetContextFixEntryPoint.class).getClass();
         FlagRegistry flags = FlagRegistry.instance;
         Preconditions.checkState(flags.bindCount <= 1,
                 "Cannot bind the flag @DisableFragmentGetContextFix more than once.");

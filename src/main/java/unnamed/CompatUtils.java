@@ -24,6 +24,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import androidx.camera.core.impl.Quirk;
 import androidx.camera.core.impl.QuirkSettings;
 import androidx.core.os.HandlerCompat;
@@ -437,7 +438,7 @@ public abstract class CompatUtils implements ContinuationMarker {
 
          ClientController controller = factory.createService(intent);
          final IntentTask task = new IntentTask(17, intent);
-         Scheduler scheduler = SchedulerHolder.io;
+         Executor scheduler = SchedulerHolder.io;
          ScheduledRunnable runnable = new ScheduledRunnable(scheduler, task);
          controller.listenerQueue.enqueue(runnable);
          controller.notifyListeners();

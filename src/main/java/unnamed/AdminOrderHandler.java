@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 and 1 handle a UiEvent result,
@@ -36,7 +37,7 @@ public final class AdminOrderHandler implements ActionHandler {
                     loginDialogFragment.progressDialog().show();
                     return unit;
                 } else if (interaction instanceof SuccessEvent) {
-                    CoroutineScope2 coroutineScope2 = loginDialogFragment.scope;
+                    Job coroutineScope2 = loginDialogFragment.scope;
                     coroutineScope2.getClass();
                     AppUtils.launch(coroutineScope2, new UserSessionCoroutine(interaction, loginDialogFragment, null, 1));
                     return unit;
@@ -58,7 +59,7 @@ public final class AdminOrderHandler implements ActionHandler {
                     loginDialogFragment.progressDialog().show();
                     return unit;
                 } else if (interaction2 instanceof SuccessEvent) {
-                    CoroutineScope2 coroutineScope22 = loginDialogFragment.scope;
+                    Job coroutineScope22 = loginDialogFragment.scope;
                     coroutineScope22.getClass();
                     AppUtils.launch(coroutineScope22, new SuspendStateTask(loginDialogFragment, interaction2, null, 16));
                     return unit;
@@ -77,7 +78,7 @@ public final class AdminOrderHandler implements ActionHandler {
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("body", AppUtils.toJson(requestPayload));
                 AppRepository appRepository = loginDialogFragment.repository;
-                CoroutineScope2 coroutineScope23 = loginDialogFragment.scope;
+                Job coroutineScope23 = loginDialogFragment.scope;
                 coroutineScope23.getClass();
                 appRepository.send(coroutineScope23, hashMap, new AdminOrderHandler(loginDialogFragment, 1));
                 return unit;

@@ -49,6 +49,20 @@ public final class UserSessionCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (kind == 1) {
+            // Kind 1, the sign-in sheet's (LoginDialogFragment) login: UserSessionCoroutine.kt's
+            // loginDialogUser over the success event.
+            if (label == 0) {
+                ResultKt.throwOnFailure(result);
+                label = 1;
+                if (UserSessionCoroutineKt.loginDialogUser((LoginDialogFragment) host, (UiEvent) event, this) == suspended) {
+                    return suspended;
+                }
+            } else {
+                ResultKt.throwOnFailure(result);
+            }
+            return Unit.INSTANCE;
+        }
         CountdownFragment fragment = (CountdownFragment) host;
         switch (label) {
             case 0:

@@ -50,7 +50,7 @@ public final class AdminWidgetClickListener implements View.OnClickListener {
             }
 
             ColorSelectedCallback callback = new ColorSelectedCallback(host, widgetBinding, 0);
-            new ColorPickerDialog(context, initialColor, callback, 3).show();
+            new PickerDialog2(context, initialColor, callback, 3).show();
             return;
          }
          default: {

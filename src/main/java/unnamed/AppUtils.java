@@ -554,4 +554,9 @@ public final class AppUtils {
             ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
         }
     }
+
+    /** openScreen with no mask: the screen opened over the current one, on the back stack. */
+    public static void openScreen(Fragment from, Fragment fragment) {
+        openFragment(from, fragment, 0);
+    }
 }

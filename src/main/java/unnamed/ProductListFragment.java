@@ -256,6 +256,11 @@ public final class ProductListFragment extends ComponentFragmentBase {
         return (ApiService2) this.viewModel.getValue();
     }
 
+    /** Paging starts over: the next page loaded is the list's first again. */
+    public final void resetPaging() {
+        this.firstLoad = true;
+    }
+
     public final void fetchProducts() {
         final LifecycleOwner hostActivity = this.getViewLifecycleOwner();
         hostActivity.getClass();

@@ -593,4 +593,9 @@ public final class AppUtils {
                 throw new IllegalArgumentException("Cannot get presentedItems for loadType: REFRESH");
         }
     }
+
+    /** openScreen with no mask: the screen opened over the current one, on the back stack. */
+    public static void openScreen(Fragment from, Fragment fragment) {
+        openFragment(from, fragment, 0);
+    }
 }

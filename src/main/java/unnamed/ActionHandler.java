@@ -12,4 +12,9 @@ public interface ActionHandler extends ValueHandler, Function1 {
     default Object invoke(Object obj) {
         return transform(obj);
     }
+
+    /** A form's result handed to its listener (DeliveryMethodEditFragment's saved method): transform under another name. */
+    default Object submit(Object obj) {
+        return transform(obj);
+    }
 }

@@ -554,4 +554,29 @@ public final class AppUtils {
             ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
         }
     }
+
+    /** A whole number typed in a form, Persian digits read as ASCII and thousands commas dropped ("۱,۲۵۰" gives 1250); null when empty or not a number. */
+    public static Long parseLongOrNull(String text) {
+        return NumberParser2.parseLong(normalize(text).replace(",", ""));
+    }
+
+    /** An amount as an input shows it, grouped in threes (1250000 gives "1,250,000"). */
+    public static String formatNumber2(Long amount) {
+        return formatPrice(amount.longValue());
+    }
+
+    /** The JSON text of a request body; build under another name. */
+    public static String buildBody(FormBodyBuilder body) {
+        return build(body);
+    }
+
+    /** A typed text trimmed, its Persian digits as ASCII ones; normalize under another name. */
+    public static String normalizeText(String text) {
+        return normalize(text);
+    }
+
+    /** Closes the screen, as its back button does; closeFragment under another name. */
+    public static void goBack(Fragment fragment) {
+        closeFragment(fragment);
+    }
 }

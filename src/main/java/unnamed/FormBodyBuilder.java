@@ -17,4 +17,9 @@ public final class FormBodyBuilder {
     public final void put(Object value, String key) {
         fields.put(key, value);
     }
+
+    /** put under another name: a value that is not text (a number) first, its field name second. */
+    public final void add(Object value, String key) {
+        put(value, key);
+    }
 }

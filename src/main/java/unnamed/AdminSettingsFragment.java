@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -226,7 +227,7 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
       ViewModel model = this.viewModel;
       model.getClass();
       ActivityScopeK scope = (ActivityScopeK) model;
-      RequestOwner owner = this.requestOwner;
+      Job owner = this.requestOwner;
       owner.getClass();
       // Loading starts only after all listeners are attached, so results arriving later find the
       // rows wired.
@@ -310,5 +311,13 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
       }
 
       latestProductsText.setText(label);
+   }
+
+   /**
+    * A row's click (BindingClickListener): the row's menu, FragmentClickListener.openRowMenu.
+    */
+   @Override
+   public final void onRowClick(ViewBinding binding, int row) {
+      FragmentClickListener.openRowMenu(this, binding, row);
    }
 }

@@ -23,6 +23,9 @@ public abstract class BaseFragment extends Fragment {
     public ViewBinding binding;
     public ViewModel viewModel;
     public Job componentContext;
+    /** The same view job under the names some screens read it by (their requests' owner). */
+    public Job requestOwner;
+    public Job lifecycleScope;
     public boolean initialized;
 
     public BaseFragment() {
@@ -36,6 +39,13 @@ public abstract class BaseFragment extends Fragment {
     public abstract ViewBinding createBinding();
 
     public void setupViews() {
+    }
+
+    /**
+     * A click on one of the screen's rows, row being its index (BindingClickListener built
+     * (screen, binding, row)); screens with such rows override it.
+     */
+    public void onRowClick(ViewBinding binding, int row) {
     }
 
     /** Called on a back press while this screen is shown; closes the screen unless overridden. */
@@ -54,6 +64,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         componentContext = AppUtils.newJob();
+        requestOwner = componentContext;
+        lifecycleScope = componentContext;
         if (!initialized) {
             binding = createBinding();
         }
@@ -81,6 +93,8 @@ public abstract class BaseFragment extends Fragment {
             componentContext.cancel(null);
         }
         componentContext = null;
+        requestOwner = null;
+        lifecycleScope = null;
         super.onDestroyView();
     }
 }

@@ -12,27 +12,48 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * The product edit form's clicks (ProductEditFragment). Built (fragment, binding): the default
  * unit row switches between on and off (its tag "True"/"False", as bindProduct sets it). Built
  * (binding, fragment): save sends the form as the product's update, {"list_display_group": ...,
- * "options": {...}}, with the product id, through submitEdit.
+ * "options": {...}}, with the product id, through submitEdit. Built (screen, binding, row): a row
+ * of a settings screen (AdminSettingsFragment, CastInvoiceFragment), the click handed to the
+ * screen's onRowClick (FragmentClickListener.openRowMenu opens the row's menu).
  */
 public final class BindingClickListener implements View.OnClickListener {
     public final ProductEditFragment fragment;
     public final ProductEditBinding binding;
     public final int kind;
+    /** The settings screen and its binding of the (screen, binding, row) constructors. */
+    public final BaseFragment screen;
+    public final ViewBinding screenBinding;
 
     public BindingClickListener(ProductEditFragment fragment, ProductEditBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
         this.kind = 0;
+        this.screen = null;
+        this.screenBinding = null;
     }
 
     public BindingClickListener(ProductEditBinding binding, ProductEditFragment fragment) {
         this.fragment = fragment;
         this.binding = binding;
         this.kind = 1;
+        this.screen = null;
+        this.screenBinding = null;
+    }
+
+    public BindingClickListener(BaseFragment fragment, ViewBinding binding, int row) {
+        this.fragment = null;
+        this.binding = null;
+        this.kind = 10 + row;
+        this.screen = fragment;
+        this.screenBinding = binding;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.kind >= 10) {
+            this.screen.onRowClick(this.screenBinding, this.kind - 10);
+            return;
+        }
         ProductEditBinding binding = this.binding;
         if (this.kind == 0) {
             boolean on = !"True".equals(String.valueOf(binding.majorUnitText.getTag()));

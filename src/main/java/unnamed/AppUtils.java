@@ -579,4 +579,9 @@ public final class AppUtils {
     public static void goBack(Fragment fragment) {
         closeFragment(fragment);
     }
+
+    /** showError under another name, with no mask: the failed request's messages, then the screen's error action. */
+    public static void handleError(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
+        showError(error, fields, onError, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -49,7 +51,7 @@ public final class DeliveryMethodClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                Activity2 host = dialog.host;
+                FragmentActivity host = dialog.host;
                 String string;
                 // An empty field starts the picker at "00:00".
                 if (binding.preparationTimeText.getText().toString().length() == 0) {

@@ -118,8 +118,8 @@ public final class DeliveryMethodEditFragment extends BaseDialog2 {
         deliveryMethodEditBinding.acceptButton.setOnClickListener(new ClickListener4(this, 6));
         deliveryMethodEditBinding.switchLayout.setOnClickListener(new DeliveryMethodClickListener(this, deliveryMethodEditBinding, 0));
         deliveryMethodEditBinding.deliveryTypeLayout.setOnClickListener(new DeliveryMethodClickListener(this, deliveryMethodEditBinding, 1));
-        deliveryMethodEditBinding.freeDeliveryThresholdInput.addTextChangedListener(new DeliveryPriceWatcher(0));
-        deliveryMethodEditBinding.costInput.addTextChangedListener(new DeliveryPriceWatcher(1));
+        deliveryMethodEditBinding.freeDeliveryThresholdInput.addTextChangedListener(new TextWatcherAdapter(0));
+        deliveryMethodEditBinding.costInput.addTextChangedListener(new TextWatcherAdapter(1));
         deliveryMethodEditBinding.preparingTimeText.setOnClickListener(new DeliveryMethodClickListener(this, deliveryMethodEditBinding, 2));
         deliveryMethodEditBinding.addOrEditButton.setOnClickListener(new DeliveryMethodClickListener(deliveryMethodEditBinding, this));
         ViewBinding binding2 = this.binding;

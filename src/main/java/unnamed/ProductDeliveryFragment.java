@@ -73,7 +73,7 @@ public final class ProductDeliveryFragment extends BaseDialog2 {
         }
         textView3.setText(note);
         // The watcher is added after setText, so filling the field above does not trigger it.
-        textView.addTextChangedListener(new InputTextWatcher(8));
+        textView.addTextChangedListener(new TextWatcherAdapter(8));
         productItemBinding.optionsLayout.setOnClickListener(new DeliveryDialogActionListener(this, productItemBinding));
         productItemBinding.titleView.setOnClickListener(new DeliveryDialogClickListener(this, 1));
         productItemBinding.subtitleView.setOnClickListener(new DeliveryDialogActionListener(productItemBinding, this));

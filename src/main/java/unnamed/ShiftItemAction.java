@@ -42,7 +42,7 @@ public final class ShiftItemAction implements ActionHandler {
                   ShiftDialog shiftDialog = new ShiftDialog(fragment.requireContext(), item, new ShiftItemAction(fragment, item, 1));
                   shiftDialog.show();
               } else if (choice == 1) {
-                  ConfirmDialog confirmDialog = new ConfirmDialog(fragment.requireContext(), "هشدار حذف!", "آیا مایل به حذف این شیفت هستید؟", null, false, false, false, null, new ShiftOrdersAdapter(12, fragment, item), 504);
+                  ConfirmDialog confirmDialog = new ConfirmDialog(fragment.requireContext(), "هشدار حذف!", "آیا مایل به حذف این شیفت هستید؟", null, false, false, false, null, new ActionRunnable(12, fragment, item), 504);
                   confirmDialog.show();
               }
               return UnitValue.INSTANCE;

@@ -6,7 +6,9 @@ import android.text.TextWatcher;
 /**
  * Keeps an amount input of the order item dialogs written with thousands commas as it is typed:
  * the price (kinds 3, 6, 10) and discount (kinds 4, 7, 9) inputs of ProductDialog, ProductEditSheet
- * and OrderItemEditDialog. Persian digits are taken as ASCII ones; an empty field stays empty.
+ * and OrderItemEditDialog, the delivery method form's free delivery threshold and cost (kinds 0, 1,
+ * DeliveryMethodEditFragment) and an order delivery's amount (kind 8, ProductDeliveryFragment).
+ * Persian digits are taken as ASCII ones; an empty field stays empty.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;

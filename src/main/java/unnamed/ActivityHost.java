@@ -40,7 +40,7 @@ public final class ActivityHost extends BaseFragment implements GeneratedCompone
     public boolean injectionDone = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final LazyValue3 activityComponentProvider = new LazyValue3(new ActivityComponentSupplier(this, 0));
+    public final LazyValue3 activityComponentProvider = new LazyValue3(new ApiServiceFactory(this, 0));
     public final LazyValue3 viewModelProvider = new LazyValue3(new FilterInitializer(21));
 
     @Override

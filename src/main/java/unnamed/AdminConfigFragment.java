@@ -53,7 +53,7 @@ public final class AdminConfigFragment extends BaseFragment implements Generated
 
     public AdminConfigFragment() {
         super(ActivityScopeE.class);
-        this.lazyComponent = new LazyValue3(new ComponentSupplier(this, 0));
+        this.lazyComponent = new LazyValue3(new ApiServiceFactory(this, 0));
         this.lazyProvider = new LazyValue3(new FilterInitializer(26));
     }
 

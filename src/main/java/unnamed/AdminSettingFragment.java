@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,9 +30,9 @@ public final class AdminSettingFragment extends ComponentFragment2 {
      * The three lazy values are each built on their first getValue call, not when the fragment is
      * constructed.
      */
-    public final LazyValue viewModel$delegate = new LazyValue(new SettingsInitializer(this, 0));
-    public final LazyValue paramsMap$delegate = new LazyValue(new ProviderFactory(9));
-    public final LazyValue listLazy$delegate = new LazyValue(new ProviderFactory(10));
+    public final LazyValue viewModel$delegate = new LazyValue(new ApiServiceFactory(this, 0));
+    public final LazyValue paramsMap$delegate = new LazyValue(new FilterInitializer(9));
+    public final LazyValue3 listLazy = new LazyValue3(new FilterInitializer(10));
     /**
      * A range from 0 to 100 with a step of 1.
      */
@@ -179,7 +180,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
         ((AdminSettingBinding) binding).currencyRow.setOnClickListener(new SettingClickListener(this, 3));
         ((AdminSettingBinding) binding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
         // Observation is tied to lifecycleScope, so it stops when the fragment's lifecycle ends.
-        ScopeProvider2 tmp00 = viewModel;
+        ViewModel tmp00 = viewModel;
         ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) binding), this));
         // Results are received only under "request_key", so the screens opened from these rows
         // must post their results under that same key.

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment;
 /**
  * Creates, on first use, a screen's loading dialog (ApiService2), which the screen keeps in a lazy
  * holder: the address form (AddressFormFragment, kind 4), the checkout's address step
- * (CartAddressFragment, kind 4) and the cart tab (CartCallback, kind 0). It needs the fragment
+ * (CartAddressFragment, kind 4), the cart tab (CartCallback, kind 0) and the settings screens
+ * (AdminSettingFragment, AdminConfigFragment, ActivityHost, kind 0). It needs the fragment
  * attached, since it reads requireContext.
  */
 public final class ApiServiceFactory implements ValueSupplier {

@@ -11,7 +11,8 @@ import java.util.List;
  * Creates, on first use, the value a screen keeps in a lazy holder: kind 1 the empty request map of
  * the checkout's address step (CartAddressFragment); 2 the empty body of the address form
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
- * config makes mandatory, empty while the config has none. The other kinds belong to other parts'
+ * config makes mandatory, empty while the config has none; 10 the admin settings' update body
+ * (AdminSettingFragment), filled from its settings when saved. The other kinds belong to other parts'
  * screens and are not written here.
  */
 public final class FilterInitializer implements ValueSupplier {
@@ -31,6 +32,8 @@ public final class FilterInitializer implements ValueSupplier {
                 List fields = config != null ? config.getAddressMandatoryFields() : null;
                 return fields != null ? fields : new ArrayList();
             }
+            case 10:
+                return new ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper();
             default:
                 return new HashMap();
         }

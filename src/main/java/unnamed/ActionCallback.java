@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.view.View;
+
+import java.lang.reflect.Type;
+
+import ir.rentetix.app.mapper.MenuMapper;
+import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
+
+/**
+ * The admin settings screen (AdminSettingFragment). Built (binding, fragment): the config load's
+ * events; on success the form shows, filled from the config. Built (fragment, binding, kind): kind 1
+ * the save's events (MenuClickListener5 mode 3), with the screen's loading dialog, the saved config
+ * shown again and a toast; kinds 0, 2 and 4 the pick of the commenting, tax and auto-add-category
+ * menus (0 "active", 1 "inactive"); kind 3 the pick of the currency menu (CartStore.currencyMenus).
+ * A pick goes on the screen's settings and the form is filled again.
+ */
+public final class ActionCallback implements ActionHandler {
+    public final AdminSettingFragment fragment;
+    public final AdminSettingBinding binding;
+    public final int kind;
+
+    public ActionCallback(AdminSettingBinding binding, AdminSettingFragment fragment) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.kind = -1;
+    }
+
+    public ActionCallback(AdminSettingFragment fragment, AdminSettingBinding binding, int kind) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object transform(Object obj) {
+        AdminSettingFragment fragment = this.fragment;
+        if (this.kind != -1 && this.kind != 1) {
+            int index = ((Integer) obj).intValue();
+            AdminSettingMapper settings = settings();
+            Boolean active = Boolean.valueOf(index == 0);
+            switch (this.kind) {
+                case 0:
+                    settings.setCommentingIsActive(active);
+                    break;
+                case 2:
+                    settings.setTax(active);
+                    break;
+                case 3:
+                    settings.setCurrency(((MenuMapper) CartStore.currencyMenus.get(index)).getKey());
+                    break;
+                default:
+                    settings.setAutoAddCategoryToWhitelist(active);
+                    break;
+            }
+            fragment.bindSettingValues();
+            return UnitValue.INSTANCE;
+        }
+        UiEvent event = (UiEvent) obj;
+        event.getClass();
+        ApiService2 loading = (ApiService2) fragment.viewModel$delegate.getValue();
+        if (event.equals(Dismiss.INSTANCE)) {
+            if (this.kind == 1) {
+                loading.show();
+            }
+        } else if (event instanceof SuccessEvent) {
+            if (this.kind == 1) {
+                loading.dismiss();
+                AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS);
+            } else {
+                this.binding.contentLayout.setVisibility(View.VISIBLE);
+                this.binding.loadingView.setVisibility(View.GONE);
+            }
+            Type type = new AdminSettingTypeToken().getType();
+            RequestOptions options = UrlBuilder.createOptions(type);
+            options.lenient = true;
+            options.mode = 1;
+            fragment.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options, options, ((SuccessEvent) event).data, type);
+            fragment.bindSettingValues();
+        } else if (event instanceof ErrorEvent) {
+            if (this.kind == 1) {
+                loading.dismiss();
+                AppUtils.showError((ErrorEvent) event, null, null, 2);
+            } else {
+                // Nothing to edit without the config: the loading stops and the message shows.
+                AppUtils.showError((ErrorEvent) event, null, () -> {
+                    this.binding.loadingView.setVisibility(View.GONE);
+                    return UnitValue.INSTANCE;
+                }, 2);
+            }
+        } else {
+            ErrorReporter.report();
+            return null;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The screen's loaded settings; a pick before they loaded throws. */
+    private AdminSettingMapper settings() {
+        AdminSettingMapper settings = this.fragment.adminSettingMapper;
+        if (settings == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
+            throw null;
+        }
+        return settings;
+    }
+}

@@ -59,4 +59,9 @@ public final class ActivityScopeK extends AbstractStore {
     public final Job sendRequest(Job context, Map params, Object collector) {
         return updateSettings(context, params, collector);
     }
+
+    /** The config's API (source), as the settings update reads it. */
+    public final CompanyApi getSettingsRepository() {
+        return this.source;
+    }
 }

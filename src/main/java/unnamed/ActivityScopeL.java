@@ -9,4 +9,9 @@ public final class ActivityScopeL extends AbstractStore {
         // The same fetcher is held by the superclass and by source.
         this.source = fetcher;
     }
+
+    /** The users' API (source), as the users list's request reads it. */
+    public final UserFetcher getUserFetcher() {
+        return this.source;
+    }
 }

@@ -180,4 +180,9 @@ public final class AdminOrderMessagesFragment extends ComponentFragment2 {
         SuspendCall suspendCall = new SuspendCall(callback, orderViewModel, params, null, 20);
         CoroutineLauncher.launch(scope, job, CoroutineStart.DEFAULT, suspendCall);
     }
+
+    /** The request parameters, the same map as getArgsMap (the order id, a message's id and body). */
+    public final HashMap getParams() {
+        return getArgsMap();
+    }
 }

@@ -277,4 +277,8 @@ class CompanyApi : ApiService() {
         // as the body argument.
         return ApiClient.sendRequest(url, "PUT", headers, params["body"] as String?)
     }
+
+    // updateConfig for a request map whose values may be null (the settings store's update task).
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateSettings(params: HashMap<String, Any?>): Any = updateConfig(params as HashMap<String, Any>)
 }

@@ -1908,4 +1908,12 @@ public abstract class ComponentFragment2 extends BaseFragment implements Generat
 			break;
 		}
 	}
+
+	/**
+	 * The context of the screen's host, for its dialogs: requireContext under another name, so it
+	 * throws while the fragment is not attached.
+	 */
+	public final android.content.Context getHostContext() {
+		return requireContext();
+	}
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The users list's store (over UserFetcher) under the name SuspendTask.kt gives it. */
+typealias UsersScope = ActivityScopeL

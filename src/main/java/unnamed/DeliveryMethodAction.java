@@ -44,7 +44,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 HashMap map = fragment.getFilters();
                 // Uses RequestTask and state handler kind 0, while case 0 uses DeliveryRequestTask
                 // and handler kind 1.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), fragment.componentContext, CoroutineStart.DEFAULT, new RequestTask(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), fragment.componentContext, CoroutineStart.DEFAULT, new SuspendActionLambda(new DeliveryMethodStateHandler(fragment, binding2, 0), viewModel, map, null, 21));
                 unit = UnitValue.INSTANCE;
                 return unit;
             case 1:
@@ -76,7 +76,7 @@ public final class DeliveryMethodAction implements ActionHandler {
                 fragment3.getFilters().put("body", AppUtils.toJson(it3));
                 ActivityScopeF viewModel3 = (ActivityScopeF) fragment3.viewModel;
                 HashMap map3 = fragment3.getFilters();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), fragment3.componentContext, CoroutineStart.DEFAULT, new DeliveryRequestTask(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel3), fragment3.componentContext, CoroutineStart.DEFAULT, new SuspendCall(new DeliveryMethodStateHandler(fragment3, binding4, 1), viewModel3, map3, null, 0));
                 unit = UnitValue.INSTANCE;
                 return unit;
         }

@@ -312,12 +312,4 @@ public final class AdminSettingsFragment extends BaseFragment implements Generat
 
       latestProductsText.setText(label);
    }
-
-   /**
-    * A row's click (BindingClickListener): the row's menu, FragmentClickListener.openRowMenu.
-    */
-   @Override
-   public final void onRowClick(ViewBinding binding, int row) {
-      FragmentClickListener.openRowMenu(this, binding, row);
-   }
 }

@@ -41,13 +41,6 @@ public abstract class BaseFragment extends Fragment {
     public void setupViews() {
     }
 
-    /**
-     * A click on one of the screen's rows, row being its index (BindingClickListener built
-     * (screen, binding, row)); screens with such rows override it.
-     */
-    public void onRowClick(ViewBinding binding, int row) {
-    }
-
     /** Called on a back press while this screen is shown; closes the screen unless overridden. */
     public void onBackPressed(FragmentActivity activity) {
         AppUtils.closeFragment(this);

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import ir.rentetix.app.mapper.BottomSheetMenuMapper;
+import ir.rentetix.app.mapper.MenuMapper;
+import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
 /**
@@ -13,8 +17,7 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * unit row switches between on and off (its tag "True"/"False", as bindProduct sets it). Built
  * (binding, fragment): save sends the form as the product's update, {"list_display_group": ...,
  * "options": {...}}, with the product id, through submitEdit. Built (screen, binding, row): a row
- * of a settings screen (AdminSettingsFragment, CastInvoiceFragment), the click handed to the
- * screen's onRowClick (FragmentClickListener.openRowMenu opens the row's menu).
+ * of a settings screen (AdminSettingsFragment, CastInvoiceFragment) opens the row's menu.
  */
 public final class BindingClickListener implements View.OnClickListener {
     public final ProductEditFragment fragment;
@@ -40,7 +43,15 @@ public final class BindingClickListener implements View.OnClickListener {
         this.screenBinding = null;
     }
 
-    public BindingClickListener(BaseFragment fragment, ViewBinding binding, int row) {
+    public BindingClickListener(AdminSettingsFragment fragment, SettingsBinding binding, int row) {
+        this.fragment = null;
+        this.binding = null;
+        this.kind = 10 + row;
+        this.screen = fragment;
+        this.screenBinding = binding;
+    }
+
+    public BindingClickListener(CastInvoiceFragment fragment, CastInvoiceBinding binding, int row) {
         this.fragment = null;
         this.binding = null;
         this.kind = 10 + row;
@@ -51,7 +62,7 @@ public final class BindingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (this.kind >= 10) {
-            this.screen.onRowClick(this.screenBinding, this.kind - 10);
+            openRowMenu(this.screen, this.screenBinding, this.kind - 10);
             return;
         }
         ProductEditBinding binding = this.binding;
@@ -80,6 +91,49 @@ public final class BindingClickListener implements View.OnClickListener {
         fragment.arguments.put("id", String.valueOf(product.getId()));
         fragment.arguments.put("body", AppUtils.toJson(body));
         fragment.submitEdit();
+    }
+
+    /**
+     * Opens a settings row's menu: the search settings' rows 0 to 3 (prices, out of stocks, no
+     * category, zero quantity) "active"/"inactive" and row 4 the latest products' order, the pick
+     * going to SettingsLoadCallback (fragment, binding, row); the invoice settings' row 0 the
+     * invoice type (pre-invoice 0, sales invoice 2) and row 1 the order statuses
+     * (CartStore.orderStatusMenus), the status pick going to AdminSettingHandler kind 1.
+     */
+    private static void openRowMenu(BaseFragment screen, ViewBinding screenBinding, int row) {
+        ArrayList items = new ArrayList();
+        ActionHandler onPick;
+        if (screen instanceof AdminSettingsFragment) {
+            if (row == 4) {
+                items.add(menuItem("\u0622\u062e\u0631\u06cc\u0646 \u06a9\u0627\u0644\u0627\u06cc \u062b\u0628\u062a \u0634\u062f\u0647"));
+                items.add(menuItem("\u06a9\u0627\u0644\u0627\u06cc \u0648\u06cc\u0631\u0627\u06cc\u0634 \u0634\u062f\u0647"));
+                items.add(menuItem("\u0622\u062e\u0631\u06cc\u0646 \u0627\u0641\u0632\u0627\u06cc\u0634 \u0645\u0648\u062c\u0648\u062f\u06cc"));
+            } else {
+                items.add(menuItem("\u0641\u0639\u0627\u0644"));
+                items.add(menuItem("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644"));
+            }
+            onPick = new SettingsLoadCallback((AdminSettingsFragment) screen, (SettingsBinding) screenBinding, row);
+        } else if (row == 0) {
+            CastInvoiceFragment fragment = (CastInvoiceFragment) screen;
+            items.add(menuItem("\u067e\u06cc\u0634\u200c\u0641\u0627\u06a9\u062a\u0648\u0631"));
+            items.add(menuItem("\u0641\u0627\u06a9\u062a\u0648\u0631 \u0641\u0631\u0648\u0634"));
+            onPick = index -> {
+                AdminSettingMapper settings = FragmentClickListener.loaded(fragment.mAdminSettingMapper);
+                settings.setCastInvoiceType(Long.valueOf(((Integer) index).intValue() == 0 ? 0L : 2L));
+                fragment.bindInvoiceTexts();
+                return UnitValue.INSTANCE;
+            };
+        } else {
+            for (Object menu : CartStore.orderStatusMenus) {
+                items.add(menuItem(((MenuMapper) menu).getTitle()));
+            }
+            onPick = new AdminSettingHandler((CastInvoiceFragment) screen, (CastInvoiceBinding) screenBinding, 1);
+        }
+        new BottomMenuDialog(screen.requireContext(), items, onPick).show();
+    }
+
+    static BottomSheetMenuMapper menuItem(String title) {
+        return new BottomSheetMenuMapper(title, null, null, false, null, null, 62, null);
     }
 
     /** An input's number, its Persian digits read as ASCII; null when empty or not a number. */

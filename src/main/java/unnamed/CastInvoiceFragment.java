@@ -246,12 +246,4 @@ public final class CastInvoiceFragment extends BaseFragment implements Generated
         }
 
     }
-
-    /**
-     * A row's click (BindingClickListener): the row's menu, FragmentClickListener.openRowMenu.
-     */
-    @Override
-    public final void onRowClick(ViewBinding binding, int row) {
-        FragmentClickListener.openRowMenu(this, binding, row);
-    }
 }

@@ -23,6 +23,9 @@ public abstract class BaseFragment extends Fragment {
     public ViewBinding binding;
     public ViewModel viewModel;
     public Job componentContext;
+    /** The same view job under the names some screens read it by (their requests' owner). */
+    public Job requestOwner;
+    public Job lifecycleScope;
     public boolean initialized;
 
     public BaseFragment() {
@@ -54,6 +57,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         componentContext = AppUtils.newJob();
+        requestOwner = componentContext;
+        lifecycleScope = componentContext;
         if (!initialized) {
             binding = createBinding();
         }
@@ -81,6 +86,8 @@ public abstract class BaseFragment extends Fragment {
             componentContext.cancel(null);
         }
         componentContext = null;
+        requestOwner = null;
+        lifecycleScope = null;
         super.onDestroyView();
     }
 }

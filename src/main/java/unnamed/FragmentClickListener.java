@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
+import ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper;
+
+/**
+ * The toolbar of the settings screens: kind 0 goes back, kind 1 saves the screen's settings
+ * (PUT /panel/config with only the fields the screen edits). The search settings
+ * (AdminSettingsFragment) send their five fields, the save's events going to SettingsLoadCallback
+ * (fragment, binding); the invoice settings (CastInvoiceFragment) send the invoice type and the
+ * order status that casts it, the events going to AdminSettingHandler kind 2.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final BaseFragment fragment;
+    public final int kind;
+
+    public FragmentClickListener(AdminSettingsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    public FragmentClickListener(CastInvoiceFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.kind == 0) {
+            AppUtils.closeFragment(this.fragment);
+            return;
+        }
+        AdminUpdateSettingMapper update = new AdminUpdateSettingMapper();
+        if (this.fragment instanceof AdminSettingsFragment) {
+            AdminSettingsFragment screen = (AdminSettingsFragment) this.fragment;
+            AdminSettingMapper settings = loaded(screen.adminSettings);
+            update.setSearchIncludesPrices(settings.getSearchIncludesPrices());
+            update.setSearchIncludesOutOfStocks(settings.getSearchIncludesOutOfStocks());
+            update.setShowProductsWithNoCategory(settings.getShowProductsWithNoCategory());
+            update.setShowProductsWithZeroQuantity(settings.getShowProductsWithZeroQuantity());
+            update.setOrderLatestProducts(settings.getOrderLatestProducts());
+            HashMap params = (HashMap) screen.factoryLazy.getValue();
+            params.put("body", AppUtils.toJson(update));
+            ((ActivityScopeK) screen.viewModel).updateSettings(screen.componentContext, params,
+                    new SettingsLoadCallback(screen, (SettingsBinding) screen.binding));
+        } else {
+            CastInvoiceFragment screen = (CastInvoiceFragment) this.fragment;
+            AdminSettingMapper settings = loaded(screen.mAdminSettingMapper);
+            update.setCastInvoiceType(settings.getCastInvoiceType());
+            update.setOrderStatusToCastInvoice(settings.getOrderStatusToCastInvoice());
+            HashMap params = (HashMap) screen.adminViewModelLazy.getValue();
+            params.put("body", AppUtils.toJson(update));
+            ((ActivityScopeK) screen.viewModel).updateSettings(screen.componentContext, params,
+                    new AdminSettingHandler(screen, (CastInvoiceBinding) screen.binding, 2));
+        }
+    }
+
+    /** The screen's loaded settings; saving before they loaded throws. */
+    static AdminSettingMapper loaded(AdminSettingMapper settings) {
+        if (settings == null) {
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdminSettingMapper");
+            throw null;
+        }
+        return settings;
+    }
+}

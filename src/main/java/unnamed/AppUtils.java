@@ -598,7 +598,6 @@ public final class AppUtils {
     public static void openScreen(Fragment from, Fragment fragment) {
         openFragment(from, fragment, 0);
     }
-    }
 
     /** A whole number typed in a form, Persian digits read as ASCII and thousands commas dropped ("۱,۲۵۰" gives 1250); null when empty or not a number. */
     public static Long parseLongOrNull(String text) {

@@ -334,9 +334,9 @@ public final class TaskRunnable2 implements Runnable {
                 }
             }
             case 14: {
-                DialogEntry dialogEntry = (DialogEntry) target;
-                dialogEntry.holder.value.remove(dialogEntry);
-                Dialog dialog = dialogEntry.dialog;
+                ActivityTaskRunnable dialogEntry = (ActivityTaskRunnable) target;
+                dialogEntry.activity.pendingTasks.remove(dialogEntry);
+                Dialog dialog = dialogEntry.progressDialog;
                 // A dialog with no window is only removed from the holder, not dismissed.
                 if (dialog.getWindow() != null) {
                     dialog.dismiss();

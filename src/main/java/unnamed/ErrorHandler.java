@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Completes the future it was made for (a callback-to-future completer): onSuccess sets its value,
+ * onError and reportError its failure; only the first call counts. tag names the future's work in
+ * its toString; notifier/signal are its owner's cancellation hooks.
+ */
+public final class ErrorHandler {
+    public Object tag;
+    public Object future;
+    public ResultFuture resultFuture;
+    public Object notifier;
+    public Object signal;
+    public boolean attemptedSetting;
+
+    public final boolean onSuccess(Object value) {
+        attemptedSetting = true;
+        SettableResult target = target();
+        return target != null && target.set(value);
+    }
+
+    public final boolean onError(Throwable error) {
+        attemptedSetting = true;
+        SettableResult target = target();
+        return target != null && target.setException(error);
+    }
+
+    public final boolean reportError(Exception error) {
+        return onError(error);
+    }
+
+    private SettableResult target() {
+        if (resultFuture != null) {
+            return resultFuture;
+        }
+        return future instanceof SettableResult ? (SettableResult) future : null;
+    }
+}

@@ -541,9 +541,9 @@ public final class TaskRunnable implements Runnable
                 return;
             }
             case 0: {
-                final TextTarget textTarget = (TextTarget)this.target;
-                final TextSource source = (TextSource)this.arg;
-                textTarget.textView.setText(source.getText());
+                final ProfileFormBinding textTarget = (ProfileFormBinding)this.target;
+                final AreaCalculatorSheet source = (AreaCalculatorSheet)this.arg;
+                textTarget.fragmenthmeTextViewFastOrder1.setText(source.formatTotal());
                 return;
             }
         }

@@ -30,3 +30,13 @@ fun same(first: String, second: String): Boolean = first == second
 
 /** A bound service's proxy that sends one-way calls (RemoteProxy). */
 typealias CallbackServiceProxy = RemoteProxy
+
+/** guava's ListenableFutureTask of a callable (ListenableFutureTask.create). */
+fun ListenableTask(callable: java.util.concurrent.Callable<*>): com.google.common.util.concurrent.ListenableFutureTask<*> =
+    com.google.common.util.concurrent.ListenableFutureTask.create(callable)
+
+/** A scheduled task and the handle of its schedule, so either can be cancelled. */
+class ScheduledResult(
+    @JvmField val task: com.google.common.util.concurrent.ListenableFuture<*>,
+    @JvmField val schedule: java.util.concurrent.ScheduledFuture<*>
+)

@@ -291,7 +291,7 @@ public final class BindingFactory implements ValueSupplier {
                 }
                 case 18: {
                     CameraActivity cameraActivity = (CameraActivity) obj;
-                    return new HomeViewModel(cameraActivity, 0);
+                    return new ApiService2(cameraActivity, 0);
                 }
                 case 19: {
                     // Builds the camera2 quirk list for the given camera metadata.

@@ -27,6 +27,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -621,7 +623,7 @@ public final class UiResultHandler implements ActionHandler {
                     fragment.getViewModel().show();
                 } else if (it instanceof SuccessEvent) {
                     fragment.getViewModel().dismiss();
-                    AdminOrderProductAdapter adapter = fragment.adapter;
+                    AdminOrderProductAdapter adapter = fragment.mAdminOrderProductAdapter;
                     // position of the deleted product, -1 if absent
                     Iterator iterator = adapter.items.iterator();
                     int index = 0;
@@ -638,7 +640,7 @@ public final class UiResultHandler implements ActionHandler {
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
-                    binding.titleText.setVisibility(fragment.adapter.items.size() >= 1 ? 8 : visible);
+                    binding.titleText.setVisibility(fragment.mAdminOrderProductAdapter.items.size() >= 1 ? 8 : visible);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
@@ -858,8 +860,8 @@ public final class UiResultHandler implements ActionHandler {
             // Completion handler: a null throwable means success, so the entry's value is passed
             // to the factory before the producer completes with Unit.
             case 23: {
-                EntryValue entry = (EntryValue) owner;
-                Producer producer = (Producer) payload;
+                Deferred entry = (Deferred) owner;
+                CompletableDeferred producer = (CompletableDeferred) payload;
                 AdapterFactory factory = (AdapterFactory) target;
                 Throwable it = (Throwable) argument;
                 if (it != null) {
@@ -868,10 +870,10 @@ public final class UiResultHandler implements ActionHandler {
                     if (it instanceof CancellationException) {
                         producer.cancel((CancellationException) it);
                     } else {
-                        producer.fail(it);
+                        producer.completeExceptionally(it);
                     }
                 } else {
-                    factory.accept(entry.getValue());
+                    factory.accept(entry.getCompleted());
                     producer.complete(unit);
                 }
                 return unit;

@@ -146,7 +146,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminProductListMapper.Result) UrlBuilder.parse(builder13, builder13, response5, type5);
                 }
                 case 6: {
-                    CameraPreviewBinding binding = (CameraPreviewBinding) obj;
+                    ImageCaptureBinding binding = (ImageCaptureBinding) obj;
                     // The content, error and empty views are hidden and the loading view is shown
                     // (0 is View.VISIBLE), so only one state shows at a time.
                     binding.contentView.setVisibility(8);
@@ -307,7 +307,7 @@ public final class BindingFactory implements ValueSupplier {
                             // wrapped as an already-completed future, so the get below returns at
                             // once.
                             Object state = ((AtomicReference) stateObservable.state).get();
-                            Future future = state instanceof PendingValue
+                            Future future = state instanceof ErrorHolder
                                     ? new EmptyFutures(1, null)
                                     : DebugUtils.optionalOf(state);
 

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * State views of a list screen that BindingFactory 14 switches to loading: the content, error and
- * empty views go and the loading view shows.
+ * State views of a list screen that BindingFactory 6 and 14 switch to loading: the content, error
+ * and empty views go and the loading view shows.
  */
 public final class ImageCaptureBinding implements ViewBinding {
     public final View root;

@@ -24,6 +24,8 @@ public final class AddressAdapter extends AdapterBase {
     public final ActionHandler countryNames;
     public final ActionHandler provinceNames;
     public final ArrayList results = new ArrayList();
+    /** The position of the cart's selected address, shared by every instance; -1 while none is. */
+    public static int selectedPosition = -1;
 
     public AddressAdapter(ActionHandler countryNames, ActionHandler provinceNames) {
         this.countryNames = countryNames;

@@ -285,7 +285,7 @@ public final class StateHandler implements ActionHandler {
                                 }
                                 // selectedPosition is a static field, so it is shared by all
                                 // CartAddressAdapter instances.
-                                CartAddressAdapter.selectedPosition = index;
+                                AddressAdapter.selectedPosition = index;
                                 AddressListMapper.Result.Country country = item.getCountry();
                                 AddressListMapper.Result.Province province = item.getProvince();
                                 AddressListMapper.Result.City city = item.getCity();

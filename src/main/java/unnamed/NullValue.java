@@ -8,12 +8,12 @@ import java.util.Iterator;
  */
 public final class NullValue implements JsValue {
    @Override
-   public final JsValue getPrototype() {
+   public final JsValue copy() {
       return JsValue.UNDEFINED;
    }
 
    @Override
-   public final String asString() {
+   public final String toStr() {
       return "null";
    }
 
@@ -34,7 +34,7 @@ public final class NullValue implements JsValue {
    }
 
    @Override
-   public final JsValue callFunction(String name, CallContext context, ArrayList params) {
+   public final JsValue invokeMethod(String name, CallContext context, ArrayList params) {
       throw (new IllegalStateException("null has no function ".concat(name)));
    }
 

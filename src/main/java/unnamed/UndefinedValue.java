@@ -29,7 +29,7 @@ public final  class UndefinedValue implements JsValue {
    }
 
     @Override
-    public final String typeName()
+    public final String toStr()
    {
          return "undefined";
      }
@@ -40,13 +40,13 @@ public final  class UndefinedValue implements JsValue {
      }
 
    @Override
-   public final JsValue callMethod(String name, CallContext callContext, ArrayList arrayList)
+   public final JsValue invokeMethod(String name, CallContext callContext, ArrayList arrayList)
  {
         throw new IllegalStateException("Undefined has no function ".concat(name));
     }
 
    @Override
-   public final JsValue toPrimitive() {
+   public final JsValue copy() {
    return JsValue.UNDEFINED;
  }
 

@@ -9,7 +9,7 @@ public final class CameraState {
         // A type of 0 is refused. If reportNull returns, throw null raises a NullPointerException,
         // so the object is never built.
         if (type == 0) {
-            NullChecks.reportNull("Null type");
+            ErrorReporter.reportNull("Null type");
             throw null;
         }
         this.type = type;

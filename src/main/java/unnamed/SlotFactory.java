@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * R8's string-building outlines: fixed texts and values appended to a StringBuilder in turn.
+ */
+public final class SlotFactory {
+    private SlotFactory() {
+    }
+
+    /** Appends the number and the text, and returns the whole string (SessionData's last field and brace). */
+    public static String appendField(int value, String text, StringBuilder sb) {
+        sb.append(value);
+        sb.append(text);
+        return sb.toString();
+    }
+
+    /** Appends a label, its value, a second label and its value. */
+    public static void appendFields(StringBuilder sb, String label, String value, String label2, String value2) {
+        sb.append(label);
+        sb.append(value);
+        sb.append(label2);
+        sb.append(value2);
+    }
+
+    /** Appends a label, its value, a second label and its value. */
+    public static void appendAll(StringBuilder sb, String label, String value, String label2, String value2) {
+        appendFields(sb, label, value, label2, value2);
+    }
+}

@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The upload progress callbacks: GalleryImageApi.uploadImage hands one to ApiClient.uploadRequest,
  * which calls it with the percent sent. kind names the caller: 14 the gallery's item upload, 25
- * the upload dialog; neither shows the percent.
+ * the upload dialog; neither shows the percent. Kind 3 is BottomSheetMenuDialog2's fixed row handler
+ * (an ActionHandler): the tapped row's position is taken and nothing happens.
  */
-public final class AdapterFactory implements Function1<Object, Object> {
+public final class AdapterFactory implements ActionHandler {
     public final int kind;
 
     public AdapterFactory(int kind) {
@@ -18,5 +19,10 @@ public final class AdapterFactory implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object percent) {
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        return invoke(value);
     }
 }

@@ -1745,4 +1745,9 @@ public final class OrderStateUpdater implements Function1 {
             }
         }
     }
+
+    /** A quantity dialog's typed amount (PurchaseCallback's confirm, ClickActionListener2 case 2) handed to invoke, as case 19 takes it. */
+    public final void accept(double amount) {
+        invoke(Double.valueOf(amount));
+    }
 }

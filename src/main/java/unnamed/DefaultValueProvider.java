@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Each kind returns a fresh default value; unknown kinds return the unit value.
@@ -64,7 +65,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 }
                 return arrayList2;
             case 5:
-                StringTypeAdapters stringAdapters = StringTypeAdapters.instance;
+                StringSerializer stringAdapters = StringSerializer.INSTANCE;
                 return new MapTypeAdapter(ProcessDataSerializer.instance);
             case 6:
                 int requestCode = ConfirmDialog.requestCode;

@@ -14,6 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /** Several small callbacks merged into one class; {@code kind} selects the one that runs. */
 public final class ActionTask implements ValueSupplier {
@@ -382,7 +385,7 @@ public final class ActionTask implements ValueSupplier {
                 break;
             }
             default: {
-                TypeDescriptor descriptor = (TypeDescriptor) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 ProcessorContext context = (ProcessorContext) this.payload;
                 // Maps each suggested name to the index of the element that claimed it.
                 // LinkedHashMap keeps the names in the order they were found.
@@ -409,7 +412,7 @@ public final class ActionTask implements ValueSupplier {
                                 String label;
                                 // The label only changes the wording of the error: "enum value"
                                 // for enum descriptors, "property" for everything else.
-                                if (Intrinsics.areEqual(descriptor.getKind(), ClassKind.ENUM)) {
+                                if (Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     label = "enum value";
                                 } else {
                                     label = "property";
@@ -432,7 +435,7 @@ public final class ActionTask implements ValueSupplier {
                                     // first, so the message names both sides of the clash. For
                                     // example, 'id' claimed by element 0 and then by element 2
                                     // reports element 2 against element 0.
-                                    message.append(descriptor.getElementName(((Number) ViewFinder.lookup(names, name)).intValue()));
+                                    message.append(descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()));
                                     message.append(" in ");
                                     message.append(descriptor);
                                     throw new NameConflictException(message.toString());
@@ -444,7 +447,7 @@ public final class ActionTask implements ValueSupplier {
                 }
                 // When no element suggested any name, the shared empty map value is returned
                 // instead of the new map.
-                return names.isEmpty() ? EmptyMapValue.INSTANCE : names;
+                return names.isEmpty() ? MapsKt.emptyMap() : names;
             }
         }
         return unitValue;

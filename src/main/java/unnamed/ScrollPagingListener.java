@@ -392,7 +392,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                     if (adminWidgetProductFragment.initialLoad) {
                         if (adminWidgetProductFragment.totalCount + visibleThreshold  >= adminWidgetProductFragment.pageSize) {
                             adminWidgetProductFragment.initialLoad = false;
-                           ((WidgetProductBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
+                           ((AdminWidgetBinding)binding).pagingProgressView.setVisibility(View.VISIBLE);
                             adminWidgetProductFragment.pageIndex += 50;
                             adminWidgetProductFragment.getParamsMap().put("offset", String.valueOf(adminWidgetProductFragment.pageIndex));
                             adminWidgetProductFragment.loadProducts();

@@ -23,6 +23,11 @@ public final class FlowCollectorNode extends ChannelFlowOperator {
         this.transform = onField;
     }
 
+    /** The upstream flow (ChannelFlowOperator's protected flow), which the collecting body reads. */
+    public final Flow getUpstream() {
+        return flow;
+    }
+
     @Override
     public ChannelFlow create(CoroutineContext context, int bufferSize, BufferOverflow onBufferOverflow) {
         // Copies keep the same transform and upstream flow and change only the context, buffer

@@ -16,7 +16,7 @@ class RequestCoroutine(
             // The position counter starts at zero for each collection and is shared with the
             // collector.
             val pos = QuantityState(0)
-            this.node.flow.collect(
+            this.node.upstream.collect(
                 collector = ItemCollector(pos, navMax, this.node, this.scopeEvent),
             )
         }

@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation
  * The cart store's requests that take the screen's params, which LoadUserDataCoroutine cases 21-25
  * hand to ApiClient.handleResponse, over the cart view model's StoreApi in its declaration order:
  * kind 0 the checkout (placeOrder), 1 a product's options (CartActionHandler, case 22), 2 a cart
- * item's removal, 3 the cart's update, 4 a cart item's update. The completion its callers pass is
- * unused: the block runs in theirs.
+ * item's removal (CartCallback.fetchCartItems, case 23), 3 the cart's update, 4 a cart item's update
+ * (CartCallback.fetchCartSummary, case 25; both launched under the name CameraCoroutineLambda). The
+ * completion its callers pass is unused: the block runs in theirs.
  */
 class RequestStep(
     @Suppress("UNUSED_PARAMETER") store: Any?,

@@ -414,4 +414,9 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             }
         }
     }
+
+    /** The screen's job, which the image steps run in. */
+    public final Job getScope() {
+        return this.componentContext;
+    }
 }

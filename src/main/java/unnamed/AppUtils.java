@@ -559,4 +559,14 @@ public final class AppUtils {
     public static void openScreen(Fragment from, Fragment fragment) {
         openFragment(from, fragment, 0);
     }
+
+    /** Starts a coroutine on the main thread in the context (a screen's job), as launch does. */
+    public static Job launchOnMain(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return launch(context, block);
+    }
+
+    /** launch under the name the image steps use: a coroutine on the main thread in the context. */
+    public static Job launchIn(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return launch(context, block);
+    }
 }

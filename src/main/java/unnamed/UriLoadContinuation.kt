@@ -22,3 +22,20 @@ private suspend fun loadUri(index: Int, activity: AdminImageGalleryFragment) {
     CoreUtils.delay(500L)
     AppUtils.dismissLoading(activity.requireContext())
 }
+
+/**
+ * The gallery screen's camera-image step as AdminImageGalleryFragment and StateHandler launch it:
+ * loadUri with the index, 0 and 1 the taken photo (downscaled into the screen's image file), 2 the
+ * toast asking for the camera permission.
+ */
+class UriLoadContinuation(
+    private val activity: AdminImageGalleryFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val index: Int
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { loadUri(index, activity) }
+        return (block as (kotlin.coroutines.Continuation<Any?>) -> Any?)(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -73,7 +75,7 @@ public final class AdminOrderHandler implements ActionHandler {
             default:
                 // The payload is serialized to JSON under the "body" key, and the response comes
                 // back through a kind 1 handler bound to the same fragment.
-                RequestPayload requestPayload = (RequestPayload) obj;
+                AdminUpdateUserProfileMapper requestPayload = (AdminUpdateUserProfileMapper) obj;
                 int i = LoginDialogFragment.screenState;
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("body", AppUtils.toJson(requestPayload));

@@ -84,7 +84,7 @@ public final class ImageUploadCoroutine extends SuspendLambda implements Functio
             // Kind 2 shows the picker dialog with the downscaled file.
             default:
                 ResultKt.throwOnFailure(obj);
-                new ImagePickerDialog(fragment.requireActivity(), fragment.cameraFile, new ImageSourceCallback(fragment, 4), 0).show();
+                new PickerDialog2(fragment.requireActivity(), fragment.cameraFile, new ImageSourceCallback(fragment, 4), 0).show();
                 return unitValue;
         }
     }

@@ -628,4 +628,14 @@ public final class AppUtils {
     public static void handleError(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
         showError(error, fields, onError, 0);
     }
+
+    /** Starts a coroutine on the main thread in the context (a screen's job), as launch does. */
+    public static Job launchOnMain(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return launch(context, block);
+    }
+
+    /** launch under the name the image steps use: a coroutine on the main thread in the context. */
+    public static Job launchIn(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return launch(context, block);
+    }
 }

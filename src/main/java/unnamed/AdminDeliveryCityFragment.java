@@ -175,7 +175,7 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
         DeliveryCityCheckController adapter = new DeliveryCityCheckController(
                 new CityItemListener(1, this, adminAddDeliveryCityFragementBinding),
                 new CityItemListener(0, this, adminAddDeliveryCityFragementBinding),
-                new BindingAction(15, this, adminAddDeliveryCityFragementBinding));
+                new StateHandler(15, this, adminAddDeliveryCityFragementBinding));
         cityAdapter = adapter;
         List cities = getCities();
         adapter.items.addAll(cities);

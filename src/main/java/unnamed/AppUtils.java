@@ -584,4 +584,9 @@ public final class AppUtils {
     public static void handleError(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
         showError(error, fields, onError, 0);
     }
+
+    /** The JSON text of a request body, its null fields sent as JSON null. */
+    public static String bodyToString(RequestBodyBuilder body) {
+        return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(body.fields);
+    }
 }

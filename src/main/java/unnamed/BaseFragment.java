@@ -26,6 +26,9 @@ public abstract class BaseFragment extends Fragment {
     /** The same view job under the names some screens read it by (their requests' owner). */
     public Job requestOwner;
     public Job lifecycleScope;
+    public Job coroutineScope;
+    /** The view model under the name some screens read it by (their requests' store). */
+    public ViewModel scopeProvider;
     public boolean initialized;
 
     public BaseFragment() {
@@ -51,6 +54,7 @@ public abstract class BaseFragment extends Fragment {
         super.onCreate(savedInstanceState);
         if (viewModelClass != null) {
             viewModel = new ViewModelProvider(this).get((Class<? extends ViewModel>) viewModelClass);
+            scopeProvider = viewModel;
         }
     }
 
@@ -59,6 +63,7 @@ public abstract class BaseFragment extends Fragment {
         componentContext = AppUtils.newJob();
         requestOwner = componentContext;
         lifecycleScope = componentContext;
+        coroutineScope = componentContext;
         if (!initialized) {
             binding = createBinding();
         }
@@ -88,6 +93,7 @@ public abstract class BaseFragment extends Fragment {
         componentContext = null;
         requestOwner = null;
         lifecycleScope = null;
+        coroutineScope = null;
         super.onDestroyView();
     }
 }

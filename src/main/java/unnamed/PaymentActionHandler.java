@@ -49,9 +49,9 @@ public final class PaymentActionHandler implements ResultHandler {
                     // because the task reads that map.
                     componentHostP.getParams().put("body", AppUtils.bodyToString(requestBody));
                     componentHostP.getParams().put("payment_id", String.valueOf(result.getId()));
-                    PaymentBinding paymentBinding = (PaymentBinding) componentHostP.binding;
+                    ListScreenBinding2 paymentBinding = (ListScreenBinding2) componentHostP.binding;
                     OwnerWrapper ownerWrapper = (OwnerWrapper) componentHostP.scopeProvider;
-                    CoroutineScope2 coroutineScope2 = componentHostP.coroutineScope;
+                    kotlinx.coroutines.Job coroutineScope2 = componentHostP.coroutineScope;
                     HashMap params = componentHostP.getParams();
                     OrderPaymentCallback callback = new OrderPaymentCallback(componentHostP, paymentBinding, 2);
                     ScopeHandle scopeHandle = LifecycleScopes.of(ownerWrapper);

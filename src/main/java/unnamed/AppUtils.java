@@ -638,4 +638,9 @@ public final class AppUtils {
     public static Job launchIn(kotlin.coroutines.CoroutineContext context, Function2 block) {
         return launch(context, block);
     }
+
+    /** The JSON text of a request body, its null fields sent as JSON null. */
+    public static String bodyToString(RequestBodyBuilder body) {
+        return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(body.fields);
+    }
 }

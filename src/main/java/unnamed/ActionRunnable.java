@@ -68,7 +68,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
             case 3: {
                 AdminSliderBannerFragment fragment = (AdminSliderBannerFragment) first;
                 SliderBannerBinding binding = (SliderBannerBinding) second;
-                AdminSliderAndBannerMapper banner = fragment.mapper;
+                AdminSliderAndBannerMapper banner = fragment.banner;
                 // A null mBanner throws right away instead of clearing a banner list that was
                 // never set.
                 if (banner == null) {

@@ -29,4 +29,14 @@ public interface JsValue
     JsValue invokeMethod(String str, CallContext callContext, ArrayList arrayList);
 
     JsValue copy();
+
+    /** copy() under the name script objects give it (a script object stands for itself). */
+    default JsValue getValue() {
+        return copy();
+    }
+
+    /** toStr() under the name script objects give it (a script object's text is its name). */
+    default String getName() {
+        return toStr();
+    }
 }

@@ -107,4 +107,14 @@ public abstract class ScriptObject implements JsValue, KeyValueStore {
       }
       return false;
    }
+
+   @Override
+   public final JsValue copy() {
+      return getValue();
+   }
+
+   @Override
+   public final String toStr() {
+      return getName();
+   }
 }

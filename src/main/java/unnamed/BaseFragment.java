@@ -29,6 +29,8 @@ public abstract class BaseFragment extends Fragment {
     public Job coroutineScope;
     /** The view model under the name some screens read it by (their requests' store). */
     public ViewModel scopeProvider;
+    public ViewModel modelHolder;
+    public Job taskContext;
     public boolean initialized;
 
     public BaseFragment() {
@@ -55,6 +57,7 @@ public abstract class BaseFragment extends Fragment {
         if (viewModelClass != null) {
             viewModel = new ViewModelProvider(this).get((Class<? extends ViewModel>) viewModelClass);
             scopeProvider = viewModel;
+            modelHolder = viewModel;
         }
     }
 
@@ -64,6 +67,7 @@ public abstract class BaseFragment extends Fragment {
         requestOwner = componentContext;
         lifecycleScope = componentContext;
         coroutineScope = componentContext;
+        taskContext = componentContext;
         if (!initialized) {
             binding = createBinding();
         }
@@ -94,6 +98,7 @@ public abstract class BaseFragment extends Fragment {
         requestOwner = null;
         lifecycleScope = null;
         coroutineScope = null;
+        taskContext = null;
         super.onDestroyView();
     }
 }

@@ -32,7 +32,7 @@ public final class MessageActionFunction implements ActionHandler {
             owner.getParams().put("body", JsonUtil.toJson(mapper));
             LoadingState loadingState = (LoadingState)owner.stateHolder;
             MessagesModel model = (MessagesModel)owner.modelHolder;
-            TaskContext taskContext = owner.taskContext;
+            kotlin.coroutines.CoroutineContext taskContext = owner.taskContext;
             HashMap params = owner.getParams();
             ResponseCallback callback = new ResponseCallback(owner, loadingState, 2);
             TaskScope scope = Scopes.scopeOf(model);

@@ -16,4 +16,9 @@ public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder(parent);
     }
+
+    /** notifyDataSetChanged under another name: every row is bound again. */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
 }

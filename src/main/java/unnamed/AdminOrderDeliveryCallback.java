@@ -64,7 +64,7 @@ public final class AdminOrderDeliveryCallback implements ActionHandler {
                     case 1: {
                         fragment.getParams().put("delivery_id", String.valueOf(item.getId()));
                         HashMap params = fragment.getParams();
-                        DeliveryRequest request = new DeliveryRequest(params);
+                        ComponentHostL request = new ComponentHostL(params);
                         AppUtils.navigate(fragment, request, 2);
                         break;
                     }

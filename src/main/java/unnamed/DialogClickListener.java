@@ -42,6 +42,16 @@ public final class DialogClickListener implements View.OnClickListener {
         this.kind = 31;
     }
 
+    /**
+     * ProductFilterDialog: kind 0, its close icon, closes it (case 40); 1, its reset row, hands the
+     * cleared filter to the dialog's reset listener, which reloads the list, and closes it (41).
+     */
+    public DialogClickListener(ProductFilterDialog dialog, int kind) {
+        this.owner = dialog;
+        this.binding = null;
+        this.kind = 40 + kind;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
@@ -66,6 +76,15 @@ public final class DialogClickListener implements View.OnClickListener {
                         AppUtils.readDouble(binding.countInput), readAmount(binding.priceInput), readAmount(binding.discountAmountInput),
                         AppUtils.readDouble(binding.discountPercentInput), StringsKt.toLongOrNull(String.valueOf(binding.selectedText.getTag())));
                 dialog.listener.transform(item);
+                dialog.dismiss();
+                return;
+            }
+            case 40:
+                ((ProductFilterDialog) this.owner).dismiss();
+                return;
+            case 41: {
+                ProductFilterDialog dialog = (ProductFilterDialog) this.owner;
+                dialog.onResetListener.transform(null);
                 dialog.dismiss();
                 return;
             }

@@ -60,6 +60,23 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
         }
     }
 
+    /** The listener's own methods, under appcompat's MenuBuilder: as for a MenuModel. */
+    @Override
+    public final boolean isItemVisible(androidx.appcompat.view.menu.MenuBuilder menu) {
+        return false;
+    }
+
+    @Override
+    public final void setItemSelected(androidx.appcompat.view.menu.MenuBuilder menu, boolean selected) {
+        if (!selected && menu != listener) {
+            return;
+        }
+        AppCompatAlertDialog alertDialog = dialog;
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+    }
+
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MenuModel listenerBuilder = listener;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AddressFormFragment extends ComponentFragment {
+public final class AddressFormFragment extends ComponentFragment implements AddressFormHost {
 
     public final HashMap requestParams;
 
@@ -371,5 +371,37 @@ public final class AddressFormFragment extends ComponentFragment {
         // Any result delivered to this fragment closes it; the content of the result is not
         // examined.
         AppUtils.closeFragment(this);
+    }
+
+    /**
+     * Clicks of the form (AddressClickListener): kind 0 the close button closes it; 1 the country
+     * field loads the countries, 2 the province field the provinces of the chosen country, each
+     * into a menu (DialogListener2 modes 7 and 2 take the list).
+     */
+    @Override
+    public final void onFormClick(int kind) {
+        if (kind == 0) {
+            AppUtils.closeScreen(this);
+            return;
+        }
+        AddressFormBinding2 formBinding = (AddressFormBinding2) this.binding;
+        ScopedOwnerWrapper addressViewModel = (ScopedOwnerWrapper) this.viewModel;
+        if (kind == 1) {
+            DialogListener2 updater = new DialogListener2(this, formBinding, 7);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), this.componentContext, CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(updater,
+                            (kotlin.jvm.functions.Function1) request -> addressViewModel.owner.getCountries((kotlin.coroutines.Continuation) request),
+                            (kotlin.coroutines.Continuation) continuation));
+        } else {
+            // The provinces are filtered by the chosen country's id, empty when none is chosen.
+            String country = getAddressRequestBody().getCountry();
+            HashMap params = new HashMap();
+            params.put("id", country == null ? "" : country);
+            DialogListener2 updater = new DialogListener2(this, formBinding, 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(addressViewModel), this.componentContext, CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(updater,
+                            (kotlin.jvm.functions.Function1) request -> addressViewModel.owner.getProvinces(params, (kotlin.coroutines.Continuation) request),
+                            (kotlin.coroutines.Continuation) continuation));
+        }
     }
 }

@@ -87,16 +87,6 @@ public final class BottomMenuDialog extends BaseDialog2 {
       this.arg = handler;
    }
 
-   /** A menu from any list of items: a copy of it is kept, as in kind 4. */
-   public BottomMenuDialog(Context context, List items, ActionHandler handler) {
-      this(context, new ArrayList(items), handler);
-   }
-
-   /** Kind 4 with any function as the handler: the picked item is handed to its invoke. */
-   public BottomMenuDialog(Context context, ArrayList items, kotlin.jvm.functions.Function1 handler) {
-      this(context, items, (ActionHandler) handler::invoke);
-   }
-
    /**
     * Neither argument is null-checked here; a null list fails later in bindView.
     */

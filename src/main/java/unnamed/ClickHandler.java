@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 
 import java.util.ArrayList;
@@ -18,41 +16,14 @@ public final class ClickHandler implements View.OnClickListener {
 
     public final AdminOrderListBinding2 binding;
 
-    /** The checkout screens' clicks, kind 25 or 11; null on the order list. */
-    public Fragment checkout;
-
     public ClickHandler(AdminOrderListFragment fragment, AdminOrderListBinding2 binding, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.binding = binding;
     }
 
-    /** CheckoutFragment's back icon (kind 25): closes the screen. */
-    public ClickHandler(CheckoutFragment fragment, int kind) {
-        this.kind = kind;
-        this.fragment = null;
-        this.binding = null;
-        this.checkout = fragment;
-    }
-
-    /** CheckoutResultFragment's main button (kind 11): pops the checkout screens (popOtherScreens). */
-    public ClickHandler(int kind, CheckoutResultFragment fragment) {
-        this.kind = kind;
-        this.fragment = null;
-        this.binding = null;
-        this.checkout = fragment;
-    }
-
     @Override
     public final void onClick(View view) {
-        if (this.checkout instanceof CheckoutResultFragment) {
-            ((CheckoutResultFragment) this.checkout).popOtherScreens();
-            return;
-        }
-        if (this.checkout != null) {
-            AppUtils.closeFragment(this.checkout);
-            return;
-        }
         int kind = this.kind;
         ArrayList list;
         BottomMenuDialog dialog;

@@ -30,6 +30,16 @@ public final class DialogClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    /**
+     * UserBottomSheetDialog's header icons (img_icon in both layouts): 7 in the option sheet with
+     * search, 19 in the sheet with an action button; both close the sheet.
+     */
+    public DialogClickListener(int kind, UserBottomSheetDialog dialog) {
+        this.owner = dialog;
+        this.binding = null;
+        this.kind = kind;
+    }
+
     public DialogClickListener(OrderItemEditDialog dialog, WarehouseViewHolder binding) {
         this.owner = dialog;
         this.binding = binding;
@@ -54,6 +64,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             }
+            case 7:
+            case 19:
+                ((UserBottomSheetDialog) this.owner).dismiss();
+                return;
             case 30: {
                 OrderItemEditDialog dialog = (OrderItemEditDialog) this.owner;
                 new AdminWarehouseDialog(dialog.activity, dialog.ownerCallback, false, new WarehouseNameBinder(this.binding, 0)).show();

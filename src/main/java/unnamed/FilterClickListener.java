@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.List;
 
 import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
@@ -12,13 +15,37 @@ public final class FilterClickListener implements View.OnClickListener {
     public final RegionFragment fragment;
     public final int kind;
 
+    /** ListBottomSheet's filter params and form, for its clear icons; null for RegionFragment's clicks. */
+    public final List filters;
+    public final FilterFormBinding form;
+
     public FilterClickListener(RegionFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
+        this.filters = null;
+        this.form = null;
+    }
+
+    /**
+     * ListBottomSheet's clear icons, one per field in the order of its field listeners: 0 active
+     * (discountText), 1 country (valueText), 2 province (quantityText). Clearing shows the field as
+     * unfiltered ("بدون فیلتر") with an empty tag; the params change only when the sheet applies.
+     */
+    public FilterClickListener(List filters, FilterFormBinding form, int kind) {
+        this.fragment = null;
+        this.kind = kind;
+        this.filters = filters;
+        this.form = form;
     }
 
     @Override
     public final void onClick(View view) {
+        if (this.form != null) {
+            AppCompatTextView field = this.kind == 0 ? this.form.discountText : this.kind == 1 ? this.form.valueText : this.form.quantityText;
+            field.setText("بدون فیلتر");
+            field.setTag("");
+            return;
+        }
         RegionFragment fragment = this.fragment;
         if (this.kind == 0) {
             new AdminRegionDialog(fragment.requireContext(), false, "cities", new AdminRegionMapper.Result(), new CitiesCallback(fragment, 2)).show();

@@ -13,8 +13,21 @@ public final class TextWatcherAdapter implements TextWatcher {
     /** Set while this watcher rewrites the text, so its own change is not formatted again. */
     public boolean formatting;
 
+    /** The color picker's views (kind 1), else null. */
+    public final ColorPickerBinding colorBinding;
+
     public TextWatcherAdapter(int kind) {
         this.kind = kind;
+        this.colorBinding = null;
+    }
+
+    /**
+     * Kind 1: PickerDialog2's hex input. A complete "#rrggbb" typed there paints the preview, is kept
+     * as its tag and moves the wheel; anything else leaves them as they are.
+     */
+    public TextWatcherAdapter(ColorPickerBinding binding, int kind) {
+        this.kind = kind;
+        this.colorBinding = binding;
     }
 
     @Override
@@ -28,6 +41,15 @@ public final class TextWatcherAdapter implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable text) {
         if (this.formatting) {
+            return;
+        }
+        if (this.colorBinding != null) {
+            String color = text.toString().trim();
+            if (color.matches("#[0-9a-fA-F]{6}")) {
+                AppUtils.applyBackground(this.colorBinding.colorPreview, color);
+                this.colorBinding.colorPreview.setTag(color);
+                this.colorBinding.colorWheel.setRgb(android.graphics.Color.parseColor(color));
+            }
             return;
         }
         String digits = AppUtils.normalize(text.toString()).replaceAll("[^0-9]", "");

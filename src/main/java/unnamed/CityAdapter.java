@@ -1,10 +1,7 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.address.CityListMapper;
@@ -32,19 +29,11 @@ public final class CityAdapter extends AdapterBase {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CityListMapper.CityListMapperItem item = (CityListMapper.CityListMapperItem) this.items.get(position);
-        AppCompatTextView nameView = ((CountryAdapter.LocationViewHolder) viewHolder).nameView;
-        nameView.setText(AppUtils.orEmpty(item.getName()));
-        viewHolder.itemView.setOnClickListener(view -> this.onItemClick.transform(item));
+        CountryAdapter.LocationViewHolder.bind(viewHolder, item.getName(), item, this.onItemClick);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.location_row, viewGroup, false);
-        AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.location_name);
-        if (nameView == null) {
-            ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.location_name)));
-            return null;
-        }
-        return new CountryAdapter.LocationViewHolder(inflate, nameView);
+        return CountryAdapter.LocationViewHolder.create(viewGroup);
     }
 }

@@ -33,20 +33,12 @@ public final class CountryAdapter extends AdapterBase {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CountryListMapper.CountryListMapperItem item = (CountryListMapper.CountryListMapperItem) this.items.get(position);
-        AppCompatTextView nameView = ((LocationViewHolder) viewHolder).nameView;
-        nameView.setText(AppUtils.orEmpty(item.getName()));
-        viewHolder.itemView.setOnClickListener(view -> this.onItemClick.transform(item));
+        LocationViewHolder.bind(viewHolder, item.getName(), item, this.onItemClick);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.location_row, viewGroup, false);
-        AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.location_name);
-        if (nameView == null) {
-            ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.location_name)));
-            return null;
-        }
-        return new LocationViewHolder(inflate, nameView);
+        return LocationViewHolder.create(viewGroup);
     }
 
     /**
@@ -58,6 +50,23 @@ public final class CountryAdapter extends AdapterBase {
         public LocationViewHolder(View root, AppCompatTextView nameView) {
             super(root);
             this.nameView = nameView;
+        }
+
+        /** A location_row inflated in the list. */
+        public static RecyclerView.ViewHolder create(ViewGroup viewGroup) {
+            View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.location_row, viewGroup, false);
+            AppCompatTextView nameView = (AppCompatTextView) ViewFinder.findChildViewById(inflate, R.id.location_name);
+            if (nameView == null) {
+                ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.location_name)));
+                return null;
+            }
+            return new LocationViewHolder(inflate, nameView);
+        }
+
+        /** Shows the location's name; a tap on the row hands the location to onItemClick. */
+        public static void bind(RecyclerView.ViewHolder viewHolder, String name, Object item, ActionHandler onItemClick) {
+            ((LocationViewHolder) viewHolder).nameView.setText(AppUtils.orEmpty(name));
+            viewHolder.itemView.setOnClickListener(view -> onItemClick.transform(item));
         }
     }
 }

@@ -190,7 +190,7 @@ public final class ProductFilterDialog extends BaseDialog {
         FilterTitleAdapter mFilterTitleAdapter = this.filterTitleAdapter;
         // Cannot be null at this point, because it was assigned above.
         if (mFilterTitleAdapter == null) {
-            ErrorUtils.throwUninitialized("mFilterTitleAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mFilterTitleAdapter");
             throw null;
         }
         filtersList.setAdapter(mFilterTitleAdapter);

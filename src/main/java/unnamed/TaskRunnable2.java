@@ -408,7 +408,7 @@ public final class TaskRunnable2 implements Runnable {
                             // sections stay balanced on exceptions.
                             Trace.endSection();
                         }
-                        MappedByteBuffer m = BaseInfo.mapFile(emojiFontLoader.context, result.fileId);
+                        MappedByteBuffer m = (MappedByteBuffer) androidx.core.graphics.TypefaceCompatUtil.mmap(emojiFontLoader.context, null, result.fileId);
                         if (m == null || typeface == null) throw new RuntimeException("Unable to open file.");
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");

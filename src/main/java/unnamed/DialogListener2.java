@@ -38,7 +38,7 @@ import kotlin.collections.MapsKt;
 public final class DialogListener2 implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, SelectionListener, ActionHandler {
     public SubMenuModel listener;
     public ListMenuHost adapter;
-    public AppCompatAlertDialog dialog;
+    public androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final boolean isItemVisible(MenuModel menuModel) {
@@ -54,7 +54,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
         if (!selected && menu != listener) {
             return;
         }
-        AppCompatAlertDialog alertDialog = dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
@@ -71,7 +71,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
         if (!selected && menu != listener) {
             return;
         }
-        AppCompatAlertDialog alertDialog = dialog;
+        androidx.appcompat.app.AlertDialog alertDialog = dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }

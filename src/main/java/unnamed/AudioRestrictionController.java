@@ -39,7 +39,7 @@ public final class AudioRestrictionController {
         // sees a consistent level at once.
         synchronized (this.lock) {
             this.listeners.add(captureSessionHost);
-            AudioRestriction restriction = currentRestriction();
+            AudioRestrictionMode restriction = currentRestriction();
             if (restriction != null) {
                 SerialLauncher launcher = this.mutexHelper;
                 CollectFlow collectFlow = this.scope;
@@ -55,21 +55,21 @@ public final class AudioRestrictionController {
      * Picks the highest level present, checked as 3, then 1, then 0; returns null when the map
      * holds none of them.
      */
-    public final AudioRestriction currentRestriction() {
+    public final AudioRestrictionMode currentRestriction() {
         LinkedHashMap linkedHashMap = this.restrictions;
-        if (linkedHashMap.containsValue(new AudioRestriction(3))) {
-            return new AudioRestriction(3);
+        if (linkedHashMap.containsValue(new AudioRestrictionMode(3))) {
+            return new AudioRestrictionMode(3);
         }
         // Acquiring and releasing the empty lock block only waits for any thread currently holding
         // it.
         synchronized (this.lock) {
         }
-        if (linkedHashMap.containsValue(new AudioRestriction(1))) {
-            return new AudioRestriction(1);
+        if (linkedHashMap.containsValue(new AudioRestrictionMode(1))) {
+            return new AudioRestrictionMode(1);
         }
         waitForLock();
-        if (linkedHashMap.containsValue(new AudioRestriction(0))) {
-            return new AudioRestriction(0);
+        if (linkedHashMap.containsValue(new AudioRestrictionMode(0))) {
+            return new AudioRestrictionMode(0);
         }
         waitForLock();
         return null;
@@ -86,9 +86,9 @@ public final class AudioRestrictionController {
      */
     public final void removeListener(RestrictionKey key) {
         synchronized (this.lock) {
-            AudioRestriction previous = currentRestriction();
+            AudioRestrictionMode previous = currentRestriction();
             this.restrictions.remove(key);
-            AudioRestriction current = currentRestriction();
+            AudioRestrictionMode current = currentRestriction();
             // If the map becomes empty, current is null and no update is sent.
             if (current != null && !current.equals(previous)) {
                 SerialLauncher launcher = this.mutexHelper;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AudioRestrictionMode {
+public final class AudioRestrictionMode {
     public final int value;
 
     public AudioRestrictionMode(int value) {

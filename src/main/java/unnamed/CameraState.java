@@ -3,9 +3,9 @@ package unnamed;
 public final class CameraState {
 
     public final int type;
-    public final CameraStateError error;
+    public final androidx.camera.core.CameraState.StateError error;
 
-    public CameraState(int type, CameraStateError error) {
+    public CameraState(int type, androidx.camera.core.CameraState.StateError error) {
         // A type of 0 is refused. If reportNull returns, throw null raises a NullPointerException,
         // so the object is never built.
         if (type == 0) {
@@ -22,8 +22,8 @@ public final class CameraState {
             if (obj instanceof CameraState) {
                 CameraState other = (CameraState) obj;
                 if (UnboxedEnum.equal(this.type, other.type)) {
-                    CameraStateError theirError = other.error;
-                    CameraStateError myError = this.error;
+                    androidx.camera.core.CameraState.StateError theirError = other.error;
+                    androidx.camera.core.CameraState.StateError myError = this.error;
                     // error may be null, and two null errors count as equal.
                     if (myError == null ? theirError == null : myError.equals(theirError)) {
                         return true;
@@ -39,7 +39,7 @@ public final class CameraState {
     public final int hashCode() {
         // Hash uses multiplier 1000003, as the other value classes do; a null error contributes 0.
         int typeHash = (UnboxedEnum.hash(this.type) ^ 1000003) * 1000003;
-        CameraStateError error = this.error;
+        androidx.camera.core.CameraState.StateError error = this.error;
         return (error == null ? 0 : error.hashCode()) ^ typeHash;
     }
 

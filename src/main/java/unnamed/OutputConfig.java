@@ -10,8 +10,8 @@ public final class OutputConfig {
     public final SensorPair sensorPair;
     public final ColorSpaceSpec colorSpace;
     public final DynamicRangeSpec dynamicRange;
-    public final StabilizationMode stabilizationMode;
-    public final VideoStabilizationMode videoStabilization;
+    public final StreamUseCase stabilizationMode;
+    public final StreamUseHint videoStabilization;
     /**
      * Not set by the constructor; it stays null until assigned.
      */
@@ -19,8 +19,8 @@ public final class OutputConfig {
     public final int id;
 
     public OutputConfig(int id, int format, SensorPair sensorPair, ColorSpaceSpec colorSpace,
-                        DynamicRangeSpec dynamicRange, StabilizationMode stabilizationMode,
-                        VideoStabilizationMode videoStabilization, Size size, String tag) {
+                        DynamicRangeSpec dynamicRange, StreamUseCase stabilizationMode,
+                        StreamUseHint videoStabilization, Size size, String tag) {
         // size and tag are required and throw on null; the other reference arguments may be null.
         size.getClass();
         tag.getClass();
@@ -41,12 +41,12 @@ public final class OutputConfig {
      */
     public final boolean isStabilizationSupported() {
         return (this.stabilizationMode == null)
-                || StabilizationMode.equalValues(this.stabilizationMode.value, 0L)
-                || StabilizationMode.equalValues(this.stabilizationMode.value, 1L)
-                || StabilizationMode.equalValues(this.stabilizationMode.value, 3L)
+                || StreamUseCase.equals_impl0(this.stabilizationMode.value, 0L)
+                || StreamUseCase.equals_impl0(this.stabilizationMode.value, 1L)
+                || StreamUseCase.equals_impl0(this.stabilizationMode.value, 3L)
                 || (this.videoStabilization == null)
-                || VideoStabilizationMode.isEqual(this.videoStabilization.value, 0L)
-                || VideoStabilizationMode.isEqual(this.videoStabilization.value, 1L);
+                || StreamUseHint.isEqual(this.videoStabilization.value, 0L)
+                || StreamUseHint.isEqual(this.videoStabilization.value, 1L);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StreamUseCase
+public final class StreamUseCase
 {
     public final long value;
     

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a long; equality and hash depend only on that value.
  */
-public class StreamUseHint {
+public final class StreamUseHint {
     public final long value;
 
     public StreamUseHint(long value) {

@@ -194,7 +194,7 @@ public class WrapperHolder
 
     @Override
     public AssetFetcher buildFetcher(AssetManager context, String filePath) {
-        return new AssetPathFetcher(context, filePath, 1);
+        return new AssetFetcher(context, filePath, 1);
     }
 
     @Override

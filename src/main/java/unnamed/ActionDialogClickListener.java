@@ -55,7 +55,7 @@ public final class ActionDialogClickListener implements View.OnClickListener {
                         }
                     }
                     AdminSliderAndBannerMapper.Result editedResult = imagePreviewDialog.getEditedResult();
-                    String text = AppUtils.normalizeText(String.valueOf(actionInputBinding.actionInput.getText()));
+                    String text = AppUtils.normalize(String.valueOf(actionInputBinding.actionInput.getText()));
                     // Blank text is stored as an empty string, never as whitespace.
                     editedResult.setAction(StringUtils.isBlank(text.toString()) || text.toString().length() == 0 ? "" : text);
                     // Delivers before dismissing, so the listener gets the edited result while the

@@ -405,7 +405,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             if (grantResults.length == 0 || grantResults[0] != 0) {
                 Job context = componentContext;
                 context.getClass();
-                AppUtils.launchOnMain(context, new UriLoadContinuation(this, null, 2));
+                AppUtils.launch(context, new UriLoadContinuation(this, null, 2));
             } else {
                 Intent intent = new Intent(requireActivity(), CameraActivity.class);
                 // The camera is started from the activity with request code 100, so its result

@@ -604,41 +604,6 @@ public final class AppUtils {
         return NumberParser2.parseLong(normalize(text).replace(",", ""));
     }
 
-    /** An amount as an input shows it, grouped in threes (1250000 gives "1,250,000"). */
-    public static String formatNumber2(Long amount) {
-        return formatPrice(amount.longValue());
-    }
-
-    /** The JSON text of a request body; build under another name. */
-    public static String buildBody(FormBodyBuilder body) {
-        return build(body);
-    }
-
-    /** A typed text trimmed, its Persian digits as ASCII ones; normalize under another name. */
-    public static String normalizeText(String text) {
-        return normalize(text);
-    }
-
-    /** Closes the screen, as its back button does; closeFragment under another name. */
-    public static void goBack(Fragment fragment) {
-        closeFragment(fragment);
-    }
-
-    /** showError under another name, with no mask: the failed request's messages, then the screen's error action. */
-    public static void handleError(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
-        showError(error, fields, onError, 0);
-    }
-
-    /** Starts a coroutine on the main thread in the context (a screen's job), as launch does. */
-    public static Job launchOnMain(kotlin.coroutines.CoroutineContext context, Function2 block) {
-        return launch(context, block);
-    }
-
-    /** launch under the name the image steps use: a coroutine on the main thread in the context. */
-    public static Job launchIn(kotlin.coroutines.CoroutineContext context, Function2 block) {
-        return launch(context, block);
-    }
-
     /** The JSON text of a request body, its null fields sent as JSON null. */
     public static String bodyToString(RequestBodyBuilder body) {
         return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(body.fields);

@@ -20,7 +20,7 @@ public final class ClickAction implements View.OnClickListener {
             case 0:
                 AdminRegionsFragment fragment = this.owner;
 
-                AppUtils.goBack(fragment);
+                AppUtils.closeFragment(fragment);
                 break;
             default:
                 AdminRegionsFragment adminRegionsFragment = this.owner;

@@ -43,7 +43,7 @@ public final class ClickActionHandler
         formBuilder.add(0, "order");
         formBuilder.add(result.getId(), "product");
         adminWidgetProductFragment.getParamsMap().put("item_id", String.valueOf(result.getId()));
-        adminWidgetProductFragment.getParamsMap().put("body", AppUtils.buildBody(formBuilder));
+        adminWidgetProductFragment.getParamsMap().put("body", AppUtils.build(formBuilder));
         ScreenBinding binding = adminWidgetProductFragment.binding;
         binding.getClass();
         DetailScreenBinding detailScreenBinding = (DetailScreenBinding) binding;

@@ -101,7 +101,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                     ErrorEvent errorEvent = (ErrorEvent) uiEvent;
                     Map singletonMap = Collections.singletonMap("", null);
                     singletonMap.getClass();
-                    AppUtils.handleError(errorEvent, singletonMap, new CompanyLinkErrorAction(fragment, 0));
+                    AppUtils.showError(errorEvent, singletonMap, new CompanyLinkErrorAction(fragment, 0), 0);
                     return unit;
                 } else {
                     BranchChecks.noMatch();

@@ -31,7 +31,7 @@ public final class OrderItemSubmitter implements AdminOrderItemListener {
         formBodyBuilder.add(mapper.getDiscountPercent(), "discount_percent");
         formBodyBuilder.addField("warehouse", mapper.getWarehouse());
         // The body is stored under "body" in the fragment params before submitOrder is called.
-        this.fragment.getParams().put("body", AppUtils.buildBody(formBodyBuilder));
+        this.fragment.getParams().put("body", AppUtils.build(formBodyBuilder));
         this.fragment.submitOrder();
     }
 }

@@ -60,7 +60,7 @@ public final class ProductDeliveryFragment extends BaseDialog2 {
         Long amount = this.deliveryResult.getAmount();
         // The amount goes into quantityInput through AppUtils.formatNumber2. A null amount leaves
         // the field empty rather than showing "null".
-        String formatNumber = amount != null ? AppUtils.formatNumber2(amount) : null;
+        String formatNumber = amount != null ? AppUtils.formatPrice(amount) : null;
         if (formatNumber == null || StringUtils.isBlank(formatNumber) || formatNumber.length() == 0) {
             formatNumber = "";
         }

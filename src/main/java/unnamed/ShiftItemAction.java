@@ -103,7 +103,7 @@ public final class ShiftItemAction implements ActionHandler {
            ErrorEvent errorEvent = (ErrorEvent) uiEvent;
            Map formErrors = Collections.singletonMap("id", null);
            ViewModelInitializer2 viewModelInitializer2 = new ViewModelInitializer2(fragment, 3);
-           AppUtils.handleError(errorEvent, formErrors, viewModelInitializer2);
+           AppUtils.showError(errorEvent, formErrors, viewModelInitializer2, 0);
        } else {
            // Unknown event types are reported and return null instead of Unit.
            ErrorReporter.report();

@@ -14,7 +14,7 @@ private suspend fun loadUri(index: Int, activity: AdminImageGalleryFragment) {
             return
         }
         // Relaunching with index 2 sends the next pass to the toast branch.
-        AppUtils.launchIn(activity.scope!!, UriLoadCoroutine(activity, null, 2))
+        AppUtils.launch(activity.scope!!, UriLoadCoroutine(activity, null, 2))
         return
     }
     AppUtils.showToast("\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!", ToastType.INFO)

@@ -17,4 +17,12 @@ object HeaderUtils {
     // The length of an input's text, 0 when it has none (an empty search or form field).
     @JvmStatic
     fun getTextLength(view: EditText): Int = view.text?.length ?: 0
+
+    // The ordinal of an enum that R8 unboxed to an int (stored as ordinal + 1, 0 for null), e.g. a
+    // message syntax or a constraint anchor type; a null (0) fails as the enum's ordinal() would.
+    @JvmStatic
+    fun ordinalOf(value: Int): Int {
+        if (value == 0) throw NullPointerException()
+        return value - 1
+    }
 }

@@ -72,7 +72,7 @@ public abstract class MessageBuilder implements Cloneable {
             DelegateHost copy = (DelegateHost)this.defaultInstance.dynamicMethod(4);
             DelegateHost current = this.instance;
             SchemaCache schemaCache = SchemaCache.instance;
-            schemaCache.schemaFor(copy.getClass()).mergeFrom(copy, current);
+            schemaCache.schemaFor(copy.getClass()).mergeInto(copy, current);
             this.instance = copy;
         }
     }

@@ -16,7 +16,7 @@ public final class SchemaCache {
      * reported as a null-pointer error.
      */
     public final ProtoSchema schemaFor(Class cls) {
-        Charset charset = ProtoInternal.charset;
+        Charset charset = ProtobufUtil.UTF8;
         if (cls != null) {
             ConcurrentHashMap concurrentHashMap = this.schemaMap;
             ProtoSchema cached = (ProtoSchema) concurrentHashMap.get(cls);
@@ -26,7 +26,7 @@ public final class SchemaCache {
                 Class generatedClass = SchemaUtils.generatedMessageClass;
                 // Classes outside the lite base are accepted only if they extend the generated
                 // message class, when that class is present at all.
-                if (!LiteMessageBase.class.isAssignableFrom(cls)) {
+                if (!MessageDescriptor.class.isAssignableFrom(cls)) {
                     Class generatedClass2 = SchemaUtils.generatedMessageClass;
                     if (generatedClass2 != null && !generatedClass2.isAssignableFrom(cls)) {
                         Errors.invalidArgument("Message classes must extend GeneratedMessageV3 or GeneratedMessageLite");
@@ -38,7 +38,7 @@ public final class SchemaCache {
                 // Flag bit 2 marks a message-set layout, which gets a message-set schema instead
                 // of a reflective one.
                 if (((messageLayout.flags & 2) == 2 ? 1 : 0) != 0) {
-                    if (LiteMessageBase.class.isAssignableFrom(cls)) {
+                    if (MessageDescriptor.class.isAssignableFrom(cls)) {
                         UnknownFieldHandler unknownFields = SchemaUtils.liteUnknownFields;
                         ExtensionHandler extensions = ExtensionHandlers.lite;
                         DefaultMessage defaultMessage = messageLayout.defaultMessage;
@@ -55,7 +55,7 @@ public final class SchemaCache {
                         DefaultMessage defaultMessage = messageLayout.defaultMessage;
                         schema = new MessageSetSchemaImpl(unknownFields, extensions, defaultMessage);
                     }
-                } else if (LiteMessageBase.class.isAssignableFrom(cls)) {
+                } else if (MessageDescriptor.class.isAssignableFrom(cls)) {
                     // Syntax ordinal 1 gets no extension handler; every other syntax is built with
                     // extension support.
                     if (HeaderUtils.ordinalOf(messageLayout.syntax()) != 1) {

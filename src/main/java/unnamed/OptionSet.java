@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.camera.core.impl.MutableOptionsBundle;
+
+/**
+ * camera-core's MutableOptionsBundle as the camera copies hold it: a mutable option set over the
+ * served bundle.
+ */
+public final class OptionSet {
+    public final MutableOptionsBundle bundle;
+
+    public OptionSet(MutableOptionsBundle bundle) {
+        this.bundle = bundle;
+    }
+
+    /** A new empty option set. */
+    public static OptionSet create() {
+        return new OptionSet(MutableOptionsBundle.create());
+    }
+}

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.OptionsBundle;
 
+import java.util.Set;
+
 /**
- * camera-core's OptionsBundle as the camera copies hold it: an immutable option set over the served
- * bundle.
+ * camera-core's OptionsBundle as the camera copies hold it: an immutable option set (a camera-core
+ * Config) over the served bundle.
  */
-public final class OptionsHolder {
+public final class OptionsHolder implements Config {
     public final OptionsBundle bundle;
 
     public OptionsHolder(OptionsBundle bundle) {
@@ -16,5 +19,45 @@ public final class OptionsHolder {
     /** An immutable copy of the options set so far; later changes to the set don't show. */
     public static OptionsHolder from(OptionSet options) {
         return new OptionsHolder(OptionsBundle.from(options.bundle));
+    }
+
+    @Override
+    public boolean containsOption(Config.Option<?> id) {
+        return this.bundle.containsOption(id);
+    }
+
+    @Override
+    public <ValueT> ValueT retrieveOption(Config.Option<ValueT> id) {
+        return this.bundle.retrieveOption(id);
+    }
+
+    @Override
+    public <ValueT> ValueT retrieveOption(Config.Option<ValueT> id, ValueT valueIfMissing) {
+        return this.bundle.retrieveOption(id, valueIfMissing);
+    }
+
+    @Override
+    public <ValueT> ValueT retrieveOptionWithPriority(Config.Option<ValueT> id, Config.OptionPriority priority) {
+        return this.bundle.retrieveOptionWithPriority(id, priority);
+    }
+
+    @Override
+    public Config.OptionPriority getOptionPriority(Config.Option<?> id) {
+        return this.bundle.getOptionPriority(id);
+    }
+
+    @Override
+    public void findOptions(String idSearchString, Config.OptionMatcher matcher) {
+        this.bundle.findOptions(idSearchString, matcher);
+    }
+
+    @Override
+    public Set<Config.Option<?>> listOptions() {
+        return this.bundle.listOptions();
+    }
+
+    @Override
+    public Set<Config.OptionPriority> getPriorities(Config.Option<?> option) {
+        return this.bundle.getPriorities(option);
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import android.util.Log
+import unnamed.StillCaptureControl as CaptureSession
 
 /**
  * One coroutine body with two jobs chosen by kind: 0 submits a single request or queues it, 1

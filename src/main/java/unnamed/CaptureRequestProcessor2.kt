@@ -1,5 +1,7 @@
 package unnamed
 
+import android.hardware.camera2.CameraCharacteristics
+import androidx.camera.camera2.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
 
 class CaptureRequestProcessor2 constructor(
@@ -12,13 +14,13 @@ class CaptureRequestProcessor2 constructor(
     companion object {
         @JvmField
         val hasTorchQuirk: Boolean =
-            ln1.a().b(
+            DeviceQuirks.all.get(
                 TorchIsClosedAfterImageCapturingQuirk::class.java
             ) != null
     }
 
-    @JvmField val supportFlag: q94 = q94(hz0(env, 1))
-    @JvmField val delegate: q94 = q94(z6(21, this))
+    @JvmField val supportFlag: Lazy<Boolean> = lazy { env.metadata[CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL] == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY }
+    @JvmField val delegate: Lazy<Any?> = lazy { controller.get() }
 
     override fun a(l: Int) {
         val value = delegate.value as l01
@@ -47,7 +49,7 @@ class CaptureRequestProcessor2 constructor(
                 val zy: zy0 = iterator.next() as zy0
                 // The flag is read again for every element.
                 val booleanValue: Boolean = supportFlag.value as Boolean
-                var c: Int = zy.c
+                var c: Int = zy.templateType
                 // When i is 3 without support, the type becomes 4. Types -1 and 5 become 2;
                 // anything else keeps c. The scan stops at the first 2.
                 val i5 = if (i == 3 && !booleanValue) {
@@ -66,7 +68,7 @@ class CaptureRequestProcessor2 constructor(
                 }
             }
             if (found) {
-                val integer = stateProvider.e.c() as Int?
+                val integer = stateProvider.torchStateLiveData.value as Int?
                 if (integer != null && integer == 1) {
                     b0 = true
                 }
@@ -77,8 +79,8 @@ class CaptureRequestProcessor2 constructor(
         val value = delegate.value as l01
         val list2: List<*> = value.c(list, i, i1, i2, i3, i4) as List<*>
         if (b0) {
-            tz0.B(
-                scopeProvider.e, null, null,
+            CoroutineLauncher.launch(
+                scopeProvider.scope, null, null,
                 u6(list2, this, null, 11),
                 3
             )

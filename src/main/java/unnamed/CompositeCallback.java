@@ -3,6 +3,7 @@ package unnamed;
 import androidx.camera.core.impl.CameraCaptureCallback;
 import androidx.camera.core.impl.CameraCaptureFailure;
 import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.internal.CameraCaptureResultImageInfo;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -74,7 +75,7 @@ extends CameraCaptureCallback {
                 // check and the put atomic.
                 synchronized (lock) {
                     if (!session.closed) {
-                        session.results.put(result.getKey(), new CompletedResult(result));
+                        session.results.put(result.getTimestamp(), new CameraCaptureResultImageInfo(result));
                         session.notifyUpdate();
                     }
                 }

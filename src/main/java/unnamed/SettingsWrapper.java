@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.Config;
+
 /**
  * Camera info that delegates queries to the wrapped owner while holding extra config options.
  */
@@ -16,7 +18,7 @@ public final class SettingsWrapper extends DelegatingCameraInfo {
         wrapper.checkAndFlush();
 
         int v = CameraConfigConstants.DEFAULT_VALUE;
-        ConfigKey key = CameraConfigOptions.isPostviewSupported;
+        Config.Option key = CameraConfigOptions.isPostviewSupported;
         Boolean defaultValue = Boolean.FALSE;
 
         // Both option reads default to false when unset; the results are not stored.

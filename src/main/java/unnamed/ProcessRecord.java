@@ -10,11 +10,6 @@ public final class ProcessRecord {
     public final int pid;
     public final String uuid;
 
-    public ProcessRecord(int pid, String uuid) {
-        this.pid = pid;
-        this.uuid = uuid;
-    }
-
     /** The decoded form: bit 1 of seenMask marks pid and bit 2 uuid; both are required. */
     public ProcessRecord(String uuid, int seenMask, int pid) {
         if ((seenMask & 3) != 3) {

@@ -105,7 +105,7 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 UiResultHandler action = new UiResultHandler(fragment, result, binding, 2);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new RequestCoroutine(action, viewModel, params, null, 27));
+                        new CoroutineLambda(action, viewModel, params, null, 27));
                 return value;
             }
             case 5: {

@@ -349,7 +349,7 @@ public final class StateHandler implements ActionHandler {
                         // passed to the request, so later requests see this id as well.
                         cartAddressFragment.getCartMap().put("id", String.valueOf(result.getId()));
                         PresenterRef binding = (PresenterRef) cartAddressFragment.binding;
-                        ListSource viewModel = (ListSource) cartAddressFragment.viewModel;
+                        ScopedOwnerWrapper viewModel = (ScopedOwnerWrapper) cartAddressFragment.viewModel;
                         Job errorHandler = cartAddressFragment.componentContext;
                         HashMap params = cartAddressFragment.getCartMap();
                         // The handler gets the deleted address and the binding so the UI can be
@@ -434,7 +434,7 @@ public final class StateHandler implements ActionHandler {
                         // knows which row to update.
                         int position = address.getPosition();
                         AddressBinding2 binding = (AddressBinding2) cartPaymentFragment.binding;
-                        ListSource viewModel = (ListSource) cartPaymentFragment.viewModel;
+                        ScopedOwnerWrapper viewModel = (ScopedOwnerWrapper) cartPaymentFragment.viewModel;
                         Job errorHandler = cartPaymentFragment.componentContext;
                         HashMap params = cartPaymentFragment.getRequestParams();
                         AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
@@ -860,7 +860,7 @@ public final class StateHandler implements ActionHandler {
                     new DeliveryMethodEditFragment(presenter.requireActivity(), new AdminAddOrEditDeliveryMethodMapper(result.getName(),
                             result.getActive(), result.getFreeDeliveryThreshold(),
                             result.getConfig(), result.getMethod(), result.getDescription()),
-                            new DeliveryMethodSavedCallback(presenter, 0)).show();
+                            new DeliveryMethodAction(presenter, 0)).show();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -1038,7 +1038,7 @@ public final class StateHandler implements ActionHandler {
                     // When productData is missing, String.valueOf stores the text "null" as the
                     // id.
                     itemMap.put(str, String.valueOf(data != null ? data.getId() : null));
-                    AppUtils.openPage(fragment, new ProductDetailFragment(itemMap));
+                    AppUtils.openPage(fragment, new ProductFragment2(itemMap));
                 }
                 return UnitValue.INSTANCE;
             }

@@ -391,9 +391,9 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
 
     @Override
     public void updateSurfaceFormat(SurfaceTransformInfo info) {
-        SurfaceProcessorWrapper wrapper = (SurfaceProcessorWrapper) first;
+        SurfaceProcessor wrapper = (SurfaceProcessor) first;
         InputFormat format;
-        if (((CameraSurfaceRequest) second).cameraInfo.supportsYuv() && info.yuvRequested) {
+        if (((androidx.camera.core.SurfaceRequest) second).getDynamicRange().is10BitHdr() && info.yuvRequested) {
             format = InputFormat.YUV;
         } else {
             format = InputFormat.DEFAULT;
@@ -450,7 +450,7 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
         // preview's request. Each returned string is a debug tag.
         switch (type) {
             case 18: {
-                CameraSurfaceRequest request = (CameraSurfaceRequest) source;
+                androidx.camera.core.SurfaceRequest request = (androidx.camera.core.SurfaceRequest) source;
                 ((AtomicReference) target).set(completer);
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             }
@@ -577,7 +577,7 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
         int rotationValue = rotation;
         ProcessorHolder holder = ((CameraSession) controller.session).processor;
         if (holder != null) {
-            SurfaceProcessorWrapper wrapper = (SurfaceProcessorWrapper) holder.processor;
+            SurfaceProcessor wrapper = (SurfaceProcessor) holder.processor;
             FutureCompleter completer = new FutureCompleter();
             completer.cancellationFuture = new SettableResult();
             CompleterFuture future = new CompleterFuture(completer);

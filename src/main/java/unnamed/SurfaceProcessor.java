@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Camera's default surface processor: one GL thread takes the input surfaces (TaskRunnable kind
@@ -41,6 +42,15 @@ public class SurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener
         surfaceTexture.updateTexImage();
         for (Surface surface : outputSurfaces.values()) {
             renderer.render(surface);
+        }
+    }
+
+    /** Runs runnable on the GL thread; when the GL thread takes no more work, onFailure runs instead. */
+    public void executeSafely(Runnable runnable, Runnable onFailure) {
+        try {
+            this.glExecutor.execute(runnable);
+        } catch (RejectedExecutionException e) {
+            onFailure.run();
         }
     }
 }

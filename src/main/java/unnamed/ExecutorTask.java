@@ -552,7 +552,7 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
                                 .getInstallerPackageName(context.getPackageName());
                         // A null installer leaves "".
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }

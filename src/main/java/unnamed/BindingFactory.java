@@ -175,7 +175,7 @@ public final class BindingFactory implements ValueSupplier {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    Object o2 = ((ProductFavoriteListFragment) obj).args.get("data");
+                    Object o2 = ((ProductFavoriteListFragment) obj).filters.get("data");
                     String string2 = (String) o2;
                     final Type type7 = new ResultTypeHolder().getType();
                     RequestOptions builder15 = UrlBuilder.createOptions(type7);
@@ -193,7 +193,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminUserProfileMapper.Result) UrlBuilder.parse(builder16, builder16, string3, type8);
                 }
                 case 11: {
-                    Object o4 = ((ProductCategoryFragment3) obj).args.get("data");
+                    Object o4 = ((ProductCategoryFragment3) obj).queryParams.get("data");
                     String string4 = (String) o4;
                     final Type type9 = new AdminSettingMapperHolder().getType();
                     RequestOptions builder17 = UrlBuilder.createOptions(type9);
@@ -202,7 +202,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminSettingMapper) UrlBuilder.parse(builder17, builder17, string4, type9);
                 }
                 case 12: {
-                    Object o5 = ((ProductCategoryFragment2) obj).args.get("data");
+                    Object o5 = ((ProductCategoryFragment2) obj).categoryMap.get("data");
                     String string5 = (String) o5;
                     final Type type10 = new AdminSettingsHolder().getType();
                     RequestOptions builder18 = UrlBuilder.createOptions(type10);
@@ -211,7 +211,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminSettingMapper) UrlBuilder.parse(builder18, builder18, string5, type10);
                 }
                 case 13: {
-                    Object o6 = ((FavoriteOrBlackListFragment) obj).args.get("data");
+                    Object o6 = ((FavoriteOrBlackListFragment) obj).favoriteMap.get("data");
                     String string6 = (String) o6;
                     final Type type11 = new ResultTypeHolder().getType();
                     RequestOptions builder19 = UrlBuilder.createOptions(type11);

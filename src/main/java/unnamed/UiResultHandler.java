@@ -286,13 +286,13 @@ public final class UiResultHandler implements ActionHandler {
             // Region status menu: position 0 sets the region active, 1 sets it inactive; other
             // positions only update the label.
             case 1: {
-                AdminRegionBinding binding = (AdminRegionBinding) owner;
+                OrderSearchViewHolder binding = (OrderSearchViewHolder) owner;
                 ArrayList menu = (ArrayList) payload;
                 AdminRegionMapper.Result region = ((AdminRegionDialog) target).region;
                 // Unboxing a null argument would throw; the position must also be a valid index
                 // into menu.
                 int position = (Integer) argument;
-                binding.titleView.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
+                binding.txt4.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 if (position == 0) {
                     region.setActive(true);
                 } else if (position == 1) {

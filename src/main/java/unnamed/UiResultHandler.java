@@ -411,7 +411,7 @@ public final class UiResultHandler implements ActionHandler {
                 ArrayList menu = (ArrayList) payload;
                 HoursEditor holder = (HoursEditor) target;
                 int it = (Integer) argument;
-                binding.dayText.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
+                binding.dayView.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
                 holder.dayModel.setDay(((BottomSheetMenuMapper) menu.get(it)).getId());
                 return unit;
             }

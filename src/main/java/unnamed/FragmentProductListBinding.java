@@ -36,6 +36,8 @@ public final class FragmentProductListBinding implements ViewBinding {
     public final AppCompatTextView rightButton;
     public final AppCompatTextView titleTextView;
     public final AppCompatTextView sortButton;
+    /** The dot beside the sort button, shown while a sort other than the default is chosen. */
+    public final AppCompatImageView sortIndicator;
 
     public FragmentProductListBinding(ConstraintLayout root, AppCompatImageView actionResetButton, AppCompatImageView clearButton, AppCompatImageView layoutToggle, AppCompatImageView secondIcon, AppCompatImageView thirdIcon, EmptyStateBinding emptyState, LinearLayoutCompat filterButton, LinearLayoutCompat filterHeaderView, LinearLayoutCompat priceButton, LinearLayoutCompat priceHeaderView, LinearLayoutCompat stockButton, ProgressBar progressBar, ProgressBar progressBarBottom, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, AppCompatTextView rightButton, AppCompatTextView titleTextView, AppCompatTextView sortButton) {
         this.root = root;
@@ -57,6 +59,7 @@ public final class FragmentProductListBinding implements ViewBinding {
         this.rightButton = rightButton;
         this.titleTextView = titleTextView;
         this.sortButton = sortButton;
+        this.sortIndicator = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.sort_indicator);
     }
 
     @Override

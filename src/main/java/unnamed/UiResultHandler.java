@@ -689,13 +689,13 @@ public final class UiResultHandler implements ActionHandler {
             case 16: {
                 ProductImagesFragment fragment = (ProductImagesFragment) owner;
                 ArrayList menu = (ArrayList) payload;
-                ProductImagesBinding binding = (ProductImagesBinding) target;
+                ProductSliderBinding binding = (ProductSliderBinding) target;
                 int it = (Integer) argument;
                 fragment.query = ((BottomSheetMenuMapper) menu.get(it)).getId();
-                binding.titleView.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
+                binding.saveButton.setText(((BottomSheetMenuMapper) menu.get(it)).getTitle());
                 fragment.imagesChanged ^= true;
-                binding.selectAllView.setVisibility(fragment.imagesChanged ? 0 : 8);
-                binding.deselectAllView.setVisibility(fragment.imagesChanged ? 8 : visible);
+                binding.selectionActions.setVisibility(fragment.imagesChanged ? 0 : 8);
+                binding.defaultActions.setVisibility(fragment.imagesChanged ? 8 : visible);
                 ArrayList images = fragment.imageSliderAdapter.items;
                 Collection updated = new ArrayList();
                 // Every image takes the new visibility flag and is unchecked; the collected list
@@ -739,7 +739,7 @@ public final class UiResultHandler implements ActionHandler {
             // stores the empty list; other positions change nothing.
             case 18: {
                 AdminSettingFragment fragment = (AdminSettingFragment) owner;
-                SettingFormBinding binding = (SettingFormBinding) payload;
+                AdminSettingBinding binding = (AdminSettingBinding) payload;
                 ArrayList menu = (ArrayList) target;
                 int position = (Integer) argument;
                 java.lang.Integer two = 2;
@@ -818,7 +818,7 @@ public final class UiResultHandler implements ActionHandler {
             case 22: {
                 AdminWidgetProductFragment fragment = (AdminWidgetProductFragment) owner;
                 AdminWidgetProductListMapper.Result product = (AdminWidgetProductListMapper.Result) payload;
-                AdminWidgetProductBinding binding = (AdminWidgetProductBinding) target;
+                AdminWidgetBinding binding = (AdminWidgetBinding) target;
                 UiEvent it = (UiEvent) argument;
                 it.getClass();
                 if (it.equals(loadingState)) {
@@ -845,7 +845,7 @@ public final class UiResultHandler implements ActionHandler {
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
                     int emptyVisibility = fragment.mAdminWidgetProductAdapter.items.size() >= 1 ? 8 : 0;
-                    binding.productList.setVisibility(emptyVisibility);
+                    binding.emptyView.setVisibility(emptyVisibility);
                     AppUtils.showToast("بروز شد.", ToastType.SUCCESS);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;

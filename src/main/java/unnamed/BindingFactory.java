@@ -184,7 +184,7 @@ public final class BindingFactory implements ValueSupplier {
                     return (AdminUserProfileMapper.Result) UrlBuilder.parse(builder15, builder15, string2, type7);
                 }
                 case 10: {
-                    Object o3 = ((ProductFragment2) obj).params.get("data");
+                    Object o3 = ((ProductFragment) obj).args.get("data");
                     String string3 = (String) o3;
                     final Type type8 = new ResultTypeHolder().getType();
                     RequestOptions builder16 = UrlBuilder.createOptions(type8);

@@ -1038,7 +1038,7 @@ public final class StateHandler implements ActionHandler {
                     // When productData is missing, String.valueOf stores the text "null" as the
                     // id.
                     itemMap.put(str, String.valueOf(data != null ? data.getId() : null));
-                    AppUtils.openPage(fragment, new ProductFragment2(itemMap));
+                    AppUtils.openFragment(fragment, new ProductFragment2(itemMap), 2);
                 }
                 return UnitValue.INSTANCE;
             }

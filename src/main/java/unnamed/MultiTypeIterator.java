@@ -80,7 +80,7 @@ implements Iterator {
                     // Capacity is the digit count plus 21, which is the length of "Out of bounds
                     // index: ".
                     int capacity = String.valueOf(index).length() + 21;
-                    Drop.outOfBounds(StringConcat.join(index, "Out of bounds index: ", new StringBuilder(capacity)));
+                    Errors.throwNoSuchElement(new StringBuilder(capacity).append("Out of bounds index: ").append(index).toString());
                 }
                 return jsValue;
             }

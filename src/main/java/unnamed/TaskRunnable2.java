@@ -300,7 +300,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 10: {
                 CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) target;
-                carouselLayoutManager.s0();
+                carouselLayoutManager.notifyItemSizeChanged();
                 return;
             }
             case 11: {

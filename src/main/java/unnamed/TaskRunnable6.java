@@ -701,7 +701,7 @@ public final class TaskRunnable6 implements Runnable {
             // case 16
             case 16: {
                 EntryProcessor processor = (EntryProcessor) this.first;
-                EntryKey entryKey = (EntryKey) this.second;
+                androidx.camera.camera2.pipe.CameraId entryKey = (androidx.camera.camera2.pipe.CameraId) this.second;
                 Map.Entry entry = (Map.Entry) this.third;
                 processor.handleEntry(entryKey, entry);
                 break;

@@ -71,6 +71,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.camera2.impl.CameraProperties;
 import androidx.camera.camera2.pipe.CameraMetadata;
 import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.view.CameraController;
 import androidx.core.provider.FontsContractCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.bumptech.glide.load.Encoder;
@@ -95,7 +96,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * role-specific objects whose types each method casts to, so calling a method on an instance of
  * the wrong kind fails with ClassCastException.
  */
-public class ViewHelper implements ResultCallback, SuccessContinuation, CodeResolver, AnimationSpec
+public class ViewHelper implements VoidFutureCallback, SuccessContinuation, CodeResolver, AnimationSpec
 {
 	public static final Object LOCK;
 	public static ServiceBinder serviceBinder;
@@ -950,7 +951,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		secondary = new EmojiEditTextHelper(text);
 	}
 
-	public ViewHelper(FetchHandler fetchHandler, ActivatedCache cache, AppHandle app, InstallationsHandle installations, Context context, String namespace, MetadataStore metadata, ScheduledExecutorService service)
+	public ViewHelper(FetchHandler fetchHandler, ConfigCacheClient cache, com.google.firebase.FirebaseApp app, com.google.firebase.installations.FirebaseInstallationsApi installations, Context context, String namespace, ConfigStorage metadata, ScheduledExecutorService service)
 	{
 		kind = 21;
 		LinkedHashSet listeners = new LinkedHashSet<>();

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.ListMenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
- * The presenter of a menu dialog (DialogListener2): the project's ListMenuPresenter copy,
- * MenuPresenter, which shows the menu, and the list adapter over its items, created on the
+ * The presenter of a menu dialog (DialogListener2, the MenuDialogHelper copy): appcompat's
+ * ListMenuPresenter, which shows the menu, and the list adapter over its items, created on the
  * dialog's first click.
  */
 public final class ListMenuHost {
-    public final MenuPresenter presenter;
+    public final ListMenuPresenter presenter;
     public MenuItemsAdapter menuAdapter;
 
-    public ListMenuHost(MenuPresenter presenter) {
+    public ListMenuHost(ListMenuPresenter presenter) {
         this.presenter = presenter;
     }
 

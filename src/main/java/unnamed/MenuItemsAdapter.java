@@ -3,15 +3,14 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
 
-import java.util.ArrayList;
-
 /**
- * The list of a menu dialog: the non-action items of its presenter's menu, one row each showing
- * the item's title.
+ * The list of a menu dialog: the non-action items of its presenter's menu (as appcompat's
+ * ListMenuPresenter lists them), one row each showing the item's title.
  */
 public final class MenuItemsAdapter extends BaseAdapter {
     public final ListMenuHost host;
@@ -20,18 +19,18 @@ public final class MenuItemsAdapter extends BaseAdapter {
         this.host = host;
     }
 
-    private ArrayList<MenuItemImpl> items() {
-        return this.host.presenter.menu.getNonActionItems();
+    private ListAdapter items() {
+        return this.host.presenter.getAdapter();
     }
 
     @Override
     public final int getCount() {
-        return items().size();
+        return items().getCount();
     }
 
     @Override
     public final MenuItemImpl getItem(int position) {
-        return items().get(position);
+        return (MenuItemImpl) items().getItem(position);
     }
 
     @Override

@@ -273,7 +273,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 7: {
-                PagingFragment pagingFragment = (PagingFragment) target;
+                androidx.camera.camera2.pipe.CameraBackends pagingFragment = (androidx.camera.camera2.pipe.CameraBackends) target;
                 TaskLauncher.launch(new SuspendTaskLambda(pagingFragment, null, 5));
                 return;
             }

@@ -73,6 +73,7 @@ import androidx.camera.camera2.pipe.CameraMetadata;
 import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.view.CameraController;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
@@ -727,11 +728,11 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 			delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
 		}
 		if (delegate.actionModeView != null) {
-			ViewFade current = delegate.fadeAnim;
+			ViewPropertyAnimatorCompat current = delegate.fadeAnim;
 			if (current != null) {
 				current.cancel();
 			}
-			ViewFade fade = ViewCompatHelper.animate(delegate.actionModeView);
+			ViewPropertyAnimatorCompat fade = ViewCompatHelper.animate(delegate.actionModeView);
 			fade.alpha(0.0F);
 			delegate.fadeAnim = fade;
 			fade.setListener(new FadeEndListener(2, this));
@@ -951,7 +952,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		secondary = new EmojiEditTextHelper(text);
 	}
 
-	public ViewHelper(FetchHandler fetchHandler, ConfigCacheClient cache, com.google.firebase.FirebaseApp app, com.google.firebase.installations.FirebaseInstallationsApi installations, Context context, String namespace, ConfigStorage metadata, ScheduledExecutorService service)
+	public ViewHelper(ConfigFetcher fetchHandler, ConfigCacheClient cache, com.google.firebase.FirebaseApp app, com.google.firebase.installations.FirebaseInstallationsApi installations, Context context, String namespace, ConfigStorage metadata, ScheduledExecutorService service)
 	{
 		kind = 21;
 		LinkedHashSet listeners = new LinkedHashSet<>();

@@ -478,9 +478,9 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 			// Events whose origin "_o" is "clx" go to the breadcrumb receiver and all others to
 			// the analytics receiver; if the chosen receiver is null, the event is dropped.
 			if ("clx".equals(params.getString("_o"))) {
-				receiver = (BreadcrumbReceiver)primary;
+				receiver = (AnalyticsReceiver)primary;
 			} else {
-				receiver = (SharedHelper)secondary;
+				receiver = (AnalyticsReceiver)secondary;
 			}
 			if (receiver != null) {
 				receiver.onEvent(s, params);

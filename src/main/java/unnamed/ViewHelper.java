@@ -69,6 +69,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.camera2.impl.CameraProperties;
+import androidx.camera.camera2.impl.RejectOperationCameraCaptureSession;
 import androidx.camera.camera2.pipe.CameraMetadata;
 import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.view.CameraController;
@@ -132,7 +133,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 	    EmptyItems empty = EmptyItems.INSTANCE;
 	    switch (kind) {
 		    case 16:
-		        this.primary = new CameraSessionProxy();
+		        this.primary = new RejectOperationCameraCaptureSession();
                 this.secondary = ViewFinder.stateOf(empty);
                 break;
             case 17: {
@@ -230,7 +231,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
         if (!b) {
             return binder.send(intent).continueWith(MoreExecutors.directExecutor(), new Continuations(14));
         }
-        if (PagerBinding.getInstance().canUseWakeLock(context)) {
+        if (WakefulStarter.canUseWakeLock(context)) {
             WakefulStarter.startWakeful(context, binder, intent);
         }
         else {
@@ -346,7 +347,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 	    id.getClass();
 	    Iterator<CameraCaptureSession.StateCallback> e_it = ((List<CameraCaptureSession.StateCallback>)((FrameStateMachine)secondary).callbacks).iterator();
 		while (e_it.hasNext()) {
-			e_it.next().onConfigured((CameraSessionProxy)primary);
+			e_it.next().onConfigured((RejectOperationCameraCaptureSession)primary);
 		}
 	}
 	
@@ -355,7 +356,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 	    id.getClass();
 	    Iterator<CameraCaptureSession.StateCallback> e_it = ((List<CameraCaptureSession.StateCallback>)((FrameStateMachine)secondary).callbacks).iterator();
 		while (e_it.hasNext()) {
-			e_it.next().onConfigureFailed((CameraSessionProxy)primary);
+			e_it.next().onConfigureFailed((RejectOperationCameraCaptureSession)primary);
 		}
 	}
 
@@ -364,7 +365,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 	    id.getClass();
 	    Iterator<CameraCaptureSession.StateCallback> e_it = ((List<CameraCaptureSession.StateCallback>)((FrameStateMachine)secondary).callbacks).iterator();
 		while (e_it.hasNext()) {
-			e_it.next().onClosed((CameraSessionProxy)primary);
+			e_it.next().onClosed((RejectOperationCameraCaptureSession)primary);
 		}
 	}
 

@@ -15,6 +15,11 @@ public final class WakefulStarter {
     private WakefulStarter() {
     }
 
+    /** Whether the app may hold a wake lock (ServiceStarter.hasWakeLockPermission). */
+    public static boolean canUseWakeLock(Context context) {
+        return context.checkCallingOrSelfPermission("android.permission.WAKE_LOCK") == 0;
+    }
+
     public static void startWakeful(Context context, ServiceBinder binder, Intent intent) {
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "wake:com.google.firebase.iid.WakeLockHolder");

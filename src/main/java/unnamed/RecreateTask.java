@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The recreate's posted steps: kind 1 marks the token being recreated on its LifecycleCallbacks,
- * kind 2 stops the old activity instance through ActivityThread.
+ * kind 2 stops the old activity instance through ActivityThread, kind 3 unregisters the
+ * LifecycleCallbacks (token) from the Application (target) once the recreate was started.
  */
 public final class RecreateTask implements Runnable {
     public final int kind;
@@ -19,6 +20,10 @@ public final class RecreateTask implements Runnable {
     public void run() {
         if (kind == 1) {
             ((LifecycleCallbacks) target).currentlyRecreatingToken = token;
+            return;
+        }
+        if (kind == 3) {
+            ((android.app.Application) target).unregisterActivityLifecycleCallbacks((LifecycleCallbacks) token);
             return;
         }
         try {

@@ -88,7 +88,7 @@ public final class TaskRunnable2 implements Runnable {
                                         method.invoke(app, new Object[] { mToken, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE });
                                     }
                                 } finally {
-                                    handler.post(new FutureListener(2, application, callbacks));
+                                    handler.post(new RecreateTask(3, application, callbacks));
                                 }
                                 return;
                             }

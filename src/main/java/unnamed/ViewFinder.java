@@ -16,6 +16,14 @@ public final class ViewFinder {
         return ViewBindings.findChildViewById(root, id);
     }
 
+    /**
+     * atomicfu's atomic(initial) as the hubs call it (ViewHelper kinds 16 and 17, camera-camera2's
+     * interop callback lists): a reference holding the list.
+     */
+    public static FrameStateMachine stateOf(java.util.List initial) {
+        return new FrameStateMachine(initial);
+    }
+
     public static <T extends View> T findView(View root, int id) {
         return findChildViewById(root, id);
     }

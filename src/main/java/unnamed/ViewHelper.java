@@ -130,7 +130,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 	 */
 	public ViewHelper(int kind) {
 	    this.kind = kind;
-	    EmptyItems empty = EmptyItems.INSTANCE;
+	    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
 	    switch (kind) {
 		    case 16:
 		        this.primary = new RejectOperationCameraCaptureSession();

@@ -932,7 +932,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		primary = first;
 	}
 
-	public ViewHelper(String name, ValueSource source, SourceOptions options)
+	public ViewHelper(String name, com.google.android.gms.common.api.Api.AbstractClientBuilder source, com.google.android.gms.common.api.Api.ClientKey options)
 	{
 		kind = 8;
 		secondary = name;

@@ -154,7 +154,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
                 // number each time it replaces the state.
                 MutableStateFlow state = StateFlowKt.MutableStateFlow(new SerializablePair(Integer.MIN_VALUE, null));
                 this.primary = state;
-                this.secondary = new ResultHolder(state);
+                this.secondary = StateFlowKt.asStateFlow(state);
                 break;
             }
 	        default:

@@ -154,7 +154,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
                 // number each time it replaces the state.
                 MutableStateFlow state = StateFlowKt.MutableStateFlow(new SerializablePair(Integer.MIN_VALUE, null));
                 this.primary = state;
-                this.secondary = StateFlowKt.asStateFlow(state);
+                this.secondary = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
                 break;
             }
 	        default:
@@ -377,7 +377,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		// Only the request still being tracked is cleared; an abort for any older request is
 		// ignored.
 		if (primary == stage.currentRequest) {
-			LogUtil.debug("CaptureNode", "request aborted, id=" + ((CaptureRequestInfo)stage.currentRequest).id);
+			LogUtil.debug("CaptureNode", "request aborted, id=" + ((androidx.camera.core.imagecapture.ProcessingRequest)stage.currentRequest).getRequestId());
 			ItemBinding2 holder = (ItemBinding2)stage.activeHolder;
 			if (holder != null) {
 				holder.listener = null;

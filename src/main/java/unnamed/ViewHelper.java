@@ -377,7 +377,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		// Only the request still being tracked is cleared; an abort for any older request is
 		// ignored.
 		if (primary == stage.currentRequest) {
-			LogUtil.debug("CaptureNode", "request aborted, id=" + ((androidx.camera.core.imagecapture.ProcessingRequest)stage.currentRequest).getRequestId());
+			LogUtil.logDebug("CaptureNode", "request aborted, id=" + ((androidx.camera.core.imagecapture.ProcessingRequest)stage.currentRequest).getRequestId());
 			ItemBinding2 holder = (ItemBinding2)stage.activeHolder;
 			if (holder != null) {
 				holder.listener = null;

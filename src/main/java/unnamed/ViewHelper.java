@@ -378,7 +378,7 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		// ignored.
 		if (primary == stage.currentRequest) {
 			LogUtil.logDebug("CaptureNode", "request aborted, id=" + ((androidx.camera.core.imagecapture.ProcessingRequest)stage.currentRequest).getRequestId());
-			ItemBinding2 holder = (ItemBinding2)stage.activeHolder;
+			ImageReaderSlot holder = (ImageReaderSlot)stage.activeHolder;
 			if (holder != null) {
 				holder.listener = null;
 			}

@@ -8,6 +8,13 @@ object HeaderUtils {
     @JvmStatic
     fun <K, V> headersOf(key: K, value: V): HashMap<K, V> = hashMapOf(key to value)
 
+    // The first failure a listener left pending, to be thrown unchecked (TaskRunnable2 kind 22).
+    @JvmStatic
+    fun createException(pending: Iterator<*>): RuntimeException {
+        val failure = pending.next() as Throwable
+        return failure as? RuntimeException ?: RuntimeException(failure)
+    }
+
     // Puts prefix + value under key, e.g. "Authorization" -> "Token <token>".
     @JvmStatic
     fun putWithPrefix(prefix: String, value: Any?, headers: MutableMap<String, in String>, key: String) {

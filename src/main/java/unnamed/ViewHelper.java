@@ -69,9 +69,12 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.camera.camera2.impl.CameraProperties;
+import androidx.camera.camera2.impl.RejectOperationCameraCaptureSession;
 import androidx.camera.camera2.pipe.CameraMetadata;
 import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.view.CameraController;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
@@ -95,7 +98,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * role-specific objects whose types each method casts to, so calling a method on an instance of
  * the wrong kind fails with ClassCastException.
  */
-public class ViewHelper implements ResultCallback, SuccessContinuation, CodeResolver, AnimationSpec
+public class ViewHelper implements VoidFutureCallback, SuccessContinuation, CodeResolver, AnimationSpec
 {
 	public static final Object LOCK;
 	public static ServiceBinder serviceBinder;
@@ -127,10 +130,10 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	 */
 	public ViewHelper(int kind) {
 	    this.kind = kind;
-	    EmptyItems empty = EmptyItems.INSTANCE;
+	    kotlin.collections.EmptyList empty = kotlin.collections.EmptyList.INSTANCE;
 	    switch (kind) {
 		    case 16:
-		        this.primary = new CameraSessionProxy();
+		        this.primary = new RejectOperationCameraCaptureSession();
                 this.secondary = ViewFinder.stateOf(empty);
                 break;
             case 17: {
@@ -151,7 +154,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
                 // number each time it replaces the state.
                 MutableStateFlow state = StateFlowKt.MutableStateFlow(new SerializablePair(Integer.MIN_VALUE, null));
                 this.primary = state;
-                this.secondary = new ResultHolder(state);
+                this.secondary = kotlinx.coroutines.flow.FlowKt.asStateFlow(state);
                 break;
             }
 	        default:
@@ -228,7 +231,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
         if (!b) {
             return binder.send(intent).continueWith(MoreExecutors.directExecutor(), new Continuations(14));
         }
-        if (PagerBinding.getInstance().canUseWakeLock(context)) {
+        if (WakefulStarter.canUseWakeLock(context)) {
             WakefulStarter.startWakeful(context, binder, intent);
         }
         else {
@@ -344,7 +347,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	    id.getClass();
 	    Iterator<CameraCaptureSession.StateCallback> e_it = ((List<CameraCaptureSession.StateCallback>)((FrameStateMachine)secondary).callbacks).iterator();
 		while (e_it.hasNext()) {
-			e_it.next().onConfigured((CameraSessionProxy)primary);
+			e_it.next().onConfigured((RejectOperationCameraCaptureSession)primary);
 		}
 	}
 	
@@ -353,7 +356,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	    id.getClass();
 	    Iterator<CameraCaptureSession.StateCallback> e_it = ((List<CameraCaptureSession.StateCallback>)((FrameStateMachine)secondary).callbacks).iterator();
 		while (e_it.hasNext()) {
-			e_it.next().onConfigureFailed((CameraSessionProxy)primary);
+			e_it.next().onConfigureFailed((RejectOperationCameraCaptureSession)primary);
 		}
 	}
 
@@ -362,7 +365,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 	    id.getClass();
 	    Iterator<CameraCaptureSession.StateCallback> e_it = ((List<CameraCaptureSession.StateCallback>)((FrameStateMachine)secondary).callbacks).iterator();
 		while (e_it.hasNext()) {
-			e_it.next().onClosed((CameraSessionProxy)primary);
+			e_it.next().onClosed((RejectOperationCameraCaptureSession)primary);
 		}
 	}
 
@@ -374,8 +377,8 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		// Only the request still being tracked is cleared; an abort for any older request is
 		// ignored.
 		if (primary == stage.currentRequest) {
-			LogUtil.debug("CaptureNode", "request aborted, id=" + ((CaptureRequestInfo)stage.currentRequest).id);
-			ItemBinding2 holder = (ItemBinding2)stage.activeHolder;
+			LogUtil.logDebug("CaptureNode", "request aborted, id=" + ((androidx.camera.core.imagecapture.ProcessingRequest)stage.currentRequest).getRequestId());
+			ImageReaderSlot holder = (ImageReaderSlot)stage.activeHolder;
 			if (holder != null) {
 				holder.listener = null;
 			}
@@ -476,9 +479,9 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 			// Events whose origin "_o" is "clx" go to the breadcrumb receiver and all others to
 			// the analytics receiver; if the chosen receiver is null, the event is dropped.
 			if ("clx".equals(params.getString("_o"))) {
-				receiver = (BreadcrumbReceiver)primary;
+				receiver = (AnalyticsReceiver)primary;
 			} else {
-				receiver = (SharedHelper)secondary;
+				receiver = (AnalyticsReceiver)secondary;
 			}
 			if (receiver != null) {
 				receiver.onEvent(s, params);
@@ -726,11 +729,11 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 			delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
 		}
 		if (delegate.actionModeView != null) {
-			ViewFade current = delegate.fadeAnim;
+			ViewPropertyAnimatorCompat current = delegate.fadeAnim;
 			if (current != null) {
 				current.cancel();
 			}
-			ViewFade fade = ViewCompatHelper.animate(delegate.actionModeView);
+			ViewPropertyAnimatorCompat fade = ViewCompatHelper.animate(delegate.actionModeView);
 			fade.alpha(0.0F);
 			delegate.fadeAnim = fade;
 			fade.setListener(new FadeEndListener(2, this));
@@ -929,7 +932,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		primary = first;
 	}
 
-	public ViewHelper(String name, ValueSource source, SourceOptions options)
+	public ViewHelper(String name, com.google.android.gms.common.api.Api.AbstractClientBuilder source, com.google.android.gms.common.api.Api.ClientKey options)
 	{
 		kind = 8;
 		secondary = name;
@@ -950,7 +953,7 @@ public class ViewHelper implements ResultCallback, SuccessContinuation, CodeReso
 		secondary = new EmojiEditTextHelper(text);
 	}
 
-	public ViewHelper(FetchHandler fetchHandler, ActivatedCache cache, AppHandle app, InstallationsHandle installations, Context context, String namespace, MetadataStore metadata, ScheduledExecutorService service)
+	public ViewHelper(ConfigFetcher fetchHandler, ConfigCacheClient cache, com.google.firebase.FirebaseApp app, com.google.firebase.installations.FirebaseInstallationsApi installations, Context context, String namespace, ConfigStorage metadata, ScheduledExecutorService service)
 	{
 		kind = 21;
 		LinkedHashSet listeners = new LinkedHashSet<>();

@@ -345,7 +345,7 @@ fun isStabilizationEnabled(previewDefault: Int, videoDefault: Int, previewMode: 
 
 fun toJsonValue(value: Any?): JsValue? {
     if (value == null) {
-        return JsValue.NULL_VALUE
+        return JsValue.NULL
     } else if (value is String) {
         return Identifier(value)
     } else if (value is Double) {
@@ -386,7 +386,7 @@ fun toJsonValue(value: Any?): JsValue? {
 
 fun entityToValue(entity: EntityValue?): JsValue? {
     if (entity == null) {
-        return JsValue.MISSING_ENTITY
+        return JsValue.UNDEFINED
     }
     // Types are shifted down by one: a getType() of 2 selects the string case, and 5 the children
     // case.
@@ -395,7 +395,7 @@ fun entityToValue(entity: EntityValue?): JsValue? {
             if (entity.hasString()) {
                 return Identifier(entity.getString())
             }
-            return JsValue.MISSING_STRING
+            return JsValue.EMPTY_STRING
         }
         2 -> {
             if (entity.hasNumber()) {

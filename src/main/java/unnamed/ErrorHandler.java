@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.ResolvableFuture;
+
 /**
  * Completes the future it was made for (a callback-to-future completer): onSuccess sets its value,
  * onError and reportError its failure; only the first call counts. tag names the future's work in
@@ -9,7 +11,7 @@ public final class ErrorHandler {
     public Object tag;
     public Object future;
     public ResultFuture resultFuture;
-    public Object notifier;
+    public ResolvableFuture notifier;
     public Object signal;
     public boolean attemptedSetting;
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.widget.EditText
+import androidx.camera.camera2.pipe.CameraDevices
+import androidx.camera.camera2.pipe.CameraId
 
 // Request header maps for ApiClient.
 object HeaderUtils {
@@ -17,4 +19,10 @@ object HeaderUtils {
     // The length of an input's text, 0 when it has none (an empty search or form field).
     @JvmStatic
     fun getTextLength(view: EditText): Int = view.text?.length ?: 0
+
+    // The metadata of camera cameraId, waiting for camera2-pipe to read it (camera-camera2's
+    // CameraSelectionOptimizer reads lens facing from it); a camera without metadata fails.
+    @JvmStatic
+    fun getCameraProperties(devices: CameraDevices, cameraId: String): CameraCharacteristicsHolder =
+        CameraCharacteristicsHolder(checkNotNull(devices.awaitCameraMetadata(CameraId(cameraId))))
 }

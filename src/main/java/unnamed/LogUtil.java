@@ -17,6 +17,7 @@ import androidx.camera.camera2.pipe.CameraDevices;
 import androidx.camera.camera2.pipe.DoNotDisturbException;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.core.impl.utils.futures.AsyncFunction;
+import androidx.concurrent.futures.ResolvableFuture;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.core.util.Preconditions;
 
@@ -61,7 +62,7 @@ public abstract class LogUtil {
       if (propagateCancellation) {
           CancelRunnable cancel = new CancelRunnable(future, 0);
           Executor executor2 = CameraXExecutors.directExecutor();
-          Notifier n = errorHandler.notifier;
+          ResolvableFuture n = errorHandler.notifier;
           if (n != null) {
               n.addListener(cancel, executor2);
           }
@@ -551,7 +552,7 @@ public abstract class LogUtil {
           return input;
       }
       ErrorHandler task = new ErrorHandler();
-      task.notifier = new DirectNotifier();
+      task.notifier = ResolvableFuture.create();
       ResultFuture result = new ResultFuture(task);
       task.resultFuture = result;
       task.tag = HeaderUtils.class;

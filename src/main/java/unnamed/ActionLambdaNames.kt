@@ -1,0 +1,8 @@
+package unnamed
+
+// SuspendActionLambda's collectors under the names it gives them.
+// Case 2 (the comment delete, loadPage 1): ActionWrapper kind 8, the comment detail screen's delete events.
+typealias SecondPageRequest = ActionWrapper
+
+// Case 26 (ItemLoadContinuation 5, the province list): ProvinceDialog's AdminProvinceResponseHandler kind 0.
+typealias SixthListRequest = AdminProvinceResponseHandler

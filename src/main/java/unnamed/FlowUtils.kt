@@ -15,6 +15,7 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType
 import androidx.camera.core.impl.stabilization.VideoStabilization
+import androidx.concurrent.futures.ResolvableFuture
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.Guideline
 import androidx.constraintlayout.core.widgets.HelperWidget
@@ -53,7 +54,7 @@ fun awaitAndResume(channel: RequestChannel, completion: e94) {
 
 fun launchFuture(producer: Producer, tag: String): FutureResult {
     val handler = ErrorHandler()
-    handler.signal = SignalHolder()
+    handler.notifier = ResolvableFuture.create<Any?>()
     val future = FutureResult(handler)
     // The future is set before attach, which already receives this handler.
     handler.future = future

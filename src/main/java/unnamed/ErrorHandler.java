@@ -31,6 +31,13 @@ public final class ErrorHandler {
         return onError(error);
     }
 
+    /** Cancels the future (its work was cancelled); only the first call counts. */
+    public final boolean setCancelled() {
+        attemptedSetting = true;
+        SettableResult target = target();
+        return target != null && target.cancel(true);
+    }
+
     private SettableResult target() {
         if (resultFuture != null) {
             return resultFuture;

@@ -52,7 +52,7 @@ fun awaitAndResume(channel: RequestChannel, completion: e94) {
     }
 }
 
-fun launchFuture(producer: Producer, tag: String): FutureResult {
+fun launchFuture(producer: Deferred<Any?>, tag: String): FutureResult {
     val handler = ErrorHandler()
     handler.notifier = ResolvableFuture.create<Any?>()
     val future = FutureResult(handler)
@@ -62,7 +62,7 @@ fun launchFuture(producer: Producer, tag: String): FutureResult {
     // exception.
     handler.tag = TaskRunnable6::class.java
     try {
-        producer.attach(ActionHandler(0, handler, producer))
+        producer.invokeOnCompletion(DeferredCompletion(handler, producer))
         handler.tag = tag
     } catch (e: Exception) {
         future.setException(e)

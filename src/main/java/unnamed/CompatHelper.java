@@ -31,7 +31,7 @@ import java.util.stream.Stream;
  * class.
  */
 public abstract class CompatHelper {
-    public static void removeEntry(LinkedHashMap linkedHashMap, EntryKey entryKey, EntryValue entryValue) {
+    public static <K, V> void removeEntry(LinkedHashMap linkedHashMap, K entryKey, V entryValue) {
         linkedHashMap.remove(entryKey, entryValue);
     }
 

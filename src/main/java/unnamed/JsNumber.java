@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -36,7 +37,8 @@ public final class JsNumber implements JsValue {
             return number > 0 ? "Infinity" : "-Infinity";
         }
         if (number == Math.rint(number) && Math.abs(number) < 1e21) {
-            return Long.toString((long) number);
+            // Whole numbers print without a fraction or exponent, as script numbers do.
+            return new BigDecimal(number).toPlainString();
         }
         return Double.toString(number);
     }

@@ -6,3 +6,9 @@ typealias SecondPageRequest = ActionWrapper
 
 // Case 26 (ItemLoadContinuation 5, the province list): ProvinceDialog's AdminProvinceResponseHandler kind 0.
 typealias SixthListRequest = AdminProvinceResponseHandler
+
+// Cases 4 and 10 (ProxyCoroutine 0 and 6, the company address list): the address screen's AdminCompanyAddressController.
+typealias FirstItemRequest = AdminCompanyAddressController
+
+// Case 8 (ProxyCoroutine 4, the company link delete): the links screen's DeleteCompanyLinkCallback.
+typealias FifthItemRequest = DeleteCompanyLinkCallback

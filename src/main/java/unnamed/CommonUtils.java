@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.camera.core.impl.StreamUseCase;
+import androidx.camera.core.impl.UseCaseConfigFactory;
+
 import com.google.gson.Strictness;
 import com.google.gson.internal.LazilyParsedNumber;
 import com.google.gson.internal.NumberLimits;
@@ -24,8 +27,8 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
 public abstract class CommonUtils {
-    public static MetadataValue getRequestMetadata(CaptureRequestBuilder requestBuilder) {
-        return (MetadataValue) requestBuilder.requireOption(CaptureRequestBuilder.OPTION_METADATA);
+    public static UseCaseConfigFactory.CaptureType getRequestMetadata(CaptureRequestBuilder requestBuilder) {
+        return (UseCaseConfigFactory.CaptureType) requestBuilder.requireOption(CaptureRequestBuilder.OPTION_METADATA);
     }
 
     /** Returns the rank stored for the given size, or Integer.MAX_VALUE when there is none. */
@@ -46,8 +49,8 @@ public abstract class CommonUtils {
         return (Integer) requestBuilder.getOption(CaptureRequestBuilder.OPTION_RETRY_COUNT, 0);
     }
 
-    public static Level2 getTypeEnum(CaptureRequestBuilder requestBuilder) {
-        return Objects.requireNonNull((Level2) requestBuilder.getOption(CaptureRequestBuilder.OPTION_TYPE, Level2.DEFAULT));
+    public static StreamUseCase getTypeEnum(CaptureRequestBuilder requestBuilder) {
+        return Objects.requireNonNull((StreamUseCase) requestBuilder.getOption(CaptureRequestBuilder.OPTION_TYPE, StreamUseCase.DEFAULT));
     }
 
     public static int getBatchSize(CaptureRequestBuilder requestBuilder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.ApiKey;
+
 import java.util.Objects;
 import java.util.Set;
 
@@ -7,11 +9,11 @@ public final class EventRelay implements OnResultListener {
     public final AppContext host;
     public ServiceInterface pendingSubscriber;
     public final Connection scheduler;
-    public final EventKey eventKey;
+    public final ApiKey eventKey;
     public Set subscribers;
     public boolean dispatching;
 
-    public EventRelay(AppContext host, Connection scheduler, EventKey eventKey) {
+    public EventRelay(AppContext host, Connection scheduler, ApiKey eventKey) {
         Objects.requireNonNull(host);
         this.host = host;
         this.pendingSubscriber = null;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.camera.camera2.impl.UseCaseCameraRequestControl;
+import androidx.camera.core.impl.Config;
+
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
@@ -10,6 +13,8 @@ import java.util.Map;
 /**
  * Source of paged and filtered query results; most methods return an EntryValue, not a plain list.
  */
+// camera-camera2's UseCaseCameraRequestControl in another version's shape (setParametersAsync is queryWithKey,
+// updateCamera2ConfigAsync queryWith, issueSingleCaptureAsync slicePage, awaitSurfaceSetup fetch); EntryValue is its Deferred.
 public interface PagedQueryStore {
 
     /**
@@ -23,9 +28,9 @@ public interface PagedQueryStore {
 
     void close();
 
-    EntryValue queryWithKey(Map filters, ParameterKey request, ResultTransform transform);
+    EntryValue queryWithKey(Map filters, UseCaseCameraRequestControl.Type request, Config.OptionPriority transform);
 
-    EntryValue query(Map filters, ResultTransform transform);
+    EntryValue query(Map filters, Config.OptionPriority transform);
 
     EntryValue observeAll();
 
@@ -36,7 +41,7 @@ public interface PagedQueryStore {
 
     EntryValue observeChanges();
 
-    EntryValue queryWith(CameraKeys request, Map filters);
+    EntryValue queryWith(Config request, Map filters);
 
     EntryValue loadPage(int i);
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -15,6 +15,7 @@ import androidx.camera.core.UseCase
 import androidx.camera.core.impl.UseCaseConfig
 import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType
 import androidx.camera.core.impl.stabilization.VideoStabilization
+import androidx.concurrent.futures.ResolvableFuture
 import androidx.constraintlayout.core.widgets.ConstraintWidget
 import androidx.constraintlayout.core.widgets.Guideline
 import androidx.constraintlayout.core.widgets.HelperWidget
@@ -51,9 +52,9 @@ fun awaitAndResume(channel: RequestChannel, completion: e94) {
     }
 }
 
-fun launchFuture(producer: Producer, tag: String): FutureResult {
+fun launchFuture(producer: Deferred<Any?>, tag: String): FutureResult {
     val handler = ErrorHandler()
-    handler.signal = SignalHolder()
+    handler.notifier = ResolvableFuture.create<Any?>()
     val future = FutureResult(handler)
     // The future is set before attach, which already receives this handler.
     handler.future = future
@@ -61,7 +62,7 @@ fun launchFuture(producer: Producer, tag: String): FutureResult {
     // exception.
     handler.tag = TaskRunnable6::class.java
     try {
-        producer.attach(ActionHandler(0, handler, producer))
+        producer.invokeOnCompletion(DeferredCompletion(handler, producer))
         handler.tag = tag
     } catch (e: Exception) {
         future.setException(e)
@@ -345,7 +346,7 @@ fun isStabilizationEnabled(previewDefault: Int, videoDefault: Int, previewMode: 
 
 fun toJsonValue(value: Any?): JsValue? {
     if (value == null) {
-        return JsValue.NULL_VALUE
+        return JsValue.NULL
     } else if (value is String) {
         return Identifier(value)
     } else if (value is Double) {
@@ -386,7 +387,7 @@ fun toJsonValue(value: Any?): JsValue? {
 
 fun entityToValue(entity: EntityValue?): JsValue? {
     if (entity == null) {
-        return JsValue.MISSING_ENTITY
+        return JsValue.UNDEFINED
     }
     // Types are shifted down by one: a getType() of 2 selects the string case, and 5 the children
     // case.
@@ -395,7 +396,7 @@ fun entityToValue(entity: EntityValue?): JsValue? {
             if (entity.hasString()) {
                 return Identifier(entity.getString())
             }
-            return JsValue.MISSING_STRING
+            return JsValue.EMPTY_STRING
         }
         2 -> {
             if (entity.hasNumber()) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.widget.EditText
+import androidx.camera.camera2.pipe.CameraDevices
+import androidx.camera.camera2.pipe.CameraId
 
 // Request header maps for ApiClient.
 object HeaderUtils {
@@ -32,4 +34,11 @@ object HeaderUtils {
         if (value == 0) throw NullPointerException()
         return value - 1
     }
+    }
+
+    // The metadata of camera cameraId, waiting for camera2-pipe to read it (camera-camera2's
+    // CameraSelectionOptimizer reads lens facing from it); a camera without metadata fails.
+    @JvmStatic
+    fun getCameraProperties(devices: CameraDevices, cameraId: String): CameraCharacteristicsHolder =
+        CameraCharacteristicsHolder(checkNotNull(devices.awaitCameraMetadata(CameraId(cameraId))))
 }

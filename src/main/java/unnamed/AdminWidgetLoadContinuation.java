@@ -94,12 +94,12 @@ public final class AdminWidgetLoadContinuation implements ActionHandler {
                 options.lenient = true;
                 options.mode = 1;
                 AdminWidgetProductListMapper.Result result = (AdminWidgetProductListMapper.Result) UrlBuilder.parse(options, options, body, type);
-                FragmentScope scope = fragment.viewScope;
+                kotlinx.coroutines.Job scope = fragment.componentContext;
                 AppUtils.launch(scope, new RefreshProductListTask(fragment, result, binding, null));
                 AppUtils.showToast("بروز شد.", ToastMessages.SUCCESS);
             } else if (event instanceof ErrorEvent) {
                 // Server errors are mapped onto the id, order and product fields.
-                AppUtils.showError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("order", null), new Pair("product", null)), new ProductWidgetCallback(fragment, 4), 0);
+                AppUtils.showError((ErrorEvent) event, MapsKt.mapOf(new Pair("id", null), new Pair("order", null), new Pair("product", null)), new WidgetProductCallback(fragment, 4), 0);
             } else {
                 ErrorReporter.noWhenBranchMatched();
                 unitValue = null;

@@ -9,7 +9,11 @@ import ir.rentetix.app.presentation.feature.search.fragment.SearchFragment$setOn
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import ir.rentetix.app.mapper.PairMapper;
 
 /**
  * The product search screen: the typed words are searched among the store's products, 50 a page,
@@ -27,6 +31,13 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
     public int offset;
     public int firstVisibleItem;
     public int totalItemCount;
+    /** The query entries the typed text sets as it changes (SearchQueryHandler kind 16): q and offset. */
+    public final LazyValue queryLazy = new LazyValue(() -> {
+        ArrayList list = new ArrayList();
+        list.add(new PairMapper("q", "", null, 4, null));
+        list.add(new PairMapper("offset", "0", null, 4, null));
+        return list;
+    });
 
     public ProductSearchFragment(HashMap params) {
         super(16);
@@ -80,5 +91,27 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
             }
             return false;
         });
+    }
+
+    public final List getQueryParams() {
+        return (List) queryLazy.getValue();
+    }
+
+    /**
+     * Requests the products the query entries name (SearchQueryHandler kind 16, as the typed text
+     * changes): their q and offset become the search's words and offset, so the next pages
+     * (PagingScrollListener kind 24) go on with the same words.
+     */
+    public static void loadProducts(ProductSearchFragment fragment) {
+        HashMap query = (HashMap) fragment.paramsLazy.getValue();
+        for (Object entry : fragment.getQueryParams()) {
+            PairMapper pair = (PairMapper) entry;
+            if (pair.getKey().equals("q")) {
+                query.put("search", pair.getValue());
+            } else if (pair.getKey().equals("offset")) {
+                query.put("offset", pair.getValue());
+            }
+        }
+        fragment.loadData();
     }
 }

@@ -65,6 +65,19 @@ public final class ClickListener implements View.OnClickListener {
         this.productList = productList;
     }
 
+    /** The address book (ComponentHostB): 0 opens the form for a new address, 1 goes back. */
+    public ComponentHostB addressBook;
+
+    public ClickListener(ComponentHostB addressBook, int mode) {
+        this.mode = mode;
+        this.fragment = null;
+        this.gallery = null;
+        this.activity = null;
+        this.tabs = null;
+        this.productList = null;
+        this.addressBook = addressBook;
+    }
+
     /** The categories tab. */
     public ClickListener(HomeLayoutBinding tabs, MainActivity activity) {
         this(activity, tabs, 1);
@@ -82,6 +95,15 @@ public final class ClickListener implements View.OnClickListener {
         }
         if (this.activity != null) {
             onTabClick();
+            return;
+        }
+        if (this.addressBook != null) {
+            if (this.mode == 0) {
+                // The form's save sends "refresh_address" back (BundleDispatcher 1), which reloads the list.
+                AppUtils.navigate(this.addressBook, new AddressFormFragment(new java.util.HashMap(), null, true, 4), 2);
+            } else {
+                AppUtils.navigateBack(this.addressBook);
+            }
             return;
         }
         if (this.productList != null) {

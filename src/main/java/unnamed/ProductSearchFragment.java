@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Timer;
 
 import ir.rentetix.app.mapper.PairMapper;
 
@@ -31,6 +32,9 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
     public int offset;
     public int firstVisibleItem;
     public int totalItemCount;
+    /** The typed search waits delayMs after the last key (SearchTextWatcher2's product search, SearchTask kind 15). */
+    public Timer timer = new Timer();
+    public final long delayMs = 1000L;
     /** The query entries the typed text sets as it changes (SearchQueryHandler kind 16): q and offset. */
     public final LazyValue queryLazy = new LazyValue(() -> {
         ArrayList list = new ArrayList();
@@ -42,6 +46,13 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
     public ProductSearchFragment(HashMap params) {
         super(16);
         this.params = params;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No search may run after the screen is gone.
+        this.timer.cancel();
     }
 
     @Override
@@ -84,6 +95,8 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
         list.setLayoutManager(new SearchFragment$setOnView$1$4$1(requireContext(), 2, 1, false));
         list.setAdapter(adapter);
         list.addOnScrollListener(new PagingScrollListener(this, list, binding, 24));
+        // Searches as the words are typed (SearchTextWatcher2's product search, any kind past 23).
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher2(24, binding, this));
         binding.searchInput.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();

@@ -321,7 +321,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 AppCompatEditText searchInput = binding.searchInput;
                 if (searchInput.isFocused()) {
                     if (HeaderUtils.getTextLength(searchInput) == 0) {
-                        AdminOrderProductAdapter adapter = dialog.adapter;
+                        AdminOrderProductAdapter adapter = dialog.mAdminOrderProductAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
@@ -329,7 +329,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                             adapter.filter("", dialog.selectedItems);
                         }
                     } else {
-                        AdminOrderProductAdapter adapter = dialog.adapter;
+                        AdminOrderProductAdapter adapter = dialog.mAdminOrderProductAdapter;
                         if (adapter == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminOrderProductAdapter");
                             throw null;
@@ -506,8 +506,8 @@ public final class SearchTextWatcher2 implements TextWatcher {
             }
 
             default: {
-                final FilterDialog dialog = (FilterDialog) host;
-                SearchLayout layout = (SearchLayout) owner;
+                final ProductSearchFragment dialog = (ProductSearchFragment) host;
+                ProductSearchBinding layout = (ProductSearchBinding) owner;
                 AppCompatEditText searchInput = layout.searchInput;
                 if (searchInput.isFocused()) {
                     dialog.timer.cancel();

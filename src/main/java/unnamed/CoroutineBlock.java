@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A product request of the product page (ProductFragment2) in its view model's scope, run like
  * ApiRequestTask: the collector gets Dismiss, then a SuccessEvent or an ErrorEvent. The kind picks
- * the request on QueryFlowSource's ShopApi: 20 bookmarks the product, 21 removes the bookmark, 23
- * loads the product.
+ * the request on QueryFlowSource's ShopApi: 20 bookmarks the product, 21 removes the bookmark, 22
+ * posts a review (ChoiceListener), 23 loads the product.
  */
 public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -49,6 +49,8 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
                 return new LoadBannerTask((QueryFlowSource) viewModel, params).addFavoriteProduct(continuation);
             case 21:
                 return new LoadBannerTask((QueryFlowSource) viewModel, params).removeFavoriteProduct(continuation);
+            case 22:
+                return new LoadBannerTask((QueryFlowSource) viewModel, params).postProductComment(continuation);
             case 23:
                 return new LoadBannerTask((QueryFlowSource) viewModel, params).getProduct(continuation);
             default:

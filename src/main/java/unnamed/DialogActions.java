@@ -26,7 +26,7 @@ public final class DialogActions implements ValueSupplier {
                 ProductFragment2.addToCart(fragment2);
                 return unitValue;
             case 2:
-                new ConfirmDialog(fragment2.requireContext(), new FragmentAction(3, fragment2), 0).show();
+                new DualLayoutView(fragment2.requireContext(), new ChoiceListener(3, fragment2), 0).show();
                 return unitValue;
             case 3:
                 ProductFragment2.toggleFavorite(fragment2);

@@ -101,7 +101,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     String info = productSingleMapper.getInfo();
                     // Leading and trailing whitespace is trimmed via q64.j0 before formatting; a
                     // null info is passed through as null.
-                    new ConfirmDialog(context, null, AppUtils.formatInfo(info != null ? StringsKt.trim((CharSequence) info).toString() : null), null, false, false, false, null, null, 922).show();
+                    new ConfirmDialog(context, null, AppUtils.formatText(info != null ? StringsKt.trim((CharSequence) info).toString() : null), null, false, false, false, null, null, 922).show();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mProductSingleMapper");
@@ -131,7 +131,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     throw new RuntimeException(e);
                 }
                 if (signedIn3) {
-                    new ChoiceDialog(productFragment3.requireContext(), new ChoiceListener(3, productFragment3), 0).show();
+                    new DualLayoutView(productFragment3.requireContext(), new ChoiceListener(3, productFragment3), 0).show();
                     return;
                 } else {
                     productFragment3.showSelectionDialog(new DialogActions(productFragment3, 2));

@@ -73,7 +73,7 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         this.componentContext.getClass();
         // The same LazyValue3 instance is read on every submit.
         HashMap extras = (HashMap) this.extrasLazy.getValue();
-        FragmentAction onSubmitted = new FragmentAction(17, this);
+        CheckoutSubmitHandler onSubmitted = new CheckoutSubmitHandler(this);
         extras.getClass();
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), this.componentContext, CoroutineStart.DEFAULT,
                 new SuspendTask(onSubmitted, checkoutViewModel, extras, null, 21));

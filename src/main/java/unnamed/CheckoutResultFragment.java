@@ -167,8 +167,8 @@ public final class CheckoutResultFragment extends BaseFragment {
         checkoutConfirmStack.getClass();
         int checkoutConfirmCount = checkoutConfirmStack.getBackStackEntryCount();
         for (int index = 0; index < checkoutConfirmCount; index++) {
-            if (Intrinsics.areEqual(checkoutConfirmStack.getBackStackEntryAt(index).getName(), CheckoutConfirmFragment.class.getName())) {
-                requireActivity().getSupportFragmentManager().popBackStack(CheckoutConfirmFragment.class.getName(), 1);
+            if (Intrinsics.areEqual(checkoutConfirmStack.getBackStackEntryAt(index).getName(), OrderDetailFragment.class.getName())) {
+                requireActivity().getSupportFragmentManager().popBackStack(OrderDetailFragment.class.getName(), 1);
                 break;
             }
         }

@@ -10,7 +10,7 @@ suspend fun loadUserPanelFromStore(fragment: BaseFragment): Any? {
 
 suspend fun fetchUserPanel(fragment: BaseFragment): Any? {
     val sharedFlow = fragment.viewModel as QueryFlowSource
-    return sharedFlow.apiService.executeDelayedRequest().panel
+    return (ApiService.fetchStoredValue() as ir.rentetix.app.mapper.app.UserMapper).panel
 }
 
 /**

@@ -785,7 +785,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                 }
                 // The refresh status is read while holding the page-state lock, and the finally
                 // block releases it even if the read throws.
-                val status: LoadStatus = try {
+                val status: androidx.paging.LoadState = try {
                     holder.snapshotSource.loadStates.statusFor(LoadKind.REFRESH)
                 } finally {
                     lock.unlock(null)

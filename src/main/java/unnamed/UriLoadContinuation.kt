@@ -20,7 +20,7 @@ private suspend fun loadUri(index: Int, activity: AdminImageGalleryFragment) {
     AppUtils.showToast("\u0645\u062c\u0648\u0632 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f!", ToastType.INFO)
     // Pause of 500 ms before the loading dialog is dismissed.
     kotlinx.coroutines.delay(500L)
-    AppUtils.dismissLoading(activity.requireContext())
+    activity.getApiService().dismiss()
 }
 
 /**

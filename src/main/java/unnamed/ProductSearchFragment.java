@@ -9,7 +9,12 @@ import ir.rentetix.app.presentation.feature.search.fragment.SearchFragment$setOn
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Timer;
+
+import ir.rentetix.app.mapper.PairMapper;
 
 /**
  * The product search screen: the typed words are searched among the store's products, 50 a page,
@@ -27,10 +32,27 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
     public int offset;
     public int firstVisibleItem;
     public int totalItemCount;
+    /** The typed search waits delayMs after the last key (SearchTextWatcher2's product search, SearchTask kind 15). */
+    public Timer timer = new Timer();
+    public final long delayMs = 1000L;
+    /** The query entries the typed text sets as it changes (SearchQueryHandler kind 16): q and offset. */
+    public final LazyValue queryLazy = new LazyValue(() -> {
+        ArrayList list = new ArrayList();
+        list.add(new PairMapper("q", "", null, 4, null));
+        list.add(new PairMapper("offset", "0", null, 4, null));
+        return list;
+    });
 
     public ProductSearchFragment(HashMap params) {
         super(16);
         this.params = params;
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No search may run after the screen is gone.
+        this.timer.cancel();
     }
 
     @Override
@@ -73,6 +95,8 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
         list.setLayoutManager(new SearchFragment$setOnView$1$4$1(requireContext(), 2, 1, false));
         list.setAdapter(adapter);
         list.addOnScrollListener(new PagingScrollListener(this, list, binding, 24));
+        // Searches as the words are typed (SearchTextWatcher2's product search, any kind past 23).
+        binding.searchInput.addTextChangedListener(new SearchTextWatcher2(24, binding, this));
         binding.searchInput.setOnEditorActionListener((view, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();
@@ -80,5 +104,27 @@ public final class ProductSearchFragment extends ComponentFragmentBase {
             }
             return false;
         });
+    }
+
+    public final List getQueryParams() {
+        return (List) queryLazy.getValue();
+    }
+
+    /**
+     * Requests the products the query entries name (SearchQueryHandler kind 16, as the typed text
+     * changes): their q and offset become the search's words and offset, so the next pages
+     * (PagingScrollListener kind 24) go on with the same words.
+     */
+    public static void loadProducts(ProductSearchFragment fragment) {
+        HashMap query = (HashMap) fragment.paramsLazy.getValue();
+        for (Object entry : fragment.getQueryParams()) {
+            PairMapper pair = (PairMapper) entry;
+            if (pair.getKey().equals("q")) {
+                query.put("search", pair.getValue());
+            } else if (pair.getKey().equals("offset")) {
+                query.put("offset", pair.getValue());
+            }
+        }
+        fragment.loadData();
     }
 }

@@ -230,7 +230,7 @@ public final class AdminAuxiliaryCountryDialog extends BaseDialog {
         HashMap map = getQueryMap();
         AuxiliaryCountryLoadCallback callback = new AuxiliaryCountryLoadCallback(b, this);
         kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(apiService);
-        SuspendTask task = new SuspendTask(callback, apiService, map, null, 25);
+        SuspendActionLambda task = new SuspendActionLambda(callback, apiService, map, null, 25);
         CoroutineLauncher.launch(scope, launchContext, CoroutineStart.DEFAULT, task);
     }
 

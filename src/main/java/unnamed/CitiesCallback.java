@@ -55,7 +55,7 @@ public final class CitiesCallback implements ActionHandler {
                 ActivityScopeC fragmentScopeC2 = (ActivityScopeC) viewModel2;
                 Job context22 = regionFragment.componentContext;
                 HashMap params2 = regionFragment.getParams();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new RequestCoroutine(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(fragmentScopeC2), context22, dispatcherType, new CoroutineLambda(new AdminRegionResponseHandler(2, regionFragment, regionBinding2), fragmentScopeC2, params2, null, 21));
                 return unitValue;
         }
     }

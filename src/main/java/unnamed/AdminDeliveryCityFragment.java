@@ -79,8 +79,8 @@ public final class AdminDeliveryCityFragment extends ComponentFragment {
         return (List) citiesLazy.getValue();
     }
 
-    public final AdminViewModel getViewModel() {
-        return (AdminViewModel) viewModelLazy.getValue();
+    public final ApiService2 getViewModel() {
+        return (ApiService2) viewModelLazy.getValue();
     }
 
     @Override

@@ -200,7 +200,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
                 adminUpdateUserProfileMapper.setCategoryBlacklist(categoryBlacklistIds);
                 // The request parameters carry the profile id as a string and the serialized
                 // update as the body.
-                Map params = (Map) fragment.bindingLazy.getValue();
+                java.util.HashMap params = (java.util.HashMap) fragment.bindingLazy.getValue();
                 AdminUserProfileMapper.Result result12 = fragment.adminUserProfileResult;
                 if (result12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileResultMapper");

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.hardware.camera2.CaptureRequest
@@ -5,6 +7,10 @@ import android.util.Log
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
+import kotlin.Pair as ResultPair
+import unnamed.DataStoreCore as Repository
+import unnamed.IncompleteState as LoadResult
+import unnamed.ReadErrorState as FailureResult
 
 suspend fun updateSettingsTask(scope: SettingsScope, map: java.util.HashMap<String, Any?>) =
         scope.settingsRepository.updateSettings(map)
@@ -22,7 +28,7 @@ suspend fun updateSettingsTask(scope: SettingsScope, map: java.util.HashMap<Stri
         } catch (e: Throwable) {
             // Each failure takes one from the repository's failure counter before the result is
             // built.
-            FailureResult(e, repo.failureCounter().takeOne())
+            FailureResult(e, repo.failureCounter().getVersion())
         }
         return ResultPair(result, true)
     }
@@ -30,7 +36,7 @@ suspend fun updateSettingsTask(scope: SettingsScope, map: java.util.HashMap<Stri
     suspend fun readFileTask(loader: FileLoader): Any? {
         return try {
             FileInputStream(loader.file).use {
-                loader.serializer.read(it)
+                loader.serializer.readFrom(it)
             }
         } catch (e: FileNotFoundException) {
             // Reached only when the first open throws FileNotFoundException; the file is checked
@@ -43,7 +49,7 @@ suspend fun updateSettingsTask(scope: SettingsScope, map: java.util.HashMap<Stri
             if (a.exists()) {
                 try {
                     FileInputStream(loader.file).use {
-                        b.read(it)
+                        b.readFrom(it)
                     }
                 } catch (ex: Exception) {
                     // A second FileNotFoundException is wrapped with the parent directory; any
@@ -55,7 +61,7 @@ suspend fun updateSettingsTask(scope: SettingsScope, map: java.util.HashMap<Stri
                     }
                 }
             } else {
-                b.fallback()
+                b.defaultValue
             }
         }
     }

@@ -176,7 +176,7 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         map.getClass();
         // The request runs in the view model's coroutine scope.
         CoroutineScope scope = ViewModelKt.getViewModelScope(linksViewModel);
-        RequestBlock block = new RequestBlock(callback, linksViewModel, map, null, 11);
+        SuspendActionLambda block = new SuspendActionLambda(callback, linksViewModel, map, null, 11);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 
 public final class AdminSectionAdapter extends AdapterBase {
 
-    public final AdapterFactory2 listener;
+    public final ActionHandler listener;
     /**
      * Holds AdminSectionListMapper.Result entries; onBindViewHolder casts each one.
      */
     public final ArrayList items;
 
-    public AdminSectionAdapter(AdapterFactory2 adapterFactory2) {
+    public AdminSectionAdapter(ActionHandler adapterFactory2) {
         this.listener = adapterFactory2;
         this.items = new ArrayList();
     }

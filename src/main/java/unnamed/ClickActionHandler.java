@@ -44,13 +44,13 @@ public final class ClickActionHandler
         formBuilder.add(result.getId(), "product");
         adminWidgetProductFragment.getParamsMap().put("item_id", String.valueOf(result.getId()));
         adminWidgetProductFragment.getParamsMap().put("body", AppUtils.build(formBuilder));
-        ScreenBinding binding = adminWidgetProductFragment.binding;
+        ViewBinding binding = adminWidgetProductFragment.binding;
         binding.getClass();
-        DetailScreenBinding detailScreenBinding = (DetailScreenBinding) binding;
-        ViewModel viewModelHolder = adminWidgetProductFragment.viewModelHolder;
+        AdminWidgetBinding detailScreenBinding = (AdminWidgetBinding) binding;
+        ViewModel viewModelHolder = adminWidgetProductFragment.viewModel;
         viewModelHolder.getClass();
         ActivityScopeB fragmentScopeB = (ActivityScopeB) viewModelHolder;
-        Job context2 = adminWidgetProductFragment.context2;
+        Job context2 = adminWidgetProductFragment.componentContext;
         context2.getClass();
         HashMap paramsMap = adminWidgetProductFragment.getParamsMap();
         AdminWidgetLoadContinuation adminFragmentLoadContinuation = new AdminWidgetLoadContinuation(adminWidgetProductFragment, detailScreenBinding);
@@ -80,7 +80,7 @@ public final class ClickActionHandler
         ArrayList<BottomSheetMenuMapper> arrayList = new ArrayList<>();
         arrayList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
         (new BottomMenuDialog(adminWidgetProductFragment.requireContext(), arrayList, new AdminActionHandler2(23,
-          adminWidgetProductFragment, adminResult))).show();
+          adminWidgetProductFragment, adminResult)::invoke)).show();
         return unit;
     }
   }

@@ -26,7 +26,7 @@ public final class ClickAction implements View.OnClickListener {
                 AdminRegionsFragment adminRegionsFragment = this.owner;
                 // The dialog opens on "countries" with a Result built mostly from nulls, and
                 // reports through a RegionAction of kind 0.
-                new AdminRegionDialog(adminRegionsFragment.requireContext(), false, "countries", new AdminRegionMapper.Result(), new RegionAction(adminRegionsFragment, 0)).show();
+                new AdminRegionDialog(adminRegionsFragment.requireContext(), false, "countries", new AdminRegionMapper.Result(), new CountryEditCallback(adminRegionsFragment, 0)).show();
                 break;
         }
     }

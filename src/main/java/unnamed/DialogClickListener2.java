@@ -22,7 +22,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0:
                 // The dialog runs the fragment callback in mode 1 when confirmed.
-                new CallbackDialog(adminDeliveryShiftFragment.requireContext(), new DeliveryShiftFragment(adminDeliveryShiftFragment, 1)).show();
+                new PickerDialog2(adminDeliveryShiftFragment.requireContext(), new ShiftClickAction(adminDeliveryShiftFragment, 1)).show();
                 break;
             default:
                 AppUtils.navigateBack(adminDeliveryShiftFragment);

@@ -61,7 +61,7 @@ public final class MenuClickListener implements View.OnClickListener {
                return;
             }
          default:
-            new BottomMenuDialog(fragment.requireContext(), fragment.getQueryParams(), new ActionRunnable(17, listener, fragment), new FilterMenuCallback(fragment, listener)).show();
+            new BottomMenuDialog(fragment.requireContext(), fragment.getQueryParams(), new ActionTask(17, listener, fragment), new FilterMenuCallback(fragment, listener)).show();
             return;
       }
    }

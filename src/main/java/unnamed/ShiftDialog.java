@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +20,15 @@ public final class ShiftDialog implements ActionHandler {
     public ShiftDialog(Context context, AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem item, ActionHandler callback) {
         this.item = item;
         this.callback = callback;
-        this.dialog = new PickerDialog2((FragmentActivity) context, item, this, 1);
+        this.dialog = new PickerDialog2(activityOf(context), item, this, 1);
+    }
+
+    /** The activity under the context a screen hands over (a fragment's context wraps it). */
+    private static FragmentActivity activityOf(Context context) {
+        while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (FragmentActivity) context;
     }
 
     public final void show() {

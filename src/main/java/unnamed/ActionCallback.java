@@ -19,21 +19,39 @@ public final class ActionCallback implements ActionHandler {
     public final AdminSettingFragment fragment;
     public final AdminSettingBinding binding;
     public final int kind;
+    /** Set when built for the company links screen (its row taps), else null. */
+    public final AdminCompanyLinksFragment linksFragment;
 
     public ActionCallback(AdminSettingBinding binding, AdminSettingFragment fragment) {
         this.fragment = fragment;
         this.binding = binding;
         this.kind = -1;
+        this.linksFragment = null;
     }
 
     public ActionCallback(AdminSettingFragment fragment, AdminSettingBinding binding, int kind) {
         this.fragment = fragment;
         this.binding = binding;
         this.kind = kind;
+        this.linksFragment = null;
+    }
+
+    /** The company links screen's row tap (AdminCompanyLinkAdapter's listener); the tapped link comes in. */
+    public ActionCallback(AdminCompanyLinksFragment linksFragment, int kind) {
+        this.fragment = null;
+        this.binding = null;
+        this.kind = kind;
+        this.linksFragment = linksFragment;
     }
 
     @Override
     public final Object transform(Object obj) {
+        if (this.linksFragment != null) {
+            // A link's row opens its edit form (the same form as the add, whose save is
+            // DeleteCompanyLinkCallback 0, PATCH links/{id}); that form is in no file, so the tap
+            // stays empty.
+            return UnitValue.INSTANCE;
+        }
         AdminSettingFragment fragment = this.fragment;
         if (this.kind != -1 && this.kind != 1) {
             int index = ((Integer) obj).intValue();

@@ -180,8 +180,8 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
 
-    public final PageLoader getPageLoader() {
-        return (PageLoader) this.pageLoader.getValue();
+    public final ApiService2 getPageLoader() {
+        return (ApiService2) this.pageLoader.getValue();
     }
 
     /**

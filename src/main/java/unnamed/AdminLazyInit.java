@@ -15,9 +15,8 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * AdminCompanyLinksFragment's lazy values. Kind 4: its loading dialog. Kind 5: the list's drag to
- * reorder; a dragged link moves in the adapter, and once it is dropped the links' new order goes
- * out (PUT links/bulk_order, each link's id with its position as order_number; the events go to
- * CompanyLinkTask).
+ * reorder; a dragged link moves in the adapter, and the toolbar's save sends the new order
+ * (sendLinkOrder), as the company's addresses and phones screens do.
  */
 public final class AdminLazyInit implements ValueSupplier {
     public final AdminCompanyLinksFragment fragment;
@@ -36,10 +35,9 @@ public final class AdminLazyInit implements ValueSupplier {
         return new ItemTouchHelper(new LinkOrderCallback(this.fragment));
     }
 
-    /** Vertical drags only; a drop sends the order when a link was moved. */
+    /** Vertical drags only. */
     public static final class LinkOrderCallback extends ItemTouchHelper.SimpleCallback {
         public final AdminCompanyLinksFragment fragment;
-        public boolean moved;
 
         public LinkOrderCallback(AdminCompanyLinksFragment fragment) {
             super(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
@@ -53,35 +51,32 @@ public final class AdminLazyInit implements ValueSupplier {
             int to = target.getBindingAdapterPosition();
             Collections.swap(adapter.items, from, to);
             adapter.notifyItemMoved(from, to);
-            this.moved = true;
             return true;
         }
 
         @Override
         public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         }
+    }
 
-        @Override
-        public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            super.clearView(recyclerView, viewHolder);
-            if (!this.moved) {
-                return;
-            }
-            this.moved = false;
-            AdminCompanyLinksFragment fragment = this.fragment;
-            ArrayList order = new ArrayList();
-            ArrayList items = fragment.mAdminCompanyLinkAdapter.items;
-            for (int i = 0; i < items.size(); i++) {
-                LinkedHashMap entry = new LinkedHashMap();
-                entry.put("id", ((AdminCompanyLinkListMapper.Result) items.get(i)).getId());
-                entry.put("order_number", i);
-                order.add(entry);
-            }
-            HashMap params = fragment.getParams();
-            params.put("body", AppUtils.toJson(order));
-            ActivityScopeE linksViewModel = (ActivityScopeE) fragment.viewModel;
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(linksViewModel), fragment.componentContext, CoroutineStart.DEFAULT,
-                    new SuspendActionLambda(new CompanyLinkTask(fragment, 1), linksViewModel, params, null, 19));
+    /**
+     * Sends the links' order as the list now shows it (PUT links/bulk_order, each link's id with its
+     * position as order_number; the events go to CompanyLinkTask 1). The toolbar's save
+     * (AdminLinkClickListener 1) calls it after the rows were dragged.
+     */
+    public static void sendLinkOrder(AdminCompanyLinksFragment fragment) {
+        ArrayList order = new ArrayList();
+        ArrayList items = fragment.mAdminCompanyLinkAdapter.items;
+        for (int i = 0; i < items.size(); i++) {
+            LinkedHashMap entry = new LinkedHashMap();
+            entry.put("id", ((AdminCompanyLinkListMapper.Result) items.get(i)).getId());
+            entry.put("order_number", i);
+            order.add(entry);
         }
+        HashMap params = fragment.getParams();
+        params.put("body", AppUtils.toJson(order));
+        ActivityScopeE linksViewModel = (ActivityScopeE) fragment.viewModel;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(linksViewModel), fragment.componentContext, CoroutineStart.DEFAULT,
+                new SuspendActionLambda(new CompanyLinkTask(fragment, 1), linksViewModel, params, null, 19));
     }
 }

@@ -83,7 +83,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 FavoriteOrBlackListFragment fragment = (FavoriteOrBlackListFragment) this.target;
                 fragment.pageIndex = 0;
                 ((HashMap) fragment.mapLazy.getValue()).put("offset", "0");
-                FavoriteOrBlackListAdapter adapter = fragment.adapter;
+                ProductListAdapter2 adapter = fragment.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mFavoriteOrBlackListAdapter");
                     throw null;

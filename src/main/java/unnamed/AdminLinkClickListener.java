@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * The company links screen's toolbar (AdminCompanyLinksFragment), told apart by kind as on the
+ * company's addresses and phones screens: 0 back, 1 save the links' order, other: add a link.
+ */
+public final class AdminLinkClickListener implements View.OnClickListener {
+    public final AdminCompanyLinksFragment fragment;
+    public final int kind;
+
+    public AdminLinkClickListener(AdminCompanyLinksFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AdminCompanyLinksFragment fragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                AppUtils.closeScreen(fragment);
+                break;
+            case 1:
+                if (fragment.mAdminCompanyLinkAdapter != null) {
+                    AdminLazyInit.sendLinkOrder(fragment);
+                }
+                break;
+            default:
+                // The add opens the link form (title, url, image), whose result goes out through
+                // AdminLinksResultCallback 1 (POST links, SuspendActionLambda 5); that form is in no
+                // file, so the row stays empty.
+                break;
+        }
+    }
+}

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.MenuMapper;
+import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
@@ -17,7 +18,10 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * unit row switches between on and off (its tag "True"/"False", as bindProduct sets it). Built
  * (binding, fragment): save sends the form as the product's update, {"list_display_group": ...,
  * "options": {...}}, with the product id, through submitEdit. Built (screen, binding, row): a row
- * of a settings screen (AdminSettingsFragment, CastInvoiceFragment) opens the row's menu.
+ * of a settings screen (AdminSettingsFragment, CastInvoiceFragment) opens the row's menu. Built
+ * (row, screen, binding): the selection bar of a delivery method's cities (AdminDeliveryCityFragment;
+ * CityItemListener starts the selection): row 0 checks every listed city, or none when all are
+ * checked; row 1 deletes the checked cities from the list and ends the selection.
  */
 public final class BindingClickListener implements View.OnClickListener {
     public final ProductEditFragment fragment;
@@ -59,8 +63,20 @@ public final class BindingClickListener implements View.OnClickListener {
         this.screenBinding = binding;
     }
 
+    public BindingClickListener(int row, AdminDeliveryCityFragment fragment, AdminDeliveryCityBinding binding) {
+        this.fragment = null;
+        this.binding = null;
+        this.kind = 20 + row;
+        this.screen = fragment;
+        this.screenBinding = binding;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.kind >= 20) {
+            onCitySelection((AdminDeliveryCityFragment) this.screen, (AdminDeliveryCityBinding) this.screenBinding, this.kind - 20);
+            return;
+        }
         if (this.kind >= 10) {
             openRowMenu(this.screen, this.screenBinding, this.kind - 10);
             return;
@@ -144,5 +160,30 @@ public final class BindingClickListener implements View.OnClickListener {
         } catch (NumberFormatException e) {
             return null;
         }
+    }
+
+    private static void onCitySelection(AdminDeliveryCityFragment fragment, AdminDeliveryCityBinding binding, int row) {
+        DeliveryCityCheckController adapter = fragment.cityAdapter;
+        if (row == 0) {
+            boolean check = CityItemListener.checkedCount(adapter.items) != adapter.items.size();
+            for (Object item : adapter.items) {
+                ((AdminDeliveryMethodListMapper.Result.City) item).setHasChecked(check);
+            }
+            adapter.notifyDataSetChanged();
+            CityItemListener.updateSelectAll(fragment, binding);
+            return;
+        }
+        ArrayList checked = new ArrayList();
+        for (Object item : adapter.items) {
+            if (((AdminDeliveryMethodListMapper.Result.City) item).getHasChecked()) {
+                checked.add(item);
+            }
+        }
+        for (Object city : checked) {
+            adapter.remove((AdminDeliveryMethodListMapper.Result.City) city);
+            fragment.getCities().remove(city);
+        }
+        fragment.toggleSearch();
+        fragment.updateEmptyView();
     }
 }

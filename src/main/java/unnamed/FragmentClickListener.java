@@ -12,7 +12,10 @@ import ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper;
  * (PUT /panel/config with only the fields the screen edits). The search settings
  * (AdminSettingsFragment) send their five fields, the save's events going to SettingsLoadCallback
  * (fragment, binding); the invoice settings (CastInvoiceFragment) send the invoice type and the
- * order status that casts it, the events going to AdminSettingHandler kind 2.
+ * order status that casts it, the events going to AdminSettingHandler kind 2. On a delivery
+ * method's cities (AdminDeliveryCityFragment) kind 0 is the screen's back (toggleSearch: the
+ * selection ends, else the screen is left) and kind 1 the add: AuxiliaryCityDialog, whose checked
+ * cities join the list (CityItemListener 2).
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final BaseFragment fragment;
@@ -28,8 +31,24 @@ public final class FragmentClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
+    public FragmentClickListener(AdminDeliveryCityFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.fragment instanceof AdminDeliveryCityFragment) {
+            AdminDeliveryCityFragment cities = (AdminDeliveryCityFragment) this.fragment;
+            if (this.kind == 0) {
+                cities.toggleSearch();
+            } else {
+                // The dialog keeps an id and an error handler that it never reads; none are given.
+                new AuxiliaryCityDialog(cities.requireActivity(), (ActivityScopeF) cities.viewModel, null,
+                        new CityItemListener(2, cities, (AdminDeliveryCityBinding) cities.binding), null).show();
+            }
+            return;
+        }
         if (this.kind == 0) {
             AppUtils.closeFragment(this.fragment);
             return;

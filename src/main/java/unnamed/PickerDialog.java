@@ -60,7 +60,7 @@ public final class PickerDialog extends BaseDialog {
                     if (year != null) {
                         AppCompatImageView button = (AppCompatImageView) ViewFinder.find(view, R.id.closeIconImageView);
                         if (button != null) {
-                            viewBinding = new DatePickerDialogBinding((ConstraintLayout) view, tv, year, button);
+                            viewBinding = new DatePickerBinding((ConstraintLayout) view, tv, year, button);
                             return viewBinding;
                         }
                     } else {
@@ -110,9 +110,9 @@ public final class PickerDialog extends BaseDialog {
                 // its own views.
                 setCancelable(false);
                 setCanceledOnTouchOutside(false);
-                DatePickerDialogBinding datePickerBinding = (DatePickerDialogBinding) this.binding;
-                datePickerBinding.closeIcon.setOnClickListener(new DialogClickListener(2, this));
-                datePickerBinding.datePicker.setInitialSelectedDate(str);
+                DatePickerBinding datePickerBinding = (DatePickerBinding) this.binding;
+                datePickerBinding.imageView.setOnClickListener(new DialogClickListener(2, this));
+                datePickerBinding.picker.setInitialSelectedDate(str);
                 datePickerBinding.titleView.setOnClickListener(new OnClickDispatcher(13, this, datePickerBinding));
                 return;
             default:

@@ -21,7 +21,6 @@ public final class PaymentActionHandler implements ResultHandler {
         this.payment = result;
     }
 
-    @Override
     public final Object handle(Object obj) {
         int i = this.switching_field;
         UnitValue unit = UnitValue.INSTANCE;

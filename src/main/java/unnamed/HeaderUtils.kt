@@ -34,7 +34,6 @@ object HeaderUtils {
         if (value == 0) throw NullPointerException()
         return value - 1
     }
-    }
 
     // The metadata of camera cameraId, waiting for camera2-pipe to read it (camera-camera2's
     // CameraSelectionOptimizer reads lens facing from it); a camera without metadata fails.

@@ -5,9 +5,6 @@ import java.util.Iterator;
 
 /**
  * A script array (gms measurement's script engine): its elements by index, a hole reading as
- * JsValue.UNDEFINED. For-in runs over its elements; as text it is its elements joined by commas.
-    }
-
  * JsValue.UNDEFINED. For-in runs over its indices; as text it is its elements joined by commas.
  */
 public final class IndexedItems implements JsValue {
@@ -42,9 +39,6 @@ public final class IndexedItems implements JsValue {
 
     @Override
     public final Iterator iterator() {
-        return new MultiTypeIterator(2, this);
-    }
-
         // Like for-in over a script array: the indices of its elements, holes skipped.
         ArrayList<String> indices = new ArrayList<>();
         for (int i = 0; i < this.elements.size(); i++) {

@@ -427,7 +427,7 @@ public final class ActionWrapper implements ActionHandler {
             }
             case 21: {
                 AdminAuxiliaryPaymentMethodListMapper.Result result = (AdminAuxiliaryPaymentMethodListMapper.Result) value;
-                PaymentMethodDialog dialog= (PaymentMethodDialog) target;
+                AdminAuxiliaryPaymentMethodDialog dialog= (AdminAuxiliaryPaymentMethodDialog) target;
                 // A null active value counts as inactive. Inactive methods only show a toast, and
                 // the dialog stays open.
                 if (Intrinsics.areEqual(result.getActive(), true)) {

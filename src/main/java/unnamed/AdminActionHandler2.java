@@ -1569,7 +1569,7 @@ public final class AdminActionHandler2 implements Function1 {
                             // The true flag and "provinces" select editing a province rather than
                             // creating one.
                             new AdminRegionDialog(fragment.requireContext(), true, "provinces", result,
-                                    new RegionDialogListener(fragment, 0)).show();
+                                    new AdminRegionHandler(fragment, 2)).show();
                         }
                     } else {
                         AppUtils.navigate(fragment, new RegionFragment(fragment.getQueryParams()), 2);

@@ -306,7 +306,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                     ActivityScopeJ viewModel = data.settings;
                     Job ioContext = data.componentContext;
                     HashMap requestParams = (HashMap) data.lazySecond.getValue();
-                    MessageResultCallback callback = new MessageResultCallback(16, data, binding);
+                    AdminActionHandler2 callback = new AdminActionHandler2(16, data, binding);
                     // The request runs in the view model's scope on the background context, so it
                     // is cancelled with that view model.
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), ioContext, startMode,

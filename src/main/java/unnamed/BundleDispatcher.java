@@ -312,13 +312,13 @@ public final class BundleDispatcher implements Function2 {
                         Job scope = fragment.componentContext;
                         scope.getClass();
                         HashMap paramsMap = fragment.getParams();
-                        BannerUploadCallback bannerAction = new BannerUploadCallback(fragment, localBinding, 0);
+                        BannerHandler bannerAction = new BannerHandler(fragment, localBinding, 0);
                         paramsMap.getClass();
                         // The create request runs in the view model's scope on the fragment's
                         // dispatcher; the callback gets the fragment and binding so it can update
                         // the view once the request ends.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), scope, start,
-                                new ApiRequestBlock(bannerAction, apiViewModel, paramsMap, null, 0));
+                                new PageLoaderLambda(bannerAction, apiViewModel, paramsMap, null, 0));
                     }
                 }
 

@@ -296,7 +296,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 8: {
-                PaymentMethodSelectionDialog dialog = (PaymentMethodSelectionDialog) firstHolder;
+                AdminAuxiliaryPaymentMethodAdapter dialog = (AdminAuxiliaryPaymentMethodAdapter) firstHolder;
                 AdminAuxiliaryPaymentMethodListMapper.Result paymentMethodData = (AdminAuxiliaryPaymentMethodListMapper.Result) secondHolder;
                 dialog.callback.accept(paymentMethodData);
                 break;

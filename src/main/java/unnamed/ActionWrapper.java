@@ -541,7 +541,7 @@ public final class ActionWrapper implements ActionHandler {
             default: {
                 AdminProductListMapper.Result result = (AdminProductListMapper.Result) value;
                 ProductDialog dialog = (ProductDialog) target;
-                dialog.onSelected.transform(result);
+                dialog.listener.transform(result);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }

@@ -119,7 +119,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
             case 5: {
                 AdminOrderMessageAdapter owner = (AdminOrderMessageAdapter) this.owner;
                 AdminOrderMessageListMapper.Result data = (AdminOrderMessageListMapper.Result) this.data;
-                owner.listener.onItemClick(data);
+                owner.listener.transform(data);
                 break;
             }
             case 6: {

@@ -480,7 +480,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 19: {
                 AdminCompanyBinding dialog = (AdminCompanyBinding) firstHolder;
                 ActivityHost host = (ActivityHost) secondHolder;
-                LazyValue3 headers = host.headers;
+                LazyValue3 headers = host.viewModelProvider;
 
                 String emailInput = String.valueOf(dialog.emailInput.getText());
                 FormBodyBuilder formBuilder = new FormBodyBuilder();
@@ -548,7 +548,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 24: {
                 DeliveryShiftAdapter adapter = (DeliveryShiftAdapter) firstHolder;
                 AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem newDayItem = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) secondHolder;
-                adapter.listener.accept(newDayItem);
+                adapter.listener.transform(newDayItem);
                 break;
             }
             case 25: {

@@ -352,7 +352,7 @@ public final class AdminActionHandler2 implements Function1 {
             // The args map is shared with the next screen, so "data" must be written before
             // navigate.
             fragment.getArgs().put("data", AppUtils.toJson(result));
-            AppUtils.navigate(fragment, new UserListFragmentArgs(fragment.getArgs()), 2);
+            AppUtils.navigate(fragment, new MenuHost(fragment.getArgs()), 2);
         }
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -82,10 +86,10 @@ public final class DefaultValueProvider implements ValueSupplier {
                 } catch (Exception e) {
                     property = "";
                 }
-                mt2 values = new mt2(10);
+                ListBuilder values = new ListBuilder(10);
 
                 // Parsing stops at the first entry that is not a number.
-                for (String part : (List<String>) q64.f0(property, new char[]{','})) {
+                for (String part : (List<String>) StringsKt.split(property, new char[]{','}, false, 0)) {
                     try {
                         values.add(Long.valueOf(Long.parseLong(part)));
                     } catch (NumberFormatException e) {
@@ -93,15 +97,15 @@ public final class DefaultValueProvider implements ValueSupplier {
                     }
                 }
 
-                mt2 builtValues = t51.d(values);
+                List builtValues = CollectionsKt.build(values);
                 builtValues.getClass();
                 // The parsed numbers are copied in order into a long array; each long holds 64
                 // bits of the set, lowest bits first.
-                long[] longs = new long[builtValues.a()];
+                long[] longs = new long[builtValues.size()];
                 int position = 0;
                 ListIterator listIterator = builtValues.listIterator(0);
                 while (true) {
-                    kt2 iterator = (kt2) listIterator;
+                    ListIterator iterator = listIterator;
                     if (!iterator.hasNext()) {
                         break;
                     }
@@ -115,7 +119,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 int size = bits.size();
                 // With no words at all the empty set is returned at once.
                 if (size == 0) {
-                    return at1.X;
+                    return EmptySet.INSTANCE;
                 }
 
                 MapBackedSet mapBackedSet = new MapBackedSet(size);

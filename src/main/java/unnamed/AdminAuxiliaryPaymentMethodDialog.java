@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * Full-screen picker of the payment methods (GET /panel/auxiliary/payment_methods, pages of 50),
  * as the cash desk one: an active method that is tapped goes to onSelected and the dialog closes
- * (ActionWrapper case 21). Pages load through AuxiliaryPaymentMethodLoader into onPage, more on
+ * (ActionWrapper case 21). Pages load through OrderStoreRequest (index 2) into onPage, more on
  * scroll, from the first on refresh (AdapterResetTask case 24).
  */
 public final class AdminAuxiliaryPaymentMethodDialog extends BaseDialog {
@@ -103,7 +103,7 @@ public final class AdminAuxiliaryPaymentMethodDialog extends BaseDialog {
 
     /** Requests the page at the current offset; onPage shows it. */
     public final void loadData() {
-        AuxiliaryPaymentMethodLoader.load(viewModel, componentContext, paramsLazy.getValue(), (ActionHandler) this::onPage);
+        OrderStoreRequest.launch(viewModel, componentContext, paramsLazy.getValue(), (ActionHandler) this::onPage, 2);
     }
 
     /**

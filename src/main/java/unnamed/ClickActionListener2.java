@@ -589,13 +589,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 28: {
                 ProductOptionAdapter productOptionAdapter = (ProductOptionAdapter) firstHolder;
                 AdminImageWraperMapper imageWraperMapper = (AdminImageWraperMapper) secondHolder;
-                ((ImageSelectListener) productOptionAdapter.host).accept(imageWraperMapper);
+                productOptionAdapter.host.transform(imageWraperMapper);
                 break;
             }
             default: {
                 ProductOptionAdapter productOptionAdapter2 = (ProductOptionAdapter) firstHolder;
                 AdminOptionMapper optionMapper = (AdminOptionMapper) secondHolder;
-                ((OptionSelectListener) productOptionAdapter2.host).accept(optionMapper);
+                productOptionAdapter2.host.transform(optionMapper);
                 break;
             }
         }

@@ -622,7 +622,7 @@ public final class AdminActionHandler2 implements Function1 {
                             (minimumOptions = mapper.getOptions()) != null ? minimumOptions.getMinimumSellAmount() : null,
                             (maximumOptions = mapper.getOptions()) != null ? maximumOptions.getMaximumSellAmount()
                                     : missingAmount,
-                            new AreaResultListener(fragment, item)).show();
+                            new CartQuantityCallback(fragment, item)).show();
                 }
             } else {
                 if (!(request instanceof ErrorEvent)) {

@@ -22,6 +22,8 @@ implements ViewBinding {
     public final AppCompatEditText secondInput;
     public final LinearLayoutCompat secondRow;
     public final ProgressBar progressBar;
+    /** The overlay that covers the form while its request runs (ActionTask kind 10 hides it). */
+    public final View overlayView;
     public final LinearLayoutCompat thirdRow;
     public final LinearLayoutCompat fourthRow;
     public final AppCompatTextView titleView;
@@ -48,6 +50,7 @@ implements ViewBinding {
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
+        this.overlayView = constraintLayout.findViewById(R.id.overlay_view);
     }
 
     @Override

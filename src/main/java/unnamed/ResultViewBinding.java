@@ -24,6 +24,8 @@ public final class ResultViewBinding implements ViewBinding {
    public final LinearLayoutCompat row5;
    public final LinearLayoutCompat row6;
    public final ProgressBar progressBar;
+   /** The overlay that covers the form while its request runs (ActionTask kind 15 hides it). */
+   public final View overlayView;
    public final AppCompatTextView label0;
    public final AppCompatTextView label1;
    public final AppCompatTextView label2;
@@ -71,6 +73,7 @@ public final class ResultViewBinding implements ViewBinding {
       this.label3 = label3;
       this.label4 = label4;
       this.label5 = label5;
+      this.overlayView = rootLayout.findViewById(R.id.overlay_view);
    }
 
    @Override

@@ -20,6 +20,8 @@ public final class ScreenBinding implements ViewBinding {
     public final LinearLayoutCompat emptyContainer;
     public final AppCompatTextView emptyText;
     public final AppCompatImageView filterIcon;
+    /** The dot over the filter icon, shown while a filter is set (ActionTask kinds 4 and 6). */
+    public final View filterIndicator;
     public final RecyclerView list;
     public final ProgressBar progress1;
     public final ProgressBar progress2;
@@ -49,6 +51,7 @@ public final class ScreenBinding implements ViewBinding {
         this.list = recyclerView;
         this.refreshLayout = swipeRefreshLayout;
         this.emptyText = appCompatTextView;
+        this.filterIndicator = constraintLayout.findViewById(R.id.filter_indicator);
     }
 
     public static ScreenBinding inflate(LayoutInflater layoutInflater) {

@@ -273,7 +273,7 @@ public final class ActionTask implements ValueSupplier {
                 AdminUserListFragment fragment = (AdminUserListFragment) this.payload;
                 // Unlike most branches, this one shows the loading view, because a new user load
                 // is about to start.
-                binding.loadingView.setVisibility(0);
+                binding.loadingBar.setVisibility(0);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Filters are reset after the adapter is cleared and before loading, so the

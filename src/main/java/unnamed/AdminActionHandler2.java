@@ -44,7 +44,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -1606,8 +1608,8 @@ public final class AdminActionHandler2 implements Function1 {
             // CancellationException cancels the producer, and any other throwable fails it.
             default:
                 {
-                    EntryValue entryValue = (EntryValue) ownerValue;
-                    Producer producer = (Producer) extraValue;
+                    Deferred entryValue = (Deferred) ownerValue;
+                    CompletableDeferred producer = (CompletableDeferred) extraValue;
                     Throwable cause = (Throwable) obj;
                     entryValue.getClass();
                     producer.getClass();
@@ -1617,10 +1619,10 @@ public final class AdminActionHandler2 implements Function1 {
                         if (cause instanceof CancellationException) {
                             producer.cancel((CancellationException) cause);
                         } else {
-                            producer.fail(cause);
+                            producer.completeExceptionally(cause);
                         }
                     } else {
-                        producer.send(entryValue.getValue());
+                        producer.complete(entryValue.getCompleted());
                     }
                     return done;
                 }

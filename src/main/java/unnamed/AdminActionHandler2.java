@@ -304,7 +304,7 @@ public final class AdminActionHandler2 implements Function1 {
                     adapter.notifyDataSetChanged();
                 }
                 // On the last page, a default warehouse entry is put at the top.
-                if (fragment.includeDefault && mapper.getNext() == null) {
+                if (fragment.editable && mapper.getNext() == null) {
                     WarehouseListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");

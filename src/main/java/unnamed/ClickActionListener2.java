@@ -38,6 +38,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // listener always gets a non-null string.
                 listener.invoke(
                         comment != null && !StringUtils.isBlank(comment.toString()) && comment.toString().length() != 0 ? String.valueOf(comment) : "",
-                        RatingFormatter.format(binding.ratingBar.getRating()),
+                        MathKt.roundToInt(binding.ratingBar.getRating()),
                         binding.toggle.isChecked());
                 dialog.dismiss();
                 break;

@@ -261,9 +261,9 @@ public final class ActionTask implements ValueSupplier {
                 break;
             }
             case 16: {
-                ReviewBinding binding = (ReviewBinding) this.target;
-                ComponentHostAb host = (ComponentHostAb) this.payload;
-                binding.loadingView.setVisibility(8);
+                SearchLayoutBinding binding = (SearchLayoutBinding) this.target;
+                AdminUserListFragment host = (AdminUserListFragment) this.payload;
+                binding.loadingBar.setVisibility(8);
                 binding.contentView.setVisibility(0);
                 AppUtils.closeFragment(host);
                 break;

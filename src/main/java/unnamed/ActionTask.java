@@ -261,9 +261,9 @@ public final class ActionTask implements ValueSupplier {
                 break;
             }
             case 16: {
-                ReviewBinding binding = (ReviewBinding) this.target;
-                ComponentHostAb host = (ComponentHostAb) this.payload;
-                binding.loadingView.setVisibility(8);
+                SearchLayoutBinding binding = (SearchLayoutBinding) this.target;
+                AdminUserListFragment host = (AdminUserListFragment) this.payload;
+                binding.loadingBar.setVisibility(8);
                 binding.contentView.setVisibility(0);
                 AppUtils.closeFragment(host);
                 break;
@@ -273,7 +273,7 @@ public final class ActionTask implements ValueSupplier {
                 AdminUserListFragment fragment = (AdminUserListFragment) this.payload;
                 // Unlike most branches, this one shows the loading view, because a new user load
                 // is about to start.
-                binding.loadingView.setVisibility(0);
+                binding.loadingBar.setVisibility(0);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Filters are reset after the adapter is cleared and before loading, so the

@@ -44,7 +44,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
@@ -302,7 +304,7 @@ public final class AdminActionHandler2 implements Function1 {
                     adapter.notifyDataSetChanged();
                 }
                 // On the last page, a default warehouse entry is put at the top.
-                if (fragment.includeDefault && mapper.getNext() == null) {
+                if (fragment.editable && mapper.getNext() == null) {
                     WarehouseListAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminWarehouseAdapter");
@@ -352,7 +354,7 @@ public final class AdminActionHandler2 implements Function1 {
             // The args map is shared with the next screen, so "data" must be written before
             // navigate.
             fragment.getArgs().put("data", AppUtils.toJson(result));
-            AppUtils.navigate(fragment, new UserListFragmentArgs(fragment.getArgs()), 2);
+            AppUtils.navigate(fragment, new MenuHost(fragment.getArgs()), 2);
         }
         return UnitValue.INSTANCE;
     }
@@ -622,7 +624,7 @@ public final class AdminActionHandler2 implements Function1 {
                             (minimumOptions = mapper.getOptions()) != null ? minimumOptions.getMinimumSellAmount() : null,
                             (maximumOptions = mapper.getOptions()) != null ? maximumOptions.getMaximumSellAmount()
                                     : missingAmount,
-                            new AreaResultListener(fragment, item)).show();
+                            new CartQuantityCallback(fragment, item)).show();
                 }
             } else {
                 if (!(request instanceof ErrorEvent)) {
@@ -1569,7 +1571,7 @@ public final class AdminActionHandler2 implements Function1 {
                             // The true flag and "provinces" select editing a province rather than
                             // creating one.
                             new AdminRegionDialog(fragment.requireContext(), true, "provinces", result,
-                                    new RegionDialogListener(fragment, 0)).show();
+                                    new AdminRegionHandler(fragment, 2)).show();
                         }
                     } else {
                         AppUtils.navigate(fragment, new RegionFragment(fragment.getQueryParams()), 2);
@@ -1606,8 +1608,8 @@ public final class AdminActionHandler2 implements Function1 {
             // CancellationException cancels the producer, and any other throwable fails it.
             default:
                 {
-                    EntryValue entryValue = (EntryValue) ownerValue;
-                    Producer producer = (Producer) extraValue;
+                    Deferred entryValue = (Deferred) ownerValue;
+                    CompletableDeferred producer = (CompletableDeferred) extraValue;
                     Throwable cause = (Throwable) obj;
                     entryValue.getClass();
                     producer.getClass();
@@ -1617,10 +1619,10 @@ public final class AdminActionHandler2 implements Function1 {
                         if (cause instanceof CancellationException) {
                             producer.cancel((CancellationException) cause);
                         } else {
-                            producer.fail(cause);
+                            producer.completeExceptionally(cause);
                         }
                     } else {
-                        producer.send(entryValue.getValue());
+                        producer.complete(entryValue.getCompleted());
                     }
                     return done;
                 }

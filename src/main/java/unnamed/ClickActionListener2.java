@@ -38,6 +38,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.math.MathKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 // listener always gets a non-null string.
                 listener.invoke(
                         comment != null && !StringUtils.isBlank(comment.toString()) && comment.toString().length() != 0 ? String.valueOf(comment) : "",
-                        RatingFormatter.format(binding.ratingBar.getRating()),
+                        MathKt.roundToInt(binding.ratingBar.getRating()),
                         binding.toggle.isChecked());
                 dialog.dismiss();
                 break;
@@ -296,7 +297,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
                 break;
             }
             case 8: {
-                PaymentMethodSelectionDialog dialog = (PaymentMethodSelectionDialog) firstHolder;
+                AdminAuxiliaryPaymentMethodAdapter dialog = (AdminAuxiliaryPaymentMethodAdapter) firstHolder;
                 AdminAuxiliaryPaymentMethodListMapper.Result paymentMethodData = (AdminAuxiliaryPaymentMethodListMapper.Result) secondHolder;
                 dialog.callback.accept(paymentMethodData);
                 break;
@@ -480,7 +481,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 19: {
                 AdminCompanyBinding dialog = (AdminCompanyBinding) firstHolder;
                 ActivityHost host = (ActivityHost) secondHolder;
-                LazyValue3 headers = host.headers;
+                LazyValue3 headers = host.viewModelProvider;
 
                 String emailInput = String.valueOf(dialog.emailInput.getText());
                 FormBodyBuilder formBuilder = new FormBodyBuilder();
@@ -548,7 +549,7 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 24: {
                 DeliveryShiftAdapter adapter = (DeliveryShiftAdapter) firstHolder;
                 AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem newDayItem = (AdminOrderDeliveryShiftListMapper.AdminOrderDeliveryShiftListMapperItem) secondHolder;
-                adapter.listener.accept(newDayItem);
+                adapter.listener.transform(newDayItem);
                 break;
             }
             case 25: {
@@ -589,13 +590,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
             case 28: {
                 ProductOptionAdapter productOptionAdapter = (ProductOptionAdapter) firstHolder;
                 AdminImageWraperMapper imageWraperMapper = (AdminImageWraperMapper) secondHolder;
-                ((ImageSelectListener) productOptionAdapter.host).accept(imageWraperMapper);
+                productOptionAdapter.host.transform(imageWraperMapper);
                 break;
             }
             default: {
                 ProductOptionAdapter productOptionAdapter2 = (ProductOptionAdapter) firstHolder;
                 AdminOptionMapper optionMapper = (AdminOptionMapper) secondHolder;
-                ((OptionSelectListener) productOptionAdapter2.host).accept(optionMapper);
+                productOptionAdapter2.host.transform(optionMapper);
                 break;
             }
         }

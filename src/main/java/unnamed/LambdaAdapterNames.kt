@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Ref
  */
 typealias StartGate = Ref.BooleanRef
 
-/** paging's LoadState.Loading: a load type whose load is running (LambdaAdapter kind 4 reruns those). */
-typealias InProgress = androidx.paging.LoadState.Loading
+/** paging's LoadState.Error: a load type whose load failed (LambdaAdapter kind 4, the retry, reruns those). */
+typealias InProgress = androidx.paging.LoadState.Error
 
-/** paging's PagingState: the pages loaded so far, handed to a boundary load. */
-typealias PageSnapshot = androidx.paging.PagingState<*, *>
+/** Stand-in for paging's ViewportHint (internal there): where the list was last accessed, which a failed boundary load is retried with. */
+class PageSnapshot
 
 /** kotlinx's CoroutineScope the follow-up refresh is launched in. */
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope

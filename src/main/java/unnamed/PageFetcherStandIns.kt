@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
+import androidx.paging.LoadType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
+
+// Plain stand-ins for paging's PageFetcherSnapshot retry machinery (private or internal there), as LambdaAdapter kinds 3 and 4 call it.
+
+/** Stand-in for paging's PageFetcherSnapshot: its state holder and its hint source. */
+class PrimaryDep(val guarded: FetcherStateHolder, val source: HintSource) {
+
+    /** PageFetcherSnapshotState.setLoading: a boundary load that is retried is marked Loading again. */
+    fun markStarted(state: FetcherState, loadType: LoadType) {
+        state.statuses.set(loadType, LoadState.Loading)
+    }
+
+    companion object {
+        /**
+         * retryLoadError: a prepend or append retry hands its failed hint back to the hint source as the
+         * last access; a refresh has no hint and is left to the fetcher.
+         */
+        suspend fun runLoad(dep: PrimaryDep, loadType: LoadType, hint: PageSnapshot?) {
+            if (loadType != LoadType.REFRESH && hint != null) {
+                dep.source.current.request = hint
+            }
+        }
+
+        /** startConsumingHints: the stand-in has no hint flows to collect, so nothing is launched. */
+        fun scheduleRefresh(dep: PrimaryDep, scope: CoroutineScope) {
+        }
+
+        /** doLoad of one generational hint: the stand-in has no paging source to load from. */
+        suspend fun process(dep: PrimaryDep, loadType: LoadType, signal: LoadSignal) {
+        }
+    }
+}
+
+/** Stand-in for PageFetcherSnapshotState.Holder: the snapshot state and the lock it is read under. */
+class FetcherStateHolder(val state: FetcherState) {
+    val mutex = GuardMutex()
+}
+
+/** kotlinx's Mutex as the state holder locks it: acquire suspends until it holds the lock, release(owner) lets go. */
+class GuardMutex(private val lock: Mutex = Mutex()) : Mutex by lock {
+    suspend fun acquire() = lock.lock(null)
+
+    fun release(owner: Any?) = lock.unlock(owner)
+}
+
+/** Stand-in for PageFetcherSnapshotState: the source's load states and the hint each failed boundary load had. */
+class FetcherState {
+    val statuses = SourceLoadStates()
+    val pagingStates: MutableMap<LoadType, PageSnapshot> = HashMap()
+
+    /** currentPagingState for the last access hint: kind 4 drops the result, so the stand-in builds none. */
+    fun restore(lastAccess: LoadRequest?) {
+    }
+}
+
+/** Stand-in for paging's MutableLoadStateCollection: one LoadState per load type. */
+class SourceLoadStates {
+    private var refresh: LoadState = LoadState.NotLoading(false)
+    private var prepend: LoadState = LoadState.NotLoading(false)
+    private var append: LoadState = LoadState.NotLoading(false)
+
+    fun snapshot(): LoadStates = LoadStates(refresh, prepend, append)
+
+    fun stateOf(loadType: LoadType): LoadState = when (loadType) {
+        LoadType.REFRESH -> refresh
+        LoadType.PREPEND -> prepend
+        LoadType.APPEND -> append
+    }
+
+    fun set(loadType: LoadType, state: LoadState) {
+        when (loadType) {
+            LoadType.REFRESH -> refresh = state
+            LoadType.PREPEND -> prepend = state
+            LoadType.APPEND -> append = state
+        }
+    }
+}
+
+/** Stand-in for paging's HintHandler: its current state. */
+class HintSource {
+    val current = SourceSnapshot()
+}
+
+/** Stand-in for HintHandler.State: the last access hint (request). */
+class SourceSnapshot {
+    var request: LoadRequest? = null
+}
+
+/** The last access hint is a viewport hint too. */
+typealias LoadRequest = PageSnapshot
+
+/** Stand-in for paging's GenerationalViewportHint: a hint and the generation of loads it belongs to. */
+class LoadSignal(val generationId: Int, val hint: PageSnapshot)

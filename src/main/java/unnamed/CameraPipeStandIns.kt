@@ -1,6 +1,9 @@
 package unnamed
 
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
@@ -30,6 +33,21 @@ class CloseEvent
 /** A session event sent when the session exits; the controller is told of it after the callback closes. */
 class ExitEvent
 
+/** A session callback as kind 2 drives it: the newest pending action, run in its scope until the callback closes. */
+class SessionCallback(@JvmField val scope: CoroutineScope) {
+    @JvmField val lock = Any()
+    @JvmField var state = CallbackState.ACTIVE
+    @JvmField var pending: Any? = null
+
+    /** Closing drops the action not yet run; later actions are refused. */
+    fun close() {
+        synchronized(lock) {
+            state = CallbackState.CLOSED
+            pending = null
+        }
+    }
+}
+
 /** A session callback's state; once closing or closed it starts no more actions. */
 enum class CallbackState { ACTIVE, CLOSING, CLOSED }
 
@@ -40,4 +58,12 @@ class FlashController {
         fun dispatch(controller: FlashController, event: ExitEvent) {
         }
     }
+}
+
+/**
+ * Stand-in for camera-pipe's availability monitor session (Camera2CameraAvailabilityMonitor's, internal
+ * there): the waiters kind 1 completes when the camera becomes available.
+ */
+class AvailabilitySession {
+    @JvmField val listeners = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
 }

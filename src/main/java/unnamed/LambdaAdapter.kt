@@ -4,6 +4,8 @@ import android.os.Build
 import android.util.Log
 import androidx.paging.LoadType
 import kotlinx.coroutines.yield
+import unnamed.CoroutineLauncher.launch
+import unnamed.SessionCallback as Callback
 
 /**
  * The kind value picks one of several behaviours in invoke, and it decides what first and second
@@ -182,9 +184,9 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 if (matched) {
                     val entryName = EntryKey.describe(name)
                     Log.d("CXCP", "$entryName has become available! Notifying listeners...")
-                    val registry = second as AbstractStore
+                    val registry = second as AvailabilitySession
                     for (listener in registry.listeners) {
-                        (listener as Producer).notify(Unit)
+                        listener.complete(Unit)
                     }
                 }
                 return Unit

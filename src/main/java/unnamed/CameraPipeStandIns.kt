@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -7,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
-// Plain stand-ins for the camera-pipe internals LambdaAdapter kinds 0 and 2 use (private there, in no file or served public class).
+// Plain stand-ins for the camera-pipe internals LambdaAdapter kinds 0 and 2 use (private there, in no file or served public class);
+// kind 2 is Camera2CameraController's camera-state collector, whose events are camera-pipe's own CameraState classes.
 
 /** A camera flag as kind 0 reads it: a state flow of whether the flag is on. */
 class FlagState(@JvmField val state: StateFlow<Boolean>) {
@@ -24,22 +27,25 @@ suspend fun awaitMatch(flag: FlagState, condition: WaitCondition) {
     flag.state.first { condition.matches(it) }
 }
 
-/** A session event that asks the callback to run an action. */
-class ActionHandlerEvent(@JvmField val action: Any?)
+/** camera-pipe's CameraStateOpen: the camera opened, with the device a session is made on. */
+internal typealias ActionHandlerEvent = androidx.camera.camera2.pipe.compat.CameraStateOpen
 
-/** A session event that closes the callback. */
-class CloseEvent
+/** camera-pipe's CameraStateClosing: the camera is closing, so the session callback closes. */
+internal typealias CloseEvent = androidx.camera.camera2.pipe.compat.CameraStateClosing
 
-/** A session event sent when the session exits; the controller is told of it after the callback closes. */
-class ExitEvent
+/** camera-pipe's CameraStateClosed: the camera closed; the controller is told of it after the callback closes. */
+internal typealias ExitEvent = androidx.camera.camera2.pipe.compat.CameraStateClosed
 
-/** A session callback as kind 2 drives it: the newest pending action, run in its scope until the callback closes. */
+/**
+ * Stand-in for camera-pipe's CaptureSessionState as kind 2 drives it (its lock, state, pending camera
+ * device and scope are private there): the newest camera device waits in pending until the callback closes.
+ */
 class SessionCallback(@JvmField val scope: CoroutineScope) {
     @JvmField val lock = Any()
     @JvmField var state = CallbackState.ACTIVE
     @JvmField var pending: Any? = null
 
-    /** Closing drops the action not yet run; later actions are refused. */
+    /** CaptureSessionState.shutdown: the device not yet used is dropped and later ones are refused. */
     fun close() {
         synchronized(lock) {
             state = CallbackState.CLOSED
@@ -51,11 +57,11 @@ class SessionCallback(@JvmField val scope: CoroutineScope) {
 /** A session callback's state; once closing or closed it starts no more actions. */
 enum class CallbackState { ACTIVE, CLOSING, CLOSED }
 
-/** The controller kind 2 tells of a session's exit. */
+/** Stand-in for camera-pipe's Camera2CameraController, which kind 2 tells of the camera's close (onStateClosed is private there). */
 class FlashController {
     companion object {
         /** The stand-in controller keeps no sessions, so an exit changes nothing. */
-        fun dispatch(controller: FlashController, event: ExitEvent) {
+        internal fun dispatch(controller: FlashController, event: ExitEvent) {
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.os.Build
@@ -197,7 +199,7 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 if (event is ActionHandlerEvent) {
                     val quantity = first as QuantityState
                     val callback = quantity.value as Callback
-                    val action = event.action
+                    val action = event.cameraDevice
                     // The state check and the launch share callback.lock, so a close that holds
                     // the lock cannot be followed by a new task. The newest action overwrites
                     // pending, so earlier actions that were not yet run are dropped.

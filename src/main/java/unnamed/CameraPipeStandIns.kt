@@ -6,25 +6,26 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 
-// Plain stand-ins for the camera-pipe internals LambdaAdapter kinds 0 and 2 use (private there, in no file or served public class);
-// kind 2 is Camera2CameraController's camera-state collector, whose events are camera-pipe's own CameraState classes.
+// LambdaAdapter kinds 0 to 2: kind 0 is paging AsyncPagingDataDiffer's load-state transform, kind 1 camera-pipe's
+// availability monitor, kind 2 Camera2CameraController's camera-state collector (its events are camera-pipe's own
+// CameraState classes). Plain stand-ins for the parts that are private there.
 
-/** A camera flag as kind 0 reads it: a state flow of whether the flag is on. */
-class FlagState(@JvmField val state: StateFlow<Boolean>) {
-    fun isEnabled(): Any? = state.value
-}
+/**
+ * kotlinx's MutableStateFlow<Boolean>: kind 0 is paging AsyncPagingDataDiffer's load-state transform,
+ * and this is its inGetItem flag (whether getItem is running).
+ */
+typealias FlagState = kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 
-/** The condition awaited on a flag; kind 2 (the one LambdaAdapter waits for) holds once the flag is off again. */
+/** The compiled predicate the transform waits with; kind 2 is { isGettingItem -> !isGettingItem }. */
 class WaitCondition(@JvmField val kind: Int, completion: Continuation<*>?) {
     fun matches(enabled: Boolean): Boolean = if (kind == 2) !enabled else enabled
 }
 
-/** Suspends until the flag's state meets the condition. */
+/** kotlinx's firstOrNull on the flag with the condition: suspends until the flag's state meets it. */
 suspend fun awaitMatch(flag: FlagState, condition: WaitCondition) {
-    flag.state.first { condition.matches(it) }
+    flag.firstOrNull { condition.matches(it) }
 }
 
 /** camera-pipe's CameraStateOpen: the camera opened, with the device a session is made on. */

@@ -168,7 +168,7 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 val remaining = first as ScopeEvent
                 // When the flag is enabled, this yields and then suspends until the wait condition
                 // holds before forwarding. When it is disabled, p1 is forwarded at once.
-                if (settings.isEnabled() as Boolean) {
+                if (settings.value) {
                     yield()
                     awaitMatch(settings, WaitCondition(2, null))
                 }

@@ -16,3 +16,6 @@ class PageSnapshot
 
 /** kotlinx's CoroutineScope the follow-up refresh is launched in. */
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** kotlin's Ref.BooleanRef as ObjectWrapper's StartedLazily command body makes it: the started flag (StartGate). */
+typealias CollectorState = Ref.BooleanRef

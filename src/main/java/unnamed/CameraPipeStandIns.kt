@@ -74,3 +74,16 @@ class FlashController {
 class AvailabilitySession {
     @JvmField val listeners = CopyOnWriteArrayList<CompletableDeferred<Unit>>()
 }
+
+/**
+ * Stand-in for camera-pipe CaptureSessionState's session-creating task, which kind 2 launches on the
+ * callback's scope for each camera device it hands over (a compiled suspend block: kind, completion).
+ * The session configuration it runs is not copied, so the device stays pending on the callback.
+ */
+class CallbackTask(
+    @JvmField val callback: SessionCallback,
+    completion: Continuation<*>?,
+    @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
+}

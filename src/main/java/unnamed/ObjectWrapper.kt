@@ -151,7 +151,7 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
             }
             else -> {
                 val proxy: RemoteProxy = (client as BoundServiceClient).getService() as CallbackServiceProxy
-                val callback = ResultCallback(this.payload as CallbackTarget, source)
+                val callback = BinderResultCallback(this.payload as CallbackTarget, source)
 
                 val parcel = proxy.obtainData()
                 ParcelWriter.writeBinder(parcel, callback)

@@ -514,7 +514,7 @@ public class WrapperHolder
         builder.append(formattedDate);
         builder.append(": ");
         builder.append("logging error [");
-        LogSite bars = record.logSite;
+        AbstractLogSite bars = record.logSite;
         if (bars != null) {
             CloseHelper.appendLogSite(1, bars, builder);
             builder.append("]: ");

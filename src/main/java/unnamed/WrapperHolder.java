@@ -127,7 +127,6 @@ public class WrapperHolder
                 this.value = new ObjectWrapper(15);
                 break;
             case 21:
-                QuirkSettings settings = DeviceQuirks.settings;
                 this.value = (CloseCameraDeviceOnCameraGraphCloseQuirk) DeviceQuirks.getAll()
                         .get(CloseCameraDeviceOnCameraGraphCloseQuirk.class);
                 break;
@@ -201,6 +200,19 @@ public class WrapperHolder
     public Object getValue() {
         return this.value;
     }
+
+    /**
+     * ValueSupplier's get: the held value (kind 21 is camera-pipe's lazy lookup of the
+     * CloseCameraDeviceOnCameraGraphCloseQuirk, resolved when the holder is made).
+     */
+    @Override
+    public Object get() {
+        return this.value;
+    }
+
+    /** Glide's DefaultRewinder cleanup (kind 29): the wrapped data needs no rewinding, so nothing is released. */
+    @Override
+    public void cancel() {}
 
     @Override
     public Set listOptions() {

@@ -16,6 +16,8 @@ public final class MeasurementService {
     public final MeasurementStore store;
     public final MeasurementEvents events;
     public final SessionTracker sessionTracker;
+    /** The flags' config (ObjectWrapper's session start reads its session-timing flag). */
+    public final MeasurementConfig config = new MeasurementConfig();
     private final IdManager idManager = new IdManager();
     /**
      * The thread the service's work runs on; the first call of assertOnWorkerThread binds it.

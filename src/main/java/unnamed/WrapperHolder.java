@@ -441,7 +441,6 @@ public class WrapperHolder
     }
 
     public void checkAndFlush() {
-        int defaults = ConfigDefaults.defaultValue;
         Config holder = this.getParent();
 
         if (holder.retrieveOption(CameraConfigOptions.sessionProcessor, null) == null) {

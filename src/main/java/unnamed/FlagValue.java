@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for gms measurement's flag as MeasurementFlags declares them: its name and default value
+ * (the phenotype and server overrides that could replace the default are not copied).
+ */
+public final class FlagValue {
+    public final String name;
+    public final Object defaultValue;
+
+    public FlagValue(String name, Object defaultValue) {
+        this.name = name;
+        this.defaultValue = defaultValue;
+    }
+}

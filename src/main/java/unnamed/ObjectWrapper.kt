@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.Flow
  * Each constructor fixes mode, and each method casts payload to the type that mode implies;
  * calling a method on a wrapper built for another mode fails with ClassCastException.
  */
-class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener {
+class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener, com.google.android.gms.tasks.Continuation<Any?, Any?> {
 
     @JvmField
     val mode: Int
@@ -305,6 +305,20 @@ class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureC
             intArray = null
         }
         return intArray?.toTypedArray()
+    }
+
+    /**
+     * gms Tasks.whenAllSuccess's continuation (mode 28, CompatUtils2.whenAll): runs once every task
+     * in the payload succeeded and gives their results in the same order.
+     */
+    override fun then(task: com.google.android.gms.tasks.Task<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val tasks = this.payload as List<com.google.android.gms.tasks.Task<Any?>>
+        val results = ArrayList<Any?>(tasks.size)
+        for (each in tasks) {
+            results.add(each.result)
+        }
+        return results
     }
 
     override fun get(): Any? {

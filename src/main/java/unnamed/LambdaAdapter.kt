@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.os.Build
 import android.util.Log
 import androidx.paging.LoadType
 import kotlinx.coroutines.yield
+import unnamed.CoroutineLauncher.launch
+import unnamed.SessionCallback as Callback
 
 /**
  * The kind value picks one of several behaviours in invoke, and it decides what first and second
@@ -164,7 +168,7 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 val remaining = first as ScopeEvent
                 // When the flag is enabled, this yields and then suspends until the wait condition
                 // holds before forwarding. When it is disabled, p1 is forwarded at once.
-                if (settings.isEnabled() as Boolean) {
+                if (settings.value) {
                     yield()
                     awaitMatch(settings, WaitCondition(2, null))
                 }
@@ -182,9 +186,9 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 if (matched) {
                     val entryName = EntryKey.describe(name)
                     Log.d("CXCP", "$entryName has become available! Notifying listeners...")
-                    val registry = second as AbstractStore
+                    val registry = second as AvailabilitySession
                     for (listener in registry.listeners) {
-                        (listener as Producer).notify(Unit)
+                        listener.complete(Unit)
                     }
                 }
                 return Unit
@@ -195,7 +199,7 @@ class LambdaAdapter(val kind: Int, val first: Any?, val second: Any?) : ScopeEve
                 if (event is ActionHandlerEvent) {
                     val quantity = first as QuantityState
                     val callback = quantity.value as Callback
-                    val action = event.action
+                    val action = event.cameraDevice
                     // The state check and the launch share callback.lock, so a close that holds
                     // the lock cannot be followed by a new task. The newest action overwrites
                     // pending, so earlier actions that were not yet run are dropped.

@@ -17,6 +17,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
 
 /** Several small callbacks merged into one class; {@code kind} selects the one that runs. */
 public final class ActionTask implements ValueSupplier {
@@ -386,7 +389,7 @@ public final class ActionTask implements ValueSupplier {
             }
             default: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.target;
-                ProcessorContext context = (ProcessorContext) this.payload;
+                Json context = (Json) this.payload;
                 // Maps each suggested name to the index of the element that claimed it.
                 // LinkedHashMap keeps the names in the order they were found.
                 Map names = new LinkedHashMap<>();
@@ -397,13 +400,13 @@ public final class ActionTask implements ValueSupplier {
                     Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList suggestions = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof NameSuggestion) {
+                        if (annotation instanceof JsonNames) {
                             suggestions.add(annotation);
                         }
                     }
                     // An element's suggestions are used only when it has exactly one
                     // NameSuggestion annotation; zero or several are ignored alike.
-                    NameSuggestion suggestion = (NameSuggestion) (suggestions.size() == 1 ? suggestions.get(0) : null);
+                    JsonNames suggestion = (JsonNames) (suggestions.size() == 1 ? suggestions.get(0) : null);
                     if (suggestion != null) {
                         String[] suggestedNames = suggestion.names();
                         // A null names array is skipped the same as a missing annotation.
@@ -438,7 +441,7 @@ public final class ActionTask implements ValueSupplier {
                                     message.append(descriptor.getElementName(((Number) MapsKt.getValue(names, name)).intValue()));
                                     message.append(" in ");
                                     message.append(descriptor);
-                                    throw new NameConflictException(message.toString());
+                                    throw new JsonException(message.toString());
                                 }
                                 names.put(name, i);
                             }

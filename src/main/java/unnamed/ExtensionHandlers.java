@@ -21,11 +21,4 @@ public abstract class ExtensionHandlers {
 		handlersByExtension.put("gemf", GEMFFileArchive.class);
 	}
 
-	/**
-	 * protobuf-lite's ExtensionSchemas under this name, as SchemaCache reads them: the lite runtime's
-	 * extension handler and the full runtime's, which is null when that runtime is absent.
-	 */
-	public static final ExtensionHandler lite = new ExtensionHandler();
-	public static final ExtensionHandler full = null;
-
 }

@@ -40,12 +40,12 @@ public final class SchemaCache {
                 if (((messageLayout.flags & 2) == 2 ? 1 : 0) != 0) {
                     if (MessageDescriptor.class.isAssignableFrom(cls)) {
                         UnknownFieldHandler unknownFields = SchemaUtils.liteUnknownFields;
-                        ExtensionHandler extensions = ExtensionHandlers.lite;
+                        ExtensionHandler extensions = ExtensionHandler.lite;
                         DefaultMessage defaultMessage = messageLayout.defaultMessage;
                         schema = new MessageSetSchemaImpl(unknownFields, extensions, defaultMessage);
                     } else {
                         UnknownFieldHandler unknownFields = SchemaUtils.fullUnknownFields;
-                        ExtensionHandler extensions = ExtensionHandlers.full;
+                        ExtensionHandler extensions = ExtensionHandler.full;
                         // The full extension handler can be null when that runtime is absent; this
                         // is reported as an invalid state rather than building a broken schema.
                         if (extensions == null) {
@@ -60,7 +60,7 @@ public final class SchemaCache {
                     // extension support.
                     if (HeaderUtils.ordinalOf(messageLayout.syntax()) != 1) {
                         schema = ReflectiveSchema.create(messageLayout, InstantiationSchemas.lite, ListSchemas.lite,
-                                SchemaUtils.liteUnknownFields, ExtensionHandlers.lite, MapSchemas.lite);
+                                SchemaUtils.liteUnknownFields, ExtensionHandler.lite, MapSchemas.lite);
                     } else {
                         schema = ReflectiveSchema.create(messageLayout, InstantiationSchemas.lite, ListSchemas.lite,
                                 SchemaUtils.liteUnknownFields, null, MapSchemas.lite);
@@ -69,7 +69,7 @@ public final class SchemaCache {
                     InstantiationSchema instantiationSchema = InstantiationSchemas.full;
                     ListSchema listSchema = ListSchemas.full;
                     UnknownFieldHandler unknownFields = SchemaUtils.fullUnknownFields;
-                    ExtensionHandler extensions = ExtensionHandlers.full;
+                    ExtensionHandler extensions = ExtensionHandler.full;
                     if (extensions == null) {
                         Errors.invalidState("Protobuf runtime is not correctly loaded.");
                         return null;

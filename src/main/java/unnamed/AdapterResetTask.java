@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
+import java.util.List;
+
 public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver, Reloadable, SwipeRefreshLayout.OnRefreshListener {
     public final int caseId;
     public final Object target;
@@ -126,13 +128,13 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
             }
             case 9: {
                 ClearAction fragment = (ClearAction) target;
-                CompanyAddressAdapter adapter = fragment.regionAdapter;
+                AdapterRef adapter = fragment.adminCompanyAddressAdapter;
                 if (adapter != null) {
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     fragment.offset = 0;
-                    AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
-                    fragment.loadData();
+                    AppUtils.putParam((List) fragment.itemsLazy.getValue(), "offset", "0");
+                    fragment.loadItems();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
@@ -159,8 +161,8 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     fragment.offset = 0;
-                    AppUtils.putParam(fragment.paramsLazy.getValue(), "offset", "0");
-                    fragment.loadData();
+                    AppUtils.putParam((List) fragment.itemsLazy.getValue(), "offset", "0");
+                    fragment.loadItems();
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyPhoneAdapter");

@@ -32,7 +32,7 @@ public final class AdminCompanyAddressController implements ActionHandler {
             case 0:
                 if (!((UiEvent) obj).equals(dismiss)) {
                     if (obj instanceof SuccessEvent) {
-                        Dialog2 loadingDialog = localAdminCompanyAddressFragment.getLoadingDialog();
+                        ApiService2 loadingDialog = localAdminCompanyAddressFragment.getLoadingDialog();
                         loadingDialog.dismiss();
                         fragmentLocalAdminCompanyAddressContentBinding.contentLayout.setVisibility(0);
                         fragmentLocalAdminCompanyAddressContentBinding.progressBar.setVisibility(8);
@@ -63,9 +63,9 @@ public final class AdminCompanyAddressController implements ActionHandler {
                             throw null;
                         }
                         view.setVisibility(adminCompanyAddressAdapter2.items.size() == 0 ? 0 : 8);
-                        localAdminCompanyAddressFragment.hasNext = adminCompanyAddressListMapper.getNext() != null;
+                        localAdminCompanyAddressFragment.isLoading = adminCompanyAddressListMapper.getNext() != null;
                     } else if (obj instanceof ErrorEvent) {
-                        AppUtils.handleErrorDefault((ErrorEvent) obj, null, new ActionRunnable(5, localAdminCompanyAddressFragment, fragmentLocalAdminCompanyAddressContentBinding), 2);
+                        AppUtils.showError((ErrorEvent) obj, null, new ActionRunnable(5, localAdminCompanyAddressFragment, fragmentLocalAdminCompanyAddressContentBinding), 2);
                     } else {
                         ErrorReporter.unexpected();
                         unit = null;
@@ -87,8 +87,8 @@ public final class AdminCompanyAddressController implements ActionHandler {
                     if (adminCompanyAddressAdapter3 != null) {
                         adminCompanyAddress.getClass();
                         adminCompanyAddressAdapter3.items.add(i, adminCompanyAddress);
-                        adminCompanyAddressAdapter3.notifyInserted(i);
-                        fragmentLocalAdminCompanyAddressContentBinding.recyclerView.g0(0);
+                        adminCompanyAddressAdapter3.notifyItemInserted(i);
+                        fragmentLocalAdminCompanyAddressContentBinding.recyclerView.scrollToPosition(0);
                         View view2 = ((AdminCompanyAddressBinding) localAdminCompanyAddressFragment.binding).emptyView;
                         AdapterRef adminCompanyAddressAdapter4 = localAdminCompanyAddressFragment.adminCompanyAddressAdapter;
                         if (adminCompanyAddressAdapter4 != null) {

@@ -23,7 +23,7 @@ public final class DismissTask implements ValueSupplier {
             case 4:
                 // Dismissing happens inside create, so it runs each time the supplier is
                 // evaluated.
-                fragment.requireDialog().dismiss();
+                fragment.getLoadingDialog().dismiss();
                 return UnitValue.INSTANCE;
             case 2:
                 return new ApiService2(fragment.requireContext(), 0);

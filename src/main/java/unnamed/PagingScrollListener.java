@@ -352,7 +352,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                     if (clearAction.isLoading) {
                         if (clearAction.firstVisibleItem + layoutPosition >= clearAction.totalItemCount) {
                             clearAction.isLoading = false;
-                            ((ClearBinding) viewBinding).progressBar.setVisibility(0);
+                            ((AdminCompanyAddressBinding) viewBinding).progressBar.setVisibility(0);
                             clearAction.offset += 50;
                             // The list from itemsLazy is cast to List and passed to
                             // AppUtils.putParam, so that holder must produce a List.

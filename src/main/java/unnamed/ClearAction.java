@@ -1,0 +1,101 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The company's addresses (admin panel, company screen's third option, ClickDispatcher3 2): a paged
+ * list of GET /panel/company/addresses (SuspendActionLambda 10, the events go to
+ * AdminCompanyAddressController 0), paging on scroll (PagingScrollListener 10), pull to refresh
+ * (AdapterResetTask 9). The toolbar's back / order / add buttons are AdminCompanyAddressClickListener's.
+ */
+public final class ClearAction extends ComponentFragment2 {
+    public AdapterRef adminCompanyAddressAdapter;
+    public int offset;
+    public int firstVisibleItem;
+    public int totalItemCount;
+    /** True while another page may follow; the page load sets it from the page's next link. */
+    public boolean isLoading;
+    public final LazyValue loadingDialog;
+    public final LazyValue params;
+    public final LazyValue itemsLazy;
+
+    public ClearAction() {
+        super(6);
+        this.loadingDialog = new LazyValue(new DismissTask(this, 2));
+        this.params = new LazyValue(new Factory(22));
+        this.itemsLazy = new LazyValue(new Factory(23));
+        this.isLoading = true;
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        return AdminCompanyAddressBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void onBackPressed(FragmentActivity activity) {
+        AppUtils.closeScreen(this);
+    }
+
+    @Override
+    public final void setupViews() {
+        ViewBinding item = binding;
+        item.getClass();
+        AdminCompanyAddressBinding addressBinding = (AdminCompanyAddressBinding) item;
+        this.adminCompanyAddressAdapter = new AdapterRef();
+        RecyclerView recyclerView = addressBinding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        // Orientation 1 is LinearLayoutManager.VERTICAL, and items are not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        AdapterRef adapter = this.adminCompanyAddressAdapter;
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAdminCompanyAddressAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, addressBinding, 10));
+        addressBinding.swipeRefresh.setOnRefreshListener(new AdapterResetTask(9, this));
+        loadItems();
+    }
+
+    /** Requests the page at the current offset; AdminCompanyAddressController 0 appends it. */
+    public final void loadItems() {
+        ViewBinding item = binding;
+        item.getClass();
+        AdminCompanyAddressBinding addressBinding = (AdminCompanyAddressBinding) item;
+        // The "q" entry is rebuilt on every call from the query items (offset among them).
+        getParams().put("q", AppUtils.buildQuery((List) this.itemsLazy.getValue()));
+        ViewModel model = viewModel;
+        model.getClass();
+        ActivityScopeE companyViewModel = (ActivityScopeE) model;
+        Job context = this.componentContext;
+        context.getClass();
+        HashMap map = getParams();
+        AdminCompanyAddressController callback = new AdminCompanyAddressController(this, addressBinding, 0);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(companyViewModel), context, CoroutineStart.DEFAULT,
+                new SuspendActionLambda(callback, companyViewModel, map, null, 10));
+    }
+
+    public final ApiService2 getLoadingDialog() {
+        return (ApiService2) this.loadingDialog.getValue();
+    }
+
+    /** The request parameters ("q", "body"), one map for the screen's life. */
+    public final HashMap getParams() {
+        return (HashMap) this.params.getValue();
+    }
+}

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,12 +33,15 @@ public final class ClearAction extends ComponentFragment2 {
     public final LazyValue loadingDialog;
     public final LazyValue params;
     public final LazyValue itemsLazy;
+    /** The rows' drag to reorder (a CallbackHolder of ClearActionCallback 0). */
+    public final LazyValue rowDrag;
 
     public ClearAction() {
         super(6);
         this.loadingDialog = new LazyValue(new DismissTask(this, 2));
         this.params = new LazyValue(new Factory(22));
         this.itemsLazy = new LazyValue(new Factory(23));
+        this.rowDrag = new LazyValue(new DismissTask(this, 5));
         this.isLoading = true;
     }
 
@@ -59,6 +63,7 @@ public final class ClearAction extends ComponentFragment2 {
         this.adminCompanyAddressAdapter = new AdapterRef();
         RecyclerView recyclerView = addressBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
+        new ItemTouchHelper((ItemTouchHelper.Callback) ((CallbackHolder) this.rowDrag.getValue()).target).attachToRecyclerView(recyclerView);
         // Orientation 1 is LinearLayoutManager.VERTICAL, and items are not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         AdapterRef adapter = this.adminCompanyAddressAdapter;

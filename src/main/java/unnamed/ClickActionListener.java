@@ -187,19 +187,19 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 7:
                 List filter = (List) this.items;
-                ProductFilterBinding filterBinding = (ProductFilterBinding) this.target;
+                FilterSheetBinding filterBinding = (FilterSheetBinding) this.target;
                 ProductFilterSheet sheet = (ProductFilterSheet) this.owner;
                 
                 // Collect the selected filter values
-                AppUtils.setFilterValue(filter, "active", filterBinding.activeInput.getTag().toString());
-                AppUtils.setFilterValue(filter, "in_stock", filterBinding.inStockInput.getTag().toString());
-                AppUtils.setFilterValue(filter, "category", filterBinding.categoryInput.getTag().toString());
-                AppUtils.setFilterValue(filter, "warehouse", filterBinding.warehouseInput.getTag().toString());
-                AppUtils.setFilterValue(filter, "price_level", filterBinding.priceLevelInput.getTag().toString());
+                AppUtils.setFilterValue(filter, "active", filterBinding.firstText.getTag().toString());
+                AppUtils.setFilterValue(filter, "in_stock", filterBinding.secondText.getTag().toString());
+                AppUtils.setFilterValue(filter, "category", filterBinding.thirdText.getTag().toString());
+                AppUtils.setFilterValue(filter, "warehouse", filterBinding.fourthText.getTag().toString());
+                AppUtils.setFilterValue(filter, "price_level", filterBinding.fifthText.getTag().toString());
                 
                 // Prices that are missing or not numbers are sent as empty values
                 Object minPrice = "";
-                Object minTag = filterBinding.minPriceInput.getTag();
+                Object minTag = filterBinding.sixthText.getTag();
                 if (minTag != null) {
                     String minText = minTag.toString();
                     if (minText != null) {
@@ -213,7 +213,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // receives a string.
                 AppUtils.setFilterValue(filter, "final_price_min", String.valueOf(minPrice));
                 Object maxPrice = "";
-                Object maxTag = filterBinding.maxPriceInput.getTag();
+                Object maxTag = filterBinding.seventhText.getTag();
                 if (maxTag != null) {
                     String maxText = maxTag.toString();
                     if (maxText != null) {

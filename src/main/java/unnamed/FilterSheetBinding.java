@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -66,6 +67,29 @@ public final class FilterSheetBinding implements ViewBinding {
         this.fifthText = appCompatTextView7;
         this.sixthText = appCompatTextView8;
         this.seventhText = appCompatTextView9;
+    }
+
+    /**
+     * Inflates product_filter_sheet: entries one to five are the active, in-stock, category,
+     * warehouse and price level rows, six and seven the lowest and highest price; the title is the
+     * cancel button and the subtitle the apply button.
+     */
+    public static FilterSheetBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.product_filter_sheet, null, false);
+        return new FilterSheetBinding((LinearLayoutCompat) root,
+                root.findViewById(R.id.filter_cancel_button), root.findViewById(R.id.filter_apply_button),
+                root.findViewById(R.id.filter_active_icon), root.findViewById(R.id.filter_in_stock_icon),
+                root.findViewById(R.id.filter_category_icon), root.findViewById(R.id.filter_warehouse_icon),
+                root.findViewById(R.id.filter_price_level_icon), root.findViewById(R.id.filter_min_price_icon),
+                root.findViewById(R.id.filter_max_price_icon),
+                root.findViewById(R.id.filter_active_layout), root.findViewById(R.id.filter_in_stock_layout),
+                root.findViewById(R.id.filter_category_layout), root.findViewById(R.id.filter_warehouse_layout),
+                root.findViewById(R.id.filter_price_level_layout),
+                root.findViewById(R.id.filter_price_slider),
+                root.findViewById(R.id.filter_active_text), root.findViewById(R.id.filter_in_stock_text),
+                root.findViewById(R.id.filter_category_text), root.findViewById(R.id.filter_warehouse_text),
+                root.findViewById(R.id.filter_price_level_text), root.findViewById(R.id.filter_min_price_text),
+                root.findViewById(R.id.filter_max_price_text));
     }
 
     @Override // unnamed.ViewBinding

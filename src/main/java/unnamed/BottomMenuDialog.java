@@ -87,6 +87,11 @@ public final class BottomMenuDialog extends BaseDialog2 {
       this.arg = handler;
    }
 
+   /** The same menu for a list typed as List (the SMS settings' status menu, AdminSettingClickListener 0). */
+   public BottomMenuDialog(Context context, List items, ActionHandler handler) {
+      this(context, (ArrayList) items, handler);
+   }
+
    /**
     * Neither argument is null-checked here; a null list fails later in bindView.
     */

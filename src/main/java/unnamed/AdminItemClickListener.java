@@ -240,7 +240,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 // Filters are updated before onApply runs so the apply callback sees the new
                 // values; the sheet is dismissed last.
                 AppUtils.updateFilters(owner);
-                data.onApply.run();
+                data.onApply.invoke();
                 data.dismiss();
                 break;
             }

@@ -23,10 +23,10 @@ import java.util.HashMap;
  * Fragment that shows a paged, pull-to-refresh list and loads its first page as soon as its views
  * are set up.
  */
-public final class FavoriteOrBlackListFragment extends BaseFragment {
+public final class FavoriteOrBlackListFragment extends ComponentFragment {
 
     public final HashMap favoriteMap;
-    public FavoriteOrBlackListAdapter adapter;
+    public ProductListAdapter2 adapter;
 
     public boolean isFirstLoad;
     public int totalCount;
@@ -38,7 +38,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
      * Built on first use from a bound lambda that holds this fragment; the fragment's own adapter
      * field is assigned separately in setupViews.
      */
-    public final LazyValue adapterLazy = new LazyValue(new BoundLambda(13, this));
+    public final LazyValue adapterLazy = new LazyValue(new BindingFactory(13, this));
     /**
      * Built on first use; loadFavoriteList sends this same map instance with every request.
      */
@@ -61,15 +61,15 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
         // set up.
         FragmentFavoriteBinding favoriteBinding = (FragmentFavoriteBinding) binding;
 
-        ListViewModel viewModel = (ListViewModel) viewModel;
+        ActivityScopeM viewModel = (ActivityScopeM) this.viewModel;
         Job context = componentContext;
 
         HashMap hashMap = (HashMap) mapLazy.getValue();
 
-        LoadCallback callback = new LoadCallback(12, favoriteBinding, this);
+        AdminActionHandler2 callback = new AdminActionHandler2(12, favoriteBinding, this);
         CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
         // The map comes from mapLazy, not from favoriteMap passed to the constructor.
-        LoadTask task = new LoadTask(callback, viewModel, hashMap, null, 1);
+        FavoritesLoader task = new FavoritesLoader(callback, viewModel, hashMap, null, 1);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, task);
     }
 
@@ -140,7 +140,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
     }
 
     @Override
-    public final void onSetup(FragmentActivity baseActivity) {
+    public final void onBackPressed(FragmentActivity baseActivity) {
         AppUtils.hideKeyboard(this);
     }
 
@@ -150,7 +150,7 @@ public final class FavoriteOrBlackListFragment extends BaseFragment {
 
         favoriteBinding.ivAddFavorite.setOnClickListener(new ClickListener(this, 0));
 
-        adapter = new FavoriteOrBlackListAdapter();
+        adapter = new ProductListAdapter2();
 
         RecyclerView rvFavorite = favoriteBinding.rvFavorite;
         // Fixed size lets the list skip relayout when only its contents change.

@@ -704,7 +704,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
       FragmentActivity activity = requireActivity();
       AbstractStore store = (AbstractStore) viewModel;
       DialogCallback callback = new DialogCallback(factory, 0);
-      new DialogBuilder(activity, store, callback).show();
+      new UserBottomSheetDialog(activity, store, callback).show();
    }
 
    /**

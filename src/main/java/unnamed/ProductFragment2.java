@@ -371,7 +371,7 @@ public final class ProductFragment2 extends ComponentFragmentBase {
      * Shows the user sheet with the current view model. The callback wraps reason.
      */
     public final void showSelectionDialog(ValueSupplier reason) {
-        UserBottomSheetDialog sheet = new UserBottomSheetDialog(requireActivity(), (ErrorUtilsStore) viewModel, new DialogCallback(reason, 1));
+        UserBottomSheetDialog sheet = new UserBottomSheetDialog(requireActivity(), (AbstractStore) viewModel, new DialogCallback(reason, 1));
         sheet.show();
     }
 

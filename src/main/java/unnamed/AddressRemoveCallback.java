@@ -17,10 +17,10 @@ public final class AddressRemoveCallback
 
     public final ComponentHostB owner;
     public final int position;
-    public final AddressListBinding binding;
+    public final AddressBinding2 binding;
 
     public AddressRemoveCallback(ComponentHostB owner, int position,
-            AddressListBinding binding) {
+            AddressBinding2 binding) {
         this.owner = owner;
         this.position = position;
         this.binding = binding;
@@ -50,7 +50,7 @@ public final class AddressRemoveCallback
                 // Rebinds the rows from pos onward so the shifted items refresh their positions.
                 adapter.notifyItemRangeChanged(pos, list.size());
 
-                View emptyOrderView = binding.emptyOrderTextView;
+                View emptyOrderView = binding.imageView;
                 AddressAdapter adapter2 = owner.addressAdapter;
                 if (adapter2 != null) {
                     // The empty-state text appears once the last address is removed.

@@ -437,7 +437,7 @@ public final class StateHandler implements ActionHandler {
                         ScopedOwnerWrapper viewModel = (ScopedOwnerWrapper) cartPaymentFragment.viewModel;
                         Job errorHandler = cartPaymentFragment.componentContext;
                         HashMap params = cartPaymentFragment.getRequestParams();
-                        AddressDeleteCallback onDeleted = new AddressDeleteCallback(cartPaymentFragment, position, binding);
+                        AddressRemoveCallback onDeleted = new AddressRemoveCallback(cartPaymentFragment, position, binding);
                         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), errorHandler, CoroutineStart.DEFAULT,
                                 new ProductFetchCoroutine(onDeleted, viewModel, params, null, 0));
 
@@ -1001,11 +1001,11 @@ public final class StateHandler implements ActionHandler {
             }
             case 22: {
 
-                AddPaymentFragment fragment = (AddPaymentFragment) owner;
+                AdminOrderPaymentDialog fragment = (AdminOrderPaymentDialog) owner;
                 PaymentMethodFieldBinding binding = (PaymentMethodFieldBinding) argument;
                 AdminAuxiliaryPaymentMethodListMapper.Result result = (AdminAuxiliaryPaymentMethodListMapper.Result) actionValue;
 
-                AdminOrderAddOrUpdatePaymentMapper mapper = fragment.getPaymentData();
+                AdminOrderAddOrUpdatePaymentMapper mapper = fragment.mapper;
                 // The payment method is stored with its id, its name and a true flag.
                 mapper.setPaymentMethod(new AdminOrderPaymentListMapper.Result.PaymentMethod(result.getId(), result.getName(), true));
                 binding.methodText.setText(AppUtils.orEmpty(result.getName()));
@@ -1096,8 +1096,8 @@ public final class StateHandler implements ActionHandler {
             default: {
                 // Every caseIndex not listed above lands here and is treated as the payment-method
                 // list. Any other owner type fails the cast.
-                AdminAuxiliaryPaymentScreen binding = (AdminAuxiliaryPaymentScreen) owner;
-                PaymentMethodFragment dialog = (PaymentMethodFragment) argument;
+                AdminCashDeskScreen binding = (AdminCashDeskScreen) owner;
+                AdminAuxiliaryPaymentMethodDialog dialog = (AdminAuxiliaryPaymentMethodDialog) argument;
                 UiEvent p1 = (UiEvent) actionValue;
 
                 if (!p1.equals(Dismiss.INSTANCE)) {
@@ -1115,7 +1115,7 @@ public final class StateHandler implements ActionHandler {
                         Collection results = mapper.getResults();
                         if (results != null && !results.isEmpty()) {
                             ArrayList list = new ArrayList(mapper.getResults());
-                            PaymentMethodAdapter adapter = dialog.adapter;
+                            AdminAuxiliaryPaymentMethodAdapter adapter = dialog.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                                 throw null;
@@ -1126,14 +1126,14 @@ public final class StateHandler implements ActionHandler {
                         }
 
                         View viewEmpty = binding.emptyView;
-                        PaymentMethodAdapter adapter2 = dialog.adapter;
+                        AdminAuxiliaryPaymentMethodAdapter adapter2 = dialog.adapter;
                         // The null check is the other way round from the other cases, but an
                         // adapter still must exist.
                         if (adapter2 != null) {
                             viewEmpty.setVisibility(adapter2.items.size() < 1
                                     ? View.VISIBLE
                                     : View.GONE);
-                            dialog.hasNextPage = mapper.getNext() != null;
+                            dialog.isLoading = mapper.getNext() != null;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdminAuxiliaryPaymentMethodAdapter");
                             throw null;

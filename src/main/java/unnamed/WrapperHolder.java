@@ -75,7 +75,7 @@ public class WrapperHolder
             case 1:
                 MessageInfoFactory[] factories;
                 MessageInfoFactory factory = SHARED_FACTORY;
-                SchemaRegistry descriptorSet = SchemaRegistry.INSTANCE;
+                SchemaCache descriptorSet = SchemaCache.instance;
 
                 try {
                     // The descriptor factory is looked up reflectively so that its absence falls

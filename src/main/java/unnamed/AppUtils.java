@@ -608,4 +608,14 @@ public final class AppUtils {
     public static String bodyToString(RequestBodyBuilder body) {
         return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(body.fields);
     }
+
+    /** A coroutine scope over the given context (a Job is added when the context has none). */
+    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Cancels the scope's job and with it every coroutine the scope launched. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
+    }
 }

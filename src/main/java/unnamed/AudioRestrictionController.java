@@ -2,6 +2,15 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.camera.camera2.pipe.core.CoroutineMutex;
+import androidx.camera.camera2.pipe.core.Threads;
+import androidx.camera.camera2.pipe.internal.CameraPipeLifetime;
+
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -11,23 +20,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class AudioRestrictionController {
 
-    public final CollectFlow scope;
-    public final SerialLauncher mutexHelper;
+    public final CoroutineScope scope;
+    public final CoroutineMutex mutexHelper;
     public final Object lock;
     public final LinkedHashMap restrictions;
     public final CopyOnWriteArrayList listeners;
 
-    public AudioRestrictionController(ThreadConfig config, ScopeRegistry registry, CallbackType callbackType) {
+    public AudioRestrictionController(Threads config, CameraPipeLifetime registry, Job callbackType) {
         // Fails fast with NullPointerException on null arguments.
         config.getClass();
         registry.getClass();
         callbackType.getClass();
-        this.scope = AppUtils.createScope(CompatUtils.combine(new Context2(callbackType), CompatUtils.combine(config.context, new ContextName("CXCP-AudioRestrictionControllerImpl"))));
-        this.mutexHelper = new SerialLauncher(19);
+        this.scope = AppUtils.createScope(SupervisorKt.SupervisorJob(callbackType).plus(config.getLightweightDispatcher().plus(new CoroutineName("CXCP-AudioRestrictionControllerImpl"))));
+        this.mutexHelper = new CoroutineMutex();
         this.lock = new Object();
         this.restrictions = new LinkedHashMap();
         this.listeners = new CopyOnWriteArrayList();
-        registry.register(ScopeType.SCOPE, new TaskRunnable2(4, this));
+        registry.addShutdownAction(CameraPipeLifetime.ShutdownType.SCOPE, new TaskRunnable2(4, this));
     }
 
     public final void addListener(CaptureSessionHost captureSessionHost) {
@@ -41,8 +50,8 @@ public final class AudioRestrictionController {
             this.listeners.add(captureSessionHost);
             AudioRestrictionMode restriction = currentRestriction();
             if (restriction != null) {
-                SerialLauncher launcher = this.mutexHelper;
-                CollectFlow collectFlow = this.scope;
+                CoroutineMutex launcher = this.mutexHelper;
+                CoroutineScope collectFlow = this.scope;
                 RestrictionUpdateBlock action = new RestrictionUpdateBlock(captureSessionHost, restriction, null, 1);
                 launcher.getClass();
                 collectFlow.getClass();
@@ -91,8 +100,8 @@ public final class AudioRestrictionController {
             AudioRestrictionMode current = currentRestriction();
             // If the map becomes empty, current is null and no update is sent.
             if (current != null && !current.equals(previous)) {
-                SerialLauncher launcher = this.mutexHelper;
-                CollectFlow collectFlow = this.scope;
+                CoroutineMutex launcher = this.mutexHelper;
+                CoroutineScope collectFlow = this.scope;
                 RestrictionUpdateBlock action = new RestrictionUpdateBlock(this, current, null, 2);
                 launcher.getClass();
                 collectFlow.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.camera.camera2.pipe.CameraGraph;
 import androidx.camera.camera2.pipe.core.CoroutineMutex;
 import androidx.camera.camera2.pipe.core.Threads;
 import androidx.camera.camera2.pipe.internal.CameraPipeLifetime;
@@ -93,7 +94,7 @@ public final class AudioRestrictionController {
      * Only a change in the combined level triggers an update; removing a key whose level is still
      * held by another key sends nothing.
      */
-    public final void removeListener(RestrictionKey key) {
+    public final void removeListener(CameraGraph key) {
         synchronized (this.lock) {
             AudioRestrictionMode previous = currentRestriction();
             this.restrictions.remove(key);

@@ -40,4 +40,16 @@ public class CrashController {
      */
     public static void prepare(CrashController controller) {
     }
+
+    /**
+     * doOpenSession: the session with this id is opened and is the current one from now on
+     * (onDemand is crashlytics' flag for a session opened on demand, which only changes what it
+     * writes to disk; nothing is written here).
+     */
+    public void report(String sessionId, Boolean onDemand) {
+        if (android.util.Log.isLoggable("FirebaseCrashlytics", 3)) {
+            android.util.Log.d("FirebaseCrashlytics", "Opening a new session with ID " + sessionId, null);
+        }
+        this.sessionId = sessionId;
+    }
 }

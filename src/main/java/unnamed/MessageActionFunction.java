@@ -30,16 +30,16 @@ public final class MessageActionFunction implements ActionHandler {
             // later requests see these entries too.
             owner.getParams().put("note_id", String.valueOf(this.message.getId()));
             owner.getParams().put("body", JsonUtil.toJson(mapper));
-            LoadingState loadingState = (LoadingState)owner.stateHolder;
+            SearchListBinding loadingState = (SearchListBinding)owner.binding;
             MessagesModel model = (MessagesModel)owner.modelHolder;
             kotlin.coroutines.CoroutineContext taskContext = owner.taskContext;
             HashMap params = owner.getParams();
-            ResponseCallback callback = new ResponseCallback(owner, loadingState, 2);
+            MessageEditCallback callback = new MessageEditCallback(owner, loadingState, 2);
             TaskScope scope = Scopes.scopeOf(model);
             // 29 selects the request variant inside RequestTask; the callback is built with mode 2
             // and the fragment's loading state.
-            RequestTask task = new RequestTask(callback, model, params, null, 29);
-            TaskLauncher.launch(scope, taskContext, CoroutineStart.DEFAULT, task);
+            // The order note's PUT runs as the order store's request 10 (SuspendCaseInvoker).
+            OrderStoreRequest.launch((OwnerWrapper) model, (kotlinx.coroutines.Job) taskContext, params, callback, 10);
             break;
          }
          default: {

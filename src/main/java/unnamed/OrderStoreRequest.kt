@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * One order-store request (OwnerWrapper's api, the operation SuspendCaseInvoker's index picks) on
  * the store's scope, in a screen's job, its events to onState: the payment method picker's pages
- * (2), a new order payment (21), a new order message (22).
+ * (2), a new order payment (21), a new order message (22), a message's edit (10).
  */
 object OrderStoreRequest {
     @JvmStatic

@@ -31,19 +31,19 @@ public final class WarehouseListAdapter extends AdapterBase {
 
     @Override // unnamed.AdapterBase
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        WarehouseRowHolder itemViewHolder = (WarehouseRowHolder) viewHolder;
         // Index comes from the recycler, so it stays within 0..size-1 only while items is not
         // changed without a refresh.
         AdminWarehouseListMapper.Result result = (AdminWarehouseListMapper.Result) this.items.get(i);
         ItemBinding2 binding = itemViewHolder.binding;
         ((LinearLayoutCompat) binding.container).setOnClickListener(new OnClickDispatcher(0, itemViewHolder.adapter, result));
-        ((AppCompatTextView) binding.nameView).setText(AppUtils.toDisplayText(result.getName()));
+        ((AppCompatTextView) binding.title).setText(AppUtils.toDisplayText(result.getName()));
     }
 
     @Override // unnamed.AdapterBase
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         // Each holder keeps a reference to this adapter, which the row click dispatcher reads back
         // in onBindViewHolder.
-        return new ItemViewHolder(this, ItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+        return new WarehouseRowHolder(this, ItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

@@ -46,6 +46,8 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     public int visibleCount;
     public int pageSize;
     public AdminOrderListAdapter orderAdapter;
+    /** The loading dialog the list's requests show, made on first use (ApiServiceFactory). */
+    public final LazyValue loadingDialogLazy = new LazyValue(new ApiServiceFactory(this, 3));
 
     public AdminOrderListFragment() {
         super(12);
@@ -220,6 +222,11 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
         while (it.hasNext()) {
             ((PairMapper) it.next()).setValue("");
         }
+    }
+
+    /** The screen's loading dialog; ActionRunnable 7 dismisses it when the list closes on an error. */
+    public final ApiService2 getLoadingDialog() {
+        return (ApiService2) this.loadingDialogLazy.getValue();
     }
 
     public final HashMap getQueryParams() {

@@ -29,6 +29,8 @@ public final class ProductEditSheet extends BaseDialog2 {
     * The result is fetched lazily through getResult rather than read from the field passed in.
     */
    public final LazyValue3 resultLazy;
+   /** The product as JSON text, which BindingFactory case 5 parses back into a copy of it. */
+   public final String response;
 
 
    public ProductEditSheet(final FragmentActivity binding, final AbstractStore viewModel, final AdminProductListMapper.Result result, final Double initialValue, final Double length, final Double width, final Double depth, final Double maxValue, final Double minValue, final AdminOrderItemListener listener) {
@@ -46,6 +48,7 @@ public final class ProductEditSheet extends BaseDialog2 {
       this.minValue = minValue;
       this.listener = listener;
       this.resultLazy = new LazyValue3(new ValueInitializer(5, result));
+      this.response = AppUtils.toJson(result);
    }
 
 

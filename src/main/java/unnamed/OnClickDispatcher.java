@@ -9,7 +9,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 
 /**
  * Click listener shared by several screens; kind selects the action, owner and target are the
- * objects it works on. Only the kinds whose screens are in the build are here: 5 a category row
+ * objects it works on. Only the kinds whose screens are in the build are here: 0 a warehouse row
+ * (WarehouseListAdapter) hands the warehouse to the adapter's listener, 5 a category row
  * (ProductCategoryAdapter) hands the category to the adapter's handler, 10 a product comment row
  * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
@@ -29,6 +30,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                // A warehouse row (WarehouseListAdapter, an ActionHandler): the adapter hands the
+                // row's warehouse to its listener.
+                ((ActionHandler) owner).transform(target);
+                return;
             case 5:
                 ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
                 return;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Recycler adapter listing admin warehouse results; each row shows the formatted name and forwards
  * taps through the listener supplied at construction.
  */
-public final class WarehouseListAdapter extends AdapterBase {
+public final class WarehouseListAdapter extends AdapterBase implements ActionHandler {
     public final AdapterFactory2 listener;
     public final ArrayList<AdminWarehouseListMapper.Result> items = new ArrayList<>();
 
@@ -45,5 +45,11 @@ public final class WarehouseListAdapter extends AdapterBase {
         // Each holder keeps a reference to this adapter, which the row click dispatcher reads back
         // in onBindViewHolder.
         return new WarehouseRowHolder(this, ItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+    }
+
+    /** A row's tap (OnClickDispatcher kind 0): the row's warehouse goes to the listener. */
+    @Override
+    public final Object transform(Object warehouse) {
+        return this.listener.transform(warehouse);
     }
 }

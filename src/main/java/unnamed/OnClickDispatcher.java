@@ -10,7 +10,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 /**
  * Click listener shared by several screens; kind selects the action, owner and target are the
  * objects it works on. Only the kinds whose screens are in the build are here: 0 a warehouse row
- * (WarehouseListAdapter) hands the warehouse to the adapter's listener, 5 a category row
+ * (WarehouseListAdapter) hands the warehouse to the adapter's listener, 13 the date picker's
+ * confirm (PickerDialog) hands it the picked date, 5 a category row
  * (ProductCategoryAdapter) hands the category to the adapter's handler, 10 a product comment row
  * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
@@ -47,6 +48,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Retry: the activity starts over from its splash, which checks the connection and
                 // requests the config again.
                 ((Fragment) owner).requireActivity().recreate();
+                return;
+            case 13:
+                // The date picker's confirm (PickerDialog, an ActionHandler, given its binding): the
+                // dialog hands the picked date to its callback and closes.
+                ((ActionHandler) owner).transform(target);
                 return;
             case 19:
                 // A row of the notifications inbox (NotificationAdapter): its handler shows the

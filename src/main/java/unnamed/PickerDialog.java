@@ -17,7 +17,7 @@ import ir.rentetix.app.other.view.DatePicker;
 /**
  * One dialog class for two pickers: mode 0 chooses a date, mode 1 a time.
  */
-public final class PickerDialog extends BaseDialog {
+public final class PickerDialog extends BaseDialog implements ActionHandler {
     public final int mode;
     public final ActionHandler callback;
     public final String initialValue;
@@ -127,5 +127,16 @@ public final class PickerDialog extends BaseDialog {
                 timePickerBinding.titleView.setOnClickListener(new OnClickDispatcher(29, this, timePickerBinding));
                 return;
         }
+    }
+
+    /**
+     * The date title's confirm (OnClickDispatcher kind 13, given the date binding): the date the
+     * wheels rest on goes to the callback and the dialog closes.
+     */
+    @Override
+    public final Object transform(Object binding) {
+        this.callback.transform(((DatePickerBinding) binding).picker.getSelectedDate());
+        dismiss();
+        return UnitValue.INSTANCE;
     }
 }

@@ -41,6 +41,10 @@ public final class DatePicker extends ConstraintLayout {
     public String selectedValue = "";
     /** This year, where the year wheel starts when no date was given. */
     public final String currentYear;
+    /** The wheels' snap helpers, which find the row each wheel rests on. */
+    private final LinearSnapHelper yearSnap;
+    private final LinearSnapHelper monthSnap;
+    private final LinearSnapHelper daySnap;
 
     public DatePicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -49,8 +53,9 @@ public final class DatePicker extends ConstraintLayout {
         this.currentYear = String.valueOf(new CalendarDate(System.currentTimeMillis()).year);
 
         LinearSnapHelper yearSnap = setupWheel(this.binding.yearList, CollectionsKt.toList(RangesKt.until(0, 2000)));
-        setupWheel(this.binding.monthList, CollectionsKt.toList(new IntRange(1, 12)));
-        setupWheel(this.binding.dayList, CollectionsKt.toList(new IntRange(1, 31)));
+        this.yearSnap = yearSnap;
+        this.monthSnap = setupWheel(this.binding.monthList, CollectionsKt.toList(new IntRange(1, 12)));
+        this.daySnap = setupWheel(this.binding.dayList, CollectionsKt.toList(new IntRange(1, 31)));
         this.binding.yearList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -103,5 +108,28 @@ public final class DatePicker extends ConstraintLayout {
         this.binding.yearList.postDelayed(new DelayedTask(false, this, this.binding.yearList, 0), 100);
         this.binding.monthList.postDelayed(new DatePickerScroller(this, selected.month - 1, 1), 100);
         this.binding.dayList.postDelayed(new DatePickerScroller(this, selected.day - 1, 2), 100);
+    }
+
+    /**
+     * The date the three wheels rest on, as the API writes dates: 1403/1/1 is
+     * "2024-03-20T00:00:00.000Z" (PickerDialog's confirm). A wheel not laid out yet counts as its
+     * first row; the year wheel then as the year it last rested on, else the given date's, else this
+     * year.
+     */
+    public final String getSelectedDate() {
+        String yearText = !this.currentValue.isEmpty() ? this.currentValue
+                : (!this.selectedValue.isEmpty() ? this.selectedValue : this.currentYear);
+        int year = restingRow(this.binding.yearList, this.yearSnap, Integer.parseInt(yearText));
+        int month = restingRow(this.binding.monthList, this.monthSnap, 0) + 1;
+        int day = restingRow(this.binding.dayList, this.daySnap, 0) + 1;
+        int[] date = CalendarDate.toGregorian(year, month, day);
+        return String.format(Locale.US, "%04d-%02d-%02dT00:00:00.000Z", date[0], date[1], date[2]);
+    }
+
+    /** The row a wheel rests on (its centred view's position), else fallback. */
+    private static int restingRow(RecyclerView recyclerView, LinearSnapHelper snapHelper, int fallback) {
+        View centred = snapHelper.findSnapView(recyclerView.getLayoutManager());
+        int position = centred != null ? recyclerView.getChildAdapterPosition(centred) : RecyclerView.NO_POSITION;
+        return position != RecyclerView.NO_POSITION ? position : fallback;
     }
 }

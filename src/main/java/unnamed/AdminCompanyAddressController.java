@@ -104,8 +104,8 @@ public final class AdminCompanyAddressController implements ActionHandler {
                 } else if (obj instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) obj;
                     AppUtils.showFieldErrors(errorEvent,
-                            ViewFinder.mapOf(new FieldPair("title", null), new FieldPair("address", null),
-                                    new FieldPair("latitude", null), new FieldPair("longitude", null)),
+                            kotlin.collections.MapsKt.mapOf(new kotlin.Pair("title", null), new kotlin.Pair("address", null),
+                                    new kotlin.Pair("latitude", null), new kotlin.Pair("longitude", null)),
                             new DismissTask(localAdminCompanyAddressFragment, 3));
                 } else {
                     ErrorReporter.unexpected();

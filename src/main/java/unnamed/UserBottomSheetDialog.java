@@ -34,7 +34,7 @@ public final class UserBottomSheetDialog extends BaseDialog2 {
     // selects which layout and behaviour this dialog instance uses
     public final int mode;
 
-    public UserBottomSheetDialog(FragmentActivity context, DialogPayload data, ValueSupplier callback) {
+    public UserBottomSheetDialog(FragmentActivity context, AbstractStore data, ValueSupplier callback) {
         super(context);
         this.mode = 3;
         data.getClass();

@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
+import kotlinx.serialization.json.Json;
 
 /**
  * Implements many small interfaces with mostly fixed behaviour; kind is read only in
@@ -706,7 +707,7 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
     @Override
     public void writeSessionConfig(Object config, SessionSink writer) {
         try {
-            byte[] bytes = JsonFormat.DEFAULT.encodeToString(SessionConfigs.Companion.serializer(), (SessionConfigs) config).getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = Json.Default.encodeToString(SessionConfigs.Companion.serializer(), (SessionConfigs) config).getBytes(StandardCharsets.UTF_8);
             bytes.getClass();
             writer.output.write(bytes);
         } catch (Throwable thrown) {
@@ -722,7 +723,7 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
     public Object readSessionConfig(FileInputStream fileInputStream) {
         try {
             try {
-                JsonFormat json = JsonFormat.DEFAULT;
+                Json json = Json.Default;
                 String text = new String(ByteStreamsKt.readBytes(fileInputStream), StandardCharsets.UTF_8);
                 json.getClass();
                 return json.decodeFromString(SessionConfigs.Companion.serializer(), text);

@@ -230,7 +230,7 @@ public abstract class CommonUtils {
     }
 
     /** Returns the list's result for twice its current size. */
-    public static GrowableList doubleLength(GrowableList l) {
+    public static ProtoList doubleLength(ProtoList l) {
         int sizeMaybe = l.size();
         return l.withCapacity(sizeMaybe + sizeMaybe);
     }

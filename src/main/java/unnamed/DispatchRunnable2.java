@@ -81,7 +81,7 @@ public final class DispatchRunnable2 implements Runnable {
             default: {
                 RecyclerView rv = (RecyclerView) target;
                 int order = Ticker.ORDER;
-                rv.j0(arg);
+                rv.smoothScrollToPosition(arg);
                 break;
             }
         }

@@ -38,7 +38,7 @@ public final class LoaderFactory implements DataFetcherFactory {
             case 1:
                 return new WrapperHolder(29, obj);
             default:
-                return new com.bumptech.glide.load.data.a((ParcelFileDescriptor) obj);
+                return new ParcelFileDescriptorFetcher((ParcelFileDescriptor) obj);
         }
     }
 }

@@ -59,12 +59,12 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
             default:
                 UiEvent uiEvent = (UiEvent) obj;
                 uiEvent.getClass();
-                if (uiEvent.equals(LoadingEvent.INSTANCE)) {
-                    fragment.getLoadingDialog().show();
+                if (uiEvent.equals(Dismiss.INSTANCE)) {
+                    fragment.getPageLoader().show();
                     return unit;
                 } else if (uiEvent instanceof SuccessEvent) {
-                    fragment.getLoadingDialog().dismiss();
-                    CompanyLinkAdapter adapter = fragment.adapter;
+                    fragment.getPageLoader().dismiss();
+                    AdminCompanyLinkAdapter adapter = fragment.mAdminCompanyLinkAdapter;
                     if (adapter != null) {
                         result.getClass();
                         ArrayList items = adapter.items;
@@ -82,12 +82,12 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                             }
                         }
                         items.remove(i2);
-                        adapter.itemRemoved(i2);
-                        adapter.itemRangeChanged(i2, items.size());
+                        adapter.notifyItemRemoved(i2);
+                        adapter.notifyItemRangeChanged(i2, items.size());
                         ViewBinding f = fragment.binding;
                         f.getClass();
-                        View messageView = ((CompanyLinkListBinding) f).messageView;
-                        CompanyLinkAdapter adapter2 = fragment.adapter;
+                        View messageView = ((AdminOrderListBinding) f).messageView;
+                        AdminCompanyLinkAdapter adapter2 = fragment.mAdminCompanyLinkAdapter;
                         if (adapter2 != null) {
                             messageView.setVisibility(adapter2.items.size() != 0 ? 8 : 0);
                             return unit;
@@ -104,7 +104,7 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                     AppUtils.showError(errorEvent, singletonMap, new CompanyLinkErrorAction(fragment, 0), 0);
                     return unit;
                 } else {
-                    BranchChecks.noMatch();
+                    ErrorReporter.unexpected();
                     return null;
                 }
         }

@@ -25,11 +25,11 @@ public final class ResultFieldMapper implements ActionHandler {
                 String name = result.getName();
                 // A null or blank name is stored as "", so the key is present after every pick.
                 productFilterSheet.filterParams.put("price_level",
-                        name != null && !StringExtensions.isBlank(name) && name.length() != 0 ? name : "");
+                        name != null && !kotlin.text.StringsKt.isBlank(name) && name.length() != 0 ? name : "");
                 // The label shows the display form of the name, and the tag holds the id as a
                 // string.
-                filterSheetBinding.priceLevelText.setText(AppUtils.toDisplayText(result.getName()));
-                filterSheetBinding.priceLevelText.setTag(String.valueOf(result.getId()));
+                filterSheetBinding.fifthText.setText(AppUtils.toDisplayText(result.getName()));
+                filterSheetBinding.fifthText.setTag(String.valueOf(result.getId()));
                 // Every branch returns UnitValue.INSTANCE as the handler result.
                 return UnitValue.INSTANCE;
             }
@@ -37,18 +37,18 @@ public final class ResultFieldMapper implements ActionHandler {
                 AdminProductCategoryMapper.Result result2 = (AdminProductCategoryMapper.Result) object;
                 String category = result2.getName();
                 productFilterSheet.filterParams.put("category",
-                        category != null && !StringExtensions.isBlank(category) && category.length() != 0 ? category : "");
-                filterSheetBinding.categoryText.setText(AppUtils.toDisplayText(result2.getName()));
-                filterSheetBinding.categoryText.setTag(String.valueOf(result2.getId()));
+                        category != null && !kotlin.text.StringsKt.isBlank(category) && category.length() != 0 ? category : "");
+                filterSheetBinding.thirdText.setText(AppUtils.toDisplayText(result2.getName()));
+                filterSheetBinding.thirdText.setTag(String.valueOf(result2.getId()));
                 return UnitValue.INSTANCE;
             }
             default: {
                 AdminWarehouseListMapper.Result result3 = (AdminWarehouseListMapper.Result) object;
                 String warehouse = result3.getName();
                 productFilterSheet.filterParams.put("warehouse",
-                        warehouse != null && !StringExtensions.isBlank(warehouse) && warehouse.length() != 0 ? warehouse : "");
-                filterSheetBinding.warehouseText.setText(AppUtils.toDisplayText(result3.getName()));
-                filterSheetBinding.warehouseText.setTag(String.valueOf(result3.getId()));
+                        warehouse != null && !kotlin.text.StringsKt.isBlank(warehouse) && warehouse.length() != 0 ? warehouse : "");
+                filterSheetBinding.fourthText.setText(AppUtils.toDisplayText(result3.getName()));
+                filterSheetBinding.fourthText.setTag(String.valueOf(result3.getId()));
                 return UnitValue.INSTANCE;
             }
         }

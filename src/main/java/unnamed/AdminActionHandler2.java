@@ -1322,7 +1322,7 @@ public final class AdminActionHandler2 implements Function1 {
             case 11:
                 {
                     ScreenBinding binding = (ScreenBinding) ownerValue;
-                    AdminProductSearchFragment fragment = (AdminProductSearchFragment) extraValue;
+                    AdminProductFragment fragment = (AdminProductFragment) extraValue;
                     LazyValue filterParams = fragment.filterParams;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();

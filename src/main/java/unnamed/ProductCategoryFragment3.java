@@ -27,7 +27,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
     public CategoryAdapter productCategoryAdapter;
     public final HashMap queryParams;
     public final LazyValue3 filters;
-    public final LazyValue3 reloader;
+    public final LazyValue3 settingLazy;
     public int pageSize;
     public int loadedCount;
     public int currentPage;
@@ -40,7 +40,7 @@ public final class ProductCategoryFragment3 extends ComponentFragment {
         this.queryParams = hashMap;
         // Both values are built lazily on first getValue.
         this.filters = new LazyValue3(new Initializer(25));
-        this.reloader = new LazyValue3(new ValueInitializer(11, this));
+        this.settingLazy = new LazyValue3(new BindingFactory(11, this));
         // Starts true, before any page has been fetched.
         this.hasMore = true;
     }

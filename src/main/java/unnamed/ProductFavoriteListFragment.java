@@ -21,7 +21,7 @@ import java.util.HashMap;
 
 public final class ProductFavoriteListFragment extends
         ComponentFragment {
-    public final LazyValue3 lazyBinding = new LazyValue3(new ValueInitializer(9, this));
+    public final LazyValue3 profileLazy = new LazyValue3(new BindingFactory(9, this));
     public ProductListAdapter2 adapter;
     public final HashMap filters;
     public int totalPages;

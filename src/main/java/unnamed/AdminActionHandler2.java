@@ -1097,7 +1097,7 @@ public final class AdminActionHandler2 implements Function1 {
             case 7:
                 {
                     CategoryListBinding binding = (CategoryListBinding) ownerValue;
-                    AdminCategoryListFragment fragment = (AdminCategoryListFragment) extraValue;
+                    ProductCategoryFragment2 fragment = (ProductCategoryFragment2) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
@@ -1116,7 +1116,7 @@ public final class AdminActionHandler2 implements Function1 {
                             Collection results = mapper.getResults();
                             if (results != null && !results.isEmpty()) {
                                 ArrayList list = new ArrayList(mapper.getResults());
-                                AdminProductCategoryAdapter adapter = fragment.adapter;
+                                CategoryAdapter adapter = fragment.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                     throw null;
@@ -1125,13 +1125,13 @@ public final class AdminActionHandler2 implements Function1 {
                                 adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            AdminProductCategoryAdapter adapter = fragment.adapter;
+                            CategoryAdapter adapter = fragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminProductCategoryAdapter");
                                 throw null;
                             }
                             emptyView.setVisibility(adapter.items.size() < 1 ? 0 : 8);
-                            fragment.hasMore = mapper.getNext() != null;
+                            fragment.isFirstLoad = mapper.getNext() != null;
                         } else if (request instanceof ErrorEvent) {
                             AppUtils.showError((ErrorEvent) request, null, new ActionTask(0, binding, fragment),
                                     2);

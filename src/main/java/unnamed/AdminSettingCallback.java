@@ -35,7 +35,7 @@ public final class AdminSettingCallback implements ActionHandler {
     public final Object transform(Object obj) {
         int type$iv = 0;
 
-        UiEvent.Dismiss dismiss = UiEvent.Dismiss.INSTANCE;
+        Dismiss dismiss = Dismiss.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         SettingsInputBinding settingsInputBinding = this.binding;
         ComponentHostZ componentHostZ = this.fragment;
@@ -56,10 +56,10 @@ public final class AdminSettingCallback implements ActionHandler {
                         AdminSettingTypeToken token = new AdminSettingTypeToken();
                         Type type$iv2 = token.getType();
                         RequestOptions options = UrlBuilder.createOptions(type$iv2);
-                        options.enabled = true;
-                        options.maxAttempts = 1;
+                        options.lenient = true;
+                        options.mode = 1;
                         RequestOptions options2 = options;
-                        componentHostZ.adminSettingMapper = (AdminSettingMapper) UrlBuilder.execute(options2, options, json, type$iv2);
+                        componentHostZ.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options2, options, json, type$iv2);
                         componentHostZ.reloadSettings();
                     } else if (p0 instanceof ErrorEvent) {
                         IndexedAction action = new IndexedAction(14, settingsInputBinding, componentHostZ);
@@ -123,13 +123,13 @@ public final class AdminSettingCallback implements ActionHandler {
                     componentHostZ.reloadSettings();
                     // The confirmation message is shown only after the new mapper is stored and
                     // the settings are reloaded.
-                    AppUtils.showMessage("بروز شد.", ToastMessages.INSTANCE);
+                    AppUtils.showToast("بروز شد.", ToastMessages.INSTANCE);
                     return unit;
                 }
 
                 if (p02 instanceof ErrorEvent) {
                     // server field names mapped to the views that show their errors
-                    Map map = ViewFinder.toMap(
+                    Map map = AppUtils.mapOf(
                             new SerializablePair("create_person_from_profile", null)
                             , new SerializablePair("order_latest_products", null)
                             , new SerializablePair("force_user_login", null)
@@ -168,7 +168,7 @@ public final class AdminSettingCallback implements ActionHandler {
                     // Keys paired with null have no view on this screen. type$iv is always 0 here.
                     ErrorEvent errorEvent = (ErrorEvent) p02;
                     ClickActionListener action = new ClickActionListener(componentHostZ, type$iv);
-                    AppUtils.configureForm(errorEvent, map, action);
+                    AppUtils.showFieldErrors(errorEvent, map, action);
                     return unit;
                 }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * One click listener shared by several screens; caseIndex picks the action, and items, target and
  * owner must hold the types that case casts them to, or onClick throws ClassCastException.
  */
-public final class ClickActionListener implements View.OnClickListener {
+public final class ClickActionListener implements View.OnClickListener, kotlin.jvm.functions.Function0 {
     // Selects which of the click actions in onClick runs
     public final int caseIndex;
     public final Object items;
@@ -44,6 +44,23 @@ public final class ClickActionListener implements View.OnClickListener {
         this.target = dialog;
     }
     
+    /**
+     * The SMS settings screen's save-error action: a failed save hides the progress dialog that
+     * the save showed. kind is always 0 there.
+     */
+    public ClickActionListener(ComponentHostZ fragment, int kind) {
+        this.caseIndex = kind;
+        this.items = null;
+        this.target = null;
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ApiService2) ((ComponentHostZ) this.owner).progressDialog.getValue()).dismiss();
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final void onClick(View view) {
         switch (this.caseIndex) {

@@ -116,10 +116,10 @@ public final class AdminSettingCallback implements ActionHandler {
                     AdminSettingTypeToken token = new AdminSettingTypeToken();
                     Type type$iv2 = token.getType();
                     RequestOptions options = UrlBuilder.createOptions(type$iv2);
-                    options.enabled = true;
-                    options.maxAttempts = 1;
+                    options.lenient = true;
+                    options.mode = 1;
                     RequestOptions options2 = options;
-                    componentHostZ.adminSettingMapper = (AdminSettingMapper) UrlBuilder.execute(options2, options, json, type$iv2);
+                    componentHostZ.adminSettingMapper = (AdminSettingMapper) UrlBuilder.parse(options2, options, json, type$iv2);
                     componentHostZ.reloadSettings();
                     // The confirmation message is shown only after the new mapper is stored and
                     // the settings are reloaded.

@@ -25,6 +25,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import unnamed.CheckStrategy as Validators
+import unnamed.SyncFileStorage as StreamSource
+import unnamed.TasksFailures as Logger2
 import java.io.Closeable
 import java.io.File
 import java.io.FileOutputStream

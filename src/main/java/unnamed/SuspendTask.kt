@@ -11,6 +11,10 @@ import kotlin.Pair as ResultPair
 import unnamed.DataStoreCore as Repository
 import unnamed.IncompleteState as LoadResult
 import unnamed.ReadErrorState as FailureResult
+import androidx.camera.camera2.impl.Camera2ImplConfig.Builder as FetchPagesTask
+import androidx.paging.UiReceiver as ResumableState
+import unnamed.CollectionCopies as ListUtils
+import unnamed.PagedStream as SessionRequest
 
 suspend fun updateSettingsTask(scope: SettingsScope, map: java.util.HashMap<String, Any?>) =
         scope.settingsRepository.updateSettings(map)

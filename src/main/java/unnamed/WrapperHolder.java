@@ -56,7 +56,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class WrapperHolder
         implements ContentQuery,
-        MenuBuilder.Callback, StateCallback, LoaderFactory, FetcherFactory,
+        MenuBuilder.Callback, StateCallback, AssetLoaderFactory, FetcherFactory, InsetsListener, ServiceBindingCallback, OptionScan,
         OnResultListener,
         SuccessContinuation,
         Flow,
@@ -615,4 +615,8 @@ public class WrapperHolder
         schema.writeTo(message, wrapper.writer);
         wrapper.writeTag(count, 4);
     }
+
+    /** OnResultListener's call: no kind of this holder is registered for a result bundle, so none is handled. */
+    @Override
+    public void onResult(ResultBundle result) {}
 }

@@ -618,4 +618,12 @@ public final class AppUtils {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
     }
+
+    /**
+     * The JSON text a sheet keeps of its item (toJson's output), read back as it is for a lenient
+     * parse into a copy (BindingFactory cases 2, 4 and 5).
+     */
+    public static String readResponse(String json) {
+        return json;
+    }
 }

@@ -19,4 +19,9 @@ public final class ErrorRunnable implements Runnable {
     public void run() {
         this.completer.setException(new Exception("Failed to snapshot: OpenGLRenderer not ready."));
     }
+
+    /** Fails the completer as ExecutorTask's snapshot function builds it. */
+    public ErrorRunnable(int kind, FutureCompleter completer) {
+        this(kind, completer.completer);
+    }
 }

@@ -16,4 +16,9 @@ public final class SnapshotRequest implements FrameTask {
         this.rotationDegrees = rotationDegrees;
         this.completer = completer;
     }
+
+    /** The snapshot's completer as ExecutorTask's snapshot function builds it. */
+    public SnapshotRequest(int jpegQuality, int rotationDegrees, FutureCompleter completer) {
+        this(jpegQuality, rotationDegrees, completer.completer);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stands in for the gms callback that takes a subscriber-side object (ExecutorTask kinds 11 and
+ * default hand their first object on to the sink in their second).
+ */
+public interface EventSink {
+    void accept(Subscriber subscriber);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Stands in for androidx.concurrent's CallbackToFutureAdapter.Completer as ExecutorTask's snapshot
+ * function builds it inline (the library's Completer and SafeFuture have package-private
+ * constructors): it takes a real completer from CallbackToFutureAdapter.getFuture, which is what
+ * SnapshotRequest and ErrorRunnable complete.
+ */
+public final class FutureCompleter {
+    public SettableResult cancellationFuture;
+    public CompleterFuture future;
+    public Object tag;
+    public final CallbackToFutureAdapter.Completer completer;
+    /** The future that the completer completes. */
+    public final ListenableFuture result;
+
+    public FutureCompleter() {
+        final CallbackToFutureAdapter.Completer[] slot = new CallbackToFutureAdapter.Completer[1];
+        // getFuture runs the resolver at once, so the slot is filled when it returns.
+        this.result = CallbackToFutureAdapter.getFuture(completer -> {
+            slot[0] = completer;
+            return "DefaultSurfaceProcessor#snapshot";
+        });
+        this.completer = slot[0];
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.camera.core.SurfaceRequest;
+
+/**
+ * Stands in for camera-view's TextureViewImplementation (the project's copy is out of the build)
+ * as ExecutorTask's default completer kind reads it: the surface request that the texture's
+ * surface is handed to.
+ */
+public final class TexturePreview {
+    public final SurfaceRequest surfaceRequest;
+
+    public TexturePreview(SurfaceRequest surfaceRequest) {
+        this.surfaceRequest = surfaceRequest;
+    }
+}

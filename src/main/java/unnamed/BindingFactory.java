@@ -266,7 +266,7 @@ public final class BindingFactory implements ValueSupplier {
 
                     List list;
                     // A null size array becomes an empty list, so callers never receive null.
-                    Size[] sizes = camcorderProfileResolutionQuirk.a.b(34);
+                    Size[] sizes = camcorderProfileResolutionQuirk.getSupportedResolutions().toArray(new Size[0]);
 
                     if (sizes != null) {
                         list = Arrays.asList(sizes);
@@ -363,7 +363,7 @@ public final class BindingFactory implements ValueSupplier {
                             arrayList.add(new CamcorderProfileResolutionQuirk(input.streamConfigMap));
                         }
 
-                        List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.a;
+                        List noResponseModels = CameraNoResponseWhenEnablingFlashQuirk.Companion.getAFFECTED_MODELS();
                         String model = Build.MODEL;
                         boolean noResponseOnFlash = false;
                         // The model is upper-cased with Locale.ROOT to match this list's casing.
@@ -442,7 +442,7 @@ public final class BindingFactory implements ValueSupplier {
                             arrayList.add(new ImageCaptureFlashNotFireQuirk());
                         }
 
-                        List washedOutModels = ImageCaptureWashedOutImageQuirk.a;
+                        List washedOutModels = ImageCaptureWashedOutImageQuirk.Companion.getBUILD_MODELS();
                         boolean washedOut = false;
                         if (washedOutModels.contains(model.toUpperCase(locale))) {
                             Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
@@ -509,7 +509,7 @@ public final class BindingFactory implements ValueSupplier {
                         }
 
                         if (registry.isEnabled(TorchFlashRequiredFor3aUpdateQuirk.class, torchRequired)) {
-                            arrayList.add(new TorchFlashRequiredFor3aUpdateQuirk());
+                            arrayList.add(new TorchFlashRequiredFor3aUpdateQuirk(metadata));
                         }
 
                         // Every clause requires both a manufacturer or brand match and an exact
@@ -642,7 +642,7 @@ public final class BindingFactory implements ValueSupplier {
                         }
 
                         // The first matching model prefix decides.
-                        List ultraWideModels = UltraWideFlashCaptureUnderexposureQuirk.a;
+                        List ultraWideModels = UltraWideFlashCaptureUnderexposureQuirk.Companion.getBUILD_MODEL_PREFIXES();
                         boolean ultraWideUnderexposed = false;
                         if (!ultraWideModels.isEmpty()) {
                             Iterator it2 = ultraWideModels.iterator();

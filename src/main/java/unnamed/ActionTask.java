@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Several small callbacks merged into one class; {@code kind} selects the one that runs. */
 public final class ActionTask implements ValueSupplier {
@@ -317,7 +318,7 @@ public final class ActionTask implements ValueSupplier {
                 // The callback gets the fragment, result and binding so it can update the screen
                 // when the load finishes.
                 WidgetLoadCallback callback = new WidgetLoadCallback(fragment, result, binding, 22);
-                CoroutineLauncher.launch(FlowUtils.asFlow(viewModel), fragment.dispatcher, DispatcherType.DEFAULT,
+                CoroutineLauncher.launch(FlowUtils.asFlow(viewModel), fragment.componentContext, CoroutineStart.DEFAULT,
                         new LifecycleLauncher(callback, viewModel, params, null, 5));
                 break;
             }
@@ -373,7 +374,8 @@ public final class ActionTask implements ValueSupplier {
                 // The item's ref is stored as a string under "ref" before onRefUpdated runs, so
                 // that handler sees the new value.
                 cart.getCachedValues().put("ref", String.valueOf(item.getRef()));
-                cart.onRefUpdated();
+                // The stored ref is sent as DeleteItemAction does (the cart line's removal).
+                cart.fetchCartItems();
                 break;
             }
             case 28: {

@@ -42,6 +42,12 @@ public final class AddressListBinding implements ViewBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
+    /** The cart's load states as a retry sets them: the top progress bar, the empty state's root
+     * and the section the cart's lines show in. */
+    public final View loadingView;
+    public final View errorView;
+    public final View contentView;
+
     /**
      * Argument order differs from field declaration order; callers must pass views in this
      * parameter order.
@@ -75,6 +81,9 @@ public final class AddressListBinding implements ViewBinding {
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.labelFour = labelFour;
+        this.loadingView = loadingBar;
+        this.errorView = emptyState.root;
+        this.contentView = thirdSection;
     }
 
     @Override

@@ -891,7 +891,7 @@ public final class BundleDispatcher implements Function2 {
                     personResult.setPerson(new AdminUserProfileMapper.Result.Person(personCode, personId, personName));
 
                     // Called after the person is set; its result is not used here.
-                    profileViewModel.getAddressViewModel();
+                    profileViewModel.bindProfileData();
 
                 } else if (bundle.getString("productListKey") != null) {
                     String json = bundle.getString("productListKey");
@@ -1002,7 +1002,7 @@ public final class BundleDispatcher implements Function2 {
                     options.mode = 1;
                     AdminUserProfileMapper.Result userResult = (AdminUserProfileMapper.Result) UrlBuilder.parse(options, options, item, profileType);
 
-                    AdminUserProfileAdapter adapter = fragment.adapter;
+                    AdminUserAdapter adapter = fragment.adapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mAdminUserProfileAdapter");
                         throw null;

@@ -29,6 +29,8 @@ public final class SearchLayoutBinding implements ViewBinding {
     public final AppCompatImageView searchIcon;
     public final AppCompatTextView errorText;
     public final LinearLayoutCompat sortBar;
+    /** The list's content (its refresh layout), shown again when an error's retry runs. */
+    public final View contentView;
     
     /**
      * Parameter order differs from the field declaration order, so callers must pass views in this
@@ -48,6 +50,7 @@ public final class SearchLayoutBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
         this.errorText = errorText;
+        this.contentView = refreshLayout;
     }
     
     @Override

@@ -51,4 +51,14 @@ public final class ViewFinder {
     public static <T extends View> T k(View root, int id) {
         return findChildViewById(root, id);
     }
+
+    /**
+     * kotlinx-serialization-json's namingStrategy(descriptor, json) as the project's copy of
+     * buildDeserializationNamesMap calls it (ActionTask's default kind): the Json's naming strategy
+     * for class descriptors, else null.
+     */
+    public static kotlinx.serialization.json.JsonNamingStrategy validate(kotlinx.serialization.json.Json json,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
+    }
 }

@@ -313,13 +313,13 @@ public final class ActionTask implements ValueSupplier {
                 // below, so the launched load sends the chosen result's id.
                 fragment.getParamsMap().put("item_id", String.valueOf(result.getId()));
                 AdminWidgetBinding binding = (AdminWidgetBinding) fragment.binding;
-                AdminWidgetViewModel viewModel = (AdminWidgetViewModel) fragment.viewModel;
+                ActivityScopeB viewModel = (ActivityScopeB) fragment.viewModel;
                 HashMap params = fragment.getParamsMap();
                 // The callback gets the fragment, result and binding so it can update the screen
                 // when the load finishes.
-                WidgetLoadCallback callback = new WidgetLoadCallback(fragment, result, binding, 22);
+                UiResultHandler callback = new UiResultHandler(fragment, result, binding, 22);
                 CoroutineLauncher.launch(FlowUtils.asFlow(viewModel), fragment.componentContext, CoroutineStart.DEFAULT,
-                        new LifecycleLauncher(callback, viewModel, params, null, 5));
+                        new CoroutineLambda(callback, viewModel, params, null, 5));
                 break;
             }
             case 21: {
@@ -374,8 +374,7 @@ public final class ActionTask implements ValueSupplier {
                 // The item's ref is stored as a string under "ref" before onRefUpdated runs, so
                 // that handler sees the new value.
                 cart.getCachedValues().put("ref", String.valueOf(item.getRef()));
-                // The stored ref is sent as DeleteItemAction does (the cart line's removal).
-                cart.fetchCartItems();
+                cart.onRefUpdated();
                 break;
             }
             case 28: {

@@ -618,4 +618,9 @@ public final class AppUtils {
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, (java.util.concurrent.CancellationException) null);
     }
+
+    /** putParam under the name ActionTask kind 4 calls it. */
+    public static void setParam(java.util.List params, String key, String value) {
+        putParam(params, key, value);
+    }
 }

@@ -386,4 +386,12 @@ public final class CartCallback extends ComponentFragmentBase {
         SuspendTaskLambda2 suspension = new SuspendTaskLambda2(mOnResult, myModel, null, 13);
         CoroutineLauncher.launch(flow, mContext, CoroutineStart.DEFAULT, suspension);
     }
+
+    /**
+     * Sends the request for the cart line whose "ref" was just stored in the cached values (its
+     * removal, as DeleteItemAction does; ActionTask kind 27).
+     */
+    public final void onRefUpdated() {
+        fetchCartItems();
+    }
 }

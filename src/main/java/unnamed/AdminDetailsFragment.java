@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The admin screen behind AdminDetailsBinding that ActionRunnable kind 9 (its error's retry) closes.
+ * Its layout and requests are in no file of the project, so the class stays abstract and holds only
+ * the members its callers use.
+ */
+public abstract class AdminDetailsFragment extends BaseFragment {
+}

@@ -20,6 +20,7 @@ import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Several small callbacks merged into one class; {@code kind} selects the one that runs. */
 public final class ActionTask implements ValueSupplier {
@@ -312,13 +313,13 @@ public final class ActionTask implements ValueSupplier {
                 // below, so the launched load sends the chosen result's id.
                 fragment.getParamsMap().put("item_id", String.valueOf(result.getId()));
                 AdminWidgetBinding binding = (AdminWidgetBinding) fragment.binding;
-                AdminWidgetViewModel viewModel = (AdminWidgetViewModel) fragment.viewModel;
+                ActivityScopeB viewModel = (ActivityScopeB) fragment.viewModel;
                 HashMap params = fragment.getParamsMap();
                 // The callback gets the fragment, result and binding so it can update the screen
                 // when the load finishes.
-                WidgetLoadCallback callback = new WidgetLoadCallback(fragment, result, binding, 22);
-                CoroutineLauncher.launch(FlowUtils.asFlow(viewModel), fragment.dispatcher, DispatcherType.DEFAULT,
-                        new LifecycleLauncher(callback, viewModel, params, null, 5));
+                UiResultHandler callback = new UiResultHandler(fragment, result, binding, 22);
+                CoroutineLauncher.launch(FlowUtils.asFlow(viewModel), fragment.componentContext, CoroutineStart.DEFAULT,
+                        new CoroutineLambda(callback, viewModel, params, null, 5));
                 break;
             }
             case 21: {

@@ -626,4 +626,9 @@ public final class AppUtils {
     public static String readResponse(String json) {
         return json;
     }
+
+    /** putParam under the name ActionTask kind 4 calls it. */
+    public static void setParam(java.util.List params, String key, String value) {
+        putParam(params, key, value);
+    }
 }

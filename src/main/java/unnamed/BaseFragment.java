@@ -101,4 +101,8 @@ public abstract class BaseFragment extends Fragment {
         taskContext = null;
         super.onDestroyView();
     }
+
+    /** Fragment's saved-state controller and the state it restores once (its copied restore step). */
+    public final StateController savedStateController = new StateController(this);
+    public Bundle savedState;
 }

@@ -21,12 +21,20 @@ public class CrashController {
     public final TaskCompletionSource reportTask = new TaskCompletionSource();
     /** Completed when the app has said what to do with unsent reports. */
     public final TaskCompletionSource unsentReportsAvailable = new TaskCompletionSource();
+    /** The session reports' coordinator (the same one as sessionReporter), with its report store. */
+    public final SessionReporter reportManager;
+    /** Whether sending the cached reports is approved. */
+    public final CollectionSettings dataCollection = new CollectionSettings();
 
     public CrashController(FileStore fileStore, CrashWorkers worker, EventRecorder recorder, SessionReporter sessionReporter) {
         this.fileStore = fileStore;
         this.worker = worker;
         this.recorder = recorder;
         this.sessionReporter = sessionReporter;
+        this.reportManager = sessionReporter;
+        if (sessionReporter.persistence == null) {
+            sessionReporter.persistence = new ReportPersistence(fileStore);
+        }
     }
 
     /** The open session's id, or null when no session is open. */

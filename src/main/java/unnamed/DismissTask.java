@@ -31,4 +31,14 @@ public final class DismissTask implements ValueSupplier {
                 return new CallbackHolder(new ClearActionCallback(0, fragment));
         }
     }
+
+    /** Set by the posted dismiss step before applyDismiss. */
+    public volatile boolean dismissed;
+
+    /** The posted dismiss: once dismissed is set, the loading dialog is dismissed. */
+    public void applyDismiss() {
+        if (dismissed) {
+            fragment.getLoadingDialog().dismiss();
+        }
+    }
 }

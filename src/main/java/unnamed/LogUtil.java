@@ -597,4 +597,8 @@ public abstract class LogUtil {
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** emoji2's MetadataRepoLoaderCallback.onLoaded: the emoji font's metadata is loaded. */
+  public void onRequest(ProductModelHolder repo) {
+  }
 }

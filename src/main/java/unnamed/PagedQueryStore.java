@@ -44,4 +44,10 @@ public interface PagedQueryStore {
     EntryValue queryWith(Config request, Map filters);
 
     EntryValue loadPage(int i);
+
+    /** An older version's update that only names the request keys it will set (the zoom's keys). */
+    RequestUpdate createFromList(List keys);
+
+    /** An older version's update of the repeating request's parameters, with the given option priority. */
+    RequestUpdate createWithOptions(Map values, Config.OptionPriority priority);
 }

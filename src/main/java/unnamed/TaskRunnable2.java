@@ -264,7 +264,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 5: {
                 RangeSlider rangeSlider = (RangeSlider) target;
-                rangeSlider.setActiveThumbIndex(-1);
+                SharedUtils.clearActiveThumb(rangeSlider);
                 rangeSlider.invalidate();
                 return;
             }

@@ -19,7 +19,6 @@ import androidx.camera.core.SurfaceRequest;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.metrics.AppStartTrace;
-import com.skydoves.balloon.radius.RadiusLayout;
 
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageActivity;
 import ir.rentetix.app.presentation.feature.admin.imageCrop.CropImageView;

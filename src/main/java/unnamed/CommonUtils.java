@@ -304,4 +304,9 @@ public abstract class CommonUtils {
     public static View inflate(ViewGroup parent, int resId, ViewGroup container, boolean attachToRoot) {
         return inflateLayout(parent, resId, container, attachToRoot);
     }
+
+    /** kotlin's coerceIn for floats: the value kept within [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

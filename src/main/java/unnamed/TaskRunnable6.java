@@ -102,9 +102,9 @@ public final class TaskRunnable6 implements Runnable {
         LogUtil logger = (LogUtil) this.second;
         ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
         try {
-            FontProviderEntry entry = CoroutineLauncher.find(fph.context);
+            FontProviderEntry entry = EmojiFontLoader.find(fph.context);
             if (entry != null) {
-                ResultCallback7 cb7 = (ResultCallback7) (MetadataLoader) entry.loader;
+                EmojiFontLoader cb7 = (EmojiFontLoader) (MetadataLoader) entry.loader;
                 Object lock = cb7.lock;
                 // The executor is assigned while holding the loader's lock object, before load()
                 // is called.

@@ -221,7 +221,7 @@ public final class AdminActionHandler2 implements Function1 {
      * Case 19. Appends one page of users, with the same rules as the other paged lists.
      */
     private final Object onUsersLoaded(Object obj) {
-        UserListBinding binding = (UserListBinding) owner;
+        UserListBinding binding = UserListBinding.of((SearchLayoutBinding) owner);
         AdminUserListFragment fragment = (AdminUserListFragment) extra;
         UiEvent request = (UiEvent) obj;
         request.getClass();
@@ -263,7 +263,7 @@ public final class AdminActionHandler2 implements Function1 {
                     ErrorReporter.report();
                     return null;
                 }
-                AppUtils.showError((ErrorEvent) request, null, new ActionTask(16, binding, fragment), 2);
+                AppUtils.showError((ErrorEvent) request, null, new ActionTask(16, binding.source, fragment), 2);
             }
         }
         return UnitValue.INSTANCE;

@@ -130,8 +130,8 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
             }
             return null;
         } else {
-            CameraControl cameraControl = (CameraControl) this.source;
-            EntryValue entryValue = (EntryValue) this.argument;
+            StillCaptureControl cameraControl = (StillCaptureControl) this.source;
+            kotlinx.coroutines.Deferred entryValue = (kotlinx.coroutines.Deferred) this.argument;
             CaptureRequest2 request = (CaptureRequest2) this.item;
             PagedQueryStore store = (PagedQueryStore) this.session;
             // Stage 2: the value is the failure of the capture, or null on success. Status code 3
@@ -140,7 +140,7 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
             if (th instanceof StatusException && ((StatusException) th).code == 3) {
                 CoroutineLauncher.launch(cameraControl.owner.scope, null, null, new StillCaptureSubmitContinuation(cameraControl, store, request, null), 3);
             } else {
-                Signal signal = request.completion;
+                kotlinx.coroutines.CompletableDeferred signal = request.result;
                 if (th != null) {
                     // A cancellation is passed on as a cancel so waiters see it as cancelled
                     // rather than failed.
@@ -150,7 +150,7 @@ public final class AdminCartUpdateContinuation implements ActionHandler {
                         signal.completeExceptionally(th);
                     }
                 } else {
-                    signal.complete(entryValue.getValue());
+                    signal.complete(entryValue.getCompleted());
                 }
             }
             return UnitValue.INSTANCE;

@@ -28,4 +28,16 @@ class StillCaptureControl {
             throw UnsupportedOperationException("still capture submission is not copied")
         }
     }
+
+    /**
+     * The camera's threads as the completion handler reads them (AdminCartUpdateContinuation stage
+     * 2): a request whose camera closed is queued again on scope, which runs one block at a time
+     * like UseCaseThreads' sequentialScope.
+     */
+    class Threads(@JvmField val scope: kotlinx.coroutines.CoroutineScope)
+
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmField
+    val owner: Threads = Threads(kotlinx.coroutines.CoroutineScope(
+        kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default.limitedParallelism(1)))
 }

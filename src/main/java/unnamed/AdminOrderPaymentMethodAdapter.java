@@ -17,12 +17,13 @@ import java.util.ArrayList;
  * Rows of an order's payments (ComponentHostP) on summary_row: the amount, the payment method and
  * the date. A tap on a row hands its payment to listener (PaymentMethodAction).
  */
-public final class AdminOrderPaymentMethodAdapter extends AdapterBase {
+public final class AdminOrderPaymentMethodAdapter extends AdminOrderPaymentAdapter {
     public final ActionHandler listener;
     /** Holds AdminOrderPaymentListMapper.Result entries. */
     public ArrayList items;
 
     public AdminOrderPaymentMethodAdapter(ActionHandler listener) {
+        super(item -> listener.transform(item));
         this.listener = listener;
         this.items = new ArrayList();
     }

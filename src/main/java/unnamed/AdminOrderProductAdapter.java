@@ -21,12 +21,13 @@ import java.util.List;
  * the product's name, the quantity with the unit price, and the row total. A tap hands the item to
  * listener.
  */
-public final class AdminOrderProductAdapter extends AdapterBase {
+public final class AdminOrderProductAdapter extends AdminOrderItemAdapter {
     public final Function1 listener;
     /** Holds AdminOrderItemListMapper.Result entries. */
     public ArrayList items;
 
     public AdminOrderProductAdapter(Function1 listener) {
+        super(item -> listener.invoke(item));
         this.listener = listener;
         this.items = new ArrayList();
     }

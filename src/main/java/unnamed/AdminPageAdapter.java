@@ -15,12 +15,13 @@ import java.util.ArrayList;
  * Rows of the admin's page list (AdminPageFragment): the page's name. A tap gives the page to the
  * handler (ActionWrapper 20: its sections or widgets).
  */
-public final class AdminPageAdapter extends AdapterBase {
+public final class AdminPageAdapter extends AdminPageListAdapter {
     public final ActionHandler handler;
     /** Holds AdminPageListMapper.Result entries. */
     public final ArrayList items;
 
     public AdminPageAdapter(ActionHandler handler) {
+        super(item -> handler.transform(item));
         this.handler = handler;
         this.items = new ArrayList();
     }

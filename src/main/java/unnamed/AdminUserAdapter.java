@@ -17,12 +17,13 @@ import java.util.ArrayList;
  * Rows of the admin's users (AdminUserListFragment) on summary_row: the full name, the username
  * and whether the user is active. A tap hands the user to listener.
  */
-public final class AdminUserAdapter extends AdapterBase {
+public final class AdminUserAdapter extends AdminUserListAdapter {
     public final ActionHandler listener;
     /** Holds AdminUserListMapper.Result entries. */
     public ArrayList items;
 
     public AdminUserAdapter(ActionHandler listener) {
+        super(item -> listener.transform(item));
         this.listener = listener;
         this.items = new ArrayList();
     }

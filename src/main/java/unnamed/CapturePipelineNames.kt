@@ -23,3 +23,22 @@ typealias ud4 = androidx.camera.camera2.impl.TorchControl
 
 /** A still capture's capture config. */
 typealias zy0 = androidx.camera.core.impl.CaptureConfig
+
+/** The wrapped capture pipeline (camera2's CapturePipelineImpl, reached through its interface). */
+typealias l01 = androidx.camera.camera2.impl.CapturePipeline
+
+/** The capture mode's pre- and post-capture steps. */
+typealias uz0 = androidx.camera.core.imagecapture.CameraCapturePipeline
+
+/**
+ * Stand-in for the older camera2 CapturePipeline's members as CaptureRequestProcessor2 overrides them
+ * (a sets the template, b gives the CameraCapturePipeline for a capture and flash mode without
+ * suspending, c submits still captures), on the served CapturePipeline, which its implementers join too.
+ */
+interface gz0 : androidx.camera.camera2.impl.CapturePipeline {
+    fun a(l: Int)
+
+    fun b(i: Int, i1: Int): uz0
+
+    suspend fun c(list: List<*>?, i: Int, i1: i81, i2: Int, i3: Int, i4: Int): List<*>
+}

@@ -3,6 +3,14 @@ package unnamed
 import android.hardware.camera2.CameraCharacteristics
 import androidx.camera.camera2.compat.quirk.DeviceQuirks
 import androidx.camera.camera2.compat.quirk.TorchIsClosedAfterImageCapturingQuirk
+import androidx.camera.camera2.pipe.RequestTemplate
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.runBlocking
 
 class CaptureRequestProcessor2 constructor(
     env: ew,
@@ -87,4 +95,62 @@ class CaptureRequestProcessor2 constructor(
         }
         return list2
     }
+
+    // The served CapturePipeline's members, on the older ones above.
+    override var template: Int
+        get() = (delegate.value as l01).template
+        set(value) = a(value)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun submitStillCaptures(
+        configs: List<CaptureConfig>,
+        requestTemplate: RequestTemplate,
+        sessionConfigOptions: Config,
+        captureMode: Int,
+        flashType: Int,
+        flashMode: Int
+    ): List<Deferred<Void?>> =
+        c(configs, requestTemplate.value, sessionConfigOptions, captureMode, flashType, flashMode) as List<Deferred<Void?>>
+
+    override suspend fun getCameraCapturePipeline(captureMode: Int, flashMode: Int, flashType: Int): uz0 =
+        (delegate.value as l01).getCameraCapturePipeline(captureMode, flashMode, flashType)
+}
+
+// The older CapturePipelineImpl's template field and submitStillCaptures, on the served CapturePipeline.
+private var l01.l: Int
+    get() = template
+    set(value) {
+        template = value
+    }
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun l01.c(list: List<*>?, i: Int, i1: i81, i2: Int, i3: Int, i4: Int): List<*> =
+    submitStillCaptures(list as List<CaptureConfig>, RequestTemplate(i), i1, i2, i3, i4)
+
+/**
+ * The older non-suspending getCameraCapturePipeline(captureMode, flashMode): the wrapped pipeline's
+ * CameraCapturePipeline for those modes (one-shot flash), asked for once, when first invoked.
+ */
+private fun uz0(pipeline: l01, captureMode: Int, flashMode: Int): uz0 = object : uz0 {
+    private val steps by lazy {
+        runBlocking { pipeline.getCameraCapturePipeline(captureMode, flashMode, ImageCapture.FLASH_TYPE_ONE_SHOT_FLASH) }
+    }
+
+    override fun invokePreCapture() = steps.invokePreCapture()
+
+    override fun invokePostCapture() = steps.invokePostCapture()
+}
+
+/**
+ * The torch follow-up (kind 11 of the copy's merged lambda): once the still captures are done, turns
+ * the torch off and on again, since TorchIsClosedAfterImageCapturingQuirk devices close it on capture.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun u6(results: List<*>, owner: CaptureRequestProcessor2, completion: Any?, kind: Int): Function2<Any?, Any?, Any?> {
+    val followUp: suspend CoroutineScope.() -> Unit = {
+        (results as List<Deferred<*>>).awaitAll()
+        owner.stateProvider.setTorchAsync(false).join()
+        owner.stateProvider.setTorchAsync(true)
+    }
+    return followUp as Function2<Any?, Any?, Any?>
 }

@@ -3,7 +3,17 @@
 package unnamed
 
 import android.util.Log
-import unnamed.StillCaptureControl as CaptureSession
+import kotlin.coroutines.Continuation
+
+// The StillCaptureRequestControl copy (StillCaptureControl) under the name this body uses.
+private typealias CaptureSession = StillCaptureControl
+
+// camera2's awaitSurfaceSetup, which the copy calls checkReady: PagedQueryStore.fetch.
+@Suppress("UNCHECKED_CAST")
+private fun PagedQueryStore.checkReady(continuation: Continuation<*>): Any? {
+    val block: suspend (PagedQueryStore) -> Any? = { it.fetch() }
+    return (block as (Any?, Continuation<*>) -> Any?)(this, continuation)
+}
 
 /**
  * One coroutine body with two jobs chosen by kind: 0 submits a single request or queues it, 1

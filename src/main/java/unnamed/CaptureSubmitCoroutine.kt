@@ -77,6 +77,136 @@ private typealias ValueTransform = kotlin.Function3<Any?, Any?, Any?, Any?>
 /** kotlinx's ChannelIterator over the channel a producer feeds. */
 private typealias ChannelCursor = ChannelIterator<Any?>
 
+/** Case 1's account screen: the home tab, whose home.xml holds the user's balances. */
+private typealias AccountFragment = HomeFragment
+
+/** Case 1's views: the home tab's binding. */
+private typealias AccountViewHolder = HomeBinding
+
+/** The panel entry, shown only to users with panel access. */
+private val HomeBinding.panelView: View get() = panelMenuItem
+
+/** txt_person_remain and txt_person_remain_prefix: the person balance and its creditor/debtor label. */
+private val HomeBinding.personRemainText: TextView get() = themeText
+private val HomeBinding.personStatusText: TextView get() = textView4
+
+/** txt_0417 and txt_0418, the pair after them: the store balance and its label. */
+private val HomeBinding.storeRemainText: TextView get() = textView6
+private val HomeBinding.storeStatusText: TextView get() = textView7
+
+/** A balance's row: its amount and its label, shown or hidden together. */
+private class RemainRow(private val amount: View, private val label: View) {
+    var visibility: Int
+        get() = amount.visibility
+        set(value) {
+            amount.visibility = value
+            label.visibility = value
+        }
+}
+
+private val HomeBinding.personRemainLayout: RemainRow get() = RemainRow(personRemainText, personStatusText)
+private val HomeBinding.storeRemainLayout: RemainRow get() = RemainRow(storeRemainText, storeStatusText)
+
+/** A branch the compiled state machine keeps but never reaches. */
+private object Failures {
+    fun unreachable(): Nothing = throw IllegalStateException("unreachable state")
+}
+
+/** paging's private PageFetcherSnapshot member [name] (a suspend one: the continuation goes last), called by reflection. */
+private suspend fun PageEventSource.callPrivate(name: String, vararg args: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+        val method = PageEventSource::class.java.declaredMethods.first { it.name == name }
+        method.isAccessible = true
+        try {
+            method.invoke(this, *args, continuation)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+
+/** paging's startConsumingHints: once the initial load has not failed, hints start driving the prepend and append loads. */
+private fun PageEventSource.startConsumingHintsIn(scope: CoroutineScopeHandle) {
+    val method = PageEventSource::class.java.getDeclaredMethod("startConsumingHints", CoroutineScopeHandle::class.java)
+    method.isAccessible = true
+    try {
+        method.invoke(this, scope)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+}
+
+/**
+ * The retry consumer of paging's PageFetcherSnapshot.pageEventFlow (kind 16 of the copy's merged task):
+ * on each retry signal from [channel], a failed refresh loads again from the start, and a failed
+ * prepend or append is retried from the last access hint.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+private fun ChannelForwardTask(channel: ChannelHandle, source: PageEventSource, completion: Any?, kind: Int): BinaryFunction2 {
+    val task: suspend CoroutineScopeHandle.() -> Unit = {
+        for (signal in channel) {
+            val loadStates = source.pageState.withLock { it.loadStates.snapshot() }
+            if (loadStates.refresh is androidx.paging.LoadState.Error) {
+                source.callPrivate("doInitialLoad")
+            }
+            val hintField = PageEventSource::class.java.getDeclaredField("hintHandler")
+            hintField.isAccessible = true
+            val lastHint = (hintField.get(source) as androidx.paging.HintHandler).lastAccessHint
+            if (lastHint != null) {
+                if (loadStates.prepend is androidx.paging.LoadState.Error) {
+                    source.callPrivate("retryLoadError", LoadKind.PREPEND, lastHint)
+                }
+                if (loadStates.append is androidx.paging.LoadState.Error) {
+                    source.callPrivate("retryLoadError", LoadKind.APPEND, lastHint)
+                }
+            }
+        }
+    }
+    return task as BinaryFunction2
+}
+
+/** A suspend lambda with its receiver, as the launchers take it. */
+private typealias BinaryFunction2 = kotlin.Function2<Any?, Any?, Any?>
+
+/** Case 2's owner: a camera2 control, which sends its parameters through its request control. */
+typealias RequestDispatchOwner = androidx.camera.camera2.impl.UseCaseCameraControl
+
+/** Case 10's runner: camera2's UseCaseCameraRequestControlImpl. */
+typealias RequestRunner = androidx.camera.camera2.impl.UseCaseCameraRequestControlImpl
+
+/** The kind of parameters a request control keeps apart (default, zoom, 3A...). */
+typealias RequestSpec = androidx.camera.camera2.impl.UseCaseCameraRequestControl.Type
+
+/** The priority the parameters are merged with. */
+typealias RequestListener = androidx.camera.core.impl.Config.OptionPriority
+
+/** camera2's setParametersAsync; without a request control (no camera yet) the result is cancelled. */
+@Suppress("UNCHECKED_CAST")
+private fun androidx.camera.camera2.impl.UseCaseCameraRequestControl?.dispatch(
+    values: Map<*, *>,
+    type: RequestSpec,
+    priority: RequestListener,
+): DeferredValue =
+    this?.setParametersAsync(values as Map<android.hardware.camera2.CaptureRequest.Key<*>, Any>, type, priority)
+        ?: kotlinx.coroutines.CompletableDeferred<Any?>().apply {
+            completeExceptionally(CancellationException("no request control to send the parameters to"))
+        }
+
+/** UseCaseCameraRequestControlImpl's private suspend setParametersInternal, with the caller's continuation (reflection). */
+private fun RequestRunner.setParametersInternalWith(
+    type: RequestSpec,
+    values: Map<*, *>,
+    priority: RequestListener,
+    continuation: Continuation<*>,
+): Any? {
+    val method = RequestRunner::class.java.declaredMethods.first { it.name == "setParametersInternal" }
+    method.isAccessible = true
+    try {
+        return method.invoke(this, type, values, priority, continuation)
+    } catch (e: java.lang.reflect.InvocationTargetException) {
+        throw e.targetException
+    }
+}
+
 /** kotlinx's Mutex.lock with the caller's continuation. */
 @Suppress("UNCHECKED_CAST")
 private fun lockMutex(mutex: MutexLock, continuation: Continuation<*>): Any? {
@@ -608,7 +738,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     result.throwOnFailure()
                     // Starts the dispatch and then waits for its result. The awaited value becomes
                     // this lambda's result.
-                    val deferred: DeferredValue = RequestDispatchOwner.dispatcherOf(capturedFirstState as RequestDispatchOwner)
+                    val deferred: DeferredValue = (capturedFirstState as RequestDispatchOwner).requestControl
                         .dispatch(
                             capturedSecondState as Map<*, *>,
                             capturedThirdState as RequestSpec,
@@ -735,7 +865,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         val pendingScope = capturedThirdState as ProducerScopeHandle
                         result.throwOnFailure()
                         try {
-                            stateFromLock.snapshotSource.release(null)
+                            (capturedSecondState as MutexLock).unlock(null)
                         } catch (e: Throwable) {
                             throw NullPointerException()
                         }
@@ -792,7 +922,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                 }
                 // Collection starts straight away unless a refresh is still pending.
                 if (status !is LoadStatusPending) {
-                    PageEventSource.startCollecting(source, scope)
+                    source.startConsumingHintsIn(scope)
                 }
                 return unit
             }
@@ -1053,7 +1183,7 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                     val extras = capturedThirdState as Map<*, *>
                     val listener = capturedFourthState as RequestListener
                     label = 1
-                    deferredResult = RequestRunner.submit(runner, spec, extras, listener, this)
+                    deferredResult = runner.setParametersInternalWith(spec, extras, listener, this)
                     if (deferredResult === suspended) {
                         return suspended
                     }

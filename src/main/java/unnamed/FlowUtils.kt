@@ -37,6 +37,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.CoroutineStartCalls as f91
 
 const val NO_FLAG: Int = 0x00000000
 

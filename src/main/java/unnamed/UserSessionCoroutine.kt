@@ -6,6 +6,7 @@ import ir.rentetix.app.mapper.app.UserMapper
 import ir.rentetix.app.presentation.main.activity.MainActivity
 import unnamed.SuccessEvent as JsonLoginRequest
 import unnamed.UiEvent as LoginRequest
+import unnamed.StillCaptureControl as CaptureSession
 
 /**
  * Fails every queued request before releasing the channel, so no caller keeps waiting on a request
@@ -53,7 +54,8 @@ suspend fun loginDialogUser(dialog: LoginDialogFragment, request: LoginRequest) 
     dialog.progressDialog().dismiss()
 }
 
-suspend fun loginHomeUser(fragment: HomeFragment, request: LoginRequest) {
+/** The code screen's (CountdownFragment) sign-in end; UserSessionCoroutine.java kind 2 is the one its screen runs. */
+suspend fun loginHomeUser(fragment: CountdownFragment, request: LoginRequest) {
     val url = (request as JsonLoginRequest).data
     val tt = object : TypeToken<UserMapper?>() {}
     val type = tt.type

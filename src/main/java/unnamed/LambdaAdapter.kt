@@ -8,6 +8,7 @@ import androidx.paging.LoadType
 import kotlinx.coroutines.yield
 import unnamed.CoroutineLauncher.launch
 import unnamed.SessionCallback as Callback
+import unnamed.DifferState as SettingsWrapper
 
 /**
  * The kind value picks one of several behaviours in invoke, and it decides what first and second

@@ -19,3 +19,12 @@ typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 
 /** kotlin's Ref.BooleanRef as ObjectWrapper's StartedLazily command body makes it: the started flag (StartGate). */
 typealias CollectorState = Ref.BooleanRef
+
+/** paging's PagingData, the stream kind 5 collects (PagingDataPresenter.collectFrom's second). */
+typealias PageConsumer = androidx.paging.PagingData<*>
+
+/**
+ * Stand-in for paging's AsyncPagingDataDiffer as kind 0 reads it (LambdaAdapter imports it under the
+ * name SettingsWrapper): its inGetItem flag, internal there.
+ */
+class DifferState(@JvmField val settings: FlagState)

@@ -7,4 +7,8 @@ public final class MeasurementFlags {
      */
     public static final FlagValue disableFirebaseInstanceIdFlag =
             MeasurementFlags3.factory.createFlag("measurement.integration.disable_firebase_instance_id", false);
+
+    /** The flag ObjectWrapper's foreground session start reads: timing by elapsed realtime, off by default. */
+    public static final FlagValue sessionTiming =
+            MeasurementFlags3.factory.createFlag("measurement.session.elapsed_realtime", false);
 }

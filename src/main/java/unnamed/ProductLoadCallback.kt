@@ -24,6 +24,10 @@ class ProductLoadCallback(
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
+    /** LambdaAdapter kind 5's form: the PagingData being collected, kept in params under "data". */
+    constructor(target: Any?, source: Any?, data: PageConsumer, completion: Continuation<*>?, caseIndex: Int) :
+        this(target, source, hashMapOf<Any?, Any?>("data" to data), completion, caseIndex)
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as Continuation<*>) as ProductLoadCallback).invokeSuspend(Result.success(Unit))
     }

@@ -59,4 +59,9 @@ public final class CoroutineLauncher {
     public static Job launch(Function2 block) {
         return BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /** withContext as the gallery's camera step calls it from the background: runs block in context and waits for it. */
+    public static Object run(CoroutineContext context, Function2 block) throws InterruptedException {
+        return runBlocking(context, block);
+    }
 }

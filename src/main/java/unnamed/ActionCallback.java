@@ -44,8 +44,33 @@ public final class ActionCallback implements ActionHandler {
         this.linksFragment = linksFragment;
     }
 
+    /** Set when built for an order's deliveries (OrderDeliveryFragment, kind 8), else null. */
+    public OrderDeliveryFragment deliveryFragment;
+
+    /**
+     * An order's delivery row tap (OrderDeliveryAdapter's listener): the delivery's tracking code is
+     * copied to the clipboard, to follow the parcel with its carrier.
+     */
+    public ActionCallback(int kind, OrderDeliveryFragment deliveryFragment) {
+        this.fragment = null;
+        this.binding = null;
+        this.kind = kind;
+        this.linksFragment = null;
+        this.deliveryFragment = deliveryFragment;
+    }
+
     @Override
     public final Object transform(Object obj) {
+        if (this.deliveryFragment != null) {
+            String code = ((ir.rentetix.app.mapper.app.order.OrderDetailMapper.Delivery) obj).getTrackingCode();
+            if (code != null && code.length() > 0) {
+                android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                        this.deliveryFragment.requireContext().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(android.content.ClipData.newPlainText("tracking_code", code));
+                AppUtils.showToast("\u06a9\u062f \u0631\u0647\u06af\u06cc\u0631\u06cc \u06a9\u067e\u06cc \u0634\u062f", ToastType.SUCCESS);
+            }
+            return UnitValue.INSTANCE;
+        }
         if (this.linksFragment != null) {
             // A link's row opens its edit form (the same form as the add, whose save is
             // DeleteCompanyLinkCallback 0, PATCH links/{id}); that form is in no file, so the tap

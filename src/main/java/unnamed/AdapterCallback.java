@@ -16,8 +16,33 @@ public final class AdapterCallback implements ActionHandler {
         this.kind = kind;
     }
 
+    /** Set for the countries screen's rows (AdminRegionsFragment, kind 2), else null. */
+    public AdminRegionsFragment regions;
+
+    /**
+     * A country row tapped on the countries screen: its id goes into the screen's params as
+     * "countries" (read by the provinces screen), and the country's menu opens: its provinces, edit,
+     * delete (StateHandler 14), as a province row's menu (AdminRegionHandler 1).
+     */
+    public AdapterCallback(AdminRegionsFragment regions, int kind) {
+        this.dialog = null;
+        this.kind = kind;
+        this.regions = regions;
+    }
+
     @Override
     public final Object transform(Object value) {
+        if (this.regions != null) {
+            ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper.Result region =
+                    (ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper.Result) value;
+            this.regions.getParams().put("countries", String.valueOf(region.getId()));
+            java.util.ArrayList items = new java.util.ArrayList();
+            items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u0646\u0645\u0627\u06cc\u0634 \u0627\u0633\u062a\u0627\u0646\u0647\u0627", null, null, false, null, null, 62, null));
+            items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+            items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u062d\u0630\u0641", null, null, false, null, null, 62, null));
+            new BottomMenuDialog(this.regions.requireContext(), items, new StateHandler(14, this.regions, region)).show();
+            return UnitValue.INSTANCE;
+        }
         AdminImageGalleryDialogFragment dialog = this.dialog;
         AdminImageGalleryListMapper.Result item = (AdminImageGalleryListMapper.Result) value;
         if (this.kind == 3) {

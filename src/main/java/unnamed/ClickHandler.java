@@ -22,8 +22,37 @@ public final class ClickHandler implements View.OnClickListener {
         this.binding = binding;
     }
 
+    /**
+     * Set for the checkout screens' buttons, else null: kind 11 the result screen's main button
+     * (CheckoutResultFragment: its checkout screens popped, as on back), kind 25 the checkout
+     * form's back arrow (CheckoutFragment: closed, as on back).
+     */
+    public Object screen;
+
+    public ClickHandler(int kind, CheckoutResultFragment screen) {
+        this.kind = kind;
+        this.fragment = null;
+        this.binding = null;
+        this.screen = screen;
+    }
+
+    public ClickHandler(CheckoutFragment screen, int kind) {
+        this.kind = kind;
+        this.fragment = null;
+        this.binding = null;
+        this.screen = screen;
+    }
+
     @Override
     public final void onClick(View view) {
+        if (this.screen instanceof CheckoutResultFragment) {
+            ((CheckoutResultFragment) this.screen).popOtherScreens();
+            return;
+        }
+        if (this.screen instanceof CheckoutFragment) {
+            AppUtils.closeFragment((CheckoutFragment) this.screen);
+            return;
+        }
         int kind = this.kind;
         ArrayList list;
         BottomMenuDialog dialog;

@@ -49,7 +49,7 @@ public final class DeliveryMethodAdapter2 extends AdapterBase {
 
         // The row click listener receives the holder, so it can read the current position when
         // clicked, not the one at bind time.
-        rootLayoutCompat.setOnClickListener(new PaymentMethodClickListener(adapter, mapper, binding, holder, 1));
+        rootLayoutCompat.setOnClickListener(new DeliveryRowClickListener(adapter, mapper, holder));
 
         AppCompatTextView shiftsButton = (AppCompatTextView) binding.shiftsButton;
         shiftsButton.setOnClickListener(new OnClickDispatcher(14, adapter, mapper));

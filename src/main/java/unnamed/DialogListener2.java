@@ -411,7 +411,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         }
                         // requireNonNull throws if cartMapper is null, so this path needs a cart
                         // set on the fragment.
-                        AppUtils.navigate(this.fragment, new AddressSelectionRequest(addressMapper,
+                        AppUtils.navigate(this.fragment, new DeliveryFragment(addressMapper,
                                 Objects.requireNonNull(this.fragment.cartMapper)), 2);
 
                     } else {

@@ -15,6 +15,11 @@ public final class MenuClickListener2 implements View.OnClickListener {
         this.screen = screen;
     }
 
+    /** MenuHost's close button (1) and image row (0). */
+    public MenuClickListener2(MenuHost host, int caseId) {
+        this(new MenuScreen(host), caseId);
+    }
+
     @Override
     public final void onClick(View view) {
         switch (this.caseId) {

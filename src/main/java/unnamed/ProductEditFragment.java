@@ -486,6 +486,6 @@ public final class ProductEditFragment extends ComponentFragment {
         bindProduct();
         // Listens for results from child screens on "request_key". The results returned by this
         // screen use a different key, "request_key_2".
-        FragmentKt.setFragmentResultListener(this, "request_key", new ResultCallback(8, this));
+        FragmentKt.setFragmentResultListener(this, "request_key", new ProductEditResultListener(this));
     }
 }

@@ -23,6 +23,24 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
     public final UserProfileViewModel fragment;
     public final int kind;
 
+    /** The profile form (DialogHost): its timezone row (host, form) and its save button (form, host). */
+    public DialogHost host;
+    public ProfileFormBinding2 form;
+
+    public ProfileClickListener(DialogHost host, ProfileFormBinding2 form) {
+        this.fragment = null;
+        this.kind = 10;
+        this.host = host;
+        this.form = form;
+    }
+
+    public ProfileClickListener(ProfileFormBinding2 form, DialogHost host) {
+        this.fragment = null;
+        this.kind = 11;
+        this.host = host;
+        this.form = form;
+    }
+
     public ProfileClickListener(UserProfileViewModel fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
@@ -30,6 +48,10 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
 
     @Override
     public final void onClick(View view) {
+        if (this.host != null) {
+            onFormClick();
+            return;
+        }
         UserProfileViewModel fragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -83,5 +105,42 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
         }
         this.fragment.bindProfileData();
         return UnitValue.INSTANCE;
+    }
+
+    /**
+     * The profile form's rows: kind 10 the timezone menu (its one zone shown as its label, the id in
+     * the row's tag), 11 the save: the fields as the profile's JSON body, PUT through the form's
+     * store, its events to ProfileEventHandler (host, form) (the loading dialog, field errors).
+     */
+    private void onFormClick() {
+        DialogHost host = this.host;
+        ProfileFormBinding2 form = this.form;
+        if (this.kind == 10) {
+            java.util.ArrayList zones = new java.util.ArrayList();
+            zones.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646", null, null, false, null, null, 62, null));
+            new BottomMenuDialog(host.requireContext(), zones, position -> {
+                form.statusText.setText("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646");
+                form.statusText.setTag("Asia/Tehran");
+                return UnitValue.INSTANCE;
+            }).show();
+            return;
+        }
+        HashMap body = new HashMap();
+        body.put("first_name", String.valueOf(form.phoneInput.getText()));
+        body.put("last_name", String.valueOf(form.emailInput.getText()));
+        body.put("national_code", String.valueOf(form.addressInput.getText()));
+        body.put("email", String.valueOf(form.nameInput.getText()));
+        body.put("phone", String.valueOf(form.cityInput.getText()));
+        Object zone = form.statusText.getTag();
+        body.put("timezone", zone != null ? zone.toString() : "");
+        HashMap params = new HashMap();
+        params.put("body", AppUtils.toJson(body));
+        AbstractStore store = (AbstractStore) host.viewModel;
+        ProfileEventHandler handler = new ProfileEventHandler(host, form);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(store), host.componentContext,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(handler,
+                        c -> store.apiService.updateUserProfile(params, (kotlin.coroutines.Continuation) c),
+                        (kotlin.coroutines.Continuation) continuation));
     }
 }

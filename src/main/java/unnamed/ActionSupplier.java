@@ -13,7 +13,7 @@ public final class ActionSupplier implements Function0 {
 
     /**
      * Mode 0 builds a new ApiService2 from the host context and mode 1 runs
-     * AppUtils.handleAction. Any other value dismisses the lazily created dialog. Modes 1 and
+     * the profile load's error action (its progress bar hidden). Others dismiss the dialog. Modes 1 and
      * up return UnitValue.INSTANCE.
      */
     @Override
@@ -25,7 +25,9 @@ public final class ActionSupplier implements Function0 {
             case 0:
                 return new ApiService2(dialogHost.requireContext(), 0);
             case 1:
-                AppUtils.handleAction(dialogHost);
+                // The profile's load failed (ProfileEventHandler 1): its loading stops, as on the
+                // other screens' load errors.
+                ((ProfileFormBinding2) dialogHost.binding).progressBar.setVisibility(8);
                 return unitValue;
             default:
                 ((ApiService2) dialogHost.generatedComponentHolder.getValue()).dismiss();

@@ -63,7 +63,7 @@ public final class AdminSettingCallback implements ActionHandler {
                         componentHostZ.reloadSettings();
                     } else if (p0 instanceof ErrorEvent) {
                         IndexedAction action = new IndexedAction(14, settingsInputBinding, componentHostZ);
-                        AppUtils.handleError$default((ErrorEvent) (p0), null, action, 2);
+                        AppUtils.showError((ErrorEvent) (p0), null, () -> { settingsInputBinding.loadingView.setVisibility(View.GONE); return UnitValue.INSTANCE; }, 2);
                     } else {
                         // An event of any other type is reported, and the method then returns null
                         // instead of unit.

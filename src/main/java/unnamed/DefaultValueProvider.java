@@ -12,6 +12,7 @@ import java.util.ListIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -140,10 +141,10 @@ public final class DefaultValueProvider implements ValueSupplier {
                     bitIndex = bits.nextSetBit(bitIndex + 1);
                 }
 
-                gx2 backing = mapBackedSet.backingMap;
-                backing.b();
+                MapBuilder backing = mapBackedSet.backingMap;
+                backing.build();
                 // When no bit was set at all the shared empty set is returned instead.
-                return backing.g0 > 0 ? mapBackedSet : MapBackedSet.EMPTY;
+                return backing.size() > 0 ? mapBackedSet : MapBackedSet.EMPTY;
             default:
                 return unitValue;
         }

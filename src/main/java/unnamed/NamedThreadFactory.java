@@ -28,6 +28,11 @@ public final class NamedThreadFactory implements ThreadFactory {
         this.threadPolicy = threadPolicy;
     }
 
+    /** Threads of the given priority under no thread policy (BitmapPool's recycle worker). */
+    public NamedThreadFactory(int priority, String namePrefix) {
+        this(namePrefix, priority, null);
+    }
+
     @Override
     public final Thread newThread(Runnable runnable) {
         // The runnable is wrapped before handing it to the default factory.

@@ -70,7 +70,7 @@ public final class ProductFilterClickListener implements View.OnClickListener {
             default: {
                 // The filter sheet gets the current filter map and list so it opens with the
                 // filters already in use.
-                new ProductFilterSheet(host.requireActivity(), (ActivityScopeI) host.viewModel, host.getParams(), host.getSelectedIds(), new ListCallback(6, host, holder)).show();
+                new ProductFilterSheet(host.requireActivity(), (ActivityScopeI) host.viewModel, host.getParams(), host.getSelectedIds(), new ProductFilterApplyAction(host, holder)).show();
                 return;
             }
         }

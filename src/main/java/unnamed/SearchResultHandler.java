@@ -40,6 +40,19 @@ public final class SearchResultHandler implements ActionHandler {
         return UnitValue.INSTANCE;
     }
 
+    /**
+     * The user filter sheet's done (UserBottomSheetDialog, DialogClickListener4): the sheet's params
+     * become the list's query (the sheet is given the list's own map, so mostly they already are)
+     * and the list starts again from its first page.
+     */
+    public final Object handle(java.util.HashMap params) {
+        java.util.HashMap query = this.fragment.getQueryParams();
+        if (params != null && params != query) {
+            query.putAll(params);
+        }
+        return reloadFirstPage();
+    }
+
     @Override
     public final Object transform(Object value) {
         if (this.reload) {

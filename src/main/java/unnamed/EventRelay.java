@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.internal.ApiKey;
 import java.util.Objects;
 import java.util.Set;
 
-public final class EventRelay implements OnResultListener {
+public final class EventRelay implements OnResultListener, Subscriber, ConnectionReportListener {
     public final AppContext host;
     public ServiceInterface pendingSubscriber;
     public final Connection scheduler;
@@ -39,5 +39,11 @@ public final class EventRelay implements OnResultListener {
         // Posts the event to the host's handler.
         FutureListener action = new FutureListener(EventRelay.this, event, 13, false);
         host.handler.post(action);
+    }
+
+    /** OnResultListener's call: the result bundle is the binding report's result. */
+    @Override
+    public final void onResult(ResultBundle result) {
+        onResult((ResultEvent) result);
     }
 }

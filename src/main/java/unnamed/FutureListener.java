@@ -44,6 +44,10 @@ public final class FutureListener implements Runnable {
             case 4:
                 recycle();
                 return;
+            case 13:
+                // EventRelay's posted binding report: handed to the API's client holder
+                ((EventRelay) owner).forward((ResultEvent) value);
+                return;
             default:
                 handleFuture((ListenableFuture) value);
         }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class TaskWrapper extends ScheduledTask
 {
-    public final TaskRunnable task;
+    public final Runnable task;
     
-    public TaskWrapper(final long n, final TaskRunnable task) {
+    public TaskWrapper(final long n, final Runnable task) {
         super(n);
         this.task = task;
     }

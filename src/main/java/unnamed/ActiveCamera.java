@@ -95,4 +95,11 @@ public final class ActiveCamera {
         sb.append(hexString);
         return sb.toString();
     }
+
+    /** camera2-pipe's CameraId (unnamed.EntryKey is its Kotlin alias, which Java cannot see): its text form. */
+    public static final class EntryKey {
+        public static String asString(String cameraId) {
+            return "CameraId-" + cameraId;
+        }
+    }
 }

@@ -44,7 +44,7 @@ import kotlinx.serialization.json.Json;
  * Implements many small interfaces with mostly fixed behaviour; kind is read only in
  * createScheduler.
  */
-public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, ConfigSerializer, ModelLoaderFactory, ListFactory, Continuation, BitmapPool2, com.google.firebase.components.ComponentFactory, DownloadStore, VersionProvider, DefaultValueProvider, FileStreamFactory {
+public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, ConfigSerializer, ModelLoaderFactory, ListFactory, Continuation, BitmapPool2, com.google.firebase.components.ComponentFactory, DownloadStore, VersionProvider, FileStreamFactory {
 
     /**
      * Instances differ only by kind. createScheduler singles out kind 9 and treats every other

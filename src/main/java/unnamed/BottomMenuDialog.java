@@ -570,4 +570,9 @@ public final class BottomMenuDialog extends BaseDialog2 {
       }
       }
    }
+
+   /** The image picker's send-or-edit menu for a single picked image (OrderStateUpdater 8 takes the choice). */
+   public BottomMenuDialog(Context context, ArrayList items, OrderStateUpdater handler) {
+      this(context, items, (ActionHandler) handler::invoke);
+   }
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface EventSink {
     void accept(Subscriber subscriber);
+
+    /** TaskRunnable kind 3's posted step: a queued event is handed to the sink as anything else it accepts. */
+    default void dispatch(QueuedEvent event) {
+        accept(event);
+    }
 }

@@ -19,4 +19,19 @@ public final class x81 implements Runnable {
         scheduler.d.persist(context, event);
         scheduler.b.schedule(context, 1);
     }
+
+    /** Its second role: camera-view TextureViewImplementation's surface-not-in-use listener (gb4.l). */
+    public Runnable surfaceNotInUse;
+
+    public x81(Runnable surfaceNotInUse) {
+        this(null, null, null, -1);
+        this.surfaceNotInUse = surfaceNotInUse;
+    }
+
+    /** Tells the listener the released surface is no longer in use. */
+    public final void c() {
+        if (this.surfaceNotInUse != null) {
+            this.surfaceNotInUse.run();
+        }
+    }
 }

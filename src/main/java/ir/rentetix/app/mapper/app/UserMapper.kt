@@ -42,4 +42,27 @@ data class UserMapper(
             @JsonKey("name")
             var name: String? = null,
         )
+
+        /**
+         * For Java callers of the default-argument constructor (AddressActionHandler's prefilled
+         * profile): each set bit of defaultsMask leaves that argument, counted from firstName, at its
+         * default (null); marker is unused.
+         */
+        constructor(
+            firstName: String?, lastName: String?, email: String?, phone: String?, nationalCode: String?,
+            panel: Boolean?, storeRemain: Long?, personRemain: Long?, permissions: List<Permission>?,
+            timezone: String?, token: String?, defaultsMask: Int, marker: Any?,
+        ) : this(
+            if (defaultsMask and 1 != 0) null else firstName,
+            if (defaultsMask and 2 != 0) null else lastName,
+            if (defaultsMask and 4 != 0) null else email,
+            if (defaultsMask and 8 != 0) null else phone,
+            if (defaultsMask and 16 != 0) null else nationalCode,
+            if (defaultsMask and 32 != 0) null else panel,
+            if (defaultsMask and 64 != 0) null else storeRemain,
+            if (defaultsMask and 128 != 0) null else personRemain,
+            if (defaultsMask and 256 != 0) null else permissions,
+            if (defaultsMask and 512 != 0) null else timezone,
+            if (defaultsMask and 1024 != 0) null else token,
+        )
     }

@@ -15,7 +15,8 @@ import java.util.concurrent.ExecutionException;
  * 0 is guava SequentialExecutor's queue worker (owner the executor); 3 runs a deferred task's
  * pending result (value, a Runnable); 4 returns a drawable's bitmap to BitmapPool (owner the pool,
  * value the drawable); 5 is camera-core ChainingListenableFuture's listener on the transformed
- * future (owner the TransformingFuture, value the future).
+ * future (owner the TransformingFuture, value the future); 13 is gms GoogleApiManager's posted
+ * service-binding report (owner the EventRelay, value the ResultEvent).
  */
 public final class FutureListener implements Runnable {
     public final Object owner;
@@ -45,8 +46,7 @@ public final class FutureListener implements Runnable {
                 recycle();
                 return;
             case 13:
-                // EventRelay's posted binding report: handed to the API's client holder
-                ((EventRelay) owner).forward((ResultEvent) value);
+                reportBinding();
                 return;
             default:
                 handleFuture((ListenableFuture) value);
@@ -152,6 +152,24 @@ public final class FutureListener implements Runnable {
             if (interrupted) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    /**
+     * Kind 13, EventRelay's posted service-binding report (gms GoogleApiManager's): a bound service
+     * without sign-in is asked for at once; a failure goes to the API's client holder.
+     */
+    private void reportBinding() {
+        EventRelay relay = (EventRelay) owner;
+        ResultEvent event = (ResultEvent) value;
+        if (!event.isSuccess()) {
+            relay.forward(event);
+            return;
+        }
+        relay.dispatching = true;
+        Connection client = relay.scheduler;
+        if (!client.requiresSignIn()) {
+            client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
         }
     }
 }

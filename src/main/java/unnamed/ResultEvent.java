@@ -5,4 +5,6 @@ package unnamed;
  * the API's client holder (WriteRequest); it is the result an OnResultListener is given.
  */
 public interface ResultEvent extends ResultBundle {
+    /** Whether the service was bound (ConnectionResult.isSuccess). */
+    boolean isSuccess();
 }

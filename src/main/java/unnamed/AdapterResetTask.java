@@ -389,7 +389,7 @@ public final class AdapterResetTask implements CallbackToFutureAdapter.Resolver,
             case 28: {
                 ProductFavoriteListFragment fragment = (ProductFavoriteListFragment) target;
                 fragment.currentPage = 0;
-                fragment.lazyFavorites.getValue().put("offset", "0");
+                ((java.util.HashMap) fragment.lazyFavorites.getValue()).put("offset", "0");
                 ProductListAdapter2 adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.items.clear();

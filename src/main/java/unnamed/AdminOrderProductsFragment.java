@@ -36,6 +36,8 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
 
     public final HashMap arguments;
     public AdminOrderProductAdapter mAdminOrderProductAdapter;
+    /** The same adapter under the name AdapterResetTask 22 reads. */
+    public AdminOrderProductAdapter adapter;
     public final LazyValue3 viewModel;
     public final LazyValue3 params;
     public int page;
@@ -131,6 +133,7 @@ public final class AdminOrderProductsFragment extends ComponentFragment2 {
         viewBinding.getClass();
         viewBinding.filterBar.setOnClickListener(new ClickDispatcher(this, 4));
         this.mAdminOrderProductAdapter = new AdminOrderProductAdapter(new ProductItemCallback(this, 0));
+        this.adapter = this.mAdminOrderProductAdapter;
         RecyclerView recyclerView = viewBinding.recyclerView;
         // Fixed size lets the list skip relayout when only item contents change.
         recyclerView.setHasFixedSize(true);

@@ -631,4 +631,9 @@ public final class AppUtils {
     public static void setParam(java.util.List params, String key, String value) {
         putParam(params, key, value);
     }
+
+    /** Puts value under key in a screen's request parameters (ScrollPagingListener's default kind). */
+    public static void putValue(java.util.Map map, Object key, Object value) {
+        map.put(key, value);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * ActionRunnable's default kind shows again (AdminActionHandler2 5 fills the list).
  * Its layout is in no file of the project: it holds the views its callers set, under the names they use.
  */
-public final class CategoryBlacklistBinding implements ViewBinding {
+public class CategoryBlacklistBinding implements ViewBinding {
     public final View root;
     public final View loadingView;
     public final View errorView;

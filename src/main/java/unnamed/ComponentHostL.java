@@ -24,13 +24,12 @@ import java.util.HashMap;
  * 50): DeliveryItemHandler shows each page, more load on scroll (PagingScrollListener case 17), a
  * row's menu is StateHandler case 23 (open the product, edit, delete).
  */
-public final class ComponentHostL extends ComponentFragment2 {
+public final class ComponentHostL extends AdminOrderDeliveryItemFragment {
     public AdminOrderDeliveryItemAdapter mAdminOrderDeliveryItemAdapter;
     /** The route's "id" (the order) and "delivery_id". */
     public final HashMap routeArguments;
     public final LazyValue viewModelLazy;
     public final LazyValue paramsLazy;
-    public int offset;
     public int firstVisibleItem;
     public int totalItemCount;
     /** Set from each page's next link; while true, scrolling to the end loads the next page. */
@@ -90,6 +89,7 @@ public final class ComponentHostL extends ComponentFragment2 {
         binding.pagingBar.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);
         this.mAdminOrderDeliveryItemAdapter = new AdminOrderDeliveryItemAdapter(new DeliveryItemCallback(this, 0));
+        this.adapter = this.mAdminOrderDeliveryItemAdapter;
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));

@@ -17,12 +17,20 @@ public final class DeliveryListBinding implements ViewBinding {
     public final LinearLayoutCompat headerContainer;
     public final RecyclerView recyclerView;
     public final AppCompatTextView titleText;
+    /** The paging footer; only the five-view constructor sets it. */
+    public View loadingFooter;
 
     public DeliveryListBinding(ConstraintLayout rootLayout, LinearLayoutCompat headerContainer, RecyclerView recyclerView, AppCompatTextView titleText) {
         this.rootLayout = rootLayout;
         this.headerContainer = headerContainer;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+    }
+
+    /** The same views with the footer shown while the next page loads (ScrollPagingListener's default kind). */
+    public DeliveryListBinding(ConstraintLayout rootLayout, LinearLayoutCompat headerContainer, RecyclerView recyclerView, AppCompatTextView titleText, View loadingFooter) {
+        this(rootLayout, headerContainer, recyclerView, titleText);
+        this.loadingFooter = loadingFooter;
     }
 
     @Override

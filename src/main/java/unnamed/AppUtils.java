@@ -636,4 +636,9 @@ public final class AppUtils {
     public static void putValue(java.util.Map map, Object key, Object value) {
         map.put(key, value);
     }
+
+    /** showError under the name ProductPageActionHandler calls it. */
+    public static void showErrorDialog(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError, int mask) {
+        showError(error, fields, onError, mask);
+    }
 }

@@ -19,6 +19,21 @@ public final class FilterClickListener implements View.OnClickListener {
     public final List filters;
     public final FilterFormBinding form;
 
+    /** The product list (ProductListFragment) whose header clicks these are; null for the others. */
+    public ProductListFragment productList;
+
+    /**
+     * ProductListFragment's header: kind 0 (its right button) leaves the list as back does, 1 (the
+     * sort button) opens the sort menu, 2 (the reset button) clears the filters and loads again.
+     */
+    public FilterClickListener(ProductListFragment productList, int kind) {
+        this.fragment = null;
+        this.kind = kind;
+        this.filters = null;
+        this.form = null;
+        this.productList = productList;
+    }
+
     public FilterClickListener(RegionFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
@@ -40,6 +55,19 @@ public final class FilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        ProductListFragment productList = this.productList;
+        if (productList != null) {
+            FragmentProductListBinding binding = (FragmentProductListBinding) productList.binding;
+            if (this.kind == 0) {
+                productList.onBackPressed(productList.requireActivity());
+            } else if (this.kind == 1) {
+                new ProductListClickListener(productList, binding, 3).onClick(view);
+            } else {
+                productList.clearFilters();
+                new ProductListClickListener(binding, productList, 0).onClick(view);
+            }
+            return;
+        }
         if (this.form != null) {
             AppCompatTextView field = this.kind == 0 ? this.form.discountText : this.kind == 1 ? this.form.valueText : this.form.quantityText;
             field.setText("بدون فیلتر");

@@ -50,6 +50,8 @@ public final class ProductFragmentBinding implements ViewBinding {
     public final AppCompatTextView increaseButton;
     public final AppCompatTextView cartCountText;
     public final HackyViewPager viewPager;
+    /** The comments list, hidden while it is empty (ProductPageActionHandler). */
+    public final View commentsLayout;
 
     public ProductFragmentBinding(ConstraintLayout root, LinearLayoutCompat addToCartLayout, AppCompatTextView addToCartText, AppCompatImageView backButton, AppCompatImageView favoriteButton, EmptyStateBinding emptyState, ScrollingPagerIndicator pagerIndicator, LinearLayoutCompat commentsSectionTop, LinearLayoutCompat commentsSectionBottom, LinearLayoutCompat favoriteContainer, LinearLayoutCompat infoLayout, ConstraintLayout contentLayout, LinearLayoutCompat outOfStockLayout, LinearLayoutCompat priceInquiryLayout, LinearLayoutCompat similarLayout, ProgressBar loadingView, RecyclerView similarRecycler, RecyclerView commentsRecycler, SwipeRefreshLayout swipeRefresh, AppCompatTextView nameText, AppCompatTextView ratingText, AppCompatTextView finalPriceText, AppCompatTextView oldPriceText, AppCompatTextView discountPercentText, AppCompatTextView currencyText, AppCompatTextView addToCartButton, AppCompatTextView buyNowButton, AppCompatTextView decreaseButton, AppCompatTextView increaseButton, AppCompatTextView cartCountText, HackyViewPager viewPager) {
         this.root = root;
@@ -70,6 +72,7 @@ public final class ProductFragmentBinding implements ViewBinding {
         this.loadingView = loadingView;
         this.similarRecycler = similarRecycler;
         this.commentsRecycler = commentsRecycler;
+        this.commentsLayout = commentsRecycler;
         this.swipeRefresh = swipeRefresh;
         this.nameText = nameText;
         this.ratingText = ratingText;

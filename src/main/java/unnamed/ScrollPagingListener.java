@@ -29,9 +29,33 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
         this.binding = viewBinding;
     }
 
+    /** The product list's views (ProductListFragment), set only by the (kind, binding) constructor. */
+    public FragmentProductListBinding productListBinding;
+
+    /**
+     * The product list (ProductListFragment, kind 1): its pages come through its paging adapter, so
+     * this listener only shows the bottom progress bar when the list is scrolled to its end; the
+     * page's result handlers (ProductListResultHandler, OnApplyListener) hide it again.
+     */
+    public ScrollPagingListener(int kind, FragmentProductListBinding binding) {
+        this.type = -1 - kind;
+        this.target = null;
+        this.recyclerView = binding.recyclerView;
+        this.binding = binding;
+        this.productListBinding = binding;
+    }
+
     // Loads the next page of 50 items into the screen selected by type once the list is scrolled to its end.
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        FragmentProductListBinding productList = this.productListBinding;
+        if (productList != null) {
+            LinearLayoutManager manager = (LinearLayoutManager) this.recyclerView.getLayoutManager();
+            if (dy > 0 && manager != null && manager.getChildCount() + manager.findFirstVisibleItemPosition() >= manager.getItemCount()) {
+                productList.progressBarBottom.setVisibility(View.VISIBLE);
+            }
+            return;
+        }
         // Every branch follows the same pattern. It reads three values from the layout manager and
         // adds them to check the trigger. It clears the screen's load flag so only one request
         // runs at a time. It shows the footer, advances the offset by 50, writes the offset into

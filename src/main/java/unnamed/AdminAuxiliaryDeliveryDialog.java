@@ -25,7 +25,7 @@ import java.util.HashMap;
  * Full-screen dialog that lists delivery methods. bindViews wires the list, the refresh and the
  * close actions, then starts the first load.
  */
-public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
+public final class AdminAuxiliaryDeliveryDialog extends OrderFilterDialog {
 
     public DeliveryMethodAdapter deliveryMethodAdapter;
     public int pageNumber;
@@ -42,6 +42,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
         this.config = cartAdapter;
         // Built on first getValue; every loadData call passes this same map.
         cachedValues = new LazyValue(new Factory(10));
+        this.paramsLazy = cachedValues;
         // Starts true, before any page has been loaded.
         hasMorePages = true;
     }
@@ -167,6 +168,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
         }
 
         recyclerView.setAdapter(adapter);
+        watchPages(adapter, () -> hasMorePages);
 
         recyclerView.addOnScrollListener(
                 new PagingScrollListener(
@@ -191,6 +193,7 @@ public final class AdminAuxiliaryDeliveryDialog extends BaseDialog {
      * this dialog's coroutine context. StateHandler is given the binding and this dialog.
      */
     public final void loadData() {
+        syncOffset();
 
         DeliveryDialogBinding binding =
                 (DeliveryDialogBinding) this.binding;

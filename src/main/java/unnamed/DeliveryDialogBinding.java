@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * Views of the delivery method picker dialog: close button, the list with its refresh and
  * progress views, and the title.
  */
-public final class DeliveryDialogBinding implements ViewBinding {
+public final class DeliveryDialogBinding extends FilterBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView closeButton;
     public final LinearLayoutCompat contentLayout;
@@ -25,6 +25,7 @@ public final class DeliveryDialogBinding implements ViewBinding {
     public final AppCompatTextView titleView;
 
     public DeliveryDialogBinding(ConstraintLayout root, AppCompatImageView closeButton, LinearLayoutCompat contentLayout, ProgressBar loadingBar, ProgressBar pagingBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatTextView titleView) {
+        super(pagingBar);
         this.root = root;
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;

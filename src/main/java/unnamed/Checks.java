@@ -10,4 +10,9 @@ public final class Checks {
     public static void throwUninitialized(String propertyName) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
     }
+
+    /** A failed requirement (Kotlin's require): the message names what failed. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

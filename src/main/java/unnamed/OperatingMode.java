@@ -24,6 +24,8 @@ public final class OperatingMode {
     public final InputConfiguration inputConfiguration;
     public final int sessionType;
     public final OutputSurfaceGroup sessionParameters;
+    /** The camera graph's operating mode number (0 normal, 1 high speed, others custom), read by SliderBannerTask kind 2. */
+    public int value;
 
     public OperatingMode(ArrayList<OutputSurfaceGroup> outputs, ArrayList<Object> sessionStateCallbacks, ArrayList<Object> captureCallbacks, ArrayList errorListeners, RequestConfig singleCaptureConfig, SessionOptions sessionOptions, InputConfiguration inputConfiguration, int sessionType, OutputSurfaceGroup sessionParameters) {
         this.outputs = outputs;

@@ -754,4 +754,31 @@ public final class BindingFactory implements ValueSupplier {
         // is thrown as is.
         throw (T) thrown;
     }
+    // The camera2 quirks' model lists as case 19 reads them (FlashTooSlowQuirk.a, ...): the served
+    // quirk classes (camera-camera2 1.6.1) keep them private, so these fields, named after their
+    // quirks, carry the same lists; a field's name takes precedence over the quirk class's name
+    // only where the list is read, "new FlashTooSlowQuirk()" and "FlashTooSlowQuirk.class" stay
+    // the served quirks.
+    static final QuirkModels<List<String>, Void> FlashTooSlowQuirk = new QuirkModels<List<String>, Void>(
+            Arrays.asList("PIXEL 3A", "PIXEL 3A XL", "PIXEL 4", "PIXEL 5", "SM-A320", "MOTO G(20)", "ITEL L6006", "RMX3231"), null);
+    static final QuirkModels<List<String>, Void> ImageCaptureFailWithAutoFlashQuirk = new QuirkModels<List<String>, Void>(
+            Arrays.asList("sm-j700f", "sm-j710f", "sm-j700m"), null);
+    /** a: every camera of these models, b: their front cameras only. */
+    static final QuirkModels<List<String>, List<String>> ImageCaptureFlashNotFireQuirk = new QuirkModels<List<String>, List<String>>(
+            Arrays.asList("itel w6004", "sm-j700m"), Arrays.asList("sm-j700f", "sm-j710f"));
+    static final QuirkModels<List<String>, Void> ImageCaptureWithFlashUnderexposureQuirk = new QuirkModels<List<String>, Void>(
+            Arrays.asList("sm-a260f", "sm-j530f", "sm-j600g", "sm-j701f", "sm-g610f", "sm-j710mn"), null);
+    /** Build.DEVICE values. */
+    static final QuirkModels<List<String>, Void> JpegHalCorruptImageQuirk = new QuirkModels<List<String>, Void>(
+            Arrays.asList("heroqltevzw", "heroqltetmo", "k61v1_basic_ref"), null);
+    /** a: the served quirk's shared instance, b: the models whose front camera is affected. */
+    static final QuirkModels<androidx.camera.camera2.compat.quirk.JpegCaptureDownsizingQuirk, Set<String>> JpegCaptureDownsizingQuirk =
+            new QuirkModels<androidx.camera.camera2.compat.quirk.JpegCaptureDownsizingQuirk, Set<String>>(
+                    androidx.camera.camera2.compat.quirk.JpegCaptureDownsizingQuirk.INSTANCE,
+                    new java.util.HashSet<String>(Arrays.asList("redmi note 8 pro")));
+    static final QuirkModels<List<String>, Void> TorchFlashRequiredFor3aUpdateQuirk = new QuirkModels<List<String>, Void>(
+            Arrays.asList("PIXEL 6A", "PIXEL 6 PRO", "PIXEL 7", "PIXEL 7A", "PIXEL 7 PRO", "PIXEL 8", "PIXEL 8 PRO"), null);
+    static final QuirkModels<Set<String>, Void> ImageCaptureFailedForVideoSnapshotQuirk = new QuirkModels<Set<String>, Void>(
+            new java.util.HashSet<String>(Arrays.asList("itel l6006", "itel w6004", "moto g(20)", "moto e13", "moto e20", "rmx3231",
+                    "rmx3511", "sm-a032f", "sm-a035m", "sm-f946u1", "tecno mobile bf6")), null);
 }

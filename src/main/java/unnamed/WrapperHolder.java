@@ -259,7 +259,7 @@ public class WrapperHolder
 
                 dialog.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog.bottomSheet, insets);
                 dialog.edgeToEdgeCallback.setWindow(dialog.getWindow());
-                BottomSheetBehavior behavior = dialog.behavior;
+                SheetBehaviorHolder behavior = dialog.behavior;
                 EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
                 ArrayList callbacks = behavior.a0;
                 // Guarded against duplicates because add would otherwise append the same callback
@@ -272,7 +272,7 @@ public class WrapperHolder
                 WindowInsetsWrapper runnable = insets;
                 InsetsImpl value = runnable.impl;
 
-                CoordinatorLayout instance = (CoordinatorLayout) this.value;
+                InsetsCoordinatorLayout instance = (InsetsCoordinatorLayout) this.value;
                 // Equal insets change nothing, which avoids a redundant relayout.
                 if (!Objects.equals(instance.o0, runnable)) {
                     instance.o0 = runnable;
@@ -323,7 +323,7 @@ public class WrapperHolder
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        MenuModeCallback value = ((ActionMenuView) this.value).v0;
+        MenuModeCallback value = ((MenuHostView) this.value).v0;
         if (value != null) {
             value.onMenuModeChange(menu);
         }
@@ -424,7 +424,7 @@ public class WrapperHolder
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        MenuItemClickHandler presenter = ((ActionMenuView) this.value).A0;
+        MenuItemClickHandler presenter = ((MenuHostView) this.value).A0;
 
         if (presenter != null) {
             ObjectWrapper wrapper = (ObjectWrapper) presenter;

@@ -13,7 +13,7 @@ import ir.rentetix.app.mapper.app.admin.paymentMethod.AdminAuxiliaryPaymentMetho
  * handler, then closes: PaymentCallback sends a new payment (ClickDispatcher case 3),
  * PaymentActionHandler an update of the payment being edited (PaymentMethodAction).
  */
-public final class AdminOrderPaymentDialog extends BaseDialog {
+public class AdminOrderPaymentDialog extends BaseDialog {
     public final AdminOrderAddOrUpdatePaymentMapper mapper;
     public final OwnerWrapper viewModel;
     /** The payment being edited, null when adding. */

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
  * preselects the first), keeps the chosen one in selectedMethod and goes on to the payment method
  * step.
  */
-public final class DeliveryFragment extends BaseFragment {
+public class DeliveryFragment extends BaseFragment {
     public final AddressResultPaymentMapper addressResult;
     public final CartListMapper cartList;
     /**

@@ -12,7 +12,7 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
  * Dialog that shows one admin product with its count, price and discount fields, and a selector
  * and confirm button wired to the binding.
  */
-public final class ProductDialog extends BaseDialog2 {
+public class ProductDialog extends BaseDialog2 {
     public final FragmentActivity host;
     public final AbstractStore callback;
     public final AdminProductListMapper.Result product;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
+
+/**
+ * ProductDialog as the order's product picker opens it (AdminActionHandler3): the product's dialog,
+ * with the product as JSON text, which BindingFactory case 2 parses back into a copy of it.
+ */
+public class ProductListHolder extends ProductDialog {
+    public final String response;
+
+    public ProductListHolder(FragmentActivity host, AbstractStore callback, AdminProductListMapper.Result product, ActionHandler listener) {
+        super(host, callback, product, listener);
+        this.response = AppUtils.toJson(product);
+    }
+}

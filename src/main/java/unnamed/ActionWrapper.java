@@ -179,7 +179,7 @@ public final class ActionWrapper implements ActionHandler {
                     ErrorEvent errorEvent = (ErrorEvent) event;
                     // This map is immutable, and its single value is null.
                     Map<String, String> params = Collections.singletonMap("id", null);
-                    AppUtils.showError(errorEvent, params, new ItemCallback(fragment, 2), 0);
+                    AppUtils.showError(errorEvent, params, new CommentErrorCallback(fragment, 0), 0);
                 } else {
                     ErrorReporter.noMatchingBranch();
                     return null;

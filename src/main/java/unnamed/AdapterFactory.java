@@ -25,4 +25,9 @@ public final class AdapterFactory implements ActionHandler {
     public final Object transform(Object value) {
         return invoke(value);
     }
+
+    /** invoke under the name a deferred value's consumer gives it (UiResultHandler 23). */
+    public final void accept(Object value) {
+        invoke(value);
+    }
 }

@@ -420,4 +420,9 @@ public final class AdminImageGalleryDialogFragment extends BaseDialogFragment {
             }
         }
     }
+
+    /** DialogFragment.show under its minified name (StateHandler 12/13 open the gallery with it). */
+    public final void T(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

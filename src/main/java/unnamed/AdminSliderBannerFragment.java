@@ -22,7 +22,7 @@ import java.util.HashMap;
 /**
  * Bottom sheet that loads a slider or banner section using the given request parameters.
  */
-public final class AdminSliderBannerFragment extends ComponentFragment2 {
+public final class AdminSliderBannerFragment extends SliderAndBannerFragment {
     public final LazyValue viewModelLazy;
     public final HashMap params;
     public final LazyValue paramsLazy;
@@ -145,5 +145,17 @@ public final class AdminSliderBannerFragment extends ComponentFragment2 {
             PageLoaderLambda lambda1 = new PageLoaderLambda(handler, owner, params, null, 4);
             CoroutineLauncher.launch(launchScope, scope, CoroutineStart.DEFAULT, lambda1);
         }
+    }
+
+    /** The merged params, as ActionWrapper 7 names them. */
+    @Override
+    public final HashMap getQueryParams() {
+        return getParams();
+    }
+
+    /** ActionWrapper 7's save: reloads with the params it has just set. */
+    @Override
+    public final void submit() {
+        loadData();
     }
 }

@@ -20,4 +20,22 @@ public final class CodecUtils implements LookupStrategy {
     public MessageSchema getSchema(Class<?> c) {
         throw new IllegalStateException("This should never be called.");
     }
+
+    /** An entry pair's key and value tagged with its level (CommonUtils.addTwoEntries, no caller). */
+    public static Entry entry(KeyType key, ValueType value, Level2 level) {
+        return new Entry(key, value, level);
+    }
+
+    /** One key and value with the level it was added at. */
+    public static final class Entry {
+        public final KeyType key;
+        public final ValueType value;
+        public final Level2 level;
+
+        public Entry(KeyType key, ValueType value, Level2 level) {
+            this.key = key;
+            this.value = value;
+            this.level = level;
+        }
+    }
 }

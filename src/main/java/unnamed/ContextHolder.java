@@ -17,4 +17,10 @@ public final class ContextHolder implements ObservableSource {
     public Object get() {
         return this.context;
     }
+
+    /** The application context behind a context, or the context itself when it has none. */
+    public static Context get(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        return applicationContext != null ? applicationContext : context;
+    }
 }

@@ -43,6 +43,10 @@ public final class ItemActionHandler implements ActionHandler {
 
     @Override
     public final Object transform(Object input) {
+        // Kind 4 is the banner edit screen's save answer (BundleDispatcher 13).
+        if (this.bannerFragment != null) {
+            return this.bannerFragment.onBannerSaved(this.bannerBinding, input);
+        }
         int option;
         Long id;
         Double amount;
@@ -225,5 +229,17 @@ public final class ItemActionHandler implements ActionHandler {
                 return UnitValue.INSTANCE;
             }
         }
+    }
+
+    /** Kind 4: the banner edit screen and its binding (BundleDispatcher 13's save). */
+    public AdminBannerFragment bannerFragment;
+    public BannerBinding bannerBinding;
+
+    public ItemActionHandler(AdminBannerFragment fragment, BannerBinding binding, int kind) {
+        this.kind = kind;
+        this.fragment = null;
+        this.item = null;
+        this.bannerFragment = fragment;
+        this.bannerBinding = binding;
     }
 }

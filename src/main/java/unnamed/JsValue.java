@@ -39,4 +39,9 @@ public interface JsValue
     default String getName() {
         return toStr();
     }
+
+    /** toStr() under the name the evaluator's results give it (CommonUtils.callIdentifier). */
+    default String stringValue() {
+        return toStr();
+    }
 }

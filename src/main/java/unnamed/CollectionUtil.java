@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.core.content.res.ResourcesCompat;
+
+/**
+ * androidx core's ResourcesCompat.FontCallback under the name the app's copies give it
+ * (TypefaceApplyCallback's font load); select is the failure callback that FontCallback's
+ * callbackFailAsync posts (DispatchRunnable2 kind 3).
+ */
+public abstract class CollectionUtil extends ResourcesCompat.FontCallback {
+    public final void select(int reason) {
+        onFontRetrievalFailed(reason);
+    }
+}

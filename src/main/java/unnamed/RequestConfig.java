@@ -27,4 +27,11 @@ public final class RequestConfig {
         this.callbacks = callbacks;
         this.tagBundle = tagBundle;
     }
+
+    /**
+     * Read as a use case's session config (Event.config, CompositeCallback kind 3): its repeating
+     * request, whose callbacks and tags each completed capture is handed to. A config stands for
+     * its own repeating request.
+     */
+    public RequestConfig captureConfig = this;
 }

@@ -350,13 +350,13 @@ public final class ClickActionListener2 implements View.OnClickListener {
             }
             case 13: {
                 CommentsFragment addressFragment = (CommentsFragment) firstHolder;
-                AdminDeliveryCityBinding binding = (AdminDeliveryCityBinding) secondHolder;
+                ListScreenBinding3 binding = (ListScreenBinding3) secondHolder;
 
                 BottomMenuDialog bottomMenuDialog = new BottomMenuDialog(
                         addressFragment.requireContext(),
                         addressFragment.getItems(),
                         new CitySelectionCallback(binding, addressFragment, 1),
-                        new CityApplyCallback(addressFragment, binding)
+                        new CommentResponseHandler(addressFragment, binding)
                 );
 
                 bottomMenuDialog.show();

@@ -220,4 +220,20 @@ public final class CommentsFragment extends ComponentFragment2 {
             filterMapper.setValue(value);
         }
     }
+
+    /**
+     * The status filter sheet's map (ClickActionListener2 case 13, BottomMenuDialog kind 0): the
+     * current "status" filter, which the sheet's options change and its apply button hands to
+     * CommentResponseHandler mode 0.
+     */
+    public final HashMap getItems() {
+        HashMap items = new HashMap();
+        for (Object item : ((List) this.filterMappers.getValue())) {
+            PairMapper filterMapper = (PairMapper) item;
+            if (Intrinsics.areEqual(filterMapper.getKey(), "status")) {
+                items.put("status", filterMapper.getValue());
+            }
+        }
+        return items;
+    }
 }

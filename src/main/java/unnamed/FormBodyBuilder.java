@@ -22,4 +22,9 @@ public final class FormBodyBuilder {
     public final void add(Object value, String key) {
         put(value, key);
     }
+
+    /** put for a number that may be null (ClickActionListener2 case 15's latitude and longitude). */
+    public final void addDouble(Double value, String key) {
+        put(value, key);
+    }
 }

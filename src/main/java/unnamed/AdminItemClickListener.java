@@ -248,7 +248,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 FilterSheetHolder owner = (FilterSheetHolder) this.owner;
                 ScreenBinding data = (ScreenBinding) this.data;
                 ScreenContext screenContext = owner.screenContext;
-                ScreenController controller = owner.controller;
+                ActivityScopeI controller = owner.controller;
                 // The current filter params are read at click time, so each opened sheet starts
                 // from the latest values.
                 HashMap filterParams = (HashMap) owner.filterParams.getValue();

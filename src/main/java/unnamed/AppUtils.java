@@ -631,4 +631,15 @@ public final class AppUtils {
     public static void setParam(java.util.List params, String key, String value) {
         putParam(params, key, value);
     }
+
+    /**
+     * Clears the filters that the product filter sheet sets (AdminItemClickListener case 19, its
+     * reset): each of those PairMapper entries gets an empty value, so the next list request sends
+     * no filter; the other entries (offset, search text...) are kept.
+     */
+    public static void updateFilters(java.util.List filters) {
+        for (String key : new String[] { "active", "in_stock", "category", "warehouse", "price_level", "final_price_min", "final_price_max" }) {
+            setFilterValue(filters, key, "");
+        }
+    }
 }

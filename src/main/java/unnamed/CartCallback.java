@@ -394,4 +394,17 @@ public final class CartCallback extends ComponentFragmentBase {
     public final void onRefUpdated() {
         fetchCartItems();
     }
+
+    /**
+     * The quantity entry's outcome (AdminActionHandler): a total of zero or less removes the cart
+     * line whose "ref" and "body" were just cached (kind 23, the removal), any other total sends
+     * the line's new quantities (kind 25, the update).
+     */
+    public final void hideQuantity() {
+        fetchCartItems();
+    }
+
+    public final void showQuantity() {
+        fetchCartSummary();
+    }
 }

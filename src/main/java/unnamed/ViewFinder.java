@@ -61,4 +61,9 @@ public final class ViewFinder {
             kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return kotlinx.serialization.json.internal.JsonNamesMapKt.namingStrategy(descriptor, json);
     }
+
+    /** The request control's default value built from a number (AdminConstants.defaultOption). */
+    public static OptionValue createOptionValue(int value) {
+        return new OptionValue(value);
+    }
 }

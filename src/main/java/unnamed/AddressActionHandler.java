@@ -64,7 +64,7 @@ public final class AddressActionHandler implements ActionHandler {
 
                 ScopedOwnerWrapper holder = (ScopedOwnerWrapper) fragment.viewModel;
                 holder.getClass();
-                ApiViewModel store = (MainViewModel) holder;
+                ScopedOwnerWrapper store = holder;
 
                 Job scope = fragment.componentContext;
                 scope.getClass();
@@ -142,7 +142,7 @@ public final class AddressActionHandler implements ActionHandler {
 
                     ScopedOwnerWrapper holder = (ScopedOwnerWrapper) fragment.viewModel;
                     holder.getClass();
-                    ApiViewModel store = (MainViewModel) holder;
+                    ScopedOwnerWrapper store = holder;
 
                     Job scope = fragment.componentContext;
                     scope.getClass();

@@ -1382,8 +1382,8 @@ public final class AdminActionHandler2 implements Function1 {
             // Case 12. Appends products and marks the ones already among the user's favorites.
             case 12:
                 {
-                    FavoriteProductBinding binding = (FavoriteProductBinding) ownerValue;
-                    AdminFavoriteProductFragment fragment = (AdminFavoriteProductFragment) extraValue;
+                    FragmentFavoriteBinding binding = (FragmentFavoriteBinding) ownerValue;
+                    FavoriteOrBlackListFragment fragment = (FavoriteOrBlackListFragment) extraValue;
                     UiEvent request = (UiEvent) obj;
                     request.getClass();
                     if (!request.equals(pending)) {
@@ -1414,7 +1414,7 @@ public final class AdminActionHandler2 implements Function1 {
                                         }
                                     }
                                 }
-                                AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
+                                ProductListAdapter2 adapter = fragment.adapter;
                                 if (adapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                     throw null;
@@ -1423,7 +1423,7 @@ public final class AdminActionHandler2 implements Function1 {
                                 adapter.notifyDataSetChanged();
                             }
                             View emptyView = binding.emptyView;
-                            AdminProductFavoriteOrBlackListAdapter adapter = fragment.adapter;
+                            ProductListAdapter2 adapter = fragment.adapter;
                             if (adapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAdminProductFavoriteOrBlackListAdapter");
                                 throw null;

@@ -16,4 +16,17 @@ public final class ComponentHostAb extends Fragment {
     public boolean canLoadMore = true;
     public int offset;
     public final LazyValue3 params = new LazyValue3(HashMap::new);
+
+    /**
+     * Sends the request for the page the params now name; whoever builds the list sets it (the
+     * sources name no request for this screen).
+     */
+    public Runnable pageRequest;
+
+    /** Requests the next page (ScrollPagingListener, after it moved "offset"). */
+    public final void loadPage() {
+        if (this.pageRequest != null) {
+            this.pageRequest.run();
+        }
+    }
 }

@@ -20,4 +20,17 @@ public final class ComponentHostX extends Fragment {
     public final HashMap getParams() {
         return this.params;
     }
+
+    /**
+     * Sends the request for the page the params now name; whoever builds the list sets it (the
+     * sources name no request for this screen).
+     */
+    public Runnable pageRequest;
+
+    /** Requests the next page (ScrollPagingListener, after it moved "offset"). */
+    public final void loadPage() {
+        if (this.pageRequest != null) {
+            this.pageRequest.run();
+        }
+    }
 }

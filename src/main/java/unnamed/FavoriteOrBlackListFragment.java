@@ -169,4 +169,9 @@ public final class FavoriteOrBlackListFragment extends ComponentFragment {
         // always have a target.
         loadFavoriteList();
     }
+
+    /** The user's profile (from favoriteMap's "data"); its favourite products start checked. */
+    public final LazyValue profileLazy = adapterLazy;
+    /** Whether the last page answered with a next page; the paging listener reads it. */
+    public boolean hasMore;
 }

@@ -28,6 +28,12 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     public final ProgressBar loadingView;
     public final ProgressBar loadingFooter;
     public final SwipeRefreshLayout contentView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView listContainer;
+    /** Shown over the list when a page request fails; hidden by a successful answer. */
+    public final AppCompatTextView errorView;
+    /** Shown over the list while it has no rows. */
+    public final AppCompatTextView emptyView;
 
     public FragmentFavoriteBinding(ConstraintLayout root, AppCompatTextView badgeView, AppCompatImageView ivAddFavorite, LinearLayoutCompat llAddFavorite, ProgressBar pbLoadingPre, ProgressBar pbLoadingSuf, RecyclerView rvFavorite, SwipeRefreshLayout srlFavorite, AppCompatTextView tbTitle) {
         this.root = root;
@@ -42,10 +48,29 @@ public final class FragmentFavoriteBinding implements ViewBinding {
         this.loadingView = pbLoadingPre;
         this.loadingFooter = pbLoadingSuf;
         this.contentView = srlFavorite;
+        this.refreshLayout = srlFavorite;
+        this.listContainer = rvFavorite;
+        // The layout has no error or empty row of its own: both are added here, centred and hidden.
+        this.errorView = addCentredText(root, R.string.internet_error);
+        this.emptyView = addCentredText(root, R.string.empty_state_text);
     }
 
     @Override
     public final View getRoot() {
         return this.root;
+    }
+
+    private static AppCompatTextView addCentredText(ConstraintLayout root, int text) {
+        AppCompatTextView view = new AppCompatTextView(root.getContext());
+        view.setText(text);
+        view.setVisibility(View.GONE);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        root.addView(view, params);
+        return view;
     }
 }

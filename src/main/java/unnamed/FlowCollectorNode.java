@@ -38,7 +38,7 @@ public final class FlowCollectorNode extends ChannelFlowOperator {
     @Override
     public Object flowCollect(FlowCollector coroutineScope, Continuation continuation) {
 
-        Object coroutine = AppUtils.runScoped(new RequestCoroutine(this, coroutineScope, null), continuation);
+        Object coroutine = FlowCollectorNodePartsKt.collectTransformLatest(this, coroutineScope, continuation);
 
         // The suspended marker is passed straight back so the caller suspends too; any other
         // result means collection finished and Unit is returned.

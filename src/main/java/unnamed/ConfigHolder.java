@@ -17,4 +17,9 @@ public final class ConfigHolder implements ValueSupplier2 {
     public LongFlagFactory get() {
         return (LongFlagFactory) provider.value;
     }
+
+    /** The shared instance, as the Dagger provider in ComponentFactory asks for it. */
+    public static ConfigHolder getInstance() {
+        return instance;
+    }
 }

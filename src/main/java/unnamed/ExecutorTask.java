@@ -427,7 +427,7 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
 
     @Override
     public void onComplete(Task task) {
-        ((FirebaseMessagingService) first).a((Intent) second);
+        finishTask((FirebaseMessagingService) first, (Intent) second);
     }
 
     @Override
@@ -600,5 +600,20 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Ends one started intent of the messaging service (releases its wake lock and stops the
+     * service once no task runs): the library's EnhancedIntentService.finishTask, which is
+     * private there, so it is reached by reflection.
+     */
+    private static void finishTask(com.google.firebase.messaging.EnhancedIntentService service, Intent intent) {
+        try {
+            java.lang.reflect.Method method = com.google.firebase.messaging.EnhancedIntentService.class.getDeclaredMethod("finishTask", Intent.class);
+            method.setAccessible(true);
+            method.invoke(service, intent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("EnhancedIntentService.finishTask", e);
+        }
     }
 }

@@ -547,4 +547,23 @@ public final class TaskRunnable implements Runnable
             }
         }
     }
+
+    /**
+     * Kind 16's task posted on the owner's queue. No caller builds kind 16, so what running the
+     * request does is unknown (Request declares no member): it fails rather than drop the request.
+     */
+    static final class RequestTask implements Runnable {
+        final Request request;
+        final RequestOwner owner;
+
+        RequestTask(Request request, RequestOwner owner) {
+            this.request = request;
+            this.owner = owner;
+        }
+
+        @Override
+        public void run() {
+            throw new UnsupportedOperationException("TaskRunnable kind 16: no known handler for " + request);
+        }
+    }
 }

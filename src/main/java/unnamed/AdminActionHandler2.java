@@ -56,7 +56,7 @@ import kotlinx.coroutines.Job;
  * so a handler built with the wrong pair fails with ClassCastException when invoked, not when
  * constructed.
  */
-public final class AdminActionHandler2 implements Function1 {
+public final class AdminActionHandler2 implements Function1, ActionHandler {
     public final int caseId;
     public final Object owner;
     public final Object extra;
@@ -1637,5 +1637,11 @@ public final class AdminActionHandler2 implements Function1 {
         this.caseId = caseId;
         this.owner = owner;
         this.extra = extra;
+    }
+
+    /** The screens hand these handlers to CoroutineLambda as ActionHandlers: transform is invoke. */
+    @Override
+    public final Object transform(Object obj) {
+        return invoke(obj);
     }
 }

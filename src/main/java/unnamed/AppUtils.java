@@ -652,4 +652,29 @@ public final class AppUtils {
             setFilterValue(filters, key, "");
         }
     }
+
+    /** Starts a coroutine on the main thread in the context (a screen's job): launch under ActivityHost's name. */
+    public static Job launchWith(kotlin.coroutines.CoroutineContext context, Function2 block) {
+        return launch(context, block);
+    }
+
+    /** Tells the user that a screen's content failed to load (the gallery's error state). */
+    public static void notifyFragment(Fragment fragment) {
+        showToast(fragment.getClass().getSimpleName() + ": Error", ToastType.ERROR);
+    }
+
+    /**
+     * Opens the product's page through MainActivity's deep link: a data URI whose "data" parameter
+     * is the product's id as JSON ({"id": id}), which MainActivity.handleDeepLink turns into its
+     * ProductFragment2.
+     */
+    public static void openProductDetail(Context context, String id) {
+        android.net.Uri link = new android.net.Uri.Builder().scheme("app").authority("product")
+                .appendQueryParameter("data", new Gson().toJson(java.util.Collections.singletonMap("id", id)))
+                .build();
+        android.content.Intent intent = new android.content.Intent();
+        intent.setClassName(context, "ir.rentetix.app.presentation.main.activity.MainActivity");
+        intent.setData(link);
+        context.startActivity(intent);
+    }
 }

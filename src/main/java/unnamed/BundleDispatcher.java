@@ -318,7 +318,7 @@ public final class BundleDispatcher implements Function2 {
                         // dispatcher; the callback gets the fragment and binding so it can update
                         // the view once the request ends.
                         BuildersKt.launch(ViewModelKt.getViewModelScope(apiViewModel), scope, start,
-                                new PageLoaderLambda(bannerAction, apiViewModel, paramsMap, null, 0));
+                                (Function2) new PageLoaderLambda(bannerAction, apiViewModel, paramsMap, null, 0));
                     }
                 }
 

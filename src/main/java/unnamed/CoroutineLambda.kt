@@ -408,4 +408,12 @@ class CoroutineLambda(
         // A new instance always starts in state 0, the fresh-start path of invokeSuspend.
         label = 0
     }
+
+    /**
+     * Java screens hand their typed argument maps (HashMap<String, String>, HashMap<String, Object>):
+     * the same map is used as the cache, which each case casts to the type its request takes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(target: ActionHandler?, source: AbstractStore?, cache: Map<*, *>, completion: Continuation<*>?, caseIndex: Int) :
+        this(target, source, (cache as? HashMap<Any?, Any?>) ?: HashMap<Any?, Any?>(cache), completion, caseIndex)
 }

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Describes a primitive serial type; it has no elements, so every element query throws.
@@ -26,7 +28,7 @@ public final class PrimitiveDescriptor implements TypeDescriptor {
     public final String getSerialName() { return this.serialName; }
 
     @Override
-    public final DescriptorKind getKind() { return this.kind; }
+    public final SerialKind getKind() { return this.kind; }
 
     /**
      * Zero elements keeps callers from iterating into the element accessors, which throw.
@@ -89,5 +91,14 @@ public final class PrimitiveDescriptor implements TypeDescriptor {
     public final int hashCode() {
         // Uses the same two fields as equals, so equal descriptors share a hash.
         return (this.kind.hashCode() * 31) + this.serialName.hashCode();
+    }
+
+    /**
+     * IntSerializer's descriptor names its kind by ThreadPoolConfig.computePool, the app's copy of
+     * kotlinx's PrimitiveKind.INT (the five shared instances carry no kind of their own, so a
+     * descriptor built with one is an Int's).
+     */
+    public PrimitiveDescriptor(String serialName, ThreadPoolConfig kind) {
+        this(serialName, PrimitiveKind.INT.INSTANCE);
     }
 }

@@ -42,4 +42,9 @@ public final class TypeReader {
     public void endStructure(SerialDescriptor descriptor) {
         this.structure.endStructure(descriptor);
     }
+
+    /** A value's Int, read from the value's decoder (IntSerializer.decode). */
+    public int readInt() {
+        return this.decoder.decodeInt();
+    }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Base of ThreadPoolConfig's and BufferPool's shared instances, each built with a size (12 for
+ * all of them); it only keeps that size.
+ */
+public class FlowBuilder {
+    public final int size;
+
+    public FlowBuilder(int size) {
+        this.size = size;
+    }
+}

@@ -658,9 +658,24 @@ public final class AppUtils {
         return launch(context, block);
     }
 
-    /** Tells the user that a screen's content failed to load (the gallery's error state). */
+    /**
+     * A screen's failed load is over (the gallery's error state, after showError's message): the
+     * pull-to-refresh spinners in its view stop turning.
+     */
     public static void notifyFragment(Fragment fragment) {
-        showToast(fragment.getClass().getSimpleName() + ": Error", ToastType.ERROR);
+        stopRefreshing(fragment.getView());
+    }
+
+    private static void stopRefreshing(android.view.View view) {
+        if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view).setRefreshing(false);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                stopRefreshing(group.getChildAt(i));
+            }
+        }
     }
 
     /**

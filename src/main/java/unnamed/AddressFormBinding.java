@@ -49,7 +49,39 @@ public final class AddressFormBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.leftTitle = leftTitle;
         this.rightTitle = rightTitle;
+        this.firstImage = image_lock;
+        this.secondImage = image_next_down1;
+        this.label1 = textview_title;
+        this.thirdImage = image_lock1;
+        this.fourthImage = image_lock2;
+        this.label3 = textview_subtitle;
+        this.fifthImage = image_next_down2;
+        this.firstBox = expandableView;
+        this.secondBox = expandingPage;
+        this.label5 = offscreenLabel;
+        this.titleText = title_header;
+        this.label4 = leftTitle;
+        this.label2 = rightTitle;
     }
+
+    // The same views under the names the cart line's quantity sheet (ProductOptionsDialog) uses:
+    // the major row (firstBox: minus/plus images around its quantity label1, unit name label2),
+    // the minor row (secondBox: thirdImage/fourthImage around label3, unit name label4), the unit
+    // and minimum purchase note label5, the close image fifthImage and the "type the quantity"
+    // text titleText; subtitleText is the confirm text.
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatTextView label1;
+    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView fourthImage;
+    public final AppCompatTextView label3;
+    public final AppCompatImageView fifthImage;
+    public final LinearLayoutCompat firstBox;
+    public final LinearLayoutCompat secondBox;
+    public final AppCompatTextView label5;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView label4;
+    public final AppCompatTextView label2;
 
     /**
      * Inflates the layout without a parent and looks up each required child in order.

@@ -652,4 +652,9 @@ public final class AppUtils {
             setFilterValue(filters, key, "");
         }
     }
+
+    /** Rounds to two decimals, half up, as roundAmount: 2.345 gives 2.35 (the cart's quantities). */
+    public static double round(double value) {
+        return roundAmount(value);
+    }
 }

@@ -40,4 +40,15 @@ object HeaderUtils {
     @JvmStatic
     fun getCameraProperties(devices: CameraDevices, cameraId: String): CameraCharacteristicsHolder =
         CameraCharacteristicsHolder(checkNotNull(devices.awaitCameraMetadata(CameraId(cameraId))))
+
+    // A quantity as the cart's option sheet shows it: rounded to two decimals, grouped in threes,
+    // e.g. 2.0 as "2" and 1250.5 as "1,250.5" (ProductOptionsDialog).
+    @JvmStatic
+    fun format(value: Double): String = AppUtils.formatNumber(AppUtils.roundAmount(value))
+
+    // Writes a quantity into its view, formatted as format does.
+    @JvmStatic
+    fun setQuantityText(value: Double, view: android.widget.TextView) {
+        view.text = format(value)
+    }
 }

@@ -17,7 +17,7 @@ import java.util.Arrays;
 /**
  * Edits a cart item's quantity in major and minor units and shows unit and minimum purchase notes.
  */
-public final class ProductOptionsDialog extends BaseDialog2 {
+public final class ProductOptionsDialog extends QuantitySheetDialog {
     public final AdminActionHandler callback;
     public boolean hasUnitType;
     public double majorQuantity;
@@ -77,11 +77,12 @@ public final class ProductOptionsDialog extends BaseDialog2 {
         Long unitType4;
         // The total quantity goes to label3 alone unless the product has units, a minorInMajor,
         // and Intrinsics.c returns false for it.
+        // (That test is whether minorInMajor is 0, which leaves no major unit to convert by.)
         if (product4 == null || (unitType4 = product4.getUnitType()) == null || unitType4.longValue() != 0) {
             CartListMapper.Item.Product product5 = getItem().getProduct();
             if ((product5 != null ? product5.getMinorInMajor() : null) != null) {
                 CartListMapper.Item.Product product6 = getItem().getProduct();
-                if (!Intrinsics.c(product6 != null ? product6.getMinorInMajor() : null)) {
+                if (!Intrinsics.areEqual(product6 != null ? product6.getMinorInMajor() : null, 0.0d)) {
                     CartListMapper.Item.Product product7 = getItem().getProduct();
                     CartListMapper.Item.Product.Options options7;
                     boolean majorIsDefault = product7 != null && (options7 = product7.getOptions()) != null
@@ -189,7 +190,7 @@ public final class ProductOptionsDialog extends BaseDialog2 {
         binding.secondBox.setVisibility(majorIsDefault2 && hasUnitType ? 8 : 0);
         binding.thirdImage.setOnClickListener(new CartQuantityClickListener(this, binding, 2));
         binding.fourthImage.setOnClickListener(new CartQuantityClickListener(this, binding, 3));
-        ConfigMapper config = ConfigHolder.config;
+        ConfigMapper config = CartStore.configMapper;
         // A null config or a flag other than TRUE hides the title text.
         view.setVisibility(!(config != null ? Intrinsics.areEqual(config.getShowQuantityTextField(), Boolean.TRUE) : false) ? 8 : 0);
         view.setOnClickListener(new OptionsClickListener(this, 1));

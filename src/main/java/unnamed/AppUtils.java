@@ -692,4 +692,9 @@ public final class AppUtils {
         intent.setData(link);
         context.startActivity(intent);
     }
+
+    /** Rounds to two decimals, half up, as roundAmount: 2.345 gives 2.35 (the cart's quantities). */
+    public static double round(double value) {
+        return roundAmount(value);
+    }
 }

@@ -17,4 +17,9 @@ public interface ActionHandler extends ValueHandler, Function1 {
     default Object submit(Object obj) {
         return transform(obj);
     }
+
+    /** The handler run with no value (BindingFactory case 23). */
+    default void run() {
+        transform(null);
+    }
 }

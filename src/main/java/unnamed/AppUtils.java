@@ -697,4 +697,12 @@ public final class AppUtils {
     public static double round(double value) {
         return roundAmount(value);
     }
+
+    /**
+     * Back from the checkout's delivery step to the address step that opened it (DialogListener2),
+     * to pick another address (BindingFactory case 26).
+     */
+    public static void openAddressSelection(Fragment deliveryStep) {
+        deliveryStep.getParentFragmentManager().popBackStack();
+    }
 }

@@ -18,6 +18,9 @@ class CaptureRequestProcessor2 constructor(
     @JvmField val scopeProvider: lk4,
     @JvmField val stateProvider: ud4
 ) : gz0 {
+    /** The lazily provided component holder that BindingFactory case 21 reads from this processor. */
+    @JvmField
+    var lazyValue: ValueSupplier? = null
 
     companion object {
         @JvmField

@@ -74,12 +74,7 @@ public final class CartCallback extends ComponentFragmentBase {
         // and must yield a Boolean, or the cast throws.
         if (!refreshPending) {
             SuspendTaskLambda localObject2 = new SuspendTaskLambda(this, null, 9);
-            Object localObject3;
-            try {
-                localObject3 = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, localObject2);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            Object localObject3 = CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, localObject2);
             boolean isOnlineMode = ((Boolean)localObject3).booleanValue();
             if (isOnlineMode) {
                 // Stale items are cleared before the new request, and the return skips the section
@@ -200,7 +195,7 @@ public final class CartCallback extends ComponentFragmentBase {
 
     @Override
     public final void setupViews() {
-        AddressListBinding binding = (AddressListBinding) binding;
+        AddressListBinding binding = (AddressListBinding) this.binding;
 
         binding.emptyState.actionButton.setOnClickListener(new CartCallbackListener(this, binding, 0));
         SwipeRefreshLayout refreshLayout = binding.refreshLayout;
@@ -244,8 +239,8 @@ public final class CartCallback extends ComponentFragmentBase {
      * CartActionHandler code 0.
      */
     public final void fetchCartItems() {
-        AddressListBinding binding = (AddressListBinding) binding;
-        CartViewModel viewModel = (CartViewModel) viewModel;
+        AddressListBinding binding = (AddressListBinding) this.binding;
+        CartViewModel viewModel = (CartViewModel) this.viewModel;
         Job context2 = this.componentContext;
         HashMap cachedValues = getCachedValues();
         CameraCoroutineLambda localObject =
@@ -266,7 +261,7 @@ public final class CartCallback extends ComponentFragmentBase {
      */
     public final void parseCartJson(final String cartJsonString) {
         // Get view binding and the minimum-order label
-        AddressListBinding binding = (AddressListBinding) binding;
+        AddressListBinding binding = (AddressListBinding) this.binding;
         AppCompatTextView mincart = binding.labelThree;
         try {
             // Stopped first so that the spinner also stops when a later step throws.
@@ -355,8 +350,8 @@ public final class CartCallback extends ComponentFragmentBase {
      */
     public final void fetchCartSummary() {
 
-        AddressListBinding binding = (AddressListBinding) binding;
-        CartViewModel viewModel = (CartViewModel) viewModel;
+        AddressListBinding binding = (AddressListBinding) this.binding;
+        CartViewModel viewModel = (CartViewModel) this.viewModel;
         Job context2 = this.componentContext;
         HashMap cachedValues = getCachedValues();
         CameraCoroutineLambda localObject =
@@ -377,7 +372,7 @@ public final class CartCallback extends ComponentFragmentBase {
      * the binding.
      */
     public final void launchCartRequest() {
-        AddressListBinding binding = (AddressListBinding) binding;
+        AddressListBinding binding = (AddressListBinding) this.binding;
         CartViewModel myModel = (CartViewModel) viewModel;
         Job mContext = this.componentContext;
         AdminActionHandler2 mOnResult = new AdminActionHandler2( 26, binding, this);

@@ -43,8 +43,13 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, contextScope.getCoroutineContext(), start, block);
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
     }
 
     public static int checkRadix(int radix) {
@@ -61,7 +66,7 @@ public final class CoroutineLauncher {
     }
 
     /** withContext as the gallery's camera step calls it from the background: runs block in context and waits for it. */
-    public static Object run(CoroutineContext context, Function2 block) throws InterruptedException {
+    public static Object run(CoroutineContext context, Function2 block) {
         return runBlocking(context, block);
     }
 }

@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * `first` and `second` are cast differently per branch, so each type code must be built with
  * arguments of the classes that branch casts to, or a ClassCastException follows.
  */
-public final class ExecutorTask implements Reloadable, CriticalSection, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.Continuation, DatabaseFunction, EventSink, ResultCallback6, TransformInfoListener, ResultHandler, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.google.firebase.components.ComponentFactory, androidx.camera.core.impl.utils.futures.AsyncFunction {
+public final class ExecutorTask implements Reloadable, CriticalSection, com.google.android.gms.tasks.OnCompleteListener, com.google.android.gms.tasks.SuccessContinuation, com.google.android.gms.tasks.Continuation, DatabaseFunction, EventSink, ResultCallback6, TransformInfoListener, ResultHandler, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, com.google.firebase.components.ComponentFactory, androidx.camera.core.impl.utils.futures.AsyncFunction, androidx.camera.core.impl.Config.OptionMatcher {
 
     public final int type;
     public final Object first;
@@ -307,12 +307,7 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
                 SuspendTaskLambda loginCheck = new SuspendTaskLambda(fragment, null, 9);
                 // runBlocking holds the calling thread until the login check returns. Visibility 8
                 // is View.GONE and 0 is View.VISIBLE.
-                Object loggedIn;
-                try {
-                    loggedIn = CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loginCheck);
-                } catch (InterruptedException e) {
-                    throw new RuntimeException(e);
-                }
+                Object loggedIn = CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, loginCheck);
                 if ((Boolean) loggedIn) {
                     messageLayout.setVisibility(8);
                     binding.secondSection.setVisibility(8);
@@ -615,5 +610,19 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("EnhancedIntentService.finishTask", e);
         }
+    }
+
+    /**
+     * camera's Config.OptionMatcher (kind 0, CameraCaptureConfigBuilder's capture-request options):
+     * each matched option is copied from the camera's config (second) into first when first is a
+     * mutable config; the search goes on.
+     */
+    @Override
+    public boolean onOptionMatched(androidx.camera.core.impl.Config.Option option) {
+        androidx.camera.core.impl.Config source = (androidx.camera.core.impl.Config) this.second;
+        if (this.first instanceof androidx.camera.core.impl.MutableConfig) {
+            ((androidx.camera.core.impl.MutableConfig) this.first).insertOption(option, source.getOptionPriority(option), source.retrieveOption(option));
+        }
+        return true;
     }
 }

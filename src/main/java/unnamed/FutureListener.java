@@ -172,4 +172,9 @@ public final class FutureListener implements Runnable {
             client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
         }
     }
+
+    /** A state handed on as the transformed future's result (TaskRunnable kind 2): completes the chain with it. */
+    public void handleResult(ResultState state) {
+        handleFuture(androidx.camera.core.impl.utils.futures.Futures.immediateFuture(state));
+    }
 }

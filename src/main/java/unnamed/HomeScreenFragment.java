@@ -712,7 +712,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
     */
    public final boolean isRefreshNeeded() {
       SuspendTaskLambda task = new SuspendTaskLambda(this, null, 13);
-      return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
+      return (Boolean) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, task);
    }
 
    public final void loadProductDetails(ProductListMapper.Results.Product product, ActionHandler callback) {

@@ -544,6 +544,27 @@ public abstract class LogUtil {
   }
 
   /**
+   * getUninterruptibly for a listenable future whose failure its caller handles
+   * (TransformingFuture): the failure comes as the ExecutionException that get throws.
+   */
+  public static Object getUninterruptibly(ListenableFuture future) throws java.util.concurrent.ExecutionException {
+      boolean interrupted = false;
+      try {
+          while (true) {
+              try {
+                  return future.get();
+              } catch (InterruptedException e) {
+                  interrupted = true;
+              }
+          }
+      } finally {
+          if (interrupted) {
+              Thread.currentThread().interrupt();
+          }
+      }
+  }
+
+  /**
    * A finished input is returned as is. Otherwise the result mirrors the input, and cancelling it
    * does not cancel the input.
    */

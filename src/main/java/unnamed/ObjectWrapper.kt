@@ -47,7 +47,11 @@ import kotlinx.coroutines.flow.Flow
  * Each constructor fixes mode, and each method casts payload to the type that mode implies;
  * calling a method on a wrapper built for another mode fails with ClassCastException.
  */
-class ObjectWrapper : Flow<Any?>, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener, com.google.android.gms.tasks.Continuation<Any?, Any?> {
+class ObjectWrapper : Flow<Any?>, MenuItemClickHandler, ViewAction, ClientCall, ValueSupplier, FutureCallable, DigestUpdater, SchemaFactory, ListResolver, InstanceProvider, StateEventListener, com.google.android.gms.tasks.Continuation<Any?, Any?> {
+    /** A Toolbar's menu click (payload the toolbar): its menu providers, in order, until one handles the item. */
+    override fun onMenuItemClick(item: android.view.MenuItem?): Boolean =
+        MenuProviderEntry.of(payload as androidx.appcompat.widget.Toolbar, item).any { it.provider.onItemSelected() }
+
 
     @JvmField
     val mode: Int

@@ -463,7 +463,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         productListBinding.sortButton.setOnClickListener(new FilterClickListener(this, 1));
         // The reset button needs this check to come out exactly true; false or null keeps it
         // hidden. 0 is View.VISIBLE and 8 is View.GONE.
-        final boolean areEqual = Intrinsics.areEqual(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new UserPanelCoroutine(this, null, 1)), true);
+        final boolean areEqual = Intrinsics.areEqual(CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE, new UserPanelCoroutine(this, null, 1)), true);
         int visibility;
         if (areEqual) {
             final CharSequence action = this.queryParams.get("action");

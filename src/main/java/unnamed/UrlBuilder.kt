@@ -44,6 +44,11 @@ object UrlBuilder {
     /** The prefix and the number as one string (OutputConfig's name, "Output-" and its id). */
     @JvmStatic
     fun prefixed(value: Int, prefix: String): String = prefix + value
+
+    /** camera's capture-request options that a config holds (WrapperHolder kind 17's findOptions). */
+    @JvmStatic
+    fun findOptions(config: androidx.camera.core.impl.Config, matcher: androidx.camera.core.impl.Config.OptionMatcher) =
+        config.findOptions("camera2.captureRequest.option.", matcher)
 }
 
 // How UrlBuilder.parse reads: lenient, and mode the gson Strictness (0 legacy strict, 1 lenient, 2 strict).

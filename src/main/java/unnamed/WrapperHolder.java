@@ -360,7 +360,7 @@ public class WrapperHolder
                 UrlBuilder.findOptions(this, parent);
                 break;
             default:
-                getParent().findOptions(parent);
+                getParent().findOptions("camera2.captureRequest.option.", parent);
                 break;
         }
     }
@@ -430,7 +430,7 @@ public class WrapperHolder
             ObjectWrapper wrapper = (ObjectWrapper) presenter;
             Toolbar toolbar = (Toolbar) wrapper.payload;
 
-            for (MenuProviderEntry listener : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.H0.b0) {
+            for (MenuProviderEntry listener : MenuProviderEntry.of(toolbar, item)) {
                 if (listener.provider.onItemSelected()) {
                     return true;
                 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import java.util.concurrent.Executors;
-
 /**
- * Lazy initializers chosen by kind; kind 9 is CartStore's executor, a single background thread
- * made on first use; kinds 2 and 5 the product given to ProductDialog and ProductEditSheet.
+ * Lazy initializers chosen by kind; kind 9 is CartStore's executor, the coroutine element that the
+ * home slider's timer and the cache flush add to their dispatcher: an exception handler that logs a
+ * failed background task instead of letting it end the app; kinds 2 and 5 the product given to
+ * ProductDialog and ProductEditSheet.
  */
 public final class ValueInitializer implements ValueSupplier {
     public final int kind;
@@ -27,7 +27,37 @@ public final class ValueInitializer implements ValueSupplier {
                 // The product the order item dialogs (ProductDialog, ProductEditSheet) were given.
                 return this.payload;
             default:
-                return Executors.newSingleThreadExecutor();
+                return new kotlinx.coroutines.CoroutineExceptionHandler() {
+                    @Override
+                    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+                        android.util.Log.e("CartStore", "background task failed", exception);
+                    }
+
+                    @Override
+                    public kotlin.coroutines.CoroutineContext.Key<?> getKey() {
+                        return kotlinx.coroutines.CoroutineExceptionHandler.Key;
+                    }
+
+                    @Override
+                    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+                        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
+                    }
+
+                    @Override
+                    public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+                        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(this, key);
+                    }
+
+                    @Override
+                    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+                        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+                    }
+
+                    @Override
+                    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+                        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(this, context);
+                    }
+                };
         }
     }
 }

@@ -55,7 +55,7 @@ import unnamed.ViewFinder;
  * Activity hosting the bottom tab bar and the fragment container. The component manager is created
  * lazily and shared across threads, so reads go through getComponent().
  */
-public final class MainActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+public final class MainActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager activityComponent;
     public final Object lock = new Object();
 
@@ -289,6 +289,12 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             }
         }
         return activityComponent;
+    }
+
+    /** Hilt's holder of the activity component, which its fragments' components are built from. */
+    @Override
+    public final ActivityComponentManager componentManager() {
+        return getComponent();
     }
 
     public final AppCompatTextView getTitleView() {

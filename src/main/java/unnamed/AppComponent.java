@@ -270,7 +270,7 @@ public final class AppComponent implements GeneratedComponent, HiltWrapper_Activ
         VIEW_MODELS.put(ActivityScopeM.class, () -> new ActivityScopeM(new PanelApiClient()));
         VIEW_MODELS.put(PaymentMethodScope.class, () -> new PaymentMethodScope(new PanelApi()));
         VIEW_MODELS.put(CacheSource.class, () -> new CacheSource(new BufferSource()));
-        VIEW_MODELS.put(DefaultCallAdapter.class, () -> new DefaultCallAdapter(new ApiService()));
+        VIEW_MODELS.put(DefaultCallAdapter.class, () -> new DefaultCallAdapter(new StoreApi()));
         VIEW_MODELS.put(ListSource.class, () -> new ListSource(new StoreAddressApi()));
         VIEW_MODELS.put(OwnerWrapper.class, () -> new OwnerWrapper(new OrderApi2()));
         VIEW_MODELS.put(QueryFlowSource.class, () -> new QueryFlowSource(new ShopApi()));

@@ -61,7 +61,7 @@ public final class FutureListener implements Runnable {
                 chain.cancel(false);
                 return;
             }
-            Object result = getUninterruptibly(future);
+            Object result = LogUtil.getUninterruptibly(future);
             if (chain.errorHandler != null) {
                 chain.errorHandler.set(result);
             }
@@ -73,23 +73,6 @@ public final class FutureListener implements Runnable {
             }
         } finally {
             chain.transformedFuture = null;
-        }
-    }
-
-    private static Object getUninterruptibly(ListenableFuture future) throws ExecutionException {
-        boolean interrupted = false;
-        try {
-            while (true) {
-                try {
-                    return future.get();
-                } catch (InterruptedException e) {
-                    interrupted = true;
-                }
-            }
-        } finally {
-            if (interrupted) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 

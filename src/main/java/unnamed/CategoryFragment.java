@@ -171,4 +171,11 @@ public final class CategoryFragment extends ComponentFragmentBase {
         recyclerView.setAdapter(adapter);
         categoryBinding.emptyState.actionButton.setOnClickListener(new NoOpClickListener());
     }
+
+    /** The tab loads its categories each time it is shown (loadData keeps a drill-down in place). */
+    @Override
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        loadData();
+    }
 }

@@ -135,6 +135,8 @@ public final class ClickListener implements View.OnClickListener {
     private void onTabClick() {
         switch (this.mode) {
             case 0:
+                // A new home screen has empty lists: its onResume loads them while the flag is off.
+                HomeScreenFragment.initialized = false;
                 AppUtils.show(this.activity, new HomeScreenFragment(), 2);
                 return;
             case 1:

@@ -1,0 +1,185 @@
+package ir.rentetix.app;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.app.presentation.splash.activity.AppActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.SessionManager2;
+
+/**
+ * Drives the app as a user does, for the tests: the stand-in backend on loopback, the start from
+ * AppActivity to MainActivity, waiting for the screens' background requests, finding and clicking
+ * what the screen shows.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** Starts the stand-in backend and points the app at it. */
+    public static Backend startBackend() {
+        Backend backend = Backend.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+        return backend;
+    }
+
+    /** Signs out (the session lives in a DataStore that outlives a test) and stops the backend. */
+    public static void stopBackend(Backend backend) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager2.INSTANCE.clearSession(c));
+        System.clearProperty("backend.url");
+        backend.stop();
+    }
+
+    /** Stores a token as the sign-in screen does: the seed's "admin-token" or "customer-token". */
+    public static void signIn(String token) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager2.INSTANCE.storeToken(token, c));
+    }
+
+    /** Starts the program at AppActivity and opens the MainActivity that its splash starts. */
+    public static MainActivity openMain() throws InterruptedException {
+        Activity splash = Robolectric.buildActivity(AppActivity.class).setup().get();
+        Intent next = null;
+        for (int i = 0; i < 400 && next == null; i++) {
+            ShadowLooper.idleMainLooper();
+            next = Shadows.shadowOf(splash).getNextStartedActivity();
+            Thread.sleep(25);
+        }
+        assertNotNull("the splash opened no screen", next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        return main;
+    }
+
+    /** Runs the main looper until done holds (about ten seconds at most), and asserts it. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Lets the screen's requests and their results run for a while. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+    }
+
+    /** The texts that the visible views under the activity's window show, in layout order. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts.addAll(texts(group.getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** Waits until the activity shows the text. */
+    public static void waitForText(Activity activity, String text) throws InterruptedException {
+        waitFor(() -> texts(activity).contains(text));
+    }
+
+    /** The visible view that shows the text, or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user does: the view itself or the nearest parent that takes clicks. */
+    public static void click(Activity activity, String text) throws InterruptedException {
+        waitForText(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the view with the id (the top-most one where several screens are stacked). */
+    public static void click(Activity activity, int id) throws InterruptedException {
+        waitFor(() -> topmost(activity.getWindow().getDecorView(), id) != null);
+        topmost(activity.getWindow().getDecorView(), id).performClick();
+        settle();
+    }
+
+    /** The last visible view with the id in drawing order, i.e. the one on top. */
+    public static View topmost(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = topmost(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.getId() == id ? view : null;
+    }
+
+    /** The fragment on top: the last one added to the activity (screens opened over the tabs). */
+    public static Fragment top(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
+    }
+
+    /** Waits until the fragment on top is of the type, and returns it. */
+    public static <T extends Fragment> T waitForScreen(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> type.isInstance(top(activity)));
+        return type.cast(top(activity));
+    }
+}

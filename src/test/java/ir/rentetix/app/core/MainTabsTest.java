@@ -1,0 +1,59 @@
+package ir.rentetix.app.core;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.CartCallback;
+import unnamed.CategoryFragment;
+import unnamed.HomeFragment;
+import unnamed.HomeScreenFragment;
+
+/** MainActivity's bottom bar: each tab shows its screen in the tab container. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void eachTabShowsItsScreen() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
+
+        Screens.click(main, "Categories");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CategoryFragment);
+        Screens.waitForText(main, "ابزار");
+
+        Screens.click(main, "Cart");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CartCallback);
+
+        Screens.click(main, "Account");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
+
+        Screens.click(main, "Home");
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
+        Screens.waitForText(main, "دریل شارژی");
+    }
+}

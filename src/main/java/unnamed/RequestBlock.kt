@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * the receiver gets its events through ApiClient.handleResponse (Dismiss, then a success or an
  * error). 1: a product's comments page (QueryFlowSource, ShopApi), 13: the admin category list
  * (the store's ApiService), 18: the company addresses (ActivityScopeE, CompanyApi), 25: the
- * countries of the regions screen (ActivityScopeC, LocationRemoteSource).
+ * countries of the regions screen (ActivityScopeC, LocationRemoteSource), 26: a product's related products
+ * (QueryFlowSource, ShopApi).
  */
 class RequestBlock(@JvmField val receiver: Any?, @JvmField val store: ViewModel?, @JvmField val params: HashMap<*, *>,
   completion: Continuation<Any?>?, @JvmField val kind: Int) :
@@ -41,6 +42,7 @@ class RequestBlock(@JvmField val receiver: Any?, @JvmField val store: ViewModel?
       13 -> ApiClient.handleResponse(receiver, { (store as AbstractStore).apiService.getCategories(map) }, this)
       18 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeE).service.getAddresses(map) }, this)
       25 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeC).locationRemoteSource.getCountries(map) }, this)
+      26 -> ApiClient.handleResponse(receiver, { (store as QueryFlowSource).store.getRelatedProducts(params as HashMap<String, Any?>) }, this)
       else -> error("RequestBlock has no request of kind $kind")
     }
   }

@@ -141,7 +141,7 @@ def link_resources():
     res = os.path.join(ROOT, "src", "main", "res")
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     rdir = os.path.join(T, "generated-sources", "r")
-    if os.path.exists(apk) and os.path.isdir(rdir) and os.path.getmtime(apk) >= newest(res, manifest, os.path.join(T, "aars.stamp")):
+    if os.path.exists(apk) and os.path.isdir(rdir) and os.path.getmtime(apk) >= newest(res, manifest, os.path.join(T, "aars.stamp"), os.path.abspath(__file__)):
         return apk, manifest
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
@@ -156,7 +156,31 @@ def link_resources():
     if result.returncode:
         sys.stderr.write(result.stderr)
         sys.exit("aapt failed")
+    alias_dropped_attrs(rdir, framework_attrs())
     return apk, manifest
+
+
+def alias_dropped_attrs(rdir, attrs):
+    """The AARs' classes read R.styleable.<Styleable>_android_<attr> at run time; for an attr that
+    framework-res.apk lacks (android:lStar of ColorStateListItem, API 31) that field is missing once
+    the attr is dropped (NoSuchFieldError). Each such field becomes the index of the same attr in the
+    app's namespace, where the styleable has it."""
+    field = re.compile(r"public static final int (\w+?)_(\w+) = (\d+);")
+    for d, _, files in os.walk(rdir):
+        for f in files:
+            path = os.path.join(d, f)
+            text = open(path, encoding="utf-8").read()
+            names = set(m.group(1) + "_" + m.group(2) for m in field.finditer(text))
+            def add(m):
+                alias = "%s_android_%s" % (m.group(1), m.group(2))
+                if m.group(2).startswith("android_") or m.group(2) in attrs or alias in names:
+                    return m.group(0)
+                names.add(alias)
+                return "%s public static final int %s = %s;" % (m.group(0), alias, m.group(3))
+            new = field.sub(add, text)
+            if new != text:
+                with open(path, "w", encoding="utf-8") as out:
+                    out.write(new)
 
 
 def out_of_build():

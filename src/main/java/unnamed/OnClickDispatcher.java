@@ -15,7 +15,7 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * (ProductCategoryAdapter) hands the category to the adapter's handler, 10 a product comment row
  * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
- * list (BookmarkListAdapter).
+ * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -53,6 +53,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The date picker's confirm (PickerDialog, an ActionHandler, given its binding): the
                 // dialog hands the picked date to its callback and closes.
                 ((ActionHandler) owner).transform(target);
+                return;
+            case 17:
+                // The product filter's apply button (ProductFilterDialog, given its binding).
+                ((ProductFilterDialog) owner).apply((FilterDialogBinding) target);
                 return;
             case 19:
                 // A row of the notifications inbox (NotificationAdapter): its handler shows the

@@ -200,6 +200,20 @@ public final class ProductFilterDialog extends BaseDialog {
     }
 
     /**
+     * The apply button: the switch and the slider's two values become the in_stock and price
+     * pairs, the list's query is joined from the pairs again, and the list loads from its start.
+     */
+    public final void apply(FilterDialogBinding binding) {
+        setPairValue("in_stock", binding.inStockSwitch.isChecked() ? "True" : "");
+        List<Float> values = binding.priceRangeSlider.getValues();
+        setPairValue("final_price_min", String.valueOf(values.get(0).longValue()));
+        setPairValue("final_price_max", String.valueOf(values.get(1).longValue()));
+        params.put("q", onApplyListener.fragment.buildQueryString());
+        dismiss();
+        onApplyListener.get();
+    }
+
+    /**
      * Returns the value of the first pair whose key matches. Returns null when no pair matches or
      * when that pair's value is null.
      */

@@ -1,0 +1,53 @@
+package ir.rentetix.app.shop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ProductListFragment;
+
+/** The categories tab: a category with sub-categories shows them; one without opens its product list. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoryScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void categoryLeadsToItsProducts() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Categories");
+        Screens.waitForText(main, "باغبانی");
+        assertFalse(Screens.texts(main).contains("ابزار برقی"));
+
+        Screens.click(main, "ابزار");
+        Screens.waitForText(main, "ابزار برقی");
+        assertFalse(Screens.texts(main).contains("باغبانی"));
+
+        Screens.click(main, "ابزار برقی");
+        Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitForText(main, "دریل شارژی");
+        List<String> list = Screens.texts(main);
+        assertTrue(list.contains("2,250,000"));
+        assertFalse(list.contains("اره دستی"));
+    }
+}

@@ -1,0 +1,67 @@
+package ir.rentetix.app.shop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ProductListFragment;
+import unnamed.ProductSearchFragment;
+
+/** The product lists: the search screen finds products by typed words; a category's list is filtered. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void searchFindsTypedProduct() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "جستجو در محصولات");
+        ProductSearchFragment search = Screens.waitForScreen(main, ProductSearchFragment.class);
+        EditText input = search.requireView().findViewById(R.id.product_search_input);
+        input.requestFocus();
+        input.setText("شلنگ");
+        Screens.waitFor(() -> Screens.texts(search.requireView()).contains("شلنگ آب"));
+        assertFalse(Screens.texts(search.requireView()).contains("دریل شارژی"));
+    }
+
+    @Test
+    public void filterKeepsInStockProducts() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Categories");
+        Screens.click(main, "باغبانی");
+        ProductListFragment list = Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitFor(() -> Screens.texts(list.requireView()).contains("بیل باغبانی"));
+        assertTrue(Screens.texts(list.requireView()).contains("شلنگ آب"));
+
+        Screens.click(main, R.id.price_button);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        HomeScreenTest.clickIn(filter, "فقط کالاهای موجود");
+        HomeScreenTest.clickIn(filter, "اعمال فیلتر");
+        Screens.waitFor(() -> !Screens.texts(list.requireView()).contains("بیل باغبانی")
+                && Screens.texts(list.requireView()).contains("شلنگ آب"));
+    }
+}

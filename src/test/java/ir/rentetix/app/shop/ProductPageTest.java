@@ -1,0 +1,91 @@
+package ir.rentetix.app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ProductFragment2;
+
+/** The product page: an amount typed in goes to the cart, the bookmark button marks it, an image opens full screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductPageTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void amountBookmarkAndImages() throws InterruptedException {
+        Screens.signIn("customer-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "شلنگ آب");
+        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+
+        Screens.click(main, R.id.txt_first);
+        HomeScreenTest.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
+        Dialog amount = ShadowDialog.getLatestDialog();
+        findEdit(amount.getWindow().getDecorView()).setText("10");
+        HomeScreenTest.clickIn(amount, main.getString(android.R.string.ok));
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("موجود در سبد (۱۰)"));
+        List<JsonObject> lines = backend.store().all("cart_items");
+        assertEquals(1, lines.size());
+        assertEquals(3, lines.get(0).get("product").getAsInt());
+        assertEquals(10, lines.get(0).get("minor_quantity").getAsInt());
+
+        Screens.find(page.requireView(), "نشان کردن").performClick();
+        Screens.waitFor(() -> backend.store().find("users", 2).get("favorite_products").toString().equals("[2,3]"));
+
+        page.requireView().findViewById(R.id.img_0165).performClick();
+        Intent images = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(images);
+        assertTrue(images.getComponent().getClassName().endsWith("ProductImageFullScreenActivity"));
+        assertTrue(images.getStringExtra("list").contains("product-hose.png"));
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

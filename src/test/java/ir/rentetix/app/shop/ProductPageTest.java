@@ -29,7 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ProductFragment2;
 
-/** The product page: an amount typed in goes to the cart, the bookmark button marks it, an image opens full screen. */
+/**
+ * The product page: an amount typed in goes to the cart, the bookmark button marks it, an image
+ * opens full screen; a product sold by area goes to the cart as width x length x count.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
     private Backend backend;
@@ -71,6 +74,47 @@ public class ProductPageTest {
         assertNotNull(images);
         assertTrue(images.getComponent().getClassName().endsWith("ProductImageFullScreenActivity"));
         assertTrue(images.getStringExtra("list").contains("product-hose.png"));
+    }
+
+    @Test
+    public void areaGoesIntoTheCart() throws InterruptedException {
+        backend.store().find("products", 3).addProperty("unit_type", 5);
+        Screens.signIn("customer-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "شلنگ آب");
+        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+
+        Screens.click(main, R.id.txt_first);
+        Dialog area = ShadowDialog.getLatestDialog();
+        View sheet = area.getWindow().getDecorView();
+        byHint(sheet, "عرض").setText("2");
+        byHint(sheet, "طول").setText("3.5");
+        byHint(sheet, "تعداد").setText("2");
+        Screens.waitFor(() -> Screens.texts(sheet).contains("14 مجموع مساحت"));
+        HomeScreenTest.clickIn(area, "ثبت");
+        Screens.waitFor(() -> backend.store().all("cart_items").size() == 1);
+        JsonObject line = backend.store().all("cart_items").get(0);
+        assertEquals(3, line.get("product").getAsInt());
+        assertEquals(14.0, line.get("minor_quantity").getAsDouble(), 0.0);
+        assertEquals(3.5, line.get("product_height").getAsDouble(), 0.0);
+        assertEquals(2, line.get("product_amount").getAsInt());
+    }
+
+    private static EditText byHint(View view, String hint) {
+        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = byHint(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static EditText findEdit(View view) {

@@ -175,6 +175,8 @@ public final class ProductFragment2 extends ComponentFragmentBase {
         productFragmentBinding.commentsSectionTop.setVisibility((topConfig != null ? Intrinsics.areEqual(topConfig.getCommentingIsActive(), true) : false) ? View.VISIBLE : View.GONE);
         ConfigMapper bottomConfig = CartStore.configMapper;
         productFragmentBinding.commentsSectionBottom.setVisibility((bottomConfig != null ? Intrinsics.areEqual(bottomConfig.getCommentingIsActive(), true) : false) ? View.VISIBLE : View.GONE);
+        // The comments header opens the product's whole comment list, paged.
+        productFragmentBinding.commentsSectionTop.setOnClickListener(view -> AppUtils.navigate(this, new CommentListFragment(this.params)));
         CommentLoader commentLoader = new CommentLoader(this, null, 1);
         // runBlocking runs the loader on the calling main thread and waits for it. If it yields
         // anything other than TRUE, the favorite button is hidden but still takes up its space.

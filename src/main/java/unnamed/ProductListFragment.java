@@ -236,6 +236,7 @@ public final class ProductListFragment extends ComponentFragmentBase {
         // destroyed RecyclerView, so the old view tree is not kept reachable through the adapter.
         destroyed = true;
         ((FragmentProductListBinding) binding).recyclerView.setAdapter(null);
+        super.onDestroyView();
     }
 
 

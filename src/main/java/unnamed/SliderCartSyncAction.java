@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.rentetix.app.mapper.app.SlidersAndBannersMapper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +27,12 @@ public final class SliderCartSyncAction implements ActionHandler {
         };
         switch (kind) {
             case 0:
+                // A widget (its header card) opens its products' list under its title, by its name.
+                if (item instanceof SlidersAndBannersMapper.Widget) {
+                    SlidersAndBannersMapper.Widget widget = (SlidersAndBannersMapper.Widget) item;
+                    return new WidgetClickAction(fragment, 2).invoke(AppUtils.orEmpty(widget.getTitle()), AppUtils.orEmpty(widget.getName()),
+                            new SlidersAndBannersMapper.Widget.Item());
+                }
                 return new WidgetClickAction(fragment, 2).invoke("", "", item);
             case 1:
                 return new WidgetClickAction(fragment, 0).invoke(item, item, redraw);

@@ -15,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.CartStore;
+import unnamed.HomeScreenFragment;
 import unnamed.ProductListFragment;
 
 /** The categories tab: a category with sub-categories shows them; one without opens its product list. */
@@ -25,6 +27,9 @@ public class CategoryScreenTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
+        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
+        HomeScreenFragment.initialized = false;
+        CartStore.cartListMapper = null;
     }
 
     @After

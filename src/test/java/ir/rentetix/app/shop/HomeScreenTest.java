@@ -1,10 +1,12 @@
 package ir.rentetix.app.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 
@@ -22,9 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ProductFragment2;
+import ir.rentetix.app.other.view.HackyViewPager;
 
-/** The home tab: its lists show the seed's products; a product opens its page, where it goes into the cart. */
+import unnamed.CartStore;
+import unnamed.HomeScreenFragment;
+import unnamed.ProductFragment2;
+import unnamed.ProductListFragment;
+
+/**
+ * The home tab: its lists show the seed's products; a product opens its page, where it goes into
+ * the cart; a widget's header and a slide open their product lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
     private Backend backend;
@@ -32,6 +42,9 @@ public class HomeScreenTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
+        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
+        HomeScreenFragment.initialized = false;
+        CartStore.cartListMapper = null;
     }
 
     @After
@@ -62,6 +75,29 @@ public class HomeScreenTest {
         assertEquals(1, lines.size());
         assertEquals(1, lines.get(0).get("product").getAsInt());
         assertEquals(1, lines.get(0).get("minor_quantity").getAsInt());
+    }
+
+    @Test
+    public void widgetAndSliderOpenTheirLists() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "پیشنهاد ویژه");
+        ProductListFragment widgetList = Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitFor(() -> Screens.texts(widgetList.requireView()).contains("شلنگ آب"));
+        assertTrue(Screens.texts(widgetList.requireView()).contains("دریل شارژی"));
+        assertFalse(Screens.texts(widgetList.requireView()).contains("اره دستی"));
+
+        main.onBackPressed();
+        Screens.waitForScreen(main, HomeScreenFragment.class);
+        // The slider's second slide (its category 2 action): swiped to, then tapped.
+        HackyViewPager slider = main.findViewById(R.id.view_pager_2);
+        slider.setCurrentItem(1);
+        Screens.settle();
+        ViewGroup slide = (ViewGroup) slider.getChildAt(0);
+        slide.getChildAt(0).performClick();
+        ProductListFragment sliderList = Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitFor(() -> Screens.texts(sliderList.requireView()).contains("بیل باغبانی"));
+        assertTrue(Screens.texts(sliderList.requireView()).contains("شلنگ آب"));
+        assertFalse(Screens.texts(sliderList.requireView()).contains("دریل شارژی"));
     }
 
     /** Taps the text in a dialog's window as a user does. */

@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.CartStore;
+import unnamed.HomeScreenFragment;
 import unnamed.ProductFragment2;
 
 /**
@@ -40,6 +42,9 @@ public class ProductPageTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
+        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
+        HomeScreenFragment.initialized = false;
+        CartStore.cartListMapper = null;
     }
 
     @After

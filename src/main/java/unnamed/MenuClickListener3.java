@@ -56,7 +56,7 @@ public final class MenuClickListener3 implements View.OnClickListener {
                 new BottomMenuDialog(homeFragment.requireContext(), arrayList, new AdapterFactory2(22, homeFragment)).show();
                 return;
             case 7:
-                AppUtils.navigateTo(homeFragment, new InfoPageFragment(), 2);
+                AppUtils.navigateTo(homeFragment, new BookmarkListFragment(), 2);
                 return;
             case 8:
                 AppUtils.navigateTo(homeFragment, new ComponentHostB(), 2);

@@ -50,7 +50,10 @@ class ProductLoadCallback(
         val outcome: Any? = when (caseIndex) {
             14 -> ApiClient.handleResponse(target,
                 { (source as OrderViewModel).orderApi.fetchOrder(params as HashMap<String, String?>) }, this as Continuation<Any?>)
-            // The other kinds (0, 1, 2, 0x16) belong to other parts' screens and are not written here.
+            // 0x16: a page of the user's bookmarked products (params: offset) for BookmarkListFragment.
+            0x16 -> ApiClient.handleResponse(target,
+                { (source as QueryFlowSource).store.getFavoriteProducts(params as HashMap<String, Any?>) }, this as Continuation<Any?>)
+            // The other kinds (0, 1, 2) belong to other parts' screens and are not written here.
             else -> UnitValue.INSTANCE
         }
         if (outcome === COROUTINE_SUSPENDED) {

@@ -1,0 +1,54 @@
+package ir.rentetix.app.shop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.BookmarkListFragment;
+import unnamed.CartStore;
+import unnamed.HomeScreenFragment;
+import unnamed.ProductFragment2;
+
+/** The account tab's bookmarks: the user's bookmarked products, each opening its page. */
+@RunWith(RobolectricTestRunner.class)
+public class BookmarkListTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
+        HomeScreenFragment.initialized = false;
+        CartStore.cartListMapper = null;
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void bookmarksOpenTheirProducts() throws InterruptedException {
+        Screens.signIn("customer-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, "علاقه‌مندی‌ها");
+        BookmarkListFragment list = Screens.waitForScreen(main, BookmarkListFragment.class);
+        Screens.waitFor(() -> Screens.texts(list.requireView()).contains("اره دستی"));
+        assertTrue(Screens.texts(list.requireView()).contains("1,200,000"));
+        assertFalse(Screens.texts(list.requireView()).contains("دریل شارژی"));
+        CommentsTest.tap(list.requireView(), "اره دستی");
+        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("اره دستی"));
+        assertTrue(Screens.texts(page.requireView()).contains("1,200,000"));
+    }
+}

@@ -1,0 +1,113 @@
+package ir.rentetix.app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.rentetix.app.other.view.HackyViewPager;
+
+import unnamed.CartStore;
+import unnamed.HomeScreenFragment;
+import unnamed.ProductFragment2;
+import unnamed.ProductListFragment;
+
+/**
+ * The home tab: its lists show the seed's products; a product opens its page, where it goes into
+ * the cart; a widget's header and a slide open their product lists.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
+        HomeScreenFragment.initialized = false;
+        CartStore.cartListMapper = null;
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void productFromHomeGoesIntoTheCart() throws InterruptedException {
+        Screens.signIn("customer-token");
+        MainActivity main = Screens.openMain();
+        Screens.waitForText(main, "پیشنهاد ویژه");
+        List<String> home = Screens.texts(main);
+        assertTrue(home.contains("دریل شارژی"));
+        assertTrue(home.contains("شلنگ آب"));
+        assertTrue(home.contains("2,250,000"));
+
+        Screens.click(main, "دریل شارژی");
+        Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitForText(main, "قدرت خوبی دارد.");
+        assertTrue(Screens.texts(main).contains("10.0%"));
+
+        Screens.click(main, R.id.txt_first);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        clickIn(choice, "افزودن به سبد خرید");
+        Screens.waitForText(main, "موجود در سبد (۱)");
+        List<JsonObject> lines = backend.store().all("cart_items");
+        assertEquals(1, lines.size());
+        assertEquals(1, lines.get(0).get("product").getAsInt());
+        assertEquals(1, lines.get(0).get("minor_quantity").getAsInt());
+    }
+
+    @Test
+    public void widgetAndSliderOpenTheirLists() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "پیشنهاد ویژه");
+        ProductListFragment widgetList = Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitFor(() -> Screens.texts(widgetList.requireView()).contains("شلنگ آب"));
+        assertTrue(Screens.texts(widgetList.requireView()).contains("دریل شارژی"));
+        assertFalse(Screens.texts(widgetList.requireView()).contains("اره دستی"));
+
+        main.onBackPressed();
+        Screens.waitForScreen(main, HomeScreenFragment.class);
+        // The slider's second slide (its category 2 action): swiped to, then tapped.
+        HackyViewPager slider = main.findViewById(R.id.view_pager_2);
+        slider.setCurrentItem(1);
+        Screens.settle();
+        ViewGroup slide = (ViewGroup) slider.getChildAt(0);
+        slide.getChildAt(0).performClick();
+        ProductListFragment sliderList = Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitFor(() -> Screens.texts(sliderList.requireView()).contains("بیل باغبانی"));
+        assertTrue(Screens.texts(sliderList.requireView()).contains("شلنگ آب"));
+        assertFalse(Screens.texts(sliderList.requireView()).contains("دریل شارژی"));
+    }
+
+    /** Taps the text in a dialog's window as a user does. */
+    static void clickIn(Dialog dialog, String text) throws InterruptedException {
+        Screens.waitFor(() -> Screens.find(dialog.getWindow().getDecorView(), text) != null);
+        View view = Screens.find(dialog.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+}

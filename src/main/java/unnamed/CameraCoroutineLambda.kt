@@ -12,7 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The gallery picker dialog's requests, launched in its store's scope (a ScopeHolder over
  * GalleryImageApi); the receiver gets the events through ApiClient.handleResponse. 9 deletes the
- * image whose id is in params, 11 loads a page of images for params["q"].
+ * image whose id is in params, 11 loads a page of images for params["q"]. The cart tab's line
+ * requests (CartCallback, its store a CartViewModel): 23 removes the line params["ref"], 25 sends
+ * its new quantities params["body"].
  */
 class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: ViewModel?, @JvmField val params: HashMap<*, *>,
   completion: Continuation<Any?>?, @JvmField val kind: Int) :
@@ -34,10 +36,11 @@ class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: V
     if (label != 0) return Unit
     label = 1
     val map = params as HashMap<String, Any?>
-    val source = (store as ScopeHolder).source
     return when (kind) {
-      9 -> ApiClient.handleResponse(receiver, { source.deleteImage2(map) }, this)
-      11 -> ApiClient.handleResponse(receiver, { source.searchImages(map) }, this)
+      9 -> ApiClient.handleResponse(receiver, { (store as ScopeHolder).source.deleteImage2(map) }, this)
+      11 -> ApiClient.handleResponse(receiver, { (store as ScopeHolder).source.searchImages(map) }, this)
+      23 -> ApiClient.handleResponse(receiver, { StoreApi().removeCartItem(map) }, this)
+      25 -> ApiClient.handleResponse(receiver, { StoreApi().updateCartItem(map) }, this)
       else -> error("CameraCoroutineLambda has no request of kind $kind")
     }
   }

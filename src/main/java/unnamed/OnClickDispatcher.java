@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
 
@@ -13,7 +14,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * (WarehouseListAdapter) hands the warehouse to the adapter's listener, 13 the date picker's
  * confirm (PickerDialog) hands it the picked date, 5 a category row
  * (ProductCategoryAdapter) hands the category to the adapter's handler, 10 a product comment row
- * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 11 is
+ * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 14 a
+ * delivery method's shifts button (DeliveryMethodAdapter2) shows its shifts, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
  * list (BookmarkListAdapter).
  */
@@ -53,6 +55,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The date picker's confirm (PickerDialog, an ActionHandler, given its binding): the
                 // dialog hands the picked date to its callback and closes.
                 ((ActionHandler) owner).transform(target);
+                return;
+            case 14:
+                // A delivery method's shifts button (DeliveryMethodAdapter2): its click handler
+                // shows the method's shifts.
+                ((DeliveryMethodAdapter2) owner).onItemClick.transform(
+                        ((DeliveryMethodListMapper.DeliveryMethodListMapperItem) target).getShifts());
                 return;
             case 19:
                 // A row of the notifications inbox (NotificationAdapter): its handler shows the

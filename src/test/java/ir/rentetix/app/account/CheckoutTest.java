@@ -1,0 +1,91 @@
+package ir.rentetix.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import unnamed.CartAddressFragment;
+import unnamed.CheckoutFragment;
+import unnamed.CheckoutResultFragment;
+import unnamed.PaymentMethodsFragment;
+import unnamed.DeliveryFragment;
+import unnamed.DeliveryShiftDialog;
+
+/** Checkout from the cart tab: the address step, the delivery method and shift, the payment method, the order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class CheckoutTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws InterruptedException {
+        backend = Screens.startBackend();
+        Screens.signIn("customer-token");
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void anOrderIsPlacedFromTheCart() throws Exception {
+        CartTabTest.addToCart(backend, 2, 1);
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Cart");
+        Screens.waitForText(main, "1,200,000");
+        Screens.click(main, main.getString(R.string.cart_checkout));
+
+        // the address step shows the customer's address, already chosen
+        Screens.waitForScreen(main, CartAddressFragment.class);
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
+        Screens.click(main, main.getString(R.string.checkout_continue));
+
+        // the delivery method, its shifts, and the payment method
+        Screens.waitForScreen(main, DeliveryFragment.class);
+        Screens.click(main, main.getString(R.string.delivery_shifts));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DeliveryShiftDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Saturday"));
+        ShadowDialog.getLatestDialog().dismiss();
+        Screens.click(main, "پیک فروشگاه");
+        Screens.click(main, "ادامه");
+        Screens.waitForScreen(main, PaymentMethodsFragment.class);
+        Screens.click(main, "پرداخت در محل");
+        Screens.click(main, "ادامه");
+
+        // the summary: the saw and the courier's 150,000
+        Screens.waitForScreen(main, CheckoutFragment.class);
+        Screens.waitForText(main, "1,350,000");
+        Screens.click(main, main.getString(R.string.checkout_submit));
+
+        // the result, and the order on the backend
+        Screens.waitForScreen(main, CheckoutResultFragment.class);
+        Screens.waitForText(main, "عملیات موفق");
+        List<JsonObject> orders = backend.store().all("orders");
+        assertEquals(2, orders.size());
+        JsonObject order = orders.get(1);
+        assertEquals(2, order.get("user").getAsLong());
+        assertEquals(1, order.get("delivery_method").getAsLong());
+        assertEquals(1, order.get("payment_method").getAsLong());
+        assertEquals("خیابان ملاصدرا، کوچه دوم", order.get("address").getAsString());
+        assertTrue(backend.store().all("order_items").stream().anyMatch(i -> i.get("order").getAsLong() == order.get("id").getAsLong()
+                && i.get("product").getAsLong() == 2));
+        assertTrue(backend.store().all("cart_items").isEmpty());
+    }
+}

@@ -6,7 +6,7 @@ import android.view.View;
  * Click of a screen's button; the kind picks the screen and what the click does. Kinds 1 and 16
  * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
  * icons: the sheet is dismissed. Kinds 24, 25 and 29 are the order item dialogs' close icons (ProductDialog,
- * ProductEditSheet, OrderItemEditDialog).
+ * ProductEditSheet, OrderItemEditDialog). Kind 0 is the profile form's back image.
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -20,6 +20,10 @@ public final class ClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0:
+                // The profile form's (DialogHost) back image: the form closes as on the back key.
+                AppUtils.closeFragment((DialogHost) owner);
+                return;
             case 1:
             case 4:
             case 16:

@@ -4,7 +4,7 @@ package unnamed;
  * Lazy initializers chosen by kind; kind 9 is CartStore's executor, the coroutine element that the
  * home slider's timer and the cache flush add to their dispatcher: an exception handler that logs a
  * failed background task instead of letting it end the app; kinds 2 and 5 the product given to
- * ProductDialog and ProductEditSheet.
+ * ProductDialog and ProductEditSheet; kind 25 the dashboard's confirmed sign-out.
  */
 public final class ValueInitializer implements ValueSupplier {
     public final int kind;
@@ -26,6 +26,18 @@ public final class ValueInitializer implements ValueSupplier {
             case 5:
                 // The product the order item dialogs (ProductDialog, ProductEditSheet) were given.
                 return this.payload;
+            case 25:
+                // The dashboard's sign-out, confirmed (HomeFragment): the session is cleared and the
+                // dashboard loads again, signed out.
+                StateCheckCoroutine signOut = new StateCheckCoroutine(8, 0);
+                try {
+                    kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            (scope, continuation) -> signOut.invoke(continuation));
+                } catch (InterruptedException e) {
+                    throw new RuntimeException(e);
+                }
+                ((HomeFragment) this.payload).loadUserData();
+                return UnitValue.INSTANCE;
             default:
                 return new kotlinx.coroutines.CoroutineExceptionHandler() {
                     @Override

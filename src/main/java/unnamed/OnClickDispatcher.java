@@ -67,6 +67,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // A product search row: the adapter's listener is handed the row's product.
                 ((OwnerAdapter) owner).listener.transform(target);
                 return;
+            case 29:
+                // A row of the admin menu (ProductOptionAdapter): its host is handed the row's option.
+                ((ProductOptionAdapter) owner).host.transform(target);
+                return;
             default:
                 return;
         }

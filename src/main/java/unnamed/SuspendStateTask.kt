@@ -226,7 +226,7 @@ class SuspendStateTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val store = (receiver as MainViewModel).events
                     val state = data as Fragment
                     label = 1
-                    emitWith(store, state, this)
+                    if (emitWith(store, state, this) === suspended) return suspended
                     return unit
                 }
                 1 -> {

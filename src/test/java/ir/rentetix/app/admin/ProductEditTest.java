@@ -1,0 +1,65 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertEquals;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AdminOptionsFragment;
+import unnamed.AdminProductListFragment;
+import unnamed.ProductEditBinding;
+import unnamed.ProductEditFragment;
+
+/** The panel's products: the list, a product's edit screen and its save, which the backend's store then holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class ProductEditTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    static MainActivity openProducts() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, R.id.lyt_01bc);
+        Screens.waitForScreen(main, AdminOptionsFragment.class);
+        Screens.click(main, "کالاها");
+        Screens.click(main, "لیست کالا");
+        Screens.waitForScreen(main, AdminProductListFragment.class);
+        return main;
+    }
+
+    @Test
+    public void editedProductIsSaved() throws InterruptedException {
+        MainActivity main = openProducts();
+        Screens.click(main, "اره دستی");
+        ProductEditFragment edit = Screens.waitForScreen(main, ProductEditFragment.class);
+        Screens.settle();
+        System.out.println("EDIT " + Screens.texts(main));
+        ProductEditBinding form = (ProductEditBinding) edit.binding;
+        form.listDisplayGroupInput.setText("3");
+        form.minimumSellAmountInput.setText("2");
+        Screens.click(main, form.saveButton.getId());
+        Screens.waitFor(() -> backend.store().find("products", 2).get("list_display_group").getAsLong() == 3);
+        assertEquals(2.0, backend.store().find("products", 2).getAsJsonObject("options").get("minimum_sell_amount").getAsDouble(), 0);
+        System.out.println("AFTER " + Screens.texts(main));
+    }
+}

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A screen's page request in its view model's scope, run like ApiRequestTask: the collector gets
  * Dismiss, then a SuccessEvent or an ErrorEvent. Kind 10 loads a store page by its "name"
- * (HomeScreenFragment's home page, on HomeScreenViewModel's store API).
+ * (HomeScreenFragment's home page, on HomeScreenViewModel's store API), kind 14 a page of the panel's
+ * categories (ComponentHostS, on ActivityScopeH's category API).
  */
 public final class ViewModelTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -46,6 +47,9 @@ public final class ViewModelTask extends SuspendLambda implements Function2<Obje
         switch (kind) {
             case 10:
                 return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).getPage(continuation);
+            case 14:
+                // The panel's category list (ComponentHostS), a page of 50 from params' "offset".
+                return new FetchPagesTask((ActivityScopeH) viewModel, params).fetchCategories(continuation);
             default:
                 throw new IllegalStateException("no request of kind " + kind);
         }

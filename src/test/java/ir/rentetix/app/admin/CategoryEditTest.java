@@ -1,0 +1,58 @@
+package ir.rentetix.app.admin;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AdminOptionsFragment;
+import unnamed.CategoryDialogBinding;
+import unnamed.ComponentHostS;
+import unnamed.ProductCategoryFragment;
+
+/** The panel's product categories: the list, a category's edit screen and its save, which the backend's store then holds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class CategoryEditTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void editedCategoryIsSaved() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, R.id.lyt_01bc);
+        Screens.waitForScreen(main, AdminOptionsFragment.class);
+        Screens.click(main, "کالاها");
+        Screens.click(main, "لیست دسته بندی");
+        Screens.waitForScreen(main, ComponentHostS.class);
+        Screens.waitForText(main, "ابزار برقی");
+        System.out.println("CATS " + Screens.texts(main));
+
+        Screens.click(main, "ابزار برقی");
+        ProductCategoryFragment edit = Screens.waitForScreen(main, ProductCategoryFragment.class);
+        CategoryDialogBinding form = (CategoryDialogBinding) edit.binding;
+        form.displayGroupInput.setText("4");
+        Screens.click(main, form.confirmButton.getId());
+        Screens.waitFor(() -> backend.store().find("categories", 3).get("list_display_group").getAsLong() == 4);
+        Screens.settle();
+        System.out.println("AFTER " + Screens.texts(main) + " " + Screens.top(main));
+    }
+}

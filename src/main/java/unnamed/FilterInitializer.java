@@ -12,7 +12,8 @@ import java.util.List;
  * the checkout's address step (CartAddressFragment); 2 the empty body of the address form
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
  * config makes mandatory, empty while the config has none; 10 the admin settings' update body
- * (AdminSettingFragment), filled from its settings when saved. The other kinds belong to other parts'
+ * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
+ * update body, list request and filters. The other kinds belong to other parts'
  * screens and are not written here.
  */
 public final class FilterInitializer implements ValueSupplier {
@@ -34,6 +35,23 @@ public final class FilterInitializer implements ValueSupplier {
             }
             case 10:
                 return new ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper();
+            case 16:
+                // The comment detail's update body (AdminCommentDetailFragment), filled when saved.
+                return new ir.rentetix.app.mapper.app.admin.comment.AdminUpdateCommentMapper();
+            case 17: {
+                // The comment list's request (CommentsFragment): the first page, no filter.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                map.put("q", "");
+                map.put("status", "");
+                return map;
+            }
+            case 18: {
+                // The comment list's filters, the status one being what its filter sheet sets.
+                ArrayList list = new ArrayList();
+                list.add(new ir.rentetix.app.mapper.PairMapper("status", "", null, 4, null));
+                return list;
+            }
             default:
                 return new HashMap();
         }

@@ -20,18 +20,18 @@ public final class AdapterFactory2 implements ActionHandler {
     @Override
     public final Object transform(Object position) {
         switch (this.kind) {
+            case 29: {
+                BottomMenuDialog dialog = (BottomMenuDialog) this.owner;
+                ((ActionHandler) dialog.arg).transform(position);
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
             case 0: {
                 // A row of the panel's product list (AdminProductListFragment): the product's edit
                 // screen opens with the product as JSON under "data".
                 java.util.HashMap args = new java.util.HashMap();
                 args.put("data", AppUtils.toJson(position));
                 AppUtils.openFragment((AdminProductListFragment) this.owner, new ProductEditFragment(args), 2);
-                return UnitValue.INSTANCE;
-            }
-            case 29: {
-                BottomMenuDialog dialog = (BottomMenuDialog) this.owner;
-                ((ActionHandler) dialog.arg).transform(position);
-                dialog.dismiss();
                 return UnitValue.INSTANCE;
             }
             default:

@@ -186,7 +186,9 @@ public final class ClickActionListener implements View.OnClickListener, kotlin.j
                 // Gallery items check getHasVisibilityChecked rather than getHasVisibility, and
                 // toggling does not call any selection-changed callback.
                 if (!result.getHasVisibilityChecked()) {
-                    imageGalleryAdapter.clickListener.invoke(result);
+                    // A tapped image opens its detail (the picker hands it back): the second
+                    // handler, ItemClickListener 3; the corner icon (ClickActionListener2 26) deletes.
+                    imageGalleryAdapter.checkListener.invoke(result);
                     break;
                 }
                 result.setHasChecked(!result.getHasChecked());

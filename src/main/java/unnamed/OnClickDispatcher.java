@@ -15,8 +15,7 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * (ProductCategoryAdapter) hands the category to the adapter's handler, 10 a product comment row
  * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
- * list (BookmarkListAdapter), 3 a row of a plain bottom menu and 29 a row of the admin menu
- * (ProductOptionAdapter).
+ * list (BookmarkListAdapter).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -37,13 +36,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // row's warehouse to its listener.
                 ((ActionHandler) owner).transform(target);
                 return;
-            case 3: {
-                // A row of a plain bottom menu (ProductOptionAdapter viewType 4): its host is handed
-                // the row's position.
-                Integer position = ((ir.rentetix.app.mapper.BottomSheetMenuMapper) target).getPosition();
-                ((ProductOptionAdapter) owner).host.transform(position == null ? 0 : position);
+            case 3:
+                // A row of a plain bottom menu (ProductOptionAdapter's BottomSheetMenuMapper rows,
+                // BottomMenuDialog kind 4): the adapter's host is handed the row's position.
+                ((ProductOptionAdapter) owner).host.transform(((ir.rentetix.app.mapper.BottomSheetMenuMapper) target).getPosition());
                 return;
-            }
             case 5:
                 ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
                 return;

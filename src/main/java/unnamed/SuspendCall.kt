@@ -38,6 +38,8 @@ class SuspendCall(@JvmField
       param as Continuation<in Unit?>?, receiver, store, hashMap)
   }
 
+  private var started = false
+
   /**
    * The result argument is not read, because every body runs in one step and hands this object on
    * as the continuation. The value returned is whatever ApiClient.handleResponse returns,
@@ -46,6 +48,9 @@ class SuspendCall(@JvmField
    * store passes its cast.
    */
   override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+    // Resumed after the request suspended: the body is done (it runs once).
+    if (started) return result.getOrThrow()
+    started = true
     when (countNode) {
       // Indexes 0 and 1 go to ItemLoadContinuation cases 9 and 10, not 0 and 1. Indexes 2 to 4 go
       // to ScopeLoadContinuation cases 0 to 2.

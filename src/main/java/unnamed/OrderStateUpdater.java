@@ -1700,7 +1700,7 @@ public final class OrderStateUpdater implements Function1 {
                         uploader.uploadCurrentFile();
                         return UnitValue.INSTANCE;
                     }
-                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(uploader.componentContext);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(uploader.componentContext));
                     // The finish task is launched once, after the last image. Loading returns
                     // without touching the counter.
                     AppUtils.runTask(scope, new SuspendTaskLambda(uploader, null, 22));

@@ -1,6 +1,15 @@
 package ir.rentetix.app.admin;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
@@ -12,8 +21,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
@@ -78,5 +90,37 @@ public class GalleryTest {
         clickInDialog("بله");
         Screens.waitFor(() -> backend.store().find("gallery", id) == null);
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == before - 1);
+    }
+
+    @Test
+    public void imageUploadedFromAFile() throws Exception {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminImageGalleryFragment gallery = openGallery(main);
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) gallery.binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+
+        // A picture in the device's storage.
+        File file = new File(main.getCacheDir(), "garden-hose.png");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        grid.headerLayout.performClick();
+        Screens.settle();
+        clickInDialog("انتخاب چندتایی");
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Intent picked = new Intent();
+        picked.setData(Uri.fromFile(file));
+        Shadows.shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked);
+        Screens.settle();
+        Screens.waitFor(() -> backend.store().all("gallery").size() == 10);
+        // The upload dialog says so and closes a moment later, handing the new image to the grid.
+        Screens.settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Screens.waitFor(() -> grid.recyclerView.getAdapter().getItemCount() == 10);
+        Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }

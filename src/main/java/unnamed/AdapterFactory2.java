@@ -34,6 +34,18 @@ public final class AdapterFactory2 implements ActionHandler {
                 AppUtils.openFragment((AdminProductListFragment) this.owner, new ProductEditFragment(args), 2);
                 return UnitValue.INSTANCE;
             }
+            case 7: {
+                // A row of a page's widget list (AdminWidgetFragment): a menu of the widget's edit
+                // (0) and its products (1), whose pick AdminActionHandler2 21 takes with the widget.
+                AdminWidgetFragment fragment = (AdminWidgetFragment) this.owner;
+                // Both screens address the widget by the page's args, as a section row does.
+                fragment.getArgs().put("widget_id", String.valueOf(((ir.rentetix.app.mapper.app.admin.page.widget.AdminWidgetListMapper.Result) position).getId()));
+                java.util.ArrayList items = new java.util.ArrayList();
+                items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u06a9\u0627\u0644\u0627\u0647\u0627", null, null, false, null, null, 62, null));
+                new BottomMenuDialog(fragment.requireContext(), items, new AdminActionHandler2(21, fragment, position)).show();
+                return UnitValue.INSTANCE;
+            }
             default:
                 return UnitValue.INSTANCE;
         }

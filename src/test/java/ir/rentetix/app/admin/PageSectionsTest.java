@@ -1,0 +1,85 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AdminOptionsFragment;
+import unnamed.AdminPageFragment;
+import unnamed.AdminWidgetBinding;
+import unnamed.AdminWidgetFragment;
+import unnamed.HomeScreenFragment;
+import unnamed.MenuHost;
+
+/** The panel's pages: a page's sections and widgets, sliders and banners; a change shows on the customer's home screen. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class PageSectionsTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    /** Taps the text in the dialog shown last. */
+    private static void clickInDialog(String text) throws InterruptedException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void widgetTitleChangeShowsOnHome() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.waitForText(main, "پیشنهاد ویژه");
+        Screens.click(main, "Account");
+        Screens.click(main, R.id.lyt_01bc);
+        Screens.waitForScreen(main, AdminOptionsFragment.class);
+        Screens.click(main, "فروشگاه");
+        Screens.click(main, "صفحات");
+        Screens.waitForScreen(main, AdminPageFragment.class);
+        Screens.click(main, "home");
+        clickInDialog("ویجت\u200cها");
+        Screens.waitForScreen(main, AdminWidgetFragment.class);
+        Screens.click(main, "special");
+        clickInDialog("ویرایش");
+        MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
+        AdminWidgetBinding form = (AdminWidgetBinding) edit.binding;
+        form.titleEdit.setText("حراج زمستانه");
+        Screens.click(main, form.submitText.getId());
+        Screens.waitFor(() -> "حراج زمستانه".equals(backend.store().find("widgets", 1).get("title").getAsString()));
+
+        // The customer's home screen shows the new title.
+        // The customer starts the app anew (a new process starts with the home lists not loaded).
+        Screens.signIn("customer-token");
+        HomeScreenFragment.initialized = false;
+        MainActivity customer = Screens.openMain();
+        Screens.waitForText(customer, "حراج زمستانه");
+        assertFalse(Screens.texts(customer).contains("پیشنهاد ویژه"));
+    }
+}

@@ -18,6 +18,10 @@ import unnamed.AdminOptionsFragment;
 import unnamed.AdminProductListFragment;
 import unnamed.ProductEditBinding;
 import unnamed.ProductEditFragment;
+import unnamed.ProductImagesFragment;
+import unnamed.ProductSliderBinding;
+import unnamed.AdminImageGalleryBinding;
+import unnamed.AdminImageGalleryFragment;
 
 /** The panel's products: the list, a product's edit screen and its save, which the backend's store then holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,13 +57,35 @@ public class ProductEditTest {
         Screens.click(main, "اره دستی");
         ProductEditFragment edit = Screens.waitForScreen(main, ProductEditFragment.class);
         Screens.settle();
-        System.out.println("EDIT " + Screens.texts(main));
         ProductEditBinding form = (ProductEditBinding) edit.binding;
         form.listDisplayGroupInput.setText("3");
         form.minimumSellAmountInput.setText("2");
         Screens.click(main, form.saveButton.getId());
         Screens.waitFor(() -> backend.store().find("products", 2).get("list_display_group").getAsLong() == 3);
         assertEquals(2.0, backend.store().find("products", 2).getAsJsonObject("options").get("minimum_sell_amount").getAsDouble(), 0);
-        System.out.println("AFTER " + Screens.texts(main));
+    }
+
+    @Test
+    public void imageAddedFromTheGallery() throws InterruptedException {
+        MainActivity main = openProducts();
+        Screens.click(main, "اره دستی");
+        ProductEditFragment edit = Screens.waitForScreen(main, ProductEditFragment.class);
+        ProductEditBinding form = (ProductEditBinding) edit.binding;
+        Screens.click(main, form.categoryRow.getId());
+        ProductImagesFragment images = Screens.waitForScreen(main, ProductImagesFragment.class);
+        ProductSliderBinding slider = (ProductSliderBinding) images.binding;
+        Screens.waitFor(() -> slider.imageRecycler.getChildCount() == 1);
+        Screens.click(main, slider.addButton.getId());
+        AdminImageGalleryFragment picker = Screens.waitForScreen(main, AdminImageGalleryFragment.class);
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) picker.binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        // The hose picture (gallery image 5).
+        grid.recyclerView.getChildAt(4).performClick();
+        Screens.settle();
+        Screens.waitForScreen(main, ProductImagesFragment.class);
+        Screens.waitFor(() -> slider.imageRecycler.getAdapter().getItemCount() == 2);
+        Screens.click(main, slider.saveButton.getId());
+        Screens.waitFor(() -> backend.store().find("products", 2).getAsJsonArray("images").size() == 2);
+        assertEquals(5, backend.store().find("products", 2).getAsJsonArray("images").get(1).getAsLong());
     }
 }

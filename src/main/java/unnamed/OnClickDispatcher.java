@@ -38,6 +38,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // row's warehouse to its listener.
                 ((ActionHandler) owner).transform(target);
                 return;
+            case 3:
+                // A row of a plain bottom menu (ProductOptionAdapter's BottomSheetMenuMapper rows,
+                // BottomMenuDialog kind 4): the adapter's host is handed the row's position.
+                ((ProductOptionAdapter) owner).host.transform(((ir.rentetix.app.mapper.BottomSheetMenuMapper) target).getPosition());
+                return;
             case 5:
                 ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
                 return;
@@ -78,6 +83,10 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 25:
                 // A product search row: the adapter's listener is handed the row's product.
                 ((OwnerAdapter) owner).listener.transform(target);
+                return;
+            case 29:
+                // A row of the admin menu (ProductOptionAdapter): its host is handed the row's option.
+                ((ProductOptionAdapter) owner).host.transform(target);
                 return;
             default:
                 return;

@@ -36,12 +36,22 @@ def too_new(folder):
     return m is not None and int(m.group(1)) >= 30
 
 
+# Styleable entries naming an android: attribute that framework-res.apk lacks, kept as own attrs.
+NEWER_ATTRS = set()
+
+
 def rewrite_values(root, attrs, macros):
     for parent in list(root.iter()):
         for child in list(parent):
             name = child.get("name", "")
             if child.tag == "macro":
                 parent.remove(child)
+                continue
+            if name.startswith("android:") and child.tag == "attr" and parent.tag == "declare-styleable" and name[8:] not in attrs:
+                # The library's code reads its index (R.styleable.X_android_Y): an own attr keeps it.
+                child.set("name", "android_" + name[8:])
+                NEWER_ATTRS.add("android_" + name[8:])
+                child.attrib.pop("format", None)
                 continue
             if name.startswith("android:") and child.tag in ("attr", "item") and name[8:] not in attrs:
                 parent.remove(child)
@@ -80,7 +90,7 @@ def rewrite_xml(path, kind, attrs, macros):
 
 def extract_aars(aars, attrs):
     stamp = os.path.join(T, "aars.stamp")
-    digest = hashlib.sha1("\n".join(aars).encode()).hexdigest()
+    digest = hashlib.sha1(("\n".join(aars) + open(__file__).read()).encode()).hexdigest()
     if os.path.exists(stamp) and open(stamp).read() == digest:
         return
     classes = os.path.join(T, "classes")
@@ -119,6 +129,13 @@ def extract_aars(aars, attrs):
             for f in os.listdir(full):
                 if f.endswith(".xml"):
                     rewrite_xml(os.path.join(full, f), kind, attrs, macros)
+    newer = os.path.join(T, "aar-res", "zz-newer-attrs", "res", "values")
+    os.makedirs(newer)
+    with open(os.path.join(newer, "attrs.xml"), "w") as f:
+        f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
+        for name in sorted(NEWER_ATTRS):
+            f.write('    <attr name="%s" format="reference|string|color|dimension|boolean|integer|float|fraction"/>\n' % name)
+        f.write("</resources>\n")
     with open(os.path.join(T, "aar-packages.txt"), "w") as f:
         f.write(":".join(sorted(set(packages))))
     with open(stamp, "w") as f:

@@ -38,6 +38,8 @@ class SuspendCall(@JvmField
       param as Continuation<in Unit?>?, receiver, store, hashMap)
   }
 
+  private var started = false
+
   /**
    * The result argument is not read, because every body runs in one step and hands this object on
    * as the continuation. The value returned is whatever ApiClient.handleResponse returns,
@@ -46,6 +48,9 @@ class SuspendCall(@JvmField
    * store passes its cast.
    */
   override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+    // Resumed after the request suspended: the body is done (it runs once).
+    if (started) return result.getOrThrow()
+    started = true
     when (countNode) {
       // Indexes 0 and 1 go to ItemLoadContinuation cases 9 and 10, not 0 and 1. Indexes 2 to 4 go
       // to ScopeLoadContinuation cases 0 to 2.
@@ -63,11 +68,11 @@ class SuspendCall(@JvmField
         receiver as ImageListener, ScopeLoadContinuation(store as ScopeHolder?, hashMap, null,
           2), this)
       5 -> return ApiClient.handleResponse(
-        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 0), this)
+        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 25), this)
       6 -> return ApiClient.handleResponse(
-        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 1), this)
+        receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 3), this)
       7 -> return ApiClient.handleResponse(
-        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 2), this)
+        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 23), this)
       8 -> return ApiClient.handleResponse(
         receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 3), this)
       9 -> return ApiClient.handleResponse(
@@ -87,15 +92,15 @@ class SuspendCall(@JvmField
       16 -> return ApiClient.handleResponse(
         receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 11), this)
       17 -> return ApiClient.handleResponse(
-        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 12), this)
+        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 4), this)
       18 -> return ApiClient.handleResponse(receiver,
-        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 13), this)
+        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 5), this)
       19 -> return ApiClient.handleResponse(
-        receiver as SearchResultHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 14), this)
+        receiver as SearchResultHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 6), this)
       20 -> return ApiClient.handleResponse(
-        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 15), this)
+        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
       21 -> return ApiClient.handleResponse(
-        receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 16), this)
+        receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 8), this)
       22 -> return ApiClient.handleResponse(
         receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 17), this)
       23 -> return ApiClient.handleResponse(
@@ -105,13 +110,13 @@ class SuspendCall(@JvmField
         SuspendCaseInvoker(store as OwnerWrapper, hashMap, 19), this)
       25 -> return ApiClient.handleResponse(
         receiver as AdminOrderCallback,
-        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 20), this)
+        SuspendCaseInvoker(store as OwnerWrapper, hashMap, 12), this)
       26 -> return ApiClient.handleResponse(
-        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 21), this)
+        receiver as DeliveryHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 13), this)
       27 -> return ApiClient.handleResponse(
         receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 22), this)
       28 -> return ApiClient.handleResponse(
-        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 23), this)
+        receiver as OrderProductHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 11), this)
       else -> return ApiClient.handleResponse(
         receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 24), this)
     }

@@ -1,0 +1,101 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
+
+import unnamed.AdminOptionsFragment;
+import unnamed.AdminOrderListFragment;
+import unnamed.MenuTabsFragment;
+import unnamed.OrderDetailFragment;
+
+/** The admin panel's orders: the list, an order's detail and its status. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class AdminOrderScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    /**
+     * Account tab, its panel button, then the admin menu's option with the title. The menu's rows
+     * take their clicks through OnClickDispatcher's kind 29, which the admin menu's part adds; until
+     * then the row's option is handed to the menu's handler as that kind does.
+     */
+    static void openOption(MainActivity main, String... titles) throws InterruptedException {
+        Screens.click(main, "Account");
+        Screens.click(main, R.id.lyt_01bc);
+        AdminOptionsFragment menu = Screens.waitForScreen(main, AdminOptionsFragment.class);
+        for (String title : titles) {
+            int before = main.getSupportFragmentManager().getFragments().size();
+            Screens.click(main, title);
+            if (main.getSupportFragmentManager().getFragments().size() == before && Screens.find(main.getWindow().getDecorView(), title) != null) {
+                for (Object option : menu.optionAdapter.items) {
+                    if (((AdminOptionMapper) option).getTitle().equals(title)) {
+                        menu.optionAdapter.host.transform(option);
+                    }
+                }
+                Screens.settle();
+            }
+        }
+    }
+
+    /** Taps the text in the dialog on top (a bottom sheet of choices). */
+    static void clickInDialog(String text) throws InterruptedException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    @Test
+    public void listDetailStatus() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        openOption(main, "سفارش\u200cها");
+        Screens.waitForScreen(main, AdminOrderListFragment.class);
+        Screens.click(main, "09120000002");
+        MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
+        // The detail tab shows the order: its receiver, address and status.
+        Screens.waitForText(main, "سارا احمدی");
+        assertTrue(Screens.texts(main).contains("خیابان ملاصدرا، کوچه دوم"));
+        assertTrue(Screens.texts(main).contains("تکمیل شده"));
+
+        // The status row offers the statuses; the chosen one is shown and saved with the order.
+        View detail = tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderDetailFragment).findFirst().get().getView();
+        detail.findViewById(R.id.lyt_top).performClick();
+        Screens.settle();
+        clickInDialog("ارسال شده");
+        Screens.waitForText(main, "ارسال شده");
+        detail.findViewById(R.id.btn_action).performClick();
+        Screens.waitFor(() -> "SHIPPED".equals(backend.store().find("orders", 1).get("status").getAsString()));
+    }
+}

@@ -36,6 +36,11 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // row's warehouse to its listener.
                 ((ActionHandler) owner).transform(target);
                 return;
+            case 3:
+                // A row of a plain bottom menu (ProductOptionAdapter's BottomSheetMenuMapper rows,
+                // BottomMenuDialog kind 4): the adapter's host is handed the row's position.
+                ((ProductOptionAdapter) owner).host.transform(((ir.rentetix.app.mapper.BottomSheetMenuMapper) target).getPosition());
+                return;
             case 5:
                 ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
                 return;

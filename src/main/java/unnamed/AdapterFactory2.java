@@ -20,6 +20,22 @@ public final class AdapterFactory2 implements ActionHandler {
     @Override
     public final Object transform(Object position) {
         switch (this.kind) {
+            case 4: {
+                // A row of the panel's user list (AdminUserAdapter): the user's profile opens with
+                // the row's user, as an order row opens its order (ActionWrapper 18).
+                AdminUserListFragment fragment = (AdminUserListFragment) this.owner;
+                fragment.getQueryParams().put("data", AppUtils.toJson(position));
+                AppUtils.openFragment(fragment, new UserProfileViewModel(fragment.getQueryParams()), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                // A warehouse row of the warehouse picker (WarehouseListAdapter): the picker's
+                // listener is handed the warehouse and the picker closes.
+                AdminWarehouseDialog dialog = (AdminWarehouseDialog) this.owner;
+                dialog.listener.invoke(position);
+                dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
             case 29: {
                 BottomMenuDialog dialog = (BottomMenuDialog) this.owner;
                 ((ActionHandler) dialog.arg).transform(position);

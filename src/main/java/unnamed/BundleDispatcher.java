@@ -996,11 +996,12 @@ public final class BundleDispatcher implements Function2 {
                     String item = bundle.getString("item");
                     item.getClass();
 
-                    Type profileType = new ResultTypeHolder().getType();
+                    // The list holds the list's rows: the saved profile comes back as one.
+                    Type profileType = ir.rentetix.app.mapper.app.admin.users.AdminUserListMapper.Result.class;
                     RequestOptions options = UrlBuilder.createOptions(profileType);
                     options.lenient = true;
                     options.mode = 1;
-                    AdminUserProfileMapper.Result userResult = (AdminUserProfileMapper.Result) UrlBuilder.parse(options, options, item, profileType);
+                    ir.rentetix.app.mapper.app.admin.users.AdminUserListMapper.Result userResult = (ir.rentetix.app.mapper.app.admin.users.AdminUserListMapper.Result) UrlBuilder.parse(options, options, item, profileType);
 
                     AdminUserAdapter adapter = fragment.adapter;
                     if (adapter == null) {
@@ -1015,7 +1016,7 @@ public final class BundleDispatcher implements Function2 {
                     int position = 0;
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
-                        AdminUserProfileMapper.Result current = (AdminUserProfileMapper.Result) iterator.next();
+                        ir.rentetix.app.mapper.app.admin.users.AdminUserListMapper.Result current = (ir.rentetix.app.mapper.app.admin.users.AdminUserListMapper.Result) iterator.next();
                         if (Intrinsics.areEqual(current.getId(), userResult.getId())) {
                             index = position;
                             break;

@@ -34,8 +34,13 @@ class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: V
     if (label != 0) return Unit
     label = 1
     val map = params as HashMap<String, Any?>
-    val source = (store as ScopeHolder).source
+    val source by lazy { (store as ScopeHolder).source }
     return when (kind) {
+      // The panel's users (AdminUserListFragment 5, a user's profile save 6, over ActivityScopeM)
+      // and the warehouse picker's page (AdminWarehouseDialog 15).
+      5 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeM).api.fetchUsers(map) }, this)
+      6 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeM).api.updateUser(map) }, this)
+      15 -> ApiClient.handleResponse(receiver, { (store as AbstractStore).apiService.getWarehouses(map as HashMap<String, Any>) }, this)
       9 -> ApiClient.handleResponse(receiver, { source.deleteImage2(map) }, this)
       11 -> ApiClient.handleResponse(receiver, { source.searchImages(map) }, this)
       else -> error("CameraCoroutineLambda has no request of kind $kind")

@@ -1,0 +1,61 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AdminUserListFragment;
+import unnamed.AdminUserProfileBinding;
+import unnamed.UserProfileViewModel;
+
+/** The admin panel's users: the list, a user's profile and its warehouse. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class AdminUserScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void listProfileWarehouse() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminOrderScreenTest.openOption(main, "کاربران", "پروفایل کاربران");
+        Screens.waitForScreen(main, AdminUserListFragment.class);
+        Screens.waitForText(main, "سارا احمدی");
+        assertTrue(Screens.texts(main).contains("مدیر فروشگاه"));
+
+        // The customer's profile: a new first name and the east warehouse, saved.
+        Screens.click(main, "09120000002");
+        UserProfileViewModel profile = Screens.waitForScreen(main, UserProfileViewModel.class);
+        Screens.waitForText(main, "sara@example.com");
+        AdminUserProfileBinding form = (AdminUserProfileBinding) profile.binding;
+        form.layoutBodyWarehouseLevelSelector.performClick();
+        AdminOrderScreenTest.clickInDialog("انبار شرق");
+        Screens.waitForText(main, "انبار شرق");
+        form.firstNameInput.setText("سارینا");
+        form.layoutBody.performClick();
+        Screens.waitFor(() -> "سارینا".equals(backend.store().find("users", 2).get("first_name").getAsString()));
+        assertEquals(2, backend.store().find("users", 2).get("warehouse").getAsInt());
+        // Back on the list, the row shows the saved name.
+        Screens.waitForText(main, "سارینا احمدی");
+    }
+}

@@ -587,7 +587,7 @@ public final class StateHandler implements ActionHandler {
                         layout.paginationProgressBar.setVisibility(View.GONE);
                         layout.filterLayout.setVisibility(View.VISIBLE);
                         layout.swipeRefresh.setRefreshing(false);
-                        Type type = new CityListType().getType();
+                        Type type = new AdminAuxiliaryCityListHolder().getType();
                         RequestOptions config = UrlBuilder.createOptions(type);
                         config.lenient = true;
                         config.mode = 1;

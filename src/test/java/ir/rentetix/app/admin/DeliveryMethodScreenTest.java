@@ -1,0 +1,132 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AdminDeliveryBinding;
+import unnamed.AdminDeliveryCityBinding;
+import unnamed.AdminDeliveryCityFragment;
+import unnamed.AdminDeliveryFragment;
+import unnamed.AdminDeliveryShiftFragment;
+import unnamed.AuxiliaryCityDialog;
+import unnamed.DeliveryMethodEditBinding;
+import unnamed.DeliveryMethodEditFragment;
+import unnamed.DeliveryTimeBinding;
+import unnamed.PickerDialog2;
+
+/** The admin panel's delivery methods: the list, a new method, an edit, its shifts and cities. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class DeliveryMethodScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void listAddEdit() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های حمل و نقل");
+        AdminDeliveryFragment list = Screens.waitForScreen(main, AdminDeliveryFragment.class);
+        Screens.waitForText(main, "پیک فروشگاه");
+        assertTrue(Screens.texts(main).contains("ارسال با پیک در تهران"));
+
+        // A new method: its form, a name, saved; the list shows it.
+        ((AdminDeliveryBinding) list.binding).btnFilter.performClick();
+        DeliveryMethodEditBinding form = openForm();
+        form.nameInput.setText("پست پیشتاز");
+        form.descriptionInput.setText("ارسال با پست");
+        form.deliveryTypeLayout.performClick();
+        AdminOrderScreenTest.clickInDialog("پیک");
+        form.feeInput.setText("50000");
+        form.weightInput.setText("1");
+        form.preparingTimeText.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog2);
+        ((DeliveryTimeBinding) ((PickerDialog2) ShadowDialog.getLatestDialog()).binding).titleView.performClick();
+        Screens.settle();
+        form.addOrEditButton.performClick();
+        Screens.waitFor(() -> backend.store().all("delivery_methods").size() == 2);
+        Screens.waitForText(main, "پست پیشتاز");
+
+        // The first method's menu: edit its name.
+        Screens.click(main, "پیک فروشگاه");
+        AdminOrderScreenTest.clickInDialog("ویرایش");
+        form = openForm();
+        assertEquals("پیک فروشگاه", form.nameInput.getText().toString());
+        form.nameInput.setText("پیک سریع");
+        form.weightInput.setText("2");
+        form.addOrEditButton.performClick();
+        Screens.waitFor(() -> "پیک سریع".equals(backend.store().find("delivery_methods", 1).get("name").getAsString()));
+        Screens.waitForText(main, "پیک سریع");
+    }
+
+    @Test
+    public void shiftsAndCities() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های حمل و نقل");
+        Screens.waitForScreen(main, AdminDeliveryFragment.class);
+        Screens.click(main, "پیک فروشگاه");
+        AdminOrderScreenTest.clickInDialog("شیفت\u200cها");
+        Screens.waitForScreen(main, AdminDeliveryShiftFragment.class);
+        // The method's shifts: Saturday and Sunday open in their hours, Friday closed.
+        Screens.waitForText(main, "شنبه");
+        assertTrue(Screens.texts(main).containsAll(java.util.List.of("09:00", "13:00", "یک\u200cشنبه", "14:00", "18:00", "جمعه", "بسته")));
+        main.getSupportFragmentManager().popBackStack();
+        Screens.settle();
+
+        Screens.click(main, "پیک فروشگاه");
+        AdminOrderScreenTest.clickInDialog("شهرها");
+        AdminDeliveryCityFragment cities = Screens.waitForScreen(main, AdminDeliveryCityFragment.class);
+        ((AdminDeliveryCityBinding) cities.binding).titleBar.performClick();
+        // The city picker lists the cities a method can serve.
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuxiliaryCityDialog
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("تهران"));
+    }
+
+    /** The delivery method form refuses a method without a name, and says so. */
+    @Test
+    public void methodWithoutNameIsRefused() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های حمل و نقل");
+        AdminDeliveryFragment list = Screens.waitForScreen(main, AdminDeliveryFragment.class);
+        Screens.waitForText(main, "پیک فروشگاه");
+        ((AdminDeliveryBinding) list.binding).btnFilter.performClick();
+        DeliveryMethodEditBinding form = openForm();
+        form.feeInput.setText("50000");
+        form.addOrEditButton.performClick();
+        Screens.settle();
+        assertEquals("نام روش حمل را وارد کنید!", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, backend.store().all("delivery_methods").size());
+    }
+
+    /** The delivery method form that the screen opened (a dialog over it). */
+    private static DeliveryMethodEditBinding openForm() throws InterruptedException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DeliveryMethodEditFragment
+                && ShadowDialog.getLatestDialog().isShowing());
+        return (DeliveryMethodEditBinding) ((DeliveryMethodEditFragment) ShadowDialog.getLatestDialog()).binding;
+    }
+}

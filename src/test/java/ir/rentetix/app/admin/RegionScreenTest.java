@@ -1,0 +1,81 @@
+package ir.rentetix.app.admin;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.AdminRegionDialog;
+import unnamed.AdminRegionFragment;
+import unnamed.AdminRegionsFragment;
+import unnamed.OrderSearchViewHolder;
+import unnamed.ProgressBindingLayout;
+import unnamed.RegionFragment;
+
+/** The admin panel's regions: countries, a country's provinces, a province's cities; add and edit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class RegionScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void listAddEdit() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminOrderScreenTest.openOption(main, "فروشگاه", "کشور / استان / شهر");
+        AdminRegionsFragment regions = Screens.waitForScreen(main, AdminRegionsFragment.class);
+        Screens.waitForText(main, "ایران");
+
+        // A new country: its code and name, saved; the list shows it.
+        ((ProgressBindingLayout) regions.binding).headerContainer.performClick();
+        OrderSearchViewHolder form = openForm();
+        form.edt.setText("TR");
+        form.edt2.setText("ترکیه");
+        form.btnClear.performClick();
+        Screens.waitFor(() -> backend.store().all("countries").size() == 2);
+        Screens.waitForText(main, "ترکیه");
+
+        // The first country's menu: edit its name.
+        Screens.click(main, "ایران");
+        AdminOrderScreenTest.clickInDialog("ویرایش");
+        form = openForm();
+        form.edt2.setText("ایران زمین");
+        form.btnClear.performClick();
+        Screens.waitFor(() -> "ایران زمین".equals(backend.store().find("countries", 1).get("name").getAsString()));
+        Screens.waitForText(main, "ایران زمین");
+
+        // Its provinces, then a province's cities.
+        Screens.click(main, "ایران زمین");
+        AdminOrderScreenTest.clickInDialog("نمایش استانها");
+        Screens.waitForScreen(main, AdminRegionFragment.class);
+        Screens.waitForText(main, "تهران");
+        Screens.click(main, "تهران");
+        AdminOrderScreenTest.clickInDialog("نمایش شهرها");
+        RegionFragment cities = Screens.waitForScreen(main, RegionFragment.class);
+        Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
+    }
+
+    /** The region form that the screen opened (a dialog over it). */
+    private static OrderSearchViewHolder openForm() throws InterruptedException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdminRegionDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        return (OrderSearchViewHolder) ((AdminRegionDialog) ShadowDialog.getLatestDialog()).binding;
+    }
+}

@@ -37,7 +37,8 @@ public final class AdminPaymentMethodFragment extends BaseFragment {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        // The screen holds no Hilt component of its own: its store comes from the activity's.
+        return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     public final HashMap getQueryMap() {

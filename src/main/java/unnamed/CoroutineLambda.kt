@@ -271,7 +271,7 @@ class CoroutineLambda(
                 result.throwOnFailure()
                 label = 1
                 ApiClient.handleResponse(
-                    target as ProductCallback?,
+                    target,
                     CategoryLoadAction(source as PaymentMethodScope, cache as HashMap<String, String>, 3),
                     this)
             }

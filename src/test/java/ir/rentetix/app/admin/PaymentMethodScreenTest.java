@@ -1,7 +1,6 @@
 package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -42,7 +41,6 @@ public class PaymentMethodScreenTest {
         AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های پرداخت");
         Screens.waitForScreen(main, AdminPaymentMethodFragment.class);
         Screens.waitForText(main, "پرداخت در محل");
-        System.out.println("TEXTS " + Screens.texts(main));
 
         // The method's sheet shows it; a new description is saved.
         Screens.click(main, "پرداخت در محل");
@@ -52,6 +50,7 @@ public class PaymentMethodScreenTest {
         form.descriptionInput.setText("پرداخت با کارت هنگام تحویل");
         form.rootView.performClick();
         Screens.waitFor(() -> "پرداخت با کارت هنگام تحویل".equals(backend.store().find("payment_methods", 1).get("description").getAsString()));
-        System.out.println("TEXTS " + Screens.texts(main));
+        // The list is loaded again and shows the saved description.
+        Screens.waitForText(main, "پرداخت با کارت هنگام تحویل");
     }
 }

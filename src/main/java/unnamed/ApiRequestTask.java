@@ -53,6 +53,9 @@ public final class ApiRequestTask extends SuspendLambda implements Function2<Obj
                 return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).deleteCartItem(continuation);
             case 3:
                 return new LoadCategoryTask((HomeScreenViewModel) viewModel, params).updateCartItem(continuation);
+            case 20:
+                // The push notification form's send (ThemedDialog, on the panel's notification store).
+                return ((ActivityScopeJ) viewModel).api.postNotification(params, continuation);
             default:
                 throw new IllegalStateException("no request of kind " + kind);
         }

@@ -1236,8 +1236,12 @@ final class Router {
         });
 
         // notifications and comments
-        res("/panel/notifications", "notifications").ops("LCRD").required("title").times("date_created", null)
+        res("/panel/notifications", "notifications").ops("LCRD").required("message_title", "message_body").times("date_created", null)
                 .hook((r, v, n, old) -> {
+                    // The app's form (AdminItemClickListener 23) sends message_title and message_body;
+                    // its list (AdminNotificationListMapper) reads title and body.
+                    n.add("title", n.remove("message_title"));
+                    n.add("body", n.remove("message_body"));
                     long users = st.list("users", u -> b(u, "active")).size();
                     n.addProperty("recipients", users);
                     n.addProperty("sent", true);

@@ -1,0 +1,56 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertEquals;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.BootstrapEditText;
+import unnamed.ComponentHostW;
+import unnamed.NotificationFormBinding;
+import unnamed.ThemedDialog;
+
+/** The admin panel's push notifications: a new one composed and sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class PushNotificationScreenTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void composeAndSend() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminOrderScreenTest.openOption(main, "فروشگاه", "نوتیفیکیشن\u200cها");
+        ComponentHostW screen = Screens.waitForScreen(main, ComponentHostW.class);
+        Screens.settle();
+        ((BootstrapEditText) screen.binding).headerLayout.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ThemedDialog);
+        NotificationFormBinding form = (NotificationFormBinding) ((ThemedDialog) ShadowDialog.getLatestDialog()).binding;
+        form.titleEdit.setText("تخفیف ویژه");
+        form.bodyEdit.setText("تا پایان هفته ۲۰٪ تخفیف");
+        form.sendButton.performClick();
+        Screens.waitFor(() -> backend.store().all("notifications").size() == 1);
+        assertEquals("تخفیف ویژه", backend.store().all("notifications").get(0).get("title").getAsString());
+        // The sent notification joins the screen's list.
+        Screens.waitForText(main, "تخفیف ویژه");
+    }
+}

@@ -1,15 +1,25 @@
 package ir.rentetix.app.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 import ir.rentetix.stub.backend.Backend;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,7 +33,7 @@ import unnamed.HomeScreenFragment;
 import unnamed.ProductListFragment;
 import unnamed.ProductSearchFragment;
 
-/** The product lists: the search screen finds products by typed words; a category's list is filtered. */
+/** The product lists: the search screen finds products by typed words; a category's list is filtered and paged as it scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListScreenTest {
     private Backend backend;
@@ -68,5 +78,43 @@ public class ProductListScreenTest {
         HomeScreenTest.clickIn(filter, "اعمال فیلتر");
         Screens.waitFor(() -> !Screens.texts(list.requireView()).contains("بیل باغبانی")
                 && Screens.texts(list.requireView()).contains("شلنگ آب"));
+    }
+
+    @Test
+    public void listLoadsNextPageAsItScrolls() throws Exception {
+        // 52 more garden products, so that the garden list has 54: a page of 50 and one of 4.
+        for (int i = 1; i <= 52; i++) {
+            JsonObject product = backend.store().find("products", 4).deepCopy();
+            product.remove("id");
+            product.addProperty("name", "کالای باغ " + i);
+            post(backend.baseUrl() + "/panel/products", product.toString());
+        }
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Categories");
+        Screens.click(main, "باغبانی");
+        ProductListFragment list = Screens.waitForScreen(main, ProductListFragment.class);
+        Screens.waitFor(() -> Screens.texts(list.requireView()).contains("شلنگ آب"));
+        RecyclerView products = list.requireView().findViewById(R.id.recycler_view);
+        assertEquals(50, products.getAdapter().getItemCount());
+
+        products.scrollToPosition(49);
+        Screens.waitFor(() -> products.getAdapter().getItemCount() == 54);
+        products.scrollToPosition(53);
+        Screens.waitFor(() -> Screens.texts(list.requireView()).contains("کالای باغ 52"));
+        assertFalse(Screens.texts(list.requireView()).contains("کالای باغ 1"));
+    }
+
+    /** Adds a record as the admin panel does. */
+    private static void post(String url, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Authorization", "Token admin-token");
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, connection.getResponseCode());
+        connection.disconnect();
     }
 }

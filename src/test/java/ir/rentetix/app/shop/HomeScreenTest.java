@@ -78,7 +78,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void widgetAndSliderOpenTheirLists() throws InterruptedException {
+    public void widgetAndSlidesOpenTheirScreens() throws InterruptedException {
         MainActivity main = Screens.openMain();
         Screens.click(main, "پیشنهاد ویژه");
         ProductListFragment widgetList = Screens.waitForScreen(main, ProductListFragment.class);
@@ -87,17 +87,41 @@ public class HomeScreenTest {
         assertFalse(Screens.texts(widgetList.requireView()).contains("اره دستی"));
 
         main.onBackPressed();
-        Screens.waitForScreen(main, HomeScreenFragment.class);
-        // The slider's second slide (its category 2 action): swiped to, then tapped.
-        HackyViewPager slider = main.findViewById(R.id.view_pager_2);
-        slider.setCurrentItem(1);
-        Screens.settle();
-        ViewGroup slide = (ViewGroup) slider.getChildAt(0);
-        slide.getChildAt(0).performClick();
-        ProductListFragment sliderList = Screens.waitForScreen(main, ProductListFragment.class);
-        Screens.waitFor(() -> Screens.texts(sliderList.requireView()).contains("بیل باغبانی"));
-        assertTrue(Screens.texts(sliderList.requireView()).contains("شلنگ آب"));
-        assertFalse(Screens.texts(sliderList.requireView()).contains("دریل شارژی"));
+        // Each of the slider's two slides, swiped to and tapped: one names product 1, the other
+        // the garden category.
+        boolean product = false;
+        boolean category = false;
+        for (int item = 0; item < 2; item++) {
+            HomeScreenFragment home = Screens.waitForScreen(main, HomeScreenFragment.class);
+            HackyViewPager slider = home.requireView().findViewById(R.id.view_pager_2);
+            slider.setCurrentItem(item, false);
+            Screens.settle();
+            shownSlide(slider).getChildAt(0).performClick();
+            Screens.waitFor(() -> !(Screens.top(main) instanceof HomeScreenFragment));
+            View opened = Screens.top(main).requireView();
+            if (Screens.top(main) instanceof ProductListFragment) {
+                Screens.waitFor(() -> Screens.texts(opened).contains("بیل باغبانی"));
+                assertTrue(Screens.texts(opened).contains("شلنگ آب"));
+                assertFalse(Screens.texts(opened).contains("دریل شارژی"));
+                category = true;
+            } else {
+                assertTrue(Screens.top(main) instanceof ProductFragment2);
+                Screens.waitFor(() -> Screens.texts(opened).contains("دریل شارژی"));
+                product = true;
+            }
+            main.onBackPressed();
+        }
+        assertTrue(product && category);
+    }
+
+    /** The slide that the slider shows: the page laid out where the slider has scrolled to. */
+    private static ViewGroup shownSlide(HackyViewPager slider) {
+        for (int i = 0; i < slider.getChildCount(); i++) {
+            if (slider.getChildAt(i).getLeft() == slider.getScrollX()) {
+                return (ViewGroup) slider.getChildAt(i);
+            }
+        }
+        throw new AssertionError("the slider shows no slide");
     }
 
     /** Taps the text in a dialog's window as a user does. */

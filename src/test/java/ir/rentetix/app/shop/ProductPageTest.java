@@ -1,6 +1,7 @@
 package ir.rentetix.app.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CartStore;
 import unnamed.HomeScreenFragment;
@@ -33,7 +35,8 @@ import unnamed.ProductFragment2;
 
 /**
  * The product page: an amount typed in goes to the cart, the bookmark button marks it, an image
- * opens full screen; a product sold by area goes to the cart as width x length x count.
+ * opens full screen; a product sold by area goes to the cart as width x length x count; an amount
+ * the backend refuses shows its message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -104,6 +107,25 @@ public class ProductPageTest {
         assertEquals(14.0, line.get("minor_quantity").getAsDouble(), 0.0);
         assertEquals(3.5, line.get("product_height").getAsDouble(), 0.0);
         assertEquals(2, line.get("product_amount").getAsInt());
+    }
+
+    @Test
+    public void refusedAmountShowsTheBackendMessage() throws InterruptedException {
+        Screens.signIn("customer-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "شلنگ آب");
+        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+
+        Screens.click(main, R.id.txt_first);
+        HomeScreenTest.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
+        Dialog amount = ShadowDialog.getLatestDialog();
+        findEdit(amount.getWindow().getDecorView()).setText("300");
+        HomeScreenTest.clickIn(amount, main.getString(android.R.string.ok));
+        // The backend refuses more than the product's maximum sell amount (200 metres).
+        Screens.waitFor(() -> "Ensure this value is less than or equal to 200.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.store().all("cart_items").isEmpty());
+        assertFalse(Screens.texts(page.requireView()).contains("موجود در سبد (۳۰۰)"));
     }
 
     private static EditText byHint(View view, String hint) {

@@ -142,6 +142,7 @@ def link_resources():
     manifest = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
     rdir = os.path.join(T, "generated-sources", "r")
     if os.path.exists(apk) and os.path.isdir(rdir) and os.path.getmtime(apk) >= newest(res, manifest, os.path.join(T, "aars.stamp")):
+        alias_lstar(rdir)
         return apk, manifest
     shutil.rmtree(rdir, ignore_errors=True)
     os.makedirs(rdir)
@@ -156,7 +157,25 @@ def link_resources():
     if result.returncode:
         sys.stderr.write(result.stderr)
         sys.exit("aapt failed")
+    alias_lstar(rdir)
     return apk, manifest
+
+
+def alias_lstar(rdir):
+    """framework-res lacks android:lStar (API 31), so ColorStateListItem has no android_lStar entry,
+    which androidx.core's colour-list inflater reads on SDK 31+ (TabLayout, SwitchCompat...): each
+    R gets it as the index of the styleable's own app:lStar."""
+    for d, _, files in os.walk(rdir):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(d, "R.java")
+        text = open(path).read()
+        m = re.search(r"(\n\s*public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\w+);)", text)
+        if m and "ColorStateListItem_android_lStar" not in text:
+            line = m.group(1)
+            text = text.replace(line, line + line.replace("ColorStateListItem_lStar", "ColorStateListItem_android_lStar"), 1)
+            with open(path, "w") as f:
+                f.write(text)
 
 
 def out_of_build():

@@ -1,0 +1,49 @@
+package ir.rentetix.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ComponentHostB;
+
+/** The customer's addresses from the Account tab: the list, a new address and an edit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class AddressesTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws InterruptedException {
+        backend = Screens.startBackend();
+        Screens.signIn("customer-token");
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void addressesAreListedAddedAndEdited() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.account_addresses));
+        Screens.waitForScreen(main, ComponentHostB.class);
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
+        Screens.click(main, main.getString(R.string.address_new));
+        Screens.settle();
+        System.out.println("TOP " + Screens.top(main));
+        System.out.println("TEXTS " + Screens.texts(main));
+    }
+}

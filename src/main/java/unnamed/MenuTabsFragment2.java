@@ -127,7 +127,8 @@ public final class MenuTabsFragment2 extends BaseFragment implements GeneratedCo
             list.add(iterator.next().getTitle());
         }
         final ArrayList<String> titles = new ArrayList<>(list);
-        final List adapter = CollectionsKt.asReversed(titles);
+        // A mutable view: the status tabs put their order counts into these titles.
+        final List adapter = CollectionsKt.asReversedMutable(titles);
         // Page positions 0 to 5 are fixed by these indexed adds.
         final ArrayList page = new ArrayList();
         page.add(0,new OrderListFragment());

@@ -1,0 +1,58 @@
+package ir.rentetix.app.account;
+
+import static org.junit.Assert.assertTrue;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.MenuTabsFragment2;
+import unnamed.OrderDetailFragment2;
+import unnamed.OrderTabsFragment;
+
+/** The customer's orders from the Account tab: the status tabs and an order's detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class OrdersTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws InterruptedException {
+        backend = Screens.startBackend();
+        Screens.signIn("customer-token");
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void ordersByStatusAndTheirDetail() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.account_orders));
+        Screens.waitForScreen(main, MenuTabsFragment2.class);
+        // each status tab counts its orders in its title once shown; the customer's one order is completed
+        Screens.waitForText(main, "در انتظار پرداخت (0)");
+        Screens.click(main, "تکمیل شده");
+        Screens.waitForText(main, "تکمیل شده (1)");
+        Screens.waitForText(main, "2024-03-01T07:30:00.000Z");
+
+        // its detail: the pages of the order, with its item and receiver
+        Screens.click(main, "2,400,000");
+        Screens.waitForScreen(main, OrderTabsFragment.class);
+        Screens.waitForText(main, "جزئیات");
+        Screens.waitForText(main, "دریل شارژی");
+        Screens.waitForText(main, "سارا احمدی");
+        assertTrue(Screens.top(main).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderDetailFragment2));
+    }
+}

@@ -213,6 +213,8 @@ public final class HomeFragment extends ComponentFragmentBase {
         homeBinding.eighthMenuItem.setOnClickListener(new MenuClickListener3(this, 8));
         homeBinding.ninthMenuItem.setOnClickListener(new MenuClickListener3(this, 9));
         homeBinding.lastMenuItem.setOnClickListener(new MenuClickListener3(this, 0));
+        // Signed out, the sign-in entry opens the phone screen over the tabs.
+        homeBinding.loginLayout.setOnClickListener(view -> AppUtils.openFragment(this, new LoginFragment(), 2));
         Job coroutineScope = this.componentContext;
         // Both a type-29 and a type-28 (through loadUserData) coroutine are launched on the
         // fragment scope here.

@@ -18,8 +18,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
+import unnamed.AddressFormFragment;
 import unnamed.CartAddressFragment;
 import unnamed.CheckoutFragment;
 import unnamed.CheckoutResultFragment;
@@ -87,5 +90,20 @@ public class CheckoutTest {
         assertTrue(backend.store().all("order_items").stream().anyMatch(i -> i.get("order").getAsLong() == order.get("id").getAsLong()
                 && i.get("product").getAsLong() == 2));
         assertTrue(backend.store().all("cart_items").isEmpty());
+    }
+
+    @Test
+    public void withoutAnAddressCheckoutAsksForOne() throws Exception {
+        CartTabTest.addToCart(backend, 2, 1);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/store/user/addresses/1").openConnection();
+        c.setRequestMethod("DELETE");
+        c.setRequestProperty("Authorization", "Token customer-token");
+        assertEquals(204, c.getResponseCode());
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Cart");
+        Screens.waitForText(main, "1,200,000");
+        Screens.click(main, main.getString(R.string.cart_checkout));
+        Screens.waitForScreen(main, AddressFormFragment.class);
+        assertEquals(1, backend.store().all("orders").size());
     }
 }

@@ -1,8 +1,5 @@
 package ir.rentetix.app.account;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -15,9 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.AddressFormFragment;
 import unnamed.ComponentHostB;
 
-/** The customer's addresses from the Account tab: the list, a new address and an edit. */
+/** The customer's addresses from the Account tab: the list and the form for a new address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddressesTest {
@@ -35,15 +33,13 @@ public class AddressesTest {
     }
 
     @Test
-    public void addressesAreListedAddedAndEdited() throws Exception {
+    public void theAddressBookListsTheAddressesAndOpensTheNewAddressForm() throws Exception {
         MainActivity main = Screens.openMain();
         Screens.click(main, "Account");
         Screens.click(main, main.getString(R.string.account_addresses));
         Screens.waitForScreen(main, ComponentHostB.class);
         Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
         Screens.click(main, main.getString(R.string.address_new));
-        Screens.settle();
-        System.out.println("TOP " + Screens.top(main));
-        System.out.println("TEXTS " + Screens.texts(main));
+        Screens.waitForScreen(main, AddressFormFragment.class);
     }
 }

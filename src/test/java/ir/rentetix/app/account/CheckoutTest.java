@@ -24,11 +24,12 @@ import java.util.List;
 
 import unnamed.AddressFormFragment;
 import unnamed.CartAddressFragment;
+import unnamed.CartCallback;
 import unnamed.CheckoutFragment;
 import unnamed.CheckoutResultFragment;
-import unnamed.PaymentMethodsFragment;
 import unnamed.DeliveryFragment;
 import unnamed.DeliveryShiftDialog;
+import unnamed.PaymentMethodsFragment;
 
 /** Checkout from the cart tab: the address step, the delivery method and shift, the payment method, the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,8 @@ public class CheckoutTest {
     public void start() throws InterruptedException {
         backend = Screens.startBackend();
         Screens.signIn("customer-token");
+        // a static of the cart tab that an earlier test's screens may have left set (a new process starts without it)
+        CartCallback.refreshPending = false;
     }
 
     @After

@@ -461,7 +461,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                     this.fragment.getAddressRepository().show();
                 } else if (result5 instanceof SuccessEvent) {
                     this.fragment.getAddressRepository().dismiss();
-                    Type type3 = new CountryListTypeToken().getType();
+                    Type type3 = new CountryListProvider().getType();
                     RequestOptions requestBuilderNewRequest3 = UrlBuilder.createOptions(type3);
                     requestBuilderNewRequest3.lenient = true;
                     requestBuilderNewRequest3.mode = 1;

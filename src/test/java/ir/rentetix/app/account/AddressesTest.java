@@ -11,11 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AddressFormFragment;
+import unnamed.BottomMenuDialog;
 import unnamed.ComponentHostB;
 
-/** The customer's addresses from the Account tab: the list and the form for a new address. */
+/** The customer's addresses from the Account tab: the list, the form for a new address and its country picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddressesTest {
@@ -33,7 +35,7 @@ public class AddressesTest {
     }
 
     @Test
-    public void theAddressBookListsTheAddressesAndOpensTheNewAddressForm() throws Exception {
+    public void theAddressBookListsTheAddressesAndOpensTheNewAddressFormWithItsPicker() throws Exception {
         MainActivity main = Screens.openMain();
         Screens.click(main, "Account");
         Screens.click(main, main.getString(R.string.account_addresses));
@@ -41,5 +43,9 @@ public class AddressesTest {
         Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
         Screens.click(main, main.getString(R.string.address_new));
         Screens.waitForScreen(main, AddressFormFragment.class);
+
+        // the country picker offers the backend's countries
+        Screens.click(main, R.id.txt_value_2);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomMenuDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -18,14 +18,18 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
+import unnamed.AddressFormFragment;
 import unnamed.CartAddressFragment;
+import unnamed.CartCallback;
 import unnamed.CheckoutFragment;
 import unnamed.CheckoutResultFragment;
-import unnamed.PaymentMethodsFragment;
 import unnamed.DeliveryFragment;
 import unnamed.DeliveryShiftDialog;
+import unnamed.PaymentMethodsFragment;
 
 /** Checkout from the cart tab: the address step, the delivery method and shift, the payment method, the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +41,8 @@ public class CheckoutTest {
     public void start() throws InterruptedException {
         backend = Screens.startBackend();
         Screens.signIn("customer-token");
+        // a static of the cart tab that an earlier test's screens may have left set (a new process starts without it)
+        CartCallback.refreshPending = false;
     }
 
     @After
@@ -87,5 +93,20 @@ public class CheckoutTest {
         assertTrue(backend.store().all("order_items").stream().anyMatch(i -> i.get("order").getAsLong() == order.get("id").getAsLong()
                 && i.get("product").getAsLong() == 2));
         assertTrue(backend.store().all("cart_items").isEmpty());
+    }
+
+    @Test
+    public void withoutAnAddressCheckoutAsksForOne() throws Exception {
+        CartTabTest.addToCart(backend, 2, 1);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/store/user/addresses/1").openConnection();
+        c.setRequestMethod("DELETE");
+        c.setRequestProperty("Authorization", "Token customer-token");
+        assertEquals(204, c.getResponseCode());
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Cart");
+        Screens.waitForText(main, "1,200,000");
+        Screens.click(main, main.getString(R.string.cart_checkout));
+        Screens.waitForScreen(main, AddressFormFragment.class);
+        assertEquals(1, backend.store().all("orders").size());
     }
 }

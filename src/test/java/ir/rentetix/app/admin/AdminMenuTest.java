@@ -17,6 +17,7 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdminOptionsFragment;
 import unnamed.AdminProductListFragment;
+import unnamed.CommentsFragment;
 
 /** The admin menu: the Account tab's panel button opens it, its options open their screens, back climbs one level. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,11 @@ public class AdminMenuTest {
         Screens.stopBackend(backend);
     }
 
+    private static void back(MainActivity main) throws InterruptedException {
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+    }
+
     @Test
     public void optionsOpenTheirScreensAndBackClimbsOneLevel() throws InterruptedException {
         Screens.signIn("admin-token");
@@ -42,20 +48,37 @@ public class AdminMenuTest {
         Screens.click(main, R.id.lyt_01bc);
         Screens.waitForScreen(main, AdminOptionsFragment.class);
         Screens.waitForText(main, "کاربران");
-        System.out.println("MENU " + Screens.texts(main));
 
+        // A group lists its options in place; back climbs to the top level.
         Screens.click(main, "کالاها");
         Screens.waitForText(main, "لیست کالا");
         assertFalse(Screens.texts(main).contains("کاربران"));
-        main.getOnBackPressedDispatcher().onBackPressed();
-        Screens.settle();
+        back(main);
         assertTrue(Screens.top(main) instanceof AdminOptionsFragment);
         Screens.waitForText(main, "کاربران");
 
+        // An option opens its screen, whose back returns to the menu.
         Screens.click(main, "کالاها");
         Screens.click(main, "لیست کالا");
         Screens.waitForScreen(main, AdminProductListFragment.class);
-        Screens.settle();
-        System.out.println("PRODUCTS " + Screens.texts(main));
+        Screens.waitForText(main, "دریل شارژی");
+        back(main);
+        Screens.waitForScreen(main, AdminOptionsFragment.class);
+        Screens.waitForText(main, "لیست دسته بندی");
+
+        // Two levels down (store, its settings), back climbs one level at a time.
+        back(main);
+        Screens.click(main, "فروشگاه");
+        Screens.click(main, "تنظیمات");
+        Screens.waitForText(main, "پیامک رسان");
+        back(main);
+        Screens.waitForText(main, "لیست تصاویر");
+        assertFalse(Screens.texts(main).contains("پیامک رسان"));
+        back(main);
+        Screens.waitForText(main, "کاربران");
+
+        Screens.click(main, "کاربران");
+        Screens.click(main, "نظرات");
+        Screens.waitForScreen(main, CommentsFragment.class);
     }
 }

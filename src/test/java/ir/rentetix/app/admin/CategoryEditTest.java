@@ -44,7 +44,6 @@ public class CategoryEditTest {
         Screens.click(main, "لیست دسته بندی");
         Screens.waitForScreen(main, ComponentHostS.class);
         Screens.waitForText(main, "ابزار برقی");
-        System.out.println("CATS " + Screens.texts(main));
 
         Screens.click(main, "ابزار برقی");
         ProductCategoryFragment edit = Screens.waitForScreen(main, ProductCategoryFragment.class);
@@ -52,7 +51,5 @@ public class CategoryEditTest {
         form.displayGroupInput.setText("4");
         Screens.click(main, form.confirmButton.getId());
         Screens.waitFor(() -> backend.store().find("categories", 3).get("list_display_group").getAsLong() == 4);
-        Screens.settle();
-        System.out.println("AFTER " + Screens.texts(main) + " " + Screens.top(main));
     }
 }

@@ -54,7 +54,9 @@ public class PageSectionsTest {
 
     @Test
     public void widgetTitleChangeShowsOnHome() throws InterruptedException {
+        // Each start is a new process for the app: its home lists are not loaded yet.
         Screens.signIn("admin-token");
+        HomeScreenFragment.initialized = false;
         MainActivity main = Screens.openMain();
         Screens.waitForText(main, "پیشنهاد ویژه");
         Screens.click(main, "Account");
@@ -75,7 +77,7 @@ public class PageSectionsTest {
         Screens.waitFor(() -> "حراج زمستانه".equals(backend.store().find("widgets", 1).get("title").getAsString()));
 
         // The customer's home screen shows the new title.
-        // The customer starts the app anew (a new process starts with the home lists not loaded).
+        // The customer starts the app anew.
         Screens.signIn("customer-token");
         HomeScreenFragment.initialized = false;
         MainActivity customer = Screens.openMain();

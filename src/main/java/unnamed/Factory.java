@@ -25,7 +25,7 @@ public final class Factory implements ValueSupplier {
                 ArrayList list = new ArrayList();
                 list.add(new PairMapper("limit", "50", null, 4, null));
                 list.add(new PairMapper("offset", "0", null, 4, null));
-                list.add(new PairMapper("search", "", null, 4, null));
+                list.add(new PairMapper("q", "", null, 4, null));
                 list.add(new PairMapper("ordering", "", null, 4, null));
                 list.add(new PairMapper("active", "", "filtering"));
                 list.add(new PairMapper("in_stock", "", "filtering"));

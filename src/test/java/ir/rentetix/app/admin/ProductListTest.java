@@ -1,0 +1,47 @@
+package ir.rentetix.app.admin;
+
+import static org.junit.Assert.assertFalse;
+
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.AdminProductListFragment;
+import unnamed.ScreenBinding;
+
+/** The panel's product list: the typed words narrow the list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class ProductListTest {
+    private Backend backend;
+
+    @Before
+    public void start() {
+        backend = Screens.startBackend();
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void searchNarrowsTheList() throws InterruptedException {
+        MainActivity main = ProductEditTest.openProducts();
+        AdminProductListFragment list = (AdminProductListFragment) Screens.top(main);
+        Screens.waitForText(main, "شلنگ آب");
+        ScreenBinding screen = (ScreenBinding) list.binding;
+        screen.searchInput.requestFocus();
+        screen.searchInput.setText("اره");
+        Screens.waitFor(() -> !Screens.texts(main).contains("شلنگ آب"));
+        Screens.waitForText(main, "اره دستی");
+        assertFalse(Screens.texts(main).contains("دریل شارژی"));
+    }
+}

@@ -221,6 +221,11 @@ public final class AppUtils {
         return new Gson().toJson(value);
     }
 
+    /** A request body's JSON text (its fields), as build gives it. */
+    public static String toJson(FormBodyBuilder body) {
+        return build(body);
+    }
+
     /** Loads an image URL, pointed at the backend the app talks to, into the view. */
     public static void loadImage(ImageView view, String url) {
         Glide.with(view).load(url == null ? null : UrlBuilder.backendUrl(url)).into(view);

@@ -20,7 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AdminOptionsFragment;
 import unnamed.AdminPageFragment;
 import unnamed.AdminWidgetBinding;
+import unnamed.AdminImageGalleryBinding;
+import unnamed.AdminImageGalleryFragment;
+import unnamed.AdminSliderBannerFragment;
 import unnamed.AdminWidgetFragment;
+import unnamed.SliderBannerBinding;
 import unnamed.HomeScreenFragment;
 import unnamed.MenuHost;
 
@@ -83,5 +87,31 @@ public class PageSectionsTest {
         MainActivity customer = Screens.openMain();
         Screens.waitForText(customer, "حراج زمستانه");
         assertFalse(Screens.texts(customer).contains("پیشنهاد ویژه"));
+    }
+
+    @Test
+    public void sliderImageIsChangedFromTheGallery() throws InterruptedException {
+        Screens.signIn("admin-token");
+        HomeScreenFragment.initialized = false;
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, R.id.lyt_01bc);
+        Screens.waitForScreen(main, AdminOptionsFragment.class);
+        Screens.click(main, "فروشگاه");
+        Screens.click(main, "صفحات");
+        Screens.waitForScreen(main, AdminPageFragment.class);
+        Screens.click(main, "home");
+        clickInDialog("بخش\u200cها");
+        Screens.click(main, "اسلایدر اصلی");
+        AdminSliderBannerFragment slider = Screens.waitForScreen(main, AdminSliderBannerFragment.class);
+        Screens.settle();
+        // The slide's picture: picked from the gallery (its third image, the drill).
+        Screens.click(main, ((SliderBannerBinding) slider.binding).bannerImage.getId());
+        AdminImageGalleryFragment picker = Screens.waitForScreen(main, AdminImageGalleryFragment.class);
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) picker.binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        grid.recyclerView.getChildAt(2).performClick();
+        Screens.settle();
+        Screens.waitFor(() -> backend.store().find("section_items", 1).get("image").getAsLong() == 3);
     }
 }

@@ -20,7 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AdminOptionsFragment;
 import unnamed.AdminPageFragment;
 import unnamed.AdminWidgetBinding;
+import unnamed.AdminImageGalleryBinding;
+import unnamed.AdminImageGalleryFragment;
+import unnamed.AdminSliderBannerFragment;
 import unnamed.AdminWidgetFragment;
+import unnamed.SliderBannerBinding;
 import unnamed.HomeScreenFragment;
 import unnamed.MenuHost;
 
@@ -54,7 +58,9 @@ public class PageSectionsTest {
 
     @Test
     public void widgetTitleChangeShowsOnHome() throws InterruptedException {
+        // Each start is a new process for the app: its home lists are not loaded yet.
         Screens.signIn("admin-token");
+        HomeScreenFragment.initialized = false;
         MainActivity main = Screens.openMain();
         Screens.waitForText(main, "پیشنهاد ویژه");
         Screens.click(main, "Account");
@@ -75,11 +81,37 @@ public class PageSectionsTest {
         Screens.waitFor(() -> "حراج زمستانه".equals(backend.store().find("widgets", 1).get("title").getAsString()));
 
         // The customer's home screen shows the new title.
-        // The customer starts the app anew (a new process starts with the home lists not loaded).
+        // The customer starts the app anew.
         Screens.signIn("customer-token");
         HomeScreenFragment.initialized = false;
         MainActivity customer = Screens.openMain();
         Screens.waitForText(customer, "حراج زمستانه");
         assertFalse(Screens.texts(customer).contains("پیشنهاد ویژه"));
+    }
+
+    @Test
+    public void sliderImageIsChangedFromTheGallery() throws InterruptedException {
+        Screens.signIn("admin-token");
+        HomeScreenFragment.initialized = false;
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, R.id.lyt_01bc);
+        Screens.waitForScreen(main, AdminOptionsFragment.class);
+        Screens.click(main, "فروشگاه");
+        Screens.click(main, "صفحات");
+        Screens.waitForScreen(main, AdminPageFragment.class);
+        Screens.click(main, "home");
+        clickInDialog("بخش\u200cها");
+        Screens.click(main, "اسلایدر اصلی");
+        AdminSliderBannerFragment slider = Screens.waitForScreen(main, AdminSliderBannerFragment.class);
+        Screens.settle();
+        // The slide's picture: picked from the gallery (its third image, the drill).
+        Screens.click(main, ((SliderBannerBinding) slider.binding).bannerImage.getId());
+        AdminImageGalleryFragment picker = Screens.waitForScreen(main, AdminImageGalleryFragment.class);
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) picker.binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        grid.recyclerView.getChildAt(2).performClick();
+        Screens.settle();
+        Screens.waitFor(() -> backend.store().find("section_items", 1).get("image").getAsLong() == 3);
     }
 }

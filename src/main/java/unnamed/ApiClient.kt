@@ -110,7 +110,9 @@ object ApiClient {
     private fun open(url: String, method: String, headers: Map<String, Any?>): HttpURLConnection {
         val connection = URL(UrlBuilder.backendUrl(url)).openConnection() as HttpURLConnection
         if (connection is HttpsURLConnection) connection.hostnameVerifier = AllHostsVerifier()
-        connection.requestMethod = method
+        // HttpURLConnection has no PATCH: it goes as POST naming the method in the override header.
+        connection.requestMethod = if (method == "PATCH") "POST" else method
+        if (method == "PATCH") connection.setRequestProperty("X-HTTP-Method-Override", method)
         connection.connectTimeout = 30000
         connection.readTimeout = 30000
         for ((key, value) in headers) {

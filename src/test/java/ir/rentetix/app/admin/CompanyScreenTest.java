@@ -1,8 +1,5 @@
 package ir.rentetix.app.admin;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 import ir.rentetix.stub.backend.Backend;
@@ -13,9 +10,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-/** The admin panel's company: its info, addresses and links. */
+import unnamed.ActivityHost;
+import unnamed.AdminCompanyBinding;
+
+/** The admin panel's company: its info (email saved), phones, addresses and links. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CompanyScreenTest {
@@ -32,13 +31,35 @@ public class CompanyScreenTest {
     }
 
     @Test
-    public void company() throws InterruptedException {
+    public void infoAddressesLinks() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         AdminOrderScreenTest.openOption(main, "شرکت");
+        ActivityHost company = Screens.waitForScreen(main, ActivityHost.class);
+        Screens.waitForText(main, "info@rentetix.example");
+
+        // The company's email, changed and saved.
+        AdminCompanyBinding info = (AdminCompanyBinding) company.binding;
+        info.emailInput.setText("shop@rentetix.example");
+        info.actionView.performClick();
+        Screens.waitFor(() -> "shop@rentetix.example".equals(backend.store().company().get("email").getAsString()));
+
+        // Its phones, addresses (the map shows no tiles here) and links.
+        info.secondOption.performClick();
+        Screens.waitFor(() -> shows(main, "02100000000"));
+        main.getSupportFragmentManager().popBackStack();
         Screens.settle();
+        info.thirdOption.performClick();
+        Screens.waitFor(() -> shows(main, "دفتر مرکزی"));
+        main.getSupportFragmentManager().popBackStack();
         Screens.settle();
-        System.out.println("TOP " + Screens.top(main) + " TEXTS " + Screens.texts(main));
+        info.fourthOption.performClick();
+        Screens.waitFor(() -> shows(main, "https://instagram.example/rentetix"));
     }
 
+    /** Whether the screen on top shows a text that holds the part. */
+    private static boolean shows(MainActivity main, String part) {
+        return Screens.top(main).getView() != null
+                && Screens.texts(Screens.top(main).getView()).stream().anyMatch(t -> t.contains(part));
+    }
 }

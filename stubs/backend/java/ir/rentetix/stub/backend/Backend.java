@@ -166,6 +166,9 @@ public final class Backend {
     private Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
         r.method = ex.getRequestMethod().toUpperCase();
+        // The app's client sends PATCH as POST with the method in this header (ApiClient.open).
+        String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+        if (r.method.equals("POST") && override != null) r.method = override.toUpperCase();
         String raw = ex.getRequestURI().getPath();
         r.path = raw.length() > 1 && raw.endsWith("/") ? raw.substring(0, raw.length() - 1) : raw;
         r.q = query(ex.getRequestURI().getRawQuery());

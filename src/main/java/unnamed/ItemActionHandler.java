@@ -135,7 +135,7 @@ public final class ItemActionHandler implements ActionHandler {
 
                         String body = ((SuccessEvent) event).data;
 
-                        final Type type = new ProductListTypeToken().getType();
+                        final Type type = AdminProductListMapper.Result.class;
 
                         // Lenient parsing is enabled before reading the product JSON.
                         RequestOptions requestOptions = UrlBuilder.createOptions(type);
@@ -153,7 +153,7 @@ public final class ItemActionHandler implements ActionHandler {
 
                             OrderItemEditDialog dialog = new OrderItemEditDialog(
                                     activity,
-                                    (AbstractStore) viewModel,
+                                    new AbstractStore(new ApiService()),
                                     productItem,
                                     item,
                                     new ItemActionHandler(fragment, item, 2)

@@ -104,7 +104,7 @@ class SuspendCall(@JvmField
       22 -> return ApiClient.handleResponse(
         receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 17), this)
       23 -> return ApiClient.handleResponse(
-        receiver as ItemActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 18), this)
+        receiver as ItemActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 1), this)
       24 -> return ApiClient.handleResponse(
         receiver as ActionWrapper,
         SuspendCaseInvoker(store as OwnerWrapper, hashMap, 19), this)

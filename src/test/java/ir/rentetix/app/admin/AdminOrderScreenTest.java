@@ -23,6 +23,8 @@ import unnamed.AdminOptionsFragment;
 import unnamed.AdminOrderListFragment;
 import unnamed.MenuTabsFragment;
 import unnamed.OrderDetailFragment;
+import unnamed.OrderItemEditDialog;
+import unnamed.WarehouseViewHolder;
 
 /** The admin panel's orders: the list, an order's detail and its status. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +99,29 @@ public class AdminOrderScreenTest {
         Screens.waitForText(main, "ارسال شده");
         detail.findViewById(R.id.btn_action).performClick();
         Screens.waitFor(() -> "SHIPPED".equals(backend.store().find("orders", 1).get("status").getAsString()));
+    }
+
+    /** An item's quantity changed from the order's products tab; the row's total follows. */
+    @Test
+    public void itemEditTotal() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        openOption(main, "سفارش\u200cها");
+        Screens.waitForScreen(main, AdminOrderListFragment.class);
+        Screens.click(main, "09120000002");
+        Screens.waitForScreen(main, MenuTabsFragment.class);
+        // The products tab lists the order's item; its menu edits the quantity.
+        Screens.waitForText(main, "دریل شارژی");
+        Screens.click(main, "دریل شارژی");
+        clickInDialog("ویرایش");
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderItemEditDialog);
+        OrderItemEditDialog dialog = (OrderItemEditDialog) ShadowDialog.getLatestDialog();
+        WarehouseViewHolder form = (WarehouseViewHolder) dialog.binding;
+        form.countInput.setText("2");
+        form.confirmButton.performClick();
+        Screens.waitFor(() -> backend.store().find("order_items", 1).get("minor_quantity").getAsDouble() == 2.0);
+        // The row shows the new quantity and its total: 2 × (2,500,000 less 250,000 off).
+        Screens.waitForText(main, "2 × 2,500,000");
+        assertTrue(Screens.texts(main).contains("4,500,000"));
     }
 }

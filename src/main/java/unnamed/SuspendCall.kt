@@ -98,7 +98,7 @@ class SuspendCall(@JvmField
       19 -> return ApiClient.handleResponse(
         receiver as SearchResultHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 6), this)
       20 -> return ApiClient.handleResponse(
-        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
       21 -> return ApiClient.handleResponse(
         receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 8), this)
       22 -> return ApiClient.handleResponse(
@@ -171,7 +171,7 @@ class SuspendCall(@JvmField
         18)
       19 -> return SuspendCall(receiver as SearchResultHandler, store as OwnerWrapper?,
         hashMap, param, 19)
-      20 -> return SuspendCall(receiver as OrderActionHandler, store as OwnerWrapper?,
+      20 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 20)
       21 -> return SuspendCall(receiver as OrderPaymentCallback, store as OwnerWrapper?,
         hashMap, param, 21)

@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowDialog;
 import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
 
 import unnamed.AdminOptionsFragment;
+import unnamed.AdminOrderDeliveryFragment;
+import unnamed.ComponentHostP;
 import unnamed.AdminOrderListFragment;
 import unnamed.MenuTabsFragment;
 import unnamed.OrderDetailFragment;
@@ -123,5 +125,26 @@ public class AdminOrderScreenTest {
         // The row shows the new quantity and its total: 2 × (2,500,000 less 250,000 off).
         Screens.waitForText(main, "2 × 2,500,000");
         assertTrue(Screens.texts(main).contains("4,500,000"));
+    }
+
+    /** The order's payments and deliveries tabs list them. */
+    @Test
+    public void paymentsDeliveries() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        openOption(main, "سفارش\u200cها");
+        Screens.waitForScreen(main, AdminOrderListFragment.class);
+        Screens.click(main, "09120000002");
+        MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
+        Screens.click(main, "پرداخت\u200cها");
+        Screens.waitFor(() -> tabText(tabs, ComponentHostP.class).containsAll(java.util.List.of("2,400,000", "پرداخت در محل")));
+        Screens.click(main, "حمل\u200cونقل");
+        Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).containsAll(java.util.List.of("پیک فروشگاه", "150,000")));
+    }
+
+    /** The texts of the order's tab of the type. */
+    private static java.util.List<String> tabText(MenuTabsFragment tabs, Class<?> type) {
+        return tabs.getChildFragmentManager().getFragments().stream().filter(type::isInstance)
+                .findFirst().map(f -> Screens.texts(f.getView())).orElse(java.util.List.of());
     }
 }

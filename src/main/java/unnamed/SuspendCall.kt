@@ -98,13 +98,13 @@ class SuspendCall(@JvmField
       19 -> return ApiClient.handleResponse(
         receiver as SearchResultHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 6), this)
       20 -> return ApiClient.handleResponse(
-        receiver as OrderActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
+        receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 7), this)
       21 -> return ApiClient.handleResponse(
         receiver as OrderPaymentCallback, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 8), this)
       22 -> return ApiClient.handleResponse(
         receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 17), this)
       23 -> return ApiClient.handleResponse(
-        receiver as ItemActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 18), this)
+        receiver as ItemActionHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 1), this)
       24 -> return ApiClient.handleResponse(
         receiver as ActionWrapper,
         SuspendCaseInvoker(store as OwnerWrapper, hashMap, 19), this)
@@ -171,7 +171,7 @@ class SuspendCall(@JvmField
         18)
       19 -> return SuspendCall(receiver as SearchResultHandler, store as OwnerWrapper?,
         hashMap, param, 19)
-      20 -> return SuspendCall(receiver as OrderActionHandler, store as OwnerWrapper?,
+      20 -> return SuspendCall(receiver, store as OwnerWrapper?,
         hashMap, param, 20)
       21 -> return SuspendCall(receiver as OrderPaymentCallback, store as OwnerWrapper?,
         hashMap, param, 21)

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Item handler shared by several adapters and menus (kind, owner). Only kinds 29 and 13 are here:
- * 29, a tapped row of the bottom menu dialog's plain menu (BottomMenuDialog kind 4), hands its
- * position to the dialog's handler (arg), and the dialog closes; 13, a bookmark row
- * (BookmarkListFragment), opens its product's page. The other kinds (1 ProductImagesFragment, 5
- * AdminWarehouseDialog, 6 MenuClickListener2, 7 AdminWidgetFragment, 18 RegionPickerDialog, 22
+ * Item handler shared by several adapters and menus (kind, owner). The kinds here: 29, a tapped row
+ * of the bottom menu dialog's plain menu (BottomMenuDialog kind 4), hands its position to the
+ * dialog's handler (arg), and the dialog closes; 13, a bookmark row (BookmarkListFragment), opens
+ * its product's page; 0, a row of the panel's product list, opens its edit screen; 4 and 5, the
+ * panel's user row and the warehouse picker's pick; 7, a widget row of a page (AdminWidgetFragment).
+ * The other kinds (1 ProductImagesFragment, 6 MenuClickListener2, 18 RegionPickerDialog, 22
  * MenuClickListener3, 24 ProductFilterDialog, 25 ServiceProvider2) go into the switch by their
  * owners.
  */

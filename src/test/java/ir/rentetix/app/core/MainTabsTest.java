@@ -14,13 +14,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.CartCallback;
 import unnamed.CategoryFragment;
 import unnamed.HomeFragment;
 import unnamed.HomeScreenFragment;
+import unnamed.ProductFragment2;
 
 /** MainActivity's bottom bar: each tab shows its screen in the tab container. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +55,14 @@ public class MainTabsTest {
         Screens.click(main, "Home");
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
         Screens.waitForText(main, "دریل شارژی");
+    }
+
+    @Test
+    public void deepLinkOpensTheProduct() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?data=" + Uri.encode("{\"id\":3}")));
+        main.onNewIntent(link);
+        ProductFragment2 product = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(product.requireView()).contains("شلنگ آب"));
     }
 }

@@ -5,8 +5,9 @@ package unnamed;
  * of the bottom menu dialog's plain menu (BottomMenuDialog kind 4), hands its position to the
  * dialog's handler (arg), and the dialog closes; 13, a bookmark row (BookmarkListFragment), opens
  * its product's page; 0, a row of the panel's product list, opens its edit screen; 4 and 5, the
- * panel's user row and the warehouse picker's pick; 7, a widget row of a page (AdminWidgetFragment).
- * The other kinds (1 ProductImagesFragment, 6 MenuClickListener2, 18 RegionPickerDialog, 22
+ * panel's user row and the warehouse picker's pick; 7, a widget row of a page (AdminWidgetFragment);
+ * 18, a city row of the city picker (RegionPickerDialog).
+ * The other kinds (1 ProductImagesFragment, 6 MenuClickListener2, 22
  * MenuClickListener3, 24 ProductFilterDialog, 25 ServiceProvider2) go into the switch by their
  * owners.
  */
@@ -69,6 +70,14 @@ public final class AdapterFactory2 implements ActionHandler {
                 items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
                 items.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u06a9\u0627\u0644\u0627\u0647\u0627", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(fragment.requireContext(), items, new AdminActionHandler2(21, fragment, position)).show();
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                // A city row of the city picker (RegionPickerDialog's CityAdapter): the picker's
+                // listener (DialogListener2 1) is handed the city and the picker closes.
+                RegionPickerDialog dialog = (RegionPickerDialog) this.owner;
+                dialog.listener.transform(position);
+                dialog.dismiss();
                 return UnitValue.INSTANCE;
             }
             default:

@@ -154,6 +154,14 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
         this.binding = binding;
     }
 
+    /** The rows of the menu that modes 4 and 6 pick from: the menu hands over the picked row's position. */
+    public java.util.List rows;
+
+    public DialogListener2(AddressFormFragment fragment, AddressFormBinding2 binding, int mode, java.util.List rows) {
+        this(fragment, binding, mode);
+        this.rows = rows;
+    }
+
     @Override
     public final Object transform(final Object value) {
         // Modes 1, 4 and 6 take the picked item as value, while the others take a UiEvent
@@ -314,7 +322,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                             arrayList2.add(new BottomSheetMenuMapper(String.valueOf(provincesListMapperItem.getName()), String.valueOf(provincesListMapperItem.getId()), null, false, null, null, 60, null));
                         }
                         // Picking a row calls back into mode 4 with the same fragment and binding.
-                        new BottomMenuDialog(this.fragment.requireActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4)).show();
+                        new BottomMenuDialog(this.fragment.requireActivity(), new ArrayList(arrayList2), new DialogListener2(this.fragment, this.binding, 4, arrayList2)).show();
                     } else {
                         AppUtils.showToast("لیست استان\u200cها خالی است!", ToastType.WARNING);
                     }
@@ -367,7 +375,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                BottomSheetMenuMapper bottomSheetMenuMapper = (BottomSheetMenuMapper) value;
+                BottomSheetMenuMapper bottomSheetMenuMapper = (BottomSheetMenuMapper) (value instanceof Integer ? this.rows.get((Integer) value) : value);
                 // Picking a province stores the row's id text and enables the city field with a
                 // prompt.
                 this.fragment.getAddressRequestBody().setProvince(bottomSheetMenuMapper.getId());
@@ -442,7 +450,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                BottomSheetMenuMapper bottomSheetMenuMapper2 = (BottomSheetMenuMapper) value;
+                BottomSheetMenuMapper bottomSheetMenuMapper2 = (BottomSheetMenuMapper) (value instanceof Integer ? this.rows.get((Integer) value) : value);
                 // Picking a country clears the province and city ids and disables the city field,
                 // so a city can only be chosen after a new province.
                 this.fragment.getAddressRequestBody().setCountry(bottomSheetMenuMapper2.getId());
@@ -475,7 +483,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                             arrayList4.add(new BottomSheetMenuMapper(String.valueOf(countryListMapperItem.getName()), String.valueOf(countryListMapperItem.getId()), null, false, null, null, 60, null));
                         }
                         // Picking a row calls back into mode 6.
-                        new BottomMenuDialog(this.fragment.requireActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6)).show();
+                        new BottomMenuDialog(this.fragment.requireActivity(), new ArrayList(arrayList4), new DialogListener2(this.fragment, this.binding, 6, arrayList4)).show();
                     } else {
                         AppUtils.showToast("لیست کشورها خالی است!", ToastType.WARNING);
                     }

@@ -53,7 +53,14 @@ class ProductLoadCallback(
             // 0x16: a page of the user's bookmarked products (params: offset) for BookmarkListFragment.
             0x16 -> ApiClient.handleResponse(target,
                 { (source as QueryFlowSource).store.getFavoriteProducts(params as HashMap<String, Any?>) }, this as Continuation<Any?>)
-            // The other kinds (0, 1, 2) belong to other parts' screens and are not written here.
+            // The address form's requests (AddressFormFragment, RegionPickerDialog): 0 saves a new
+            // address (params: body), 1 loads the address to edit (params: id), 2 the cities (params: q).
+            0 -> ApiClient.handleResponse(target,
+                { (source as ScopedOwnerWrapper).owner.createAddress(params as HashMap<String, Any?>) }, this as Continuation<Any?>)
+            1 -> ApiClient.handleResponse(target,
+                { (source as ScopedOwnerWrapper).owner.getAddress(params as HashMap<String, Any?>) }, this as Continuation<Any?>)
+            2 -> ApiClient.handleResponse(target,
+                { (source as ScopedOwnerWrapper).owner.getCities(params as HashMap<String, Any?>) }, this as Continuation<Any?>)
             else -> UnitValue.INSTANCE
         }
         if (outcome === COROUTINE_SUSPENDED) {

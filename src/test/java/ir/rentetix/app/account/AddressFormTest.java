@@ -1,0 +1,153 @@
+package ir.rentetix.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
+import ir.rentetix.app.presentation.main.activity.MainActivity;
+import ir.rentetix.stub.backend.Backend;
+
+import java.util.List;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AddressFormFragment;
+import unnamed.ComponentHostB;
+
+/** The address form from the address book: a new address with its region pickers, its edit, and the mandatory regions. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class AddressFormTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws InterruptedException {
+        backend = Screens.startBackend();
+        Screens.signIn("customer-token");
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        Screens.stopBackend(backend);
+    }
+
+    @Test
+    public void aNewAddressWithItsRegionsIsSavedListedAndEdited() throws Exception {
+        MainActivity main = openNewAddressForm();
+        int before = backend.store().all("addresses").size();
+
+        Screens.click(main, R.id.txt_value_2);
+        clickInDialog("ایران");
+        Screens.click(main, R.id.txt_quantity);
+        clickInDialog("تهران");
+        Screens.click(main, R.id.txt_city);
+        clickInDialog("تهران");
+        type(main, R.string.address_field_zone, "6");
+        type(main, R.string.address_field_neighborhood, "یوسف‌آباد");
+        type(main, R.string.address_field_address, "خیابان فتحی شقاقی، پلاک ۴");
+        type(main, R.string.address_field_plaque, "4");
+        type(main, R.string.address_field_postal_code, "1234567890");
+        Screens.click(main, main.getString(R.string.address_save));
+
+        Screens.waitFor(() -> backend.store().all("addresses").size() == before + 1);
+        JsonObject saved = last(backend.store().all("addresses"));
+        assertEquals("خیابان فتحی شقاقی، پلاک ۴", saved.get("address").getAsString());
+        assertEquals("1", saved.get("city").getAsString());
+        Screens.waitForScreen(main, ComponentHostB.class);
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان فتحی شقاقی")));
+
+        // the row opens its edit form with the saved values; the changed text is stored
+        Screens.click(main, Screens.texts(main).stream().filter(t -> t.contains("خیابان فتحی شقاقی")).findFirst().get());
+        Screens.waitForScreen(main, AddressFormFragment.class);
+        Screens.waitFor(() -> "خیابان فتحی شقاقی، پلاک ۴".equals(field(main, R.string.address_field_address).getText().toString()));
+        field(main, R.string.address_field_address).setText("خیابان فتحی شقاقی، پلاک ۸");
+        Screens.click(main, main.getString(R.string.address_save));
+        Screens.waitFor(() -> "خیابان فتحی شقاقی، پلاک ۸".equals(last(backend.store().all("addresses")).get("address").getAsString()));
+        assertEquals(before + 1, backend.store().all("addresses").size());
+    }
+
+    @Test
+    public void aMandatoryRegionLeftEmptyRefusesTheSave() throws Exception {
+        MainActivity main = openNewAddressForm();
+        int before = backend.store().all("addresses").size();
+        type(main, R.string.address_field_address, "خیابان فتحی شقاقی، پلاک ۴");
+        Screens.click(main, main.getString(R.string.address_save));
+        assertEquals("کشور را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
+        // with the country picked, the province is the next one that the config names
+        Screens.click(main, R.id.txt_value_2);
+        clickInDialog("ایران");
+        Screens.click(main, main.getString(R.string.address_save));
+        assertEquals("استان را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
+        Screens.settle();
+        assertEquals(before, backend.store().all("addresses").size());
+        assertTrue(Screens.top(main) instanceof AddressFormFragment);
+    }
+
+    private static MainActivity openNewAddressForm() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.account_addresses));
+        Screens.waitForScreen(main, ComponentHostB.class);
+        Screens.click(main, main.getString(R.string.address_new));
+        Screens.waitForScreen(main, AddressFormFragment.class);
+        return main;
+    }
+
+    private static JsonObject last(List<JsonObject> rows) {
+        return rows.get(rows.size() - 1);
+    }
+
+    /** Taps the text in the dialog on top, as a user picks a row of a picker. */
+    private static void clickInDialog(String text) throws InterruptedException {
+        Screens.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog != null && dialog.isShowing() && Screens.find(dialog.getWindow().getDecorView(), text) != null;
+        });
+        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Screens.settle();
+    }
+
+    /** The form's field that the label (hint) names. */
+    private static EditText field(MainActivity main, int label) {
+        return find(Screens.top(main).requireView(), main.getString(label));
+    }
+
+    private static EditText find(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = find(group.getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void type(MainActivity main, int label, String text) {
+        field(main, label).setText(text);
+    }
+}

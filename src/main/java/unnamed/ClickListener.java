@@ -109,7 +109,7 @@ public final class ClickListener implements View.OnClickListener {
         if (this.productList != null) {
             if (this.mode != 0) {
                 Bundle args = new Bundle();
-                args.putString("productListKey", AppUtils.toJson(this.productList.adapter.getCheckedItems()));
+                args.putString("productBlackListKey", AppUtils.toJson(this.productList.adapter.getCheckedItems()));
                 FragmentKt.setFragmentResult(this.productList, "request_key", args);
             }
             AppUtils.close(this.productList);

@@ -26,6 +26,9 @@ public final class ValueInitializer implements ValueSupplier {
             case 5:
                 // The product the order item dialogs (ProductDialog, ProductEditSheet) were given.
                 return this.payload;
+            case 12:
+                // The settings given to the default category blacklist pick (ProductCategoryFragment2).
+                return new BindingFactory(12, this.payload).get();
             case 25:
                 // The dashboard's sign-out, confirmed (HomeFragment): the session is cleared and the
                 // dashboard loads again, signed out.

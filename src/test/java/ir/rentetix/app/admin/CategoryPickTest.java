@@ -19,12 +19,14 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdminSettingBinding;
 import unnamed.AdminSettingFragment;
+import unnamed.CategoryListBinding;
 import unnamed.ProductCategoryBinding;
 import unnamed.ProductCategoryFragment2;
+import unnamed.ProductCategoryFragment3;
 
 /**
  * The product category picks the code gives (the category list has no add, delete or parent pick):
- * the settings' default category blacklist, picked from the category list and saved.
+ * the settings' category whitelist and default category blacklist, picked from the category list and saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -52,7 +54,7 @@ public class CategoryPickTest {
     }
 
     @Test
-    public void defaultCategoryBlacklist() throws InterruptedException {
+    public void whitelistAndDefaultBlacklist() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         AdminOrderScreenTest.openOption(main, "فروشگاه", "تنظیمات", "عمومی");
@@ -67,7 +69,15 @@ public class CategoryPickTest {
         Screens.settle();
         Screens.waitForScreen(main, AdminSettingFragment.class);
 
+        form.whitelistRow.performClick();
+        ProductCategoryFragment3 whitelist = Screens.waitForScreen(main, ProductCategoryFragment3.class);
+        clickIn(whitelist, "ابزار برقی");
+        ((CategoryListBinding) whitelist.binding).primaryButton.performClick();
+        Screens.settle();
+        Screens.waitForScreen(main, AdminSettingFragment.class);
+
         form.rootLayout.performClick();
+        Screens.waitFor(() -> "[3]".equals(backend.store().settings().get("category_whitelist").toString()));
         Screens.waitFor(() -> "[2]".equals(backend.store().settings().get("default_user_category_blacklist").toString()));
     }
 }

@@ -356,7 +356,8 @@ public final class ActionRunnable implements ValueSupplier, Runnable {
                 UiResultHandler action = new UiResultHandler(fragment, result, binding, 13);
                 params.getClass();
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), dispatcher, dispatcherType,
-                        new SuspendCall(action, viewModel, params, null, 12));
+                        // The removal itself (DELETE the item): SuspendCall's 12 asks the order's notes.
+                        (scope, c) -> ApiClient.handleResponse(action, k -> viewModel.api.deleteOrderItem(params, k), (kotlin.coroutines.Continuation) c));
                 return value;
             }
             case 24: {

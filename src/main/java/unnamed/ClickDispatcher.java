@@ -60,7 +60,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 AdminOrderProductsFragment fragment2 = (AdminOrderProductsFragment) listener;
                 FragmentActivity hostActivity = fragment2.requireActivity();
-                DefaultCallAdapter storeViewModel = (DefaultCallAdapter) ((ComponentFragment2) fragment2).viewModel;
+                // The screen's view model is the order's (OwnerWrapper); the picker asks the panel's products as the order items' edit does.
+                AbstractStore storeViewModel = new AbstractStore(new ApiService());
                 ProductSelectCallback productSelectCallback = new ProductSelectCallback(fragment2, 1);
                 new AdminOrderStoreDialog(hostActivity, storeViewModel, productSelectCallback).show();
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
+
 import java.util.HashMap;
 
 /**
@@ -19,6 +21,12 @@ public final class ProductSelectCallback implements ActionHandler {
 
     @Override
     public final Object transform(Object value) {
+        // A product picked in the picker first gets its count, price and warehouse (ProductDialog),
+        // whose new item comes back here.
+        if (value instanceof AdminProductListMapper.Result) {
+            new ProductDialog(this.fragment.requireActivity(), new AbstractStore(new ApiService()), (AdminProductListMapper.Result) value, this).show();
+            return UnitValue.INSTANCE;
+        }
         HashMap params = this.fragment.getParams();
         params.put("body", AppUtils.toJson(value));
         this.fragment.submitOrder();

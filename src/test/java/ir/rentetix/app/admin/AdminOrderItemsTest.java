@@ -16,6 +16,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdminOrderListFragment;
 import unnamed.AdminOrderProductsFragment;
+import unnamed.OrderDetailBinding2;
+import unnamed.OrderDetailFragment;
 import unnamed.ProductDialog;
 import unnamed.ProductListViewBinding;
 import unnamed.WarehouseViewHolder;
@@ -81,6 +83,15 @@ public class AdminOrderItemsTest {
         ((ConfirmDialogBinding) ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding).positiveButton.performClick();
         Screens.waitFor(() -> backend.store().all("order_items").size() == 1);
         Screens.waitFor(() -> !Screens.texts(items.getView()).contains("دریل شارژی"));
+
+        // The order opened again from the reloaded list shows its new total: 3 × 1,200,000 and the
+        // 150,000 delivery.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        pullToRefresh(Screens.waitForScreen(main, AdminOrderListFragment.class).getView());
+        Screens.settle();
+        Screens.click(main, "09120000002");
+        Screens.waitFor(() -> "3,750,000".equals(total(main)));
     }
 
     /** A payment added from the order's payments tab is stored with the order and listed. */
@@ -111,5 +122,29 @@ public class AdminOrderItemsTest {
     private static ComponentHostP payments(MenuTabsFragment tabs) {
         return tabs.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ComponentHostP && f.getView() != null)
                 .map(f -> (ComponentHostP) f).findFirst().orElse(null);
+    }
+
+    /** The total that the open order's detail tab shows. */
+    private static String total(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MenuTabsFragment)
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof OrderDetailFragment && f.getView() != null)
+                .map(f -> String.valueOf(((OrderDetailBinding2) ((OrderDetailFragment) f).binding).totalView.getText())).findFirst().orElse("");
+    }
+
+    /** The list's pull-to-refresh gesture: its refresh listener runs as the gesture's end runs it. */
+    private static void pullToRefresh(android.view.View view) {
+        if (view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+            try {
+                java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+                listener.setAccessible(true);
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(view)).onRefresh();
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                pullToRefresh(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.CartCallback;
+import unnamed.CartStore;
+import unnamed.HomeScreenFragment;
 import unnamed.SessionManager2;
 
 /**
@@ -59,6 +62,11 @@ public final class Screens {
 
     /** Starts the program at AppActivity and opens the MainActivity that its splash starts. */
     public static MainActivity openMain() throws InterruptedException {
+        // A start is a new process for the app: the statics that tell a screen it has loaded (the
+        // home lists, the cart) start clear, whatever an earlier test's screens left.
+        HomeScreenFragment.initialized = false;
+        CartStore.cartListMapper = null;
+        CartCallback.refreshPending = false;
         Activity splash = Robolectric.buildActivity(AppActivity.class).setup().get();
         Intent next = null;
         for (int i = 0; i < 400 && next == null; i++) {

@@ -27,7 +27,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AddressFormBinding;
-import unnamed.CartCallback;
 import unnamed.ProductOptionsDialog;
 
 /** The cart tab, signed in: the cart's lines, their quantity and removal, the totals and the tab badge. */
@@ -40,8 +39,6 @@ public class CartTabTest {
     public void start() throws InterruptedException {
         backend = Screens.startBackend();
         Screens.signIn("customer-token");
-        // a static of the cart tab that an earlier test's screens may have left set (a new process starts without it)
-        CartCallback.refreshPending = false;
     }
 
     @After

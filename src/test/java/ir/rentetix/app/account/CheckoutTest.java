@@ -24,7 +24,6 @@ import java.util.List;
 
 import unnamed.AddressFormFragment;
 import unnamed.CartAddressFragment;
-import unnamed.CartCallback;
 import unnamed.CheckoutFragment;
 import unnamed.CheckoutResultFragment;
 import unnamed.DeliveryFragment;
@@ -41,8 +40,6 @@ public class CheckoutTest {
     public void start() throws InterruptedException {
         backend = Screens.startBackend();
         Screens.signIn("customer-token");
-        // a static of the cart tab that an earlier test's screens may have left set (a new process starts without it)
-        CartCallback.refreshPending = false;
     }
 
     @After

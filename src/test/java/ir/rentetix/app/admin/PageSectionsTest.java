@@ -25,7 +25,6 @@ import unnamed.AdminImageGalleryFragment;
 import unnamed.AdminSliderBannerFragment;
 import unnamed.AdminWidgetFragment;
 import unnamed.SliderBannerBinding;
-import unnamed.HomeScreenFragment;
 import unnamed.MenuHost;
 
 /** The panel's pages: a page's sections and widgets, sliders and banners; a change shows on the customer's home screen. */
@@ -58,9 +57,7 @@ public class PageSectionsTest {
 
     @Test
     public void widgetTitleChangeShowsOnHome() throws InterruptedException {
-        // Each start is a new process for the app: its home lists are not loaded yet.
         Screens.signIn("admin-token");
-        HomeScreenFragment.initialized = false;
         MainActivity main = Screens.openMain();
         Screens.waitForText(main, "پیشنهاد ویژه");
         Screens.click(main, "Account");
@@ -83,7 +80,6 @@ public class PageSectionsTest {
         // The customer's home screen shows the new title.
         // The customer starts the app anew.
         Screens.signIn("customer-token");
-        HomeScreenFragment.initialized = false;
         MainActivity customer = Screens.openMain();
         Screens.waitForText(customer, "حراج زمستانه");
         assertFalse(Screens.texts(customer).contains("پیشنهاد ویژه"));
@@ -92,7 +88,6 @@ public class PageSectionsTest {
     @Test
     public void sliderImageIsChangedFromTheGallery() throws InterruptedException {
         Screens.signIn("admin-token");
-        HomeScreenFragment.initialized = false;
         MainActivity main = Screens.openMain();
         Screens.click(main, "Account");
         Screens.click(main, R.id.lyt_01bc);

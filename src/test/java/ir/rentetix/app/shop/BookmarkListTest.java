@@ -14,8 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BookmarkListFragment;
-import unnamed.CartStore;
-import unnamed.HomeScreenFragment;
 import unnamed.ProductFragment2;
 
 /** The account tab's bookmarks: the user's bookmarked products, each opening its page. */
@@ -26,9 +24,6 @@ public class BookmarkListTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
-        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
-        HomeScreenFragment.initialized = false;
-        CartStore.cartListMapper = null;
     }
 
     @After

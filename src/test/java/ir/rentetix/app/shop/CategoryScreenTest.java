@@ -15,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.CartStore;
-import unnamed.HomeScreenFragment;
 import unnamed.ProductListFragment;
 
 /** The categories tab: a category with sub-categories shows them; one without opens its product list. */
@@ -27,9 +25,6 @@ public class CategoryScreenTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
-        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
-        HomeScreenFragment.initialized = false;
-        CartStore.cartListMapper = null;
     }
 
     @After

@@ -22,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.CartStore;
-import unnamed.HomeScreenFragment;
 import unnamed.CommentListFragment;
 import unnamed.ProductFragment2;
 
@@ -35,9 +33,6 @@ public class CommentsTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
-        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
-        HomeScreenFragment.initialized = false;
-        CartStore.cartListMapper = null;
     }
 
     @After

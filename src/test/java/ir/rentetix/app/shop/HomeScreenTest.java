@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ir.rentetix.app.other.view.HackyViewPager;
 
-import unnamed.CartStore;
 import unnamed.HomeScreenFragment;
 import unnamed.ProductFragment2;
 import unnamed.ProductListFragment;
@@ -42,9 +41,6 @@ public class HomeScreenTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
-        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
-        HomeScreenFragment.initialized = false;
-        CartStore.cartListMapper = null;
     }
 
     @After

@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.CartStore;
-import unnamed.HomeScreenFragment;
 import unnamed.ProductListFragment;
 import unnamed.ProductSearchFragment;
 
@@ -41,9 +39,6 @@ public class ProductListScreenTest {
     @Before
     public void start() {
         backend = Screens.startBackend();
-        // As a new start of the app: the home tab loads its lists again and no cart is known yet.
-        HomeScreenFragment.initialized = false;
-        CartStore.cartListMapper = null;
     }
 
     @After

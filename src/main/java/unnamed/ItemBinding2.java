@@ -11,9 +11,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class ItemBinding2 implements ViewBinding {
     public final LinearLayoutCompat container;
     public final AppCompatTextView title;
+    /** The row under the name ItemViewHolder2 reads: the container. */
+    public final View root;
 
     public ItemBinding2(LinearLayoutCompat container, AppCompatTextView title) {
         this.container = container;
+        this.root = container;
         this.title = title;
     }
 

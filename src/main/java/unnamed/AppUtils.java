@@ -236,6 +236,12 @@ public final class AppUtils {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
+    /** Puts the text on the clipboard as plain text (an order's phone, email or tracking link). */
+    public static void copyText(Context context, String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+    }
+
     /** A colour resource of the app's theme-independent palette. */
     public static int getColor(int colorRes) {
         return ContextCompat.getColor(App.appContext, colorRes);

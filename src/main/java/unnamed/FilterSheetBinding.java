@@ -13,7 +13,7 @@ import com.google.android.material.slider.RangeSlider;
  * Holds the views of a filter sheet with a range slider. Only the first five entries have a
  * layout; the sixth and seventh have just an icon and a text.
  */
-public final class FilterSheetBinding implements ViewBinding {
+public final class FilterSheetBinding extends FilterBinding {
     public final AppCompatImageView firstIcon;
     public final LinearLayoutCompat firstLayout;
     public final AppCompatTextView firstText;
@@ -44,6 +44,7 @@ public final class FilterSheetBinding implements ViewBinding {
      * views.
      */
     public FilterSheetBinding(LinearLayoutCompat linearLayoutCompat, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, LinearLayoutCompat linearLayoutCompat4, LinearLayoutCompat linearLayoutCompat5, LinearLayoutCompat linearLayoutCompat6, RangeSlider rangeSlider, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, AppCompatTextView appCompatTextView7, AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9) {
+        super(null, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9);
         this.root = linearLayoutCompat;
         this.titleView = appCompatTextView;
         this.subtitleView = appCompatTextView2;

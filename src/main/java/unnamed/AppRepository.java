@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import java.util.HashMap;
@@ -9,13 +8,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Base of the view models that send their requests through one ApiService.
+ * Base of the view models that send their requests through one ApiService: an AbstractStore (the
+ * product dialogs and ItemActionHandler take the order screens' store as one) with the profile save.
  */
-public class AppRepository extends ViewModel {
-    public final ApiService apiService;
+public class AppRepository extends AbstractStore {
 
     public AppRepository(ApiService apiService) {
-        this.apiService = apiService;
+        super(apiService);
     }
 
     /**

@@ -124,6 +124,10 @@ public final class AppUtils {
         closeFragment(fragment);
     }
 
+    public static void handleBack(Fragment fragment) {
+        closeFragment(fragment);
+    }
+
     public static void dismissFragment(Fragment fragment) {
         closeFragment(fragment);
     }
@@ -563,6 +567,11 @@ public final class AppUtils {
     /** showError with every field named: the backend's field errors go on the views fields maps them to. */
     public static void showFieldErrors(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
         showError(error, fields, onError, 0);
+    }
+
+    /** showFieldErrors under another name (AdminSettingHandler3's save errors). */
+    public static void showDialog(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
+        showFieldErrors(error, fields, onError);
     }
 
     /**

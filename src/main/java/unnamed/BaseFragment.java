@@ -30,6 +30,8 @@ public abstract class BaseFragment extends Fragment {
     /** The view model under the name some screens read it by (their requests' store). */
     public ViewModel scopeProvider;
     public ViewModel modelHolder;
+    /** The view model under the name the order products screen's dialogs read it by (AdminActionHandler3). */
+    public ViewModel host;
     public Job taskContext;
     public boolean initialized;
 
@@ -58,6 +60,7 @@ public abstract class BaseFragment extends Fragment {
             viewModel = new ViewModelProvider(this).get((Class<? extends ViewModel>) viewModelClass);
             scopeProvider = viewModel;
             modelHolder = viewModel;
+            host = viewModel;
         }
     }
 

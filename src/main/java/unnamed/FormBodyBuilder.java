@@ -27,4 +27,9 @@ public final class FormBodyBuilder {
     public final void addDouble(Double value, String key) {
         put(value, key);
     }
+
+    /** put with the field name first, the value second (OrderItemSubmitter's warehouse id). */
+    public final void addField(String key, Long value) {
+        put(value, key);
+    }
 }

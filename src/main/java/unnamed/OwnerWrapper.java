@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Repository that also keeps its own reference to the API passed to the superclass.
  */
-public final class OwnerWrapper extends AppRepository implements MessagesModel {
+public final class OwnerWrapper extends AppRepository implements MessagesModel, ProductDialogListener, ProductSheetListener {
     public final OrderApi2 api;
 
     public OwnerWrapper(OrderApi2 orderApi2) {

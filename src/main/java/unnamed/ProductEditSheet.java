@@ -51,6 +51,11 @@ public final class ProductEditSheet extends BaseDialog2 {
       this.response = AppUtils.toJson(result);
    }
 
+   /** The sheet as the order products screen opens it (AdminActionHandler3), given the screen's store. */
+   public ProductEditSheet(final FragmentActivity binding, final ProductSheetListener viewModel, final AdminProductListMapper.Result result, final Double initialValue, final Double length, final Double width, final Double depth, final Double maxValue, final Double minValue, final AdminOrderItemListener listener) {
+      this(binding, (AbstractStore) viewModel, result, initialValue, length, width, depth, maxValue, minValue, listener);
+   }
+
 
    // product of the three dimension inputs, each defaulting to 1 when empty
    public final double computeAreaValue() {

@@ -11,8 +11,8 @@ import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 public class ProductListHolder extends ProductDialog {
     public final String response;
 
-    public ProductListHolder(FragmentActivity host, AbstractStore callback, AdminProductListMapper.Result product, ActionHandler listener) {
-        super(host, callback, product, listener);
+    public ProductListHolder(FragmentActivity host, ProductDialogListener callback, AdminProductListMapper.Result product, ActionHandler listener) {
+        super(host, (AbstractStore) callback, product, listener);
         this.response = AppUtils.toJson(product);
     }
 }

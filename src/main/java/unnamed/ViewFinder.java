@@ -66,4 +66,9 @@ public final class ViewFinder {
     public static OptionValue createOptionValue(int value) {
         return new OptionValue(value);
     }
+
+    /** AppUtils.mapOf under another name: each setting key to the view that shows its error. */
+    public static java.util.Map createPairList(SerializablePair... pairs) {
+        return AppUtils.mapOf(pairs);
+    }
 }

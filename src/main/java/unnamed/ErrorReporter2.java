@@ -54,6 +54,11 @@ public final class ErrorReporter2 {
         throw new IllegalArgumentException();
     }
 
+    /** A write to an immutable set of fields (UnknownFieldSet.storeField on its shared empty instance). */
+    public static void reportError() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
 /**
- * Stands in for protobuf-lite's CodedOutputStream (not served): writes a message's fields in the
- * protobuf wire format, a tag (field number and wire type) then the value, to an OutputStream.
+ * Stands in for protobuf-lite's CodedOutputStream as the copies on the copied runtime call it (the
+ * served protobuf-javalite gives only ByteString here): writes a message's fields in the protobuf
+ * wire format, a tag (field number and wire type) then the value, to an OutputStream.
  */
 public final class MessageWriter {
     public final OutputStream out;
@@ -50,6 +53,23 @@ public final class MessageWriter {
     public void writeFixed32(int fieldNumber, int value) {
         writeTag(fieldNumber, 5);
         writeLittleEndian(value & 0xFFFFFFFFL, 4);
+    }
+
+    /** The size of a wire type 2 field: its tag, the varint of the length, then the bytes. */
+    public static int computeBytesSize(int fieldNumber, ByteString value) {
+        int length = value.size();
+        return computeTagSize(fieldNumber) + computeUInt64SizeNoTag(length) + length;
+    }
+
+    /** Wire type 2: the length as a varint, then the bytes. */
+    public void writeBytes(int fieldNumber, ByteString value) {
+        writeTag(fieldNumber, 2);
+        writeVarint(value.size());
+        try {
+            value.writeTo(this.out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void writeVarint(long value) {

@@ -35,6 +35,11 @@ object HeaderUtils {
         return value - 1
     }
 
+    // ordinalOf under the name MapMarkerIndicator calls it (its unboxed horizontal and vertical
+    // alignments).
+    @JvmStatic
+    fun ordinal(value: Int): Int = ordinalOf(value)
+
     // The metadata of camera cameraId, waiting for camera2-pipe to read it (camera-camera2's
     // CameraSelectionOptimizer reads lens facing from it); a camera without metadata fails.
     @JvmStatic

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper;
 import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
@@ -17,7 +18,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * (CommentAdapter) hands the comment's text to the adapter's callback, which shows it whole, 14 a
  * delivery method's shifts button (DeliveryMethodAdapter2) shows its shifts, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
- * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog).
+ * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog), 15 the name sheet's confirm
+ * (UserBottomSheetDialog mode 1).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -60,6 +62,15 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The date picker's confirm (PickerDialog, an ActionHandler, given its binding): the
                 // dialog hands the picked date to its callback and closes.
                 ((ActionHandler) owner).transform(target);
+                return;
+            case 15:
+                // The name sheet's confirm (UserBottomSheetDialog mode 1, given its binding): the
+                // typed names go to the sheet's callback as a profile payload and the sheet closes.
+                AdminUpdateUserProfileMapper names = new AdminUpdateUserProfileMapper();
+                names.setFirstName(String.valueOf(((EditNameBinding) owner).firstNameInput.getText()));
+                names.setLastName(String.valueOf(((EditNameBinding) owner).lastNameInput.getText()));
+                ((ActionHandler) ((UserBottomSheetDialog) target).callback).transform(names);
+                ((UserBottomSheetDialog) target).dismiss();
                 return;
             case 17:
                 // The product filter's apply button (ProductFilterDialog, given its binding).

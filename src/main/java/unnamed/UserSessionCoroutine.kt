@@ -7,6 +7,8 @@ import ir.rentetix.app.presentation.main.activity.MainActivity
 import unnamed.SuccessEvent as JsonLoginRequest
 import unnamed.UiEvent as LoginRequest
 import unnamed.StillCaptureControl as CaptureSession
+// loginHomeUser's HomeFragment is the sign-in's phone screen, under the code screen: its entry is popped with all above it.
+import unnamed.LoginFragment as HomeFragment
 
 /**
  * Fails every queued request before releasing the channel, so no caller keeps waiting on a request

@@ -24,10 +24,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiService;
 import unnamed.CountdownFragment;
+import unnamed.EditNameBinding;
 import unnamed.LoginFragment;
+import unnamed.UserBottomSheetDialog;
 
 /** Sign-in by phone and SMS code: from the Account tab of a signed-out user, and from the splash when the config forces it. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +50,7 @@ public class SignInFromAccountTabTest {
 
     @Test
     public void theCustomerSignsInFromTheAccountTab() throws Exception {
-        MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
-        Screens.click(main, main.getString(R.string.account_sign_in));
-        Screens.waitForScreen(main, LoginFragment.class);
-        ((TextView) main.findViewById(R.id.sign_in_phone_input)).setText("09120000002");
-        Screens.click(main, R.id.sign_in_phone_submit);
-        Screens.waitForScreen(main, CountdownFragment.class);
-        ((TextView) Screens.topmost(main.getWindow().getDecorView(), R.id.sign_in_code_input)).setText(Backend.lastCode("09120000002"));
-        Screens.click(main, R.id.sign_in_code_submit);
+        MainActivity main = signIn("09120000002");
 
         // both screens close, the token is kept and the Account tab shows the customer
         Screens.waitFor(() -> !(Screens.top(main) instanceof LoginFragment || Screens.top(main) instanceof CountdownFragment));
@@ -63,6 +58,38 @@ public class SignInFromAccountTabTest {
         assertEquals("customer-token", token);
         Screens.click(main, "Account");
         Screens.waitForText(main, "09120000002");
+    }
+
+    /** A phone the store has no user for signs in as a new user, who is asked for a name; the name is saved. */
+    @Test
+    public void aNewCustomerGivesANameAfterSigningIn() throws Exception {
+        MainActivity main = signIn("09120000099");
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog);
+        EditNameBinding sheet = (EditNameBinding) ((UserBottomSheetDialog) ShadowDialog.getLatestDialog()).binding;
+        sheet.firstNameInput.setText("علی");
+        sheet.lastNameInput.setText("رضایی");
+        sheet.confirmButton.performClick();
+        Screens.waitFor(() -> "رضایی".equals(backend.store().find("users", 3).get("last_name").getAsString()));
+        assertEquals("علی", backend.store().find("users", 3).get("first_name").getAsString());
+        // the Account tab's profile shows the new user's name
+        Screens.waitFor(() -> !(Screens.top(main) instanceof CountdownFragment));
+        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.account_profile));
+        Screens.waitForText(main, "رضایی");
+    }
+
+    /** Account tab, sign-in, the phone and the code that the stand-in sent. */
+    private static MainActivity signIn(String phone) throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.account_sign_in));
+        Screens.waitForScreen(main, LoginFragment.class);
+        ((TextView) main.findViewById(R.id.sign_in_phone_input)).setText(phone);
+        Screens.click(main, R.id.sign_in_phone_submit);
+        Screens.waitForScreen(main, CountdownFragment.class);
+        ((TextView) Screens.topmost(main.getWindow().getDecorView(), R.id.sign_in_code_input)).setText(Backend.lastCode(phone));
+        Screens.click(main, R.id.sign_in_code_submit);
+        return main;
     }
 
     @Test

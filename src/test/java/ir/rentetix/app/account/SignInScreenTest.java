@@ -92,7 +92,7 @@ public class SignInScreenTest {
 
     @Test
     public void codeScreenSignsTheUserIn() throws InterruptedException {
-        String phone = "09121234567";
+        String phone = "09120000002"; // a user with a name: no name sheet after the code
         backend.store().set("sms_resend_seconds", 1);
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LoginFragment())

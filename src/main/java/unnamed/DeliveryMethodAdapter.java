@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
+import ir.rentetix.app.mapper.app.admin.order.AdminAuxiliaryDeliveryMethodListMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -42,6 +43,10 @@ public final class DeliveryMethodAdapter extends AdapterBase {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        if (this.items.get(i) instanceof AdminAuxiliaryDeliveryMethodListMapper.Result) {
+            bindPick(((DeliveryMethodItemHolder) viewHolder).binding, (AdminAuxiliaryDeliveryMethodListMapper.Result) this.items.get(i));
+            return;
+        }
         DeliveryMethodItemHolder viewHolder2 = (DeliveryMethodItemHolder) viewHolder;
         AdminDeliveryMethodListMapper.Result result = (AdminDeliveryMethodListMapper.Result) this.items.get(i);
         // Forces a NullPointerException here when the row at this position is null, before any
@@ -88,6 +93,16 @@ public final class DeliveryMethodAdapter extends AdapterBase {
         }
         ErrorReporter2.fail("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         return null;
+    }
+
+    /**
+     * A row of an order's delivery method picker (AdminAuxiliaryDeliveryDialog), whose list holds the
+     * methods' short form: the name and whether it is active; a tap hands the method to the owner.
+     */
+    private void bindPick(ProductCommentBinding row, AdminAuxiliaryDeliveryMethodListMapper.Result result) {
+        row.root.setOnClickListener(view -> this.owner.transform(result));
+        row.nameText.setText(AppUtils.orEmpty(result.getName()));
+        row.statusText.setText(Boolean.TRUE.equals(result.getActive()) ? "فعال" : "غیرفعال");
     }
 
     public final void updateItem(AdminDeliveryMethodListMapper.Result result) {

@@ -88,7 +88,7 @@ class SuspendCall(@JvmField
       14 -> return ApiClient.handleResponse(
         receiver, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 9), this)
       15 -> return ApiClient.handleResponse(
-        receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 10), this)
+        receiver as StateHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 0), this)
       16 -> return ApiClient.handleResponse(
         receiver as DeliveryItemHandler, SuspendCaseInvoker(store as OwnerWrapper, hashMap, 11), this)
       17 -> return ApiClient.handleResponse(

@@ -20,8 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
 
 import unnamed.AdminOptionsFragment;
+import unnamed.AdminOrderDeliveryBinding;
 import unnamed.AdminOrderDeliveryFragment;
 import unnamed.ComponentHostP;
+import unnamed.DeliveryBinding;
+import unnamed.DeliveryDialog;
 import unnamed.AdminOrderListFragment;
 import unnamed.MenuTabsFragment;
 import unnamed.OrderDetailFragment;
@@ -140,6 +143,33 @@ public class AdminOrderScreenTest {
         Screens.waitFor(() -> tabText(tabs, ComponentHostP.class).containsAll(java.util.List.of("2,400,000", "پرداخت در محل")));
         Screens.click(main, "حمل\u200cونقل");
         Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).containsAll(java.util.List.of("پیک فروشگاه", "150,000")));
+    }
+
+    /** A delivery added from the deliveries tab's form: its method picked, its amount typed, saved and listed. */
+    @Test
+    public void addDelivery() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        openOption(main, "سفارش\u200cها");
+        Screens.waitForScreen(main, AdminOrderListFragment.class);
+        Screens.click(main, "09120000002");
+        MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
+        Screens.click(main, "حمل\u200cونقل");
+        Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).contains("150,000"));
+        AdminOrderDeliveryFragment deliveries = (AdminOrderDeliveryFragment) tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AdminOrderDeliveryFragment).findFirst().get();
+        ((AdminOrderDeliveryBinding) deliveries.binding).actionLayout.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DeliveryDialog);
+        DeliveryDialog form = (DeliveryDialog) ShadowDialog.getLatestDialog();
+        DeliveryBinding fields = (DeliveryBinding) form.binding;
+        fields.methodRow.performClick();
+        clickInDialog("پیک فروشگاه");
+        fields.amountInput.setText("90000");
+        fields.noteInput.setText("ارسال دوم");
+        fields.saveButton.performClick();
+        Screens.waitFor(() -> backend.store().all("deliveries").size() == 2);
+        assertTrue(backend.store().find("deliveries", 2).get("amount").getAsLong() == 90000);
+        Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).contains("90,000"));
     }
 
     /** The texts of the order's tab of the type. */

@@ -11,9 +11,9 @@ import java.util.HashMap;
 
 /**
  * The delivery city screen's "apply changes?" dialog (TaskRunnable2 kind 2, on leaving with an
- * edited list). Kind 0 saves the cities the list shows: PUT /panel/delivery_methods/{delivery_id}
- * with {"cities": [id, ...]} under "body" (SuspendCall 0), then goes back once it is saved; kind 1
- * goes back without saving.
+ * edited list). Kind 1, its yes, saves the cities the list shows: PUT /panel/delivery_methods/{delivery_id}
+ * with {"cities": [id, ...]} under "body" (SuspendCall 0), then goes back once it is saved; kind 0,
+ * its no, goes back without saving.
  */
 public final class ConfirmClickListener implements ValueSupplier {
     public final AdminDeliveryCityFragment fragment;
@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements ValueSupplier {
     @Override
     public final Object get() {
         AdminDeliveryCityFragment fragment = this.fragment;
-        if (this.kind != 0) {
+        if (this.kind == 0) {
             AppUtils.navigateBack(fragment);
             return UnitValue.INSTANCE;
         }

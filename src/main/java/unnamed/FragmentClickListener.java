@@ -15,7 +15,7 @@ import ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper;
  * order status that casts it, the events going to AdminSettingHandler kind 2. On a delivery
  * method's cities (AdminDeliveryCityFragment) kind 0 is the screen's back (toggleSearch: the
  * selection ends, else the screen is left) and kind 1 the add: AuxiliaryCityDialog, whose checked
- * cities join the list (CityItemListener 2).
+ * cities, or the one tapped, join the list (CityItemListener 2).
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final BaseFragment fragment;
@@ -43,9 +43,11 @@ public final class FragmentClickListener implements View.OnClickListener {
             if (this.kind == 0) {
                 cities.toggleSearch();
             } else {
-                // The dialog keeps an id and an error handler that it never reads; none are given.
+                // The dialog keeps an id that it never reads; none is given. The checked cities, or
+                // the one city tapped (ActionWrapper 3), join the list.
+                CityItemListener join = new CityItemListener(2, cities, (AdminDeliveryCityBinding) cities.binding);
                 new AuxiliaryCityDialog(cities.requireActivity(), (ActivityScopeF) cities.viewModel, null,
-                        new CityItemListener(2, cities, (AdminDeliveryCityBinding) cities.binding), null).show();
+                        join, city -> join.transform(java.util.Collections.singletonList(city))).show();
             }
             return;
         }

@@ -114,7 +114,8 @@ public final class TaskRunnable2 implements Runnable {
                 }
                 // Leaving with unsaved edits asks for confirmation; an unchanged list navigates
                 // back at once.
-                if (!kotlin.jvm.internal.Intrinsics.areEqual(list, deliveryCityCheckController.items)) {
+                // The edited cities are held against the method's own.
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(list, cityFragment.initialCities)) {
                     new ConfirmDialog(cityFragment.requireContext(), "\u0627\u0639\u0645\u0627\u0644 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u0627\u0639\u0645\u0627\u0644 \u062a\u063a\u06cc\u06cc\u0631\u0627\u062a \u0647\u0633\u062a\u06cc\u062f\u061f", null, false, false, false, new ConfirmClickListener(cityFragment, 0), new ConfirmClickListener(cityFragment, 1), 248).show();
                     return;
                 }

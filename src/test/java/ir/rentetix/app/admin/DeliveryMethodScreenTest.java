@@ -103,6 +103,14 @@ public class DeliveryMethodScreenTest {
         // The city picker lists the cities a method can serve.
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuxiliaryCityDialog
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("تهران"));
+        // A city tapped joins the method's list; leaving, the change is saved once confirmed.
+        AdminOrderScreenTest.clickInDialog("تهران");
+        Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.settle();
+        AdminOrderScreenTest.clickInDialog("بله");
+        Screens.waitFor(() -> backend.store().find("delivery_methods", 1).get("cities").toString().equals("[1]"));
+        Screens.waitForScreen(main, AdminDeliveryFragment.class);
     }
 
     /** The delivery method form refuses a method without a name, and says so. */

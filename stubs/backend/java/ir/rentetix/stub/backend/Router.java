@@ -1230,7 +1230,8 @@ final class Router {
             for (JsonElement s : arr(copy, "product_reserving_statuses")) {
                 if (!STATUSES.contains(s.getAsString())) throw Fail.bad("product_reserving_statuses", "\"" + s.getAsString() + "\" is not a valid choice.");
             }
-            new ArrayList<>(st.settings.keySet()).forEach(st.settings::remove);
+            // Values are replaced in place, so a reader never sees the settings emptied half-way.
+            st.settings.keySet().retainAll(copy.keySet());
             copy.entrySet().forEach(e -> st.settings.add(e.getKey(), e.getValue()));
             return v.settings();
         });

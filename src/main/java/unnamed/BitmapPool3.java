@@ -784,4 +784,8 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
     @Override
     public void teardown() {
     }
+
+    /** Called when the pool drops a bitmap; NoopBitmapPool keeps it a no-op. */
+    public void onBitmapEvicted(Bitmap bitmap) {
+    }
 }

@@ -21,4 +21,9 @@ public final class CityRepository {
     public final void remove(ProvinceRepository key) {
         this.preferences.remove(key.key);
     }
+
+    /** set for a long value, as the global heart-beat edit (TimestampSetter) calls it. */
+    public final void put(ProvinceRepository key, long value) {
+        this.preferences.set(key.key, value);
+    }
 }

@@ -15,4 +15,10 @@ public final class TimestampSetter implements ActionHandler {
         ((CityRepository) obj).put(TimestampKeys.TIMESTAMP, this.timestamp);
         return null;
     }
+
+    /** ActionHandler's transform is invoke here. */
+    @Override
+    public final Object transform(Object obj) {
+        return invoke(obj);
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
  * config makes mandatory, empty while the config has none; 10 the admin settings' update body
  * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
- * update body, list request and filters. The other kinds belong to other parts'
+ * update body, list request and filters; 29 the delivery method list's request. The other kinds belong to other parts'
  * screens and are not written here.
  */
 public final class FilterInitializer implements ValueSupplier {
@@ -51,6 +51,13 @@ public final class FilterInitializer implements ValueSupplier {
                 ArrayList list = new ArrayList();
                 list.add(new ir.rentetix.app.mapper.PairMapper("status", "", null, 4, null));
                 return list;
+            }
+            case 29: {
+                // The delivery method list's request (AdminDeliveryFragment): the first page, no search.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                map.put("q", "");
+                return map;
             }
             default:
                 return new HashMap();

@@ -84,11 +84,7 @@ public class AdminOrderScreenTest {
 
     @Test
     public void listDetailStatus() throws InterruptedException {
-        Screens.signIn("admin-token");
-        MainActivity main = Screens.openMain();
-        openOption(main, "سفارش\u200cها");
-        Screens.waitForScreen(main, AdminOrderListFragment.class);
-        Screens.click(main, "09120000002");
+        MainActivity main = openOrder();
         MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
         // The detail tab shows the order: its receiver, address and status.
         Screens.waitForText(main, "سارا احمدی");
@@ -109,11 +105,7 @@ public class AdminOrderScreenTest {
     /** An item's quantity changed from the order's products tab; the row's total follows. */
     @Test
     public void itemEditTotal() throws InterruptedException {
-        Screens.signIn("admin-token");
-        MainActivity main = Screens.openMain();
-        openOption(main, "سفارش\u200cها");
-        Screens.waitForScreen(main, AdminOrderListFragment.class);
-        Screens.click(main, "09120000002");
+        MainActivity main = openOrder();
         Screens.waitForScreen(main, MenuTabsFragment.class);
         // The products tab lists the order's item; its menu edits the quantity.
         Screens.waitForText(main, "دریل شارژی");
@@ -130,32 +122,17 @@ public class AdminOrderScreenTest {
         assertTrue(Screens.texts(main).contains("4,500,000"));
     }
 
-    /** The order's payments and deliveries tabs list them. */
+    /** The order's payments and deliveries tabs list them; a delivery added from its form is saved and listed. */
     @Test
     public void paymentsDeliveries() throws InterruptedException {
-        Screens.signIn("admin-token");
-        MainActivity main = Screens.openMain();
-        openOption(main, "سفارش\u200cها");
-        Screens.waitForScreen(main, AdminOrderListFragment.class);
-        Screens.click(main, "09120000002");
+        MainActivity main = openOrder();
         MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
         Screens.click(main, "پرداخت\u200cها");
         Screens.waitFor(() -> tabText(tabs, ComponentHostP.class).containsAll(java.util.List.of("2,400,000", "پرداخت در محل")));
         Screens.click(main, "حمل\u200cونقل");
         Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).containsAll(java.util.List.of("پیک فروشگاه", "150,000")));
-    }
 
-    /** A delivery added from the deliveries tab's form: its method picked, its amount typed, saved and listed. */
-    @Test
-    public void addDelivery() throws InterruptedException {
-        Screens.signIn("admin-token");
-        MainActivity main = Screens.openMain();
-        openOption(main, "سفارش\u200cها");
-        Screens.waitForScreen(main, AdminOrderListFragment.class);
-        Screens.click(main, "09120000002");
-        MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
-        Screens.click(main, "حمل\u200cونقل");
-        Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).contains("150,000"));
+        // The add bar's form: the method picked, the amount typed, saved.
         AdminOrderDeliveryFragment deliveries = (AdminOrderDeliveryFragment) tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AdminOrderDeliveryFragment).findFirst().get();
         ((AdminOrderDeliveryBinding) deliveries.binding).actionLayout.performClick();
@@ -170,6 +147,16 @@ public class AdminOrderScreenTest {
         Screens.waitFor(() -> backend.store().all("deliveries").size() == 2);
         assertTrue(backend.store().find("deliveries", 2).get("amount").getAsLong() == 90000);
         Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).contains("90,000"));
+    }
+
+    /** Signed in as the admin, the order list's first order opened from the admin menu. */
+    private static MainActivity openOrder() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        openOption(main, "سفارش\u200cها");
+        Screens.waitForScreen(main, AdminOrderListFragment.class);
+        Screens.click(main, "09120000002");
+        return main;
     }
 
     /** The texts of the order's tab of the type. */

@@ -10,4 +10,9 @@ public abstract class BaseHandler extends GeneratedMessageLite.Builder {
     protected BaseHandler(GeneratedMessageBase defaultInstance) {
         super(defaultInstance);
     }
+
+    /** GeneratedMessageLite.Builder's copyOnWrite under the name SelectionPresenter calls: run before writing to the instance. */
+    protected final void ensureMutable() {
+        copyOnWrite();
+    }
 }

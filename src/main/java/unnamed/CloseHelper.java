@@ -27,4 +27,9 @@ public final class CloseHelper {
                 .append(logSite.getLineNumber());
         return true;
     }
+
+    /** gms Preconditions.checkNotNull, as the measurement copies call it here. */
+    public static <T> T checkNotNull(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the value that SingletonValueProvider creates once and hands out; its callers use no
+ * member of it.
+ */
+public final class SuppliedValue {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Outlined string building as AnalyticsEvent's toString calls it.
+ */
+public final class Messages {
+    private Messages() {
+    }
+
+    /** Appends the two label and value pairs in order. */
+    public static void appendFields(StringBuilder sb, String label1, String value1, String label2, String value2) {
+        sb.append(label1).append(value1).append(label2).append(value2);
+    }
+
+    /** Appends the last label and value and returns the built text. */
+    public static String finish(StringBuilder sb, String label, String value) {
+        sb.append(label).append(value);
+        return sb.toString();
+    }
+}

@@ -4,18 +4,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.util.Size;
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.CaptureResult;
+import android.hardware.camera2.TotalCaptureResult;
+import android.media.Image;
 import android.net.Uri;
+import android.os.Handler;
+import android.util.Size;
+import android.view.Surface;
+import android.view.TextureView;
 import android.view.View;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.Executor;
+import java.nio.ByteBuffer;
+import java.util.Collection;
 import java.util.concurrent.TimeUnit;
-
-import androidx.camera.core.ImageCapture;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
@@ -33,13 +42,19 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
+import org.robolectric.shadows.TotalCaptureResultBuilder;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
@@ -48,7 +63,7 @@ import unnamed.AdminOptionsFragment;
 import unnamed.ImageDetailDialog;
 import unnamed.ImageEditRowBinding;
 
-/** The panel's image gallery: the grid of the store's images, an image's detail and its delete, an upload from a file. */
+/** The panel's image gallery: the grid of the store's images, an image's detail and its delete, an upload from a file, a photo from the camera. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class GalleryTest {
@@ -140,24 +155,49 @@ public class GalleryTest {
     }
 
     /**
-     * The camera's sensor: Robolectric's camera2 shadows open the camera and its session but never
-     * deliver a frame or a capture result, so the still capture is taken here, as a green picture.
+     * The camera's sensor: Robolectric's capture session takes the request but gives no frame, so
+     * a still capture here completes with a result and a frame in the request's image reader.
      */
-    @Implements(ImageCapture.class)
-    public static class Sensor {
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
+    public static class Sensor extends ShadowCameraCaptureSessionImpl {
+        @RealObject CameraCaptureSession session;
+
+        @Override
         @Implementation
-        protected void takePicture(ImageCapture.OutputFileOptions options, Executor executor, ImageCapture.OnImageSavedCallback saved) throws Exception {
+        protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
+            for (Surface target : (Collection<Surface>) ReflectionHelpers.callInstanceMethod(request, "getTargets")) {
+                target.unlockCanvasAndPost(target.lockCanvas(null));
+            }
+            TotalCaptureResult result = TotalCaptureResultBuilder.newBuilder().set(CaptureResult.SENSOR_TIMESTAMP, 1L).build();
+            handler.post(() -> {
+                callback.onCaptureStarted(session, request, 1, 0);
+                callback.onCaptureCompleted(session, request, result);
+                callback.onCaptureSequenceCompleted(session, 1, 0);
+            });
+            return 1;
+        }
+    }
+
+    /** The frame's one plane: a green JPEG. */
+    @Implements(className = "android.media.ImageReader$SurfaceImage")
+    public static class Frame extends ShadowImageReader.ShadowSurfaceImage {
+        @RealObject Image image;
+
+        @Implementation
+        protected Image.Plane[] getPlanes() throws Exception {
             Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.GREEN);
-            try (FileOutputStream out = new FileOutputStream(options.getFile())) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            executor.execute(() -> saved.onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(options.getFile()))));
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            return new Image.Plane[] {ReflectionHelpers.callConstructor(
+                    (Class<Image.Plane>) Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane"),
+                    ClassParameter.from(image.getClass(), image), ClassParameter.from(int.class, 0),
+                    ClassParameter.from(int.class, 0), ClassParameter.from(ByteBuffer.class, ByteBuffer.wrap(jpeg.toByteArray())))};
         }
     }
 
     @Test
-    @Config(shadows = Sensor.class)
+    @Config(shadows = {Sensor.class, Frame.class})
     public void photoTakenWithTheCamera() throws Exception {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
@@ -180,6 +220,9 @@ public class GalleryTest {
         ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started.intent).setup().get();
         Screens.waitFor(() -> camera.camera != null);
+        // The preview's texture becomes available, as the display gives it.
+        TextureView texture = (TextureView) ((ActivityCameraBinding) camera.binding).previewView.getChildAt(0);
+        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
         ((ActivityCameraBinding) camera.binding).btnCapture.performClick();
         Screens.waitFor(camera::isFinishing);
         Intent photo = Shadows.shadowOf(camera).getResultIntent();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -12,7 +15,8 @@ import java.util.HashMap;
 /**
  * The delivery city screen's "apply changes?" dialog (TaskRunnable2 kind 2, on leaving with an
  * edited list). Kind 1, its yes, saves the cities the list shows: PUT /panel/delivery_methods/{delivery_id}
- * with {"cities": [id, ...]} under "body" (SuspendCall 0), then goes back once it is saved; kind 0,
+ * with {"cities": [id, ...]} under "body" (SuspendCall 0), then goes back once it is saved, the
+ * methods list given the saved method; kind 0,
  * its no, goes back without saving.
  */
 public final class ConfirmClickListener implements ValueSupplier {
@@ -47,6 +51,10 @@ public final class ConfirmClickListener implements ValueSupplier {
             } else if (event instanceof SuccessEvent) {
                 loadingDialog.dismiss();
                 AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS);
+                // The methods list shows the saved method with its cities (BundleDispatcher 4).
+                Bundle saved = new Bundle();
+                saved.putString("update", ((SuccessEvent) event).data);
+                FragmentKt.setFragmentResult(fragment, "request_key", saved);
                 AppUtils.navigateBack(fragment);
             } else if (event instanceof ErrorEvent) {
                 AppUtils.showError((ErrorEvent) event, AppUtils.mapOf(new SerializablePair("cities", null)), (kotlin.jvm.functions.Function0) () -> { loadingDialog.dismiss(); return UnitValue.INSTANCE; }, 0);

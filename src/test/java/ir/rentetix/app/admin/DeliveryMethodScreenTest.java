@@ -111,6 +111,11 @@ public class DeliveryMethodScreenTest {
         AdminOrderScreenTest.clickInDialog("بله");
         Screens.waitFor(() -> backend.store().find("delivery_methods", 1).get("cities").toString().equals("[1]"));
         Screens.waitForScreen(main, AdminDeliveryFragment.class);
+        // Opened again, the method's cities are the saved ones.
+        Screens.click(main, "پیک فروشگاه");
+        AdminOrderScreenTest.clickInDialog("شهرها");
+        AdminDeliveryCityFragment again = Screens.waitForScreen(main, AdminDeliveryCityFragment.class);
+        Screens.waitFor(() -> again != cities && Screens.texts(again.getView()).contains("تهران"));
     }
 
     /** The delivery method form refuses a method without a name, and says so. */

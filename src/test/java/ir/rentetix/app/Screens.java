@@ -4,29 +4,37 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 import ir.rentetix.app.presentation.splash.activity.AppActivity;
 import ir.rentetix.stub.backend.Backend;
+import ir.rentetix.stub.backend.Store;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AdminOptionsFragment;
 import unnamed.CartCallback;
 import unnamed.CartStore;
 import unnamed.HomeScreenFragment;
@@ -46,6 +54,35 @@ public final class Screens {
         Backend backend = Backend.start(0);
         System.setProperty("backend.url", backend.baseUrl());
         return backend;
+    }
+
+    /** The stand-in backend of one test (a JUnit rule): started before it, stopped after it. */
+    public static final class BackendRule extends ExternalResource {
+        private Backend backend;
+
+        @Override
+        protected void before() {
+            backend = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            try {
+                stopBackend(backend);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** The backend's data, which the tests set up and check. */
+        public Store store() {
+            return backend.store();
+        }
+
+        /** The backend's address on loopback. */
+        public String baseUrl() {
+            return backend.baseUrl();
+        }
     }
 
     /** Signs out (the session lives in a DataStore that outlives a test) and stops the backend. */
@@ -146,8 +183,13 @@ public final class Screens {
 
     /** Taps the text as a user does: the view itself or the nearest parent that takes clicks. */
     public static void click(Activity activity, String text) throws InterruptedException {
-        waitForText(activity, text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        clickIn(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text inside the view (a screen's own view, a dialog's window) as a user does. */
+    public static void clickIn(View root, String text) throws InterruptedException {
+        waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -155,11 +197,67 @@ public final class Screens {
         settle();
     }
 
+    /** Taps the text in the dialog's window. */
+    public static void clickIn(Dialog dialog, String text) throws InterruptedException {
+        clickIn(dialog.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text in the dialog on top (a bottom sheet of choices, a picker), once it shows it. */
+    public static void clickInDialog(String text) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        clickIn(ShadowDialog.getLatestDialog(), text);
+    }
+
+    /**
+     * The admin menu from the Account tab's panel entry, then its options by title, one level after
+     * the other (an option the list shows but does not open on a tap is handed to the menu's host).
+     */
+    public static void openAdminOption(MainActivity main, String... titles) throws InterruptedException {
+        click(main, "Account");
+        click(main, R.id.lyt_01bc);
+        AdminOptionsFragment menu = waitForScreen(main, AdminOptionsFragment.class);
+        for (String title : titles) {
+            int before = main.getSupportFragmentManager().getFragments().size();
+            click(main, title);
+            if (main.getSupportFragmentManager().getFragments().size() == before && find(main.getWindow().getDecorView(), title) != null) {
+                for (Object option : menu.optionAdapter.items) {
+                    if (((AdminOptionMapper) option).getTitle().equals(title)) {
+                        menu.optionAdapter.host.transform(option);
+                    }
+                }
+                settle();
+            }
+        }
+    }
+
     /** Taps the view with the id (the top-most one where several screens are stacked). */
     public static void click(Activity activity, int id) throws InterruptedException {
         waitFor(() -> topmost(activity.getWindow().getDecorView(), id) != null);
         topmost(activity.getWindow().getDecorView(), id).performClick();
         settle();
+    }
+
+    /** The first view under the view, depth first, that matches. */
+    public static View first(View view, Predicate<View> match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = first(group.getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The input under the view whose hint is the text. */
+    public static EditText byHint(View view, String hint) {
+        return (EditText) first(view, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
     }
 
     /** The last visible view with the id in drawing order, i.e. the one on top. */

@@ -3,7 +3,6 @@ package ir.rentetix.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,19 +10,17 @@ import android.widget.TextView;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
 import java.util.List;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AddressFormFragment;
@@ -33,17 +30,12 @@ import unnamed.ComponentHostB;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddressFormTest {
-    private Backend backend;
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Before
     public void start() throws InterruptedException {
-        backend = Screens.startBackend();
         Screens.signIn("customer-token");
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
     }
 
     @Test
@@ -52,11 +44,11 @@ public class AddressFormTest {
         int before = backend.store().all("addresses").size();
 
         Screens.click(main, R.id.txt_value_2);
-        clickInDialog("ایران");
+        Screens.clickInDialog("ایران");
         Screens.click(main, R.id.txt_quantity);
-        clickInDialog("تهران");
+        Screens.clickInDialog("تهران");
         Screens.click(main, R.id.txt_city);
-        clickInDialog("تهران");
+        Screens.clickInDialog("تهران");
         type(main, R.string.address_field_zone, "6");
         type(main, R.string.address_field_neighborhood, "یوسف‌آباد");
         type(main, R.string.address_field_address, "خیابان فتحی شقاقی، پلاک ۴");
@@ -90,7 +82,7 @@ public class AddressFormTest {
         assertEquals("کشور را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
         // with the country picked, the province is the next one that the config names
         Screens.click(main, R.id.txt_value_2);
-        clickInDialog("ایران");
+        Screens.clickInDialog("ایران");
         Screens.click(main, main.getString(R.string.address_save));
         assertEquals("استان را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
         Screens.settle();
@@ -110,20 +102,6 @@ public class AddressFormTest {
 
     private static JsonObject last(List<JsonObject> rows) {
         return rows.get(rows.size() - 1);
-    }
-
-    /** Taps the text in the dialog on top, as a user picks a row of a picker. */
-    private static void clickInDialog(String text) throws InterruptedException {
-        Screens.waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog != null && dialog.isShowing() && Screens.find(dialog.getWindow().getDecorView(), text) != null;
-        });
-        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
     }
 
     /** The form's field that the label (hint) names. */

@@ -3,10 +3,9 @@ package ir.rentetix.app.account;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,17 +20,12 @@ import unnamed.ComponentHostB;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class AddressesTest {
-    private Backend backend;
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Before
     public void start() throws InterruptedException {
-        backend = Screens.startBackend();
         Screens.signIn("customer-token");
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
     }
 
     @Test

@@ -3,13 +3,11 @@ package ir.rentetix.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,8 +16,8 @@ import java.nio.charset.StandardCharsets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +31,16 @@ import unnamed.ProductOptionsDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CartTabTest {
-    private Backend backend;
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Before
     public void start() throws InterruptedException {
-        backend = Screens.startBackend();
         Screens.signIn("customer-token");
     }
 
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
-
     /** Puts a line in the customer's cart as the product screen does (the cart lives on the backend). */
-    static void addToCart(Backend backend, long product, double quantity) throws Exception {
+    static void addToCart(Screens.BackendRule backend, long product, double quantity) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/store/cart").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -57,18 +50,6 @@ public class CartTabTest {
             out.write(("{\"product\":" + product + ",\"minor_quantity\":" + quantity + "}").getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(201, c.getResponseCode());
-    }
-
-    /** Taps the text in the dialog on top. */
-    static void clickInDialog(String text) throws InterruptedException {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Screens.waitFor(() -> Screens.find(dialog.getWindow().getDecorView(), text) != null);
-        View view = Screens.find(dialog.getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
     }
 
     /** The cart list's row that shows the text. */
@@ -103,14 +84,14 @@ public class CartTabTest {
         assertTrue(Screens.texts(sheet.getWindow().getDecorView()).contains("2"));
         ((AddressFormBinding) sheet.binding).thirdImage.performClick();
         assertTrue(Screens.texts(sheet.getWindow().getDecorView()).contains("3"));
-        clickInDialog(main.getString(R.string.cart_item_confirm));
+        Screens.clickInDialog(main.getString(R.string.cart_item_confirm));
         Screens.waitForText(main, "7,950,000");
         assertEquals(3.0, backend.store().all("cart_items").stream()
                 .filter(i -> i.get("product").getAsLong() == 1).findFirst().get().get("minor_quantity").getAsDouble(), 0);
 
         // the saw leaves the cart once the removal is confirmed
         row(main, "اره دستی").findViewById(R.id.img_0193).performClick();
-        clickInDialog("بله");
+        Screens.clickInDialog("بله");
         Screens.waitForText(main, "6,750,000");
         assertTrue(!Screens.texts(main).contains("اره دستی"));
         assertEquals("1", main.getCartBadge().getText().toString());

@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,12 @@ import unnamed.PaymentMethodsFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class CheckoutTest {
-    private Backend backend;
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Before
     public void start() throws InterruptedException {
-        backend = Screens.startBackend();
         Screens.signIn("customer-token");
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
     }
 
     @Test

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,21 +31,12 @@ import unnamed.OrderPaymentFormBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminOrderItemsTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     /** The admin's order 1 opened from the orders option of the admin menu. */
     private static MenuTabsFragment openOrder(MainActivity main) throws InterruptedException {
-        AdminOrderScreenTest.openOption(main, "سفارش\u200cها");
+        Screens.openAdminOption(main, "سفارش\u200cها");
         Screens.waitForScreen(main, AdminOrderListFragment.class);
         Screens.click(main, "09120000002");
         return Screens.waitForScreen(main, MenuTabsFragment.class);
@@ -66,7 +55,7 @@ public class AdminOrderItemsTest {
         AdminOrderProductsFragment items = (AdminOrderProductsFragment) tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AdminOrderProductsFragment).findFirst().get();
         ((ProductListViewBinding) items.binding).filterBar.performClick();
-        AdminOrderScreenTest.clickInDialog("اره دستی");
+        Screens.clickInDialog("اره دستی");
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProductDialog);
         WarehouseViewHolder form = (WarehouseViewHolder) ((ProductDialog) ShadowDialog.getLatestDialog()).binding;
         form.countInput.setText("3");
@@ -78,7 +67,7 @@ public class AdminOrderItemsTest {
         assertTrue(Screens.texts(items.getView()).contains("3,600,000"));
 
         Screens.click(main, "دریل شارژی");
-        AdminOrderScreenTest.clickInDialog("حذف");
+        Screens.clickInDialog("حذف");
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
         ((ConfirmDialogBinding) ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding).positiveButton.performClick();
         Screens.waitFor(() -> backend.store().all("order_items").size() == 1);
@@ -109,7 +98,7 @@ public class AdminOrderItemsTest {
         AdminOrderPaymentDialog dialog = (AdminOrderPaymentDialog) ShadowDialog.getLatestDialog();
         OrderPaymentFormBinding form = (OrderPaymentFormBinding) dialog.binding;
         form.methodRow.performClick();
-        AdminOrderScreenTest.clickInDialog("پرداخت در محل");
+        Screens.clickInDialog("پرداخت در محل");
         form.transactionInput.setText("CASH-0002");
         form.amountInput.setText("300000");
         form.saveButton.performClick();

@@ -7,19 +7,14 @@ import android.view.View;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
-
-import unnamed.AdminOptionsFragment;
 import unnamed.AdminOrderDeliveryBinding;
 import unnamed.AdminOrderDeliveryFragment;
 import unnamed.ComponentHostP;
@@ -35,52 +30,8 @@ import unnamed.WarehouseViewHolder;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminOrderScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
-
-    /**
-     * Account tab, its panel button, then the admin menu's option with the title. The menu's rows
-     * take their clicks through OnClickDispatcher's kind 29, which the admin menu's part adds; until
-     * then the row's option is handed to the menu's handler as that kind does.
-     */
-    static void openOption(MainActivity main, String... titles) throws InterruptedException {
-        Screens.click(main, "Account");
-        Screens.click(main, R.id.lyt_01bc);
-        AdminOptionsFragment menu = Screens.waitForScreen(main, AdminOptionsFragment.class);
-        for (String title : titles) {
-            int before = main.getSupportFragmentManager().getFragments().size();
-            Screens.click(main, title);
-            if (main.getSupportFragmentManager().getFragments().size() == before && Screens.find(main.getWindow().getDecorView(), title) != null) {
-                for (Object option : menu.optionAdapter.items) {
-                    if (((AdminOptionMapper) option).getTitle().equals(title)) {
-                        menu.optionAdapter.host.transform(option);
-                    }
-                }
-                Screens.settle();
-            }
-        }
-    }
-
-    /** Taps the text in the dialog on top (a bottom sheet of choices). */
-    static void clickInDialog(String text) throws InterruptedException {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void listDetailStatus() throws InterruptedException {
@@ -96,7 +47,7 @@ public class AdminOrderScreenTest {
                 .filter(f -> f instanceof OrderDetailFragment).findFirst().get().getView();
         detail.findViewById(R.id.lyt_top).performClick();
         Screens.settle();
-        clickInDialog("ارسال شده");
+        Screens.clickInDialog("ارسال شده");
         Screens.waitForText(main, "ارسال شده");
         detail.findViewById(R.id.btn_action).performClick();
         Screens.waitFor(() -> "SHIPPED".equals(backend.store().find("orders", 1).get("status").getAsString()));
@@ -110,7 +61,7 @@ public class AdminOrderScreenTest {
         // The products tab lists the order's item; its menu edits the quantity.
         Screens.waitForText(main, "دریل شارژی");
         Screens.click(main, "دریل شارژی");
-        clickInDialog("ویرایش");
+        Screens.clickInDialog("ویرایش");
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OrderItemEditDialog);
         OrderItemEditDialog dialog = (OrderItemEditDialog) ShadowDialog.getLatestDialog();
         WarehouseViewHolder form = (WarehouseViewHolder) dialog.binding;
@@ -140,7 +91,7 @@ public class AdminOrderScreenTest {
         DeliveryDialog form = (DeliveryDialog) ShadowDialog.getLatestDialog();
         DeliveryBinding fields = (DeliveryBinding) form.binding;
         fields.methodRow.performClick();
-        clickInDialog("پیک فروشگاه");
+        Screens.clickInDialog("پیک فروشگاه");
         fields.amountInput.setText("90000");
         fields.noteInput.setText("ارسال دوم");
         fields.saveButton.performClick();
@@ -153,7 +104,7 @@ public class AdminOrderScreenTest {
     private static MainActivity openOrder() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        openOption(main, "سفارش\u200cها");
+        Screens.openAdminOption(main, "سفارش\u200cها");
         Screens.waitForScreen(main, AdminOrderListFragment.class);
         Screens.click(main, "09120000002");
         return main;

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,14 @@ import unnamed.SettingsBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminSettingScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void config() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "کانفیگ\u200cها");
+        Screens.openAdminOption(main, "فروشگاه", "کانفیگ\u200cها");
         Screens.waitForScreen(main, AdminConfigFragment.class);
         Screens.waitForText(main, "28");
         assertTrue(Screens.texts(main).contains("https://rentetix.example/privacy"));
@@ -54,14 +43,14 @@ public class AdminSettingScreenTest {
     public void generalSettings() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "تنظیمات", "عمومی");
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "عمومی");
         AdminSettingFragment screen = Screens.waitForScreen(main, AdminSettingFragment.class);
         Screens.waitForText(main, "مشتری نقدی");
         assertTrue(Screens.texts(main).containsAll(java.util.List.of("انبار مرکزی", "تومان")));
         // Tax: off in the seed, turned on and saved with the form.
         AdminSettingBinding form = (AdminSettingBinding) screen.binding;
         form.taxRow.performClick();
-        AdminOrderScreenTest.clickInDialog("فعال");
+        Screens.clickInDialog("فعال");
         form.rootLayout.performClick();
         Screens.waitFor(() -> backend.store().settings().get("tax").getAsBoolean());
     }
@@ -71,7 +60,7 @@ public class AdminSettingScreenTest {
     public void searchSimilarityOutOfRangeIsRefused() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "تنظیمات", "عمومی");
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "عمومی");
         AdminSettingFragment screen = Screens.waitForScreen(main, AdminSettingFragment.class);
         Screens.waitForText(main, "مشتری نقدی");
         AdminSettingBinding form = (AdminSettingBinding) screen.binding;
@@ -86,13 +75,13 @@ public class AdminSettingScreenTest {
     public void productSettings() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "تنظیمات", "نمایش کالا");
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "نمایش کالا");
         AdminSettingsFragment screen = Screens.waitForScreen(main, AdminSettingsFragment.class);
         Screens.waitForText(main, "فعال");
         // Searching by prices: on in the seed, turned off and saved.
         SettingsBinding form = (SettingsBinding) screen.binding;
         form.pricesContainer.performClick();
-        AdminOrderScreenTest.clickInDialog("غیرفعال");
+        Screens.clickInDialog("غیرفعال");
         form.saveText.performClick();
         Screens.waitFor(() -> !backend.store().settings().get("search_includes_prices").getAsBoolean());
     }
@@ -101,14 +90,14 @@ public class AdminSettingScreenTest {
     public void invoiceSettings() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "تنظیمات", "فاکتور");
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "فاکتور");
         CastInvoiceFragment screen = Screens.waitForScreen(main, CastInvoiceFragment.class);
         Screens.waitForText(main, "پیش\u200cفاکتور");
         assertTrue(Screens.texts(main).contains("تکمیل شده"));
         // The order status that casts the invoice: shipped instead of completed.
         CastInvoiceBinding form = (CastInvoiceBinding) screen.binding;
         form.orderStatusLayout.performClick();
-        AdminOrderScreenTest.clickInDialog("ارسال شده");
+        Screens.clickInDialog("ارسال شده");
         Screens.waitForText(main, "ارسال شده");
         form.submitButton.performClick();
         Screens.waitFor(() -> "SHIPPED".equals(backend.store().settings().get("order_status_to_cast_invoice").getAsString()));

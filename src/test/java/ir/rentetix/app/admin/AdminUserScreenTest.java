@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,23 +20,14 @@ import unnamed.UserProfileViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminUserScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void listProfileWarehouse() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "کاربران", "پروفایل کاربران");
+        Screens.openAdminOption(main, "کاربران", "پروفایل کاربران");
         Screens.waitForScreen(main, AdminUserListFragment.class);
         Screens.waitForText(main, "سارا احمدی");
         assertTrue(Screens.texts(main).contains("مدیر فروشگاه"));
@@ -49,7 +38,7 @@ public class AdminUserScreenTest {
         Screens.waitForText(main, "sara@example.com");
         AdminUserProfileBinding form = (AdminUserProfileBinding) profile.binding;
         form.layoutBodyWarehouseLevelSelector.performClick();
-        AdminOrderScreenTest.clickInDialog("انبار شرق");
+        Screens.clickInDialog("انبار شرق");
         Screens.waitForText(main, "انبار شرق");
         form.firstNameInput.setText("سارینا");
         form.layoutBody.performClick();

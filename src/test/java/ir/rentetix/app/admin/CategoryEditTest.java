@@ -1,18 +1,14 @@
 package ir.rentetix.app.admin;
 
-import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AdminOptionsFragment;
 import unnamed.CategoryDialogBinding;
 import unnamed.ComponentHostS;
 import unnamed.ProductCategoryFragment;
@@ -21,27 +17,14 @@ import unnamed.ProductCategoryFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class CategoryEditTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void editedCategoryIsSaved() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
-        Screens.click(main, R.id.lyt_01bc);
-        Screens.waitForScreen(main, AdminOptionsFragment.class);
-        Screens.click(main, "کالاها");
-        Screens.click(main, "لیست دسته بندی");
+        Screens.openAdminOption(main, "کالاها", "لیست دسته بندی");
         Screens.waitForScreen(main, ComponentHostS.class);
         Screens.waitForText(main, "ابزار برقی");
 

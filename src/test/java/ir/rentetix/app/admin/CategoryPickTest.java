@@ -2,16 +2,10 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,47 +25,28 @@ import unnamed.ProductCategoryFragment3;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CategoryPickTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
-
-    private static void clickIn(Fragment screen, String text) throws InterruptedException {
-        Screens.waitFor(() -> Screens.find(screen.getView(), text) != null);
-        View view = Screens.find(screen.getView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void whitelistAndDefaultBlacklist() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "تنظیمات", "عمومی");
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "عمومی");
         AdminSettingFragment screen = Screens.waitForScreen(main, AdminSettingFragment.class);
         Screens.waitForText(main, "مشتری نقدی");
         AdminSettingBinding form = (AdminSettingBinding) screen.binding;
 
         form.categoriesRow.performClick();
         ProductCategoryFragment2 pick = Screens.waitForScreen(main, ProductCategoryFragment2.class);
-        clickIn(pick, "باغبانی");
+        Screens.clickIn(pick.getView(), "باغبانی");
         ((ProductCategoryBinding) pick.binding).btnSearch.performClick();
         Screens.settle();
         Screens.waitForScreen(main, AdminSettingFragment.class);
 
         form.whitelistRow.performClick();
         ProductCategoryFragment3 whitelist = Screens.waitForScreen(main, ProductCategoryFragment3.class);
-        clickIn(whitelist, "ابزار برقی");
+        Screens.clickIn(whitelist.getView(), "ابزار برقی");
         ((CategoryListBinding) whitelist.binding).primaryButton.performClick();
         Screens.settle();
         Screens.waitForScreen(main, AdminSettingFragment.class);

@@ -2,10 +2,8 @@ package ir.rentetix.app.admin;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,23 +16,14 @@ import unnamed.AdminCompanyBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CompanyScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void infoAddressesLinks() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "شرکت");
+        Screens.openAdminOption(main, "شرکت");
         ActivityHost company = Screens.waitForScreen(main, ActivityHost.class);
         Screens.waitForText(main, "info@rentetix.example");
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,23 +29,14 @@ import unnamed.PickerDialog2;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class DeliveryMethodScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void listAddEdit() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های حمل و نقل");
+        Screens.openAdminOption(main, "فروشگاه", "روش های حمل و نقل");
         AdminDeliveryFragment list = Screens.waitForScreen(main, AdminDeliveryFragment.class);
         Screens.waitForText(main, "پیک فروشگاه");
         assertTrue(Screens.texts(main).contains("ارسال با پیک در تهران"));
@@ -58,7 +47,7 @@ public class DeliveryMethodScreenTest {
         form.nameInput.setText("پست پیشتاز");
         form.descriptionInput.setText("ارسال با پست");
         form.deliveryTypeLayout.performClick();
-        AdminOrderScreenTest.clickInDialog("پیک");
+        Screens.clickInDialog("پیک");
         form.feeInput.setText("50000");
         form.weightInput.setText("1");
         form.preparingTimeText.performClick();
@@ -71,7 +60,7 @@ public class DeliveryMethodScreenTest {
 
         // The first method's menu: edit its name.
         Screens.click(main, "پیک فروشگاه");
-        AdminOrderScreenTest.clickInDialog("ویرایش");
+        Screens.clickInDialog("ویرایش");
         form = openForm();
         assertEquals("پیک فروشگاه", form.nameInput.getText().toString());
         form.nameInput.setText("پیک سریع");
@@ -85,10 +74,10 @@ public class DeliveryMethodScreenTest {
     public void shiftsAndCities() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های حمل و نقل");
+        Screens.openAdminOption(main, "فروشگاه", "روش های حمل و نقل");
         Screens.waitForScreen(main, AdminDeliveryFragment.class);
         Screens.click(main, "پیک فروشگاه");
-        AdminOrderScreenTest.clickInDialog("شیفت\u200cها");
+        Screens.clickInDialog("شیفت\u200cها");
         Screens.waitForScreen(main, AdminDeliveryShiftFragment.class);
         // The method's shifts: Saturday and Sunday open in their hours, Friday closed.
         Screens.waitForText(main, "شنبه");
@@ -97,23 +86,23 @@ public class DeliveryMethodScreenTest {
         Screens.settle();
 
         Screens.click(main, "پیک فروشگاه");
-        AdminOrderScreenTest.clickInDialog("شهرها");
+        Screens.clickInDialog("شهرها");
         AdminDeliveryCityFragment cities = Screens.waitForScreen(main, AdminDeliveryCityFragment.class);
         ((AdminDeliveryCityBinding) cities.binding).titleBar.performClick();
         // The city picker lists the cities a method can serve.
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuxiliaryCityDialog
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("تهران"));
         // A city tapped joins the method's list; leaving, the change is saved once confirmed.
-        AdminOrderScreenTest.clickInDialog("تهران");
+        Screens.clickInDialog("تهران");
         Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
         main.getOnBackPressedDispatcher().onBackPressed();
         Screens.settle();
-        AdminOrderScreenTest.clickInDialog("بله");
+        Screens.clickInDialog("بله");
         Screens.waitFor(() -> backend.store().find("delivery_methods", 1).get("cities").toString().equals("[1]"));
         Screens.waitForScreen(main, AdminDeliveryFragment.class);
         // Opened again, the method's cities are the saved ones.
         Screens.click(main, "پیک فروشگاه");
-        AdminOrderScreenTest.clickInDialog("شهرها");
+        Screens.clickInDialog("شهرها");
         AdminDeliveryCityFragment again = Screens.waitForScreen(main, AdminDeliveryCityFragment.class);
         Screens.waitFor(() -> again != cities && Screens.texts(again.getView()).contains("تهران"));
     }
@@ -123,7 +112,7 @@ public class DeliveryMethodScreenTest {
     public void methodWithoutNameIsRefused() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های حمل و نقل");
+        Screens.openAdminOption(main, "فروشگاه", "روش های حمل و نقل");
         AdminDeliveryFragment list = Screens.waitForScreen(main, AdminDeliveryFragment.class);
         Screens.waitForText(main, "پیک فروشگاه");
         ((AdminDeliveryBinding) list.binding).btnFilter.performClick();

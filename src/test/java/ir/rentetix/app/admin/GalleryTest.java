@@ -17,7 +17,6 @@ import android.os.Handler;
 import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
-import android.view.View;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,14 +25,11 @@ import java.nio.ByteBuffer;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
-import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,7 +55,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
 import unnamed.ActivityCameraBinding;
-import unnamed.AdminOptionsFragment;
 import unnamed.ImageDetailDialog;
 import unnamed.ImageEditRowBinding;
 
@@ -67,36 +62,11 @@ import unnamed.ImageEditRowBinding;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class GalleryTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
-
-    /** Taps the text in the dialog shown last. */
-    private static void clickInDialog(String text) throws InterruptedException {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     static AdminImageGalleryFragment openGallery(MainActivity main) throws InterruptedException {
-        Screens.click(main, "Account");
-        Screens.click(main, R.id.lyt_01bc);
-        Screens.waitForScreen(main, AdminOptionsFragment.class);
-        Screens.click(main, "فروشگاه");
-        Screens.click(main, "لیست تصاویر");
+        Screens.openAdminOption(main, "فروشگاه", "لیست تصاویر");
         return Screens.waitForScreen(main, AdminImageGalleryFragment.class);
     }
 
@@ -117,7 +87,7 @@ public class GalleryTest {
         long id = detail.image.getId();
         ((ImageEditRowBinding) detail.binding).label.performClick();
         Screens.settle();
-        clickInDialog("بله");
+        Screens.clickInDialog("بله");
         Screens.waitFor(() -> backend.store().find("gallery", id) == null);
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == before - 1);
     }
@@ -140,7 +110,7 @@ public class GalleryTest {
 
         grid.headerLayout.performClick();
         Screens.settle();
-        clickInDialog("انتخاب چندتایی");
+        Screens.clickInDialog("انتخاب چندتایی");
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(main).getNextStartedActivityForResult();
         Intent picked = new Intent();
         picked.setData(Uri.fromFile(file));

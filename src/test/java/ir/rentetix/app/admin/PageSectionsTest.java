@@ -2,22 +2,15 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertFalse;
 
-import android.view.View;
-
-import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AdminOptionsFragment;
 import unnamed.AdminPageFragment;
 import unnamed.AdminWidgetBinding;
 import unnamed.AdminImageGalleryBinding;
@@ -31,46 +24,21 @@ import unnamed.MenuHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PageSectionsTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
-
-    /** Taps the text in the dialog shown last. */
-    private static void clickInDialog(String text) throws InterruptedException {
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        View view = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void widgetTitleChangeShowsOnHome() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         Screens.waitForText(main, "پیشنهاد ویژه");
-        Screens.click(main, "Account");
-        Screens.click(main, R.id.lyt_01bc);
-        Screens.waitForScreen(main, AdminOptionsFragment.class);
-        Screens.click(main, "فروشگاه");
-        Screens.click(main, "صفحات");
+        Screens.openAdminOption(main, "فروشگاه", "صفحات");
         Screens.waitForScreen(main, AdminPageFragment.class);
         Screens.click(main, "home");
-        clickInDialog("ویجت\u200cها");
+        Screens.clickInDialog("ویجت\u200cها");
         Screens.waitForScreen(main, AdminWidgetFragment.class);
         Screens.click(main, "special");
-        clickInDialog("ویرایش");
+        Screens.clickInDialog("ویرایش");
         MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
         AdminWidgetBinding form = (AdminWidgetBinding) edit.binding;
         form.titleEdit.setText("حراج زمستانه");
@@ -89,14 +57,10 @@ public class PageSectionsTest {
     public void sliderImageIsChangedFromTheGallery() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
-        Screens.click(main, R.id.lyt_01bc);
-        Screens.waitForScreen(main, AdminOptionsFragment.class);
-        Screens.click(main, "فروشگاه");
-        Screens.click(main, "صفحات");
+        Screens.openAdminOption(main, "فروشگاه", "صفحات");
         Screens.waitForScreen(main, AdminPageFragment.class);
         Screens.click(main, "home");
-        clickInDialog("بخش\u200cها");
+        Screens.clickInDialog("بخش\u200cها");
         Screens.click(main, "اسلایدر اصلی");
         AdminSliderBannerFragment slider = Screens.waitForScreen(main, AdminSliderBannerFragment.class);
         Screens.settle();

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,23 +20,14 @@ import unnamed.AdminPaymentMethodFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class PaymentMethodScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void listEdit() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "روش های پرداخت");
+        Screens.openAdminOption(main, "فروشگاه", "روش های پرداخت");
         Screens.waitForScreen(main, AdminPaymentMethodFragment.class);
         Screens.waitForText(main, "پرداخت در محل");
 

@@ -2,19 +2,15 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
-import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.AdminOptionsFragment;
 import unnamed.AdminProductListFragment;
 import unnamed.ProductEditBinding;
 import unnamed.ProductEditFragment;
@@ -27,26 +23,13 @@ import unnamed.AdminImageGalleryFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ProductEditTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     static MainActivity openProducts() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
-        Screens.click(main, R.id.lyt_01bc);
-        Screens.waitForScreen(main, AdminOptionsFragment.class);
-        Screens.click(main, "کالاها");
-        Screens.click(main, "لیست کالا");
+        Screens.openAdminOption(main, "کالاها", "لیست کالا");
         Screens.waitForScreen(main, AdminProductListFragment.class);
         return main;
     }

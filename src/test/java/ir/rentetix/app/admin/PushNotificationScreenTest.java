@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +21,14 @@ import unnamed.ThemedDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class PushNotificationScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void composeAndSend() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "نوتیفیکیشن\u200cها");
+        Screens.openAdminOption(main, "فروشگاه", "نوتیفیکیشن\u200cها");
         ComponentHostW screen = Screens.waitForScreen(main, ComponentHostW.class);
         Screens.settle();
         ((BootstrapEditText) screen.binding).headerLayout.performClick();

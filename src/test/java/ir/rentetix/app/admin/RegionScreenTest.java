@@ -2,10 +2,8 @@ package ir.rentetix.app.admin;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +21,14 @@ import unnamed.RegionFragment;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class RegionScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void listAddEdit() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "فروشگاه", "کشور / استان / شهر");
+        Screens.openAdminOption(main, "فروشگاه", "کشور / استان / شهر");
         AdminRegionsFragment regions = Screens.waitForScreen(main, AdminRegionsFragment.class);
         Screens.waitForText(main, "ایران");
 
@@ -54,7 +43,7 @@ public class RegionScreenTest {
 
         // The first country's menu: edit its name.
         Screens.click(main, "ایران");
-        AdminOrderScreenTest.clickInDialog("ویرایش");
+        Screens.clickInDialog("ویرایش");
         form = openForm();
         form.edt2.setText("ایران زمین");
         form.btnClear.performClick();
@@ -63,11 +52,11 @@ public class RegionScreenTest {
 
         // Its provinces, then a province's cities.
         Screens.click(main, "ایران زمین");
-        AdminOrderScreenTest.clickInDialog("نمایش استانها");
+        Screens.clickInDialog("نمایش استانها");
         Screens.waitForScreen(main, AdminRegionFragment.class);
         Screens.waitForText(main, "تهران");
         Screens.click(main, "تهران");
-        AdminOrderScreenTest.clickInDialog("نمایش شهرها");
+        Screens.clickInDialog("نمایش شهرها");
         RegionFragment cities = Screens.waitForScreen(main, RegionFragment.class);
         Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
     }

@@ -2,16 +2,10 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
-
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,28 +21,8 @@ import unnamed.UserProfileViewModel;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class UserProductPickTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
-
-    /** Clicks the clickable view that holds text inside the fragment's own view. */
-    private static void clickIn(Fragment screen, String text) throws InterruptedException {
-        Screens.waitFor(() -> Screens.find(screen.getView(), text) != null);
-        View view = Screens.find(screen.getView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     private static String ids(com.google.gson.JsonElement list) {
         return list.toString();
@@ -58,7 +32,7 @@ public class UserProductPickTest {
     public void favouritesAndBlacklist() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminOrderScreenTest.openOption(main, "کاربران", "پروفایل کاربران");
+        Screens.openAdminOption(main, "کاربران", "پروفایل کاربران");
         Screens.waitForScreen(main, AdminUserListFragment.class);
         Screens.waitForText(main, "سارا احمدی");
         Screens.click(main, "09120000002");
@@ -69,8 +43,8 @@ public class UserProductPickTest {
         // Favourites: the saw (already a favourite) is taken off, the drill put on.
         form.layoutBodyAgencyEditor.performClick();
         FavoriteOrBlackListFragment favourites = Screens.waitForScreen(main, FavoriteOrBlackListFragment.class);
-        clickIn(favourites, "اره دستی");
-        clickIn(favourites, "دریل شارژی");
+        Screens.clickIn(favourites.getView(), "اره دستی");
+        Screens.clickIn(favourites.getView(), "دریل شارژی");
         ((unnamed.FragmentFavoriteBinding) favourites.binding).badgeView.performClick();
         Screens.settle();
         Screens.waitForScreen(main, UserProfileViewModel.class);
@@ -78,7 +52,7 @@ public class UserProductPickTest {
         // Blacklist: the hose.
         form.layoutWater.performClick();
         ProductFavoriteListFragment blacklist = Screens.waitForScreen(main, ProductFavoriteListFragment.class);
-        clickIn(blacklist, "شلنگ آب");
+        Screens.clickIn(blacklist.getView(), "شلنگ آب");
         ((unnamed.AdminProductFavoriteBinding) blacklist.binding).actionText.performClick();
         Screens.settle();
         Screens.waitForScreen(main, UserProfileViewModel.class);

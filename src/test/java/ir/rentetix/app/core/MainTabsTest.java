@@ -8,10 +8,8 @@ import android.net.Uri;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +23,8 @@ import unnamed.ProductFragment2;
 /** MainActivity's bottom bar: each tab shows its screen in the tab container. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void eachTabShowsItsScreen() throws InterruptedException {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,17 +17,8 @@ import unnamed.ProductFragment2;
 /** The account tab's bookmarks: the user's bookmarked products, each opening its page. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkListTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void bookmarksOpenTheirProducts() throws InterruptedException {
@@ -41,7 +30,7 @@ public class BookmarkListTest {
         Screens.waitFor(() -> Screens.texts(list.requireView()).contains("اره دستی"));
         assertTrue(Screens.texts(list.requireView()).contains("1,200,000"));
         assertFalse(Screens.texts(list.requireView()).contains("دریل شارژی"));
-        CommentsTest.tap(list.requireView(), "اره دستی");
+        Screens.clickIn(list.requireView(), "اره دستی");
         ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
         Screens.waitFor(() -> Screens.texts(page.requireView()).contains("اره دستی"));
         assertTrue(Screens.texts(page.requireView()).contains("1,200,000"));

@@ -13,12 +13,10 @@ import com.google.gson.JsonObject;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,17 +34,8 @@ import unnamed.ProductListFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void productFromHomeGoesIntoTheCart() throws InterruptedException {
@@ -65,7 +54,7 @@ public class HomeScreenTest {
 
         Screens.click(main, R.id.txt_first);
         Dialog choice = ShadowDialog.getLatestDialog();
-        clickIn(choice, "افزودن به سبد خرید");
+        Screens.clickIn(choice, "افزودن به سبد خرید");
         Screens.waitForText(main, "موجود در سبد (۱)");
         List<JsonObject> lines = backend.store().all("cart_items");
         assertEquals(1, lines.size());
@@ -118,16 +107,5 @@ public class HomeScreenTest {
             }
         }
         throw new AssertionError("the slider shows no slide");
-    }
-
-    /** Taps the text in a dialog's window as a user does. */
-    static void clickIn(Dialog dialog, String text) throws InterruptedException {
-        Screens.waitFor(() -> Screens.find(dialog.getWindow().getDecorView(), text) != null);
-        View view = Screens.find(dialog.getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Screens.settle();
     }
 }

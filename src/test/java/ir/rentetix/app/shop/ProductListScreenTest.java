@@ -14,15 +14,13 @@ import com.google.gson.JsonObject;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +32,8 @@ import unnamed.ProductSearchFragment;
 /** The product lists: the search screen finds products by typed words; a category's list is filtered and paged as it scrolls. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListScreenTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void searchFindsTypedProduct() throws InterruptedException {
@@ -69,8 +58,8 @@ public class ProductListScreenTest {
 
         Screens.click(main, R.id.price_button);
         Dialog filter = ShadowDialog.getLatestDialog();
-        HomeScreenTest.clickIn(filter, "فقط کالاهای موجود");
-        HomeScreenTest.clickIn(filter, "اعمال فیلتر");
+        Screens.clickIn(filter, "فقط کالاهای موجود");
+        Screens.clickIn(filter, "اعمال فیلتر");
         Screens.waitFor(() -> !Screens.texts(list.requireView()).contains("بیل باغبانی")
                 && Screens.texts(list.requireView()).contains("شلنگ آب"));
     }

@@ -16,12 +16,10 @@ import com.google.gson.JsonObject;
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-import ir.rentetix.stub.backend.Backend;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,31 +36,15 @@ import unnamed.ProductFragment2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
-    private Backend backend;
-
-    @Before
-    public void start() {
-        backend = Screens.startBackend();
-    }
-
-    @After
-    public void stop() throws InterruptedException {
-        Screens.stopBackend(backend);
-    }
+    @Rule
+    public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
     public void amountBookmarkAndImages() throws InterruptedException {
-        Screens.signIn("customer-token");
-        MainActivity main = Screens.openMain();
-        Screens.click(main, "شلنگ آب");
-        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
-        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+        MainActivity main = openHose();
+        ProductFragment2 page = (ProductFragment2) Screens.top(main);
 
-        Screens.click(main, R.id.txt_first);
-        HomeScreenTest.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
-        Dialog amount = ShadowDialog.getLatestDialog();
-        findEdit(amount.getWindow().getDecorView()).setText("10");
-        HomeScreenTest.clickIn(amount, main.getString(android.R.string.ok));
+        typeAmount(main, "10");
         Screens.waitFor(() -> Screens.texts(page.requireView()).contains("موجود در سبد (۱۰)"));
         List<JsonObject> lines = backend.store().all("cart_items");
         assertEquals(1, lines.size());
@@ -82,20 +64,17 @@ public class ProductPageTest {
     @Test
     public void areaGoesIntoTheCart() throws InterruptedException {
         backend.store().find("products", 3).addProperty("unit_type", 5);
-        Screens.signIn("customer-token");
-        MainActivity main = Screens.openMain();
-        Screens.click(main, "شلنگ آب");
-        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
-        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+        MainActivity main = openHose();
+        ProductFragment2 page = (ProductFragment2) Screens.top(main);
 
         Screens.click(main, R.id.txt_first);
         Dialog area = ShadowDialog.getLatestDialog();
         View sheet = area.getWindow().getDecorView();
-        byHint(sheet, "عرض").setText("2");
-        byHint(sheet, "طول").setText("3.5");
-        byHint(sheet, "تعداد").setText("2");
+        Screens.byHint(sheet, "عرض").setText("2");
+        Screens.byHint(sheet, "طول").setText("3.5");
+        Screens.byHint(sheet, "تعداد").setText("2");
         Screens.waitFor(() -> Screens.texts(sheet).contains("14 مجموع مساحت"));
-        HomeScreenTest.clickIn(area, "ثبت");
+        Screens.clickIn(area, "ثبت");
         Screens.waitFor(() -> backend.store().all("cart_items").size() == 1);
         JsonObject line = backend.store().all("cart_items").get(0);
         assertEquals(3, line.get("product").getAsInt());
@@ -106,52 +85,32 @@ public class ProductPageTest {
 
     @Test
     public void refusedAmountShowsTheBackendMessage() throws InterruptedException {
-        Screens.signIn("customer-token");
-        MainActivity main = Screens.openMain();
-        Screens.click(main, "شلنگ آب");
-        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
-        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+        MainActivity main = openHose();
+        ProductFragment2 page = (ProductFragment2) Screens.top(main);
 
-        Screens.click(main, R.id.txt_first);
-        HomeScreenTest.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
-        Dialog amount = ShadowDialog.getLatestDialog();
-        findEdit(amount.getWindow().getDecorView()).setText("300");
-        HomeScreenTest.clickIn(amount, main.getString(android.R.string.ok));
+        typeAmount(main, "300");
         // The backend refuses more than the product's maximum sell amount (200 metres).
         Screens.waitFor(() -> "Ensure this value is less than or equal to 200.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().all("cart_items").isEmpty());
         assertFalse(Screens.texts(page.requireView()).contains("موجود در سبد (۳۰۰)"));
     }
 
-    private static EditText byHint(View view, String hint) {
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = byHint(group.getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Signed in as the customer, the hose's page opened from the home tab, its price shown. */
+    private static MainActivity openHose() throws InterruptedException {
+        Screens.signIn("customer-token");
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "شلنگ آب");
+        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+        return main;
     }
 
-    private static EditText findEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = findEdit(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** The amount typed in the page's amount dialog and confirmed. */
+    private static void typeAmount(MainActivity main, String amount) throws InterruptedException {
+        Screens.click(main, R.id.txt_first);
+        Screens.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) Screens.first(dialog.getWindow().getDecorView(), v -> v instanceof EditText)).setText(amount);
+        Screens.clickIn(dialog, main.getString(android.R.string.ok));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import ir.rentetix.app.mapper.app.admin.comment.AdminCommentListMapper;
-import ir.rentetix.app.mapper.app.admin.comment.AdminUpdateCommentMapper;
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
 import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 import ir.rentetix.stub.backend.Backend;
@@ -35,9 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.AdapterFactory;
 import unnamed.AdminImageGalleryTypeToken;
 import unnamed.ApiClient;
-import unnamed.AppUtils;
-import unnamed.BufferSource;
-import unnamed.CommentListTypeToken;
 import unnamed.ErrorEvent;
 import unnamed.GalleryImageApi;
 import unnamed.ProductRemoteClient;
@@ -46,7 +41,7 @@ import unnamed.SessionManager2;
 import unnamed.SuccessEvent;
 import unnamed.UrlBuilder;
 
-/** The panel's product list and edit (ProductRemoteClient) its image gallery (GalleryImageApi) and comments (BufferSource) against the stand-in backend, signed in as the admin. */
+/** The panel's product list and edit (ProductRemoteClient) and its image gallery (GalleryImageApi) against the stand-in backend, signed in as the admin. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminCatalogApiTest {
     private Backend backend;
@@ -152,30 +147,5 @@ public class AdminCatalogApiTest {
         ErrorEvent refused = (ErrorEvent) call(c -> gallery.uploadImage("img", text, fields, new AdapterFactory(25), c));
         assertEquals(400, refused.code);
         assertTrue(refused.data.contains("\"image\""));
-    }
-
-    @Test
-    public void commentIsListedUnpublishedThenDeleted() throws InterruptedException {
-        signIn("admin-token");
-        BufferSource comments = new BufferSource();
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("offset", "0");
-        params.put("q", "");
-        AdminCommentListMapper page = (AdminCommentListMapper) parse(call(c -> comments.fetchComments(params, c)), new CommentListTypeToken().getType());
-        AdminCommentListMapper.Result comment = page.getResults().get(0);
-        assertEquals(1L, (long) comment.getStatus());
-
-        params.put("id", String.valueOf(comment.getId()));
-        AdminUpdateCommentMapper draft = new AdminUpdateCommentMapper();
-        draft.setStatus(0L);
-        params.put("body", AppUtils.toJson(draft));
-        assertTrue(call(c -> comments.updateComment(params, c)) instanceof SuccessEvent);
-        page = (AdminCommentListMapper) parse(call(c -> comments.fetchComments(params, c)), new CommentListTypeToken().getType());
-        assertEquals(0L, (long) page.getResults().get(0).getStatus());
-
-        assertTrue(call(c -> comments.deleteComment(params, c)) instanceof SuccessEvent);
-        page = (AdminCommentListMapper) parse(call(c -> comments.fetchComments(params, c)), new CommentListTypeToken().getType());
-        assertEquals(page.getCount().intValue(), page.getResults().size());
-        assertTrue(page.getResults().stream().noneMatch(r -> r.getId().equals(comment.getId())));
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +22,9 @@ import ir.rentetix.app.presentation.splash.activity.AppActivity;
 import ir.rentetix.stub.backend.Backend;
 import ir.rentetix.stub.backend.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -287,5 +292,31 @@ public final class Screens {
     public static <T extends Fragment> T waitForScreen(FragmentActivity activity, Class<T> type) throws InterruptedException {
         waitFor(() -> type.isInstance(top(activity)));
         return type.cast(top(activity));
+    }
+
+    /**
+     * Saves what a window shows (an activity's or a dialog's decor view) as target/screens/NAME.png, as
+     * a user sees it: the class that runs the screens needs {@code @GraphicsMode(GraphicsMode.Mode.NATIVE)}.
+     * Robolectric's clock doesn't run view animations on during a draw, so each view's is ended first.
+     */
+    public static void screenshot(View window, String name) throws IOException {
+        endAnimations(window);
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        new File("target/screens").mkdirs();
+        try (FileOutputStream out = new FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void endAnimations(View view) {
+        view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            group.setLayoutAnimation(null);
+            for (int i = 0; i < group.getChildCount(); i++) {
+                endAnimations(group.getChildAt(i));
+            }
+        }
     }
 }

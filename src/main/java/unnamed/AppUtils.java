@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -80,22 +82,39 @@ public final class AppUtils {
         openFragment(from, fragment, mask);
     }
 
-    /** Replaces the current screen, as the splash screen does when it moves on. */
+    /**
+     * Replaces the current screen. Given the back-stack argument (the mask's bit 4 clear: the
+     * account menu's screens) the replace goes on the back stack, so back returns to the screen it
+     * replaced; left at its default (mask 6) it is for good, as the splash screen moves on.
+     */
     public static void navigateTo(Fragment from, Fragment fragment, int mask) {
-        from.getParentFragmentManager().beginTransaction()
-                .replace(from.getId(), fragment)
-                .commit();
+        FragmentTransaction transaction = from.getParentFragmentManager().beginTransaction()
+                .replace(from.getId(), fragment);
+        if ((mask & 4) == 0) {
+            transaction.addToBackStack(fragment.getClass().getName());
+        }
+        transaction.commit();
     }
 
     public static void navigateTo(Fragment from, Fragment fragment) {
         openFragment(from, fragment, 0);
     }
 
-    /** Closes a screen opened with openFragment; a first screen closes its activity. */
+    /**
+     * Closes a screen opened with openFragment; a first screen closes its activity. The screen under
+     * it, if it stayed resumed under the closed one, is paused and resumed as it shows again, so
+     * what it loads in onResume (the bookmark list, the home and cart tabs) is loaded anew.
+     */
     public static void closeFragment(Fragment fragment) {
         FragmentManager manager = fragment.getParentFragmentManager();
         if (manager.getBackStackEntryCount() > 0) {
+            int index = manager.getFragments().indexOf(fragment);
+            Fragment under = index > 0 ? manager.getFragments().get(index - 1) : null;
             manager.popBackStack();
+            if (under != null && under.isResumed()) {
+                manager.beginTransaction().setMaxLifecycle(under, Lifecycle.State.STARTED).commit();
+                manager.beginTransaction().setMaxLifecycle(under, Lifecycle.State.RESUMED).commit();
+            }
         } else if (fragment.getParentFragment() != null) {
             // A page of a pager or tab screen closes the screen that holds it.
             closeFragment(fragment.getParentFragment());
@@ -132,10 +151,16 @@ public final class AppUtils {
         closeFragment(fragment);
     }
 
-    /** Closes every screen opened over the tabs. */
+    /** Closes every screen opened over the tabs and goes back to the home tab. */
     public static void popToRootScreen(Fragment fragment) {
-        fragment.requireActivity().getSupportFragmentManager()
-                .popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        FragmentActivity activity = fragment.requireActivity();
+        if (activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment) {
+            activity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            return;
+        }
+        // As the home tab does: a new home screen loads its lists.
+        HomeScreenFragment.initialized = false;
+        show(activity, new HomeScreenFragment(), 2);
     }
 
     /** Sends back presses to the fragment's handler while its view exists. */

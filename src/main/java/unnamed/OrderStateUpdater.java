@@ -1335,7 +1335,7 @@ public final class OrderStateUpdater implements Function1 {
             // Quantity dialog result. The dialog is cancelled first, then the amount is converted
             // and stored, and the cart is added to, updated or emptied.
             case 19: {
-                AreaCalculatorSheet dialog = (AreaCalculatorSheet) owner;
+                PurchaseDialog dialog = (PurchaseDialog) owner;
                 ProductFragment2 product = (ProductFragment2) state;
                 double amount = (Double) param;
                 dialog.cancel();

@@ -10,9 +10,10 @@ import ir.rentetix.app.mapper.app.product.ProductListMapper;
 /**
  * The home tab's actions (HomeScreenFragment). The kind picks the branch:
  * 0 a slider page tapped (the argument is its position): its item's action;
- * 1 and 4 a product of the most popular / newest list tapped: its product page;
+ * 3 and 16 a product of the most popular / newest list tapped (the lists' third handlers,
+ * ProductSimilarAdapter): its product page;
  * 2 and 15 its add button: HomeScreenFragment.onProductAddClick;
- * 3 and 16 its quantity button: HomeScreenFragment.onProductQuantityClick;
+ * 1 and 4 its quantity button: HomeScreenFragment.onProductQuantityClick;
  * 7 and 8 the newest / most popular list response: the list's products replaced;
  * 11 to 14 a cart request of those buttons done: both lists redrawn, so they show the cart's new
  * quantities.
@@ -34,8 +35,8 @@ public final class ProductClickAction implements ActionHandler {
                 fragment.handleSectionAction((SlidersAndBannersMapper.Section.Item) adapter.sections.get((Integer) value));
                 return UnitValue.INSTANCE;
             }
-            case 1:
-            case 4: {
+            case 3:
+            case 16: {
                 ProductListMapper.Results.Product product = (ProductListMapper.Results.Product) value;
                 fragment.getRequestParams().put("id", String.valueOf(product.getId()));
                 AppUtils.navigate(fragment, new ProductFragment2(fragment.getRequestParams()));
@@ -45,8 +46,8 @@ public final class ProductClickAction implements ActionHandler {
             case 15:
                 HomeScreenFragment.onProductAddClick(fragment, (ProductListMapper.Results.Product) value);
                 return UnitValue.INSTANCE;
-            case 3:
-            case 16:
+            case 1:
+            case 4:
                 HomeScreenFragment.onProductQuantityClick(fragment, (ProductListMapper.Results.Product) value);
                 return UnitValue.INSTANCE;
             case 7:

@@ -13,9 +13,10 @@ import java.util.List;
 
 /**
  * Horizontal product list (the home screen's most popular and newest rows, the product page's
- * similar products): one product card per item. A tap on the card goes to firstHandler, the
- * add-to-cart label to secondHandler and the quantity label to thirdHandler, each with the
- * product. source names the screen the list is on ("home" or "").
+ * similar products): one product card per item. A tap on the card goes to thirdHandler (the
+ * product page's ReviewActionHandler 0 opens the product), the add-to-cart label to secondHandler
+ * and the quantity label to firstHandler (on the product page both are ItemCallbacks that do
+ * nothing), each with the product. source names the screen the list is on ("home" or "").
  */
 public final class ProductSimilarAdapter extends RecyclerView.Adapter<ProductSimilarAdapter.CardHolder> {
     public final String source;
@@ -49,9 +50,9 @@ public final class ProductSimilarAdapter extends RecyclerView.Adapter<ProductSim
     public final void onBindViewHolder(CardHolder holder, int position) {
         ProductListMapper.Results.Product product = (ProductListMapper.Results.Product) this.items.get(position);
         ProductCardBinding binding = holder.binding;
-        binding.rootLayout.setOnClickListener(new ProductClickListener2(this, product, 0));
+        binding.rootLayout.setOnClickListener(new ProductClickListener2(this, product, 2));
         binding.badgeText.setOnClickListener(new ProductClickListener2(this, product, 1));
-        binding.stockText.setOnClickListener(new ProductClickListener2(this, product, 2));
+        binding.stockText.setOnClickListener(new ProductClickListener2(this, product, 0));
         binding.titleText.setText(AppUtils.orEmpty(product.getName()));
         ProductListMapper.Results.Product.Price price = product.getPrice();
         Long finalPrice = price != null ? price.getFinalPrice() : null;

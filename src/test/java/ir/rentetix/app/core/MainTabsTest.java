@@ -1,8 +1,10 @@
 package ir.rentetix.app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 
 import ir.rentetix.app.R;
@@ -20,7 +22,7 @@ import unnamed.HomeFragment;
 import unnamed.HomeScreenFragment;
 import unnamed.ProductFragment2;
 
-/** MainActivity's bottom bar: each tab shows its screen in the tab container. */
+/** MainActivity's bottom bar: each tab shows its screen in the tab container; a product link opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @Rule
@@ -49,7 +51,12 @@ public class MainTabsTest {
     @Test
     public void deepLinkOpensTheProduct() throws InterruptedException {
         MainActivity main = Screens.openMain();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?data=" + Uri.encode("{\"id\":3}")));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?data=" + Uri.encode("{\"id\":3}")))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        // A browser's link goes to MainActivity, which other apps may start.
+        ActivityInfo taker = main.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(MainActivity.class.getName(), taker.name);
+        assertTrue(taker.exported);
         main.onNewIntent(link);
         ProductFragment2 product = Screens.waitForScreen(main, ProductFragment2.class);
         Screens.waitFor(() -> Screens.texts(product.requireView()).contains("شلنگ آب"));

@@ -12,9 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.BookmarkListFragment;
+import unnamed.HomeFragment;
 import unnamed.ProductFragment2;
 
-/** The account tab's bookmarks: the user's bookmarked products, each opening its page. */
+/**
+ * The account tab's bookmarks: the user's bookmarked products, each opening its page; one
+ * unbookmarked there is gone from the list on the way back, and back from the list returns to the
+ * account tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkListTest {
     @Rule
@@ -34,5 +39,16 @@ public class BookmarkListTest {
         ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
         Screens.waitFor(() -> Screens.texts(page.requireView()).contains("اره دستی"));
         assertTrue(Screens.texts(page.requireView()).contains("1,200,000"));
+
+        // Unbookmarked on its page, the product is gone from the list that back shows again.
+        Screens.find(page.requireView(), "نشان کردن").performClick();
+        Screens.waitFor(() -> backend.store().find("users", 2).get("favorite_products").toString().equals("[]"));
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.waitForScreen(main, BookmarkListFragment.class);
+        Screens.waitFor(() -> !Screens.texts(list.requireView()).contains("اره دستی"));
+        // Back from the list returns to the account tab.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.waitFor(() -> Screens.top(main) instanceof HomeFragment);
+        assertFalse(main.isFinishing());
     }
 }

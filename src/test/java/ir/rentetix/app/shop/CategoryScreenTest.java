@@ -3,6 +3,7 @@ package ir.rentetix.app.shop;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -13,9 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.HomeScreenFragment;
 import unnamed.ProductListFragment;
 
-/** The categories tab: a category with sub-categories shows them; one without opens its product list. */
+/**
+ * The categories tab: a category with sub-categories shows them; one without opens its product
+ * list; back from a sub-category goes to the home tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryScreenTest {
     @Rule
@@ -38,5 +43,17 @@ public class CategoryScreenTest {
         List<String> list = Screens.texts(main);
         assertTrue(list.contains("2,250,000"));
         assertFalse(list.contains("اره دستی"));
+    }
+
+    @Test
+    public void backFromASubCategoryGoesHome() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Categories");
+        Screens.click(main, "ابزار");
+        Screens.waitForText(main, "ابزار برقی");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
+        Screens.waitForText(main, "دریل شارژی");
+        assertFalse(main.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import ir.rentetix.app.other.view.HackyViewPager;
@@ -30,7 +31,7 @@ import unnamed.ProductListFragment;
 
 /**
  * The home tab: its lists show the seed's products; a product opens its page, where it goes into
- * the cart; a widget's header and a slide open their product lists.
+ * the cart; a widget's header and a slide open their product lists; a banner opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -97,6 +98,16 @@ public class HomeScreenTest {
             main.onBackPressed();
         }
         assertTrue(product && category);
+    }
+
+    @Test
+    public void bannerOpensItsLink() throws InterruptedException {
+        backend.store().find("sections", 2).addProperty("name", "banner1");
+        MainActivity main = Screens.openMain();
+        View banner = main.findViewById(R.id.img_avatar);
+        Screens.waitFor(() -> banner.getVisibility() == View.VISIBLE);
+        banner.performClick();
+        assertEquals("https://rentetix.example/offers", Shadows.shadowOf(main).getNextStartedActivity().getDataString());
     }
 
     /** The slide that the slider shows: the page laid out where the slider has scrolled to. */

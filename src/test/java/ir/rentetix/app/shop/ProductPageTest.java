@@ -32,7 +32,9 @@ import unnamed.ProductFragment2;
 /**
  * The product page: an amount typed in goes to the cart, the bookmark button marks it, an image
  * opens full screen; a product sold by area goes to the cart as width x length x count; an amount
- * the backend refuses shows its message.
+ * over the product's maximum or one the backend refuses shows its message; an amount in major and
+ * minor units goes to the cart; a related product opens its page; signed out, the bookmark button
+ * asks to sign in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductPageTest {
@@ -84,15 +86,58 @@ public class ProductPageTest {
     }
 
     @Test
-    public void refusedAmountShowsTheBackendMessage() throws InterruptedException {
+    public void refusedAmountShowsItsMessage() throws InterruptedException {
         MainActivity main = openHose();
         ProductFragment2 page = (ProductFragment2) Screens.top(main);
 
+        // More than the product's maximum sell amount (200 metres) is refused on the spot.
         typeAmount(main, "300");
-        // The backend refuses more than the product's maximum sell amount (200 metres).
-        Screens.waitFor(() -> "Ensure this value is less than or equal to 200.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("مقدار وارد شده بیشتر از حد مجاز است!", ShadowToast.getTextOfLatestToast());
+        // A maximum lowered at the backend since: the backend's refusal shows.
+        backend.store().find("products", 3).getAsJsonObject("options").addProperty("maximum_sell_amount", 5);
+        Dialog entry = ShadowDialog.getLatestDialog();
+        ((EditText) Screens.first(entry.getWindow().getDecorView(), v -> v instanceof EditText)).setText("10");
+        Screens.clickIn(entry, "تایید");
+        Screens.waitFor(() -> "Ensure this value is less than or equal to 5.".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.store().all("cart_items").isEmpty());
-        assertFalse(Screens.texts(page.requireView()).contains("موجود در سبد (۳۰۰)"));
+        assertFalse(Screens.texts(page.requireView()).contains("موجود در سبد (۱۰)"));
+    }
+
+    @Test
+    public void amountInMajorAndMinorUnits() throws InterruptedException {
+        MainActivity main = openHose();
+        Screens.click(main, R.id.txt_first);
+        Screens.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View views = sheet.getWindow().getDecorView();
+        // A ring (حلقه) is 25 metres; a metre more is the sell step, 5.
+        views.findViewById(R.id.img_0082).performClick();
+        views.findViewById(R.id.img_0085).performClick();
+        assertTrue(Screens.texts(views).containsAll(List.of("1", "حلقه", "5", "متر")));
+        Screens.clickIn(sheet, main.getString(R.string.cart_item_confirm));
+        Screens.waitFor(() -> backend.store().all("cart_items").size() == 1);
+        assertEquals(30, backend.store().all("cart_items").get(0).get("minor_quantity").getAsInt());
+    }
+
+    @Test
+    public void relatedProductOpensItsPage() throws InterruptedException {
+        MainActivity main = openHose();
+        ProductFragment2 page = (ProductFragment2) Screens.top(main);
+        Screens.clickIn(page.requireView(), "بیل باغبانی");
+        Screens.waitFor(() -> Screens.top(main) != page);
+        ProductFragment2 related = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(related.requireView()).contains("800,000"));
+    }
+
+    @Test
+    public void signedOutBookmarkAsksToSignIn() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "شلنگ آب");
+        ProductFragment2 page = Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.waitFor(() -> Screens.texts(page.requireView()).contains("38,000"));
+        Screens.find(page.requireView(), "نشان کردن").performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .containsAll(List.of("برای ادامه، وارد حساب کاربری خود شوید.", "ورود / ثبت نام")));
     }
 
     /** Signed in as the customer, the hose's page opened from the home tab, its price shown. */
@@ -105,12 +150,13 @@ public class ProductPageTest {
         return main;
     }
 
-    /** The amount typed in the page's amount dialog and confirmed. */
+    /** The amount typed in the amount sheet's entry and confirmed. */
     private static void typeAmount(MainActivity main, String amount) throws InterruptedException {
         Screens.click(main, R.id.txt_first);
         Screens.clickIn(ShadowDialog.getLatestDialog(), "وارد کردن مقدار");
+        Screens.clickInDialog(main.getString(R.string.quantity_sheet_type_in));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) Screens.first(dialog.getWindow().getDecorView(), v -> v instanceof EditText)).setText(amount);
-        Screens.clickIn(dialog, main.getString(android.R.string.ok));
+        Screens.clickIn(dialog, "تایید");
     }
 }

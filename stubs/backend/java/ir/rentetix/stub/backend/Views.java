@@ -179,9 +179,10 @@ final class Views {
                 "minor_quantity", ci.get("minor_quantity"), "major_quantity", major(p, d(ci, "minor_quantity"))));
         o.add("category", ref("categories", p.get("category"), "name"));
         JsonArray gallery = new JsonArray();
+        // The main image is shown after the gallery (ProductPageActionHandler), so the gallery holds the others.
         for (JsonElement id : imageIds(p)) {
             JsonObject g = st.find("gallery", id);
-            if (g != null) gallery.add(o("id", g.get("id"), "is_primary", id.equals(p.get("image")), "title", g.get("title"),
+            if (g != null && !id.equals(p.get("image"))) gallery.add(o("id", g.get("id"), "is_primary", false, "title", g.get("title"),
                     "url", g.get("url"), "full_url", origin + s(g, "url")));
         }
         o.add("gallery", gallery);
@@ -549,14 +550,15 @@ final class Views {
         return o("id", i.get("id"), "order", i.get("order"), "product", brief(i.get("product")));
     }
 
-    /** SlidersAndBannersMapper: a page with its sections (with items) and widgets (with products). */
+    /** SlidersAndBannersMapper: a page with its sections (a slider's items, a banner's item) and widgets (with products). */
     JsonObject page(JsonObject pg) {
         JsonArray sections = new JsonArray(), widgets = new JsonArray();
         for (JsonObject s : st.where("sections", "page", l(pg, "id"))) {
             JsonObject o = section(s);
             JsonArray items = new JsonArray();
             for (JsonObject i : st.where("section_items", "section", l(s, "id"))) items.add(sectionItem(i));
-            o.add("items", items);
+            // A banner (type 0) shows one item: the app reads its items as that one item.
+            o.add("items", l(s, "section_type") != 0 ? items : items.size() == 0 ? JsonNull.INSTANCE : items.get(0));
             sections.add(o);
         }
         for (JsonObject w : st.where("widgets", "page", l(pg, "id"))) {

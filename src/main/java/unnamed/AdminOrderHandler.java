@@ -1,7 +1,5 @@
 package unnamed;
 
-import ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper;
-
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +73,7 @@ public final class AdminOrderHandler implements ActionHandler {
             default:
                 // The payload is serialized to JSON under the "body" key, and the response comes
                 // back through a kind 1 handler bound to the same fragment.
-                AdminUpdateUserProfileMapper requestPayload = (AdminUpdateUserProfileMapper) obj;
+                FormBodyBuilder requestPayload = (FormBodyBuilder) obj;
                 int i = LoginDialogFragment.screenState;
                 HashMap hashMap = new HashMap<>();
                 hashMap.put("body", AppUtils.toJson(requestPayload));

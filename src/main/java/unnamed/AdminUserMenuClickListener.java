@@ -31,6 +31,14 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
         this.binding = binding;
     }
 
+    /** The timezone menu's entries: here (case 0) and on the user's own profile form (ProfileClickListener 10). */
+    public static ArrayList<BottomSheetMenuMapper> timezoneMenus() {
+        ArrayList<BottomSheetMenuMapper> listOf = new ArrayList<>();
+        // The timezone menu offers a single entry whose value is "Asia/Tehran".
+        listOf.add(new BottomSheetMenuMapper("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646", "Asia/Tehran", null, false, null, null, 60, null));
+        return listOf;
+    }
+
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Long warehouse;
@@ -42,9 +50,7 @@ public final class AdminUserMenuClickListener implements View.OnClickListener {
         AdminUserProfileBinding profileBinding = binding;
         switch (i) {
             case 0:
-                ArrayList<BottomSheetMenuMapper> listOf = new ArrayList<>();
-                // The timezone menu offers a single entry whose value is "Asia/Tehran".
-                listOf.add(new BottomSheetMenuMapper("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646", "Asia/Tehran", null, false, null, null, 60, null));
+                ArrayList<BottomSheetMenuMapper> listOf = timezoneMenus();
                 new BottomMenuDialog(fragment.requireContext(), listOf, new UiResultHandler(fragment, listOf, profileBinding, 20)).show();
                 return;
             case 1:

@@ -11,7 +11,8 @@ import java.util.List;
  * Creates, on first use, the value a screen keeps in a lazy holder: kind 1 the empty request map of
  * the checkout's address step (CartAddressFragment); 2 the empty body of the address form
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
- * config makes mandatory, empty while the config has none; 10 the admin settings' update body
+ * config makes mandatory, empty while the config has none; 4 the address list's request
+ * (ComponentHostB); 10 the admin settings' update body
  * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
  * update body, list request and filters; 29 the delivery method list's request. The other kinds belong to other parts'
  * screens and are not written here.
@@ -32,6 +33,12 @@ public final class FilterInitializer implements ValueSupplier {
                 ConfigMapper config = CartStore.configMapper;
                 List fields = config != null ? config.getAddressMandatoryFields() : null;
                 return fields != null ? fields : new ArrayList();
+            }
+            case 4: {
+                // The address list's request (ComponentHostB): the first page.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                return map;
             }
             case 10:
                 return new ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper();

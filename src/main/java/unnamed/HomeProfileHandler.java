@@ -1,7 +1,5 @@
 package unnamed;
 
-import ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper;
-
 import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -43,7 +41,7 @@ public final class HomeProfileHandler implements ActionHandler {
             return null;
         }
         // The payload goes as JSON under "body"; the answer comes back to a kind 0 handler.
-        AdminUpdateUserProfileMapper requestPayload = (AdminUpdateUserProfileMapper) obj;
+        FormBodyBuilder requestPayload = (FormBodyBuilder) obj;
         HashMap hashMap = new HashMap<>();
         hashMap.put("body", AppUtils.toJson(requestPayload));
         Job scope = countdownFragment.componentContext;

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import ir.rentetix.app.mapper.app.AppMapper;
 import ir.rentetix.app.mapper.app.order.OrderSingleMapper;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,8 +16,8 @@ import kotlin.jvm.functions.Function1;
  * 10 awaiting payment (OrderListFragment), 11 processing (ProcessingOrdersFragment), 12 returned
  * (OrderCountFragment), 14 shipped (OrdersFragment): each opens the tapped order's detail tabs
  * (OrderTabsFragment) with its id, not as the root tab, so back returns to the list. Kind 0 is
- * a row of BottomMenuDialog's menu with icons. Kind 5 (NotificationsFragment) belongs to another
- * part's screen and is not written here.
+ * a row of BottomMenuDialog's menu with icons. Kind 5 is a row of the notifications inbox
+ * (NotificationsFragment).
  */
 public final class ItemLookup implements Function1 {
     public final int kind;
@@ -35,6 +37,13 @@ public final class ItemLookup implements Function1 {
                 BottomMenuDialog dialog = (BottomMenuDialog) this.owner;
                 ((Function1) dialog.arg).invoke(item);
                 dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                // An inbox row: the notification is marked as seen and shown (displayNotification),
+                // in the screen's scope.
+                NotificationsFragment fragment = (NotificationsFragment) this.owner;
+                AppUtils.launch(fragment.componentContext, (scope, c) -> NotificationDisplayCoroutineKt.displayNotification((AppMapper.Notification) item, fragment, (Continuation) c));
                 return UnitValue.INSTANCE;
             }
             case 6:

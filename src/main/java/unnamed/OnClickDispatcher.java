@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper;
 import ir.rentetix.app.mapper.app.cart.DeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.product.ProductCategoryMapper;
 import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
@@ -19,7 +19,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * delivery method's shifts button (DeliveryMethodAdapter2) shows its shifts, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
  * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog), 15 the name sheet's confirm
- * (UserBottomSheetDialog mode 1).
+ * (UserBottomSheetDialog mode 1), 16 the cart line's quantity confirm (CartItemDialog), 27 the
+ * sign-in prompt's action (UserBottomSheetDialog mode 3).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -65,13 +66,23 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 // The name sheet's confirm (UserBottomSheetDialog mode 1, given its binding): the
-                // typed names go to the sheet's callback as a profile payload and the sheet closes.
-                AdminUpdateUserProfileMapper names = new AdminUpdateUserProfileMapper();
-                names.setFirstName(String.valueOf(((EditNameBinding) owner).firstNameInput.getText()));
-                names.setLastName(String.valueOf(((EditNameBinding) owner).lastNameInput.getText()));
+                // typed names go to the sheet's callback as a profile body and the sheet closes.
+                FormBodyBuilder names = new FormBodyBuilder();
+                names.add("first_name", String.valueOf(((EditNameBinding) owner).firstNameInput.getText()));
+                names.add("last_name", String.valueOf(((EditNameBinding) owner).lastNameInput.getText()));
                 ((ActionHandler) ((UserBottomSheetDialog) target).callback).transform(names);
                 ((UserBottomSheetDialog) target).dismiss();
                 return;
+            case 16: {
+                // The cart line's typed quantity (CartItemDialog, given its binding): a number goes
+                // to the dialog's listener, which updates or removes the line, and the dialog closes.
+                Double typed = AppUtils.readDouble(((DialogCartItemBinding) owner).quantityInput);
+                if (typed != null) {
+                    ((CartItemDialog) target).listener.transform(typed);
+                    ((CartItemDialog) target).dismiss();
+                }
+                return;
+            }
             case 17:
                 // The product filter's apply button (ProductFilterDialog, given its binding).
                 ((ProductFilterDialog) owner).apply((FilterDialogBinding) target);
@@ -94,6 +105,17 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 25:
                 // A product search row: the adapter's listener is handed the row's product.
                 ((OwnerAdapter) owner).listener.transform(target);
+                return;
+            case 27:
+                if (target instanceof UserBottomSheetDialog) {
+                    // The sign-in prompt's action (UserBottomSheetDialog mode 3, given its binding):
+                    // the prompt closes and the sign-in screens open over the screens, as the Account
+                    // tab's sign-in entry opens them.
+                    UserBottomSheetDialog prompt = (UserBottomSheetDialog) target;
+                    prompt.dismiss();
+                    ((FragmentActivity) prompt.context).getSupportFragmentManager().beginTransaction()
+                            .add(android.R.id.content, new LoginFragment()).addToBackStack(LoginFragment.class.getName()).commit();
+                }
                 return;
             case 29:
                 // A row of the admin menu (ProductOptionAdapter): its host is handed the row's option.

@@ -8,7 +8,8 @@ import java.util.HashMap;
  * holds it. The kind picks which: 5 CategoryFragment's params, 6 its search words, 7 its
  * categories, 8 its breadcrumbs; 18 HomeScreenFragment's request params; 19
  * AdminImageGalleryDialogFragment's query params, 20 its picked images; 25 OrderListFragment's
- * params.
+ * params. Kind 15 is the cancel action of the checkout's name sheet (AddressActionHandler 2): the
+ * address step stays as it is.
  */
 public final class ParamsFactory implements ValueSupplier {
     public final int kind;
@@ -25,6 +26,8 @@ public final class ParamsFactory implements ValueSupplier {
             case 19:
             case 25:
                 return new HashMap();
+            case 15:
+                return UnitValue.INSTANCE;
             case 6:
             case 7:
             case 8:

@@ -108,19 +108,21 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
     }
 
     /**
-     * The profile form's rows: kind 10 the timezone menu (its one zone shown as its label, the id in
-     * the row's tag), 11 the save: the fields as the profile's JSON body, PUT through the form's
-     * store, its events to ProfileEventHandler (host, form) (the loading dialog, field errors).
+     * The profile form's rows: kind 10 the timezone menu (the panel's zones, from
+     * AdminUserMenuClickListener.timezoneMenus; the picked one's label shown, its id in the row's
+     * tag), 11 the save: the fields as the profile's JSON body, PUT through the form's store, its
+     * events to ProfileEventHandler (host, form) (the loading dialog, field errors).
      */
     private void onFormClick() {
         DialogHost host = this.host;
         ProfileFormBinding2 form = this.form;
         if (this.kind == 10) {
-            java.util.ArrayList zones = new java.util.ArrayList();
-            zones.add(new ir.rentetix.app.mapper.BottomSheetMenuMapper("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646", null, null, false, null, null, 62, null));
+            java.util.ArrayList<ir.rentetix.app.mapper.BottomSheetMenuMapper> zones = AdminUserMenuClickListener.timezoneMenus();
             new BottomMenuDialog(host.requireContext(), zones, position -> {
-                form.statusText.setText("\u0622\u0633\u06cc\u0627/\u062a\u0647\u0631\u0627\u0646");
-                form.statusText.setTag("Asia/Tehran");
+                // The picked zone's title shows, its id goes in the tag (as UiResultHandler 20 does).
+                ir.rentetix.app.mapper.BottomSheetMenuMapper zone = zones.get((Integer) position);
+                form.statusText.setText(zone.getTitle());
+                form.statusText.setTag(zone.getId());
                 return UnitValue.INSTANCE;
             }).show();
             return;

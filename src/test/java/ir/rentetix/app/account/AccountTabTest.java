@@ -2,11 +2,14 @@ package ir.rentetix.app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
+import ir.rentetix.app.mapper.app.AppMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -17,12 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AboutFragment;
 import unnamed.AdminOptionsFragment;
 import unnamed.ApiService;
 import unnamed.DialogHost;
+import unnamed.HomeBinding;
+import unnamed.HomeFragment;
 import unnamed.NotificationsFragment;
+import unnamed.SessionManager2;
 
 /** The Account tab's dashboard: profile, notifications, about, sign-out, and the panel entry for a panel user. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,13 +46,17 @@ public class AccountTabTest {
         Screens.waitForText(main, "09120000002");
         assertFalse(Screens.texts(main).contains(main.getString(R.string.account_panel)));
 
-        // the profile form: a new first name is saved
+        // the profile form: a new first name and the timezone picked from its menu are saved
+        backend.store().find("users", 2).addProperty("timezone", "");
         Screens.click(main, main.getString(R.string.account_profile));
         Screens.waitForScreen(main, DialogHost.class);
         Screens.waitForText(main, "سارا");
         ((TextView) Screens.find(main.getWindow().getDecorView(), "سارا")).setText("سارا جان");
+        Screens.click(main, R.id.lyt_right_buttons);
+        Screens.clickInDialog("آسیا/تهران");
         Screens.click(main, main.getString(R.string.profile_save));
         Screens.waitFor(() -> "سارا جان".equals(backend.store().find("users", 2).get("first_name").getAsString()));
+        assertEquals("Asia/Tehran", backend.store().find("users", 2).get("timezone").getAsString());
         Screens.click(main, "Account");
 
         // the notifications inbox and about
@@ -63,6 +74,46 @@ public class AccountTabTest {
         Screens.waitForText(main, main.getString(R.string.account_sign_in));
         Object token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ApiService.Companion.fetchToken(c));
         assertEquals("", token);
+        // the signed-in block goes: the phone and its entries
+        Screens.waitFor(() -> !Screens.texts(main).contains("09120000002"));
+        assertFalse(Screens.texts(main).contains(main.getString(R.string.account_orders)));
+        assertFalse(Screens.texts(main).contains(main.getString(R.string.account_sign_out)));
+    }
+
+    @Test
+    public void aSignedOutStartOffersTheSignInOnly() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.waitForText(main, main.getString(R.string.account_sign_in));
+        assertFalse(Screens.texts(main).contains(main.getString(R.string.account_orders)));
+        assertFalse(Screens.texts(main).contains(main.getString(R.string.account_profile)));
+        assertTrue(Screens.texts(main).contains(main.getString(R.string.account_about)));
+    }
+
+    /** A notification tapped in the inbox shows its text, and the Account tab's unread badge clears. */
+    @Test
+    public void anInboxNotificationOpensAndTheBadgeClears() throws Exception {
+        AppMapper app = new AppMapper();
+        app.getInBoxNotifications().add(new AppMapper.Notification("حراج", "نیم بها تا جمعه", false, 1700000000000L));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager2.INSTANCE.storeApp(app, c));
+        try {
+            Screens.signIn("customer-token");
+            MainActivity main = Screens.openMain();
+            Screens.click(main, "Account");
+            View badge = badge(main);
+            Screens.waitFor(() -> Screens.texts(badge).equals(java.util.List.of("1")));
+            Screens.click(main, main.getString(R.string.account_notifications));
+            Screens.waitForScreen(main, NotificationsFragment.class);
+            Screens.click(main, "حراج");
+            Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("نیم بها تا جمعه"));
+            ShadowDialog.getLatestDialog().dismiss();
+            Screens.click(main, "Account");
+            View cleared = badge(main);
+            Screens.waitFor(() -> Screens.texts(cleared).isEmpty());
+        } finally {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager2.INSTANCE.storeApp(new AppMapper(), c));
+        }
     }
 
     @Test
@@ -74,5 +125,10 @@ public class AccountTabTest {
         Screens.click(main, main.getString(R.string.account_panel));
         Screens.waitForScreen(main, AdminOptionsFragment.class);
         Screens.waitForText(main, "سفارش‌ها");
+    }
+
+    /** The Account tab's unread badge. */
+    private static View badge(MainActivity main) throws InterruptedException {
+        return ((HomeBinding) Screens.waitForScreen(main, HomeFragment.class).binding).notificationCountText;
     }
 }

@@ -1,5 +1,7 @@
 package ir.rentetix.app.account;
 
+import static org.junit.Assert.assertEquals;
+
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -35,6 +37,8 @@ public class AddressesTest {
         Screens.click(main, main.getString(R.string.account_addresses));
         Screens.waitForScreen(main, ComponentHostB.class);
         Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
+        // the list's first page was asked for from offset 0
+        assertEquals("0", ((ComponentHostB) Screens.top(main)).getRequestParams().get("offset"));
         Screens.click(main, main.getString(R.string.address_new));
         Screens.waitForScreen(main, AddressFormFragment.class);
 

@@ -1,9 +1,11 @@
 package ir.rentetix.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AddressFormBinding;
+import unnamed.CartItemDialog;
+import unnamed.DialogCartItemBinding;
 import unnamed.ProductOptionsDialog;
 
 /** The cart tab, signed in: the cart's lines, their quantity and removal, the totals and the tab badge. */
@@ -89,11 +93,29 @@ public class CartTabTest {
         assertEquals(3.0, backend.store().all("cart_items").stream()
                 .filter(i -> i.get("product").getAsLong() == 1).findFirst().get().get("minor_quantity").getAsDouble(), 0);
 
-        // the saw leaves the cart once the removal is confirmed
-        row(main, "اره دستی").findViewById(R.id.img_0193).performClick();
+        // the saw leaves the cart once the removal is confirmed; the row shows its remove image
+        ImageView remove = row(main, "اره دستی").findViewById(R.id.img_0193);
+        assertNotNull(remove.getDrawable());
+        remove.performClick();
         Screens.clickInDialog("بله");
         Screens.waitForText(main, "6,750,000");
         assertTrue(!Screens.texts(main).contains("اره دستی"));
         assertEquals("1", main.getCartBadge().getText().toString());
+    }
+
+    /** A quantity typed in the line's quantity sheet ("type the quantity", as the config allows) replaces the line's. */
+    @Test
+    public void aTypedQuantityReplacesTheLines() throws Exception {
+        addToCart(backend, 2, 1);
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Cart");
+        Screens.waitForText(main, "اره دستی");
+        Screens.find(row(main, "اره دستی"), "ویرایش تعداد").performClick();
+        Screens.clickInDialog(main.getString(R.string.quantity_sheet_type_in));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CartItemDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((DialogCartItemBinding) ((CartItemDialog) ShadowDialog.getLatestDialog()).binding).quantityInput.setText("4");
+        Screens.clickInDialog(main.getString(R.string.cart_item_confirm));
+        Screens.waitFor(() -> backend.store().all("cart_items").get(0).get("minor_quantity").getAsDouble() == 4);
+        Screens.waitForText(main, "4,800,000");
     }
 }

@@ -28,6 +28,7 @@ import unnamed.CheckoutResultFragment;
 import unnamed.DeliveryFragment;
 import unnamed.DeliveryShiftDialog;
 import unnamed.PaymentMethodsFragment;
+import unnamed.UserBottomSheetDialog;
 
 /** Checkout from the cart tab: the address step, the delivery method and shift, the payment method, the order. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,5 +100,24 @@ public class CheckoutTest {
         Screens.click(main, main.getString(R.string.cart_checkout));
         Screens.waitForScreen(main, AddressFormFragment.class);
         assertEquals(1, backend.store().all("orders").size());
+    }
+
+    /** A customer without a name gives one on the address step's name sheet, and checkout goes on to the delivery step. */
+    @Test
+    public void aCustomerWithoutANameGivesOneAtCheckout() throws Exception {
+        backend.store().find("users", 2).addProperty("last_name", "");
+        CartTabTest.addToCart(backend, 2, 1);
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Cart");
+        Screens.waitForText(main, "1,200,000");
+        Screens.click(main, main.getString(R.string.cart_checkout));
+        Screens.waitForScreen(main, CartAddressFragment.class);
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
+        Screens.click(main, main.getString(R.string.checkout_continue));
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        Screens.byHint(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.edit_name_last)).setText("احمدی");
+        Screens.clickInDialog(main.getString(R.string.edit_name_confirm));
+        Screens.waitForScreen(main, DeliveryFragment.class);
+        assertEquals("احمدی", backend.store().find("users", 2).get("last_name").getAsString());
     }
 }

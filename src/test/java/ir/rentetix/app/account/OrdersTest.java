@@ -1,6 +1,12 @@
 package ir.rentetix.app.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
@@ -48,5 +54,24 @@ public class OrdersTest {
         Screens.waitForText(main, "دریل شارژی");
         Screens.waitForText(main, "سارا احمدی");
         assertTrue(Screens.top(main).getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof OrderDetailFragment2));
+    }
+
+    /** An order just placed waits for its payment: it shows under the first status tab. */
+    @Test
+    public void aPlacedOrderAwaitsPayment() throws Exception {
+        CartTabTest.addToCart(backend, 2, 1);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/store/checkout").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Token customer-token");
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"delivery_method\":1,\"payment_method\":1}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, c.getResponseCode());
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.account_orders));
+        Screens.waitForText(main, "در انتظار پرداخت (1)");
     }
 }

@@ -2,7 +2,9 @@ package ir.rentetix.app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,11 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ApiService;
 import unnamed.CountdownFragment;
-import unnamed.EditNameBinding;
 import unnamed.LoginFragment;
+import unnamed.ProductFragment2;
 import unnamed.UserBottomSheetDialog;
 
-/** Sign-in by phone and SMS code: from the Account tab of a signed-out user, and from the splash when the config forces it. */
+/** Sign-in by phone and SMS code: from the Account tab of a signed-out user, from a product's sign-in prompt, and from the splash when the config forces it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SignInFromAccountTabTest {
@@ -54,11 +56,13 @@ public class SignInFromAccountTabTest {
     @Test
     public void aNewCustomerGivesANameAfterSigningIn() throws Exception {
         MainActivity main = signIn("09120000099");
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog);
-        EditNameBinding sheet = (EditNameBinding) ((UserBottomSheetDialog) ShadowDialog.getLatestDialog()).binding;
-        sheet.firstNameInput.setText("علی");
-        sheet.lastNameInput.setText("رضایی");
-        sheet.confirmButton.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        // the sheet says what it asks for, each line by its hint, and its confirm shows its word
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.texts(sheet).contains(main.getString(R.string.edit_name_title)));
+        Screens.byHint(sheet, main.getString(R.string.edit_name_first)).setText("علی");
+        Screens.byHint(sheet, main.getString(R.string.edit_name_last)).setText("رضایی");
+        Screens.clickInDialog(main.getString(R.string.edit_name_confirm));
         Screens.waitFor(() -> "رضایی".equals(backend.store().find("users", 3).get("last_name").getAsString()));
         assertEquals("علی", backend.store().find("users", 3).get("first_name").getAsString());
         // the Account tab's profile shows the new user's name
@@ -80,6 +84,18 @@ public class SignInFromAccountTabTest {
         ((TextView) Screens.topmost(main.getWindow().getDecorView(), R.id.sign_in_code_input)).setText(Backend.lastCode(phone));
         Screens.click(main, R.id.sign_in_code_submit);
         return main;
+    }
+
+    /** A signed-out customer adding a product to the cart is asked to sign in: the prompt's action opens the sign-in. */
+    @Test
+    public void theProductPagesPromptOpensTheSignIn() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "دریل شارژی");
+        Screens.waitForScreen(main, ProductFragment2.class);
+        Screens.click(main, R.id.txt_first);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        Screens.topmost(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_action).performClick();
+        Screens.waitForScreen(main, LoginFragment.class);
     }
 
     @Test

@@ -572,7 +572,7 @@ final class Router {
                 city = st.find("cities", addr.get("city"));
         boolean me = b(addr, "recipient_myself");
         String fullName = Views.fullName(u);
-        JsonObject ord = st.add("orders", o("user", u.get("id"), "status", "NEW", "token", token().substring(0, 16),
+        JsonObject ord = st.add("orders", o("user", u.get("id"), "status", "HOLD", "token", token().substring(0, 16),
                 "phone", u.get("phone"), "email", u.get("email"),
                 "country", country == null ? null : s(country, "name"), "province", province == null ? null : s(province, "name"),
                 "city", city == null ? null : s(city, "name"), "zone", addr.get("zone"), "neighborhood", addr.get("neighborhood"),
@@ -939,7 +939,7 @@ final class Router {
         on("PUT /store/user/profile", Access.USER, (r, v) -> {
             JsonObject u = r.me(), body = r.obj();
             checkUser(u, body, true);
-            for (String k : List.of("first_name", "last_name", "national_code", "email", "phone")) if (body.has(k)) u.add(k, body.get(k));
+            for (String k : List.of("first_name", "last_name", "national_code", "email", "phone", "timezone")) if (body.has(k)) u.add(k, body.get(k));
             return v.profile(u);
         });
     }

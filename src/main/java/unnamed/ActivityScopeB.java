@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * View model of the panel's page, section and widget screens: their requests go through the
- * page and widget API.
+ * View model of the panel's page, section and widget screens (ViewModelActivity): their requests
+ * go through the page and widget API.
  */
-public final class ActivityScopeB extends AbstractStore {
-    public final PageWidgetApi api;
-
+public final class ActivityScopeB extends ViewModelActivity {
     public ActivityScopeB(PageWidgetApi api) {
         super(api);
-        this.api = api;
     }
 }

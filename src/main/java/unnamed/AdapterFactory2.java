@@ -6,10 +6,10 @@ package unnamed;
  * dialog's handler (arg), and the dialog closes; 13, a bookmark row (BookmarkListFragment), opens
  * its product's page; 0, a row of the panel's product list, opens its edit screen; 4 and 5, the
  * panel's user row and the warehouse picker's pick; 7, a widget row of a page (AdminWidgetFragment);
- * 18, a city row of the city picker (RegionPickerDialog).
- * The other kinds (1 ProductImagesFragment, 6 MenuClickListener2, 22
- * MenuClickListener3, 24 ProductFilterDialog, 25 ServiceProvider2) go into the switch by their
- * owners.
+ * 18, a city row of the city picker (RegionPickerDialog); 1, a product image's badge
+ * (ProductImagesFragment); 6, the widget image menu's pick (MenuClickListener2).
+ * The other kinds (22 MenuClickListener3, 24 ProductFilterDialog, 25 ServiceProvider2) go into the
+ * switch by their owners.
  */
 public final class AdapterFactory2 implements ActionHandler {
     public final int kind;
@@ -50,6 +50,30 @@ public final class AdapterFactory2 implements ActionHandler {
                 java.util.HashMap<String, String> params = new java.util.HashMap<>();
                 params.put("id", String.valueOf(((ir.rentetix.app.mapper.app.BookMarkListMapper.Result) position).getId()));
                 AppUtils.navigate((BookmarkListFragment) this.owner, new ProductFragment2(params));
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                // A product image's badge (ProductImagesFragment): asks, then takes the image off the
+                // list (ActionTask 7); the save sends the list that is left.
+                ProductImagesFragment fragment = (ProductImagesFragment) this.owner;
+                new ConfirmDialog(fragment.requireContext(), "\u062a\u0627\u06cc\u06cc\u062f \u062d\u0630\u0641!",
+                        "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u062a\u0635\u0648\u06cc\u0631 \u0647\u0633\u062a\u06cc\u062f\u061f",
+                        null, false, false, false, null, new ActionTask(7, fragment, position), 504).show();
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                // The widget image row's menu (MenuClickListener2): 0 picks the image in the gallery
+                // (the pick comes back under "request_key", BundleDispatcher 16), 1 takes it off the
+                // widget; both save the widget (MenuHost.loadImages).
+                MenuHost host = ((MenuScreen) this.owner).host;
+                if (((Integer) position).intValue() == 0) {
+                    AppUtils.openFragment(host, new AdminImageGalleryFragment(true), 2);
+                } else if (((Integer) position).intValue() == 1) {
+                    FormBodyBuilder body = new FormBodyBuilder();
+                    body.add("image", "");
+                    ((java.util.HashMap) host.cache.getValue()).put("body", AppUtils.toJson(body));
+                    host.loadImages();
+                }
                 return UnitValue.INSTANCE;
             }
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,9 +24,9 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
 
     public final ComponentHostFragment fragment;
     public final AdminSliderAndBannerMapper.Result result;
-    public final ViewBinding binding;
+    public final FragmentBinding binding;
 
-    public AdminBannerDeleteTask(ComponentHostFragment fragment, AdminSliderAndBannerMapper.Result result, ViewBinding binding, int i) {
+    public AdminBannerDeleteTask(ComponentHostFragment fragment, AdminSliderAndBannerMapper.Result result, FragmentBinding binding, int i) {
         this.mode = i;
         this.fragment = fragment;
         this.result = result;
@@ -36,7 +37,7 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
     public final Object get() {
         int i = this.mode;
         UnitValue unitValue = UnitValue.INSTANCE;
-        ViewBinding fragmentBinding = this.binding;
+        FragmentBinding fragmentBinding = this.binding;
         AdminSliderAndBannerMapper.Result result = this.result;
         final ComponentHostFragment fragment = this.fragment;
         switch (i) {
@@ -82,11 +83,11 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                 // Same fragment, banner and binding but in mode 0, so the callback removes exactly
                 // the banner that was deleted.
                 AdminBannerDeleteTask target = new AdminBannerDeleteTask(fragment, result, fragmentBinding, 0);
-                ViewBinding fb = fragment.viewBinding;
-                ViewBinding binding = (ViewBinding) fb;
-                ViewModel viewModelHolder = fragment.viewModelHolder;
+                ViewBinding fb = fragment.binding;
+                FragmentBinding binding = (FragmentBinding) fb;
+                ViewModel viewModelHolder = fragment.viewModel;
                 ViewModelActivity vm = (ViewModelActivity) viewModelHolder;
-                OptionsButton context = fragment.context;
+                Job context = fragment.componentContext;
                 HashMap params2 = fragment.getParams();
                 TaskCallback callback = new TaskCallback(18, fragment, target);
                 CoroutineScope scope = ViewModelKt.getViewModelScope(vm);

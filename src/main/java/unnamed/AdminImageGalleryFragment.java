@@ -348,6 +348,14 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
                 }
                 break;
 
+            case 100:
+                // The camera's photo (CameraActivity: its file's path under "result", or "error")
+                // goes on as a cropped pick does.
+                String photo = data.getStringExtra("result");
+                if ("error".equals(photo)) {
+                    break;
+                }
+                cameraImageUri = Uri.fromFile(new File(photo));
             case 6709:
                 // The camera result is read from cameraImageUri, not from the intent, so nothing
                 // happens if that field was never set.
@@ -409,7 +417,7 @@ public final class AdminImageGalleryFragment extends ComponentFragment {
             } else {
                 Intent intent = new Intent(requireActivity(), CameraActivity.class);
                 // The camera is started from the activity with request code 100, so its result
-                // reaches the activity, not this fragment's switch.
+                // reaches the activity, which hands it to this fragment's switch (case 100).
                 requireActivity().startActivityForResult(intent, 100, new Bundle(0));
             }
         }

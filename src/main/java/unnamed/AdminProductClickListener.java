@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.view.View;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
@@ -82,8 +83,8 @@ public final class AdminProductClickListener implements View.OnClickListener {
                 }
                 params.put("id", String.valueOf(result.getId()));
                 ProductEditBinding currentBinding = (ProductEditBinding) fragment.binding;
-                ProductViewModel viewModel = (ProductViewModel) fragment.viewModel;
-                IoDispatcher dispatcher = fragment.ioDispatcher;
+                ActivityScopeI viewModel = (ActivityScopeI) fragment.modelHolder;
+                Job dispatcher = fragment.componentContext;
                 ProductSaveCallback callback = new ProductSaveCallback(fragment, currentBinding, 0);
                 CoroutineScope scope = ViewModels.scopeOf(viewModel);
                 RequestTask task = new RequestTask(callback, viewModel, params, null, 18);

@@ -24,8 +24,8 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Admin screen listing one page's sections (GET /panel/pages/{page_id}/sections, 50 a page),
  * opened from the page list with that page's params. AdminActionHandler2 case 17 appends each
- * page and sets hasMore; a tap on a section opens its items (sliders and banners) with the
- * page and section ids.
+ * page and sets hasMore; a tap on a section opens its items with the page and section ids (a
+ * slider's slides, ComponentHostFragment; a banner, AdminSliderBannerFragment).
  */
 public final class AdminSectionListFragment extends ComponentFragment2 {
     public final HashMap params;
@@ -82,9 +82,12 @@ public final class AdminSectionListFragment extends ComponentFragment2 {
         SectionListBinding binding = (SectionListBinding) this.binding;
         binding.backButton.setOnClickListener(view -> AppUtils.closeFragment(this));
         this.adapter = new AdminSectionAdapter(item -> {
-            // The section's items screen gets the page's params plus the section id.
-            this.params.put("section_id", String.valueOf(((AdminSectionListMapper.Result) item).getId()));
-            AppUtils.navigate(this, new AdminSliderBannerFragment(new HashMap(this.params)), 2);
+            // The section's items screen gets the page's params plus the section id: a slider's
+            // (section type 1) lists its slides, a banner's shows its picture.
+            AdminSectionListMapper.Result section = (AdminSectionListMapper.Result) item;
+            this.params.put("section_id", String.valueOf(section.getId()));
+            HashMap args = new HashMap(this.params);
+            AppUtils.navigate(this, Long.valueOf(1L).equals(section.getSectionType()) ? new ComponentHostFragment(args) : new AdminSliderBannerFragment(args), 2);
             return UnitValue.INSTANCE;
         });
         RecyclerView listView = binding.recyclerView;

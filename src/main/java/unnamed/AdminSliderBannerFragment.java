@@ -84,7 +84,7 @@ public final class AdminSliderBannerFragment extends SliderAndBannerFragment {
         {
             SliderBannerBinding binding1 = (SliderBannerBinding) binding;
             binding1.imageView.setOnClickListener(new ViewClickListener(this, 11));
-            binding1.bannerImage.setOnClickListener(new BannerImageClickListener(9, this, binding1));
+            binding1.bannerImage.setOnClickListener(new ClickActionListener2(9, this, binding1));
             // Constructor params are merged into the lazily created map that both loads send.
             getParams().putAll(params);
             {

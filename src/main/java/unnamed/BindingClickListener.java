@@ -3,25 +3,20 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
-import java.util.HashMap;
-
-import kotlin.jvm.internal.Intrinsics;
 
 import ir.rentetix.app.mapper.BottomSheetMenuMapper;
 import ir.rentetix.app.mapper.MenuMapper;
 import ir.rentetix.app.mapper.app.admin.deliveryMethod.AdminDeliveryMethodListMapper;
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
-import ir.rentetix.app.mapper.app.admin.userProfile.AdminProductListMapper;
 
 /**
- * The product edit form's clicks (ProductEditFragment). Built (fragment, binding): the default
- * unit row switches between on and off (its tag "True"/"False", as bindProduct sets it). Built
- * (binding, fragment): save sends the form as the product's update, {"list_display_group": ...,
- * "options": {...}}, with the product id, through submitEdit. Built (screen, binding, row): a row
- * of a settings screen (AdminSettingsFragment, CastInvoiceFragment) opens the row's menu. Built
- * (row, screen, binding): the selection bar of a delivery method's cities (AdminDeliveryCityFragment;
- * CityItemListener starts the selection): row 0 checks every listed city, or none when all are
- * checked; row 1 deletes the checked cities from the list and ends the selection.
+ * The product edit form's clicks (ProductEditFragment), which AdminProductClickListener runs: built
+ * (fragment, binding), the default unit row's active/inactive menu; built (binding, fragment), the
+ * save. Built (screen, binding, row): a row of a settings screen (AdminSettingsFragment,
+ * CastInvoiceFragment) opens the row's menu. Built (row, screen, binding): the selection bar of a
+ * delivery method's cities (AdminDeliveryCityFragment; CityItemListener starts the selection): row
+ * 0 checks every listed city, or none when all are checked; row 1 deletes the checked cities from
+ * the list and ends the selection.
  */
 public final class BindingClickListener implements View.OnClickListener {
     public final ProductEditFragment fragment;
@@ -81,32 +76,11 @@ public final class BindingClickListener implements View.OnClickListener {
             openRowMenu(this.screen, this.screenBinding, this.kind - 10);
             return;
         }
-        ProductEditBinding binding = this.binding;
         if (this.kind == 0) {
-            boolean on = !"True".equals(String.valueOf(binding.majorUnitText.getTag()));
-            binding.majorUnitText.setText(on ? "\u0641\u0639\u0627\u0644" : "\u063a\u06cc\u0631\u0641\u0639\u0627\u0644");
-            binding.majorUnitText.setTag(on ? "True" : "False");
-            return;
+            new AdminProductClickListener(this.fragment, this.binding).onClick(view);
+        } else {
+            new AdminProductClickListener(this.binding, this.fragment).onClick(view);
         }
-        ProductEditFragment fragment = this.fragment;
-        AdminProductListMapper.Result product = fragment.mAdminProductResult;
-        if (product == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdminProductResult");
-            throw null;
-        }
-        HashMap options = new HashMap();
-        options.put("minimum_sell_amount", number(binding.minimumSellAmountInput.getText()));
-        options.put("maximum_sell_amount", number(binding.maximumSellAmountInput.getText()));
-        options.put("default_sell_step", number(binding.defaultSellStepInput.getText()));
-        options.put("delivery_weight", number(binding.deliveryWeightInput.getText()));
-        options.put("delivery_prepare_time", number(binding.deliveryPrepareTimeInput.getText()));
-        options.put("major_is_default_unit", "True".equals(String.valueOf(binding.majorUnitText.getTag())));
-        HashMap body = new HashMap();
-        body.put("list_display_group", number(binding.listDisplayGroupInput.getText()));
-        body.put("options", options);
-        fragment.arguments.put("id", String.valueOf(product.getId()));
-        fragment.arguments.put("body", AppUtils.toJson(body));
-        fragment.submitEdit();
     }
 
     /**
@@ -150,16 +124,6 @@ public final class BindingClickListener implements View.OnClickListener {
 
     static BottomSheetMenuMapper menuItem(String title) {
         return new BottomSheetMenuMapper(title, null, null, false, null, null, 62, null);
-    }
-
-    /** An input's number, its Persian digits read as ASCII; null when empty or not a number. */
-    static Double number(CharSequence text) {
-        String value = AppUtils.normalize(String.valueOf(text)).replace(",", "");
-        try {
-            return value.length() == 0 ? null : Double.valueOf(value);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 
     private static void onCitySelection(AdminDeliveryCityFragment fragment, AdminDeliveryCityBinding binding, int row) {

@@ -151,8 +151,8 @@ public final class ClickListener implements View.OnClickListener {
     }
 
     /**
-     * The gallery buttons: 0 toggles selection mode, 1 opens a two-entry bottom sheet, and any
-     * other value acts on the checked items.
+     * The gallery buttons: 0 toggles selection mode, 1 opens the pick menu (one picture, several,
+     * the camera), and any other value acts on the checked items.
      */
     private void onGalleryClick() {
         switch (this.mode) {
@@ -162,8 +162,9 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 AdminImageGalleryFragment adminImageGalleryFragment = this.gallery;
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("گالری", "", 0, false, "", ""));
-                arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", "", 0, false, "", ""));
+                arrayList.add(new BottomSheetMenuMapper("گالری", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("انتخاب چندتایی", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("دوربین", null, null, false, null, null, 62, null));
                 new BottomSheetMenuDialog(adminImageGalleryFragment.requireContext(), arrayList, new ItemClickListener(adminImageGalleryFragment, 0)).show();
                 return;
             default:

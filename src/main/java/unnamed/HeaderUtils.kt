@@ -23,6 +23,10 @@ object HeaderUtils {
         headers[key] = prefix + value
     }
 
+    // An input's number, null when it is empty or not a number (the product form's amounts).
+    @JvmStatic
+    fun parseDouble(view: EditText): Double? = view.text?.toString()?.toDoubleOrNull()
+
     // The length of an input's text, 0 when it has none (an empty search or form field).
     @JvmStatic
     fun getTextLength(view: EditText): Int = view.text?.length ?: 0

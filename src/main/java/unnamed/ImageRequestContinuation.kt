@@ -10,10 +10,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A gallery image's rename as a two-argument suspend lambda (AdminActionHandler): the image file
- * goes up again under its new name with the "title" field, to the image whose id is in params.
- * Kind 0 is the gallery screen's (its ScopeHolder's gallery source), kind 2 the gallery dialog's
- * (its store's ApiService, a PATCH of the same image); the events go to the callback.
+ * A gallery image's rename as a two-argument suspend lambda (AdminActionHandler): the "title" field
+ * goes to the image whose id is in params, with the new image file when there is one (without one,
+ * the title alone, renameImage). Kind 0 is the gallery screen's (its ScopeHolder's gallery source),
+ * kind 2 the gallery dialog's (its store's ApiService, a PATCH of the same image); the events go to
+ * the callback.
  */
 class ImageRequestContinuation(@JvmField
   val callback: Any?, @JvmField
@@ -37,10 +38,21 @@ class ImageRequestContinuation(@JvmField
   @Suppress("UNCHECKED_CAST")
   override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
     return when (kind) {
-      0 -> ApiClient.handleResponse(callback, { (store as ScopeHolder).source.updateImage(fileName, file!!, params, fields) }, this)
+      0 -> ApiClient.handleResponse(callback, {
+        if (file == null) renameImage(params, fields) else (store as ScopeHolder).source.updateImage(fileName, file, params, fields)
+      }, this)
       else -> ApiClient.handleResponse(callback, {
-        (store as AbstractStore).apiService.patchImage(fileName, file!!, params as HashMap<String, Any>, fields as HashMap<String, Any>)
+        if (file == null) renameImage(params, fields)
+        else (store as AbstractStore).apiService.patchImage(fileName, file, params as HashMap<String, Any>, fields as HashMap<String, Any>)
       }, this)
     }
   }
+}
+
+/** The rename of the image whose id is in params with no new file: its fields ("title") as JSON. */
+private suspend fun renameImage(params: HashMap<String, Any?>, fields: HashMap<String, Any?>): Any? {
+  val headers = HeaderUtils.headersOf("Content-Type", "application/json")
+  HeaderUtils.putWithPrefix("Token ", ApiService.fetchToken(), headers, "Authorization")
+  return ApiClient.sendRequest(UrlBuilder.buildUrl("https://gallery-backend.example/gallery/images/", params["id"]), "PATCH",
+    headers, org.json.JSONObject(fields as Map<*, *>).toString())
 }

@@ -40,7 +40,7 @@ public final class ItemClickListener implements ActionHandler {
             case 0:
                 Integer selectedItem = (Integer) value;
 
-                // Choice 0 picks a single image and choice 1 picks several. Any other choice does
+                // Choice 0 picks a single image, 1 several, 2 takes a photo. Any other choice does
                 // nothing.
                 if (selectedItem == 0) {
                     FragmentActivity host = owner.requireActivity();
@@ -62,6 +62,9 @@ public final class ItemClickListener implements ActionHandler {
                     intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", true);
                     Intent chooser = Intent.createChooser(intent, "انتخاب عکس...");
                     host.startActivityForResult(chooser, 101);
+                } else if (selectedItem == 2) {
+                    // Choice 2, the camera: the permission's answer (request 1) starts it.
+                    owner.requestPermissions(new String[] {"android.permission.CAMERA"}, 1);
                 }
 
                 return UnitValue.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * in theirs.
  */
 class LoadPageAction(
-    private val source: ActivityScopeB?,
+    private val source: ViewModelActivity?,
     private val params: HashMap<*, *>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
     private val index: Int,

@@ -26,8 +26,8 @@ public final class MenuClickListener2 implements View.OnClickListener {
             case 0:
                 MenuScreen screen = this.screen;
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
-                arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("\u0648\u06cc\u0631\u0627\u06cc\u0634", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("\u062d\u0630\u0641", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(screen.getHostContext(), arrayList, new AdapterFactory2(6, screen)).show();
                 return;
             default:

@@ -19,7 +19,7 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * delivery method's shifts button (DeliveryMethodAdapter2) shows its shifts, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
  * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog), 15 the name sheet's confirm
- * (UserBottomSheetDialog mode 1).
+ * (UserBottomSheetDialog mode 1), 27 and 28 a product image's picture and badge (ProductOptionAdapter 0).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -94,6 +94,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 25:
                 // A product search row: the adapter's listener is handed the row's product.
                 ((OwnerAdapter) owner).listener.transform(target);
+                return;
+            case 27:
+            case 28:
+                // A product image (ProductOptionAdapter 0): the picture checks or unchecks it, the
+                // badge hands it to the adapter's host, as ClickActionListener2's kinds 27 and 28 do.
+                new ClickActionListener2(kind, owner, target).onClick(view);
                 return;
             case 29:
                 // A row of the admin menu (ProductOptionAdapter): its host is handed the row's option.

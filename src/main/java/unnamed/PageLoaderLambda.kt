@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 // caseIndex picks which action variant is built.
 class PageLoaderLambda(
     @JvmField val block: Any?,
-    @JvmField val cache: ActivityScopeB?,
+    @JvmField val cache: ViewModelActivity?,
     @JvmField val pages: HashMap<*, *>,
     completion: Continuation<Any?>?,
     @JvmField val caseIndex: Int

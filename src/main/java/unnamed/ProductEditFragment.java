@@ -42,12 +42,15 @@ public final class ProductEditFragment extends ComponentFragment {
      */
     public AdminProductListMapper.Result mAdminProductResult;
     public final LazyValue3 viewModel = new LazyValue3(new ApiServiceFactory(this, 0));
+    /** The arguments under the name the save (AdminProductClickListener) puts its request in. */
+    public final HashMap requestParams;
 
     public ProductEditFragment(HashMap hashMap) {
         // The value passed to the superclass constructor is kept as given; its meaning is not
         // shown here.
         super(13);
         this.arguments = hashMap;
+        this.requestParams = hashMap;
     }
 
     public final ApiService2 getViewModel() {

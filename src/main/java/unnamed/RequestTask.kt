@@ -10,3 +10,10 @@ import kotlin.coroutines.Continuation
 @Suppress("UNUSED_PARAMETER")
 fun RequestTask(store: Any?, params: Any?, completion: Continuation<Any?>?, kind: Int): suspend () -> Any? =
     { throw UnsupportedOperationException("request kind $kind of LoadUserDataCoroutine has no known store") }
+
+/**
+ * CoroutineLambda under the name AdminProductClickListener builds it by: kind 18, the product's
+ * save (a PUT of the form's fields on the panel's product client).
+ */
+class RequestTask(target: ActionHandler?, source: AbstractStore?, cache: HashMap<Any?, Any?>, completion: Continuation<*>?, caseIndex: Int) :
+    Function2<Any?, Any?, Any?> by CoroutineLambda(target, source, cache, completion, caseIndex)

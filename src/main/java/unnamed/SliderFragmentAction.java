@@ -37,11 +37,15 @@ public final class SliderFragmentAction implements ValueSupplier {
     /**
      * The product's update request (CoroutineLambda 17 through loadProduct) with the images now in
      * the list, by their gallery ids: {"images": [id, ...]} under "body", the product id under "id".
+     * In the remove mode ("حذف چندتایی", the query "remove") the checked images are left out.
      */
     public static void saveImages(ProductImagesFragment fragment) {
+        boolean removing = fragment.imagesChanged && "remove".equals(fragment.query);
         ArrayList ids = new ArrayList();
         for (Object item : fragment.imageSliderAdapter.items) {
-            ids.add(((AdminImageWraperMapper) item).getId());
+            if (!(removing && ((AdminImageWraperMapper) item).getHasChecked())) {
+                ids.add(((AdminImageWraperMapper) item).getId());
+            }
         }
         HashMap body = new HashMap();
         body.put("images", ids);

@@ -10,11 +10,12 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 
 /**
- * The product edit form's save events (ProductEditFragment, kind 1): the loading dialog shows
- * while the request runs; the saved product replaces the shown one and goes back to the list
- * under "request_key_2" as the screen closes; an error puts each field's message on its input.
+ * The product edit form's save events (ProductEditFragment, kind 1; ProductSaveCallback, kind 0):
+ * the loading dialog shows while the request runs; the saved product replaces the shown one and
+ * goes back to the list under "request_key_2" as the screen closes; an error puts each field's
+ * message on its input.
  */
-public final class SubmitCallback implements ActionHandler {
+public class SubmitCallback implements ActionHandler {
     public final ProductEditFragment fragment;
     public final ProductEditBinding binding;
     public final int kind;

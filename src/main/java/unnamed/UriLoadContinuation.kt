@@ -13,7 +13,7 @@ private suspend fun loadUri(index: Int, activity: AdminImageGalleryFragment) {
             CoroutineLauncher.run(main, UriLoadCoroutine(activity, null, index))
             return
         }
-        // Relaunching with index 2 sends the next pass to the toast branch.
+        // Relaunching with index 2 sends the file on to UriLoadCoroutine's upload dialog.
         AppUtils.launch(activity.scope!!, UriLoadCoroutine(activity, null, 2))
         return
     }

@@ -3,9 +3,10 @@ package unnamed
 import android.net.Uri
 
 /**
- * The gallery screen's camera-image follow-up as loadUri starts it: with index 2 the toast step of
- * UriLoadContinuation; otherwise, run on the main thread, the upload dialog with the taken photo (the
- * downscaled image file), as the gallery pick (request 101) opens it with the picked images.
+ * The gallery screen's picked-image follow-up as loadUri starts it (a single pick, a cropped pick or
+ * the camera's photo, downscaled into the screen's image file), on the main thread: the upload
+ * dialog with that file, as the gallery pick (request 101) opens it with the picked images. Index 2
+ * is the screen's own launch, when no image's detail dialog is open.
  */
 class UriLoadCoroutine(
     private val activity: AdminImageGalleryFragment,
@@ -13,7 +14,6 @@ class UriLoadCoroutine(
     private val index: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        if (index == 2) return UriLoadContinuation(activity, null, 2).invoke(scope, continuation)
         val file = activity.cameraImageFile ?: return Unit
         val binding = activity.binding as AdminImageGalleryBinding
         val images = arrayListOf(Uri.fromFile(file))

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.SurfaceTexture;
+import android.graphics.drawable.BitmapDrawable;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
@@ -17,14 +18,18 @@ import android.os.Handler;
 import android.util.Size;
 import android.view.Surface;
 import android.view.TextureView;
+import android.widget.ImageView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.file.Files;
 import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.CameraActivity;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -58,7 +63,10 @@ import unnamed.ActivityCameraBinding;
 import unnamed.ImageDetailDialog;
 import unnamed.ImageEditRowBinding;
 
-/** The panel's image gallery: the grid of the store's images, an image's detail and its delete, an upload from a file, a photo from the camera. */
+/**
+ * The panel's image gallery: the grid of the store's images and their thumbnails, an image's detail,
+ * its rename and delete, uploads from files (several, one, one cropped), a photo from the camera.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class GalleryTest {
@@ -93,35 +101,90 @@ public class GalleryTest {
     }
 
     @Test
-    public void imageUploadedFromAFile() throws Exception {
+    public void gridShowsThumbnails() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminImageGalleryFragment gallery = openGallery(main);
-        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) gallery.binding;
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        // Each cell loads its image's 240-px thumbnail, not the placeholder.
+        Screens.waitFor(() -> ((ImageView) grid.recyclerView.getChildAt(0).findViewById(R.id.img_rounded_3)).getDrawable() instanceof BitmapDrawable);
+    }
 
-        // A picture in the device's storage.
-        File file = new File(main.getCacheDir(), "garden-hose.png");
+    @Test
+    public void imageRenamedInItsDetail() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        grid.recyclerView.getChildAt(0).performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ImageDetailDialog);
+        ImageEditRowBinding detail = (ImageEditRowBinding) ((ImageDetailDialog) ShadowDialog.getLatestDialog()).binding;
+        detail.action.setText("ابزارها");
+        detail.value.performClick();
+        Screens.waitFor(() -> "ابزارها".equals(backend.store().find("gallery", 1).get("title").getAsString()));
+    }
+
+    /** A picture in the device's storage. */
+    static File picture(Activity activity, String name) throws IOException {
+        File file = new File(activity.getCacheDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        return file;
+    }
 
+    /** The header's pick menu's entry, and the picker's answer with the file (its request's result). */
+    static void pick(MainActivity main, AdminImageGalleryBinding grid, String entry, File file) throws InterruptedException {
         grid.headerLayout.performClick();
         Screens.settle();
-        Screens.clickInDialog("انتخاب چندتایی");
+        Screens.clickInDialog(entry);
         ShadowActivity.IntentForResult picker = Shadows.shadowOf(main).getNextStartedActivityForResult();
         Intent picked = new Intent();
         picked.setData(Uri.fromFile(file));
         Shadows.shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, picked);
         Screens.settle();
-        Screens.waitFor(() -> backend.store().all("gallery").size() == 10);
-        // The upload dialog says so and closes a moment later, handing the new image to the grid.
+    }
+
+    /** The upload dialog says so and closes a moment later, handing the new image to the grid. */
+    static void uploaded(AdminImageGalleryBinding grid, int count) throws InterruptedException {
         Screens.settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Screens.waitFor(() -> grid.recyclerView.getAdapter().getItemCount() == 10);
+        Screens.waitFor(() -> grid.recyclerView.getAdapter().getItemCount() == count);
         Screens.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void imageUploadedFromAFile() throws Exception {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        pick(main, grid, "انتخاب چندتایی", picture(main, "garden-hose.png"));
+        Screens.waitFor(() -> backend.store().all("gallery").size() == 10);
+        uploaded(grid, 10);
+    }
+
+    @Test
+    public void onePictureSentAndOneCropped() throws Exception {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        pick(main, grid, "گالری", picture(main, "rake.png"));
+        Screens.clickInDialog("ارسال");
+        Screens.waitFor(() -> backend.store().all("gallery").size() == 10);
+        uploaded(grid, 10);
+        // "ویرایش" crops it first: the crop screen writes its output and answers.
+        pick(main, grid, "گالری", picture(main, "ladder.png"));
+        Screens.clickInDialog("ویرایش");
+        ShadowActivity.IntentForResult crop = Shadows.shadowOf(main).getNextStartedActivityForResult();
+        Uri output = crop.intent.getParcelableExtra("output");
+        Files.copy(picture(main, "ladder-cropped.png").toPath(), new File(output.getPath()).toPath());
+        Shadows.shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+        Screens.waitFor(() -> backend.store().all("gallery").size() == 11);
+        uploaded(grid, 11);
     }
 
     /**
@@ -183,10 +246,11 @@ public class GalleryTest {
                 .addOutputSize(0x23, new Size(640, 480)).build());
         ((ShadowCameraManager) Shadow.extract(main.getSystemService(CameraManager.class))).addCamera("0", back);
         Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        AdminImageGalleryFragment gallery = openGallery(main);
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
 
-        // No choice of the screen asks for the camera permission; the system's grant is handed to it.
-        gallery.onRequestPermissionsResult(1, new String[] {android.Manifest.permission.CAMERA}, new int[] {0});
+        grid.headerLayout.performClick();
+        Screens.clickInDialog("دوربین");
         ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started.intent).setup().get();
         Screens.waitFor(() -> camera.camera != null);
@@ -195,7 +259,9 @@ public class GalleryTest {
         texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
         ((ActivityCameraBinding) camera.binding).btnCapture.performClick();
         Screens.waitFor(camera::isFinishing);
-        Intent photo = Shadows.shadowOf(camera).getResultIntent();
-        org.junit.Assert.assertTrue(new File(photo.getStringExtra("result")).length() > 0);
+        // The photo goes up as a picked picture does.
+        Shadows.shadowOf(main).receiveResult(started.intent, Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
+        Screens.waitFor(() -> backend.store().all("gallery").size() == 10);
+        uploaded(grid, 10);
     }
 }

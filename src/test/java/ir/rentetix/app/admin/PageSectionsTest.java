@@ -2,6 +2,8 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertFalse;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -12,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import unnamed.AdminPageFragment;
+import unnamed.ComponentHostFragment;
+import unnamed.FragmentBinding;
 import unnamed.AdminWidgetBinding;
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
@@ -20,7 +24,10 @@ import unnamed.AdminWidgetFragment;
 import unnamed.SliderBannerBinding;
 import unnamed.MenuHost;
 
-/** The panel's pages: a page's sections and widgets, sliders and banners; a change shows on the customer's home screen. */
+/**
+ * The panel's pages: a page's sections and widgets, a widget's image, a banner's picture and a
+ * slider's slides; a change shows on the customer's home screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PageSectionsTest {
@@ -53,24 +60,78 @@ public class PageSectionsTest {
         assertFalse(Screens.texts(customer).contains("پیشنهاد ویژه"));
     }
 
-    @Test
-    public void sliderImageIsChangedFromTheGallery() throws InterruptedException {
+    static MainActivity openSections() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         Screens.openAdminOption(main, "فروشگاه", "صفحات");
         Screens.waitForScreen(main, AdminPageFragment.class);
         Screens.click(main, "home");
         Screens.clickInDialog("بخش\u200cها");
-        Screens.click(main, "اسلایدر اصلی");
-        AdminSliderBannerFragment slider = Screens.waitForScreen(main, AdminSliderBannerFragment.class);
+        return main;
+    }
+
+    @Test
+    public void bannerImageIsChangedFromTheGalleryAndDeleted() throws InterruptedException {
+        MainActivity main = openSections();
+        Screens.click(main, "بنر میانی");
+        AdminSliderBannerFragment banner = Screens.waitForScreen(main, AdminSliderBannerFragment.class);
         Screens.settle();
-        // The slide's picture: picked from the gallery (its third image, the drill).
-        Screens.click(main, ((SliderBannerBinding) slider.binding).bannerImage.getId());
+        // The banner's picture: its menu's add/edit picks it from the gallery (its third image, the drill).
+        Screens.click(main, ((SliderBannerBinding) banner.binding).bannerImage.getId());
+        Screens.clickInDialog("افزودن/ویرایش");
         AdminImageGalleryFragment picker = Screens.waitForScreen(main, AdminImageGalleryFragment.class);
         AdminImageGalleryBinding grid = (AdminImageGalleryBinding) picker.binding;
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
         grid.recyclerView.getChildAt(2).performClick();
         Screens.settle();
-        Screens.waitFor(() -> backend.store().find("section_items", 1).get("image").getAsLong() == 3);
+        Screens.waitFor(() -> backend.store().find("section_items", 3).get("image").getAsLong() == 3);
+        // Its delete, confirmed.
+        Screens.waitForScreen(main, AdminSliderBannerFragment.class);
+        Screens.click(main, ((SliderBannerBinding) banner.binding).bannerImage.getId());
+        Screens.clickInDialog("حذف");
+        Screens.clickInDialog("بله");
+        Screens.waitFor(() -> backend.store().find("section_items", 3) == null);
+    }
+
+    @Test
+    public void slidesListedAddedAndDeleted() throws InterruptedException {
+        MainActivity main = openSections();
+        Screens.click(main, "اسلایدر اصلی");
+        ComponentHostFragment slider = Screens.waitForScreen(main, ComponentHostFragment.class);
+        RecyclerView slides = ((FragmentBinding) slider.binding).recyclerView;
+        Screens.waitFor(() -> slides.getChildCount() == 2);
+        // A new slide with the gallery's third image, the drill.
+        Screens.click(main, "افزودن اسلاید");
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) Screens.waitForScreen(main, AdminImageGalleryFragment.class).binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        grid.recyclerView.getChildAt(2).performClick();
+        Screens.waitFor(() -> backend.store().all("section_items").stream().anyMatch(i -> i.get("image").getAsLong() == 3));
+        Screens.waitForScreen(main, ComponentHostFragment.class);
+        Screens.waitFor(() -> slides.getChildCount() == 3);
+        // The first slide's delete, confirmed.
+        Screens.clickIn(slides.getChildAt(0), "حذف");
+        Screens.clickInDialog("بله");
+        Screens.waitFor(() -> backend.store().find("section_items", 1) == null);
+        Screens.waitFor(() -> slides.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void widgetImagePickedFromItsMenu() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "فروشگاه", "صفحات");
+        Screens.waitForScreen(main, AdminPageFragment.class);
+        Screens.click(main, "home");
+        Screens.clickInDialog("ویجت\u200cها");
+        Screens.waitForScreen(main, AdminWidgetFragment.class);
+        Screens.click(main, "special");
+        Screens.clickInDialog("ویرایش");
+        MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
+        Screens.click(main, ((AdminWidgetBinding) edit.binding).imageLayout.getId());
+        Screens.clickInDialog("ویرایش");
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) Screens.waitForScreen(main, AdminImageGalleryFragment.class).binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        grid.recyclerView.getChildAt(2).performClick();
+        Screens.waitFor(() -> backend.store().find("widgets", 1).get("image").getAsLong() == 3);
     }
 }

@@ -12,6 +12,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -27,6 +30,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public final class Backend {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -152,12 +157,31 @@ public final class Backend {
 
     private byte[] media(String path) {
         String rel = path.substring("/media/".length());
+        if (rel.startsWith("thumbnails/240/")) return thumbnail(media("/media/" + rel.substring("thumbnails/240/".length())));
         byte[] up = store.uploads.get(rel);
         if (up != null) return up;
         Path base = store.mediaDir.toAbsolutePath().normalize();
         Path f = base.resolve(rel).normalize();
         try {
             return f.startsWith(base) && Files.isRegularFile(f) ? Files.readAllBytes(f) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** A picture scaled to 240 px wide, as PNG (the gallery's thumbnails, Views.image). */
+    private static byte[] thumbnail(byte[] data) {
+        try {
+            BufferedImage img = data == null ? null : ImageIO.read(new ByteArrayInputStream(data));
+            if (img == null) return null;
+            int h = Math.max(1, Math.round(240f * img.getHeight() / img.getWidth()));
+            BufferedImage small = new BufferedImage(240, h, BufferedImage.TYPE_INT_ARGB);
+            Graphics2D g = small.createGraphics();
+            g.drawImage(img, 0, 0, 240, h, null);
+            g.dispose();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(small, "png", out);
+            return out.toByteArray();
         } catch (IOException e) {
             return null;
         }

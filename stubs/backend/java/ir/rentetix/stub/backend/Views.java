@@ -56,6 +56,12 @@ final class Views {
                 "width", g.get("width"), "height", g.get("height"));
         JsonArray th = new JsonArray();
         th.add(t.deepCopy());
+        if (url != null && l(g, "width") > 0) {
+            // The 240-px wide thumbnail that the panel's gallery grid shows (Backend scales it).
+            String small = url.replaceFirst("^/media/", "/media/thumbnails/240/");
+            th.add(o("title", g.get("title"), "url", small, "full_url", origin + small,
+                    "width", 240, "height", Math.max(1, Math.round(240.0 * l(g, "height") / l(g, "width")))));
+        }
         JsonObject o = o("id", g.get("id"));
         t.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         o.add("thumbnails", th);

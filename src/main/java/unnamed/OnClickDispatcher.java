@@ -20,7 +20,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
  * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog), 15 the name sheet's confirm
  * (UserBottomSheetDialog mode 1), 16 the cart line's quantity confirm (CartItemDialog), 27 the
- * sign-in prompt's action (UserBottomSheetDialog mode 3).
+ * sign-in prompt's action (UserBottomSheetDialog mode 3), 27 and 28 a product image's picture and
+ * badge (ProductOptionAdapter 0).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -115,7 +116,12 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     prompt.dismiss();
                     ((FragmentActivity) prompt.context).getSupportFragmentManager().beginTransaction()
                             .add(android.R.id.content, new LoginFragment()).addToBackStack(LoginFragment.class.getName()).commit();
+                    return;
                 }
+            case 28:
+                // A product image (ProductOptionAdapter 0): the picture checks or unchecks it, the
+                // badge hands it to the adapter's host, as ClickActionListener2's kinds 27 and 28 do.
+                new ClickActionListener2(kind, owner, target).onClick(view);
                 return;
             case 29:
                 // A row of the admin menu (ProductOptionAdapter): its host is handed the row's option.

@@ -6,10 +6,12 @@ package unnamed;
  * dialog's handler (arg), and the dialog closes; 13, a bookmark row (BookmarkListFragment), opens
  * its product's page; 0, a row of the panel's product list, opens its edit screen; 4 and 5, the
  * panel's user row and the warehouse picker's pick; 7, a widget row of a page (AdminWidgetFragment);
- * 18, a city row of the city picker (RegionPickerDialog).
- * The other kinds (1 ProductImagesFragment, 6 MenuClickListener2, 22
- * MenuClickListener3, 24 ProductFilterDialog, 25 ServiceProvider2) go into the switch by their
- * owners.
+ * 18, a city row of the city picker (RegionPickerDialog); 19, the colour picker's wheel
+ * (PickerDialog2); 20, Job.asListenableFuture's completion (AdapterResetTask); 22, the account tab's
+ * theme menu (MenuClickListener3); 24, a title of the product filter (ProductFilterDialog); 27, the
+ * home tab's cart load (HomeScreenFragment).
+ * The other kinds (1 ProductImagesFragment, 6 MenuClickListener2, 25 ServiceProvider2) go into the
+ * switch by their owners.
  */
 public final class AdapterFactory2 implements ActionHandler {
     public final int kind;
@@ -78,6 +80,80 @@ public final class AdapterFactory2 implements ActionHandler {
                 RegionPickerDialog dialog = (RegionPickerDialog) this.owner;
                 dialog.listener.transform(position);
                 dialog.dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                // The colour picker's wheel moved (PickerDialog2, given its binding): the preview
+                // shows the colour and keeps it as its tag, and the hex input shows it. The wheel
+                // holds colours at full brightness, so a move that only follows a colour typed in
+                // the hex input (TextWatcherAdapter 1) leaves that colour as it is.
+                ColorPickerBinding binding = (ColorPickerBinding) this.owner;
+                int rgb = ((Integer) position) & 0xFFFFFF;
+                float[] hsv = new float[3];
+                android.graphics.Color.colorToHSV(android.graphics.Color.parseColor(String.valueOf(binding.colorPreview.getTag())), hsv);
+                hsv[2] = 1f;
+                if ((android.graphics.Color.HSVToColor(hsv) & 0xFFFFFF) != rgb) {
+                    String color = String.format("#%06x", rgb);
+                    AppUtils.applyBackground(binding.colorPreview, color);
+                    binding.colorPreview.setTag(color);
+                    binding.hexInput.setText(color);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                // Job.asListenableFuture's completion (AdapterResetTask.attachCompleter, given the
+                // future's completer): the job's end completes the future, a cancelled job cancels
+                // it and a failed one fails it.
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.owner;
+                if (position == null) {
+                    completer.set(null);
+                } else if (position instanceof java.util.concurrent.CancellationException) {
+                    completer.setCancelled();
+                } else {
+                    completer.setException((Throwable) position);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                // The account tab's theme menu (HomeFragment, MenuClickListener3 6): the picked theme
+                // (0 the system's, 1 light, 2 dark) is kept with the app's settings (SuspendTaskLambda
+                // 2), and the tab shows and applies it again (LoadUserDataCoroutine 29, as its
+                // setupViews does).
+                HomeFragment fragment = (HomeFragment) this.owner;
+                StateCheckCoroutine appTask = new StateCheckCoroutine(1, 0);
+                ir.rentetix.app.mapper.app.AppMapper app = (ir.rentetix.app.mapper.app.AppMapper)
+                        CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> appTask.invoke((kotlin.coroutines.Continuation) continuation));
+                app.setStateTheme((Integer) position);
+                CoroutineLauncher.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new SuspendTaskLambda(app, null, 2));
+                AppUtils.launch(fragment.componentContext, new LoadUserDataCoroutine(fragment, (HomeBinding) fragment.binding, null, 29));
+                return UnitValue.INSTANCE;
+            }
+            case 24: {
+                // A title of the product filter (ProductFilterDialog's FilterTitleAdapter, given its
+                // binding): that title's filter shows, 0 the stock switch and 1 the price range, and
+                // the other one hides.
+                FilterDialogBinding binding = (FilterDialogBinding) this.owner;
+                int index = (Integer) position;
+                binding.stockLayout.setVisibility(index == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+                binding.priceLayout.setVisibility(index == 1 ? android.view.View.VISIBLE : android.view.View.GONE);
+                return UnitValue.INSTANCE;
+            }
+            case 27: {
+                // The home tab's cart load while a user is signed in (HomeScreenFragment.onResume,
+                // given the home lists' reload, DialogActionCallable 1): the reply's cart is kept in
+                // CartStore, as the cart badge keeps it, and the lists load again to show it on their
+                // rows. Dismiss and failures leave the tab as it is.
+                if (position instanceof SuccessEvent) {
+                    java.lang.reflect.Type type = new CartListResult().getType();
+                    RequestOptions options = UrlBuilder.createOptions(type);
+                    options.lenient = true;
+                    options.mode = 1;
+                    ir.rentetix.app.mapper.app.cart.CartListMapper cart = (ir.rentetix.app.mapper.app.cart.CartListMapper) UrlBuilder.parse(options, options, ((SuccessEvent) position).data, type);
+                    CartStore.cartListMapper = cart;
+                    Long count = cart.getCount();
+                    CartStore.cartCount = count != null ? count : 0L;
+                    ((ValueSupplier) this.owner).get();
+                }
                 return UnitValue.INSTANCE;
             }
             default:

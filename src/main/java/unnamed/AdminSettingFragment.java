@@ -31,7 +31,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
      * constructed.
      */
     public final LazyValue viewModel$delegate = new LazyValue(new ApiServiceFactory(this, 0));
-    public final LazyValue paramsMap$delegate = new LazyValue(new FilterInitializer(9));
+    public final LazyValue paramsMap$delegate = new LazyValue(new FilterInitializer(0));
     public final LazyValue3 listLazy = new LazyValue3(new FilterInitializer(10));
     /** The params map and the update body under the names SettingsSaveClickListener reads them by. */
     public final LazyValue adminViewModelLazy = paramsMap$delegate;

@@ -563,10 +563,15 @@ public final class AppUtils {
         view.setBackgroundTintList(android.content.res.ColorStateList.valueOf(android.graphics.Color.parseColor(color)));
     }
 
-    /** Empties the value of every filter (a list of PairMapper), as a sheet's clear button does before its clear callback reloads. */
+    /**
+     * Empties the value of every filter (the entries of a list of PairMapper typed "filtering"; the
+     * paging and search entries stay), as a sheet's clear button does before its clear callback reloads.
+     */
     public static void processList(java.util.List filters) {
         for (Object item : filters) {
-            ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
+            if ("filtering".equals(((ir.rentetix.app.mapper.PairMapper) item).getType())) {
+                ((ir.rentetix.app.mapper.PairMapper) item).setValue("");
+            }
         }
     }
 

@@ -6,8 +6,10 @@ import android.view.View;
  * Click of a screen's button; the kind picks the screen and what the click does. Kinds 1 and 16
  * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
  * icons: the sheet is dismissed. Kinds 24, 25 and 29 are the order item dialogs' close icons (ProductDialog,
- * ProductEditSheet, OrderItemEditDialog). Kind 0 is the profile form's back image,
- * 26 the add bar of an order's deliveries.
+ * ProductEditSheet, OrderItemEditDialog); 2, 5 and 18 PickerDialog2's (image name, schedule row,
+ * delivery time), 6 the delivery method form's, 10 AdminAuxiliaryDeliveryDialog's, 12 ListBottomSheet's
+ * and 20 BottomSheetMenuDialog's. Kind 0 is the profile form's back image, 13 the admin comment list's
+ * and 27 the admin order tabs' (MenuTabsFragment) back images, 26 the add bar of an order's deliveries.
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -26,12 +28,25 @@ public final class ClickListener4 implements View.OnClickListener {
                 AppUtils.closeFragment((DialogHost) owner);
                 return;
             case 1:
+            case 2:
             case 4:
+            case 5:
+            case 6:
+            case 10:
+            case 12:
             case 16:
+            case 18:
+            case 20:
             case 24:
             case 25:
             case 29:
-                ((BaseDialog2) owner).dismiss();
+                ((android.app.Dialog) owner).dismiss();
+                return;
+            case 13:
+            case 27:
+                // The back image of the admin comment list (CommentsFragment) and of an order's
+                // tabs (MenuTabsFragment): the screen closes as on the back key.
+                AppUtils.closeFragment((androidx.fragment.app.Fragment) owner);
                 return;
             case 26:
                 // An order's deliveries tab (AdminOrderDeliveryFragment): its add bar opens the new

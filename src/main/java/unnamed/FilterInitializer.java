@@ -13,8 +13,10 @@ import java.util.List;
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
  * config makes mandatory, empty while the config has none; 10 the admin settings' update body
  * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
- * update body, list request and filters; 29 the delivery method list's request. The other kinds belong to other parts'
- * screens and are not written here.
+ * update body, list request and filters; 29 the delivery method list's request; 8 and 9 the country
+ * picker's (AdminAuxiliaryCountryDialog) list request and filters, 14 and 15 the city list's
+ * (RegionFragment), 27 and 28 the country list's (AdminRegionsFragment). The other kinds are request
+ * maps that their screens fill, an empty map.
  */
 public final class FilterInitializer implements ValueSupplier {
     public final int kind;
@@ -32,6 +34,30 @@ public final class FilterInitializer implements ValueSupplier {
                 ConfigMapper config = CartStore.configMapper;
                 List fields = config != null ? config.getAddressMandatoryFields() : null;
                 return fields != null ? fields : new ArrayList();
+            }
+            case 8:
+            case 14:
+            case 27: {
+                // A region list's request (AdminAuxiliaryCountryDialog, RegionFragment,
+                // AdminRegionsFragment): the first page, no search.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                map.put("q", "");
+                return map;
+            }
+            case 9: {
+                // The country picker's filters: the typed name.
+                ArrayList list = new ArrayList();
+                list.add(new ir.rentetix.app.mapper.PairMapper("name", "", null, 4, null));
+                return list;
+            }
+            case 15:
+            case 28: {
+                // The city and country lists' filters: the typed name and the active state.
+                ArrayList list = new ArrayList();
+                list.add(new ir.rentetix.app.mapper.PairMapper("name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("active", "", null, 4, null));
+                return list;
             }
             case 10:
                 return new ir.rentetix.app.mapper.app.admin.setting.AdminUpdateSettingMapper();

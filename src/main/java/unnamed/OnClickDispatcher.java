@@ -19,7 +19,9 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * delivery method's shifts button (DeliveryMethodAdapter2) shows its shifts, 11 is
  * the retry button of the connection-error screen (SimpleBindingFragment), 24 a row of the bookmark
  * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog), 15 the name sheet's confirm
- * (UserBottomSheetDialog mode 1).
+ * (UserBottomSheetDialog mode 1), 7 and 18 the clear buttons of the filter sheets (FilterDialogView,
+ * BottomMenuDialog kind 3), 8 the city picker's close icon (RegionPickerDialog), 9 the colour
+ * picker's confirm (PickerDialog2).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -48,6 +50,34 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 5:
                 ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
                 return;
+            case 7: {
+                // The clear button of a filter sheet (FilterDialogView, given its filter list): every
+                // filter is emptied, the sheet's clear listener runs and the sheet closes, as
+                // ListBottomSheet's (ClickActionListener2 10).
+                FilterDialogView sheet = (FilterDialogView) target;
+                AppUtils.processList((java.util.List) owner);
+                sheet.onClearListener.get();
+                sheet.dismiss();
+                return;
+            }
+            case 8: {
+                // The city picker's close icon (RegionPickerDialog, given its binding): its progress
+                // bars are hidden and it closes, as the province picker's (AdminProvinceToggleAction 1).
+                CityDialogBinding binding = (CityDialogBinding) target;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.errorView.setVisibility(View.GONE);
+                binding.retryView.setVisibility(View.GONE);
+                ((RegionPickerDialog) owner).cancel();
+                return;
+            }
+            case 9: {
+                // The colour picker's confirm (PickerDialog2, given its binding): the colour the
+                // preview keeps as its tag goes to the picker's listener and the picker closes.
+                PickerDialog2 picker = (PickerDialog2) owner;
+                ((ActionHandler) picker.listener).transform(((ColorPickerBinding) target).colorPreview.getTag());
+                picker.dismiss();
+                return;
+            }
             case 10:
                 // A comment without text shows as an empty message.
                 String content = ((ProductCommentListMapper.Result) target).getContent();
@@ -76,6 +106,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The product filter's apply button (ProductFilterDialog, given its binding).
                 ((ProductFilterDialog) owner).apply((FilterDialogBinding) target);
                 return;
+            case 18: {
+                // The clear button of the filter form (BottomMenuDialog kind 3, given its filter
+                // list): every filter is emptied, the form's supplier reloads the list and the form
+                // closes, as its apply does (ClickActionListener's default).
+                BottomMenuDialog form = (BottomMenuDialog) target;
+                AppUtils.processList((java.util.List) owner);
+                ((ValueSupplier) form.adapter).get();
+                form.dismiss();
+                return;
+            }
             case 14:
                 // A delivery method's shifts button (DeliveryMethodAdapter2): its click handler
                 // shows the method's shifts.

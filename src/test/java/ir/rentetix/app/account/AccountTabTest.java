@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -56,6 +58,18 @@ public class AccountTabTest {
         Screens.waitForScreen(main, AboutFragment.class);
         Screens.waitForText(main, "نسخه 5.9.0");
         Screens.click(main, "Account");
+
+        // the theme: the one picked is applied and shown on its row, then the system's again (the
+        // light one, which looks as the system's here: a day-night change would recreate every
+        // activity the test run has left)
+        Screens.click(main, main.getString(R.string.account_theme));
+        Screens.clickInDialog("روشن");
+        Screens.waitForText(main, "روشن");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        Screens.click(main, main.getString(R.string.account_theme));
+        Screens.clickInDialog("متناسب با سیستم");
+        Screens.waitForText(main, "متناسب با سیستم");
+        assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
 
         // sign-out, once confirmed
         Screens.click(main, main.getString(R.string.account_sign_out));

@@ -19,7 +19,12 @@ import unnamed.AdminDeliveryCityBinding;
 import unnamed.AdminDeliveryCityFragment;
 import unnamed.AdminDeliveryFragment;
 import unnamed.AdminDeliveryShiftFragment;
+import unnamed.AdminAuxiliaryCountryDialog;
+import unnamed.AdminOrderProductBinding;
 import unnamed.AuxiliaryCityDialog;
+import unnamed.FilterFormBinding;
+import unnamed.ListBottomSheet;
+import unnamed.OrderDetailLayout;
 import unnamed.DeliveryMethodEditBinding;
 import unnamed.DeliveryMethodEditFragment;
 import unnamed.DeliveryTimeBinding;
@@ -92,8 +97,24 @@ public class DeliveryMethodScreenTest {
         // The city picker lists the cities a method can serve.
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuxiliaryCityDialog
                 && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("تهران"));
+        AuxiliaryCityDialog picker = (AuxiliaryCityDialog) ShadowDialog.getLatestDialog();
+        // Its filter sheet's country picker searches the countries by a typed name; the pickers close
+        // on their icons.
+        ((OrderDetailLayout) picker.binding).menuIcon.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ListBottomSheet);
+        FilterFormBinding sheet = (FilterFormBinding) ((ListBottomSheet) ShadowDialog.getLatestDialog()).binding;
+        sheet.actionLayout.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdminAuxiliaryCountryDialog
+                && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ایران"));
+        AdminOrderProductBinding countries = (AdminOrderProductBinding) ((AdminAuxiliaryCountryDialog) ShadowDialog.getLatestDialog()).binding;
+        countries.searchInput.requestFocus();
+        countries.searchInput.setText("zzz");
+        Screens.waitFor(() -> !Screens.texts(countries.getRoot()).contains("ایران"));
+        countries.backButton.performClick();
+        sheet.image.performClick();
+        Screens.settle();
         // A city tapped joins the method's list; leaving, the change is saved once confirmed.
-        Screens.clickInDialog("تهران");
+        Screens.clickIn(picker, "تهران");
         Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
         main.getOnBackPressedDispatcher().onBackPressed();
         Screens.settle();

@@ -54,6 +54,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
+import unnamed.BottomMenuDialog;
+import unnamed.OrderFilterForm;
 import unnamed.ActivityCameraBinding;
 import unnamed.ImageDetailDialog;
 import unnamed.ImageEditRowBinding;
@@ -76,6 +78,20 @@ public class GalleryTest {
         MainActivity main = Screens.openMain();
         AdminImageGalleryFragment gallery = openGallery(main);
         AdminImageGalleryBinding grid = (AdminImageGalleryBinding) gallery.binding;
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+
+        // The filter form: the images in no use only (the seed uses them all); its clear button
+        // shows them all again.
+        grid.optionImageView.performClick();
+        Screens.settle();
+        OrderFilterForm filter = (OrderFilterForm) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding;
+        filter.thirdLayout.performClick();
+        Screens.clickInDialog("غیرفعال");
+        filter.subtitleView.performClick();
+        Screens.waitFor(() -> grid.recyclerView.getChildCount() == 0);
+        grid.optionImageView.performClick();
+        Screens.settle();
+        ((OrderFilterForm) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding).titleView.performClick();
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
 
         int before = backend.store().all("gallery").size();

@@ -1,5 +1,6 @@
 package ir.rentetix.app.admin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import ir.rentetix.app.Screens;
@@ -10,8 +11,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdminPageFragment;
+import unnamed.ColorPickerBinding;
+import unnamed.PickerDialog2;
 import unnamed.AdminWidgetBinding;
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
@@ -42,8 +46,16 @@ public class PageSectionsTest {
         MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
         AdminWidgetBinding form = (AdminWidgetBinding) edit.binding;
         form.titleEdit.setText("حراج زمستانه");
+        // its colour, typed in the colour picker and confirmed
+        Screens.click(main, form.colorLayout.getId());
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog2);
+        ColorPickerBinding picker = (ColorPickerBinding) ((PickerDialog2) ShadowDialog.getLatestDialog()).binding;
+        picker.hexInput.setText("#aa3300");
+        picker.actionButton.performClick();
+        Screens.settle();
         Screens.click(main, form.submitText.getId());
         Screens.waitFor(() -> "حراج زمستانه".equals(backend.store().find("widgets", 1).get("title").getAsString()));
+        assertEquals("#aa3300", backend.store().find("widgets", 1).get("color").getAsString());
 
         // The customer's home screen shows the new title.
         // The customer starts the app anew.

@@ -1,5 +1,7 @@
 package ir.rentetix.app.admin;
 
+import android.widget.EditText;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -50,6 +52,14 @@ public class RegionScreenTest {
         Screens.waitFor(() -> "ایران زمین".equals(backend.store().find("countries", 1).get("name").getAsString()));
         Screens.waitForText(main, "ایران زمین");
 
+        // The search: a name no country has empties the list; an emptied search lists them all.
+        EditText search = ((ProgressBindingLayout) regions.binding).searchInput;
+        search.requestFocus();
+        search.setText("zzz");
+        Screens.waitFor(() -> !Screens.texts(regions.getView()).contains("ایران زمین"));
+        search.setText("");
+        Screens.waitFor(() -> Screens.texts(regions.getView()).contains("ایران زمین"));
+
         // Its provinces, then a province's cities.
         Screens.click(main, "ایران زمین");
         Screens.clickInDialog("نمایش استانها");
@@ -59,6 +69,10 @@ public class RegionScreenTest {
         Screens.clickInDialog("نمایش شهرها");
         RegionFragment cities = Screens.waitForScreen(main, RegionFragment.class);
         Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
+        EditText citySearch = ((ProgressBindingLayout) cities.binding).searchInput;
+        citySearch.requestFocus();
+        citySearch.setText("zzz");
+        Screens.waitFor(() -> !Screens.texts(cities.getView()).contains("تهران"));
     }
 
     /** The region form that the screen opened (a dialog over it). */

@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ProductListFragment;
@@ -31,6 +32,7 @@ import unnamed.ProductSearchFragment;
 
 /** The product lists: the search screen finds products by typed words; a category's list is filtered and paged as it scrolls. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class ProductListScreenTest {
     @Rule
     public final Screens.BackendRule backend = new Screens.BackendRule();
@@ -58,6 +60,10 @@ public class ProductListScreenTest {
 
         Screens.click(main, R.id.price_button);
         Dialog filter = ShadowDialog.getLatestDialog();
+        // Each of the filter's titles shows its own filter: the price range hides the stock switch.
+        Screens.clickIn(filter, "محدوده قیمت");
+        assertFalse(Screens.texts(filter.getWindow().getDecorView()).contains("فقط کالاهای موجود"));
+        Screens.clickIn(filter, "موجودی");
         Screens.clickIn(filter, "فقط کالاهای موجود");
         Screens.clickIn(filter, "اعمال فیلتر");
         Screens.waitFor(() -> !Screens.texts(list.requireView()).contains("بیل باغبانی")

@@ -207,7 +207,7 @@ public final class AuxiliaryCityDialog extends BaseDialog {
         viewBinding.getClass();
         OrderDetailLayout binding = (OrderDetailLayout) viewBinding;
         HashMap requestParams = (HashMap) this.paramsMap.getValue();
-        requestParams.put("", AppUtils.buildQuery(getCityList()));
+        requestParams.put("q", AppUtils.buildQuery(getCityList()));
         kotlinx.coroutines.Job scope = this.componentContext;
         scope.getClass();
         HashMap params = (HashMap) this.paramsMap.getValue();

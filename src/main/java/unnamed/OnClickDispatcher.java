@@ -21,7 +21,9 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * list (BookmarkListAdapter), 17 the product filter's apply (ProductFilterDialog), 15 the name sheet's confirm
  * (UserBottomSheetDialog mode 1), 16 the cart line's quantity confirm (CartItemDialog), 27 the
  * sign-in prompt's action (UserBottomSheetDialog mode 3), 27 and 28 a product image's picture and
- * badge (ProductOptionAdapter 0).
+ * badge (ProductOptionAdapter 0), 7 and 18 the clear buttons of the filter sheets (FilterDialogView,
+ * BottomMenuDialog kind 3), 8 the city picker's close icon (RegionPickerDialog), 9 the colour
+ * picker's confirm (PickerDialog2).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -50,6 +52,34 @@ public final class OnClickDispatcher implements View.OnClickListener {
             case 5:
                 ((ProductCategoryAdapter) owner).handler.transform((ProductCategoryMapper.ProductCategoryMapperItem) target);
                 return;
+            case 7: {
+                // The clear button of a filter sheet (FilterDialogView, given its filter list): every
+                // filter is emptied, the sheet's clear listener runs and the sheet closes, as
+                // ListBottomSheet's (ClickActionListener2 10).
+                FilterDialogView sheet = (FilterDialogView) target;
+                AppUtils.processList((java.util.List) owner);
+                sheet.onClearListener.get();
+                sheet.dismiss();
+                return;
+            }
+            case 8: {
+                // The city picker's close icon (RegionPickerDialog, given its binding): its progress
+                // bars are hidden and it closes, as the province picker's (AdminProvinceToggleAction 1).
+                CityDialogBinding binding = (CityDialogBinding) target;
+                binding.loadingView.setVisibility(View.GONE);
+                binding.errorView.setVisibility(View.GONE);
+                binding.retryView.setVisibility(View.GONE);
+                ((RegionPickerDialog) owner).cancel();
+                return;
+            }
+            case 9: {
+                // The colour picker's confirm (PickerDialog2, given its binding): the colour the
+                // preview keeps as its tag goes to the picker's listener and the picker closes.
+                PickerDialog2 picker = (PickerDialog2) owner;
+                ((ActionHandler) picker.listener).transform(((ColorPickerBinding) target).colorPreview.getTag());
+                picker.dismiss();
+                return;
+            }
             case 10:
                 // A comment without text shows as an empty message.
                 String content = ((ProductCommentListMapper.Result) target).getContent();
@@ -88,6 +118,16 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // The product filter's apply button (ProductFilterDialog, given its binding).
                 ((ProductFilterDialog) owner).apply((FilterDialogBinding) target);
                 return;
+            case 18: {
+                // The clear button of the filter form (BottomMenuDialog kind 3, given its filter
+                // list): every filter is emptied, the form's supplier reloads the list and the form
+                // closes, as its apply does (ClickActionListener's default).
+                BottomMenuDialog form = (BottomMenuDialog) target;
+                AppUtils.processList((java.util.List) owner);
+                ((ValueSupplier) form.adapter).get();
+                form.dismiss();
+                return;
+            }
             case 14:
                 // A delivery method's shifts button (DeliveryMethodAdapter2): its click handler
                 // shows the method's shifts.

@@ -5,6 +5,7 @@ import android.view.View;
 import java.lang.reflect.Type;
 
 import ir.rentetix.app.mapper.MenuMapper;
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
 /**
@@ -72,9 +73,12 @@ public final class ActionCallback implements ActionHandler {
             return UnitValue.INSTANCE;
         }
         if (this.linksFragment != null) {
-            // A link's row opens its edit form (the same form as the add, whose save is
-            // DeleteCompanyLinkCallback 0, PATCH links/{id}); that form is in no file, so the tap
-            // stays empty.
+            // A link's row opens its edit form (the same form as the add), whose save is
+            // DeleteCompanyLinkCallback 0 (PATCH links/{id}): the link's id goes under "id" in the
+            // screen's params, which that request reads.
+            AdminCompanyLinkListMapper.Result link = (AdminCompanyLinkListMapper.Result) obj;
+            this.linksFragment.getParams().put("id", String.valueOf(link.getId()));
+            new CompanyLinkDialog(this.linksFragment.requireContext(), link, new DeleteCompanyLinkCallback(this.linksFragment, link, 0)).show();
             return UnitValue.INSTANCE;
         }
         AdminSettingFragment fragment = this.fragment;

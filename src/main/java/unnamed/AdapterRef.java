@@ -7,15 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
 
-import java.util.ArrayList;
-
 /**
  * The company's addresses (ClearAction), one row each (AdapterItemHolder on item_address): the
- * address's title and text. The rows keep the order the screen sends (PUT addresses/bulk_order).
+ * address's title and text; the row's icon hands the address to onRemove. The rows keep the order
+ * the screen sends (PUT addresses/bulk_order).
  */
-public final class AdapterRef extends AdapterBase {
-    /** Holds AdminCompanyAddressListMapper.Result entries, the rows shown. */
-    public final ArrayList items = new ArrayList();
+public final class AdapterRef extends AdminCompanyAddressAdapter {
+    public final ActionHandler onRemove;
+
+    public AdapterRef(ActionHandler onRemove) {
+        this.onRemove = onRemove;
+    }
 
     @Override
     public final int getItemCount() {
@@ -29,6 +31,8 @@ public final class AdapterRef extends AdapterBase {
         String title = AppUtils.orEmpty(address.getTitle());
         String text = AppUtils.orEmpty(address.getAddress());
         binding.addressText.setText(title.isEmpty() ? text : title + "\n" + text);
+        binding.removeButton.setImageResource(ir.rentetix.app.R.drawable.ic_trash);
+        binding.removeButton.setOnClickListener(view -> this.onRemove.transform(address));
     }
 
     @Override

@@ -20,7 +20,7 @@ import org.osmdroid.views.MapView;
  * checks the two texts, keeps the centre in selectedLocation and hands title, address, latitude and
  * longitude to callback as a form body; close and cancel only dismiss.
  */
-public final class AddressPickerDialog extends BaseDialog {
+public class AddressPickerDialog extends BaseDialog {
     public Vector3 selectedLocation;
     public final java.util.function.Consumer callback;
 

@@ -1571,7 +1571,7 @@ public final class AdminActionHandler2 implements Function1, ActionHandler {
                             // The true flag and "provinces" select editing a province rather than
                             // creating one.
                             new AdminRegionDialog(fragment.requireContext(), true, "provinces", result,
-                                    new AdminRegionHandler(fragment, 2)).show();
+                                    new AdminRegionHandler(fragment, 0)).show();
                         }
                     } else {
                         AppUtils.navigate(fragment, new RegionFragment(fragment.getQueryParams()), 2);

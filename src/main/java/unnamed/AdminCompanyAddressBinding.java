@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Views of the company addresses screen (ClearAction, layout admin_company_addresses): the list
  * under pull to refresh inside the content layout, the empty message, the page's progress bar,
- * the next page's loading row and the error layout.
+ * the next page's loading row and the error layout, the toolbar's back, save (the order) and add.
  */
 public final class AdminCompanyAddressBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -24,6 +25,9 @@ public final class AdminCompanyAddressBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
     public final AppCompatTextView emptyView;
+    public final AppCompatImageView backButton;
+    public final AppCompatTextView saveButton;
+    public final AppCompatTextView addButton;
 
     public AdminCompanyAddressBinding(ConstraintLayout root, LinearLayoutCompat contentLayout, ProgressBar progressBar, LinearLayoutCompat emptyLayout,
             LinearLayoutCompat errorLayout, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, AppCompatTextView emptyView) {
@@ -35,6 +39,9 @@ public final class AdminCompanyAddressBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
         this.emptyView = emptyView;
+        this.backButton = root.findViewById(R.id.img_address_back);
+        this.saveButton = root.findViewById(R.id.txt_address_save);
+        this.addButton = root.findViewById(R.id.txt_address_add);
     }
 
     /** The screen's layout, inflated without a parent. */

@@ -19,6 +19,11 @@ public final class AdminCompanyAddressCallback implements ActionHandler {
     public final ClearAction fragment;
     public final int kind;
 
+    /** As the screen's toolbar (AdminCompanyAddressClickListener) builds it, under its other name. */
+    public AdminCompanyAddressCallback(AdminCompanyAddressFragment fragment, int kind) {
+        this((ClearAction) fragment, kind);
+    }
+
     public AdminCompanyAddressCallback(ClearAction fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;

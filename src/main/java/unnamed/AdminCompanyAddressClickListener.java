@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +62,7 @@ public final class AdminCompanyAddressClickListener implements View.OnClickListe
                         adminCompanyAddressFragment.getParams().put("body", AppUtils.toJson(requestBody));
                         ViewBinding viewBinding = adminCompanyAddressFragment.binding;
                         AdminCompanyAddressBinding adminCompanyAddressBinding = (AdminCompanyAddressBinding) viewBinding;
-                        ScopeProvider scopeProvider = adminCompanyAddressFragment.scopeProvider;
+                        ViewModel scopeProvider = adminCompanyAddressFragment.scopeProvider;
                         ActivityScopeE activityScope = (ActivityScopeE) scopeProvider;
                         ContextScope contextScope = adminCompanyAddressFragment.scope;
                         HashMap params = adminCompanyAddressFragment.getParams();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 
@@ -44,11 +45,11 @@ public final class AdminCompanyPhoneClickHandler implements View.OnClickListener
 
                     owner.buildParams().put("body", AppUtils.toJson(body));
 
-                    BindingHolder binding = owner.binding;
+                    ViewBinding binding = owner.binding;
 
                     ActivityScopeE viewModel = (ActivityScopeE) owner.viewModel;
 
-                    Context2 scope = owner.coroutineScope;
+                    Job scope = owner.coroutineScope;
                     HashMap options = owner.buildParams();
                     OwnerCallback function = new OwnerCallback(owner, 0);
                     CoroutineScope flow = ViewModelKt.getViewModelScope(viewModel);

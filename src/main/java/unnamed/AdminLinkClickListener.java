@@ -28,9 +28,10 @@ public final class AdminLinkClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                // The add opens the link form (title, url, image), whose result goes out through
-                // AdminLinksResultCallback 1 (POST links, SuspendActionLambda 5); that form is in no
-                // file, so the row stays empty.
+                // The add opens the link form (title, url), whose body AdminLinksResultCallback 2
+                // sends (POST links, SuspendActionLambda 5, its events AdminLinksResultCallback 1).
+                new CompanyLinkDialog(fragment.requireContext(), null,
+                        new AdminLinksResultCallback(fragment, (AdminOrderListBinding) fragment.binding, 2)).show();
                 break;
         }
     }

@@ -9,13 +9,19 @@ import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The company links screen (AdminCompanyLinksFragment). Kind 0: a page of links (the list load,
  * SuspendActionLambda 11) is appended to the adapter, the empty message shown for an empty list,
  * canLoadMore set from the page's next link. Other kinds: the added link's events
  * (SuspendActionLambda 5): the loading dialog while the request runs, the new link appended, then a
- * toast. Errors are shown by AppUtils.showError.
+ * toast. Errors are shown by AppUtils.showError. Kind 2: the link form's body (title, url) sent as
+ * a new link (POST links, SuspendActionLambda 5), whose events kind 1 handles.
  */
 public final class AdminLinksResultCallback implements ActionHandler {
     public final AdminCompanyLinksFragment fragment;
@@ -32,6 +38,14 @@ public final class AdminLinksResultCallback implements ActionHandler {
     public final Object transform(Object value) {
         AdminCompanyLinksFragment fragment = this.fragment;
         AdminOrderListBinding binding = this.binding;
+        if (this.kind == 2) {
+            HashMap params = fragment.getParams();
+            params.put("body", AppUtils.toJson((FormBodyBuilder) value));
+            ActivityScopeE linksViewModel = (ActivityScopeE) fragment.viewModel;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(linksViewModel), fragment.componentContext, CoroutineStart.DEFAULT,
+                    new SuspendActionLambda(new AdminLinksResultCallback(fragment, binding, 1), linksViewModel, params, null, 5));
+            return UnitValue.INSTANCE;
+        }
         Dialog loading = (Dialog) fragment.pageLoader.getValue();
         if (Dismiss.INSTANCE.equals(value)) {
             if (this.kind != 0) {

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 /**
  * Responses of the province list (AdminRegionFragment), as RegionFragment's handler does for
  * cities. Kind 1, a page: the bars go, the page's provinces are appended, the empty text follows
- * the whole list and paging goes on while there is a next page. Kinds 2 (an edited province,
- * replaced in place, with a toast) and 3 (a new one, put on top): the loading dialog shows while
+ * the whole list and paging goes on while there is a next page. Kinds 2 (a new province, put on
+ * top) and 3 (an edited one, replaced in place, with a toast): the loading dialog shows while
  * the request runs; a failure shows the form's field errors.
  */
 public final class AdminRegionActionHandler implements ActionHandler {
@@ -73,7 +73,7 @@ public final class AdminRegionActionHandler implements ActionHandler {
             options.lenient = true;
             options.mode = 1;
             AdminRegionMapper.Result region = (AdminRegionMapper.Result) UrlBuilder.parse(options, options, ((SuccessEvent) event).data, type);
-            if (this.kind == 3) {
+            if (this.kind == 2) {
                 adapter.addItem(region);
             } else {
                 adapter.updateItem(region);

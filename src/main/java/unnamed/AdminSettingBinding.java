@@ -51,8 +51,6 @@ public final class AdminSettingBinding implements ViewBinding {
     public final AppCompatTextView showClientAccountingRemainText;
     public final AppCompatTextView forceUserLoginText;
     public final AppCompatTextView createPersonFromProfileText;
-    /** The quick-add-to-cart setting's text (the chosen entry's title); only the settings form has it. */
-    public final AppCompatTextView labelTwo;
 
     public AdminSettingBinding(ConstraintLayout root, AppCompatTextView rootLayout, AppCompatEditText taxRateInput,
             AppCompatEditText searchSimilarityInput, AppCompatImageView closeButton, LinearLayoutCompat warehouseRow,
@@ -64,7 +62,6 @@ public final class AdminSettingBinding implements ViewBinding {
             AppCompatTextView taxText, AppCompatTextView commentingText, AppCompatTextView autoAddCategoryText) {
         this.root = root;
         this.rootLayout = rootLayout;
-        this.labelTwo = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.txt_quick_add_to_cart);
         this.taxRateInput = taxRateInput;
         this.searchSimilarityInput = searchSimilarityInput;
         this.closeButton = closeButton;
@@ -112,7 +109,6 @@ public final class AdminSettingBinding implements ViewBinding {
             AppCompatTextView personDiscoveryModeText) {
         this.root = root;
         this.rootLayout = rootLayout;
-        this.labelTwo = (AppCompatTextView) ViewFinder.findChildViewById(root, R.id.txt_quick_add_to_cart);
         this.taxRateInput = null;
         this.searchSimilarityInput = null;
         this.closeButton = closeButton;

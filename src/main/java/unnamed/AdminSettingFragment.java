@@ -23,9 +23,13 @@ import java.util.HashMap;
 /**
  * Bottom sheet that shows the admin settings. Every displayed value is read from
  * adminSettingMapper, so that field must be assigned before bindSettingValues runs.
+ * The store's user settings (StoreUsersFragment) and cart settings (CartSettingsFragment) are this
+ * screen on their own layouts, which their handlers take it as.
  */
-public final class AdminSettingFragment extends ComponentFragment2 {
+public class AdminSettingFragment extends ComponentFragment2 {
     public AdminSettingMapper adminSettingMapper;
+    /** The cart settings' config (CartSettingsFragment) under the name their handlers keep it by (AdminSettingHandler2, UiResultHandler 18). */
+    public AdminSettingMapper mAdminSettingMapper;
     /**
      * The three lazy values are each built on their first getValue call, not when the fragment is
      * constructed.
@@ -46,7 +50,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final ViewBinding createBinding() {
+    public ViewBinding createBinding() {
         // The views are looked up one at a time in a fixed order. Before each lookup, id0 is set
         // to the id being looked up, so a failure reports the first view that is missing.
         View root = getLayoutInflater().inflate(2131493020, null, false);
@@ -163,7 +167,7 @@ public final class AdminSettingFragment extends ComponentFragment2 {
     }
 
     @Override
-    public final void setupViews() {
+    public void setupViews() {
         // The getClass call acts as a null check: it throws NullPointerException if the binding
         // has not been created yet.
         AdminSettingBinding tmp0 = (AdminSettingBinding) binding;

@@ -225,6 +225,19 @@ public final class AppUtils {
         return new Gson().toJson(value);
     }
 
+    /**
+     * A payment method's body with its empty fields written as null: a method moved from the cash
+     * desk to a bank sends "cash_desk": null, so the server lets the cash desk go.
+     */
+    public static String toJson(ir.rentetix.app.mapper.app.admin.paymentMethod.AdminAddOrEditPaymentMethodMapper body) {
+        return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(body);
+    }
+
+    /** The values (ids) as a JSON array, as a request body's field holds it. */
+    public static com.google.gson.JsonArray toJsonArray(java.util.List values) {
+        return new Gson().toJsonTree(values).getAsJsonArray();
+    }
+
     /** A request body's JSON text (its fields), as build gives it. */
     public static String toJson(FormBodyBuilder body) {
         return build(body);
@@ -573,6 +586,11 @@ public final class AppUtils {
     /** showError with every field named: the backend's field errors go on the views fields maps them to. */
     public static void showFieldErrors(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError) {
         showError(error, fields, onError, 0);
+    }
+
+    /** showError under the name the cart settings' load (AdminSettingHandler2 2) calls it by. */
+    public static void showErrorDefault(ErrorEvent error, java.util.Map fields, kotlin.jvm.functions.Function0 onError, int mask) {
+        showError(error, fields, onError, mask);
     }
 
     /** showFieldErrors under another name (AdminSettingHandler3's save errors). */

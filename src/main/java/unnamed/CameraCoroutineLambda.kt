@@ -14,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  * GalleryImageApi); the receiver gets the events through ApiClient.handleResponse. 9 deletes the
  * image whose id is in params, 11 loads a page of images for params["q"]. The cart tab's line
  * requests (CartCallback, its store a CartViewModel): 23 removes the line params["ref"], 25 sends
- * its new quantities params["body"].
+ * its new quantities params["body"]. The province list's (AdminRegionHandler 0, over ActivityScopeC):
+ * 2 sends an edited province params["body"] (PUT, ids params["countries"] and params["provinces"]).
  */
 class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: ViewModel?, @JvmField val params: HashMap<*, *>,
   completion: Continuation<Any?>?, @JvmField val kind: Int) :
@@ -45,6 +46,7 @@ class CameraCoroutineLambda(@JvmField val receiver: Any?, @JvmField val store: V
       15 -> ApiClient.handleResponse(receiver, { (store as AbstractStore).apiService.getWarehouses(map as HashMap<String, Any>) }, this)
       9 -> ApiClient.handleResponse(receiver, { source.deleteImage2(map) }, this)
       11 -> ApiClient.handleResponse(receiver, { source.searchImages(map) }, this)
+      2 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeC).locationRemoteSource.updateProvince(map as HashMap<String, Any>) }, this)
       23 -> ApiClient.handleResponse(receiver, { StoreApi().removeCartItem(map) }, this)
       25 -> ApiClient.handleResponse(receiver, { StoreApi().updateCartItem(map) }, this)
       else -> error("CameraCoroutineLambda has no request of kind $kind")

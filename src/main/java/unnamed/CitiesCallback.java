@@ -43,8 +43,8 @@ public final class CitiesCallback implements ActionHandler {
             case 1:
                 regionFragment.getParams().put("cities", String.valueOf(result.getId()));
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
-                arrayList.add(new BottomSheetMenuMapper("", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("ویرایش", null, null, false, null, null, 62, null));
+                arrayList.add(new BottomSheetMenuMapper("حذف", null, null, false, null, null, 62, null));
                 new BottomMenuDialog(regionFragment.requireContext(), arrayList, new StateHandler(11, regionFragment, result)).show();
                 return unitValue;
             default:

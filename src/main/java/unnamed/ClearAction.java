@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -21,9 +23,10 @@ import java.util.List;
  * The company's addresses (admin panel, company screen's third option, ClickDispatcher3 2): a paged
  * list of GET /panel/company/addresses (SuspendActionLambda 10, the events go to
  * AdminCompanyAddressController 0), paging on scroll (PagingScrollListener 10), pull to refresh
- * (AdapterResetTask 9). The toolbar's back / order / add buttons are AdminCompanyAddressClickListener's.
+ * (AdapterResetTask 9). The toolbar's back / order / add buttons are AdminCompanyAddressClickListener's;
+ * a row's icon deletes its address.
  */
-public final class ClearAction extends ComponentFragment2 {
+public final class ClearAction extends AdminCompanyAddressFragment {
     public AdapterRef adminCompanyAddressAdapter;
     public int offset;
     public int firstVisibleItem;
@@ -60,7 +63,11 @@ public final class ClearAction extends ComponentFragment2 {
         ViewBinding item = binding;
         item.getClass();
         AdminCompanyAddressBinding addressBinding = (AdminCompanyAddressBinding) item;
-        this.adminCompanyAddressAdapter = new AdapterRef();
+        this.adminCompanyAddressAdapter = new AdapterRef(this::removeAddress);
+        this.adapter = this.adminCompanyAddressAdapter;
+        addressBinding.backButton.setOnClickListener(new AdminCompanyAddressClickListener(this, 0));
+        addressBinding.saveButton.setOnClickListener(new AdminCompanyAddressClickListener(this, 1));
+        addressBinding.addButton.setOnClickListener(new AdminCompanyAddressClickListener(this, 2));
         RecyclerView recyclerView = addressBinding.recyclerView;
         recyclerView.setHasFixedSize(true);
         new ItemTouchHelper((ItemTouchHelper.Callback) ((CallbackHolder) this.rowDrag.getValue()).target).attachToRecyclerView(recyclerView);
@@ -93,6 +100,23 @@ public final class ClearAction extends ComponentFragment2 {
         AdminCompanyAddressController callback = new AdminCompanyAddressController(this, addressBinding, 0);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(companyViewModel), context, CoroutineStart.DEFAULT,
                 new SuspendActionLambda(callback, companyViewModel, map, null, 10));
+    }
+
+    /**
+     * A row's icon: once confirmed, the address is deleted (DELETE addresses/{id}, SuspendActionLambda
+     * 7), whose events CompanyAddressDeleteCallback handles.
+     */
+    public final Object removeAddress(Object value) {
+        AdminCompanyAddressListMapper.Result address = (AdminCompanyAddressListMapper.Result) value;
+        new ConfirmDialog(requireContext(), "\u062d\u0630\u0641 \u0622\u062f\u0631\u0633!", "\u0622\u06cc\u0627 \u0645\u0627\u06cc\u0644 \u0628\u0647 \u062d\u0630\u0641 \u0622\u062f\u0631\u0633 \u0647\u0633\u062a\u06cc\u062f\u061f", null,
+                false, false, false, null, () -> {
+                    getParams().put("id", String.valueOf(address.getId()));
+                    ActivityScopeE companyViewModel = (ActivityScopeE) viewModel;
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(companyViewModel), componentContext, CoroutineStart.DEFAULT,
+                            new SuspendActionLambda(new CompanyAddressDeleteCallback(this, address), companyViewModel, getParams(), null, 7));
+                    return UnitValue.INSTANCE;
+                }, 504).show();
+        return UnitValue.INSTANCE;
     }
 
     public final ApiService2 getLoadingDialog() {

@@ -7,7 +7,7 @@ import android.view.View;
  * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
  * icons: the sheet is dismissed. Kinds 24, 25 and 29 are the order item dialogs' close icons (ProductDialog,
  * ProductEditSheet, OrderItemEditDialog). Kind 0 is the profile form's back image,
- * 26 the add bar of an order's deliveries.
+ * 26 the add bar of an order's deliveries, 17 the app config screen's rate message row.
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -39,6 +39,15 @@ public final class ClickListener4 implements View.OnClickListener {
                 AdminOrderDeliveryFragment deliveries = (AdminOrderDeliveryFragment) owner;
                 new DeliveryDialog(deliveries.requireContext(), (OwnerWrapper) deliveries.viewModel, new OrderActionHandler(deliveries, 0)).show();
                 return;
+            case 17: {
+                // The app config screen (AdminConfigFragment): the rate message row shows or hides
+                // the message's text (its content input), the row's image turned to tell which.
+                AdminConfigBinding config = (AdminConfigBinding) ((AdminConfigFragment) owner).binding;
+                boolean shown = config.changeLogInput.getVisibility() == View.VISIBLE;
+                config.changeLogInput.setVisibility(shown ? View.GONE : View.VISIBLE);
+                config.rateMessageImage.setRotation(shown ? 0 : 180);
+                return;
+            }
             default:
                 throw new IllegalStateException("no click of kind " + kind);
         }

@@ -11,12 +11,17 @@ import java.util.ArrayList;
 
 /**
  * The company's phones (AdminCompanyPhoneFragment), one row each (CompanyPhoneHolder on
- * item_address): the phone's title and number. The rows keep the order the screen sends
- * (PUT phones/bulk_order).
+ * item_address): the phone's title and number; the row's icon hands the phone to onRemove. The
+ * rows keep the order the screen sends (PUT phones/bulk_order).
  */
 public final class CompanyPhoneAdapter extends AdapterBase {
     /** Holds AdminCompanyPhoneListMapper.Result entries, the rows shown. */
     public final ArrayList items = new ArrayList();
+    public final ActionHandler onRemove;
+
+    public CompanyPhoneAdapter(ActionHandler onRemove) {
+        this.onRemove = onRemove;
+    }
 
     @Override
     public final int getItemCount() {
@@ -30,6 +35,8 @@ public final class CompanyPhoneAdapter extends AdapterBase {
         String title = AppUtils.orEmpty(phone.getTitle());
         String number = AppUtils.orEmpty(phone.getPhone());
         binding.addressText.setText(title.isEmpty() ? number : title + "\n" + number);
+        binding.removeButton.setImageResource(ir.rentetix.app.R.drawable.ic_trash);
+        binding.removeButton.setOnClickListener(view -> this.onRemove.transform(phone));
     }
 
     @Override

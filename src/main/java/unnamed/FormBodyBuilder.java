@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * A JSON request body built field by field; AppUtils.build gives its text, which goes under the
  * request map's "body".
  */
-public final class FormBodyBuilder {
+public class FormBodyBuilder {
     public final LinkedHashMap<String, Object> fields = new LinkedHashMap<>();
 
     public final void add(String key, String value) {

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The screen behind FormBinding2 that ActionTask kind 10 (its error's retry) closes.
- * Its layout and requests are in no file of the project, so the class stays abstract and holds only
- * the members its callers use.
+ * The cart settings screen (CartSettingsFragment, on FormBinding2) under the name ActionTask kind 10
+ * (its load error's action, which closes it) takes it by.
  */
-public abstract class FormHost extends BaseFragment {
+public abstract class FormHost extends AdminSettingFragment {
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Views of the company phones screen (AdminCompanyPhoneFragment, layout admin_company_phones): the
- * list under pull to refresh, the empty message, the page's progress bar and the next page's.
+ * list under pull to refresh, the empty message, the page's progress bar and the next page's, the
+ * toolbar's back, save (the order) and add.
  */
 public final class ListHeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -20,6 +22,9 @@ public final class ListHeaderBinding implements ViewBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final AppCompatTextView messageView;
+    public final AppCompatImageView backButton;
+    public final AppCompatTextView saveButton;
+    public final AppCompatTextView addButton;
 
     public ListHeaderBinding(ConstraintLayout root, ProgressBar progressBar, ProgressBar secondaryProgressBar, SwipeRefreshLayout refreshLayout,
             RecyclerView recyclerView, AppCompatTextView messageView) {
@@ -29,6 +34,9 @@ public final class ListHeaderBinding implements ViewBinding {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.messageView = messageView;
+        this.backButton = root.findViewById(R.id.img_phones_back);
+        this.saveButton = root.findViewById(R.id.txt_phones_save);
+        this.addButton = root.findViewById(R.id.txt_phones_add);
     }
 
     /** The screen's layout, inflated without a parent. */

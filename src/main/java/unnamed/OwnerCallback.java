@@ -2,20 +2,57 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineStart;
+
+import java.util.HashMap;
 
 /**
  * The error actions that OrderStateUpdater hands to AppUtils.showError; kind picks the screen.
  * Each hides the screen's loading views and, where its layout has one, shows its error view.
  * owner is the screen (or its binding); state is the second object of the two-object kinds.
+ * Built (phones screen, kind) by the company phones screen's toolbar (AdminCompanyPhoneClickHandler),
+ * it takes one value instead (transform): kind 0 the events of the phones' order save (PUT
+ * phones/bulk_order, SuspendActionLambda 20): the loading dialog while the request runs, then a
+ * toast, errors by AppUtils.showError; kind 1 the add form's body (title, phone), sent as a new phone
+ * (POST phones, SuspendActionLambda 6) whose events AdminCompanyPhoneController 1 handles.
  */
-public final class OwnerCallback implements Function0 {
+public final class OwnerCallback implements Function0, ActionHandler {
     public final int kind;
     public final Object owner;
     public final Object state;
 
     public OwnerCallback(int kind, Object owner) {
         this(kind, owner, null);
+    }
+
+    public OwnerCallback(AdminCompanyPhoneFragment phones, int kind) {
+        this(kind, phones, null);
+    }
+
+    @Override
+    public final Object transform(Object value) {
+        AdminCompanyPhoneFragment phones = (AdminCompanyPhoneFragment) this.owner;
+        if (this.kind == 1) {
+            HashMap params = phones.buildParams();
+            params.put("body", AppUtils.toJson((FormBodyBuilder) value));
+            ActivityScopeE companyViewModel = (ActivityScopeE) phones.viewModel;
+            AdminCompanyPhoneController callback = new AdminCompanyPhoneController(phones, (ListHeaderBinding) phones.binding, 1);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(companyViewModel), phones.componentContext, CoroutineStart.DEFAULT,
+                    new SuspendActionLambda(callback, companyViewModel, params, null, 6));
+        } else if (Dismiss.INSTANCE.equals(value)) {
+            phones.getLoadingDialog().show();
+        } else if (value instanceof SuccessEvent) {
+            phones.getLoadingDialog().dismiss();
+            AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS);
+        } else if (value instanceof ErrorEvent) {
+            phones.getLoadingDialog().dismiss();
+            AppUtils.showError((ErrorEvent) value, null, null, 0);
+        }
+        return UnitValue.INSTANCE;
     }
 
     public OwnerCallback(int kind, Object owner, Object state) {

@@ -3,10 +3,9 @@ package unnamed;
 import ir.rentetix.app.mapper.app.admin.setting.AdminSettingMapper;
 
 /**
- * The settings screen whose product reserving statuses menu returns to BundleDispatcher kind 10.
- * Its layout and requests are in no file of the project, so the class stays abstract and holds only
- * the members its callers use.
+ * The cart settings screen (CartSettingsFragment) under the name BundleDispatcher kind 10 (the
+ * product reserving statuses picked) takes it by, with the config under the name it reads.
  */
-public abstract class ProductReservingFragment extends BaseFragment {
+public abstract class ProductReservingFragment extends FormHost {
     public AdminSettingMapper settingMapper;
 }

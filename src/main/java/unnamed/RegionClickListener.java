@@ -6,7 +6,7 @@ import ir.rentetix.app.mapper.app.admin.region.AdminRegionMapper;
 
 /**
  * Clicks of the province list (AdminRegionFragment): kind 0 goes back, kind 1 opens the region
- * dialog on a blank province, whose result AdminRegionHandler mode 0 sends as a new one. Clicks of
+ * dialog on a blank province, whose result AdminRegionHandler mode 2 sends as a new one. Clicks of
  * the region dialog (AdminRegionDialog): its status row flips whether the region is active, its
  * save button puts the typed code and name on the region, hands it to the dialog's listener and
  * closes the dialog.
@@ -36,7 +36,7 @@ public final class RegionClickListener implements View.OnClickListener {
                 return;
             case 1: {
                 AdminRegionFragment fragment = (AdminRegionFragment) this.owner;
-                new AdminRegionDialog(fragment.requireContext(), false, "provinces", new AdminRegionMapper.Result(), new AdminRegionHandler(fragment, 0)).show();
+                new AdminRegionDialog(fragment.requireContext(), false, "provinces", new AdminRegionMapper.Result(), new AdminRegionHandler(fragment, 2)).show();
                 return;
             }
             case 10: {

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * The request a list screen launches in its store's scope: the kind picks the store's call, and
  * the receiver gets its events through ApiClient.handleResponse (Dismiss, then a success or an
  * error). 1: a product's comments page (QueryFlowSource, ShopApi), 13: the admin category list
- * (the store's ApiService), 18: the company addresses (ActivityScopeE, CompanyApi), 25: the
+ * (the store's ApiService), 18: the company addresses' order (params["body"], PUT
+ * addresses/bulk_order; ActivityScopeE, CompanyApi), 25: the
  * countries of the regions screen (ActivityScopeC, LocationRemoteSource), 26: a product's related products
  * (QueryFlowSource, ShopApi).
  */
@@ -40,7 +41,7 @@ class RequestBlock(@JvmField val receiver: Any?, @JvmField val store: ViewModel?
     return when (kind) {
       1 -> ApiClient.handleResponse(receiver, { (store as QueryFlowSource).store.getProductComments(params as HashMap<String, Any?>) }, this)
       13 -> ApiClient.handleResponse(receiver, { (store as AbstractStore).apiService.getCategories(map) }, this)
-      18 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeE).service.getAddresses(map) }, this)
+      18 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeE).service.updateBulkAddresses(map) }, this)
       25 -> ApiClient.handleResponse(receiver, { (store as ActivityScopeC).locationRemoteSource.getCountries(map) }, this)
       26 -> ApiClient.handleResponse(receiver, { (store as QueryFlowSource).store.getRelatedProducts(params as HashMap<String, Any?>) }, this)
       else -> error("RequestBlock has no request of kind $kind")

@@ -739,7 +739,7 @@ public final class UiResultHandler implements ActionHandler {
             // stores the empty list; other positions change nothing.
             case 18: {
                 AdminSettingFragment fragment = (AdminSettingFragment) owner;
-                AdminSettingBinding binding = (AdminSettingBinding) payload;
+                FormBinding2 binding = (FormBinding2) payload;
                 ArrayList menu = (ArrayList) target;
                 int position = (Integer) argument;
                 java.lang.Integer two = 2;
@@ -748,22 +748,22 @@ public final class UiResultHandler implements ActionHandler {
                     if (position != 1) {
                         if (position != 2) {
                             if (position == 3) {
-                                AdminSettingMapper settings = fragment.adminSettingMapper;
+                                AdminSettingMapper settings = fragment.mAdminSettingMapper;
                                 settings.setQuickAddToCart(CollectionsKt.emptyList());
                                 binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                             }
                         } else {
-                            AdminSettingMapper settings = fragment.adminSettingMapper;
+                            AdminSettingMapper settings = fragment.mAdminSettingMapper;
                             settings.setQuickAddToCart(CollectionsKt.listOf(new java.lang.Integer[]{one, two}));
                             binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                         }
                     } else {
-                        AdminSettingMapper settings = fragment.adminSettingMapper;
+                        AdminSettingMapper settings = fragment.mAdminSettingMapper;
                         settings.setQuickAddToCart(CollectionsKt.listOf(two));
                         binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                     }
                 } else {
-                    AdminSettingMapper settings = fragment.adminSettingMapper;
+                    AdminSettingMapper settings = fragment.mAdminSettingMapper;
                     settings.setQuickAddToCart(CollectionsKt.listOf(one));
                     binding.labelTwo.setText(((BottomSheetMenuMapper) menu.get(position)).getTitle());
                 }

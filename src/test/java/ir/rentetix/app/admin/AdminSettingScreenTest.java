@@ -3,6 +3,8 @@ package ir.rentetix.app.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -13,15 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AdminConfigBinding;
 import unnamed.AdminConfigFragment;
 import unnamed.AdminSettingBinding;
 import unnamed.AdminSettingFragment;
 import unnamed.AdminSettingsFragment;
+import unnamed.CartSettingsFragment;
 import unnamed.CastInvoiceBinding;
 import unnamed.CastInvoiceFragment;
+import unnamed.FormBinding2;
 import unnamed.SettingsBinding;
+import unnamed.StoreUsersFragment;
 
-/** The admin panel's store settings: the app config, the general settings, the invoice settings. */
+/** The admin panel's store settings: the app config, the general, user, cart and invoice settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminSettingScreenTest {
@@ -33,10 +39,16 @@ public class AdminSettingScreenTest {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         Screens.openAdminOption(main, "فروشگاه", "کانفیگ\u200cها");
-        Screens.waitForScreen(main, AdminConfigFragment.class);
+        AdminConfigFragment screen = Screens.waitForScreen(main, AdminConfigFragment.class);
         Screens.waitForText(main, "28");
         assertTrue(Screens.texts(main).contains("https://rentetix.example/privacy"));
         assertTrue(Screens.texts(main).contains("https://rentetix.example/app.apk"));
+        // The rate message row hides its message's text and shows it again.
+        AdminConfigBinding form = (AdminConfigBinding) screen.binding;
+        form.rateMessageLayout.performClick();
+        assertEquals(View.GONE, form.changeLogInput.getVisibility());
+        form.rateMessageLayout.performClick();
+        assertEquals(View.VISIBLE, form.changeLogInput.getVisibility());
     }
 
     @Test
@@ -84,6 +96,42 @@ public class AdminSettingScreenTest {
         Screens.clickInDialog("غیرفعال");
         form.saveText.performClick();
         Screens.waitFor(() -> !backend.store().settings().get("search_includes_prices").getAsBoolean());
+    }
+
+    /** The user settings: force user login, off in the seed, turned on and saved. */
+    @Test
+    public void userSettings() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "مدیریت کاربر");
+        StoreUsersFragment screen = Screens.waitForScreen(main, StoreUsersFragment.class);
+        Screens.waitForText(main, "ورود اجباری کاربر");
+        AdminSettingBinding form = (AdminSettingBinding) screen.binding;
+        form.forceUserLoginLayout.performClick();
+        Screens.clickInDialog("فعال");
+        assertEquals("فعال", form.forceUserLoginText.getText().toString());
+        form.rootLayout.performClick();
+        Screens.waitFor(() -> backend.store().settings().get("force_user_login").getAsBoolean());
+    }
+
+    /** The cart settings: several of a product allowed, quick add on both lists and a minimum amount, saved. */
+    @Test
+    public void cartSettings() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "فروشگاه", "تنظیمات", "سبد خرید");
+        CartSettingsFragment screen = Screens.waitForScreen(main, CartSettingsFragment.class);
+        Screens.waitForText(main, "چند کالا در سبد خرید");
+        FormBinding2 form = (FormBinding2) screen.binding;
+        form.firstRow.performClick();
+        Screens.clickInDialog("فعال");
+        form.thirdRow.performClick();
+        Screens.clickInDialog("هر دو");
+        form.inputEditText.setText("50000");
+        form.titleView.performClick();
+        Screens.waitFor(() -> backend.store().settings().get("cart_minimum_price_amount").getAsLong() == 50000);
+        assertTrue(backend.store().settings().get("allow_multiple_product_in_cart").getAsBoolean());
+        assertEquals("[1,2]", backend.store().settings().get("quick_add_to_cart").toString());
     }
 
     @Test

@@ -1,5 +1,9 @@
 package ir.rentetix.app.admin;
 
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -8,11 +12,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityHost;
+import unnamed.AdapterItemHolder;
+import unnamed.AddressMapBinding;
+import unnamed.AdminCompanyAddressBinding;
+import unnamed.AdminCompanyAddressDialog;
 import unnamed.AdminCompanyBinding;
+import unnamed.AdminCompanyLinksFragment;
+import unnamed.AdminCompanyPhoneFragment;
+import unnamed.AdminOrderListBinding;
+import unnamed.ClearAction;
+import unnamed.CompanyLinkDialog;
+import unnamed.CompanyPhoneHolder;
+import unnamed.ConfirmDialog;
+import unnamed.ConfirmDialogBinding;
+import unnamed.DualLayoutView;
+import unnamed.EditFormBinding;
+import unnamed.InputDialogBinding;
+import unnamed.ListHeaderBinding;
 
-/** The admin panel's company: its info (email saved), phones, addresses and links. */
+/** The admin panel's company: its info (email saved), phones, addresses and links, and their toolbars' jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class CompanyScreenTest {
@@ -44,6 +65,93 @@ public class CompanyScreenTest {
         Screens.settle();
         info.fourthOption.performClick();
         Screens.waitFor(() -> shows(main, "https://instagram.example/rentetix"));
+    }
+
+    /** The phones' toolbar: a phone added (first), the list's order saved, a phone deleted, back. */
+    @Test
+    public void phones() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminCompanyPhoneFragment screen = (AdminCompanyPhoneFragment) openOption(main, 2, "02100000000");
+        ListHeaderBinding phones = (ListHeaderBinding) screen.binding;
+        phones.addButton.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DualLayoutView);
+        InputDialogBinding form = (InputDialogBinding) ((DualLayoutView) ShadowDialog.getLatestDialog()).binding;
+        form.priceInput.setText("فروش");
+        form.numberInput.setText("02111111111");
+        form.titleText.performClick();
+        Screens.waitFor(() -> shows(main, "02111111111"));
+        phones.saveButton.performClick();
+        Screens.waitFor(() -> backend.store().find("company_phones", 1).get("order_number").getAsLong() == 2);
+        ((CompanyPhoneHolder) phones.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
+        confirm();
+        Screens.waitFor(() -> backend.store().all("company_phones").size() == 1);
+        phones.backButton.performClick();
+        Screens.waitFor(() -> Screens.top(main) instanceof ActivityHost);
+    }
+
+    /** The addresses' toolbar: an address added (first), the list's order saved, an address deleted, back. */
+    @Test
+    public void addresses() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        ClearAction screen = (ClearAction) openOption(main, 3, "دفتر مرکزی");
+        AdminCompanyAddressBinding addresses = (AdminCompanyAddressBinding) screen.binding;
+        addresses.addButton.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdminCompanyAddressDialog);
+        AddressMapBinding form = (AddressMapBinding) ((AdminCompanyAddressDialog) ShadowDialog.getLatestDialog()).binding;
+        form.titleInput.setText("انبار");
+        form.addressInput.setText("کرج، جاده مخصوص");
+        form.primaryButton.performClick();
+        Screens.waitFor(() -> shows(main, "انبار"));
+        addresses.saveButton.performClick();
+        Screens.waitFor(() -> backend.store().find("company_addresses", 1).get("order_number").getAsLong() == 2);
+        ((AdapterItemHolder) addresses.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
+        confirm();
+        Screens.waitFor(() -> backend.store().all("company_addresses").size() == 1);
+        addresses.backButton.performClick();
+        Screens.waitFor(() -> Screens.top(main) instanceof ActivityHost);
+    }
+
+    /** The links: one added from the toolbar, one's title edited from its row. */
+    @Test
+    public void links() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        AdminCompanyLinksFragment screen = (AdminCompanyLinksFragment) openOption(main, 4, "Instagram");
+        ((AdminOrderListBinding) screen.binding).headerLayout.performClick();
+        EditFormBinding form = linkForm();
+        form.editText01.setText("Telegram");
+        form.editText02.setText("https://telegram.example/rentetix");
+        form.subtitle.performClick();
+        Screens.waitFor(() -> backend.store().all("company_links").size() == 2);
+        Screens.click(main, "Instagram");
+        form = linkForm();
+        assertEquals("https://instagram.example/rentetix", form.editText02.getText().toString());
+        form.editText01.setText("اینستاگرام");
+        form.subtitle.performClick();
+        Screens.waitFor(() -> "اینستاگرام".equals(backend.store().find("company_links", 1).get("title").getAsString()));
+    }
+
+    /** The company screen's option (2 phones, 3 addresses, 4 links) once its list shows the text. */
+    private static Fragment openOption(MainActivity main, int option, String text) throws InterruptedException {
+        Screens.openAdminOption(main, "شرکت");
+        ActivityHost company = Screens.waitForScreen(main, ActivityHost.class);
+        Screens.waitForText(main, "info@rentetix.example");
+        AdminCompanyBinding info = (AdminCompanyBinding) company.binding;
+        (option == 2 ? info.secondOption : option == 3 ? info.thirdOption : info.fourthOption).performClick();
+        Screens.waitFor(() -> shows(main, text));
+        return Screens.top(main);
+    }
+
+    private static EditFormBinding linkForm() throws InterruptedException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CompanyLinkDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (EditFormBinding) ((CompanyLinkDialog) ShadowDialog.getLatestDialog()).binding;
+    }
+
+    private static void confirm() throws InterruptedException {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        ((ConfirmDialogBinding) ((ConfirmDialog) ShadowDialog.getLatestDialog()).binding).positiveButton.performClick();
     }
 
     /** Whether the screen on top shows a text that holds the part. */

@@ -1,6 +1,7 @@
 package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -16,7 +17,7 @@ import unnamed.AccountBottomSheet;
 import unnamed.AccountFormHolder;
 import unnamed.AdminPaymentMethodFragment;
 
-/** The admin panel's payment methods: the list and a method's edit. */
+/** The admin panel's payment methods: the list and a method's edit, its cash desk or bank. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class PaymentMethodScreenTest {
@@ -41,5 +42,23 @@ public class PaymentMethodScreenTest {
         Screens.waitFor(() -> "پرداخت با کارت هنگام تحویل".equals(backend.store().find("payment_methods", 1).get("description").getAsString()));
         // The list is loaded again and shows the saved description.
         Screens.waitForText(main, "پرداخت با کارت هنگام تحویل");
+    }
+
+    /** A method moved from the cash desk to a bank account: the saved method keeps no cash desk. */
+    @Test
+    public void cashDeskToBank() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "فروشگاه", "روش های پرداخت");
+        Screens.waitForScreen(main, AdminPaymentMethodFragment.class);
+        Screens.click(main, "پرداخت در محل");
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AccountBottomSheet);
+        AccountFormHolder form = (AccountFormHolder) ((AccountBottomSheet) ShadowDialog.getLatestDialog()).binding;
+        form.secondButton.performClick();
+        Screens.clickInDialog("لیست بانک\u200cها");
+        Screens.clickInDialog("ملت");
+        form.rootView.performClick();
+        Screens.waitFor(() -> !backend.store().find("payment_methods", 1).get("bank_account").isJsonNull());
+        assertTrue(backend.store().find("payment_methods", 1).get("cash_desk").isJsonNull());
     }
 }

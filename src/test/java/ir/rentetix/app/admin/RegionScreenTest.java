@@ -1,5 +1,7 @@
 package ir.rentetix.app.admin;
 
+import static org.junit.Assert.assertEquals;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -59,6 +61,42 @@ public class RegionScreenTest {
         Screens.clickInDialog("نمایش شهرها");
         RegionFragment cities = Screens.waitForScreen(main, RegionFragment.class);
         Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
+    }
+
+    /** A country's provinces: one added, one renamed (not added again); a city's menu opens its edit. */
+    @Test
+    public void provincesAndCityMenu() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "فروشگاه", "کشور / استان / شهر");
+        Screens.waitForText(main, "ایران");
+        Screens.click(main, "ایران");
+        Screens.clickInDialog("نمایش استانها");
+        AdminRegionFragment provinces = Screens.waitForScreen(main, AdminRegionFragment.class);
+        Screens.waitForText(main, "تهران");
+        ((ProgressBindingLayout) provinces.binding).headerContainer.performClick();
+        OrderSearchViewHolder form = openForm();
+        form.edt.setText("17");
+        form.edt2.setText("فارس");
+        form.btnClear.performClick();
+        Screens.waitFor(() -> backend.store().all("provinces").size() == 2);
+        Screens.waitForText(main, "فارس");
+
+        Screens.click(main, "تهران");
+        Screens.clickInDialog("ویرایش");
+        form = openForm();
+        form.edt2.setText("تهران بزرگ");
+        form.btnClear.performClick();
+        Screens.waitFor(() -> "تهران بزرگ".equals(backend.store().find("provinces", 1).get("name").getAsString()));
+        assertEquals(2, backend.store().all("provinces").size());
+
+        Screens.click(main, "تهران بزرگ");
+        Screens.clickInDialog("نمایش شهرها");
+        RegionFragment cities = Screens.waitForScreen(main, RegionFragment.class);
+        Screens.waitFor(() -> Screens.texts(cities.getView()).contains("تهران"));
+        Screens.clickIn(cities.getView(), "تهران");
+        Screens.clickInDialog("ویرایش");
+        assertEquals("تهران", openForm().edt2.getText().toString());
     }
 
     /** The region form that the screen opened (a dialog over it). */

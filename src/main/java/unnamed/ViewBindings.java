@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The field errors' map (a field name to the view that shows its error), as AdminSettingHandler2 builds it. */
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static Map listOf(SerializablePair... pairs) {
+        return AppUtils.mapOf(pairs);
+    }
+}

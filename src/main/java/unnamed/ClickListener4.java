@@ -9,7 +9,7 @@ import android.view.View;
  * ProductEditSheet, OrderItemEditDialog); 2, 5 and 18 PickerDialog2's (image name, schedule row,
  * delivery time), 6 the delivery method form's, 10 AdminAuxiliaryDeliveryDialog's, 12 ListBottomSheet's
  * and 20 BottomSheetMenuDialog's. Kind 0 is the profile form's back image, 13 the admin comment list's
- * and 27 the admin order tabs' (MenuTabsFragment) back images, 26 the add bar of an order's deliveries.
+ * and 27 the admin order tabs' (MenuTabsFragment) back images, 26 the add bar of an order's deliveries, 17 the app config screen's rate message row.
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -54,6 +54,15 @@ public final class ClickListener4 implements View.OnClickListener {
                 AdminOrderDeliveryFragment deliveries = (AdminOrderDeliveryFragment) owner;
                 new DeliveryDialog(deliveries.requireContext(), (OwnerWrapper) deliveries.viewModel, new OrderActionHandler(deliveries, 0)).show();
                 return;
+            case 17: {
+                // The app config screen (AdminConfigFragment): the rate message row shows or hides
+                // the message's text (its content input), the row's image turned to tell which.
+                AdminConfigBinding config = (AdminConfigBinding) ((AdminConfigFragment) owner).binding;
+                boolean shown = config.changeLogInput.getVisibility() == View.VISIBLE;
+                config.changeLogInput.setVisibility(shown ? View.GONE : View.VISIBLE);
+                config.rateMessageImage.setRotation(shown ? 0 : 180);
+                return;
+            }
             default:
                 throw new IllegalStateException("no click of kind " + kind);
         }

@@ -17,8 +17,25 @@ public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.View
         return onCreateViewHolder(parent);
     }
 
+    /**
+     * Binds a row whose holder is an ItemHolder (WarehouseQuantityAdapter); the adapters of other
+     * holders override onBindViewHolder(RecyclerView.ViewHolder, int) instead.
+     */
+    public void onBindViewHolder(ItemHolder holder, int position) {
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ItemHolder) holder, position);
+    }
+
     /** notifyDataSetChanged under another name: every row is bound again. */
     public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
+    /** The same, under the name some adapters' owners call it by (BottomSheetMenuDialog2). */
+    public void refresh() {
         notifyDataSetChanged();
     }
 }

@@ -79,7 +79,7 @@ public final class AdminProductActionListener implements View.OnClickListener {
                 else {
                     qtyList = new ArrayList<Object>();
                 }
-                new QtyPriceDialogFragment(context, qtyList).show();
+                new BottomSheetMenuDialog2(context, qtyList).show();
                 return;
             }
             // Any action code above 4 opens the price dialog, not only 5.

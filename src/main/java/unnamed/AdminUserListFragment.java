@@ -53,9 +53,9 @@ public final class AdminUserListFragment extends ComponentFragment2 {
 
    public AdminUserListFragment() {
       super(29);
-      Initializer queryFactory2 = new Initializer(22);
+      FilterInitializer queryFactory2 = new FilterInitializer(22);
       this.queryParams = new LazyValue3(queryFactory2);
-      Initializer filterFactory2 = new Initializer(23);
+      FilterInitializer filterFactory2 = new FilterInitializer(23);
       this.filterMappers = new LazyValue3(filterFactory2);
       this.refreshTimer = new Timer();
       this.autoRefresh = true;

@@ -108,7 +108,7 @@ object ApiClient {
         suspend { handleResponse(collector, action) }.startCoroutineUninterceptedOrReturn(continuation)
 
     private fun open(url: String, method: String, headers: Map<String, Any?>): HttpURLConnection {
-        val connection = URL(UrlBuilder.backendUrl(url)).openConnection() as HttpURLConnection
+        val connection = URL(encodeUrl(UrlBuilder.backendUrl(url))).openConnection() as HttpURLConnection
         if (connection is HttpsURLConnection) connection.hostnameVerifier = AllHostsVerifier()
         // HttpURLConnection has no PATCH: it goes as POST naming the method in the override header.
         connection.requestMethod = if (method == "PATCH") "POST" else method
@@ -119,6 +119,19 @@ object ApiClient {
             if (value != null) connection.setRequestProperty(key, value.toString())
         }
         return connection
+    }
+
+    /**
+     * The URL as Android's HTTP client sends it: the screens put their values in raw (a search's
+     * Persian words, a space), and what a URL can't hold as it is goes as its UTF-8 bytes,
+     * percent-encoded. The JVM's client sends them raw, which an HTTP server may refuse as a bad
+     * request line.
+     */
+    private fun encodeUrl(url: String): String = buildString {
+        for (byte in url.toByteArray(Charsets.UTF_8)) {
+            val value = byte.toInt() and 0xff
+            if (value in 0x21..0x7e) append(value.toChar()) else append('%').append("%02X".format(value))
+        }
     }
 
     private fun readResponse(connection: HttpURLConnection): JSONObject {

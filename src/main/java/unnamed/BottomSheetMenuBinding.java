@@ -14,11 +14,14 @@ public final class BottomSheetMenuBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatImageView imageView;
     public final RecyclerView recyclerView;
+    /** The close image under the name BottomSheetMenuDialog2 reads it by. */
+    public final AppCompatImageView closeButton;
 
     public BottomSheetMenuBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, RecyclerView recyclerView) {
         this.root = constraintLayout;
         this.imageView = appCompatImageView;
         this.recyclerView = recyclerView;
+        this.closeButton = appCompatImageView;
     }
 
     /**

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BottomSheetMenuDialog2 extends BaseDialog {
 
-    public ProductOptionAdapter menuAdapter;
+    public WarehouseQuantityAdapter menuAdapter;
 
     public final ArrayList items;
 
@@ -38,8 +38,10 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
 
     @Override
     public final void setupViews() {
-        ((BottomSheetMenuBinding) this.binding).imageView.setOnClickListener(new ClickListener4(this, 21));
-        final ProductOptionAdapter menuAdapter = new ProductOptionAdapter(new ActionWrapper(14, this), (byte) 0);
+        ((BottomSheetMenuBinding) this.binding).closeButton.setOnClickListener(new ClickListener4(this, 21));
+        // The sheet spans the screen's width, as the other list dialogs on BaseDialog set theirs.
+        getWindow().setLayout(-1, -2);
+        final WarehouseQuantityAdapter menuAdapter = new WarehouseQuantityAdapter(new ActionWrapper(14, this));
         this.menuAdapter = menuAdapter;
         final ArrayList items = this.items;
         // getClass fails fast with a NullPointerException if items is null, before the adapter
@@ -57,7 +59,7 @@ public final class BottomSheetMenuDialog2 extends BaseDialog {
         recyclerView.setRecycledViewPool(new RecyclerView.RecycledViewPool());
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
-        final ProductOptionAdapter menuAdapter2 = this.menuAdapter;
+        final WarehouseQuantityAdapter menuAdapter2 = this.menuAdapter;
         if (menuAdapter2 != null) {
             recyclerView.setAdapter(menuAdapter2);
         } else {

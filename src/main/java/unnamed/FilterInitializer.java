@@ -13,7 +13,8 @@ import java.util.List;
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
  * config makes mandatory, empty while the config has none; 10 the admin settings' update body
  * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
- * update body, list request and filters; 29 the delivery method list's request. The other kinds belong to other parts'
+ * update body, list request and filters; 22 and 23 the admin user list's request and filters; 29
+ * the delivery method list's request. The other kinds belong to other parts'
  * screens and are not written here.
  */
 public final class FilterInitializer implements ValueSupplier {
@@ -50,6 +51,26 @@ public final class FilterInitializer implements ValueSupplier {
                 // The comment list's filters, the status one being what its filter sheet sets.
                 ArrayList list = new ArrayList();
                 list.add(new ir.rentetix.app.mapper.PairMapper("status", "", null, 4, null));
+                return list;
+            }
+            case 22: {
+                // The user list's request (AdminUserListFragment): the first page, the text searched
+                // by username until the field menu picks another field, no active filter.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                map.put("key", "username");
+                map.put("q", "");
+                map.put("active", "");
+                return map;
+            }
+            case 23: {
+                // The user list's filters: the fields of its search field menu and the active state.
+                ArrayList list = new ArrayList();
+                list.add(new ir.rentetix.app.mapper.PairMapper("username", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("first_name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("last_name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("active", "", null, 4, null));
                 return list;
             }
             case 29: {

@@ -7,8 +7,8 @@ import java.util.HashMap;
 /**
  * The apply of the admin users list's filter sheet (AdminUserListFragment, BottomMenuDialog kind
  * 1): the sheet's map holds the picked active state ("True"/"False", blank as unset), which goes
- * into the list's query params; the list is emptied and loads again from its first page with the
- * loading bar shown.
+ * into the list's query params and its filters (q); the list is emptied and loads again from its
+ * first page with the loading bar shown.
  */
 public final class FilterMenuCallback implements ActionHandler {
     public final AdminUserListFragment fragment;
@@ -28,6 +28,9 @@ public final class FilterMenuCallback implements ActionHandler {
             value = String.valueOf(active);
         }
         fragment.getQueryParams().put("active", value);
+        // The state goes into the list's filters and q is rebuilt, so the request carries it.
+        fragment.setFilterValue("active", value);
+        fragment.getQueryParams().put("q", fragment.buildQueryString());
         this.binding.loadingBar.setVisibility(View.VISIBLE);
         fragment.adapter.clearItems();
         fragment.offset = 0;

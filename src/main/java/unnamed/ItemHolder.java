@@ -1,10 +1,17 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public final class ItemHolder extends RecyclerView.ViewHolder {
+/**
+ * A list row's holder: a row of ItemBinding3 in its list, or, as the holder type that AdapterBase
+ * binds through onBindViewHolder(ItemHolder, int), a row of another binding that its subclass keeps
+ * (WarehouseQuantityHolder).
+ */
+public class ItemHolder extends RecyclerView.ViewHolder {
     public final ItemBinding3 binding;
     public final RecyclerOwner owner;
 
@@ -14,5 +21,12 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
         super((LinearLayoutCompat) itemBinding3.layout);
         this.owner = recyclerOwner;
         this.binding = itemBinding3;
+    }
+
+    /** A row of another binding, kept by the subclass. */
+    public ItemHolder(View itemView) {
+        super(itemView);
+        this.owner = null;
+        this.binding = null;
     }
 }

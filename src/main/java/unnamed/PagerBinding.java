@@ -7,19 +7,29 @@ import android.view.ViewGroup;
 /**
  * A list row of a root and three views, shared by several lists; PaymentMethodAdapter's row
  * (payment_method_list_item) is the root as container, the switch icon, the title and the
- * description. The last constructor argument names the layout and is not kept.
+ * description; WarehouseQuantityAdapter's row (warehouse_quantity_item) reads the same four as
+ * rootView, titleView (the warehouse's name), valueView (its quantity) and dividerView. The last
+ * constructor argument names the layout and is not kept.
  */
 public final class PagerBinding implements ViewBinding {
     public final View container;
     public final View icon;
     public final View title;
     public final View description;
+    public final View rootView;
+    public final View titleView;
+    public final View valueView;
+    public final View dividerView;
 
     public PagerBinding(View container, View icon, View title, View description, int kind) {
         this.container = container;
         this.icon = icon;
         this.title = title;
         this.description = description;
+        this.rootView = container;
+        this.titleView = icon;
+        this.valueView = title;
+        this.dividerView = description;
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -13,13 +14,13 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The user's category blacklist screen (admin panel, the user profile) under the name its list
- * callers give it: ClickHandler2 returns its checked categories, AdapterResetTask's default kind
- * reloads it on pull to refresh, PagingScrollListener's default kind pages it and BindingFactory 10
- * reads the profile from its arguments' "data". It is AdminCategoryBlacklistFragment (the page's
- * result, AdminActionHandler2 5), whose layout is in no file, so it stays abstract too.
+ * The user's category blacklist screen (admin panel, the user profile's row, ProfileClickListener
+ * 5) under the name its list callers give it: ClickHandler2 returns its checked categories,
+ * AdapterResetTask's default kind reloads it on pull to refresh, PagingScrollListener's default kind
+ * pages it and BindingFactory 10 reads the profile from its arguments' "data". It is
+ * AdminCategoryBlacklistFragment (the page's result, AdminActionHandler2 5).
  */
-public abstract class ProductFragment extends AdminCategoryBlacklistFragment {
+public final class ProductFragment extends AdminCategoryBlacklistFragment {
     /** The screen's arguments: the edited user profile as JSON under "data". */
     public final HashMap args;
     /** The categories request's parameters ("offset"); lazyParams is the same map. */
@@ -57,6 +58,27 @@ public abstract class ProductFragment extends AdminCategoryBlacklistFragment {
                 new Handler(Looper.getMainLooper()).post(() -> isLoading = hasMore);
             }
         });
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        return ProductBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void setupViews() {
+        ProductBinding binding = (ProductBinding) this.binding;
+        binding.backButton.setOnClickListener(new ClickHandler2(this, 0));
+        binding.confirmButton.setOnClickListener(new ClickHandler2(this, 1));
+        setAdapter(new CategoryAdapter());
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setAdapter(this.adapter);
+        // Kind 29 is the default kind of both listeners, this screen's.
+        recyclerView.addOnScrollListener(new PagingScrollListener(this, recyclerView, binding, 29));
+        binding.refreshLayout.setOnRefreshListener(new AdapterResetTask(29, this));
+        loadProducts();
     }
 
     /**

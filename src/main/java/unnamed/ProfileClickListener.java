@@ -70,9 +70,7 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
                 AppUtils.navigate(fragment, new ProductFavoriteListFragment(profileArgs()), 2);
                 return;
             default:
-                // The category blacklist pick is ClickHandler2's screen (ProductFragment, its checked
-                // categories back as "productCategoryListKey"), which is in no file; the row stays
-                // empty.
+                AppUtils.navigate(fragment, new ProductFragment(profileArgs()), 2);
                 return;
         }
     }

@@ -42,14 +42,17 @@ public final class SearchResultHandler implements ActionHandler {
 
     /**
      * The user filter sheet's done (UserBottomSheetDialog, DialogClickListener4): the sheet's params
-     * become the list's query (the sheet is given the list's own map, so mostly they already are)
-     * and the list starts again from its first page.
+     * become the list's query (the sheet is given the list's own map, so mostly they already are),
+     * its status the list's status filter, and the list starts again from its first page.
      */
     public final Object handle(java.util.HashMap params) {
         java.util.HashMap query = this.fragment.getQueryParams();
         if (params != null && params != query) {
             query.putAll(params);
         }
+        // The picked status goes into the list's filters and q is rebuilt, so the request carries it.
+        this.fragment.setQueryValue("status", String.valueOf(query.get("status")));
+        query.put("q", this.fragment.buildQueryString());
         return reloadFirstPage();
     }
 

@@ -1,5 +1,6 @@
 package ir.rentetix.app.admin;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AdminOrderListBinding2;
+import unnamed.AdminProductListFragment;
+import unnamed.BottomSheetMenuBinding;
+import unnamed.BottomSheetMenuDialog2;
 import unnamed.AdminOrderDeliveryBinding;
 import unnamed.AdminOrderDeliveryFragment;
 import unnamed.ComponentHostP;
@@ -24,9 +29,13 @@ import unnamed.AdminOrderListFragment;
 import unnamed.MenuTabsFragment;
 import unnamed.OrderDetailFragment;
 import unnamed.OrderItemEditDialog;
+import unnamed.ProductEditBinding;
+import unnamed.ProductEditFragment;
+import unnamed.ProductRowBinding;
+import unnamed.UserBottomSheetDialog;
 import unnamed.WarehouseViewHolder;
 
-/** The admin panel's orders: the list, an order's detail and its status. */
+/** The admin panel's orders: the list, its search and filter, an order's detail and its status; a product's stock per warehouse. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminOrderScreenTest {
@@ -98,6 +107,53 @@ public class AdminOrderScreenTest {
         Screens.waitFor(() -> backend.store().all("deliveries").size() == 2);
         assertTrue(backend.store().find("deliveries", 2).get("amount").getAsLong() == 90000);
         Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).contains("90,000"));
+    }
+
+    /**
+     * The list narrows by a searched field (a city, in Persian) and by the status picked in its
+     * filter sheet; each reaches the list's request.
+     */
+    @Test
+    public void searchAndStatusFilter() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "سفارش\u200cها");
+        AdminOrderListFragment list = Screens.waitForScreen(main, AdminOrderListFragment.class);
+        Screens.waitForText(main, "09120000002");
+        AdminOrderListBinding2 screen = (AdminOrderListBinding2) list.binding;
+        screen.filterLayout.performClick();
+        Screens.clickInDialog("شهر");
+        screen.searchInput.setText("کرج");
+        Screens.waitFor(() -> screen.txtEmpty.getVisibility() == View.VISIBLE);
+        screen.searchInput.setText("تهران");
+        Screens.waitForText(main, "09120000002");
+
+        // The status sheet: the order is completed, so "on hold" empties the list.
+        screen.closeIcon.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog);
+        ProductRowBinding sheet = (ProductRowBinding) ((UserBottomSheetDialog) ShadowDialog.getLatestDialog()).binding;
+        sheet.container.performClick();
+        Screens.clickInDialog("در انتظار پرداخت");
+        sheet.subtitle.performClick();
+        Screens.waitFor(() -> screen.txtEmpty.getVisibility() == View.VISIBLE);
+        assertFalse(Screens.texts(list.getView()).contains("09120000002"));
+    }
+
+    /** A product's stock row opens its stock in each warehouse; the close image closes it. */
+    @Test
+    public void stockPerWarehouse() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "کالاها", "لیست کالا");
+        Screens.waitForScreen(main, AdminProductListFragment.class);
+        Screens.click(main, "دریل شارژی");
+        ProductEditFragment edit = Screens.waitForScreen(main, ProductEditFragment.class);
+        ((ProductEditBinding) edit.binding).priceRow.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetMenuDialog2);
+        BottomSheetMenuDialog2 sheet = (BottomSheetMenuDialog2) ShadowDialog.getLatestDialog();
+        Screens.waitFor(() -> Screens.texts(sheet.getWindow().getDecorView()).containsAll(java.util.List.of("انبار مرکزی", "19.0", "انبار شرق", "5.0")));
+        ((BottomSheetMenuBinding) sheet.binding).closeButton.performClick();
+        assertFalse(sheet.isShowing());
     }
 
     /** Signed in as the admin, the order list's first order opened from the admin menu. */

@@ -1,6 +1,7 @@
 package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import ir.rentetix.app.Screens;
@@ -14,9 +15,12 @@ import org.robolectric.annotation.Config;
 
 import unnamed.AdminUserListFragment;
 import unnamed.AdminUserProfileBinding;
+import unnamed.ProductBinding;
+import unnamed.ProductFragment;
+import unnamed.SearchLayoutBinding;
 import unnamed.UserProfileViewModel;
 
-/** The admin panel's users: the list, a user's profile and its warehouse. */
+/** The admin panel's users: the list and its search, a user's profile, its warehouse and category blacklist. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
 public class AdminUserScreenTest {
@@ -24,26 +28,48 @@ public class AdminUserScreenTest {
     public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
-    public void listProfileWarehouse() throws InterruptedException {
+    public void searchProfileWarehouse() throws InterruptedException {
+        backend.store().find("users", 2).addProperty("warehouse", 2);
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         Screens.openAdminOption(main, "کاربران", "پروفایل کاربران");
-        Screens.waitForScreen(main, AdminUserListFragment.class);
+        AdminUserListFragment list = Screens.waitForScreen(main, AdminUserListFragment.class);
         Screens.waitForText(main, "سارا احمدی");
         assertTrue(Screens.texts(main).contains("مدیر فروشگاه"));
 
-        // The customer's profile: a new first name and the east warehouse, saved.
+        // Typed before a field is picked, the text searches usernames; with "نام" picked, first names.
+        SearchLayoutBinding screen = (SearchLayoutBinding) list.binding;
+        screen.searchInput.setText("09120000001");
+        Screens.waitFor(() -> !Screens.texts(list.getView()).contains("سارا احمدی"));
+        screen.filterBar.performClick();
+        Screens.clickInDialog("نام");
+        screen.searchInput.setText("سارا");
+        Screens.waitForText(main, "سارا احمدی");
+        assertFalse(Screens.texts(list.getView()).contains("مدیر فروشگاه"));
+
+        // The customer's profile shows her own warehouse and timezone.
         Screens.click(main, "09120000002");
         UserProfileViewModel profile = Screens.waitForScreen(main, UserProfileViewModel.class);
         Screens.waitForText(main, "sara@example.com");
+        assertTrue(Screens.texts(main).containsAll(java.util.List.of("انبار شرق", "آسیا/تهران")));
         AdminUserProfileBinding form = (AdminUserProfileBinding) profile.binding;
+
+        // A category blacklisted from the category list, the central warehouse and a new first name, saved.
+        form.layoutDeleteUser.performClick();
+        ProductFragment categories = Screens.waitForScreen(main, ProductFragment.class);
+        Screens.waitForText(main, "باغبانی");
+        Screens.clickIn(categories.getView(), "باغبانی");
+        ((ProductBinding) categories.binding).confirmButton.performClick();
+        Screens.waitForScreen(main, UserProfileViewModel.class);
         form.layoutBodyWarehouseLevelSelector.performClick();
-        Screens.clickInDialog("انبار شرق");
-        Screens.waitForText(main, "انبار شرق");
+        Screens.clickInDialog("انبار مرکزی");
+        Screens.waitForText(main, "انبار مرکزی");
         form.firstNameInput.setText("سارینا");
         form.layoutBody.performClick();
         Screens.waitFor(() -> "سارینا".equals(backend.store().find("users", 2).get("first_name").getAsString()));
-        assertEquals(2, backend.store().find("users", 2).get("warehouse").getAsInt());
+        assertEquals(1, backend.store().find("users", 2).get("warehouse").getAsInt());
+        assertEquals("Asia/Tehran", backend.store().find("users", 2).get("timezone").getAsString());
+        assertEquals("[2]", backend.store().find("users", 2).get("category_blacklist").toString());
         // Back on the list, the row shows the saved name.
         Screens.waitForText(main, "سارینا احمدی");
     }

@@ -42,6 +42,11 @@ data class AdminUserListMapper(
         val phone: String?,
         @JsonName("price_level")
         val priceLevel: Any?,
+        // The user's own warehouse and timezone, which the profile opened from the row shows and saves.
+        @JsonName("warehouse")
+        val warehouse: Any?,
+        @JsonName("timezone")
+        val timezone: String?,
         @JsonName("product_blacklist")
         val productBlacklist: List<Any>?,
         @JsonName("user")

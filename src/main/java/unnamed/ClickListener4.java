@@ -7,8 +7,7 @@ import android.view.View;
  * (DualLayoutView's review and input sheets) and 4 (AreaCalculatorSheet) are the sheets' close
  * icons: the sheet is dismissed. Kinds 24, 25 and 29 are the order item dialogs' close icons (ProductDialog,
  * ProductEditSheet, OrderItemEditDialog). Kind 0 is the profile form's back image,
- * 26 the add bar of an order's deliveries, 21 the close image of a product's stock sheet
- * (BottomSheetMenuDialog2): the sheet is dismissed.
+ * 26 the add bar of an order's deliveries.
  */
 public final class ClickListener4 implements View.OnClickListener {
     public final Object owner;
@@ -22,6 +21,10 @@ public final class ClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 21:
+                // The close image of a product's stock sheet (BottomSheetMenuDialog2): it is dismissed.
+                ((BaseDialog) owner).dismiss();
+                return;
             case 0:
                 // The profile form's (DialogHost) back image: the form closes as on the back key.
                 AppUtils.closeFragment((DialogHost) owner);
@@ -33,9 +36,6 @@ public final class ClickListener4 implements View.OnClickListener {
             case 25:
             case 29:
                 ((BaseDialog2) owner).dismiss();
-                return;
-            case 21:
-                ((BaseDialog) owner).dismiss();
                 return;
             case 26:
                 // An order's deliveries tab (AdminOrderDeliveryFragment): its add bar opens the new

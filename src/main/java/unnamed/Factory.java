@@ -48,7 +48,13 @@ public final class Factory implements ValueSupplier {
             case 21:
                 // The user profile screen's (UserProfileViewModel) update body, empty until the menus fill it.
                 return new ir.rentetix.app.mapper.app.admin.userProfile.AdminUpdateUserProfileMapper();
-            case 2:
+            case 2: {
+                // The province list's request (AdminRegionFragment): the first page, no search.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                map.put("q", "");
+                return map;
+            }
             case 5:
             case 10:
             case 20:

@@ -13,8 +13,7 @@ import java.util.List;
  * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
  * config makes mandatory, empty while the config has none; 10 the admin settings' update body
  * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
- * update body, list request and filters; 22 and 23 the admin user list's request and filters; 29
- * the delivery method list's request. The other kinds belong to other parts'
+ * update body, list request and filters; 29 the delivery method list's request. The other kinds belong to other parts'
  * screens and are not written here.
  */
 public final class FilterInitializer implements ValueSupplier {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -12,8 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdminUserListFragment;
+import unnamed.BottomMenuDialog;
+import unnamed.OrderItemBinding;
 import unnamed.AdminUserProfileBinding;
 import unnamed.ProductBinding;
 import unnamed.ProductFragment;
@@ -46,6 +51,18 @@ public class AdminUserScreenTest {
         screen.searchInput.setText("سارا");
         Screens.waitForText(main, "سارا احمدی");
         assertFalse(Screens.texts(list.getView()).contains("مدیر فروشگاه"));
+        // The active sheet's "inactive" leaves no one (both are active); its clear lists everyone again.
+        screen.searchIcon.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomMenuDialog);
+        OrderItemBinding activeSheet = (OrderItemBinding) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding;
+        activeSheet.container1.performClick();
+        activeSheet.subtitleView.performClick();
+        Screens.waitFor(() -> screen.loadingBar.getVisibility() == View.GONE);
+        assertFalse(Screens.texts(list.getView()).contains("سارا احمدی"));
+        screen.searchIcon.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
+        ((OrderItemBinding) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding).titleView.performClick();
+        Screens.waitForText(main, "سارا احمدی");
 
         // The customer's profile shows her own warehouse and timezone.
         Screens.click(main, "09120000002");

@@ -23,6 +23,10 @@ public final class ClickListener4 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 21:
+                // The close image of a product's stock sheet (BottomSheetMenuDialog2): it is dismissed.
+                ((BaseDialog) owner).dismiss();
+                return;
             case 0:
                 // The profile form's (DialogHost) back image: the form closes as on the back key.
                 AppUtils.closeFragment((DialogHost) owner);

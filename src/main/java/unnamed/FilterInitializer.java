@@ -85,6 +85,26 @@ public final class FilterInitializer implements ValueSupplier {
                 list.add(new ir.rentetix.app.mapper.PairMapper("status", "", null, 4, null));
                 return list;
             }
+            case 22: {
+                // The user list's request (AdminUserListFragment): the first page, the text searched
+                // by username until the field menu picks another field, no active filter.
+                HashMap map = new HashMap();
+                map.put("offset", "0");
+                map.put("key", "username");
+                map.put("q", "");
+                map.put("active", "");
+                return map;
+            }
+            case 23: {
+                // The user list's filters: the fields of its search field menu and the active state.
+                ArrayList list = new ArrayList();
+                list.add(new ir.rentetix.app.mapper.PairMapper("username", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("first_name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("last_name", "", null, 4, null));
+                list.add(new ir.rentetix.app.mapper.PairMapper("active", "", null, 4, null));
+                return list;
+            }
             case 29: {
                 // The delivery method list's request (AdminDeliveryFragment): the first page, no search.
                 HashMap map = new HashMap();

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -62,6 +63,17 @@ public final class AppUtils {
 
     /** Opens a screen over the current one; back returns to it. */
     public static void openFragment(Fragment from, Fragment fragment, int mask) {
+        // The screen covers the one under it: the window's background where its layout has none,
+        // and a tap on its empty parts stops at it.
+        fragment.getViewLifecycleOwnerLiveData().observeForever(owner -> {
+            View view = fragment.getView();
+            if (owner != null && view != null) {
+                if (view.getBackground() == null) {
+                    view.setBackgroundResource(R.color.window_background);
+                }
+                view.setClickable(true);
+            }
+        });
         from.requireActivity().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment)
                 .addToBackStack(fragment.getClass().getName())

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 /**
  * Base of the app's dialogs: shows the binding its subclass builds, then lets it set up its views.
@@ -33,6 +34,10 @@ public abstract class BaseDialog extends Dialog {
         super.onCreate(savedInstanceState);
         binding = createBinding();
         setContentView(binding.getRoot());
+        // As wide as the screen: the theme gives the window no minimum width, so a form of
+        // full-width rows would shrink to its widest word. A dialog that fills the screen sets its
+        // own size in setupViews.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setupViews();
     }
 }

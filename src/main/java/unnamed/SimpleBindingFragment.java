@@ -18,6 +18,8 @@ public final class SimpleBindingFragment extends BaseFragment {
     public final void setupViews() {
         ViewBinding vb = binding;
         EmptyStateBinding emptyState = (EmptyStateBinding) vb;
+        // The shared empty-state layout says what failed here: the connection.
+        emptyState.textView.setText(R.string.internet_error);
         // The dispatcher is given both this fragment and the binding.
         emptyState.actionButton.setOnClickListener(new OnClickDispatcher(11, this, emptyState));
     }

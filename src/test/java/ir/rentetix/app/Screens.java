@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -240,6 +242,22 @@ public final class Screens {
     public static void click(Activity activity, int id) throws InterruptedException {
         waitFor(() -> topmost(activity.getWindow().getDecorView(), id) != null);
         topmost(activity.getWindow().getDecorView(), id).performClick();
+        settle();
+    }
+
+    /**
+     * Taps the screen where the view lies, as a finger does: the touch goes to whatever is drawn on
+     * top there, which need not be the view.
+     */
+    public static void tapAt(Activity activity, View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();
     }
 

@@ -3,6 +3,8 @@ package ir.rentetix.app.admin;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.AdminConfigFragment;
 import unnamed.AdminOptionsFragment;
 import unnamed.AdminProductListFragment;
 import unnamed.CommentsFragment;
@@ -69,5 +72,22 @@ public class AdminMenuTest {
         Screens.click(main, "کاربران");
         Screens.click(main, "نظرات");
         Screens.waitForScreen(main, CommentsFragment.class);
+    }
+
+    /** A screen opened over the menu covers it: a tap on its empty part stays there, back shows the menu. */
+    @Test
+    public void screenOverTheMenuTakesItsTaps() throws InterruptedException {
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "فروشگاه", "کانفیگ\u200cها");
+        Screens.waitForScreen(main, AdminConfigFragment.class);
+        // The menu's notifications option lies under the config screen's empty lower part.
+        View menu = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AdminOptionsFragment).findFirst().get().requireView();
+        Screens.tapAt(main, Screens.find(menu, "نوتیفیکیشن\u200cها"));
+        assertTrue(Screens.top(main) instanceof AdminConfigFragment);
+        back(main);
+        assertTrue(Screens.top(main) instanceof AdminOptionsFragment);
+        assertTrue(menu.isShown());
     }
 }

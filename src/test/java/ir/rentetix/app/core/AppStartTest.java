@@ -9,6 +9,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import ir.rentetix.app.R;
+import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.splash.activity.AppActivity;
 import ir.rentetix.stub.backend.Backend;
 
@@ -70,8 +72,11 @@ public class AppStartTest {
         backend.store().set("app_version_code", 29);
         assertTrue(next(Robolectric.buildActivity(AppActivity.class).setup().get()) instanceof ForceUpdateFragment);
 
-        // backend down: the connection-error screen
+        // backend down: the connection-error screen, which says so
         backend.stop();
-        assertTrue(next(Robolectric.buildActivity(AppActivity.class).setup().get()) instanceof SimpleBindingFragment);
+        Object error = next(Robolectric.buildActivity(AppActivity.class).setup().get());
+        assertTrue(error instanceof SimpleBindingFragment);
+        Fragment errorScreen = (Fragment) error;
+        assertTrue(Screens.texts(errorScreen.requireView()).contains(errorScreen.getString(R.string.internet_error)));
     }
 }

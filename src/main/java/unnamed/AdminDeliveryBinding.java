@@ -15,7 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * refresh and progress views, and the title.
  */
 public final class AdminDeliveryBinding implements ViewBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
+    /** The header's back image (the not-delivered icon's view), whose tap leaves the screen. */
+    public final View root;
     public final LinearLayoutCompat btnFilter;
     public final AppCompatImageView ivDelivery;
     public final LinearLayoutCompat flRoot;
@@ -26,7 +28,8 @@ public final class AdminDeliveryBinding implements ViewBinding {
     public final AppCompatTextView tvTitle;
 
     public AdminDeliveryBinding(ConstraintLayout root, LinearLayoutCompat btnFilter, AppCompatImageView ivDelivery, LinearLayoutCompat flRoot, ProgressBar pbLoadMore, ProgressBar pbLoading, RecyclerView rvDelivery, SwipeRefreshLayout srlDelivery, AppCompatTextView tvTitle) {
-        this.root = root;
+        this.rootView = root;
+        this.root = ivDelivery;
         this.btnFilter = btnFilter;
         this.ivDelivery = ivDelivery;
         this.flRoot = flRoot;
@@ -39,6 +42,6 @@ public final class AdminDeliveryBinding implements ViewBinding {
 
     @Override
     public final View getRoot() {
-        return this.root;
+        return this.rootView;
     }
 }

@@ -82,9 +82,9 @@ public final class AdminImageGalleryBinding implements ViewBinding {
         this.searchInput = searchEditText;
         this.searchField = searchEditText;
         this.filterBadge = statusImageView;
-        this.orderingButton = menuImageView;
-        this.sortSelector = menuImageView;
-        this.orderingBadge = optionImageView;
+        this.orderingButton = onlyLargeSizeImageView;
+        this.sortSelector = onlyLargeSizeImageView;
+        this.orderingBadge = menuImageView;
         this.selectionActions = selectionLayout;
         this.defaultActions = defaultLayout;
         this.loadingView = progressBar;

@@ -468,9 +468,18 @@ public final class AppUtils {
         return timer;
     }
 
-    /** The JSON text of a request body, as the API calls take it under "body". */
+    /**
+     * The JSON text of a request body, as the API calls take it under "body"; a field put as
+     * UnitValue, the body's JSON null (ActionWrapper 24 and 28's removed image), goes as null.
+     */
     public static String build(FormBodyBuilder body) {
-        return new Gson().toJson(body.fields);
+        com.google.gson.JsonObject json = new Gson().toJsonTree(body.fields).getAsJsonObject();
+        body.fields.forEach((key, value) -> {
+            if (value == UnitValue.INSTANCE) {
+                json.add(key, com.google.gson.JsonNull.INSTANCE);
+            }
+        });
+        return new com.google.gson.GsonBuilder().serializeNulls().create().toJson(json);
     }
 
     /** Starts a coroutine on the main thread in the context (a screen's job), as launch does with its default arguments. */

@@ -37,8 +37,9 @@ public final class Factory implements ValueSupplier {
                 return list;
             }
             case 3: {
-                // The admin region list's filter (AdminRegionCallback sets "active").
+                // The province list's filters: the typed name and the active state (AdminRegionCallback sets "active").
                 ArrayList list = new ArrayList();
+                list.add(new PairMapper("name", "", null, 4, null));
                 list.add(new PairMapper("active", "", null, 4, null));
                 return list;
             }

@@ -80,8 +80,9 @@ public final class FilterInitializer implements ValueSupplier {
                 return map;
             }
             case 18: {
-                // The comment list's filters, the status one being what its filter sheet sets.
+                // The comment list's filters: the typed name and the status its filter sheet sets.
                 ArrayList list = new ArrayList();
+                list.add(new ir.rentetix.app.mapper.PairMapper("name", "", null, 4, null));
                 list.add(new ir.rentetix.app.mapper.PairMapper("status", "", null, 4, null));
                 return list;
             }

@@ -51,6 +51,12 @@ public class AdminUserScreenTest {
         screen.searchInput.setText("سارا");
         Screens.waitForText(main, "سارا احمدی");
         assertFalse(Screens.texts(list.getView()).contains("مدیر فروشگاه"));
+        // With "نام و نام‌خانوادگی" picked, the full name.
+        screen.filterBar.performClick();
+        Screens.clickInDialog("نام و نام‌خانوادگی");
+        screen.searchInput.setText("مدیر فروشگاه");
+        Screens.waitFor(() -> !Screens.texts(list.getView()).contains("سارا احمدی"));
+        assertTrue(Screens.texts(list.getView()).contains("مدیر فروشگاه"));
         // The active sheet's "inactive" leaves no one (both are active); its clear lists everyone again.
         screen.searchIcon.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomMenuDialog);

@@ -27,6 +27,13 @@ public class CommentModerationTest {
         Screens.openAdminOption(main, "کاربران", "نظرات");
         Screens.waitForScreen(main, CommentsFragment.class);
         Screens.waitForText(main, "سارا احمدی");
+        // The search by the commenter's name: another name empties the list, hers lists it again.
+        android.widget.EditText search = Screens.byHint(Screens.top(main).getView(), "جستجو");
+        search.requestFocus();
+        search.setText("مدیر فروشگاه");
+        Screens.waitFor(() -> !Screens.texts(main).contains("سارا احمدی"));
+        search.setText("سارا");
+        Screens.waitForText(main, "سارا احمدی");
 
         Screens.click(main, "سارا احمدی");
         AdminCommentDetailFragment detail = Screens.waitForScreen(main, AdminCommentDetailFragment.class);

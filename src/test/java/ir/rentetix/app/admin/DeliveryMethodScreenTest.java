@@ -3,6 +3,7 @@ package ir.rentetix.app.admin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -73,6 +74,13 @@ public class DeliveryMethodScreenTest {
         form.addOrEditButton.performClick();
         Screens.waitFor(() -> "پیک سریع".equals(backend.store().find("delivery_methods", 1).get("name").getAsString()));
         Screens.waitForText(main, "پیک سریع");
+
+        // A tap on the list's empty part stays there; the back image leaves.
+        list.getView().performClick();
+        Screens.settle();
+        assertTrue(Screens.top(main) instanceof AdminDeliveryFragment);
+        Screens.click(main, R.id.btnNotDeliver);
+        Screens.waitFor(() -> !(Screens.top(main) instanceof AdminDeliveryFragment));
     }
 
     @Test

@@ -57,6 +57,7 @@ import org.robolectric.shadows.TotalCaptureResultBuilder;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
 import unnamed.AdminImageGalleryBinding;
 import unnamed.AdminImageGalleryFragment;
 import unnamed.BottomMenuDialog;
@@ -101,6 +102,11 @@ public class GalleryTest {
         Screens.settle();
         ((OrderFilterForm) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding).titleView.performClick();
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
+        // The sort menu: by name, the saw's picture (4) comes second.
+        grid.onlyLargeSizeImageView.performClick();
+        Screens.clickInDialog("نام");
+        Screens.waitFor(() -> gallery.adapter.items.size() == 9
+                && ((AdminImageGalleryListMapper.Result) gallery.adapter.items.get(1)).getId() == 4);
 
         int before = backend.store().all("gallery").size();
         grid.recyclerView.getChildAt(0).performClick();

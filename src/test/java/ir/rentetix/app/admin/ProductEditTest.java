@@ -64,6 +64,17 @@ public class ProductEditTest {
         assertFalse(options.get("major_is_default_unit").getAsBoolean());
     }
 
+    /** The main image's menu: its removal leaves the product with no image. */
+    @Test
+    public void mainImageRemoved() throws InterruptedException {
+        MainActivity main = openProducts();
+        Screens.click(main, "اره دستی");
+        Screens.waitForScreen(main, ProductEditFragment.class);
+        Screens.click(main, "تصویر اصلی");
+        Screens.clickInDialog("حذف");
+        Screens.waitFor(() -> backend.store().find("products", 2).get("image").isJsonNull());
+    }
+
     @Test
     public void imageAddedFromTheGallery() throws InterruptedException {
         MainActivity main = openProducts();

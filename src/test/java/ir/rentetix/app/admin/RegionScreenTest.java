@@ -95,6 +95,13 @@ public class RegionScreenTest {
         form.btnClear.performClick();
         Screens.waitFor(() -> backend.store().all("provinces").size() == 2);
         Screens.waitForText(main, "فارس");
+        // The search by name lists that province only.
+        EditText search = ((ProgressBindingLayout) provinces.binding).searchInput;
+        search.requestFocus();
+        search.setText("فارس");
+        Screens.waitFor(() -> !Screens.texts(provinces.getView()).contains("تهران"));
+        search.setText("");
+        Screens.waitFor(() -> Screens.texts(provinces.getView()).contains("تهران"));
 
         Screens.click(main, "تهران");
         Screens.clickInDialog("ویرایش");

@@ -1001,6 +1001,7 @@ final class Router {
         // users
         res("/panel/users", "users").ops("LRU").view(Views::userAdmin)
                 .filter("username", (u, x) -> String.valueOf(s(u, "username")).contains(x) || String.valueOf(s(u, "phone")).contains(x))
+                .filter("name", (u, x) -> Views.fullName(u).contains(x))
                 .hook((r, v, u, old) -> {
                     checkUser(old, r.obj(), false);
                     if (has(u, "phone")) u.addProperty("phone", Store.phone(s(u, "phone")));
@@ -1249,6 +1250,7 @@ final class Router {
                     Backend.log("push notification \"" + s(n, "title") + "\" to " + users + " users");
                 }).register();
         res("/panel/comments", "comments").id("commentId").ops("LRUD").view((v, c) -> v.comment(c, true))
+                .filter("name", (c, x) -> { JsonObject u = st.find("users", c.get("user")); return u != null && Views.fullName(u).contains(x); })
                 .times(null, "updated_date")
                 .hook((r, v, c, old) -> {
                     if (l(c, "status") < 0 || l(c, "status") > 2) throw Fail.bad("status", "\"" + s(c, "status") + "\" is not a valid choice.");

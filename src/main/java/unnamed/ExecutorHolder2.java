@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
+import android.text.InputFilter;
+import android.text.method.TransformationMethod;
 import java.util.concurrent.Executor;
 
 /**
@@ -12,5 +14,25 @@ import java.util.concurrent.Executor;
 public class ExecutorHolder2 {
     public static Executor executor() {
         return CameraXExecutors.mainThreadExecutor();
+    }
+
+    // emoji2's EmojiTextViewHelper.HelperInternal, whose no-op defaults TextViewTransformationHelper
+    // overrides: filters and transformation pass through unchanged.
+    public void setTransformationEnabled(boolean enabled) {
+    }
+
+    public boolean isTransformationEnabled() {
+        return false;
+    }
+
+    public TransformationMethod wrapTransformation(TransformationMethod transformationMethod) {
+        return transformationMethod;
+    }
+
+    public void updateTransformation(boolean updateView) {
+    }
+
+    public InputFilter[] applyFilters(InputFilter[] inputFilters) {
+        return inputFilters;
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Load state of a paged list; says whether the end of pagination was reached.
  */
-public abstract class LoadStatus {
+public abstract class LoadStatus extends PagingLoadState {
     public final boolean endOfPaginationReached;
 
     public LoadStatus(boolean endOfPaginationReached) {

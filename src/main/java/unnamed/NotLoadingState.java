@@ -7,6 +7,8 @@ public final class NotLoadingState extends LoadStatus {
      */
     public static final NotLoadingState END_REACHED = new NotLoadingState(true);
     public static final NotLoadingState NOT_END_REACHED = new NotLoadingState(false);
+    // paging's NotLoading.Incomplete, under the name PagingLoadStates reads it by
+    public static final NotLoadingState INCOMPLETE = NOT_END_REACHED;
 
     @Override
     public final String toString() {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for the repository whose suspend funs SuspendCallContinuation2 (load) and
+ * SuspendingIterationState (loadPage) are frames of: each frame re-enters its fun with itself.
+ */
+public interface OrderRepository2 {
+    Object load(Object key, Continuation<?> continuation);
+
+    Object loadPage(Object key, Continuation<?> continuation);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for the owner of the suspend funs whose frames ContinuationWrapper3 (handle) and
+ * ResumableContinuation3 (invoke) are: each frame re-enters its fun with itself.
+ */
+public interface SuspendHandler {
+    Object handle(int arg, Continuation<?> continuation);
+
+    Object invoke(int arg, Continuation<?> continuation);
+}

@@ -7,4 +7,20 @@ import com.google.protobuf.GeneratedMessageLite;
  * (WrapperBuilder, MessageBuilderHolder...) give it.
  */
 public abstract class GeneratedMessageBase extends GeneratedMessageLite {
+    // R8 unboxes GeneratedMessageLite.MethodToInvoke into an int counted from 1 (1 the memoized
+    // initialized state, 3 the message info, 4 a new instance, 5 a builder, 6 the default instance,
+    // 7 the parser): the copied messages answer that, and the served runtime's calls reach it here.
+    public abstract Object dynamicMethod(int method);
+
+    @Override
+    protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        return dynamicMethod(method.ordinal() + 1);
+    }
+
+    /** GeneratedMessageLite's DefaultInstanceBasedParser, which is protected there: the copied messages' parsers extend it. */
+    public static class InstanceParser extends DefaultInstanceBasedParser {
+        public InstanceParser(GeneratedMessageBase defaultInstance) {
+            super(defaultInstance);
+        }
+    }
 }

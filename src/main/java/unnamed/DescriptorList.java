@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+/** Stand-in for guava's Preconditions index checks under the name the immutable list copies (SubListView, ReversedImmutableList) call them by. */
+public class DescriptorList {
+    public static int checkIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static void checkRange(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for firebase-perf's AndroidLogger as PrefsStore and CacheKeyHolder hold its shared instance (firebase-perf is not served). */
+public final class Logger2 {
+    private static final Logger2 INSTANCE = new Logger2();
+
+    private Logger2() {
+    }
+
+    public static Logger2 getInstance() {
+        return INSTANCE;
+    }
+}

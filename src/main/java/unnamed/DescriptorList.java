@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Preconditions;
 
-/** Stand-in for guava's Preconditions index checks under the name the immutable list copies (SubListView, ReversedImmutableList) call them by. */
+/** Stand-in for guava's Preconditions index checks under the name the copies call them by (SubListView, ReversedImmutableList; FlagsServiceLoader's state check). */
 public class DescriptorList {
     public static int checkIndex(int index, int size) {
         return Preconditions.checkElementIndex(index, size);
@@ -18,5 +18,9 @@ public class DescriptorList {
 
     public static void checkPositionIndexes(int start, int end, int size) {
         Preconditions.checkPositionIndexes(start, end, size);
+    }
+
+    public static void check(String message, boolean expression) {
+        Preconditions.checkState(expression, message);
     }
 }

@@ -35,4 +35,23 @@ public class ExecutorHolder2 {
     public InputFilter[] applyFilters(InputFilter[] inputFilters) {
         return inputFilters;
     }
+
+    // The same defaults under the names EmojiTextViewDelegate overrides.
+    public TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
+        return transformationMethod;
+    }
+
+    public InputFilter[] wrapInputFilters(InputFilter[] inputFilters) {
+        return inputFilters;
+    }
+
+    public boolean isEnabled() {
+        return false;
+    }
+
+    public void updateEnabled(boolean enabled) {
+    }
+
+    public void setEnabled(boolean enabled) {
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** appcompat's AppCompatResources under its R8 name, as PopupContentLayout loads a background (n is getDrawable); ResultCallback7 names the type. */
+public class ks4 {
+    public static Drawable n(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
+    }
+}

@@ -65,21 +65,31 @@ public final class AppUtils {
 
     /** Opens a screen over the current one; back returns to it. */
     public static void openFragment(Fragment from, Fragment fragment, int mask) {
-        // The screen covers the one under it: the window's background where its layout has none,
-        // and a tap on its empty parts stops at it.
+        openFragment(from.requireActivity(), fragment);
+    }
+
+    /** Opens a screen over the activity's screens (from a prompt that no screen holds); back returns to them. */
+    public static void openFragment(FragmentActivity activity, Fragment fragment) {
         fragment.getViewLifecycleOwnerLiveData().observeForever(owner -> {
-            View view = fragment.getView();
-            if (owner != null && view != null) {
-                if (view.getBackground() == null) {
-                    view.setBackgroundResource(R.color.window_background);
-                }
-                view.setClickable(true);
+            if (owner != null && fragment.getView() != null) {
+                cover(fragment.getView());
             }
         });
-        from.requireActivity().getSupportFragmentManager().beginTransaction()
+        activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, fragment)
                 .addToBackStack(fragment.getClass().getName())
                 .commit();
+    }
+
+    /**
+     * Makes a screen put over others in the activity's content cover them: the window's background
+     * where its layout has none, and a tap on its empty parts stops at it.
+     */
+    public static void cover(View view) {
+        if (view.getBackground() == null) {
+            view.setBackgroundResource(R.color.window_background);
+        }
+        view.setClickable(true);
     }
 
     public static void navigate(Fragment from, Fragment fragment, int mask) {

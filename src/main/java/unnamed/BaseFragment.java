@@ -86,6 +86,10 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AppUtils.setActivityCallback(this, this::onBackPressed);
+        // A screen that a link puts over the others in the activity's content covers them too.
+        if (getId() == android.R.id.content) {
+            AppUtils.cover(view);
+        }
         if (!initialized) {
             initialized = true;
             setupViews();

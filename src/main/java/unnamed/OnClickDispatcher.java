@@ -154,8 +154,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // tab's sign-in entry opens them.
                     UserBottomSheetDialog prompt = (UserBottomSheetDialog) target;
                     prompt.dismiss();
-                    ((FragmentActivity) prompt.context).getSupportFragmentManager().beginTransaction()
-                            .add(android.R.id.content, new LoginFragment()).addToBackStack(LoginFragment.class.getName()).commit();
+                    AppUtils.openFragment((FragmentActivity) prompt.context, new LoginFragment());
                     return;
                 }
             case 28:

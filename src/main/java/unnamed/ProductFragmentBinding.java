@@ -80,7 +80,9 @@ public final class ProductFragmentBinding implements ViewBinding {
         this.oldPriceText = oldPriceText;
         this.discountPercentText = discountPercentText;
         this.currencyText = currencyText;
-        this.addToCartButton = addToCartButton;
+        // The button that the page's load styles by the cart ("added" or "in the cart (n)") is the
+        // one whose tap adds to the cart and that an add restyles (addToCartText), not a second one.
+        this.addToCartButton = addToCartText;
         this.buyNowButton = buyNowButton;
         this.decreaseButton = decreaseButton;
         this.increaseButton = increaseButton;

@@ -2,8 +2,10 @@ package ir.rentetix.app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -91,11 +93,15 @@ public class SignInFromAccountTabTest {
     public void theProductPagesPromptOpensTheSignIn() throws Exception {
         MainActivity main = Screens.openMain();
         Screens.click(main, "دریل شارژی");
-        Screens.waitForScreen(main, ProductFragment2.class);
+        ProductFragment2 product = Screens.waitForScreen(main, ProductFragment2.class);
         Screens.click(main, R.id.txt_first);
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof UserBottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
-        Screens.topmost(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.btn_action).performClick();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        Screens.topmost(prompt.getWindow().getDecorView(), R.id.btn_action).performClick();
         Screens.waitForScreen(main, LoginFragment.class);
+        // The sign-in covers the page: a tap where the page's add-to-cart lies under its empty part stays on it.
+        Screens.tapAt(main, product.requireView().findViewById(R.id.txt_first));
+        assertSame(prompt, ShadowDialog.getLatestDialog());
     }
 
     @Test

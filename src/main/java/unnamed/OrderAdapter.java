@@ -37,7 +37,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<OrderViewHolder> {
         binding.root.setOnClickListener(v -> this.onClick.invoke(order));
         binding.id.setText(order.getId() != null ? AppUtils.formatNumber(order.getId().longValue()) : "");
         binding.date.setText(AppUtils.orEmpty(order.getDateCreated()));
-        binding.status.setText(AppUtils.orEmpty(order.getStatus()));
+        binding.status.setText(AppUtils.orEmpty(order.getStatus() != null ? AppUtils.statusLabel(order.getStatus()) : null));
         binding.total.setText(order.getTotal() != null ? AppUtils.formatPrice(order.getTotal().longValue()) : "");
     }
 

@@ -18,6 +18,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 import ir.rentetix.app.presentation.splash.activity.AppActivity;
@@ -221,7 +223,7 @@ public final class Screens {
      * the other (an option the list shows but does not open on a tap is handed to the menu's host).
      */
     public static void openAdminOption(MainActivity main, String... titles) throws InterruptedException {
-        click(main, "Account");
+        click(main, main.getString(R.string.tab_account));
         click(main, R.id.lyt_01bc);
         AdminOptionsFragment menu = waitForScreen(main, AdminOptionsFragment.class);
         for (String title : titles) {
@@ -278,9 +280,11 @@ public final class Screens {
         return null;
     }
 
-    /** The input under the view whose hint is the text. */
+    /** The input under the view whose hint is the text (its own, or the label of the TextInputLayout around it). */
     public static EditText byHint(View view, String hint) {
-        return (EditText) first(view, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())));
+        View found = first(view, v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))
+                || v instanceof TextInputLayout && hint.equals(String.valueOf(((TextInputLayout) v).getHint())));
+        return found instanceof TextInputLayout ? ((TextInputLayout) found).getEditText() : (EditText) found;
     }
 
     /** The last visible view with the id in drawing order, i.e. the one on top. */

@@ -44,7 +44,7 @@ public class AccountTabTest {
     public void dashboardOfACustomer() throws Exception {
         Screens.signIn("customer-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.waitForText(main, "09120000002");
         assertFalse(Screens.texts(main).contains(main.getString(R.string.account_panel)));
 
@@ -59,16 +59,16 @@ public class AccountTabTest {
         Screens.click(main, main.getString(R.string.profile_save));
         Screens.waitFor(() -> "سارا جان".equals(backend.store().find("users", 2).get("first_name").getAsString()));
         assertEquals("Asia/Tehran", backend.store().find("users", 2).get("timezone").getAsString());
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
 
         // the notifications inbox and about
         Screens.click(main, main.getString(R.string.account_notifications));
         Screens.waitForScreen(main, NotificationsFragment.class);
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_about));
         Screens.waitForScreen(main, AboutFragment.class);
         Screens.waitForText(main, "نسخه 5.9.0");
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
 
         // the theme: the one picked is applied and shown on its row, then the system's again (the
         // light one, which looks as the system's here: a day-night change would recreate every
@@ -97,7 +97,7 @@ public class AccountTabTest {
     @Test
     public void aSignedOutStartOffersTheSignInOnly() throws Exception {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.waitForText(main, main.getString(R.string.account_sign_in));
         assertFalse(Screens.texts(main).contains(main.getString(R.string.account_orders)));
         assertFalse(Screens.texts(main).contains(main.getString(R.string.account_profile)));
@@ -113,7 +113,7 @@ public class AccountTabTest {
         try {
             Screens.signIn("customer-token");
             MainActivity main = Screens.openMain();
-            Screens.click(main, "Account");
+            Screens.click(main, main.getString(R.string.tab_account));
             View badge = badge(main);
             Screens.waitFor(() -> Screens.texts(badge).equals(java.util.List.of("1")));
             Screens.click(main, main.getString(R.string.account_notifications));
@@ -122,7 +122,7 @@ public class AccountTabTest {
             Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("نیم بها تا جمعه"));
             ShadowDialog.getLatestDialog().dismiss();
-            Screens.click(main, "Account");
+            Screens.click(main, main.getString(R.string.tab_account));
             View cleared = badge(main);
             Screens.waitFor(() -> Screens.texts(cleared).isEmpty());
         } finally {
@@ -134,7 +134,7 @@ public class AccountTabTest {
     public void aPanelUserHasThePanelEntry() throws Exception {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.waitForText(main, "09120000001");
         Screens.click(main, main.getString(R.string.account_panel));
         Screens.waitForScreen(main, AdminOptionsFragment.class);

@@ -3,9 +3,7 @@ package ir.rentetix.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
@@ -92,7 +90,7 @@ public class AddressFormTest {
 
     private static MainActivity openNewAddressForm() throws InterruptedException {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_addresses));
         Screens.waitForScreen(main, ComponentHostB.class);
         Screens.click(main, main.getString(R.string.address_new));
@@ -106,23 +104,7 @@ public class AddressFormTest {
 
     /** The form's field that the label (hint) names. */
     private static EditText field(MainActivity main, int label) {
-        return find(Screens.top(main).requireView(), main.getString(label));
-    }
-
-    private static EditText find(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((TextView) view).getHint() == null ? "" : ((TextView) view).getHint())) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = find(group.getChildAt(i), hint);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Screens.byHint(Screens.top(main).requireView(), main.getString(label));
     }
 
     private static void type(MainActivity main, int label, String text) {

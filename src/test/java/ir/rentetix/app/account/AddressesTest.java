@@ -33,7 +33,7 @@ public class AddressesTest {
     @Test
     public void theAddressBookListsTheAddressesAndOpensTheNewAddressFormWithItsPicker() throws Exception {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_addresses));
         Screens.waitForScreen(main, ComponentHostB.class);
         Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));

@@ -72,7 +72,7 @@ public class CartTabTest {
         addToCart(backend, 1, 2);
         addToCart(backend, 2, 1);
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Cart");
+        Screens.click(main, main.getString(R.string.tab_cart));
 
         // 2 drills at 2,500,000 less 10% and a saw at 1,200,000; the badge counts the lines
         Screens.waitForText(main, "دریل شارژی");
@@ -108,7 +108,7 @@ public class CartTabTest {
     public void aTypedQuantityReplacesTheLines() throws Exception {
         addToCart(backend, 2, 1);
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Cart");
+        Screens.click(main, main.getString(R.string.tab_cart));
         Screens.waitForText(main, "اره دستی");
         Screens.find(row(main, "اره دستی"), "ویرایش تعداد").performClick();
         Screens.clickInDialog(main.getString(R.string.quantity_sheet_type_in));

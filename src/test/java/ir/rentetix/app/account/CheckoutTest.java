@@ -46,7 +46,7 @@ public class CheckoutTest {
     public void anOrderIsPlacedFromTheCart() throws Exception {
         CartTabTest.addToCart(backend, 2, 1);
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Cart");
+        Screens.click(main, main.getString(R.string.tab_cart));
         Screens.waitForText(main, "1,200,000");
         Screens.click(main, main.getString(R.string.cart_checkout));
 
@@ -95,7 +95,7 @@ public class CheckoutTest {
         c.setRequestProperty("Authorization", "Token customer-token");
         assertEquals(204, c.getResponseCode());
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Cart");
+        Screens.click(main, main.getString(R.string.tab_cart));
         Screens.waitForText(main, "1,200,000");
         Screens.click(main, main.getString(R.string.cart_checkout));
         Screens.waitForScreen(main, AddressFormFragment.class);
@@ -108,7 +108,7 @@ public class CheckoutTest {
         backend.store().find("users", 2).addProperty("last_name", "");
         CartTabTest.addToCart(backend, 2, 1);
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Cart");
+        Screens.click(main, main.getString(R.string.tab_cart));
         Screens.waitForText(main, "1,200,000");
         Screens.click(main, main.getString(R.string.cart_checkout));
         Screens.waitForScreen(main, CartAddressFragment.class);

@@ -38,7 +38,7 @@ public class OrdersTest {
     @Test
     public void ordersByStatusAndTheirDetail() throws Exception {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_orders));
         Screens.waitForScreen(main, MenuTabsFragment2.class);
         // each status tab counts its orders in its title once shown; the customer's one order is completed
@@ -70,7 +70,7 @@ public class OrdersTest {
         }
         assertEquals(201, c.getResponseCode());
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_orders));
         Screens.waitForText(main, "در انتظار پرداخت (1)");
     }

@@ -50,7 +50,7 @@ public class SignInFromAccountTabTest {
         Screens.waitFor(() -> !(Screens.top(main) instanceof LoginFragment || Screens.top(main) instanceof CountdownFragment));
         Object token = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ApiService.Companion.fetchToken(c));
         assertEquals("customer-token", token);
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.waitForText(main, "09120000002");
     }
 
@@ -69,7 +69,7 @@ public class SignInFromAccountTabTest {
         assertEquals("علی", backend.store().find("users", 3).get("first_name").getAsString());
         // the Account tab's profile shows the new user's name
         Screens.waitFor(() -> !(Screens.top(main) instanceof CountdownFragment));
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_profile));
         Screens.waitForText(main, "رضایی");
     }
@@ -77,7 +77,7 @@ public class SignInFromAccountTabTest {
     /** Account tab, sign-in, the phone and the code that the stand-in sent. */
     private static MainActivity signIn(String phone) throws InterruptedException {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_sign_in));
         Screens.waitForScreen(main, LoginFragment.class);
         ((TextView) main.findViewById(R.id.sign_in_phone_input)).setText(phone);

@@ -36,7 +36,7 @@ public class AdminMenuTest {
     public void optionsOpenTheirScreensAndBackClimbsOneLevel() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, R.id.lyt_01bc);
         Screens.waitForScreen(main, AdminOptionsFragment.class);
         Screens.waitForText(main, "کاربران");

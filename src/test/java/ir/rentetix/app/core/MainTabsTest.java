@@ -33,17 +33,17 @@ public class MainTabsTest {
         MainActivity main = Screens.openMain();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
 
-        Screens.click(main, "Categories");
+        Screens.click(main, main.getString(R.string.tab_categories));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CategoryFragment);
         Screens.waitForText(main, "ابزار");
 
-        Screens.click(main, "Cart");
+        Screens.click(main, main.getString(R.string.tab_cart));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof CartCallback);
 
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeFragment);
 
-        Screens.click(main, "Home");
+        Screens.click(main, main.getString(R.string.tab_home));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
         Screens.waitForText(main, "دریل شارژی");
     }

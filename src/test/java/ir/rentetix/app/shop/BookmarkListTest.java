@@ -3,6 +3,7 @@ package ir.rentetix.app.shop;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -29,7 +30,7 @@ public class BookmarkListTest {
     public void bookmarksOpenTheirProducts() throws InterruptedException {
         Screens.signIn("customer-token");
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Account");
+        Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, "علاقه‌مندی‌ها");
         BookmarkListFragment list = Screens.waitForScreen(main, BookmarkListFragment.class);
         Screens.waitFor(() -> Screens.texts(list.requireView()).contains("اره دستی"));

@@ -29,7 +29,7 @@ public class CategoryScreenTest {
     @Test
     public void categoryLeadsToItsProducts() throws InterruptedException {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Categories");
+        Screens.click(main, main.getString(R.string.tab_categories));
         Screens.waitForText(main, "باغبانی");
         assertFalse(Screens.texts(main).contains("ابزار برقی"));
 
@@ -48,7 +48,7 @@ public class CategoryScreenTest {
     @Test
     public void backFromASubCategoryGoesHome() throws InterruptedException {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Categories");
+        Screens.click(main, main.getString(R.string.tab_categories));
         Screens.click(main, "ابزار");
         Screens.waitForText(main, "ابزار برقی");
         main.getOnBackPressedDispatcher().onBackPressed();

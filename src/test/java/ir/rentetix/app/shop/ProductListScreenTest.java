@@ -52,7 +52,7 @@ public class ProductListScreenTest {
     @Test
     public void filterKeepsInStockProducts() throws InterruptedException {
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Categories");
+        Screens.click(main, main.getString(R.string.tab_categories));
         Screens.click(main, "باغبانی");
         ProductListFragment list = Screens.waitForScreen(main, ProductListFragment.class);
         Screens.waitFor(() -> Screens.texts(list.requireView()).contains("بیل باغبانی"));
@@ -80,7 +80,7 @@ public class ProductListScreenTest {
             post(backend.baseUrl() + "/panel/products", product.toString());
         }
         MainActivity main = Screens.openMain();
-        Screens.click(main, "Categories");
+        Screens.click(main, main.getString(R.string.tab_categories));
         Screens.click(main, "باغبانی");
         ProductListFragment list = Screens.waitForScreen(main, ProductListFragment.class);
         Screens.waitFor(() -> Screens.texts(list.requireView()).contains("شلنگ آب"));

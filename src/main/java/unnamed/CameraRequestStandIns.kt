@@ -65,6 +65,10 @@ class CameraGraphHolder(
     /** Sends the merged bundle on; streams null means every stream of the graph. */
     fun applyParameters(bundle: MMBean, streams: Set<StreamId>?): Deferred<Unit> = submit(bundle, streams)
 
+    /** The suspend body that its frame ResultContinuation5 re-enters; the stand-in has no graph work to wait for. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun runSuspend(first: Any?, second: Any?): Any? = Unit
+
     companion object {
         /** What a 3A request gives when no graph session could be had. */
         @JvmField

@@ -417,4 +417,8 @@ public final class Errors implements OnApplyWindowInsetsListener, Preview.Surfac
     public static void raise(String msg) {
         throwIllegalArgumentWithMessage(msg);
     }
+
+    public static void report(String msg) {
+        throwIllegalArgumentWithMessage(msg);
+    }
 }

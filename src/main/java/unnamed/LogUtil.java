@@ -136,6 +136,11 @@ public abstract class LogUtil {
     }
   }
 
+  /** camera-core's Logger.d under the name the camera-view copies call it. */
+  public static void log(String tag, String message) {
+    logDebug(tag, message);
+  }
+
   /**
    * End-exclusive range [c0, c1). When c1 is Integer.MIN_VALUE, c1 - 1 would overflow, so the
    * empty range is returned instead.

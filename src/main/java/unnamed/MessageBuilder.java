@@ -76,4 +76,9 @@ public abstract class MessageBuilder implements Cloneable {
             this.instance = copy;
         }
     }
+
+    /** ensureMutable under the name the firebase-perf copies call it (GeneratedMessageLite.Builder's copyOnWrite). */
+    public final void prepareWrite() {
+        ensureMutable();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Stand-in for the camera-pipe integration's component holder as BindingFactory case 20 reads it: the
  * lazily provided component (as QuirkSourceHolder holds case 17's).
@@ -9,5 +12,13 @@ public class SuspendLambda2 {
 
     public SuspendLambda2(ValueSupplier lazyValue) {
         this.lazyValue = lazyValue;
+    }
+
+    /**
+     * camera-pipe's collectFrames suspend body as its frame FlowCollectContinuation2 re-enters it; the
+     * stand-in has no frames to collect, so it completes at once.
+     */
+    public static Object collectFrames(SuspendLambda2 owner, long sequence, Continuation<?> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,11 @@ object UrlBuilder {
     @JvmStatic
     fun buildUrl(prefix: String, value: Any?, middle: String, value2: Any?): String = prefix + value + middle + value2
 
+    // sb with the three parts appended, as a string (PhenotypeUris's subpackage name)
+    @JvmStatic
+    fun appendAll(sb: StringBuilder, first: String?, second: String?, third: String?): String =
+        sb.append(first).append(second).append(third).toString()
+
     // Options for reading a response body as type
     @JvmStatic
     fun createOptions(type: Type): RequestOptions = RequestOptions(type)

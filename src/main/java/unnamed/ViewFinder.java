@@ -24,6 +24,11 @@ public final class ViewFinder {
         return new FrameStateMachine(initial);
     }
 
+    /** atomicfu's atomic(initial) for a boolean, as StartedOutput calls it. */
+    public static AtomicFlag atomic(boolean initial) {
+        return new AtomicFlag(initial);
+    }
+
     public static <T extends View> T findView(View root, int id) {
         return findChildViewById(root, id);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for transport-runtime's BackendRegistry as ClientResources holds it; no member of it is used. */
+public class TransportContextBuilder {
+}

@@ -12,4 +12,9 @@ public final class FlagValue {
         this.name = name;
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's value for an app (null: the service's own): the default, as no override is copied. */
+    public Object get(String appId) {
+        return defaultValue;
+    }
 }

@@ -10,7 +10,14 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
     // R8 unboxes GeneratedMessageLite.MethodToInvoke into an int counted from 1 (1 the memoized
     // initialized state, 3 the message info, 4 a new instance, 5 a builder, 6 the default instance,
     // 7 the parser): the copied messages answer that, and the served runtime's calls reach it here.
-    public abstract Object dynamicMethod(int method);
+    public Object dynamicMethod(int method) {
+        return dispatchMethod(method);
+    }
+
+    /** dynamicMethod(int) under the name ItemListMessage gives it. */
+    public Object dispatchMethod(int method) {
+        throw new UnsupportedOperationException("dynamicMethod " + method);
+    }
 
     @Override
     protected Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {

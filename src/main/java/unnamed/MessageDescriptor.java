@@ -9,11 +9,14 @@ import java.lang.reflect.Method;
  * message info, 4 a new mutable instance, 5 a new builder, 6 the default instance, 7 the parser).
  * A new message is mutable until the runtime freezes it.
  */
-public abstract class MessageDescriptor extends AbstractMessageBase {
+public abstract class MessageDescriptor extends AbstractMessageBase implements MessageBase {
     /** The top bit marks a mutable message; the rest is the memoized serialized size. */
     public static final int MUTABLE_FLAG_MASK = 0x80000000;
 
     public int memoizedSerializedSize = 0xFFFFFFFF;
+
+    /** The fields read that the message doesn't know, as ProtoTextFormat prints them; null when there are none. */
+    public UnknownFields unknownFields;
 
     public abstract Object dynamicMethod(int kind);
 

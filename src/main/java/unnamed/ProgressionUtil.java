@@ -16,4 +16,9 @@ public final class ProgressionUtil {
             throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", name, count, args.size()));
         }
     }
+
+    /** kotlin's Int.toDuration(unit) (SessionsConfigBundle's restart timeout): the Duration's raw value. */
+    public static long toDuration(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Stand-in for gms measurement's event logger front (zziy) as EngagementTracker logs the "_e" event through it. */
+public abstract class ConsentManager {
+    public abstract void logEvent(String origin, String name, Bundle params);
+}

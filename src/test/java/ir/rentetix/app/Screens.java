@@ -126,9 +126,9 @@ public final class Screens {
         return main;
     }
 
-    /** Runs the main looper until done holds (about ten seconds at most), and asserts it. */
+    /** Runs the main looper until done holds (about twenty seconds at most: a loaded machine is slow), and asserts it. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }

@@ -15,4 +15,11 @@ public final class Checks {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A value that must not be null (Kotlin's checkNotNull). */
+    public static void check(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

@@ -25,6 +25,10 @@ object UrlBuilder {
     @JvmStatic
     fun buildUrl(value: Any?, prefix: String?, suffix: String?): String = prefix + value + suffix
 
+    // buildUrl under the name TextIndentation gives it (kotlin's trimIndent message).
+    @JvmStatic
+    fun concat(value: Int, prefix: String, suffix: String): String = buildUrl(value, prefix, suffix)
+
     @JvmStatic
     fun buildUrl(prefix: String, value: Any?, middle: String, value2: Any?): String = prefix + value + middle + value2
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for firebase-components' Publisher, which ExecutorRegistry (its EventBus) implements. */
+public interface EventPublisher {
+}

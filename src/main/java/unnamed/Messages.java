@@ -17,4 +17,9 @@ public final class Messages {
         sb.append(label).append(value);
         return sb.toString();
     }
+
+    /** The start of an index message (protobuf's list copy pl3): label, index and the size label, for the size to follow. */
+    public static StringBuilder outOfRange(int index, String label, String sizeLabel) {
+        return new StringBuilder().append(label).append(index).append(sizeLabel);
+    }
 }

@@ -16,4 +16,14 @@ public final class ProgressionUtil {
             throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", name, count, args.size()));
         }
     }
+
+    /** A raw duration of a millisecond count, kept within the infinite ones (kotlin's durationOfMillis, for the Duration copy). */
+    public static long fromMillis(long millis) {
+        return (DebugUtils.clampMillis(millis) << 1) + 1;
+    }
+
+    /** The sum of two millisecond counts (the Duration copy's addRaw). */
+    public static long add(long millis, long otherMillis) {
+        return millis + otherMillis;
+    }
 }

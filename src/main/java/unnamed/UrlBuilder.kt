@@ -29,6 +29,11 @@ object UrlBuilder {
     @JvmStatic
     fun concat(value: Int, prefix: String, suffix: String): String = buildUrl(value, prefix, suffix)
 
+    // The end of a toString (ProtoDataStoreConfig's): three more parts appended, then the text.
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, a: String, b: String, c: String): String =
+        builder.append(a).append(b).append(c).toString()
+
     @JvmStatic
     fun buildUrl(prefix: String, value: Any?, middle: String, value2: Any?): String = prefix + value + middle + value2
 

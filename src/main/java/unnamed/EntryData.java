@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.content.res.AppCompatResources;
+
+/** Stand-in for the class R8 merged several holders into under this name; here appcompat's TintTypedArray as CompoundButtonTintHelper reads one: its TypedArray as data. */
+public class EntryData {
+    public final Object data;
+    public final Context context;
+
+    public EntryData(Context context, TypedArray data) {
+        this.context = context;
+        this.data = data;
+    }
+
+    public static EntryData obtain(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
+        return new EntryData(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0));
+    }
+
+    /** The attribute's color state list, resolving a resource with appcompat's resources. */
+    public ColorStateList getColorStateList(int index) {
+        TypedArray values = (TypedArray) data;
+        if (values.hasValue(index)) {
+            int id = values.getResourceId(index, 0);
+            if (id != 0) {
+                ColorStateList list = AppCompatResources.getColorStateList(context, id);
+                if (list != null) {
+                    return list;
+                }
+            }
+        }
+        return values.getColorStateList(index);
+    }
+
+    public void recycle() {
+        ((TypedArray) data).recycle();
+    }
+}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for androidx.collection's ArrayMap as ElementIterator walks its keys or values: the first size entries live. */
+/** Stand-in for androidx.collection's ArrayMap as ElementIterator walks its keys or values and RegistryCache puts into it: the first size entries live. */
 public class ClassMap {
     public int size;
     public Object[] keys;
@@ -9,6 +9,25 @@ public class ClassMap {
     public ClassMap(int capacity) {
         this.keys = new Object[capacity];
         this.values = new Object[capacity];
+    }
+
+    /** Sets the value under a key (equal by equals), adding the key at the end when it is new; returns the old value. */
+    public Object put(Object key, Object value) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(keys[i], key)) {
+                Object old = values[i];
+                values[i] = value;
+                return old;
+            }
+        }
+        if (size == keys.length) {
+            keys = java.util.Arrays.copyOf(keys, Math.max(4, size * 2));
+            values = java.util.Arrays.copyOf(values, keys.length);
+        }
+        keys[size] = key;
+        values[size] = value;
+        size++;
+        return null;
     }
 
     public Object getKeyAt(int index) {

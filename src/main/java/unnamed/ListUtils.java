@@ -3,12 +3,22 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** kotlin's collections functions (CollectionsKt) under the name the camera copies call them. */
+/** kotlin's collections functions (CollectionsKt) under the name the copies call them: listOf, and joinTo with trimIndent's line separator. */
 public final class ListUtils {
     private ListUtils() {
     }
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
+    }
+
+    public static StringBuilder joinTo(List lines, StringBuilder buffer) {
+        for (int i = 0; i < lines.size(); i++) {
+            if (i > 0) {
+                buffer.append("\n");
+            }
+            buffer.append(lines.get(i));
+        }
+        return buffer;
     }
 }

@@ -25,6 +25,15 @@ object UrlBuilder {
     @JvmStatic
     fun buildUrl(value: Any?, prefix: String?, suffix: String?): String = prefix + value + suffix
 
+    // buildUrl under the name TextIndentation gives it (kotlin's trimIndent message).
+    @JvmStatic
+    fun concat(value: Int, prefix: String, suffix: String): String = buildUrl(value, prefix, suffix)
+
+    // The end of a toString (ProtoDataStoreConfig's): three more parts appended, then the text.
+    @JvmStatic
+    fun appendAndBuild(builder: StringBuilder, a: String, b: String, c: String): String =
+        builder.append(a).append(b).append(c).toString()
+
     @JvmStatic
     fun buildUrl(prefix: String, value: Any?, middle: String, value2: Any?): String = prefix + value + middle + value2
 

@@ -1,11 +1,22 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 import kotlin.time.DurationUnit;
 
-/** kotlin's DurationUnit under its R8 name: the unit SessionsConfigBundle reads its restart timeout in. */
-public final class pq1 {
+/**
+ * Stand-in for kotlin's DurationUnit (R8's pq1), the units CoreUtils.delayDuration converts between;
+ * SECONDS is kotlin's own, the unit SessionsConfigBundle reads its restart timeout in.
+ */
+public enum pq1 {
+    NANOSECONDS(TimeUnit.NANOSECONDS),
+    MILLISECONDS(TimeUnit.MILLISECONDS);
+
     public static final DurationUnit SECONDS = DurationUnit.SECONDS;
 
-    private pq1() {
+    public final TimeUnit timeUnit;
+
+    pq1(TimeUnit timeUnit) {
+        this.timeUnit = timeUnit;
     }
 }

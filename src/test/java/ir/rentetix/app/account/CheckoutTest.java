@@ -45,10 +45,7 @@ public class CheckoutTest {
     @Test
     public void anOrderIsPlacedFromTheCart() throws Exception {
         CartTabTest.addToCart(backend, 2, 1);
-        MainActivity main = Screens.openMain();
-        Screens.click(main, main.getString(R.string.tab_cart));
-        Screens.waitForText(main, "1,200,000");
-        Screens.click(main, main.getString(R.string.cart_checkout));
+        MainActivity main = openCheckout();
 
         // the address step shows the customer's address, already chosen
         Screens.waitForScreen(main, CartAddressFragment.class);
@@ -94,10 +91,7 @@ public class CheckoutTest {
         c.setRequestMethod("DELETE");
         c.setRequestProperty("Authorization", "Token customer-token");
         assertEquals(204, c.getResponseCode());
-        MainActivity main = Screens.openMain();
-        Screens.click(main, main.getString(R.string.tab_cart));
-        Screens.waitForText(main, "1,200,000");
-        Screens.click(main, main.getString(R.string.cart_checkout));
+        MainActivity main = openCheckout();
         Screens.waitForScreen(main, AddressFormFragment.class);
         assertEquals(1, backend.store().all("orders").size());
     }
@@ -107,10 +101,7 @@ public class CheckoutTest {
     public void aCustomerWithoutANameGivesOneAtCheckout() throws Exception {
         backend.store().find("users", 2).addProperty("last_name", "");
         CartTabTest.addToCart(backend, 2, 1);
-        MainActivity main = Screens.openMain();
-        Screens.click(main, main.getString(R.string.tab_cart));
-        Screens.waitForText(main, "1,200,000");
-        Screens.click(main, main.getString(R.string.cart_checkout));
+        MainActivity main = openCheckout();
         Screens.waitForScreen(main, CartAddressFragment.class);
         Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
         Screens.click(main, main.getString(R.string.checkout_continue));
@@ -119,5 +110,14 @@ public class CheckoutTest {
         Screens.clickInDialog(main.getString(R.string.edit_name_confirm));
         Screens.waitForScreen(main, DeliveryFragment.class);
         assertEquals("احمدی", backend.store().find("users", 2).get("last_name").getAsString());
+    }
+
+    /** The cart tab, then its checkout: the one product the test put in the cart. */
+    private static MainActivity openCheckout() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, main.getString(R.string.tab_cart));
+        Screens.waitForText(main, "1,200,000");
+        Screens.click(main, main.getString(R.string.cart_checkout));
+        return main;
     }
 }

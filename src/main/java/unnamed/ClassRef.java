@@ -26,4 +26,9 @@ public abstract class ClassRef {
         factory.getClass();
         return new ClassReference(javaClass);
     }
+
+    /** A Java class's Kotlin class (Reflection.getOrCreateKotlinClass), as AndroidImageProxy compares wrapped types by. */
+    public static KClass forClass(Class javaClass) {
+        return kotlinClass(javaClass);
+    }
 }

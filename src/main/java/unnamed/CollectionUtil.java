@@ -11,4 +11,14 @@ public abstract class CollectionUtil extends ResourcesCompat.FontCallback {
     public final void select(int reason) {
         onFontRetrievalFailed(reason);
     }
+
+    /** The handler tables of the given types, merged into one update (LookupTables). */
+    public static CameraUpdate collect(java.util.Collection types) {
+        CameraUpdate update = new CameraUpdate();
+        for (Object type : types) {
+            update.handlers.putAll(((ObjectType) type).handlers);
+            update.iteratorHandlers.putAll(((ObjectType) type).iteratorHandlers);
+        }
+        return update;
+    }
 }

@@ -16,6 +16,11 @@ public class ExecutorHolder2 {
         return CameraXExecutors.mainThreadExecutor();
     }
 
+    /** CameraXExecutors.directExecutor() (AppInitializer's quirks observer runs on the notifying thread). */
+    public static TaskExecutor getExecutor() {
+        return command -> CameraXExecutors.directExecutor().execute(command);
+    }
+
     // emoji2's EmojiTextViewHelper.HelperInternal, whose no-op defaults TextViewTransformationHelper
     // overrides: filters and transformation pass through unchanged.
     public void setTransformationEnabled(boolean enabled) {

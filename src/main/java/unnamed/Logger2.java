@@ -10,4 +10,9 @@ public final class Logger2 {
     public static Logger2 getInstance() {
         return INSTANCE;
     }
+
+    /** camera-core's Logger.w: a warning under the tag (PostviewConsumer). */
+    public static void logWarn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -36,4 +36,7 @@ public interface MediaEventListener {
     void onStopped(RequestMetadata params);
 
     void onProgress(RequestMetadata params, long time);
+
+    /** The progress of a request whose metadata its listeners get as TaskParams (DispatchRunnable kind 1). */
+    void onProgress(TaskParams params, long time);
 }

@@ -10,4 +10,7 @@ public interface OrderRepository2 {
     Object load(Object key, Continuation<?> continuation);
 
     Object loadPage(Object key, Continuation<?> continuation);
+
+    /** The suspend load that ResumeContinuation re-enters with itself. */
+    Object load(Object token, Object items, Object state, Object result, Continuation<?> continuation);
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class ProcessingRequest {
     public final int requestId;
     public final CaptureSession session;
+    /** The captured frame whose request may have been aborted, and its image (PostviewConsumer's postview packet). */
+    public PostviewFrame frame;
+    public AutoCloseable image;
 
     public ProcessingRequest(int requestId, CaptureSession session) {
         this.requestId = requestId;

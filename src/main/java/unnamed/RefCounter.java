@@ -110,4 +110,9 @@ public final class RefCounter implements CallbackRegistry {
             }
         }
     }
+
+    /** addCallback under the name AppInitializer registers its quirks observer by. */
+    public void register(Executor executor, Observable.Observer callback) {
+        addCallback(executor, callback);
+    }
 }

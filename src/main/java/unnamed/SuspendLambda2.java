@@ -21,4 +21,12 @@ public class SuspendLambda2 {
     public static Object collectFrames(SuspendLambda2 owner, long sequence, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /**
+     * The suspend fun that ResumeContinuation's frame re-enters with itself; the stand-in has
+     * nothing to run, so it completes at once.
+     */
+    public Object execute(Object first, int second, int third, Object fourth, Continuation<?> continuation) {
+        return Unit.INSTANCE;
+    }
 }

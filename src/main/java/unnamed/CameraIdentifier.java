@@ -65,4 +65,9 @@ public final class CameraIdentifier {
         sb.append('}');
         return sb.toString();
     }
+
+    /** The single camera's id (CameraValidator compares cameras by it). */
+    public final String getId() {
+        return getInternalId();
+    }
 }

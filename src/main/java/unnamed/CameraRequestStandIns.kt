@@ -62,6 +62,16 @@ class CameraGraphHolder(
     @JvmField
     val parametersByKey: MutableMap<ParameterKey, MMBean> = LinkedHashMap()
 
+    /** The graph's providers that ServiceProvider hands out by kind (channel function, surface state, processing host). */
+    @JvmField
+    var channelFunction: javax.inject.Provider<*>? = null
+
+    @JvmField
+    var surfaceState: javax.inject.Provider<*>? = null
+
+    @JvmField
+    var processingHost: javax.inject.Provider<*>? = null
+
     /** Sends the merged bundle on; streams null means every stream of the graph. */
     fun applyParameters(bundle: MMBean, streams: Set<StreamId>?): Deferred<Unit> = submit(bundle, streams)
 

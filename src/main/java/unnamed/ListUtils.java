@@ -21,4 +21,9 @@ public final class ListUtils {
         }
         return buffer;
     }
+
+    /** kotlin's toSet: the elements in their order, without repeats. */
+    public static java.util.Set toSet(java.util.Collection elements) {
+        return new java.util.LinkedHashSet(elements);
+    }
 }

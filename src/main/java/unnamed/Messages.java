@@ -22,4 +22,12 @@ public final class Messages {
     public static StringBuilder outOfRange(int index, String label, String sizeLabel) {
         return new StringBuilder().append(label).append(index).append(sizeLabel);
     }
+
+    /**
+     * camera-core's feature combination query as the forwarding camera info asks it: the stand-in
+     * knows no feature combinations, so none is supported.
+     */
+    public static boolean isSupported(CameraInfoSource info, TypeWriter typeWriter, FeatureQuery query) {
+        return false;
+    }
 }

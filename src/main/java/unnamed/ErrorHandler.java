@@ -27,6 +27,11 @@ public final class ErrorHandler {
         return target != null && target.setException(error);
     }
 
+    /** Completes the future with the value once the work is done (CaptureUploader). */
+    public final boolean handle(Object value) {
+        return onSuccess(value);
+    }
+
     public final boolean reportError(Exception error) {
         return onError(error);
     }

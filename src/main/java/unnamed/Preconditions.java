@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** kotlin's listOf of one element, as CaptureUploader names its stage codes. */
+    public static java.util.List of(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
 }

@@ -10,4 +10,7 @@ public interface SuspendHandler {
     Object handle(int arg, Continuation<?> continuation);
 
     Object invoke(int arg, Continuation<?> continuation);
+
+    /** The capture stages of the given codes for a session, at most limit of them (CaptureUploader). */
+    Object load(java.util.List codes, int sessionId, int limit, int page, Object cursor);
 }

@@ -5,4 +5,7 @@ import android.os.Bundle;
 /** Stand-in for gms measurement's event logger front (zziy) as EngagementTracker logs the "_e" event through it. */
 public abstract class ConsentManager {
     public abstract void logEvent(String origin, String name, Bundle params);
+
+    /** The measurement core it is part of (ValueFetcher reads its config through it). */
+    public Object core;
 }

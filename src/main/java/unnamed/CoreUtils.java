@@ -30,6 +30,9 @@ public abstract class CoreUtils {
 
     public static Thread delayThread = null;
 
+    /** The flags' loaded state: FlagCache gives defaults while it is null. */
+    public static volatile Object cachedState = null;
+
     public final static int NO_VALUE = 0;
 
     public static final int[] EMPTY_INTS = new int[0];

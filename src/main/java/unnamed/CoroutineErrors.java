@@ -8,4 +8,9 @@ public final class CoroutineErrors {
     public static void throwIllegalArgumentWithMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An IllegalStateException with the message (ParcelCreator's kind 0). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

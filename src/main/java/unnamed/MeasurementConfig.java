@@ -9,4 +9,17 @@ public final class MeasurementConfig {
     public boolean isEnabled(String appId, FlagValue flag) {
         return Boolean.TRUE.equals(flag.defaultValue);
     }
+
+    /** A string, long or int flag's value for an app (ValueFetcher): the flag's default. */
+    public String getStringValue(String appId, FlagValue flag) {
+        return (String) flag.get(appId);
+    }
+
+    public long getLongValue(String appId, FlagValue flag) {
+        return (Long) flag.get(appId);
+    }
+
+    public int getIntValue(String appId, FlagValue flag) {
+        return (Integer) flag.get(appId);
+    }
 }

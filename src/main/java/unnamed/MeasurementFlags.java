@@ -11,4 +11,7 @@ public final class MeasurementFlags {
     /** The flag ObjectWrapper's foreground session start reads: timing by elapsed realtime, off by default. */
     public static final FlagValue sessionTiming =
             MeasurementFlags3.factory.createFlag("measurement.session.elapsed_realtime", false);
+
+    /** The factory the experiment and default-event-parameter flags are created with. */
+    public static final FlagFactory factory = new FlagFactory();
 }

@@ -8,4 +8,16 @@ public abstract class MeasurementHost {
     public abstract void init();
 
     public abstract void start();
+
+    /** The components created and initialized under it (InitializableComponent counts them). */
+    public int createdCount;
+    public int initializedCount;
+
+    /** Its measurement component (DispatchStep releases it). */
+    public Measurement measurement;
+
+    /** Takes the measurement off its host before it is released. */
+    public static void detach(Measurement measurement) {
+        measurement.attached = false;
+    }
 }

@@ -23,4 +23,9 @@ public final class ParcelReader {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
         }
     }
+
+    /** Fails when the request parcel holds more than the call read (SignInServiceStub's name for checkNoDataAvail). */
+    public static void checkFullyRead(Parcel parcel) {
+        checkNoDataAvail(parcel);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
 /** Stand-in for the minified static helper class of that name: here protobuf-lite's TextFormatEscaper, as ProtoTextFormat calls it. */
 public final class ParcelUtils {
     private ParcelUtils() {
@@ -34,5 +42,73 @@ public final class ParcelUtils {
             }
         }
         return builder.toString();
+    }
+
+    // gms's SafeParcelWriter under the names the SafeParcelable copies call it by (ParcelWriter's headers).
+
+    public static int beginObject(Parcel parcel, int id) {
+        return ParcelWriter.beginHeader(parcel, id);
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return ParcelWriter.beginHeader(parcel, id);
+    }
+
+    public static int beginHeader(Parcel parcel, int id) {
+        return ParcelWriter.beginHeader(parcel, id);
+    }
+
+    public static void writeHeader(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeFieldHeader(Parcel parcel, int id, int size) {
+        ParcelWriter.writeHeader(parcel, id, size);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        ParcelWriter.writeString(parcel, id, value);
+    }
+
+    public static void writeStringField(Parcel parcel, int id, String value) {
+        ParcelWriter.writeString(parcel, id, value);
+    }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, List list) {
+        SafeParcelWriter.writeTypedList(parcel, id, list, false);
+    }
+
+    public static void writeBundle(Parcel parcel, int id, Bundle value) {
+        SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    public static void endObject(Parcel parcel, int start) {
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    public static void finishHeader(Parcel parcel, int start) {
+        ParcelWriter.finishHeader(parcel, start);
+    }
+
+    // osmdroid's Configuration, as TileCacheMap reads it: whether debug logging is on (off unless set).
+
+    private static final ParcelUtils INSTANCE = new ParcelUtils();
+
+    public boolean debugMode;
+
+    public static ParcelUtils getInstance() {
+        return INSTANCE;
     }
 }

@@ -211,4 +211,18 @@ public final class ParcelableRecord extends AbstractSafeParcelable {
       this.version = version;
       this.expiryMillis = expiryMillis;
    }
+
+   /** The record read back from a parcel by its creator (ParcelCreator's kind 4 reads it so). */
+   public ParcelableRecord(Parcel parcel, ClassLoader loader) {
+      this(CREATOR.createFromParcel(parcel));
+   }
+
+   private ParcelableRecord(ParcelableRecord record) {
+      this(record.packageName, record.accountName, record.serverToken, record.title, record.startTime, record.endTime,
+            record.description, record.enabled, record.visible, record.issuedAt, record.url, record.totalCount,
+            record.rank, record.pinned, record.archived, record.flagged, record.score, (ArrayList) record.items,
+            record.label, record.note, record.code, record.ready, record.revision, record.level, record.category,
+            record.priority, record.timeoutMillis, record.region, record.source, record.lastSeenAt, record.version,
+            record.expiryMillis);
+   }
 }

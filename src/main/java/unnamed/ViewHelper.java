@@ -939,6 +939,14 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		primary = source;
 	}
 
+	/** Kind 8 for phenotype's Api, whose client key PhenotypeApi gives as a NoOpConstructor. */
+	public ViewHelper(String name, ClientBuilder source, NoOpConstructor options)
+	{
+		kind = 8;
+		secondary = name;
+		primary = source;
+	}
+
 	public ViewHelper(FileStore store)
 	{
 		kind = 3;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** gms's AbstractSafeParcelable under the name ResultParcel gives it (as SafeParcelableBase). */
+public abstract class SafeParcelBase extends SafeParcelableBase {
+}

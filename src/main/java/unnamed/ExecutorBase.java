@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.osmdroid.util.MapTileIndex;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,5 +9,10 @@ import kotlin.coroutines.Continuation;
 public abstract class ExecutorBase {
     public static Object resume(Object arg, Continuation<?> continuation) {
         return Unit.INSTANCE;
+    }
+
+    /** osmdroid's MapTileIndex.toString: a tile index as zoom/x/y (TileCacheMap's log). */
+    public static String formatTile(long tileIndex) {
+        return MapTileIndex.toString(tileIndex);
     }
 }

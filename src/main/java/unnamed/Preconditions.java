@@ -13,4 +13,9 @@ public final class Preconditions {
     public static java.util.List of(Object element) {
         return java.util.Collections.singletonList(element);
     }
+
+    /** gms Preconditions.checkNotNull, as the measurement copies call it here (ParcelableRecord). */
+    public static <T> T checkNotNull(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
 }

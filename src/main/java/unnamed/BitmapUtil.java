@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,5 +9,12 @@ import kotlin.coroutines.Continuation;
 public abstract class BitmapUtil {
     public static Object runSuspending(Object a, Object b, Object c, Object d, Continuation<?> continuation) {
         return Unit.INSTANCE;
+    }
+
+    /** glide's Util.assertMainThread, as ListenerBroadcaster calls it before passing a change on. */
+    public static void assertMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalArgumentException("You must call this method on the main thread");
+        }
     }
 }

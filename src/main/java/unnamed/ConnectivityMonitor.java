@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Modifier;
+import java.util.HashSet;
 
 /**
  * Stand-in for gson's ConstructorConstructor.checkInstantiable (package-private there) under the names
@@ -8,6 +9,30 @@ import java.lang.reflect.Modifier;
  * instantiated, or null.
  */
 public class ConnectivityMonitor {
+    /** The connectivity listeners that ListenerBroadcaster passes each change on to. */
+    public final HashSet listeners = new HashSet();
+
+    public final boolean flag;
+
+    public final Object first;
+
+    public final Object second;
+
+    public ConnectivityMonitor() {
+        this(false, null, null);
+    }
+
+    /** As LazyStringValue is built: a flag and two values, read back by getValue. */
+    public ConnectivityMonitor(boolean flag, Object first, Object second) {
+        this.flag = flag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public String getValue() {
+        return (String) this.first;
+    }
+
     public static String checkInstantiable(Class c) {
         int modifiers = c.getModifiers();
         if (Modifier.isInterface(modifiers)) {

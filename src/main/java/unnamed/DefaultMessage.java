@@ -5,4 +5,11 @@ package unnamed;
  * instance.
  */
 public interface DefaultMessage {
+    /** The shared default that ProtoDescriptors gives its map entries' values. */
+    DefaultMessage INSTANCE = new DefaultMessage() {
+    };
+
+    static DefaultMessage getInstance() {
+        return INSTANCE;
+    }
 }

@@ -23,4 +23,40 @@ public class DescriptorList {
     public static void check(String message, boolean expression) {
         Preconditions.checkState(expression, message);
     }
+
+    // flogger's Metadata as MetadataMap extends it: an empty one unless a subclass holds entries.
+
+    public int size() {
+        return 0;
+    }
+
+    public MetadataKey getKey(int index) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public Object getValue(int index) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public Object get(MetadataKey key) {
+        return null;
+    }
+
+    // The same under the names SlotTable and PersistentVectorIterator call, with flogger's keys.
+
+    public int count() {
+        return size();
+    }
+
+    public FieldDescriptor keyAt(int index) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    public Object valueAt(int index) {
+        return getValue(index);
+    }
+
+    public Object getAt(int index) {
+        return getValue(index);
+    }
 }

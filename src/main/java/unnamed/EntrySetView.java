@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractSet;
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -11,6 +12,15 @@ public final class EntrySetView extends AbstractSet {
     public final int kind;
     public final HybridSortedMap map;
 
+    /** The flogger metadata whose distinct keys kind 4 lists (SlotTable's entrySet). */
+    public SlotTable table;
+
+    public EntrySetView(int kind, SlotTable table) {
+        this.kind = kind;
+        this.map = null;
+        this.table = table;
+    }
+
     public EntrySetView(int kind, HybridSortedMap map) {
         this.kind = kind;
         this.map = map;
@@ -18,6 +28,13 @@ public final class EntrySetView extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
+        if (this.table != null) {
+            ArrayList keys = new ArrayList();
+            for (int i = 0; i < this.table.size; i++) {
+                keys.add(this.table.descriptorAt(this.table.order[i] & 0x1F));
+            }
+            return keys.iterator();
+        }
         final HybridSortedMap map = this.map;
         return new Iterator() {
             int position = -1;
@@ -65,6 +82,9 @@ public final class EntrySetView extends AbstractSet {
 
     @Override
     public final int size() {
+        if (this.table != null) {
+            return this.table.size;
+        }
         return this.map.size();
     }
 }

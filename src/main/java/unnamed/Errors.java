@@ -421,4 +421,9 @@ public final class Errors implements OnApplyWindowInsetsListener, Preview.Surfac
     public static void report(String msg) {
         throwIllegalArgumentWithMessage(msg);
     }
+
+    /** flogger's checkState failure, as KeyValueDispatcher calls it for a key that doesn't repeat. */
+    public static void logError(String msg) {
+        throwIllegalState(msg);
+    }
 }

@@ -9,4 +9,18 @@ public abstract class FieldVisitorBase {
     public abstract int size();
 
     public abstract Set entries();
+
+    // The same three under the names SlotTable overrides them by.
+
+    public void dispatchAll(ObjectDispatcher dispatcher, ValueContext context) {
+        visit(dispatcher, context);
+    }
+
+    public int entryCount() {
+        return size();
+    }
+
+    public Set entrySet() {
+        return entries();
+    }
 }

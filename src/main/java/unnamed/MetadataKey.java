@@ -12,6 +12,11 @@ public final class MetadataKey {
     public final String name;
     public final ClassKey type;
 
+    /** flogger's MetadataKey parts that MetadataMap reads: the value's class and whether the key repeats. */
+    public Class valueClass = Object.class;
+
+    public boolean canRepeat;
+
     public MetadataKey(ClassKey marshaller, String name) {
        this.name = name;
        this.type = marshaller;

@@ -49,6 +49,16 @@ public final class ObjectDispatcher {
         }
     }
 
+    /** As SlotTable hands on a flogger key's value: written to the context under the key. */
+    public void dispatch(FieldDescriptor field, Object value, ValueContext context) {
+        context.write(field.key, value);
+    }
+
+    /** As SlotTable hands on a repeating flogger key's values: the key writes each to the context. */
+    public void dispatchIterator(FieldDescriptor field, Iterator values, ValueContext context) {
+        field.dispatchRepeated(values, context);
+    }
+
     /**
      * Starts with no registered handlers and no iterator fallback, so iterators are always split
      * into elements.

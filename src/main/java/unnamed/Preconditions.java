@@ -8,4 +8,12 @@ public final class Preconditions {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** flogger's Checks.checkNotNull, as MetadataMap calls it: the name first, then the value. */
+    public static Object checkNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
 }

@@ -12,9 +12,16 @@ public final class SlotTable extends FieldVisitorBase {
     public final int[] order;
     public final int size;
 
+    /** The two lists under the names PersistentVectorIterator reads them by. */
+    public final DescriptorList head;
+
+    public final DescriptorList tail;
+
     public SlotTable(DescriptorList first, DescriptorList second) {
         this.firstTable = first;
         this.secondTable = second;
+        this.head = first;
+        this.tail = second;
 
         int count = second.count();
         // The limit of 28 keeps the high repeat bits of an entry within an int: index 27 is marked
@@ -114,6 +121,21 @@ public final class SlotTable extends FieldVisitorBase {
                 visitor.dispatchIterator(descriptor, new PersistentVectorIterator(this, descriptor, k), context);
             }
         }
+    }
+
+    @Override
+    public final void visit(ObjectDispatcher visitor, ValueContext context) {
+        dispatchAll(visitor, context);
+    }
+
+    @Override
+    public final int size() {
+        return entryCount();
+    }
+
+    @Override
+    public final Set entries() {
+        return entrySet();
     }
 
     @Override

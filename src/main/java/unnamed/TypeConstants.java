@@ -7,6 +7,9 @@ package unnamed;
 public abstract class TypeConstants {
 	public static final MapEntryMetadata stringType;
 
+	/** The string type as DefaultValues2 reads it. */
+	public static final ValueType STRING = WireFieldType.STRING;
+
 	static {
 		FieldKind stringGeneratorType = WireFieldType.STRING;
 		stringType = new MapEntryMetadata(stringGeneratorType, stringGeneratorType, "");

@@ -18,4 +18,12 @@ public final class Preconditions {
     public static <T> T checkNotNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
     }
+
+    /** flogger's Checks.checkNotNull, as MetadataMap calls it: the name first, then the value. */
+    public static Object checkNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+        return value;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.concurrent.ExecutorService;
@@ -15,6 +16,15 @@ public final class BitmapPool {
      * One worker thread, so recycle tasks run one at a time off the caller's thread.
      */
     public final ExecutorService executor = Executors.newFixedThreadPool(1, new NamedThreadFactory(1, BitmapPool.class.getName()));
+
+    /** glide's BaseKeyPool as BitmapPoolKey offers to it: used keys kept for reuse, up to 20. */
+    public final ArrayDeque keys = new ArrayDeque();
+
+    public final void offer(Poolable key) {
+        if (this.keys.size() < 20) {
+            this.keys.offer(key);
+        }
+    }
 
     public final void recycle(Drawable drawable) {
         if (drawable == null) {

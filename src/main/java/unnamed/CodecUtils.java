@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A class of several roles; kind 19 is protobuf-lite ManifestSchemaFactory's empty factory
- * (WrapperHolder.DEFAULT_POOL, asked after the generated-message factory): it supports no class.
+ * (WrapperHolder.DEFAULT_POOL, asked after the generated-message factory): it supports no class;
+ * kind 9 is core ScrollFeedbackProviderCompat's stub for platforms before 35 (ScrollHelper): it gives no feedback.
  */
-public final class CodecUtils implements LookupStrategy {
+public final class CodecUtils implements LookupStrategy, ScrollCallback {
     public final int kind;
 
     public CodecUtils(int kind) {
@@ -19,6 +20,14 @@ public final class CodecUtils implements LookupStrategy {
     @Override
     public MessageSchema getSchema(Class<?> c) {
         throw new IllegalStateException("This should never be called.");
+    }
+
+    @Override
+    public void onScrollLimit(int inputDeviceId, int source, int axis, boolean isStart) {
+    }
+
+    @Override
+    public void onScrollProgress(int inputDeviceId, int source, int axis, int deltaInPixels) {
     }
 
     /** An entry pair's key and value tagged with its level (CommonUtils.addTwoEntries, no caller). */

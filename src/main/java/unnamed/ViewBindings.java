@@ -7,6 +7,11 @@ public final class ViewBindings {
     private ViewBindings() {
     }
 
+    /** The default take-picture manager provider (DefaultOptions' kind 0). */
+    public static Options create(int kind) {
+        return new Options();
+    }
+
     public static Map listOf(SerializablePair... pairs) {
         return AppUtils.mapOf(pairs);
     }

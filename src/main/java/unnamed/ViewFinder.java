@@ -29,6 +29,11 @@ public final class ViewFinder {
         return new AtomicFlag(initial);
     }
 
+    /** The shared empty state of a kind (EmptyStateHolder's, kind 0). */
+    public static EmptyState create(int kind) {
+        return new EmptyState(kind);
+    }
+
     public static <T extends View> T findView(View root, int id) {
         return findChildViewById(root, id);
     }

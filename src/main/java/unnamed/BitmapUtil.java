@@ -17,4 +17,9 @@ public abstract class BitmapUtil {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
     }
+
+    /** glide's Util.bothNullOrEqual (BitmapPoolKey): both null or equal. */
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

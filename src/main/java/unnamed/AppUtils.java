@@ -40,10 +40,10 @@ import kotlinx.coroutines.JobKt;
  * navigate, navigateTo), and closing a screen pops it (closeFragment, close, navigateBack). The
  * int last argument of these is the default-arguments mask of the Kotlin functions they were.
  */
-public final class AppUtils {
+public class AppUtils {
     public static final int KEY_ID = 0;
 
-    private AppUtils() {
+    protected AppUtils() {
     }
 
     /** Shows the first screen of an activity in its whole content. */

@@ -9,4 +9,14 @@ import androidx.constraintlayout.core.motion.utils.Easing;
  */
 public abstract class BaseConfig {
     public static final String[] VALUES = Easing.NAMED_EASING;
+
+    // A config built from a source (LazyValueSupplier's other kinds): it holds the source.
+    public Object source;
+
+    public static BaseConfig from(Object source) {
+        BaseConfig config = new BaseConfig() {
+        };
+        config.source = source;
+        return config;
+    }
 }

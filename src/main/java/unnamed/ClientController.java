@@ -170,4 +170,12 @@ public final class ClientController extends Task<Object> {
     public boolean isSuccessful() {
         return task().isSuccessful();
     }
+
+    // The task's listener queue (CompatUtils.enqueueWakefulWork enqueues a completion listener); the
+    // served task runs its listeners itself once complete, at once when it already is, so
+    // notifyListeners has nothing left to flush.
+    public final ListenerQueue listenerQueue = new ListenerQueue(this);
+
+    public final void notifyListeners() {
+    }
 }

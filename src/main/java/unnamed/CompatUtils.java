@@ -514,4 +514,9 @@ public abstract class CompatUtils implements ContinuationMarker {
       return type.getDeclaredMethod(methodName, parameterTypes).invoke((Object)null, values);
    }
 
+
+    // throwClassCast under the name ListUtils2 calls it (a read-only Kotlin list where a mutable one is needed).
+    public static void throwTypeMismatch(String typeName, Object obj) {
+        throwClassCast(typeName, obj);
+    }
 }

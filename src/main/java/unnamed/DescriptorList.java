@@ -23,4 +23,9 @@ public class DescriptorList {
     public static void check(String message, boolean expression) {
         Preconditions.checkState(expression, message);
     }
+
+    // A task's config must hold descriptors (ConfiguredTask).
+    public static void validate(DescriptorList descriptors) {
+        Preconditions.checkNotNull(descriptors);
+    }
 }

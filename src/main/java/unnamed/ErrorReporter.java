@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
  * Throws the errors that compiled Kotlin raises: a failed check, a missing view, an index out of
  * range, a missing element, a when without a matching branch.
  */
-public final class ErrorReporter {
+public final class ErrorReporter implements ResultCallback6 {
     private ErrorReporter() {
     }
 
@@ -120,5 +120,17 @@ public final class ErrorReporter {
 
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    // Built with a kind, it is firebase-components' empty handler that LazyValue2 starts with
+    // (EMPTY_LISTENERS, kind 20): it ignores the value it is given.
+    public int kind;
+
+    public ErrorReporter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onResult(ValueProvider3 result) {
     }
 }

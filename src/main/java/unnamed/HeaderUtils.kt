@@ -60,4 +60,20 @@ object HeaderUtils {
     fun setQuantityText(value: Double, view: android.widget.TextView) {
         view.text = format(value)
     }
+
+    // The error for an observer still registered when none may be (ObserverSet): it names the next one.
+    @JvmStatic
+    fun nextElementError(pending: Iterator<*>): IllegalStateException =
+        IllegalStateException("Observer ${pending.next()} is still registered")
+
+    // The values of an enum that R8 unboxed to ints (ordinal + 1, as ordinalOf reads them), count of
+    // them (EnumIndexMapping sizes its when-switch map by them).
+    @JvmStatic
+    fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    // The failure CloseAwareOutputStream raises when its list holds an entry after a write: it names
+    // the entry.
+    @JvmStatic
+    fun iteratorFailure(pending: Iterator<*>): IllegalStateException =
+        IllegalStateException("Unexpected closeable ${pending.next()}")
 }

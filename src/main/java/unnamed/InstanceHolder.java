@@ -11,4 +11,7 @@ public final class InstanceHolder {
         new LinkedHashMap();
         INSTANCE = instanceHolder;
     }
+
+    // The module's instance that ServiceFactory3 hands on as its service's config.
+    public Object instance;
 }

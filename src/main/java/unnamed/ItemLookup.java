@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * a row of BottomMenuDialog's menu with icons. Kind 5 is a row of the notifications inbox
  * (NotificationsFragment).
  */
-public final class ItemLookup implements Function1 {
+public final class ItemLookup implements Function1, FilterTransform {
     public final int kind;
     public final Object owner;
 
@@ -60,5 +60,11 @@ public final class ItemLookup implements Function1 {
             default:
                 return UnitValue.INSTANCE;
         }
+    }
+
+    // invoke under the name SequenceIterator calls it, as a generator's next-value function.
+    @Override
+    public final Object apply(Object item) {
+        return invoke(item);
     }
 }

@@ -45,4 +45,27 @@ public final class PagerBinding implements ViewBinding {
     public final View getRoot() {
         return container;
     }
+
+    // The back-input dispatcher that BackCallback and ThemeAwareDrawer name by this name: its queue
+    // (an InputQueue), its host (a DispatcherHost, whose owner runs fallback when a cancelled input has
+    // no callback) and the inputs registered with it.
+    public Object queue;
+    public Object host;
+    public final java.util.ArrayList<BackCallback> inputs = new java.util.ArrayList<>();
+
+    public PagerBinding(Runnable fallback) {
+        this(null, null, null, null, 0);
+        this.queue = new InputQueue();
+        this.host = new DispatcherHost(new FallbackOwner(fallback));
+    }
+
+    public final void register(BackCallback input) {
+        input.dispatcher = this;
+        input.enabled = true;
+        this.inputs.add(input);
+    }
+
+    public final void detach(BackCallback input, Object reason) {
+        this.inputs.remove(input);
+    }
 }

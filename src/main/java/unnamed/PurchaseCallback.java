@@ -16,12 +16,15 @@ public final class PurchaseCallback extends BaseDialog {
     /** The largest amount accepted when the product names no maximum (a Number). */
     public final LazyValue3 maxLimit;
     public final OrderStateUpdater updater;
+    /** The product under the name MapperSupplier reads it by. */
+    public final ProductSingleMapper item;
 
     public PurchaseCallback(Context context, ProductSingleMapper product, LazyValue3 maxLimit, OrderStateUpdater updater) {
         super(context);
         this.product = product;
         this.maxLimit = maxLimit;
         this.updater = updater;
+        this.item = product;
     }
 
     public final ProductSingleMapper getProduct() {

@@ -21,4 +21,11 @@ public final class StateHolder {
         this.primaryValues = primaryValues;
         this.secondaryValues = secondaryValues;
     }
+
+    // The state a back-input queue (InputQueue) reports: update sets it (BackCallback.cancel sets IDLE).
+    public Object value;
+
+    public final void update(Object expected, Object value) {
+        this.value = value;
+    }
 }

@@ -69,4 +69,19 @@ public final class TokenResult
 		sb.append("}");
 		return sb.toString();
 	}
+
+	// The installation entry TokenResultBuilder builds under this name: its id, refresh token and
+	// token type besides; its auth token is the token, its registration status the code, and it
+	// expires expiresInSecs after it was created.
+	public String fid;
+	public String refreshToken;
+	public String tokenType;
+
+	public TokenResult(String fid, int registrationStatus, String authToken, String refreshToken, long expiresInSecs, long tokenCreationEpochInSecs, String tokenType)
+	{
+		this(registrationStatus, tokenCreationEpochInSecs + expiresInSecs, authToken);
+		this.fid = fid;
+		this.refreshToken = refreshToken;
+		this.tokenType = tokenType;
+	}
 }

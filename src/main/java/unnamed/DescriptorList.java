@@ -59,4 +59,9 @@ public class DescriptorList {
     public Object getAt(int index) {
         return getValue(index);
     }
+
+    // A task's config must hold descriptors (ConfiguredTask).
+    public static void validate(DescriptorList descriptors) {
+        Preconditions.checkNotNull(descriptors);
+    }
 }

@@ -59,9 +59,4 @@ public class ExecutorHolder2 {
 
     public void setEnabled(boolean enabled) {
     }
-
-    // The shared background executor that DeferredRetryRunnable moves its retry to.
-    public static Executor getExecutor() {
-        return BackgroundExecutors.executor;
-    }
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface ChangeRecord {
     JsValue evaluate(CallContext callContext, JsValue value);
+
+    /** guava's AsyncCallable.call, as FutureCallableTask calls a task's callable: the future to complete with. An evaluator has none. */
+    default Object call() throws Exception {
+        throw new UnsupportedOperationException();
+    }
 }

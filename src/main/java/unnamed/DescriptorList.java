@@ -59,4 +59,27 @@ public class DescriptorList {
     public Object getAt(int index) {
         return getValue(index);
     }
+
+    // guava's AbstractFuture.AtomicHelper as UpdaterAtomicHelper extends it: a helper without field
+    // updaters can't do these.
+
+    public void setThread(Waiter waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void setNext(Waiter waiter, Waiter next) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casListeners(Future future, Listener expect, Listener update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casValue(Future future, Object expect, Object update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casWaiters(Future future, Waiter expect, Waiter update) {
+        throw new UnsupportedOperationException();
+    }
 }

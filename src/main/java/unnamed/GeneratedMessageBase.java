@@ -16,6 +16,16 @@ public abstract class GeneratedMessageBase extends GeneratedMessageLite {
 
     /** dynamicMethod(int) under the name ItemListMessage gives it. */
     public Object dispatchMethod(int method) {
+        return handleOperation(method);
+    }
+
+    /** dynamicMethod(int) under the name ProtoMessage2 gives it. */
+    public Object handleOperation(int method) {
+        return newMessageInfo(method);
+    }
+
+    /** dynamicMethod(int) under the name ProtoMessage3 gives it. */
+    public Object newMessageInfo(int method) {
         throw new UnsupportedOperationException("dynamicMethod " + method);
     }
 

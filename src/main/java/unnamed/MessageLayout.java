@@ -13,6 +13,11 @@ public class MessageLayout {
         this.flags = flags;
     }
 
+    /** As ProtoMessage builds its message info: the default instance, the encoded field info (flags in its first char) and its objects. */
+    public MessageLayout(DefaultMessage defaultMessage, String info, Object[] objects) {
+        this(defaultMessage, info.isEmpty() ? 0 : info.charAt(0));
+    }
+
     /** The syntax as R8's unboxed enum (ordinal + 1): 1 proto2, 2 proto3, 3 editions. */
     public int syntax() {
         if ((this.flags & 1) == 1) {

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Stand-in for guava's AbstractFuture.AtomicHelper as its copies extend it (AtomicFieldUpdaterImpl on
+ * FutureState, AtomicHelperUpdaters on FutureCore): each helper overrides the operations of its own
+ * future's fields; a helper that lacks one can't do it.
+ */
+public class ResultUtils {
+    public boolean casListeners(ListenableFutureState future, ListenerEntry expect, ListenerEntry update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casValue(FutureState future, Object expect, Object update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casWaiters(FutureState future, WaiterEntry expect, WaiterEntry update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public ListenerEntry getAndSetListeners(ListenableFutureState future) {
+        throw new UnsupportedOperationException();
+    }
+
+    public WaiterEntry getAndSetWaiters(ListenableFutureState future) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putNext(WaiterEntry waiter, WaiterEntry next) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putThread(WaiterEntry waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casListeners(FutureImpl future, ListenerNode expect, ListenerNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casValue(FutureCore future, Object expect, Object update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean casWaiters(FutureCore future, WaiterNode expect, WaiterNode update) {
+        throw new UnsupportedOperationException();
+    }
+
+    public ListenerNode getAndSetListeners(FutureImpl future) {
+        throw new UnsupportedOperationException();
+    }
+
+    public WaiterNode getAndSetWaiters(FutureImpl future) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putNext(WaiterNode waiter, WaiterNode next) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void putThread(WaiterNode waiter, Thread thread) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -26,6 +26,11 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
         this.list = list;
     }
 
+    /** As IndexedListView hands itself on: an iterator over a copy of its elements at this time. */
+    public IndexedListIterator(IndexedList list, int position) {
+        this(ImmutableList.copyOf(list), position);
+    }
+
     public final Object getElement(int position) {
         return list.get(position);
     }

@@ -8,6 +8,24 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** kotlin's AbstractList.checkElementIndex, as IndexedListView checks an index before reading or writing: the index. */
+    public static int checkElementIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+
+    /** kotlin's AbstractList.checkPositionIndex, as IndexedListView checks an insertion index: the index. */
+    public static int checkPositionIndex(int index, List list) {
+        int size = list.size();
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+        return index;
+    }
+
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }

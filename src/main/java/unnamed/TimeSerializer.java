@@ -80,4 +80,9 @@ public final class TimeSerializer implements rb2 {
     public final nx3 d() {
         return descriptor;
     }
+
+    /** The descriptor (d) under the name TimeValue reads it by. */
+    public final nx3 getDescriptor() {
+        return descriptor;
+    }
 }

@@ -17,6 +17,24 @@ public class EntryData {
         this.data = data;
     }
 
+    /** As MapEntry keeps its map entry's metadata: the key's and value's field types and the key's default. */
+    public Object keyType;
+
+    public Object valueType;
+
+    public Object defaultKey;
+
+    public int kind;
+
+    public EntryData(Object keyType, Object valueType, Object defaultKey, int kind) {
+        this.context = null;
+        this.data = null;
+        this.keyType = keyType;
+        this.valueType = valueType;
+        this.defaultKey = defaultKey;
+        this.kind = kind;
+    }
+
     public static EntryData obtain(Context context, AttributeSet attrs, int[] styleable, int defStyleAttr) {
         return new EntryData(context, context.obtainStyledAttributes(attrs, styleable, defStyleAttr, 0));
     }

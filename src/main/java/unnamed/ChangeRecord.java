@@ -18,4 +18,9 @@ public class ChangeRecord {
     public JsValue evaluate(CallContext callContext, JsValue value) {
         return value;
     }
+
+    /** guava's AsyncCallable.call, as FutureCallableTask calls a task's callable: the future to complete with. An evaluator has none. */
+    public Object call() throws Exception {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,9 +1,31 @@
 package unnamed;
 
 /**
- * The script evaluator of gms measurement's script engine (CallContext.evaluator): evaluates a
- * value (an expression) in a call's scope (CommonUtils.callIdentifier's hasOwnProperty argument).
+ * A merged class of gms measurement: the script engine's evaluator (CallContext.evaluator), whose
+ * evaluate gives a value in a call's scope (CommonUtils.callIdentifier's hasOwnProperty argument;
+ * here the value itself, as no script engine is copied), and the flag record FlagFactory builds
+ * from its holder and kind (FlagFactory.DEFAULT_FLAG).
  */
-public interface ChangeRecord {
-    JsValue evaluate(CallContext callContext, JsValue value);
+public class ChangeRecord {
+    public final Object holder;
+    public final int kind;
+
+    public ChangeRecord(Object holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    public JsValue evaluate(CallContext callContext, JsValue value) {
+        return value;
+    }
+
+    // A change of a value under a command code, old and new (TripleContainer).
+    public Object oldValue;
+    public Object newValue;
+
+    public ChangeRecord(int kind, Object oldValue, Object newValue) {
+        this(null, kind);
+        this.oldValue = oldValue;
+        this.newValue = newValue;
+    }
 }

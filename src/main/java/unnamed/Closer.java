@@ -10,14 +10,13 @@ import java.io.Closeable;
 import java.io.File;
 
 /**
- * File helpers of the crop screen: quiet closing, and the file behind a Uri.
+ * File helpers of the crop screen: quiet closing, and the file behind a Uri. An interface, as the
+ * app's singleton component (ConfigObject) implements it by this name; its helpers are static.
  */
-public final class Closer {
-    private Closer() {
-    }
+public interface Closer {
 
     /** Closes c, ignoring null and any error. */
-    public static void close(Closeable c) {
+    static void close(Closeable c) {
         if (c == null) return;
         try {
             c.close();
@@ -27,7 +26,7 @@ public final class Closer {
     }
 
     /** The file a file: Uri names, or the file the media store keeps for a content: Uri; else null. */
-    public static File getPathFromUri(Context context, ContentResolver resolver, Uri uri) {
+    static File getPathFromUri(Context context, ContentResolver resolver, Uri uri) {
         if (uri == null) return null;
         if ("file".equals(uri.getScheme())) {
             return uri.getPath() == null ? null : new File(uri.getPath());

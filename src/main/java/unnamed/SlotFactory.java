@@ -26,4 +26,12 @@ public final class SlotFactory {
     public static void appendAll(StringBuilder sb, String label, String value, String label2, String value2) {
         appendFields(sb, label, value, label2, value2);
     }
+
+    /**
+     * A component's binding slot index (ConfigObject's 25 slots, Dagger's SwitchingProvider): a
+     * provider of that binding. The copy's bindings are in no file, so it provides nothing.
+     */
+    public static ChangeSource createSlot(int index) {
+        return () -> null;
+    }
 }

@@ -23,4 +23,14 @@ public class ChangeRecord {
     public Object call() throws Exception {
         throw new UnsupportedOperationException();
     }
+
+    // A change of a value under a command code, old and new (TripleContainer).
+    public Object oldValue;
+    public Object newValue;
+
+    public ChangeRecord(int kind, Object oldValue, Object newValue) {
+        this(null, kind);
+        this.oldValue = oldValue;
+        this.newValue = newValue;
+    }
 }

@@ -14,10 +14,10 @@ import kotlinx.coroutines.Job;
  * kotlinx.coroutines' builders (launch, runBlocking) as the compiled code calls them, including the
  * default-arguments form whose mask drops the context (bit 1) and the start mode (bit 2).
  */
-public final class CoroutineLauncher {
+public class CoroutineLauncher {
     public static final int KEY_ID = 0;
 
-    private CoroutineLauncher() {
+    protected CoroutineLauncher() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {

@@ -14,11 +14,14 @@ public final class CodepointTable {
     public static final ThreadLocal threadLocalCursor = new ThreadLocal();
     public final ProductModelHolder table;
     public final int index;
+    /** The repository whose font and chars draw this entry (the holder itself). */
+    public final GlyphRepository repo;
     public volatile int cachedCount = 0;
 
     public CodepointTable(ProductModelHolder table, int n) {
         this.table = table;
         this.index = n;
+        this.repo = table;
     }
 
     public final int getCodepoint(int n) {

@@ -10,4 +10,12 @@ public class FlowBuilder {
     public FlowBuilder(int size) {
         this.size = size;
     }
+
+    /** core's Preconditions.checkNotNull as RasterizedTextSpan calls it: the value, or a NullPointerException with the message. */
+    public static <T> T checkNotNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of EmptyFxView.
  */
-public abstract class FxView {
+public abstract class FxView extends FlexTable {
 }

@@ -7,11 +7,15 @@ import androidx.emoji2.text.MetadataRepo;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-/** emoji2's MetadataRepo as the font loader's copy builds it (MetadataRepo.create from the font and its metadata). */
-public final class ProductModelHolder {
+/** emoji2's MetadataRepo as the font loader's copy builds it (MetadataRepo.create from the font and its metadata); its metadata list table, font and glyph chars as CodepointTable reads them. */
+public final class ProductModelHolder extends GlyphRepository {
     public final MetadataRepo repo;
+    public final EmptyScreenView metadata = new EmptyScreenView();
 
     public ProductModelHolder(Typeface typeface, ByteBuffer metadata) throws IOException {
         this.repo = MetadataRepo.create(typeface, metadata);
+        this.metadata.initRoot(this.repo.getMetadataList().getByteBuffer());
+        this.typeface = typeface;
+        this.chars = this.repo.getEmojiCharArray();
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Base of EmptyScreenView.
  */
-public abstract class ScreenViewBase {
+public abstract class ScreenViewBase extends FlexTable {
 }

@@ -23,6 +23,10 @@ public final class ViewHolderBinding implements ViewBinding {
     public final LinearLayoutCompat endTimeButton;
     public final AppCompatTextView endTimeView;
     public final AppCompatTextView actionButton;
+    /** The end time, start time and open/closed texts under the names ClickableTextBinder (kinds 0, 1, 2) sets them by. */
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView stateText;
 
     public ViewHolderBinding(LinearLayoutCompat root, AppCompatImageView closeButton, LinearLayoutCompat statusButton, AppCompatTextView statusView, LinearLayoutCompat dayButton, AppCompatTextView dayView, LinearLayoutCompat startTimeButton, AppCompatTextView startTimeView, LinearLayoutCompat endTimeButton, AppCompatTextView endTimeView, AppCompatTextView actionButton) {
         this.root = root;
@@ -36,6 +40,9 @@ public final class ViewHolderBinding implements ViewBinding {
         this.endTimeButton = endTimeButton;
         this.endTimeView = endTimeView;
         this.actionButton = actionButton;
+        this.titleText = endTimeView;
+        this.subtitleText = startTimeView;
+        this.stateText = statusView;
     }
 
     public static ViewHolderBinding inflate(LayoutInflater inflater) {

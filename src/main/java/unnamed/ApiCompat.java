@@ -54,6 +54,19 @@ public abstract class ApiCompat {
         return viewConfiguration.getScaledMinimumFlingVelocity(deviceSource, axis, deviceId);
     }
 
+    /** The limits and velocity under ViewConfigurationCompat's and VelocityTrackerCompat's names (FlingVelocityTracker). */
+    public static int getScaledMinimumFlingVelocity(ViewConfiguration viewConfiguration, int inputDeviceId, int axis, int source) {
+        return minFlingVelocity(viewConfiguration, inputDeviceId, axis, source);
+    }
+
+    public static int getScaledMaximumFlingVelocity(ViewConfiguration viewConfiguration, int inputDeviceId, int axis, int source) {
+        return maxFlingVelocity(viewConfiguration, inputDeviceId, axis, source);
+    }
+
+    public static float getAxisVelocity(VelocityTracker velocityTracker, int axis) {
+        return axisVelocity(velocityTracker, axis);
+    }
+
     public static boolean hasGainmap(Bitmap bitmap) {
         return bitmap.hasGainmap();
     }

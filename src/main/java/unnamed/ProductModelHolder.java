@@ -11,6 +11,11 @@ import java.nio.ByteBuffer;
 public final class ProductModelHolder extends GlyphRepository {
     public final MetadataRepo repo;
     public final EmptyScreenView metadata = new EmptyScreenView();
+    /** The values a component provides through LazyProvider's kinds 0 to 3 (ModelSource, ModelStore, two ValueProvider3s). */
+    public Object modelSource;
+    public Object modelStore;
+    public Object primaryProvider;
+    public Object secondaryProvider;
 
     public ProductModelHolder(Typeface typeface, ByteBuffer metadata) throws IOException {
         this.repo = MetadataRepo.create(typeface, metadata);

@@ -9,4 +9,17 @@ public interface ProgressTracker {
     float getProgress();
 
     void reset();
+
+    /** The fling target's calls under the names FlingVelocityTracker uses (core's DifferentialMotionFlingTarget). */
+    default boolean fling(float velocity) {
+        return onProgress(velocity);
+    }
+
+    default float getVelocityScale() {
+        return getProgress();
+    }
+
+    default void stopFling() {
+        reset();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 /**
  * Stand-in for flogger's LogSiteFormatters as WrapperHolder calls them (R8's unboxed enum: 1 DEFAULT,
  * 2 NO_OP, 3 SIMPLE_CLASSNAME): appends a log site as "class.method:line".
@@ -31,5 +33,10 @@ public final class CloseHelper {
     /** gms Preconditions.checkNotNull, as the measurement copies call it here. */
     public static <T> T checkNotNull(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
+
+    /** glide's MediaStoreUtil.isMediaStoreUri (FileDescriptorLoader): a content URI of the media provider. */
+    public static boolean isSafUri(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
 }

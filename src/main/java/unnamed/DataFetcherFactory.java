@@ -9,4 +9,12 @@ public interface DataFetcherFactory {
 
     Subscription wrap(Object data);
 
+    /** getType and wrap under glide's DataRewinder.Factory names (InputStreamFetcherFactory's). */
+    default Class getDataClass() {
+        return getType();
+    }
+
+    default Subscription buildLoadData(Object data) {
+        return wrap(data);
+    }
 }

@@ -23,4 +23,14 @@ public final class InputStreamFetcherFactory implements DataFetcherFactory {
         InputStream inputStream = (InputStream) obj;
         return new TypeRegistryImpl(inputStream, this.pool);
     }
+
+    @Override
+    public final Class getType() {
+        return getDataClass();
+    }
+
+    @Override
+    public final Subscription wrap(Object data) {
+        return buildLoadData(data);
+    }
 }

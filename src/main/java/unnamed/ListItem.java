@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Stand-in for the item type that a MultiModeIterator (mode 2) hands out from its list iterator; nothing reads a member of it. */
-public interface ListItem {
+/**
+ * Stand-in for fragment's SpecialEffectsController.Operation, the item type that a MultiModeIterator
+ * (mode 2) hands out walking the operations backwards: its final state (ViewStateHelper's) and the
+ * fragment whose view it moves.
+ */
+public abstract class ListItem {
+    public int state;
+    public ItemHost host;
 }

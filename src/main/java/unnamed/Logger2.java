@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.net.Uri;
+import android.util.Log;
+
 /** Stand-in for firebase-perf's AndroidLogger as PrefsStore and CacheKeyHolder hold its shared instance (firebase-perf is not served). */
 public final class Logger2 {
     private static final Logger2 INSTANCE = new Logger2();
@@ -9,5 +12,10 @@ public final class Logger2 {
 
     public static Logger2 getInstance() {
         return INSTANCE;
+    }
+
+    /** glide's LocalUriFetcher's null-descriptor message with its URI, logged as an error. */
+    public static void error(String message, Uri uri) {
+        Log.e("LocalUriFetcher", message + uri);
     }
 }

@@ -26,4 +26,17 @@ public interface MenuPresenterCallbacks {
    void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing);
 
    void setCallback(androidx.appcompat.view.menu.MenuPresenter.Callback callback);
+
+   /** The calls under the menu copies' own types (AbstractMenuPopupPresenter's MenuModel and MenuEntry). */
+   default void initForMenu(Context context, MenuModel menu) {
+      initForMenu(context, (MenuBuilder) menu);
+   }
+
+   default boolean expandItemActionView(MenuEntry item) {
+      return false;
+   }
+
+   default boolean collapseItemActionView(MenuEntry item) {
+      return false;
+   }
 }

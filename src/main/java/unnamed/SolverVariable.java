@@ -10,6 +10,9 @@ public class SolverVariable {
     public boolean active;
     public float constant;
     public final ArrayList rows = new ArrayList();
+    /** A goal row's nine strengths for the variable (PriorityGoalRow's), and whether it is in the goal. */
+    public final float[] goalStrengthVector = new float[9];
+    public boolean inGoal;
 
     public SolverVariable(int id, int type) {
         this.id = id;
@@ -20,6 +23,10 @@ public class SolverVariable {
         if (!this.rows.contains(row)) {
             this.rows.add(row);
         }
+    }
+
+    public final void addToRow(GoalRow row) {
+        addRow(row);
     }
 
     public final void removeRow(LinearRow row) {

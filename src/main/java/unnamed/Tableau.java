@@ -32,6 +32,19 @@ public class Tableau {
         return index < this.count ? this.values[index] : 0.0f;
     }
 
+    /** The same reads under the names GoalRow uses. */
+    public final int getCurrentSize() {
+        return size();
+    }
+
+    public final SolverVariable getVariable(int index) {
+        return getVariableAt(index);
+    }
+
+    public final float getVariableValue(int index) {
+        return getValueAt(index);
+    }
+
     public final float getCoefficient(SolverVariable variable) {
         int index = indexOf(variable);
         return index < 0 ? 0.0f : this.values[index];

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Stand-in for constraintlayout-core's DependencyNode as WidgetRun uses it: a run's edge, the nodes it hangs on and those hanging on it, its margin and its resolved value. */
+public class ChainNode {
+    public final WidgetRun run;
+    public final ArrayList targets = new ArrayList();
+    public final ArrayList dependents = new ArrayList();
+    public int margin;
+    public int marginFactor = 1;
+    public DimensionNode marginDependency;
+    public int value;
+    public boolean resolved;
+
+    public ChainNode(WidgetRun run) {
+        this.run = run;
+    }
+
+    public void resolve(int value) {
+        if (this.resolved) {
+            return;
+        }
+        this.resolved = true;
+        this.value = value;
+    }
+}

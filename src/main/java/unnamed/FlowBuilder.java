@@ -11,8 +11,8 @@ public class FlowBuilder {
         this.size = size;
     }
 
-    /** core's Preconditions.checkNotNull as RasterizedTextSpan calls it: the value, or a NullPointerException with the message. */
-    public static <T> T checkNotNull(String message, T value) {
+    /** Preconditions.checkNotNull as DispatchRunnable3 calls it: a null value throws with the message. */
+    public static Object checkNotNull(String message, Object value) {
         if (value == null) {
             throw new NullPointerException(message);
         }

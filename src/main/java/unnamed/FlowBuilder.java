@@ -10,4 +10,12 @@ public class FlowBuilder {
     public FlowBuilder(int size) {
         this.size = size;
     }
+
+    /** Preconditions.checkNotNull as DispatchRunnable3 calls it: a null value throws with the message. */
+    public static Object checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 /**
  * Stand-in for guava's AbstractFuture.AtomicHelper as its copies extend it (AtomicFieldUpdaterImpl on
  * FutureState, AtomicHelperUpdaters on FutureCore): each helper overrides the operations of its own
- * future's fields; a helper that lacks one can't do it.
+ * future's fields; a helper that lacks one can't do it. Also the font request callback base that
+ * FontLoadCallback extends (core's FontsContractCompat.FontRequestCallback): told a retrieved typeface
+ * or a failure; the base does nothing.
  */
 public class ResultUtils {
     public boolean casListeners(ListenableFutureState future, ListenerEntry expect, ListenerEntry update) {
@@ -60,5 +64,11 @@ public class ResultUtils {
 
     public void putThread(WaiterNode waiter, Thread thread) {
         throw new UnsupportedOperationException();
+    }
+
+    public void onFontRetrieved(Typeface typeface, boolean fallback) {
+    }
+
+    public void onFontRequestFailed(int reason) {
     }
 }

@@ -12,4 +12,15 @@ public final class AtomicState {
 
     public final AtomicBoolean loading = new AtomicBoolean();
     public final AtomicInteger activeCount = new AtomicInteger();
+
+    /** Used as kotlinx's MutableStateFlow (CameraRequestSettings' settings): the current value, swapped by compareAndSet. */
+    public volatile Object value;
+
+    public synchronized boolean compareAndSet(Object expect, Object update) {
+        if (this.value != expect) {
+            return false;
+        }
+        this.value = update;
+        return true;
+    }
 }

@@ -309,4 +309,11 @@ public abstract class CommonUtils {
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** kotlinx's MutableStateFlow(initial) as CameraRequestSettings holds its settings. */
+    public static AtomicState createStateFlow(Object initial) {
+        AtomicState state = new AtomicState();
+        state.value = initial;
+        return state;
+    }
 }

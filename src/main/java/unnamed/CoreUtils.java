@@ -458,4 +458,13 @@ public abstract class CoreUtils {
     public static final byte[] STATUS_CODE_E = new byte[]{48, 48, 49, 0};
     public static final byte[] STATUS_CODE_F = new byte[]{48, 48, 49, 0};
     public static final byte[] STATUS_CODE_G = new byte[]{48, 48, 50, 0};
+
+    /** kotlinx's delay as ScreenFlashTask calls it without a frame: the calling thread waits. */
+    public static void delay(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

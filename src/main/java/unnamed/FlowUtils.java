@@ -26,4 +26,14 @@ public final class FlowUtils {
     public static CoroutineScope asFlow(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** kotlinx's withTimeoutOrNull around a deferred's await (ScreenFlashTask): whether it completed in time. */
+    public static boolean awaitWithTimeout(Producer producer, long timeoutMillis) {
+        try {
+            return producer.await(timeoutMillis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
+    }
 }

@@ -37,4 +37,9 @@ public final class CaptureFailureResult implements ToggleState {
         // Only a request for CaptureFailure yields the wrapped object; every other type gets null.
         return type.equals(ClassRef.kotlinClass(CaptureFailure.class)) ? this.failure : null;
     }
+
+    @Override
+    public final int getReason() {
+        return this.reason;
+    }
 }

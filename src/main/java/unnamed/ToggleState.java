@@ -7,4 +7,7 @@ public interface ToggleState extends ValueProducer {
     boolean isEnabled();
 
     int getPosition();
+
+    /** The failure's reason (a CaptureFailure reason, CaptureCallbackAdapter's message). */
+    int getReason();
 }

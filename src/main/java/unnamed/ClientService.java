@@ -8,4 +8,7 @@ public abstract class ClientService {
     public abstract static class State {
         public abstract void record(long timeMillis);
     }
+
+    /** The stored default event parameters (TaskRunnable5 hands them to the service). */
+    public BundleHolder bundleHolder;
 }

@@ -13,6 +13,10 @@ public final class FlagRegistry {
     public static final FlagValue longFlag = new FlagValue("measurement.test.long_flag", -1L);
     public static final FlagValue intFlag = new FlagValue("measurement.test.int_flag", -2);
 
+    /** The test flags that TaskRunnable5 reads: a double and a boolean. */
+    public static final FlagValue VALUE_FLAG = new FlagValue("measurement.test.double_flag", -3.0);
+    public static final FlagValue SWITCH_FLAG = new FlagValue("measurement.test.boolean_flag", false);
+
     /** RetryScheduler's first delay, doubled per attempt up to the maximum. */
     public static final FlagValue initialDelay = new FlagValue("measurement.upload.initial_upload_delay_time", 15000L);
     public static final FlagValue maxDelay = new FlagValue("measurement.upload.retry_time", 1800000L);

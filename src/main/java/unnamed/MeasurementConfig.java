@@ -22,4 +22,13 @@ public final class MeasurementConfig {
     public int getIntValue(String appId, FlagValue flag) {
         return (Integer) flag.get(appId);
     }
+
+    /** isEnabled and a flag's value under the names TaskRunnable5 calls. */
+    public boolean isFlagEnabled(String appId, FlagValue flag) {
+        return isEnabled(appId, flag);
+    }
+
+    public Object getFlagValue(String appId, FlagValue flag) {
+        return flag.get(appId);
+    }
 }

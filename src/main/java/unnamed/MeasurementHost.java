@@ -20,4 +20,25 @@ public abstract class MeasurementHost {
     public static void detach(Measurement measurement) {
         measurement.attached = false;
     }
+
+    /** The flags' config, the app's identity, the client-side store and the service client (TaskRunnable5 reads them). */
+    public final MeasurementConfig config = new MeasurementConfig();
+    public IdProvider identity;
+    public ClientService clientService;
+    public MeasurementClient client;
+
+    public IdProvider getIdentity() {
+        return identity;
+    }
+
+    public MeasurementClient getClient() {
+        return client;
+    }
+
+    /** A component must exist before it is used. */
+    public static void checkInitialized(ClientService component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
 }

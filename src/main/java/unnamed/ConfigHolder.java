@@ -22,4 +22,7 @@ public final class ConfigHolder implements ValueSupplier2 {
     public static ConfigHolder getInstance() {
         return instance;
     }
+
+    /** instance under the name FlagSupplier reads. */
+    public static final ConfigHolder INSTANCE = instance;
 }

@@ -22,4 +22,9 @@ public interface DynamiteLoader extends DynamiteModule.VersionPolicy.IVersions {
     default int zzb(Context context, String moduleId, boolean flag) {
         return getDefaultValue(context, moduleId, flag);
     }
+
+    /** getDefaultValue under the name FlagSupplier calls (the module's local version). */
+    default int getLocalVersion(Context context, String moduleId, boolean flag) {
+        return getDefaultValue(context, moduleId, flag);
+    }
 }

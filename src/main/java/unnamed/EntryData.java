@@ -39,4 +39,16 @@ public class EntryData {
     public void recycle() {
         ((TypedArray) data).recycle();
     }
+
+    // firebase-encoders-proto's ProtobufEncoder (SerializerRegistry.registry): its object encoders
+    // (data), value encoders and fallback encoder.
+    public Object valueEncoders;
+    public Object fallbackEncoder;
+
+    public EntryData(Object encoders, Object valueEncoders, Object fallbackEncoder, int kind) {
+        this.context = null;
+        this.data = encoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
+    }
 }

@@ -17,4 +17,9 @@ public final class LoadResult {
     // Leaves the fields at their default values.
     public LoadResult(int ignored) {
     }
+
+    /** gms VersionPolicy.SelectionResult's fields as FlagSupplier.loadModule sets them. */
+    public int remoteVersion;
+    public int localVersion;
+    public int selection;
 }

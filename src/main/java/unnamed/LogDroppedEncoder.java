@@ -34,4 +34,7 @@ public final class LogDroppedEncoder implements Encoder {
         writer.addInt64(EVENTS_DROPPED_COUNT_FIELD, logDroppedPayload.count);
         writer.add(REASON_FIELD, logDroppedPayload.reason);
     }
+
+    /** INSTANCE under the name SerializerRegistry reads. */
+    public static final LogDroppedEncoder ENCODER = INSTANCE;
 }

@@ -22,4 +22,9 @@ public interface ActionHandler extends ValueHandler, Function1 {
     default void run() {
         transform(null);
     }
+
+    /** The call under the name DataStoreProvider gives it (a coordinator producer's). */
+    default Object create(Object obj) {
+        return transform(obj);
+    }
 }

@@ -176,4 +176,7 @@ open class ApiService {
         val body = params["body"] as String?
         return ApiClient.sendRequest(url, "PUT", headers, body)
     }
+
+    /** The suspend fun fetch that GateContinuation re-enters; a resumed call has nothing left to do. */
+    fun fetch(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

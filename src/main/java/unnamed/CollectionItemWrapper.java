@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CollectionItemWrapper implements FlowEmitter {
    public static CollectionItemWrapper instance;
    public final Object lock;

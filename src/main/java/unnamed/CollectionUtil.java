@@ -11,4 +11,9 @@ public abstract class CollectionUtil extends ResourcesCompat.FontCallback {
     public final void select(int reason) {
         onFontRetrievalFailed(reason);
     }
+
+    /** The failure callback under the name DispatchRunnable3 (kind 1) calls it. */
+    public final void notifyIndex(int reason) {
+        onFontRetrievalFailed(reason);
+    }
 }

@@ -742,4 +742,8 @@ object CompatUtils2 {
         }
         return describeFileFailure(this, exception, protoName)
     }
+
+    /** The suspend fun execute that ContinuationStateMachine re-enters; a resumed call has nothing left to do. */
+    @JvmStatic
+    fun execute(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

@@ -20,4 +20,9 @@ public final class CompletionCallback implements Consumer {
     public void accept(Object value) {
         this.completer.set(value);
     }
+
+    /** The job's cancellation as CancellableResume hands it on (kotlinx's InvokeOnCancelling): the completer fails with the cause. */
+    public void onCompletion(Throwable cause) {
+        this.completer.setException(cause);
+    }
 }

@@ -8,6 +8,10 @@ import kotlin.coroutines.Continuation;
  * keeps it.
  */
 public abstract class ConnectionManager {
+    /** The store's storage and its lazily opened connection, as DataStoreProvider reads them. */
+    public ObserverRegistry registry;
+    public kotlin.Lazy lazyConnection;
+
     public abstract Object execute(Continuation<?> continuation);
 
     public abstract Object execute(Object arg, Continuation<?> continuation);

@@ -12,6 +12,8 @@ import java.util.concurrent.CancellationException;
 public final class CoroutineOwner implements FutureCallback {
     public final int kind;
     public final Object owner;
+    /** The completer TaskRunnable4 and CallbackRunnable report to. */
+    public j1 completer;
 
     public CoroutineOwner(int kind, Object owner) {
         this.kind = kind;

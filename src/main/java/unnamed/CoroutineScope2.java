@@ -7,4 +7,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface CoroutineScope2 {
     Object invoke(Object arg1, Continuation arg2);
+
+    /** The call under the name CollectionItemWrapper gives it, its continuation being kotlin's Continuation under the name ContentLoader. */
+    default Object emit(Object value, ContentLoader continuation) {
+        return invoke(value, (Continuation) continuation);
+    }
 }

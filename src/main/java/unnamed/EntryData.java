@@ -39,4 +39,9 @@ public class EntryData {
     public void recycle() {
         ((TypedArray) data).recycle();
     }
+
+    /** The suspend fun sync that SyncContinuation2 re-enters under this name; a resumed call has nothing left to do. */
+    public Object sync(Object arg, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

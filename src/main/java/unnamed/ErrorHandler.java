@@ -44,4 +44,9 @@ public final class ErrorHandler {
         }
         return future instanceof SettableResult ? (SettableResult) future : null;
     }
+
+    /** The completer's set under the name DelayedSendLambda calls it: the load result completes it. */
+    public final boolean handle(Object value) {
+        return onSuccess(value);
+    }
 }

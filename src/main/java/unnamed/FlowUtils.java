@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -25,5 +27,10 @@ public final class FlowUtils {
     /** The view model's scope, cancelled when the view model is cleared. */
     public static CoroutineScope asFlow(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The suspend fun awaitValue that ContinuationHolder re-enters; a resumed call has nothing left to do. */
+    public static Object awaitValue(Object arg, long timeout, Continuation<?> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Wraps an upstream flow and collects it through a MappingFlowCollector chosen by index: 0→3, 1→4,
  * 2→5, anything else→7.

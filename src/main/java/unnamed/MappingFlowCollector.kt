@@ -22,6 +22,10 @@ class MappingFlowCollector(
     @JvmField val variant: Int
 ) : FlowCollector<Any?> {
 
+    /** A CoroutineScope2 downstream (IndexedFlowCollector's) is emitted to through its invoke. */
+    constructor(downstream: CoroutineScope2, variant: Int) : this(
+        FlowCollector<Any?> { value -> downstream.invoke(value) }, variant)
+
     // The suspend emit hands its caller's continuation to the state machine below.
     override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> { emit(value, it) }
 
@@ -323,4 +327,7 @@ class MappingFlowCollector(
             }
         }
     }
+
+    /** The suspend fun collect that StateFlowContinuation and SuspendWrapperContinuation re-enter; a resumed call has nothing left to do. */
+    fun collect(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

@@ -605,4 +605,7 @@ class ObjectWrapper : Flow<Any?>, MenuItemClickHandler, ViewAction, ClientCall, 
             }
         }
     }
+
+    /** The suspend fun runSuspend that ServiceContinuation re-enters; a resumed call has nothing left to do. */
+    fun runSuspend(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

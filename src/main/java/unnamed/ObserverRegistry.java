@@ -12,10 +12,17 @@ public final class ObserverRegistry {
    public final AppScope dispatcher;
    public final ActionHandler store;
    public final ValueSupplier config;
+   /** datastore's FileStorage as DataStoreProvider reads it: its serializer, coordinator producer and file producer are the three above. */
+   public final AppScope serializer;
+   public final ActionHandler bridgeFactory;
+   public final ValueSupplier fileProducer;
 
    public ObserverRegistry(AppScope dispatcher, ActionHandler store, ValueSupplier config) {
       this.dispatcher = dispatcher;
       this.store = store;
       this.config = config;
+      this.serializer = dispatcher;
+      this.bridgeFactory = store;
+      this.fileProducer = config;
    }
 }

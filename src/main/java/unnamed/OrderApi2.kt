@@ -378,4 +378,7 @@ class OrderApi2 : ApiService() {
         return ApiClient.sendRequest(url, "GET", headers, null)
     }
     
+
+    /** The suspend fun requestOrders that ResultContinuation6 re-enters; a resumed call has nothing left to do. */
+    fun requestOrders(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
 }

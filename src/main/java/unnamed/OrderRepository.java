@@ -2,6 +2,9 @@ package unnamed;
 
 import com.bumptech.glide.load.model.ByteArrayLoader;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
@@ -10,6 +13,9 @@ import java.io.InputStream;
  * to its byte-array loader (ModelLoaderMulti kind 0): the bytes are read as a stream.
  */
 public final class OrderRepository implements ByteArrayLoader.Converter {
+    /** kotlinx's CoroutineExceptionHandler key, as PreHandlerExceptionHandler's element is keyed. */
+    public static final kotlin.coroutines.CoroutineContext.Key<?> KEY = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+
     public final int kind;
 
     public OrderRepository(int kind) {
@@ -24,5 +30,10 @@ public final class OrderRepository implements ByteArrayLoader.Converter {
     @Override
     public Class getDataClass() {
         return InputStream.class;
+    }
+
+    /** The suspend fun fetch that SuspendContinuation10 re-enters; a resumed call has nothing left to do. */
+    public Object fetch(Object arg, Continuation<?> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,11 @@ class PrimaryDep(val guarded: FetcherStateHolder, val source: HintSource) {
         state.statuses.set(loadType, LoadState.Loading)
     }
 
+    /** The suspend funs process that ProcessContinuation and ResumeContinuation4 re-enter; a resumed call has nothing left to do. */
+    fun process(continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
+    fun process(arg: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = Unit
+
     companion object {
         /**
          * retryLoadError: a prepend or append retry hands its failed hint back to the hint source as the

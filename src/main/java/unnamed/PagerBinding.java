@@ -45,4 +45,9 @@ public final class PagerBinding implements ViewBinding {
     public final View getRoot() {
         return container;
     }
+
+    /** The suspend fun collect that ContinuationStateFlow re-enters under this name; a resumed call has nothing left to do. */
+    public Object collect(Object arg, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -26,4 +26,12 @@ public final class SlotFactory {
     public static void appendAll(StringBuilder sb, String label, String value, String label2, String value2) {
         appendFields(sb, label, value, label2, value2);
     }
+
+    /** Hilt's DoubleCheck.provider(new SwitchingProvider(component, id)) as ServiceRegistry makes its slots. */
+    public static ChangeSource createSlot(ServiceRegistry component, int id) {
+        LazyValue4 slot = new LazyValue4();
+        slot.value = LazyValue4.UNINITIALIZED;
+        slot.provider = new SwitchingProvider(id, 1, component);
+        return slot;
+    }
 }

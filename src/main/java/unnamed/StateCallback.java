@@ -10,4 +10,12 @@ public interface StateCallback {
     void onProgressChanged(int state, float progress);
 
     void onModeChanged(int mode);
+
+    /** emoji2's InitCallback.onFailed as DispatchRunnable3 (kind 2) calls it; nothing by default. */
+    default void onShow() {
+    }
+
+    /** emoji2's InitCallback.onInitialized as DispatchRunnable3 (kind 2) calls it; nothing by default. */
+    default void onHide() {
+    }
 }

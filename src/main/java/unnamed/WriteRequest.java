@@ -16,4 +16,11 @@ public class WriteRequest {
         this.lastFailure = event;
         this.client.disconnect("onSignInFailed for " + this.client.getClass().getName() + " with " + event);
     }
+
+    /** A suspended connection as DispatchRunnable3 reports it (the cause of onConnectionSuspended): the holder keeps the cause. */
+    public int suspendedCause;
+
+    public void complete(int cause) {
+        this.suspendedCause = cause;
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+/** kotlinx's CoroutineExceptionHandler as PreHandlerExceptionHandler implements it: handleException is handed the uncaught exception. */
+public interface ExceptionHandlerElement {
+    void handleException(Throwable exception) throws IllegalAccessException, InvocationTargetException;
+}

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker type; it declares nothing beyond Observable.
  */
-public interface ObservableSource extends dagger.internal.Provider {
+public interface ObservableSource extends Observable {
 }

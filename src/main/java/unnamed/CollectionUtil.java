@@ -21,4 +21,9 @@ public abstract class CollectionUtil extends ResourcesCompat.FontCallback {
         }
         return update;
     }
+
+    /** The failure callback under the name DispatchRunnable3 (kind 1) calls it. */
+    public final void notifyIndex(int reason) {
+        onFontRetrievalFailed(reason);
+    }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The coroutine helpers the screens call under this name (FlowUtils.kt's own functions compile to
@@ -35,5 +37,10 @@ public final class FlowUtils {
             Thread.currentThread().interrupt();
             return false;
         }
+    }
+
+    /** The suspend fun awaitValue that ContinuationHolder re-enters; a resumed call has nothing left to do. */
+    public static Object awaitValue(Object arg, long timeout, Continuation<?> continuation) {
+        return Unit.INSTANCE;
     }
 }

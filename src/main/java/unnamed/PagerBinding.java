@@ -68,4 +68,9 @@ public final class PagerBinding implements ViewBinding {
     public final void detach(BackCallback input, Object reason) {
         this.inputs.remove(input);
     }
+
+    /** The suspend fun collect that ContinuationStateFlow re-enters under this name; a resumed call has nothing left to do. */
+    public Object collect(Object arg, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -28,6 +28,7 @@ public final class Preconditions {
         }
         return value;
     }
+
     /** firebase-encoders-proto's fallback encoder: a type no encoder is registered for fails (SerializerRegistry). */
     public static final ValueEncoder DEFAULT_ENCODER = (value, context) -> {
         throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());

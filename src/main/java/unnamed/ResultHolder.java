@@ -12,4 +12,6 @@ public class ResultHolder {
     public ResultHolder(int kind) {
         this.kind = kind;
     }
+    /** The future DispatchRunnable3 (kind 0) sets the result of. */
+    public StatusResult future;
 }

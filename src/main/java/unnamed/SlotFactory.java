@@ -34,4 +34,12 @@ public final class SlotFactory {
     public static ChangeSource createSlot(int index) {
         return () -> null;
     }
+
+    /** Hilt's DoubleCheck.provider(new SwitchingProvider(component, id)) as ServiceRegistry makes its slots. */
+    public static ChangeSource createSlot(ServiceRegistry component, int id) {
+        LazyValue4 slot = new LazyValue4();
+        slot.value = LazyValue4.UNINITIALIZED;
+        slot.provider = new SwitchingProvider(id, 1, component);
+        return slot;
+    }
 }

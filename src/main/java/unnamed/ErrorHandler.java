@@ -27,7 +27,7 @@ public final class ErrorHandler {
         return target != null && target.setException(error);
     }
 
-    /** Completes the future with the value once the work is done (CaptureUploader). */
+    /** Completes the future with the value once the work is done (CaptureUploader, DelayedSendLambda). */
     public final boolean handle(Object value) {
         return onSuccess(value);
     }
@@ -48,10 +48,5 @@ public final class ErrorHandler {
             return resultFuture;
         }
         return future instanceof SettableResult ? (SettableResult) future : null;
-    }
-
-    /** The completer's set under the name DelayedSendLambda calls it: the load result completes it. */
-    public final boolean handle(Object value) {
-        return onSuccess(value);
     }
 }

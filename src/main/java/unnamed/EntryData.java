@@ -17,7 +17,11 @@ public class EntryData {
         this.data = data;
     }
 
-    /** As MapEntry keeps its map entry's metadata: the key's and value's field types and the key's default. */
+    /**
+     * As MapEntry keeps its map entry's metadata (kind 20): the key's and value's field types and the key's
+     * default; SerializerRegistry's registry (kind 9, firebase-encoders-proto's ProtobufEncoder) holds its object
+     * encoders, value encoders and fallback encoder in the same three places.
+     */
     public Object keyType;
 
     public Object valueType;
@@ -56,18 +60,6 @@ public class EntryData {
 
     public void recycle() {
         ((TypedArray) data).recycle();
-    }
-
-    // firebase-encoders-proto's ProtobufEncoder (SerializerRegistry.registry): its object encoders
-    // (data), value encoders and fallback encoder.
-    public Object valueEncoders;
-    public Object fallbackEncoder;
-
-    public EntryData(Object encoders, Object valueEncoders, Object fallbackEncoder, int kind) {
-        this.context = null;
-        this.data = encoders;
-        this.valueEncoders = valueEncoders;
-        this.fallbackEncoder = fallbackEncoder;
     }
 
     /** The suspend fun sync that SyncContinuation2 re-enters under this name; a resumed call has nothing left to do. */

@@ -26,12 +26,4 @@ public class FlowBuilder {
     public static Object buildFlow(Object arg, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
-
-    /** Preconditions.checkNotNull as DispatchRunnable3 calls it: a null value throws with the message. */
-    public static Object checkNotNull(String message, Object value) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
-    }
 }

@@ -43,6 +43,9 @@ public abstract class AbstractMenuPopupPresenter implements ShowablePopup, MenuP
 
     public abstract void setGravity(int gravity);
 
+    /** The callback MenuPopupHelper's copy (PopupMenuHelper) hands on: it hears when the menu closes. */
+    public abstract void setCallback(SelectionListener callback);
+
     @Override
     public final void initForMenu(Context context, MenuModel menu) {
     }

@@ -22,6 +22,16 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final ViewHolderBinding binding;
     public final int index;
 
+    /** A price row of PriceListAdapter (kind 1): a tap tells the adapter's callback the row's position. */
+    public PriceListAdapter adapter;
+    public int position;
+
+    public IndexedClickListener(int position, int kind, PriceListAdapter adapter) {
+        this(null, null, kind);
+        this.position = position;
+        this.adapter = adapter;
+    }
+
     public IndexedClickListener(PickerDialog2 dialog, ViewHolderBinding binding, int index) {
         this.dialog = dialog;
         this.binding = binding;
@@ -30,6 +40,10 @@ public final class IndexedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (this.adapter != null) {
+            this.adapter.callback.onItemClick(this.position);
+            return;
+        }
         ViewHolderBinding binding = this.binding;
         switch (this.index) {
             case 0: {

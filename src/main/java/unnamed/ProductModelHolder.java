@@ -4,8 +4,14 @@ import android.graphics.Typeface;
 
 import androidx.emoji2.text.MetadataRepo;
 
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** emoji2's MetadataRepo as the font loader's copy builds it (MetadataRepo.create from the font and its metadata); its metadata list table, font and glyph chars as CodepointTable reads them. */
 public final class ProductModelHolder extends GlyphRepository {
@@ -16,6 +22,13 @@ public final class ProductModelHolder extends GlyphRepository {
     public Object modelStore;
     public Object primaryProvider;
     public Object secondaryProvider;
+
+    /** glide's MultiModelLoaderFactory as ResourceUriLoaderFactory reads it: the loader kept for a model and data class. */
+    public final Map<List<Class>, ModelLoader> loaders = new HashMap<>();
+
+    public ModelLoader build(Class modelClass, Class dataClass) {
+        return this.loaders.get(Arrays.asList(modelClass, dataClass));
+    }
 
     public ProductModelHolder(Typeface typeface, ByteBuffer metadata) throws IOException {
         this.repo = MetadataRepo.create(typeface, metadata);

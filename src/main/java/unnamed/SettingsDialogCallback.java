@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The callback of PriceListAdapter: told the position of a tapped price row (IndexedClickListener). */
+public interface SettingsDialogCallback {
+    void onItemClick(int position);
+}

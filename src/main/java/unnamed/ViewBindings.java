@@ -12,6 +12,11 @@ public final class ViewBindings {
         return new Options();
     }
 
+    /** The slot holder a BaseSubscriber made with no arguments starts with: an array of the given size. */
+    public static Object createHolder(int size) {
+        return new Object[size];
+    }
+
     public static Map listOf(SerializablePair... pairs) {
         return AppUtils.mapOf(pairs);
     }

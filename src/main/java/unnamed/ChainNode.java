@@ -13,6 +13,20 @@ public class ChainNode {
     public int value;
     public boolean resolved;
 
+    /** The HelperReferences run copy's (ChainHelper) names: the nodes it hangs on (targets), its resolved position and its type. */
+    public final ArrayList dependencies = this.targets;
+    public int position;
+    public int type;
+
+    /** Forgets the links and the resolved position. */
+    public void clear() {
+        this.targets.clear();
+        this.dependents.clear();
+        this.resolved = false;
+        this.value = 0;
+        this.position = 0;
+    }
+
     public ChainNode(WidgetRun run) {
         this.run = run;
     }
@@ -23,5 +37,6 @@ public class ChainNode {
         }
         this.resolved = true;
         this.value = value;
+        this.position = value;
     }
 }

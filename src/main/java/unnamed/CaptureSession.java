@@ -26,4 +26,9 @@ public final class CaptureSession {
             this.onUpdate.run();
         }
     }
+
+    /** The future of the given capture request: done at once, as the session issues requests in order. */
+    public com.google.common.util.concurrent.ListenableFuture getFuture(int requestId) {
+        return androidx.camera.core.impl.utils.futures.Futures.immediateFuture(null);
+    }
 }

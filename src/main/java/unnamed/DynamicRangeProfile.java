@@ -9,4 +9,7 @@ public final class DynamicRangeProfile {
     public DynamicRangeProfile(long value) {
         this.value = value;
     }
+
+    /** The STANDARD dynamic range (DynamicRangeProfiles.STANDARD, 1). */
+    public static final DynamicRangeProfile STANDARD = new DynamicRangeProfile(1);
 }

@@ -559,6 +559,10 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
 
     @Override
     public ListenableFuture apply(Object input) {
+        if (type == 22) {
+            // CaptureRequestProcessor's capture step.
+            return ((BaseCaptureProcessor) first).issueCaptures((ArrayList) second);
+        }
         CaptureNode node = (CaptureNode) first;
         ArrayList configs = (ArrayList) second;
         CaptureController controller = node.controller;

@@ -26,4 +26,11 @@ public class FlowBuilder {
     public static Object buildFlow(Object arg, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** Throws IllegalArgumentException with the message when the condition is false. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

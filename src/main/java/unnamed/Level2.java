@@ -5,5 +5,7 @@ package unnamed;
  * (CommonUtils.addTwoEntries through Constants.LEVEL, which has no caller).
  */
 public enum Level2 {
-    DEFAULT
+    DEFAULT,
+    /** The still capture type DefaultRequestOptions sets. */
+    STILL_CAPTURE
 }

@@ -17,4 +17,9 @@ public final class OptionSet {
     public static OptionSet create() {
         return new OptionSet(MutableOptionsBundle.create());
     }
+
+    /** Sets the value of a key, replacing any earlier value. */
+    public void set(ConfigKey key, Object value) {
+        bundle.insertOption(key.option, value);
+    }
 }

@@ -60,4 +60,9 @@ public final class OptionsHolder implements Config {
     public Set<Config.OptionPriority> getPriorities(Config.Option<?> option) {
         return this.bundle.getPriorities(option);
     }
+
+    /** The immutable copy of the options set so far (from, under the name DefaultRequestOptions calls). */
+    public static OptionsHolder build(OptionSet options) {
+        return from(options);
+    }
 }

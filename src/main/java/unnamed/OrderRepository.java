@@ -36,4 +36,8 @@ public final class OrderRepository implements ByteArrayLoader.Converter {
     public Object fetch(Object arg, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** The two rules DefaultRequestOptions' resolution filter takes: the preferred one and its fallback. */
+    public static final OrderRepository PRIMARY = new OrderRepository(0);
+    public static final OrderRepository SECONDARY = new OrderRepository(1);
 }

@@ -72,4 +72,17 @@ class RequestOptions(@JvmField val type: Type) {
 
     @JvmField
     var mode = 0
+
+    /** camera-core's ImageCaptureConfig as DefaultRequestOptions holds it: the built options. */
+    @JvmField
+    var options: OptionsHolder? = null
+
+    constructor(options: OptionsHolder) : this(OptionsHolder::class.java) {
+        this.options = options
+    }
+
+    companion object {
+        @JvmField
+        val QUALITY_KEY = ConfigKey("camerax.core.imageCapture.outputFormat", Integer::class.java)
+    }
 }

@@ -44,4 +44,13 @@ public abstract class BaseTask {
     public TaskConfig buildDescriptor() {
         return null;
     }
+
+    // The text form of a trace id (EmptyDispatcher's and SpanFactory's).
+    public static String formatId(UUID uuid) {
+        return uuid.toString();
+    }
+
+    public static String format(UUID uuid) {
+        return formatId(uuid);
+    }
 }

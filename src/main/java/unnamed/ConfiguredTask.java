@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * A task with a fixed TaskConfig, whose descriptors are validated before the config is stored.
  */
-public abstract class ConfiguredTask extends BaseTask {
+public abstract class ConfiguredTask extends BaseTask implements CoroutineDispatcher {
   public final TaskConfig config;
 
   @Override
@@ -25,5 +25,18 @@ public abstract class ConfiguredTask extends BaseTask {
     super(name, taskId, tag, state);
     DescriptorList.validate(config.descriptors);
     this.config = config;
+  }
+
+  // The trace's config (EmptyDispatcher always reports the default), and a child trace of it.
+  public TaskConfig getConfig() {
+    return this.config;
+  }
+
+  public abstract CoroutineDispatcher createChild(String name, TaskConfig config, PendingState state);
+
+  // A trace is never cancelled as a task.
+  @Override
+  public boolean isCancelable() {
+    return false;
   }
 }

@@ -27,4 +27,7 @@ public final class EmptyDispatcher extends ConfiguredTask {
    public EmptyDispatcher(String name, UUID uuid, String id, TaskConfig config, PendingState state) {
       super(name, uuid, id, config, state);
    }
+
+   // The same shared instance, under the name CoroutineBuilders and SpanFactory read.
+   public static final EmptyDispatcher INSTANCE = EMPTY;
 }

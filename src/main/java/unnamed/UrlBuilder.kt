@@ -63,6 +63,12 @@ object UrlBuilder {
     @JvmStatic
     fun findOptions(config: androidx.camera.core.impl.Config, matcher: androidx.camera.core.impl.Config.OptionMatcher) =
         config.findOptions("camera2.captureRequest.option.", matcher)
+
+    // StateSwapper's refresh of the wrapper its state holds: the wrapper reads its provider again.
+    @JvmStatic
+    fun refresh(wrapper: ValueWrapper) {
+        wrapper.refresh()
+    }
 }
 
 // How UrlBuilder.parse reads: lenient, and mode the gson Strictness (0 legacy strict, 1 lenient, 2 strict).

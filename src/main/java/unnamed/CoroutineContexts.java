@@ -19,4 +19,16 @@ public final class CoroutineContexts {
     public static PendingState newState() {
         return new PendingState();
     }
+
+    // The current thread's state, and the span it holds (SpanFactory's current span).
+    public static PendingState currentState() {
+        return CURRENT.get();
+    }
+
+    public static void setCurrent(PendingState state, TraceSpan span) {
+        state.data = (hi5) span;
+    }
+
+    // Each thread's trace listeners, told when a root span starts.
+    public static final ThreadLocal<ListenerSet> listeners = ThreadLocal.withInitial(ListenerSet::new);
 }

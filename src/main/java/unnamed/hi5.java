@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The item a PendingState holds.
  */
-public interface hi5 {
+public interface hi5 extends TraceSpan {
 }

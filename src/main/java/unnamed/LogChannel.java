@@ -25,6 +25,11 @@ public final class LogChannel {
         write(message, arg1, arg2, null);
     }
 
+    /** messageWithTwoArgs under the name MeasurementUploader calls. */
+    public final void log(Object arg1, Object arg2, String message) {
+        write(message, arg1, arg2, null);
+    }
+
     public final void messageWithThreeArgs(String message, Object arg1, Object arg2, Object arg3) {
         write(message, arg1, arg2, arg3);
     }

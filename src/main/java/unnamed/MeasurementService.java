@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The measurement service's core: the context, the components built over it (session store, log,
  * events, session tracker) and the counts of components created and initialized.
  */
-public final class MeasurementService {
+public final class MeasurementService extends MeasurementHost {
     public final Context context;
     public int initCount;
     public final AtomicInteger initializedCount = new AtomicInteger();
@@ -23,6 +23,26 @@ public final class MeasurementService {
      * The thread the service's work runs on; the first call of assertOnWorkerThread binds it.
      */
     volatile Thread workerThread;
+
+    /** The worker that runs the service's posted tasks (MeasurementUploader posts its uploads to it). */
+    public TaskScheduler scheduler;
+    /** The service's error log (MeasurementUploader logs an upload URL it can't parse). */
+    public ConsentFragment logger;
+
+    /** A component must exist before it is used. */
+    public static void ensureInitialized(Object component) {
+        if (component == null) {
+            throw new IllegalStateException("Component not created");
+        }
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @Override
+    public void start() {
+    }
 
     public MeasurementService(Context context) {
         context.getClass();

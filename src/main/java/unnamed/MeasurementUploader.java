@@ -12,11 +12,14 @@ import java.util.Map;
 
 public final class MeasurementUploader extends InitializableComponent {
    public final int batchIndex;
+   /** The owner the uploader works for (readied before each upload). */
+   public final MeasurementOwner owner;
 
    public MeasurementUploader(MeasurementOwner owner, int batchIndex) {
       super(owner);
 
       this.batchIndex = batchIndex;
+      this.owner = owner;
    }
 
    private final void resetState() {

@@ -16,4 +16,17 @@ public abstract class TransitionListener {
     /** Releases what the component holds; the base holds nothing of its own. */
     public void release() {
     }
+
+    /** The component's work runs on its service's worker thread: the first check binds it, a later one on another thread fails. */
+    public void checkThread() {
+        if (host instanceof MeasurementService) {
+            MeasurementService service = (MeasurementService) host;
+            Thread current = Thread.currentThread();
+            if (service.workerThread == null) {
+                service.workerThread = current;
+            } else if (service.workerThread != current) {
+                throw new IllegalStateException("Call expected from worker thread");
+            }
+        }
+    }
 }

@@ -5,4 +5,7 @@ package unnamed;
  * ApplicationInfo2 is the value class.
  */
 public abstract class AppInfo extends AbstractInfo {
+    /** Also gms measurement's app metadata as AnalyticsUploadTask reads it: the app id and its consent state. */
+    public String appId;
+    public String consentState;
 }

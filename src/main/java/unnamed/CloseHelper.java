@@ -39,4 +39,9 @@ public final class CloseHelper {
     public static boolean isSafUri(Uri uri) {
         return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
     }
+
+    /** gms Preconditions.checkNotEmpty, as the measurement copies call it here. */
+    public static String checkNotEmpty(String string) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+    }
 }

@@ -26,4 +26,11 @@ public final class FlagRegistry {
 
     /** The registered flag caches that FlagCache refreshes together. */
     public static final List flags = new ArrayList();
+
+    /** The upload task's batch flags (AnalyticsUploadTask): batches by age for all apps, their cap and age, the per-app cap, the queue flush. */
+    public static final FlagValue AGE_LIMIT_ENABLED = new FlagValue("measurement.upload.batches_by_age", false);
+    public static final FlagValue AGE_LIMIT_BATCH_COUNT = new FlagValue("measurement.upload.max_batches_by_age", 100);
+    public static final FlagValue AGE_LIMIT_MILLIS = new FlagValue("measurement.upload.batch_age_limit", 86400000L);
+    public static final FlagValue BATCH_COUNT = new FlagValue("measurement.upload.max_batches_per_app", 100);
+    public static final FlagValue POST_PROCESS_ENABLED = new FlagValue("measurement.upload.flush_queue", false);
 }

@@ -48,4 +48,9 @@ public final class LogChannel {
         }
         Log.println(this.priority, "FA", builder.toString());
     }
+
+    /** messageWithArg under the name AnalyticsUploadTask calls. */
+    public final void log(String message, Object arg) {
+        write(message, arg, null, null);
+    }
 }

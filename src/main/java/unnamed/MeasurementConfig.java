@@ -31,4 +31,13 @@ public final class MeasurementConfig {
     public Object getFlagValue(String appId, FlagValue flag) {
         return flag.get(appId);
     }
+
+    /** isEnabled and getIntValue under the names AnalyticsUploadTask calls. */
+    public boolean getBoolean(String appId, FlagValue flag) {
+        return isEnabled(appId, flag);
+    }
+
+    public int getInt(String appId, FlagValue flag) {
+        return getIntValue(appId, flag);
+    }
 }

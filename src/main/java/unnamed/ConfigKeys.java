@@ -4,4 +4,13 @@ package unnamed;
 public interface ConfigKeys {
     ConfigKey RETRY_DELAY = new ConfigKey("camerax.core.imageCapture.flashMode", Integer.class);
     ConfigKey CAPTURE_MODE = new ConfigKey("camerax.core.useCase.captureType", Level2.class);
+
+    /** The config's default capture settings, or null when it has none. */
+    CaptureSettings getDefaultCaptureSettings();
+
+    /** The value of key, or defaultValue when the config doesn't hold it. */
+    Object retrieveOption(ConfigKey key, Object defaultValue);
+
+    /** Calls matcher with each option of the config. */
+    void findOptions(ExecutorTask matcher);
 }

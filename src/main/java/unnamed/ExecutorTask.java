@@ -619,13 +619,16 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
     /**
      * camera's Config.OptionMatcher (kind 0, CameraCaptureConfigBuilder's capture-request options):
      * each matched option is copied from the camera's config (second) into first when first is a
-     * mutable config; the search goes on.
+     * mutable config, or into its options when first is a ResultHolder; the search goes on.
      */
     @Override
     public boolean onOptionMatched(androidx.camera.core.impl.Config.Option option) {
         androidx.camera.core.impl.Config source = (androidx.camera.core.impl.Config) this.second;
         if (this.first instanceof androidx.camera.core.impl.MutableConfig) {
             ((androidx.camera.core.impl.MutableConfig) this.first).insertOption(option, source.getOptionPriority(option), source.retrieveOption(option));
+        }
+        if (this.first instanceof ResultHolder) {
+            ((ResultHolder) this.first).options.bundle.insertOption(option, source.getOptionPriority(option), source.retrieveOption(option));
         }
         return true;
     }

@@ -18,6 +18,11 @@ public final class OptionSet {
         return new OptionSet(MutableOptionsBundle.create());
     }
 
+    /** A mutable copy of config's options. */
+    public static OptionSet from(androidx.camera.core.impl.Config config) {
+        return new OptionSet(MutableOptionsBundle.from(config));
+    }
+
     /** Sets the value of a key, replacing any earlier value. */
     public void set(ConfigKey key, Object value) {
         bundle.insertOption(key.option, value);

@@ -10,6 +10,9 @@ import java.util.Set;
  * Config) over the served bundle.
  */
 public final class OptionsHolder implements Config {
+    /** A holder with no options. */
+    public static final OptionsHolder EMPTY = new OptionsHolder(OptionsBundle.emptyBundle());
+
     public final OptionsBundle bundle;
 
     public OptionsHolder(OptionsBundle bundle) {

@@ -8,9 +8,12 @@ public class OptionsMap {
      */
     public static final OptionsMap EMPTY = new OptionsMap(new ArrayMap());
     public final ArrayMap mTags;
+    /** The same map as mTags, under the name the camera copies read. */
+    public final ArrayMap tagMap;
 
     public OptionsMap(ArrayMap tags) {
         mTags = tags;
+        tagMap = tags;
     }
 
     @Override

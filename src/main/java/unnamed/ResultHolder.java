@@ -14,4 +14,6 @@ public class ResultHolder {
     }
     /** The future DispatchRunnable3 (kind 0) sets the result of. */
     public StatusResult future;
+    /** The options CameraCaptureConfigBuilder's option search (kind 1) collects. */
+    public final OptionSet options = OptionSet.create();
 }

@@ -7,6 +7,9 @@ package unnamed;
 public final class Constants {
     public static final Level2 LEVEL = Level2.DEFAULT;
 
+    /** The stream use case DeferredTask's check (kind 6) reads from each requested entry. */
+    public StreamUseCase useCase;
+
     private Constants() {
     }
 }

@@ -25,6 +25,12 @@ public final class DeferredTask implements ValueSupplier {
         this.second = obj2;
     }
 
+    /** ValueSupplier's get is this same invoke. */
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         int i = this.variant;

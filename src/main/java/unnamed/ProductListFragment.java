@@ -73,6 +73,14 @@ public final class ProductListFragment extends ComponentFragmentBase {
      * then sends it. CartStore.cartListMapper is read again at each lookup, and items are matched
      * by product id with a null-tolerant comparison.
      */
+    /** Opens product's page (DeferredTask kind 1); a product with no id opens nothing. */
+    public static final void openProduct(ProductListFragment fragment, ProductListMapper.Results.Product product) {
+        Long id = product.getId();
+        if (id != null) {
+            AppUtils.openProductDetail(fragment.requireContext(), String.valueOf(id));
+        }
+    }
+
     public static final void access$submitCartItem(ProductListFragment productListFragment, ProductListMapper.Results.Product product) {
         final HashMap<String, String> hashMap = productListFragment.queryParams;
         final FormBodyBuilder requestBody = new FormBodyBuilder();

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for camera-camera2's characteristics source (CameraCharacteristicsCompat's provider). */
+public interface CharacteristicsProvider {
+}

@@ -23,6 +23,13 @@ public interface CaptureRequestBuilder {
     Config.Option<?> OPTION_FEATURE_ENABLED = Config.Option.create("camerax.core.useCase.featureEnabled", Boolean.class);
     Config.Option<?> OPTION_DEBUG_ENABLED = Config.Option.create("camerax.core.useCase.debugEnabled", Boolean.class);
 
+    // MeteringRepeatingConfig's options.
+    ConfigKey OPTION_SESSION_DEFAULTS = new ConfigKey("camerax.core.useCase.sessionConfigUnpacker", SessionDefaults.class);
+    ConfigKey OPTION_CAPTURE_TYPE = new ConfigKey("camerax.core.useCase.captureType", MetadataValue.class);
+    ConfigKey OPTION_OPERATING_MODE = new ConfigKey("camerax.core.useCase.defaultSessionConfig", OperatingMode.class);
+    ConfigKey OPTION_FRAME_RATE_RANGE = new ConfigKey("camerax.core.useCase.targetFrameRate", android.util.Range.class);
+    ConfigKey OPTION_CAPTURE_CONFIG = new ConfigKey("camerax.core.useCase.defaultCaptureConfig", CaptureConfig.class);
+
     /** The option's value; throws IllegalArgumentException when the option is absent. */
     Object requireOption(Config.Option<?> key);
 

@@ -53,6 +53,11 @@ public abstract class CommonUtils {
         return Objects.requireNonNull((StreamUseCase) requestBuilder.getOption(CaptureRequestBuilder.OPTION_TYPE, StreamUseCase.DEFAULT));
     }
 
+    /** MeteringRepeatingConfig's stream use case, as Level2 names it: DEFAULT unless the option holds STILL_CAPTURE. */
+    public static Level2 getTypeEnum(MeteringRepeatingConfig config) {
+        return getTypeEnum((CaptureRequestBuilder) config) == StreamUseCase.STILL_CAPTURE ? Level2.STILL_CAPTURE : Level2.DEFAULT;
+    }
+
     public static int getBatchSize(CaptureRequestBuilder requestBuilder) {
         return (Integer) requestBuilder.getOption(CaptureRequestBuilder.OPTION_BATCH_SIZE, 0);
     }

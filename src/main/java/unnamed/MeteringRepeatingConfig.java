@@ -190,4 +190,14 @@ public final class MeteringRepeatingConfig implements CaptureRequestBuilder, Ima
    public final int getCountSetting() {
       return CommonUtils.getCountSetting(this);
    }
+
+   @Override
+   public final Object requireOption(androidx.camera.core.impl.Config.Option<?> key) {
+      return this.config.retrieveOption(key);
+   }
+
+   @Override
+   public final Object getOption(androidx.camera.core.impl.Config.Option<?> key, Object defaultValue) {
+      return this.config.retrieveOption((androidx.camera.core.impl.Config.Option<Object>) key, defaultValue);
+   }
 }

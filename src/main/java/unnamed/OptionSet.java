@@ -6,10 +6,11 @@ import androidx.camera.core.impl.MutableOptionsBundle;
  * camera-core's MutableOptionsBundle as the camera copies hold it: a mutable option set over the
  * served bundle.
  */
-public final class OptionSet {
+public final class OptionSet extends OptionsHolder {
     public final MutableOptionsBundle bundle;
 
     public OptionSet(MutableOptionsBundle bundle) {
+        super(bundle);
         this.bundle = bundle;
     }
 
@@ -26,5 +27,10 @@ public final class OptionSet {
     /** Sets the value of a key, replacing any earlier value. */
     public void set(ConfigKey key, Object value) {
         bundle.insertOption(key.option, value);
+    }
+
+    /** Sets the value of a key (insertOption, under the name MeteringRepeatingConfig calls). */
+    public void insertOption(ConfigKey key, Object value) {
+        set(key, value);
     }
 }

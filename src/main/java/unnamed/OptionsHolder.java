@@ -9,7 +9,7 @@ import java.util.Set;
  * camera-core's OptionsBundle as the camera copies hold it: an immutable option set (a camera-core
  * Config) over the served bundle.
  */
-public final class OptionsHolder implements Config {
+public class OptionsHolder implements Config, ReadableConfig {
     /** A holder with no options. */
     public static final OptionsHolder EMPTY = new OptionsHolder(OptionsBundle.emptyBundle());
 
@@ -67,5 +67,30 @@ public final class OptionsHolder implements Config {
     /** The immutable copy of the options set so far (from, under the name DefaultRequestOptions calls). */
     public static OptionsHolder build(OptionSet options) {
         return from(options);
+    }
+
+    /** The value of key; throws IllegalArgumentException when it is absent. */
+    public Object retrieveOption(ConfigKey key) {
+        return this.bundle.retrieveOption(key.option);
+    }
+
+    /** The priorities key is held with. */
+    public Set getPriorities(ConfigKey key) {
+        return this.bundle.getPriorities(key.option);
+    }
+
+    /** The value key is held with at priority. */
+    public Object retrieveOptionWithPriority(ConfigKey key, PriorityLevel priority) {
+        return this.bundle.retrieveOptionWithPriority(key.option, priority.priority);
+    }
+
+    /** The highest priority key is held with. */
+    public PriorityLevel getOptionPriority(ConfigKey key) {
+        return new PriorityLevel(this.bundle.getOptionPriority(key.option));
+    }
+
+    /** Calls matcher with each option held. */
+    public void findOptions(ExecutorTask matcher) {
+        this.bundle.findOptions("", matcher);
     }
 }

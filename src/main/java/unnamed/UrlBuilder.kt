@@ -64,6 +64,26 @@ object UrlBuilder {
     fun findOptions(config: androidx.camera.core.impl.Config, matcher: androidx.camera.core.impl.Config.OptionMatcher) =
         config.findOptions("camera2.captureRequest.option.", matcher)
 
+    /** The value of key in source's config, or defaultValue when it is absent (MeteringRepeatingConfig's reads). */
+    @JvmStatic
+    fun retrieveOrDefault(source: ImageInputSource, key: ConfigKey, defaultValue: Any?): Any? =
+        (source.config as OptionsHolder).retrieveOption(key.option, defaultValue)
+
+    /** Whether source's config holds key. */
+    @JvmStatic
+    fun hasOption(source: ImageInputSource, key: ConfigKey): Boolean =
+        (source.config as OptionsHolder).containsOption(key.option)
+
+    /** source's input dynamic range; STANDARD when it sets none. */
+    @JvmStatic
+    fun dynamicRangeProfileOf(source: ImageInputSource): DynamicRangeProfile =
+        source.retrieveOption(ImageInputSource.OPTION_DYNAMIC_RANGE, DynamicRangeProfile.STANDARD) as DynamicRangeProfile
+
+    /** source's secondary input format; 0 when it sets none. */
+    @JvmStatic
+    fun resolvedFormatOf(source: ImageInputSource): Int =
+        source.retrieveOption(ImageInputSource.OPTION_SECONDARY_FORMAT, 0) as Int
+
     // StateSwapper's refresh of the wrapper its state holds: the wrapper reads its provider again.
     @JvmStatic
     fun refresh(wrapper: ValueWrapper) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for camera-pipe's Threads, as CameraAppConfig holds it for the factory adapter. */
+public final class ThreadSet {
+}

@@ -18,6 +18,11 @@ public class ChainNode {
     public int position;
     public int type;
 
+    /** VerticalRun's names (DependencyNode's readyToSolve, delegateToWidgetRun, updateDelegate): ready once its targets are, whether a change goes to its run, and what else is told of it. */
+    public boolean readyToSolve;
+    public boolean delegateToRun;
+    public Measurer updateDelegate;
+
     /** Forgets the links and the resolved position. */
     public void clear() {
         this.targets.clear();
@@ -25,6 +30,11 @@ public class ChainNode {
         this.resolved = false;
         this.value = 0;
         this.position = 0;
+    }
+
+    /** What depends on this node (a run or a node) is told of it. */
+    public void addDependency(Measurer dependency) {
+        this.dependents.add(dependency);
     }
 
     public ChainNode(WidgetRun run) {

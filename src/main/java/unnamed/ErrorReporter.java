@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.os.Build;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import java.util.NoSuchElementException;
@@ -132,5 +135,23 @@ public final class ErrorReporter implements ResultCallback6 {
 
     @Override
     public final void onResult(ValueProvider3 result) {
+    }
+
+    /**
+     * Kind 5 is MiscUtils.hardwareCache's supplier: on API 34, whether a HARDWARE copy of a bitmap
+     * fails there.
+     */
+    public Object get() {
+        boolean failed = false;
+        if (Build.VERSION.SDK_INT == 34) {
+            Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+            Bitmap copy = bitmap.copy(Bitmap.Config.HARDWARE, false);
+            bitmap.recycle();
+            failed = copy == null;
+            if (copy != null) {
+                copy.recycle();
+            }
+        }
+        return failed;
     }
 }

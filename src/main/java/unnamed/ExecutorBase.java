@@ -15,4 +15,9 @@ public abstract class ExecutorBase {
     public static String formatTile(long tileIndex) {
         return MapTileIndex.toString(tileIndex);
     }
+
+    /** kotlin's Throwable.addSuppressed (MiscUtils' coroutine exception report). */
+    public static void addSuppressed(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
 }

@@ -31,4 +31,9 @@ public final class ProgressionUtil {
     public static long add(long millis, long otherMillis) {
         return millis + otherMillis;
     }
+
+    /** kotlin's getProgressionLastElement: the last value a progression from start to end by step reaches (MiscUtils.validateHeaders). */
+    public static int lastElement(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
 }

@@ -9,7 +9,7 @@ import java.util.Set;
  * camera-core's OptionsBundle as the camera copies hold it: an immutable option set (a camera-core
  * Config) over the served bundle.
  */
-public class OptionsHolder implements Config, ReadableConfig {
+public class OptionsHolder implements Config, ReadableConfig, OptionsConfig {
     /** A holder with no options. */
     public static final OptionsHolder EMPTY = new OptionsHolder(OptionsBundle.emptyBundle());
 

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TargetResolutionValidator {
 	public static final int DEFAULT_VALUE;
+	/** camera-core's ImageOutputConfig.INVALID_ROTATION, read by CameraInfoConfigAdapter's getters. */
+	public static final int UNSET = -1;
 
 	static {
 		DEFAULT_VALUE = 0;

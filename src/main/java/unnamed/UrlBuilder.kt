@@ -84,6 +84,55 @@ object UrlBuilder {
     fun resolvedFormatOf(source: ImageInputSource): Int =
         source.retrieveOption(ImageInputSource.OPTION_SECONDARY_FORMAT, 0) as Int
 
+    /** The value of key in config's options, or defaultValue when it is absent (CameraInfoConfigAdapter's reads). */
+    @JvmStatic
+    fun retrieveOption(config: ImageAnalysisConfig, key: ConfigKey, defaultValue: Any?): Any? =
+        config.camera.retrieveOption(key.option, defaultValue)
+
+    /** The value of key in config's options, or null when it is absent. */
+    @JvmStatic
+    fun getOptionOrNull(config: ImageAnalysisConfig, key: ConfigKey): Any? =
+        config.camera.retrieveOption(key.option, null)
+
+    /** Whether config's options hold key. */
+    @JvmStatic
+    fun containsOption(config: ImageAnalysisConfig, key: ConfigKey): Boolean =
+        config.camera.containsOption(key.option)
+
+    /** The options config holds. */
+    @JvmStatic
+    fun getKeySet(config: ImageAnalysisConfig): Set<*> = config.camera.listOptions()
+
+    /** The priorities key is held with in config. */
+    @JvmStatic
+    fun getOptionTypes(config: ImageAnalysisConfig, key: ConfigKey): Set<*> = config.camera.getPriorities(key.option)
+
+    /** The value key is held with at optionType's priority in config. */
+    @JvmStatic
+    fun getOptionWithDefault(config: ImageAnalysisConfig, key: ConfigKey, optionType: OptionType): Any? =
+        config.camera.retrieveOptionWithPriority(key.option, optionType.priority)
+
+    /** The highest priority key is held with in config. */
+    @JvmStatic
+    fun getOptionType(config: ImageAnalysisConfig, key: ConfigKey): OptionType =
+        OptionType(config.camera.getOptionPriority(key.option))
+
+    /** Calls runner with each option config holds. */
+    @JvmStatic
+    fun applyListener(config: ImageAnalysisConfig, runner: OptionRunner) {
+        config.camera.findOptions("", runner)
+    }
+
+    /** config's input dynamic range; STANDARD when it sets none. */
+    @JvmStatic
+    fun getDynamicRange(config: ImageAnalysisConfig): DynamicRangeProfile =
+        config.getOptionValue(ImageInputSource.OPTION_DYNAMIC_RANGE, DynamicRangeProfile.STANDARD) as DynamicRangeProfile
+
+    /** config's secondary input format; 0 when it sets none. */
+    @JvmStatic
+    fun getIntOption(config: ImageAnalysisConfig): Int =
+        config.getOptionValue(ImageInputSource.OPTION_SECONDARY_FORMAT, 0) as Int
+
     // StateSwapper's refresh of the wrapper its state holds: the wrapper reads its provider again.
     @JvmStatic
     fun refresh(wrapper: ValueWrapper) {

@@ -41,6 +41,24 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
         this.form = form;
     }
 
+    /** The profile edit dialog (ProfileEditFragment): its avatar row (dialog, holder) and its save (holder, dialog). */
+    public ProfileEditFragment editor;
+    public GalleryItemHolder editHolder;
+
+    public ProfileClickListener(ProfileEditFragment editor, GalleryItemHolder holder) {
+        this.fragment = null;
+        this.kind = 20;
+        this.editor = editor;
+        this.editHolder = holder;
+    }
+
+    public ProfileClickListener(GalleryItemHolder holder, ProfileEditFragment editor) {
+        this.fragment = null;
+        this.kind = 21;
+        this.editor = editor;
+        this.editHolder = holder;
+    }
+
     public ProfileClickListener(UserProfileViewModel fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
@@ -50,6 +68,10 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
     public final void onClick(View view) {
         if (this.host != null) {
             onFormClick();
+            return;
+        }
+        if (this.editor != null) {
+            onEditClick();
             return;
         }
         UserProfileViewModel fragment = this.fragment;
@@ -142,5 +164,34 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
                 (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(handler,
                         c -> store.apiService.updateUserProfile(params, (kotlin.coroutines.Continuation) c),
                         (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * The profile edit dialog's rows: kind 20 the avatar, picked in the image gallery (shown, its id
+     * in the avatar's tag, as ActionWrapper 10 does); 21 the save: the two inputs as the profile's
+     * first and last name and the avatar's id, PUT through the dialog's repository, its events to
+     * the dialog's callback; the dialog closes.
+     */
+    private void onEditClick() {
+        ProfileEditFragment editor = this.editor;
+        GalleryItemHolder holder = this.editHolder;
+        if (this.kind == 20) {
+            new AdminImageGalleryDialogFragment(editor.activity, editor.viewModel, (ActionHandler) picked -> {
+                ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper.Result image =
+                        (ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper.Result) picked;
+                AppUtils.loadImage(holder.imageView, "https://media.example" + image.getUrl());
+                holder.imageView.setTag(String.valueOf(image.getId()));
+                return UnitValue.INSTANCE;
+            }).show(editor.activity.getSupportFragmentManager(), AdminImageGalleryDialogFragment.class.getName());
+            return;
+        }
+        FormBodyBuilder body = new FormBodyBuilder();
+        body.add("first_name", String.valueOf(holder.titleInput.getText()));
+        body.add("last_name", String.valueOf(holder.secondInput.getText()));
+        body.add("avatar", String.valueOf(holder.imageView.getTag()));
+        HashMap params = new HashMap();
+        params.put("body", AppUtils.toJson(body));
+        editor.viewModel.send(editor.componentContext, params, editor.navigator);
+        editor.dismiss();
     }
 }

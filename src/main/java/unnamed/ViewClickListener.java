@@ -26,8 +26,23 @@ public final class ViewClickListener implements View.OnClickListener {
     this.screen = screen;
   }
 
+  /** The profile edit dialog of a close icon (ProfileEditFragment 15), else null. */
+  public ProfileEditFragment dialog;
+
+  public ViewClickListener(ProfileEditFragment dialog, int action) {
+    this.action = action;
+    this.fragment = null;
+    this.screen = null;
+    this.dialog = dialog;
+  }
+
   @Override
   public final void onClick(View view) {
+    if (dialog != null) {
+      // The close icon closes the dialog.
+      dialog.dismiss();
+      return;
+    }
     if (screen != null) {
       // A header back icon closes its screen.
       AppUtils.closeFragment(screen);

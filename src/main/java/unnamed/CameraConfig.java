@@ -22,4 +22,22 @@ public final class CameraConfig {
     public final void release() {
         this.cameraState.close();
     }
+
+    /** The parts UseCaseGraphFactory case 7 builds it with (the camera's state stays unset). */
+    public RequestFactory requestFactory;
+    public CameraSession session;
+    public HostProvider hostProvider;
+    public Object mainScope;
+    public MapProvider mapProvider;
+
+    public CameraConfig(RequestFactory requestFactory, CameraSession session, HostProvider hostProvider, Object mainScope, MapProvider mapProvider) {
+        this.cameraState = null;
+        this.cameraId = null;
+        this.stateFlow = null;
+        this.requestFactory = requestFactory;
+        this.session = session;
+        this.hostProvider = hostProvider;
+        this.mainScope = mainScope;
+        this.mapProvider = mapProvider;
+    }
 }

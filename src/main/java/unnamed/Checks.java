@@ -22,4 +22,11 @@ public final class Checks {
             throw new NullPointerException();
         }
     }
+
+    /** A value that must not be null (Kotlin's requireNotNull). */
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+    }
 }

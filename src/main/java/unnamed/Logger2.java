@@ -23,4 +23,9 @@ public final class Logger2 {
     public static void error(String message, Uri uri) {
         Log.e("LocalUriFetcher", message + uri);
     }
+
+    /** camera-pipe's Log.isDebugEnabled: whether the tag logs at debug level. */
+    public static boolean isDebugEnabled(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
 }

@@ -40,4 +40,21 @@ public final class OrderRepository implements ByteArrayLoader.Converter {
     /** The two rules DefaultRequestOptions' resolution filter takes: the preferred one and its fallback. */
     public static final OrderRepository PRIMARY = new OrderRepository(0);
     public static final OrderRepository SECONDARY = new OrderRepository(1);
+
+    /** camera-pipe integration's torch-as-flash control for devices without the quirk: it never applies. */
+    public static final ItemFilter NO_FILTER = new ItemFilter() {
+        @Override
+        public boolean isEnabled() {
+            return false;
+        }
+
+        @Override
+        public Object resolve(kotlinx.coroutines.flow.FlowCollector feed, ContentLoader loader) {
+            return null;
+        }
+    };
+
+    /** The surface quirk handler for devices with none of the surface quirks: it does nothing. */
+    public static final QuirkHandler NO_QUIRK_HANDLER = new QuirkHandler() {
+    };
 }

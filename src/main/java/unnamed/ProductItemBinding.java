@@ -28,6 +28,16 @@ public final class ProductItemBinding implements RootViewProvider {
     public final Object textView7;
     public final Object textView8;
     public final Object textView9;
+    // The component's other providers, as UseCaseGraphFactory reads them.
+    public Object pagedStore;
+    public Object handler;
+    public Object timer;
+    public Object factory;
+    public Object listener;
+    public Object channel;
+    public Object primary;
+    public Object fallback;
+    public Object config;
 
     // Holds cached providers for the components instead of views.
     public ProductItemBinding(AppComponent appComponent, RetainedComponent retainedComponent, ViewModelArgs args) {

@@ -29,4 +29,30 @@ public class SuspendLambda2 {
     public Object execute(Object first, int second, int third, Object fourth, Continuation<?> continuation) {
         return Unit.INSTANCE;
     }
+
+    /** The parts UseCaseGraphFactory case 6 builds it with (no lazy value then). */
+    public CameraConfig cameraConfig;
+    public CoroutineStarter coroutineStarter;
+    public SettingsProvider settingsProvider;
+    public VideoUsageTracker videoTracker;
+    public Object mainScope;
+    public ErrorStore errorStore;
+    public ItemFilter flashControl;
+    public RequestFactory requestFactory;
+    public ChangeSource channel;
+    public CameraSession session;
+
+    public SuspendLambda2(CameraConfig cameraConfig, CoroutineStarter coroutineStarter, SettingsProvider settingsProvider, VideoUsageTracker videoTracker, Object mainScope, ErrorStore errorStore, ItemFilter flashControl, RequestFactory requestFactory, ChangeSource channel, CameraSession session) {
+        this.lazyValue = null;
+        this.cameraConfig = cameraConfig;
+        this.coroutineStarter = coroutineStarter;
+        this.settingsProvider = settingsProvider;
+        this.videoTracker = videoTracker;
+        this.mainScope = mainScope;
+        this.errorStore = errorStore;
+        this.flashControl = flashControl;
+        this.requestFactory = requestFactory;
+        this.channel = channel;
+        this.session = session;
+    }
 }

@@ -449,6 +449,14 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
                 ((AtomicReference) target).set(completer);
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             }
+            case 19: {
+                // TextureViewImplementation's surface step: the default branch's work on its request.
+                TextureViewImplementation preview = (TextureViewImplementation) source;
+                Surface surface = (Surface) target;
+                androidx.camera.core.Logger.d("TextureViewImpl", "Surface set on Preview.");
+                preview.surfaceRequest.provideSurface(surface, androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor(), new CompletionCallback(2, completer));
+                return "provideSurface[request=" + preview.surfaceRequest + " surface=" + surface + "]";
+            }
             default: {
                 TexturePreview preview = (TexturePreview) source;
                 Surface surface = (Surface) target;

@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
  * constructors): it takes a real completer from CallbackToFutureAdapter.getFuture, which is what
  * SnapshotRequest and ErrorRunnable complete.
  */
-public final class FutureCompleter {
+public class FutureCompleter {
     public SettableResult cancellationFuture;
     public CompleterFuture future;
     public Object tag;
@@ -19,11 +19,16 @@ public final class FutureCompleter {
     public final ListenableFuture result;
 
     public FutureCompleter() {
+        this("DefaultSurfaceProcessor#snapshot");
+    }
+
+    /** A completer whose future carries the given debug tag. */
+    public FutureCompleter(String debugTag) {
         final CallbackToFutureAdapter.Completer[] slot = new CallbackToFutureAdapter.Completer[1];
         // getFuture runs the resolver at once, so the slot is filled when it returns.
         this.result = CallbackToFutureAdapter.getFuture(completer -> {
             slot[0] = completer;
-            return "DefaultSurfaceProcessor#snapshot";
+            return debugTag;
         });
         this.completer = slot[0];
     }

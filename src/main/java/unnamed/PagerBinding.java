@@ -69,6 +69,11 @@ public final class PagerBinding implements ViewBinding {
         this.inputs.remove(input);
     }
 
+    // ScrollingPagerIndicator's ViewPagerAttacher, which PagerIndicatorListener names by this name:
+    // the attached pager and its adapter, whose page count and current item set the dots.
+    public androidx.viewpager.widget.PagerAdapter adapter;
+    public androidx.viewpager.widget.ViewPager pager;
+
     /** The suspend fun collect that ContinuationStateFlow re-enters under this name; a resumed call has nothing left to do. */
     public Object collect(Object arg, kotlin.coroutines.Continuation<?> continuation) {
         return kotlin.Unit.INSTANCE;

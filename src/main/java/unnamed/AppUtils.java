@@ -709,8 +709,13 @@ public class AppUtils {
     }
 
     /** A coroutine scope over the given context (a Job is added when the context has none). */
-    public static kotlinx.coroutines.CoroutineScope createScope(kotlin.coroutines.CoroutineContext context) {
-        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    public static CollectFlow createScope(kotlin.coroutines.CoroutineContext context) {
+        return new CollectFlow(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+    }
+
+    /** kotlinx's Dispatchers.Main (MainThreadScope's). */
+    public static kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher() {
+        return kotlinx.coroutines.Dispatchers.getMain();
     }
 
     /** Cancels the scope's job and with it every coroutine the scope launched. */

@@ -21,6 +21,9 @@ public abstract class BaseSubscriber implements DataLoaderFactory {
      */
     public Object source;
 
+    // Where FrameStateSubscriber hands each result (a Producer).
+    public Object downstream;
+
     private MenuItem wrapSupportMenuItem(SupportMenuItem supportMenuItem) {
 
         // With the Context-only constructor, source starts null and the cache is made here on

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.IntentFilter;
+
 import java.util.Iterator;
 
 /**
@@ -47,4 +49,19 @@ public final class FrameStateSubscriber extends BaseSubscriber implements Result
 	public FrameStateSubscriber(FrameStateOwner owner) {
         this.owner = owner;
     }
+
+	// BaseSubscriber's receiver and layout parts, which a frame subscriber doesn't use: no actions, no layout.
+	@Override
+	public IntentFilter createFilter() {
+		return new IntentFilter();
+	}
+
+	@Override
+	public int getLayoutResource() {
+		return 0;
+	}
+
+	@Override
+	public void refresh() {
+	}
 }

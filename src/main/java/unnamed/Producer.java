@@ -11,6 +11,14 @@ public final class Producer {
         this.done.countDown();
     }
 
+    /** The value it was completed with (FrameStateSubscriber's frame info). */
+    public Object value;
+
+    public void deliver(Object value) {
+        this.value = value;
+        complete();
+    }
+
     /** Whether it was completed within the time. */
     public boolean await(long timeoutMillis) throws InterruptedException {
         return this.done.await(timeoutMillis, TimeUnit.MILLISECONDS);

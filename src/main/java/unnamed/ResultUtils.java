@@ -10,6 +10,11 @@ import android.graphics.Typeface;
  * or a failure; the base does nothing.
  */
 public class ResultUtils {
+    /** kotlin's Result.failure(exception) (CoroutineTask resumes with it). */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public boolean casListeners(ListenableFutureState future, ListenerEntry expect, ListenerEntry update) {
         throw new UnsupportedOperationException();
     }

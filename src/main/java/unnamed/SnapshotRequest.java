@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * A snapshot asked of the surface processor (camera-core DefaultSurfaceProcessor's pending
  * snapshot): the JPEG quality, the rotation in degrees and the completer that gets the picture.
  */
-public final class SnapshotRequest implements FrameTask {
+public final class SnapshotRequest extends FrameTask {
     public final int jpegQuality;
     public final int rotationDegrees;
     public final CallbackToFutureAdapter.Completer completer;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.SharingCommand;
 
-public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object>, CoroutineAction, ContentLoader {
     public Object argument;
     public final int caseId;
 
@@ -47,6 +47,22 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             default:
                 return ((SuspendBlock) create((SharingCommand) value, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         }
+    }
+
+    // The block over a completion under the app's name (CoroutineTask's), the value its receiver.
+    public final ContentLoader create(ContentLoader contentLoader, Object value) {
+        return (ContentLoader) create(value, new LoaderContinuation(contentLoader));
+    }
+
+    // kotlin's resumeWith and context under the app's names.
+    @Override
+    public void dispatch(Object result) {
+        resumeWith(result);
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext createRequest() {
+        return getContext();
     }
 
     @Override

@@ -10,6 +10,9 @@ import kotlin.coroutines.Continuation;
 public class SuspendLambda2 {
     public final ValueSupplier lazyValue;
 
+    /** The dispatcher its frame tasks run on (FrameCollectCallback's). */
+    public FrameDispatcher dispatcher;
+
     public SuspendLambda2(ValueSupplier lazyValue) {
         this.lazyValue = lazyValue;
     }

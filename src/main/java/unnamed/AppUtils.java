@@ -804,4 +804,12 @@ public class AppUtils {
     public static void openAddressSelection(Fragment deliveryStep) {
         deliveryStep.getParentFragmentManager().popBackStack();
     }
+
+    /** The animation that the activity animation style gives attr (fragment's FragmentAnim.getAnimAttr), -1 when none. */
+    public static int resolveAttribute(Context context, int attr) {
+        android.content.res.TypedArray array = context.obtainStyledAttributes(android.R.style.Animation_Activity, new int[]{attr});
+        int id = array.getResourceId(0, -1);
+        array.recycle();
+        return id;
+    }
 }

@@ -19,4 +19,21 @@ public final class Bounds {
     public Insets toPlatformInsets() {
         return Insets.of(left, top, right, bottom);
     }
+
+    /** Insets.NONE (ChildList's first state). */
+    public static final Bounds NONE = new Bounds(0, 0, 0, 0);
+
+    public static Bounds of(Insets insets) {
+        return new Bounds(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** Insets.min: the smaller of each edge (the bars' insets within the tappable ones, BoundsChangeTracker). */
+    public static Bounds combine(Bounds a, Bounds b) {
+        return new Bounds(Math.min(a.left, b.left), Math.min(a.top, b.top), Math.min(a.right, b.right), Math.min(a.bottom, b.bottom));
+    }
+
+    /** toPlatformInsets under the name InsetsAnimationCallbackAdapter calls it. */
+    public Insets toPlatform() {
+        return toPlatformInsets();
+    }
 }

@@ -33,4 +33,17 @@ public class ChangeRecord {
         this.oldValue = oldValue;
         this.newValue = newValue;
     }
+
+    // core's WindowInsetsAnimationCompat.BoundsCompat (InsetsAnimationCallbackAdapter, BoundsChangeTracker): an
+    // inset animation's lower and upper bounds, under both names its callers read.
+    public Object lower;
+    public Object upper;
+    public Object lowerBounds;
+    public Object upperBounds;
+
+    public ChangeRecord(android.view.WindowInsetsAnimation.Bounds bounds) {
+        this(null, 0);
+        this.lower = this.lowerBounds = Bounds.of(bounds.getLowerBound());
+        this.upper = this.upperBounds = Bounds.of(bounds.getUpperBound());
+    }
 }

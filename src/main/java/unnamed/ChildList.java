@@ -14,6 +14,8 @@ public final class ChildList {
     public int backgroundColor;
     public Bounds targetState = this.currentState = Bounds.NONE;
     public final ArrayList pendingActions = new ArrayList();
+    // The callbacks (pendingActions) under the name BoundsChangeTracker and BackgroundChangeView read.
+    public final ArrayList counters = pendingActions;
 
     public ChildList(ViewGroup viewGroup) {
         Drawable background = viewGroup.getBackground();

@@ -22,6 +22,19 @@ public abstract class CollectionUtil extends ResourcesCompat.FontCallback {
         return update;
     }
 
+    /** FontCallback's callbacks; a callback that is no font load (TransitionEndRunnable) ignores them. */
+    @Override
+    public void onFontRetrieved(android.graphics.Typeface typeface) {
+    }
+
+    @Override
+    public void onFontRetrievalFailed(int reason) {
+    }
+
+    /** As appcompat's WindowDecorActionBar hide/show listener (TransitionEndRunnable): the work at a transition's end; a font callback has none. */
+    public void run() {
+    }
+
     /** The failure callback under the name DispatchRunnable3 (kind 1) calls it. */
     public final void notifyIndex(int reason) {
         onFontRetrievalFailed(reason);

@@ -76,4 +76,16 @@ object HeaderUtils {
     @JvmStatic
     fun iteratorFailure(pending: Iterator<*>): IllegalStateException =
         IllegalStateException("Unexpected closeable ${pending.next()}")
+
+    // The error for an entry left pending at index of a list (core's ProtectionGroup protections that
+    // BoundsChangeTracker finds still queued): it names the entry.
+    @JvmStatic
+    fun elementError(index: Int, list: java.util.ArrayList<*>): IllegalStateException =
+        IllegalStateException("Unexpected entry ${list[index]}")
+
+    // The error for an entry at index of a list that is not of the type expected (BackgroundChangeView's
+    // protections): it names the entry.
+    @JvmStatic
+    fun castError(index: Int, list: java.util.ArrayList<*>): ClassCastException =
+        ClassCastException("Unexpected entry ${list[index]}")
 }

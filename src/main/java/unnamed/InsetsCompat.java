@@ -32,4 +32,9 @@ public class InsetsCompat {
     public int hashCode() {
         return impl.insets == null ? 0 : impl.insets.hashCode();
     }
+
+    /** toInsetsCompat under the name InsetsAnimationCallbackAdapter calls it. */
+    public static InsetsCompat wrap(WindowInsets insets, View view) {
+        return toInsetsCompat(insets, view);
+    }
 }

@@ -14,6 +14,22 @@ public final class ItemBinding2 implements ViewBinding {
     /** The row under the name ItemViewHolder2 reads: the container. */
     public final View root;
 
+    // fragment's FragmentAnim.AnimationOrAnimator (FragmentAnimator): a loaded view Animation (kind 9) or Animator.
+    public int kind;
+    public android.view.animation.Animation animation;
+    public android.animation.Animator animator;
+
+    public ItemBinding2(int kind, android.view.animation.Animation animation) {
+        this((LinearLayoutCompat) null, null);
+        this.kind = kind;
+        this.animation = animation;
+    }
+
+    public ItemBinding2(android.animation.Animator animator) {
+        this((LinearLayoutCompat) null, null);
+        this.animator = animator;
+    }
+
     public ItemBinding2(LinearLayoutCompat container, AppCompatTextView title) {
         this.container = container;
         this.root = container;

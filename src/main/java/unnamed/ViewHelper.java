@@ -1015,4 +1015,16 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		secondary = controller;
 	}
 
+	/** core's ViewCompat view-property-animator map, as ChildList names it (ViewAnimatorRegistry's). */
+	public static final WeakHashMap viewRegistry = ViewAnimatorRegistry.animatorMap;
+
+	/** core's ViewCompat.setWindowInsetsAnimationCallback (ChildList): the view's inset animations go to the listener. */
+	public static void setDelegate(View view, TransitionListener listener) {
+		view.setWindowInsetsAnimationCallback(new InsetsAnimationCallbackAdapter(listener));
+	}
+
+	/** onDestroyActionMode under the name TransitionEndRunnable calls it (WindowDecorActionBar's deferred destroy). */
+	public void onDestroyActionMode2(androidx.appcompat.view.ActionMode mode) {
+		onDestroyActionMode(mode);
+	}
 }

@@ -29,4 +29,9 @@ public class WindowInsetsAdapter {
 
     public void finishRootSetup() {
     }
+
+    /** The insets of the given types (BoundsChangeTracker's bars and tappable element). */
+    public Bounds getInsets(int typeMask) {
+        return Bounds.of(insets.getInsets(typeMask));
+    }
 }

@@ -11,6 +11,25 @@ public abstract class ImmutableArray extends AbstractList {
     @Override
     public abstract ImmutableArray subList(int fromIndex, int toIndex);
 
+    /** guava's ImmutableList.asImmutableList over the first length elements (ImmutableSet.createAsList). */
+    public static ImmutableArray fromArray(int length, Object[] elements) {
+        return new rq3(elements, length);
+    }
+
+    /** copyIntoArray: the elements into dst from its start, answering how many. */
+    public int b(Object[] dst) {
+        int i = 0;
+        for (Object element : this) {
+            dst[i++] = element;
+        }
+        return i;
+    }
+
+    @Override
+    public ReadOnlyIterator listIterator(int index) {
+        return new ReadOnlyIterator(this, index);
+    }
+
     public ImmutableArray reverse() {
         return size() <= 1 ? this : new ReversedImmutableList(this);
     }

@@ -19,6 +19,11 @@ public final class Logger2 {
         android.util.Log.w(tag, message);
     }
 
+    /** guava's ObjectArrays.checkElementNotNull failure (ImmutableSet.construct): a null element, thrown with its index. */
+    public static void report(String message) {
+        throw new NullPointerException(message);
+    }
+
     /** glide's LocalUriFetcher's null-descriptor message with its URI, logged as an error. */
     public static void error(String message, Uri uri) {
         Log.e("LocalUriFetcher", message + uri);

@@ -18,6 +18,18 @@ public final class hr0 {
         this.Y = new Value(future);
     }
 
+    // The future of a completer of its own (CompatUtils3.executeAndWrap), b failing it.
+    public er0 completer;
+
+    public hr0(er0 completer) {
+        this(completer.future);
+        this.completer = completer;
+    }
+
+    public final boolean b(Throwable error) {
+        return this.completer.c(error);
+    }
+
     // The future's results under the name TimeoutFuture reads them by (SafeFuture's delegate), and
     // its cancel.
     public final Value Y;

@@ -1,9 +1,7 @@
 package unnamed;
 
-import java.util.AbstractList;
-
 /** Stand-in for guava's ImmutableList (R8's rq3) as yk2 makes one: a list over the first size elements of an array. */
-public final class rq3 extends AbstractList {
+public final class rq3 extends ImmutableArray {
     private final Object[] elements;
     private final int size;
 
@@ -21,5 +19,10 @@ public final class rq3 extends AbstractList {
     @Override
     public int size() {
         return size;
+    }
+
+    @Override
+    public ImmutableArray subList(int fromIndex, int toIndex) {
+        return new SubListView(this, fromIndex, toIndex - fromIndex);
     }
 }

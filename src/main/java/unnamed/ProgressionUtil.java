@@ -4,10 +4,11 @@ import java.util.List;
 
 /**
  * Stand-in for the minified static helper class of that name: here the script engine's argument-count
- * check (CommonUtils.callIdentifier's hasOwnProperty).
+ * check (CommonUtils.callIdentifier's hasOwnProperty). Also the corner treatments' base (material's CornerTreatment):
+ * ShapeModel's corners are of this type.
  */
-public final class ProgressionUtil {
-    private ProgressionUtil() {
+public class ProgressionUtil {
+    protected ProgressionUtil() {
     }
 
     /** Throws when the call was given other than count arguments. */

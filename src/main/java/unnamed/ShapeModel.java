@@ -231,4 +231,12 @@ public final class ShapeModel implements ShapeProvider {
     // Leaves every field unset; the caller assigns them.
     public ShapeModel(int ignored) {
     }
+
+    // The edge drawn along the shape (material's top edge treatment), set through ShapeBuilder.
+    public com.google.android.material.shape.EdgeTreatment edgeTreatment;
+
+    /** The builder read from the style attributes (BadgeDrawable's name for builder). */
+    public static ShapeBuilder fromAttributes(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        return builder(context, attrs, defStyleAttr, defStyleRes);
+    }
 }

@@ -7,6 +7,8 @@ public class IndexedMap {
     public int mSize;
     public Object[] mKeys = new Object[0];
     public Object[] mValues = new Object[0];
+    /** The entry count as MetricsDispatcher reads it (to size a map); set with the entries by whoever fills the map. */
+    public int count;
 
     public Object keyAt(int index) {
         return mKeys[index];
@@ -30,5 +32,9 @@ public class IndexedMap {
         mKeys = Arrays.copyOf(mKeys, mSize);
         mValues = Arrays.copyOf(mValues, mSize);
         return old;
+    }
+
+    public IndexedEntrySet entrySet() {
+        return new IndexedEntrySet(this);
     }
 }

@@ -123,4 +123,17 @@ public interface MediaEventListener {
 
     default void onSeekCompleted(TaskParams params, long first, long second) {
     }
+
+    // MetricsDispatcher's callbacks.
+    default void onError(TaskRequest error) {
+    }
+
+    default void onFrameReady(TaskParams params, long frameNumber, OutputFrame frame) {
+    }
+
+    default void onChunkReady(TaskParams params, long frameNumber, OutputFrame frame) {
+    }
+
+    default void onMetadata(TaskParams params, long frameNumber, FrameMetadata metadata) {
+    }
 }

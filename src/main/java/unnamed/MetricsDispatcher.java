@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.camera.camera2.pipe.FrameMetadata;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -81,4 +81,9 @@ public final class ViewFinder {
     public static java.util.Map createPairList(SerializablePair... pairs) {
         return AppUtils.mapOf(pairs);
     }
+
+    /** kotlin's mapCapacity: a hash map's capacity for that many entries (MetricsDispatcher). */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -11,8 +11,7 @@ package unnamed;
  * picker's wheel (PickerDialog2); 20, Job.asListenableFuture's completion (AdapterResetTask); 22,
  * the account tab's theme menu (MenuClickListener3); 24, a title of the product filter
  * (ProductFilterDialog); 27, the home tab's cart load (HomeScreenFragment).
- * The other kind (25 ServiceProvider2) goes into the
- * switch by their owners.
+ * 25, a data store's corruption handler (ServiceProvider2).
  */
 public final class AdapterFactory2 implements ActionHandler {
     public final int kind;
@@ -181,6 +180,10 @@ public final class AdapterFactory2 implements ActionHandler {
                 }
                 return UnitValue.INSTANCE;
             }
+            case 25:
+                // A data store's corruption handler (ServiceProvider2 kind 0): the store starts
+                // again from its serializer's value.
+                return ((FragmentHolder) this.owner).defaultValue;
             default:
                 return UnitValue.INSTANCE;
         }

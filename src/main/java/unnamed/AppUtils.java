@@ -817,4 +817,9 @@ public class AppUtils {
         array.recycle();
         return id;
     }
+
+    /** The scope a data store runs in on the given dispatcher (kotlinx's CoroutineScope(context)). */
+    public static CoroutineScope asProvider(ContinuationContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

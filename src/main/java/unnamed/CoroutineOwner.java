@@ -7,7 +7,8 @@ import java.util.concurrent.CancellationException;
 /**
  * A callback merged from several small classes, picked by kind. Kind 9 (LogUtil.attachFuture) is
  * camera-core's propagation of one future into a completer (owner, an ErrorHandler): the value
- * sets the completer's future, a failure its exception, a cancellation cancels it.
+ * sets the completer's future, a failure its exception, a cancellation cancels it. Kind 28
+ * (ServiceProvider2) keeps a data store's corruption handler (an AdapterFactory2 of kind 25).
  */
 public final class CoroutineOwner implements FutureCallback {
     public final int kind;

@@ -12,6 +12,9 @@ public class ValueWrapper implements ContentLoader {
     public Object value;
     public CoroutineContext context;
     public boolean active;
+    /** Kind 2 (ServiceProvider2): a data store's file, kept in the app's files under appContext. */
+    public android.content.Context appContext;
+    public int kind;
 
     public ValueWrapper(ValueProvider provider) {
         this.provider = provider;
@@ -21,6 +24,12 @@ public class ValueWrapper implements ContentLoader {
         this.provider = null;
         this.context = context;
         this.active = active;
+    }
+
+    public ValueWrapper(android.content.Context appContext, int kind) {
+        this.provider = null;
+        this.appContext = appContext;
+        this.kind = kind;
     }
 
     public void execute() {

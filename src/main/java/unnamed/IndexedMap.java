@@ -7,7 +7,7 @@ public class IndexedMap {
     public int mSize;
     public Object[] mKeys = new Object[0];
     public Object[] mValues = new Object[0];
-    /** The entry count as MetricsDispatcher reads it (to size a map); set with the entries by whoever fills the map. */
+    /** The entry count as MetricsDispatcher reads it (to size a map); set with the entries by whoever fills the map, and lowered with mSize. */
     public int count;
 
     public Object keyAt(int index) {
@@ -29,6 +29,7 @@ public class IndexedMap {
         System.arraycopy(mKeys, index + 1, mKeys, index, mSize - index - 1);
         System.arraycopy(mValues, index + 1, mValues, index, mSize - index - 1);
         mSize--;
+        count = mSize;
         mKeys = Arrays.copyOf(mKeys, mSize);
         mValues = Arrays.copyOf(mValues, mSize);
         return old;

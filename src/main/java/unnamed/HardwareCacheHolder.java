@@ -1,20 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** Stand-in for guava's Suppliers.memoize supplier (MiscUtils.hardwareCache): its supplier's value, computed on the first get. */
 public final class HardwareCacheHolder {
-    private final ErrorReporter supplier;
-    private boolean computed;
-    private Object value;
+    private final Supplier memoized;
 
     public HardwareCacheHolder(ErrorReporter supplier) {
-        this.supplier = supplier;
+        this.memoized = Suppliers.memoize(supplier::get);
     }
 
-    public synchronized Object get() {
-        if (!this.computed) {
-            this.value = this.supplier.get();
-            this.computed = true;
-        }
-        return this.value;
+    public Object get() {
+        return this.memoized.get();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+import com.google.common.base.Suppliers;
+
 /** dagger's DoubleCheck as ProductItemBinding wraps its providers: builds the value once and hands out the same one after. */
 public final class ProviderCache implements ChangeSource {
-    public final com.google.firebase.inject.Provider provider;
-    public Object instance;
+    private final Supplier memoized;
 
     public ProviderCache(com.google.firebase.inject.Provider provider) {
-        this.provider = provider;
+        this.memoized = Suppliers.memoize(provider::get);
     }
 
     public static ProviderCache of(com.google.firebase.inject.Provider provider) {
@@ -15,9 +17,6 @@ public final class ProviderCache implements ChangeSource {
 
     @Override
     public Object get() {
-        if (this.instance == null) {
-            this.instance = this.provider.get();
-        }
-        return this.instance;
+        return this.memoized.get();
     }
 }

@@ -252,12 +252,16 @@ public final class Screens {
      * top there, which need not be the view.
      */
     public static void tapAt(Activity activity, View view) throws InterruptedException {
+        tapAt(activity.getWindow().getDecorView(), view, 0.5f, 0.5f);
+    }
+
+    /** Taps the window (an activity's or a dialog's decor view) at the view's point that lies the fractions across and down it. */
+    public static void tapAt(View window, View view, float across, float down) throws InterruptedException {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + view.getWidth() * across;
+        float y = at[1] + view.getHeight() * down;
         long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle();

@@ -53,16 +53,18 @@ public class PageSectionsTest {
         MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
         AdminWidgetBinding form = (AdminWidgetBinding) edit.binding;
         form.titleEdit.setText("حراج زمستانه");
-        // its colour, typed in the colour picker and confirmed
+        // its colour, picked by a touch on the colour picker's wheel (right of its centre, 4/5 of the
+        // way out: red at 80% saturation) and confirmed
         Screens.click(main, form.colorLayout.getId());
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog2);
-        ColorPickerBinding picker = (ColorPickerBinding) ((PickerDialog2) ShadowDialog.getLatestDialog()).binding;
-        picker.hexInput.setText("#aa3300");
+        PickerDialog2 dialog = (PickerDialog2) ShadowDialog.getLatestDialog();
+        ColorPickerBinding picker = (ColorPickerBinding) dialog.binding;
+        Screens.tapAt(dialog.getWindow().getDecorView(), picker.colorWheel, 0.9f, 0.5f);
         picker.actionButton.performClick();
         Screens.settle();
         Screens.click(main, form.submitText.getId());
         Screens.waitFor(() -> "حراج زمستانه".equals(backend.store().find("widgets", 1).get("title").getAsString()));
-        assertEquals("#aa3300", backend.store().find("widgets", 1).get("color").getAsString());
+        assertEquals("#ff3333", backend.store().find("widgets", 1).get("color").getAsString());
 
         // The customer's home screen shows the new title.
         // The customer starts the app anew.

@@ -11,16 +11,18 @@ import java.util.ArrayList;
 
 /**
  * The company's links (AdminCompanyLinksFragment), one row each (CompanyLinkHolder): the link's
- * image, title and url. A tap hands the link to the listener. The rows keep the order the screen
- * sends (drag to reorder, AdminLazyInit kind 5).
+ * image, title and url. A tap hands the link to the listener, the row's icon to onRemove. The rows
+ * keep the order the screen sends (drag to reorder, AdminLazyInit kind 5).
  */
 public final class AdminCompanyLinkAdapter extends AdapterBase {
     public final ActionHandler listener;
+    public final ActionHandler onRemove;
     /** Holds AdminCompanyLinkListMapper.Result entries, the rows shown. */
     public final ArrayList items = new ArrayList();
 
-    public AdminCompanyLinkAdapter(ActionHandler listener) {
+    public AdminCompanyLinkAdapter(ActionHandler listener, ActionHandler onRemove) {
         this.listener = listener;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -37,6 +39,7 @@ public final class AdminCompanyLinkAdapter extends AdapterBase {
         AdminCompanyLinkListMapper.Result.ImgData image = link.getImgData();
         AppUtils.loadImage(binding.imageView, image != null ? image.getUrl() : null);
         binding.root.setOnClickListener(view -> this.listener.transform(link));
+        binding.removeButton.setOnClickListener(view -> this.onRemove.transform(link));
     }
 
     @Override

@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -133,7 +135,7 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         listBinding.titleView.setOnClickListener(new AdminLinkClickListener(this, 1));
         listBinding.headerLayout.setOnClickListener(new AdminLinkClickListener(this, 2));
         // The adapter exists only once setupViews has run. Until then the field is null.
-        this.mAdminCompanyLinkAdapter = new AdminCompanyLinkAdapter(new ActionCallback(this, 3));
+        this.mAdminCompanyLinkAdapter = new AdminCompanyLinkAdapter(new ActionCallback(this, 3), this::removeLink);
         RecyclerView recyclerView = listBinding.recyclerView;
         // Declares that the RecyclerView's size does not depend on adapter contents, so item
         // changes need not trigger a full layout.
@@ -178,6 +180,23 @@ public final class AdminCompanyLinksFragment extends ComponentFragment2 {
         CoroutineScope scope = ViewModelKt.getViewModelScope(linksViewModel);
         SuspendActionLambda block = new SuspendActionLambda(callback, linksViewModel, map, null, 11);
         CoroutineLauncher.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /**
+     * A row's icon: once confirmed, the link is deleted (DELETE links/{id}, SuspendActionLambda 8),
+     * whose events DeleteCompanyLinkCallback handles.
+     */
+    public final Object removeLink(Object value) {
+        AdminCompanyLinkListMapper.Result link = (AdminCompanyLinkListMapper.Result) value;
+        new ConfirmDialog(requireContext(), getString(R.string.company_link_delete_title), getString(R.string.company_link_delete_message), null,
+                false, false, false, null, () -> {
+                    getParams().put("id", String.valueOf(link.getId()));
+                    ActivityScopeE linksViewModel = (ActivityScopeE) viewModel;
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(linksViewModel), componentContext, CoroutineStart.DEFAULT,
+                            new SuspendActionLambda(new DeleteCompanyLinkCallback(this, link, 1), linksViewModel, getParams(), null, 8));
+                    return UnitValue.INSTANCE;
+                }, 504).show();
+        return UnitValue.INSTANCE;
     }
 
     public final ApiService2 getPageLoader() {

@@ -10,19 +10,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 /**
  * Views of one row of the company links screen (admin_company_link_item): the row, the link's
- * image, its title and its url.
+ * image, its title, its url and the delete icon.
  */
 public final class CompanyLinkItemBinding implements ViewBinding {
     public final LinearLayoutCompat root;
     public final AppCompatImageView imageView;
     public final AppCompatTextView titleText;
     public final AppCompatTextView urlText;
+    public final AppCompatImageView removeButton;
 
-    public CompanyLinkItemBinding(LinearLayoutCompat root, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView urlText) {
+    public CompanyLinkItemBinding(LinearLayoutCompat root, AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView urlText, AppCompatImageView removeButton) {
         this.root = root;
         this.imageView = imageView;
         this.titleText = titleText;
         this.urlText = urlText;
+        this.removeButton = removeButton;
     }
 
     /** The row layout under parent, not attached. */
@@ -37,7 +39,11 @@ public final class CompanyLinkItemBinding implements ViewBinding {
                 id = R.id.txt_link_url;
                 AppCompatTextView url = (AppCompatTextView) ViewFinder.findChildView(view, id);
                 if (url != null) {
-                    return new CompanyLinkItemBinding((LinearLayoutCompat) view, image, title, url);
+                    id = R.id.img_link_remove;
+                    AppCompatImageView remove = (AppCompatImageView) ViewFinder.findChildView(view, id);
+                    if (remove != null) {
+                        return new CompanyLinkItemBinding((LinearLayoutCompat) view, image, title, url, remove);
+                    }
                 }
             }
         }

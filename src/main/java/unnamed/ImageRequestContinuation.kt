@@ -25,6 +25,8 @@ class ImageRequestContinuation(@JvmField
   val fields: HashMap<String, Any?>, param: Continuation<in Unit?>?,
   @JvmField val kind: Int) :
   SuspendLambda(2, param as Continuation<Any?>?), Function2<CoroutineScope?, Continuation<in Unit?>?, Any?> {
+  // 0 before the request, 1 once handleResponse suspended and resumes this with its result.
+  var label: Int = 0
 
   override fun invoke(p1: CoroutineScope?, p2: Continuation<in Unit?>?): Any? {
     return (create(p1, p2!!) as ImageRequestContinuation).invokeSuspend(kotlin.Result.success(Unit))
@@ -37,6 +39,11 @@ class ImageRequestContinuation(@JvmField
 
   @Suppress("UNCHECKED_CAST")
   override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
+    if (label == 1) {
+      result.getOrThrow()
+      return Unit
+    }
+    label = 1
     return when (kind) {
       0 -> ApiClient.handleResponse(callback, {
         if (file == null) renameImage(params, fields) else (store as ScopeHolder).source.updateImage(fileName, file, params, fields)

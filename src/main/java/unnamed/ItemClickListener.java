@@ -78,7 +78,7 @@ public final class ItemClickListener implements ActionHandler {
 
                     String result = ((SuccessEvent) event).data;
 
-                    Type type = new ResultTypeToken().getType();
+                    Type type = new AdminImageGalleryTypeToken().getType();
                     RequestOptions options = UrlBuilder.createOptions(type);
                     RequestOptions gsonBuilder = options;
                     options.lenient = true;

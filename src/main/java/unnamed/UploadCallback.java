@@ -31,7 +31,7 @@ public final class UploadCallback implements ActionHandler {
             owner.getApiService().show();
         } else if (event instanceof SuccessEvent) {
             owner.getApiService().dismiss();
-            Type type = new ResultTypeToken().getType();
+            Type type = new AdminImageGalleryTypeToken().getType();
             RequestOptions options = UrlBuilder.createOptions(type);
             options.lenient = true;
             options.mode = 1;

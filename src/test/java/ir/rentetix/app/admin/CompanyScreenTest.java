@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.fragment.app.Fragment;
 
 import ir.rentetix.app.Screens;
+import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
 import org.junit.Rule;
@@ -25,6 +26,7 @@ import unnamed.AdminCompanyPhoneFragment;
 import unnamed.AdminOrderListBinding;
 import unnamed.ClearAction;
 import unnamed.CompanyLinkDialog;
+import unnamed.CompanyLinkHolder;
 import unnamed.CompanyPhoneHolder;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogBinding;
@@ -113,7 +115,7 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> Screens.top(main) instanceof ActivityHost);
     }
 
-    /** The links: one added from the toolbar, one's title edited from its row. */
+    /** The links: one added from the toolbar, one's title edited from its row, one deleted by its row's icon. */
     @Test
     public void links() throws InterruptedException {
         Screens.signIn("admin-token");
@@ -131,6 +133,11 @@ public class CompanyScreenTest {
         form.editText01.setText("اینستاگرام");
         form.subtitle.performClick();
         Screens.waitFor(() -> "اینستاگرام".equals(backend.store().find("company_links", 1).get("title").getAsString()));
+        AdminCompanyLinkListMapper.Result first = (AdminCompanyLinkListMapper.Result) screen.mAdminCompanyLinkAdapter.items.get(0);
+        ((CompanyLinkHolder) ((AdminOrderListBinding) screen.binding).recyclerView.findViewHolderForAdapterPosition(0)).binding.removeButton.performClick();
+        confirm();
+        Screens.waitFor(() -> backend.store().find("company_links", first.getId()) == null && !shows(main, first.getUrl()));
+        assertEquals(1, screen.mAdminCompanyLinkAdapter.items.size());
     }
 
     /** The company screen's option (2 phones, 3 addresses, 4 links) once its list shows the text. */

@@ -136,14 +136,21 @@ public class GalleryTest {
     public void imageRenamedInItsDetail() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
+        AdminImageGalleryFragment gallery = openGallery(main);
+        AdminImageGalleryBinding grid = (AdminImageGalleryBinding) gallery.binding;
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
         grid.recyclerView.getChildAt(0).performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ImageDetailDialog);
-        ImageEditRowBinding detail = (ImageEditRowBinding) ((ImageDetailDialog) ShadowDialog.getLatestDialog()).binding;
+        ImageDetailDialog dialog = (ImageDetailDialog) ShadowDialog.getLatestDialog();
+        ImageEditRowBinding detail = (ImageEditRowBinding) dialog.binding;
         detail.action.setText("ابزارها");
         detail.value.performClick();
-        Screens.waitFor(() -> "ابزارها".equals(backend.store().find("gallery", 1).get("title").getAsString()));
+        // One PATCH: the detail and the loading close, and the grid holds the new title.
+        Screens.waitFor(() -> !dialog.isShowing() && !gallery.getApiService().isShowing()
+                && "ابزارها".equals(((AdminImageGalleryListMapper.Result) gallery.adapter.items.get(0)).getTitle())
+                && "ابزارها".equals(backend.store().find("gallery", 1).get("title").getAsString()));
+        Screens.settle();
+        org.junit.Assert.assertEquals(1, backend.store().requests("PATCH /gallery/images/1"));
     }
 
     /** A picture in the device's storage. */

@@ -60,7 +60,7 @@ public final class AdminOrderPaymentMethodAdapter extends AdminOrderPaymentAdapt
         binding.firstText.setText(amount == null ? "" : AppUtils.formatWithCommas(amount));
         AdminOrderPaymentListMapper.Result.PaymentMethod method = item.getPaymentMethod();
         binding.secondText.setText(AppUtils.orEmpty(method == null ? null : method.getName()));
-        binding.thirdText.setText(AppUtils.orEmpty(item.getDateCreated()));
+        binding.thirdText.setText(AppUtils.orEmpty(item.getDateCreated() != null ? AppUtils.formatDate(item.getDateCreated()) : null));
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Creates, on first use, the value a screen keeps in a lazy holder: kind 1 the empty request map of
- * the checkout's address step (CartAddressFragment); 2 the empty body of the address form
- * (AddressFormFragment), which the form fills as the user types; 3 the address fields that the
- * config makes mandatory, empty while the config has none; 4 the address list's request
- * (ComponentHostB); 10 the admin settings' update body
+ * Creates, on first use, the value a screen keeps in a lazy holder: kinds 1 and 4 the address
+ * list's request of the checkout's address step (CartAddressFragment) and of the address screen
+ * (ComponentHostB); 2 the empty body of the address form (AddressFormFragment), which the form
+ * fills as the user types; 3 the address fields that the config makes mandatory, empty while the
+ * config has none; 10 the admin settings' update body
  * (AdminSettingFragment), filled from its settings when saved; 16, 17 and 18 the comment screens'
  * update body, list request and filters; 29 the delivery method list's request; 8 and 9 the country
  * picker's (AdminAuxiliaryCountryDialog) list request and filters, 14 and 15 the city list's
@@ -36,8 +36,9 @@ public final class FilterInitializer implements ValueSupplier {
                 List fields = config != null ? config.getAddressMandatoryFields() : null;
                 return fields != null ? fields : new ArrayList();
             }
+            case 1:
             case 4: {
-                // The address list's request (ComponentHostB): the first page.
+                // The address list's request (CartAddressFragment, ComponentHostB): the first page.
                 HashMap map = new HashMap();
                 map.put("offset", "0");
                 return map;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * Clicks of the home tab (HomeScreenFragment): 0 and 1 list all products by rating or by date
@@ -22,6 +23,7 @@ public final class HomeScreenClickListener implements View.OnClickListener {
             case 0:
             case 1:
                 fragment.getRequestParams().put("ordering", kind == 0 ? "-rating" : "-latest");
+                fragment.getRequestParams().put("title", String.valueOf(((TextView) view).getText()));
                 AppUtils.navigate(fragment, new ProductListFragment(fragment.getRequestParams()));
                 return;
             case 2:

@@ -620,6 +620,7 @@ public final class HomeScreenFragment extends ComponentFragmentBase {
                   String action = item.getAction();
                   // A null or blank action is sent as an empty string.
                   params.put("action", action == null || StringsKt.isBlank(action) || action.length() == 0 ? "" : action);
+                  params.put("title", item.getImage() != null ? item.getImage().getTitle() : null);
                   AppUtils.navigate(this, new ProductListFragment(getRequestParams()));
                }
             } else {

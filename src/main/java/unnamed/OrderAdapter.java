@@ -36,7 +36,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<OrderViewHolder> {
         OrderRowBinding binding = holder.binding;
         binding.root.setOnClickListener(v -> this.onClick.invoke(order));
         binding.id.setText(order.getId() != null ? AppUtils.formatNumber(order.getId().longValue()) : "");
-        binding.date.setText(AppUtils.orEmpty(order.getDateCreated()));
+        binding.date.setText(AppUtils.orEmpty(order.getDateCreated() != null ? AppUtils.formatDate(order.getDateCreated()) : null));
         binding.status.setText(AppUtils.orEmpty(order.getStatus() != null ? AppUtils.statusLabel(order.getStatus()) : null));
         binding.total.setText(order.getTotal() != null ? AppUtils.formatPrice(order.getTotal().longValue()) : "");
     }

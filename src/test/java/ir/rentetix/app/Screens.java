@@ -88,6 +88,11 @@ public final class Screens {
             return backend.store();
         }
 
+        /** The requests the backend has served, as "GET /path?query". */
+        public List<String> requests() {
+            return backend.requests();
+        }
+
         /** The backend's address on loopback. */
         public String baseUrl() {
             return backend.baseUrl();

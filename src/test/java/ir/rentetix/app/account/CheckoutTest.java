@@ -47,9 +47,10 @@ public class CheckoutTest {
         CartTabTest.addToCart(backend, 2, 1);
         MainActivity main = openCheckout();
 
-        // the address step shows the customer's address, already chosen
+        // the address step shows the customer's address, already chosen; each address list asked is a first page
         Screens.waitForScreen(main, CartAddressFragment.class);
         Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
+        assertTrue(backend.requests().stream().filter(r -> r.startsWith("GET /store/user/addresses?")).allMatch(r -> r.endsWith("&offset=0")));
         Screens.click(main, main.getString(R.string.checkout_continue));
 
         // the delivery method, its shifts, and the payment method

@@ -41,11 +41,13 @@ public class OrdersTest {
         Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_orders));
         Screens.waitForScreen(main, MenuTabsFragment2.class);
-        // each status tab counts its orders in its title once shown; the customer's one order is completed
+        // each status tab counts its orders in its title once shown, an empty one says so; the
+        // customer's one order is completed, its date in the Persian calendar
         Screens.waitForText(main, "در انتظار پرداخت (0)");
+        Screens.waitForText(main, main.getString(R.string.empty_state_text));
         Screens.click(main, "تکمیل شده");
         Screens.waitForText(main, "تکمیل شده (1)");
-        Screens.waitForText(main, "2024-03-01T07:30:00.000Z");
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.startsWith("1402/12/11 - ")));
 
         // its detail: the pages of the order, with its item and receiver
         Screens.click(main, "2,400,000");

@@ -88,7 +88,8 @@ public class AdminOrderScreenTest {
         MainActivity main = openOrder();
         MenuTabsFragment tabs = Screens.waitForScreen(main, MenuTabsFragment.class);
         Screens.click(main, "پرداخت\u200cها");
-        Screens.waitFor(() -> tabText(tabs, ComponentHostP.class).containsAll(java.util.List.of("2,400,000", "پرداخت در محل")));
+        Screens.waitFor(() -> tabText(tabs, ComponentHostP.class).containsAll(java.util.List.of("2,400,000", "پرداخت در محل"))
+                && tabText(tabs, ComponentHostP.class).stream().anyMatch(t -> t.startsWith("1402/12/12 - ")));
         Screens.click(main, "حمل\u200cونقل");
         Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).containsAll(java.util.List.of("پیک فروشگاه", "150,000")));
 

@@ -31,7 +31,7 @@ import unnamed.ProductListFragment;
 
 /**
  * The home tab: its lists show the seed's products; a product opens its page, where it goes into
- * the cart; a widget's header and a slide open their product lists; a banner opens its link.
+ * the cart; a widget's header, a slide and a row's title open their product lists; a banner opens its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -87,6 +87,8 @@ public class HomeScreenTest {
             View opened = Screens.top(main).requireView();
             if (Screens.top(main) instanceof ProductListFragment) {
                 Screens.waitFor(() -> Screens.texts(opened).contains("بیل باغبانی"));
+                // titled with its picture's title
+                assertTrue(Screens.texts(opened).contains("بنر"));
                 assertTrue(Screens.texts(opened).contains("شلنگ آب"));
                 assertFalse(Screens.texts(opened).contains("دریل شارژی"));
                 category = true;
@@ -98,6 +100,11 @@ public class HomeScreenTest {
             main.onBackPressed();
         }
         assertTrue(product && category);
+
+        // a row's title lists its products under that title
+        Screens.click(main, main.getString(R.string.home_most_popular));
+        ProductListFragment popular = Screens.waitForScreen(main, ProductListFragment.class);
+        assertTrue(Screens.texts(popular.requireView()).contains(main.getString(R.string.home_most_popular)));
     }
 
     @Test

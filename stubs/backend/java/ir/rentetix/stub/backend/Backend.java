@@ -26,8 +26,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -43,6 +45,8 @@ public final class Backend {
     private final ExecutorService pool;
     private final Store store;
     private final Router router;
+    /** Each request served, as "GET /path?query" (tests read it). */
+    private final List<String> requests = new CopyOnWriteArrayList<>();
 
     private Backend(int port, Store store) throws IOException {
         this.store = store;
@@ -88,6 +92,8 @@ public final class Backend {
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
 
     public Store store() { return store; }
+
+    public List<String> requests() { return requests; }
 
     public void stop() {
         server.stop(0);
@@ -144,6 +150,7 @@ public final class Backend {
             status = 500;
             out = GSON.toJson(Fail.msg("detail", "Server error: " + e)).getBytes(StandardCharsets.UTF_8);
         }
+        requests.add(ex.getRequestMethod() + " " + ex.getRequestURI());
         log(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + status);
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, status == 204 ? -1 : out.length);

@@ -150,7 +150,8 @@ public class GalleryTest {
                 && "ابزارها".equals(((AdminImageGalleryListMapper.Result) gallery.adapter.items.get(0)).getTitle())
                 && "ابزارها".equals(backend.store().find("gallery", 1).get("title").getAsString()));
         Screens.settle();
-        org.junit.Assert.assertEquals(1, backend.store().requests("PATCH /gallery/images/1"));
+        // (HttpURLConnection sends the PATCH as a POST that says so in a header)
+        org.junit.Assert.assertEquals(1, backend.requests().stream().filter("POST /gallery/images/1"::equals).count());
     }
 
     /** A picture in the device's storage. */

@@ -129,7 +129,6 @@ public final class Backend {
             } else {
                 Object res;
                 synchronized (store) {
-                    store.requests.merge(r.method + " " + r.path, 1, Integer::sum);
                     res = router.dispatch(r);
                 }
                 if (res == null) {

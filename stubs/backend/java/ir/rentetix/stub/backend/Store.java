@@ -35,8 +35,6 @@ public final class Store {
     final Map<String, byte[]> uploads = new HashMap<>();
     /** phone -> {code, sent (epoch ms)} of the sign-in codes not yet used. */
     final Map<String, JsonObject> pendingCodes = new HashMap<>();
-    /** "METHOD /path" -> how many such requests came. */
-    final Map<String, Integer> requests = new HashMap<>();
     Path mediaDir = Paths.get("stubs/backend/media");
 
     /** Reference fields (record key -> collection) that the store keeps as ids. */
@@ -89,9 +87,6 @@ public final class Store {
     public synchronized List<JsonObject> all(String coll) { return new ArrayList<>(map(coll).values()); }
 
     public synchronized JsonObject find(String coll, long id) { return map(coll).get(id); }
-
-    /** How many requests came as line, e.g. requests("PATCH /gallery/images/1"). */
-    public synchronized int requests(String line) { return requests.getOrDefault(line, 0); }
 
     /** Sets a settings/config value, e.g. set("app_version_code", 29). */
     public synchronized void set(String key, Object value) { settings.add(key, Backend.GSON.toJsonTree(value)); }

@@ -32,6 +32,7 @@ public final class AdapterRef extends AdminCompanyAddressAdapter {
         String text = AppUtils.orEmpty(address.getAddress());
         binding.addressText.setText(title.isEmpty() ? text : title + "\n" + text);
         binding.removeButton.setImageResource(ir.rentetix.app.R.drawable.ic_trash);
+        binding.removeButton.setContentDescription(binding.removeButton.getContext().getString(ir.rentetix.app.R.string.word_delete));
         binding.removeButton.setOnClickListener(view -> this.onRemove.transform(address));
     }
 

@@ -36,6 +36,7 @@ public final class CompanyPhoneAdapter extends AdapterBase {
         String number = AppUtils.orEmpty(phone.getPhone());
         binding.addressText.setText(title.isEmpty() ? number : title + "\n" + number);
         binding.removeButton.setImageResource(ir.rentetix.app.R.drawable.ic_trash);
+        binding.removeButton.setContentDescription(binding.removeButton.getContext().getString(ir.rentetix.app.R.string.word_delete));
         binding.removeButton.setOnClickListener(view -> this.onRemove.transform(phone));
     }
 

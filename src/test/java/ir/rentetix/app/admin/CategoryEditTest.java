@@ -31,7 +31,7 @@ public class CategoryEditTest {
         Screens.click(main, "ابزار برقی");
         ProductCategoryFragment edit = Screens.waitForScreen(main, ProductCategoryFragment.class);
         CategoryDialogBinding form = (CategoryDialogBinding) edit.binding;
-        form.displayGroupInput.setText("4");
+        Screens.byHint(form.root, "گروه نمایش در لیست").setText("4");
         Screens.click(main, form.confirmButton.getId());
         Screens.waitFor(() -> backend.store().find("categories", 3).get("list_display_group").getAsLong() == 4);
     }

@@ -1,5 +1,7 @@
 package ir.rentetix.app.admin;
 
+import static org.junit.Assert.assertEquals;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -13,7 +15,7 @@ import unnamed.AdminCommentDetailBinding;
 import unnamed.AdminCommentDetailFragment;
 import unnamed.CommentsFragment;
 
-/** The panel's comments: the list, a comment's detail, publishing it (status) and deleting it, as the backend's store then holds. */
+/** The panel's comments: the list, a comment's detail, its title and text saved, publishing it (status) and deleting it, as the backend's store then holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class CommentModerationTest {
@@ -40,11 +42,15 @@ public class CommentModerationTest {
         Screens.waitForText(main, "قدرت خوبی دارد.");
         AdminCommentDetailBinding form = (AdminCommentDetailBinding) detail.binding;
 
-        // The status menu: draft, then save.
+        // The status menu: draft; the title and text typed by their hints; then save.
         Screens.click(main, form.editButton.getId());
         Screens.clickInDialog("پیش\u200cنویس");
+        Screens.byHint(form.root, "عنوان").setText("دریل خوب");
+        Screens.byHint(form.root, "متن نظر").setText("قدرت خوبی دارد و سبک است.");
         Screens.click(main, form.closeButton.getId());
         Screens.waitFor(() -> backend.store().find("comments", 1).get("status").getAsLong() == 0);
+        assertEquals("دریل خوب", backend.store().find("comments", 1).get("title").getAsString());
+        assertEquals("قدرت خوبی دارد و سبک است.", backend.store().find("comments", 1).get("content").getAsString());
         // Published again.
         Screens.click(main, form.editButton.getId());
         Screens.clickInDialog("منتشرشده");

@@ -2,6 +2,8 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import ir.rentetix.app.Screens;
@@ -15,7 +17,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityHost;
-import unnamed.AdapterItemHolder;
 import unnamed.AddressMapBinding;
 import unnamed.AdminCompanyAddressBinding;
 import unnamed.AdminCompanyAddressDialog;
@@ -25,7 +26,6 @@ import unnamed.AdminCompanyPhoneFragment;
 import unnamed.AdminOrderListBinding;
 import unnamed.ClearAction;
 import unnamed.CompanyLinkDialog;
-import unnamed.CompanyPhoneHolder;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogBinding;
 import unnamed.DualLayoutView;
@@ -83,7 +83,7 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> shows(main, "02111111111"));
         phones.saveButton.performClick();
         Screens.waitFor(() -> backend.store().find("company_phones", 1).get("order_number").getAsLong() == 2);
-        ((CompanyPhoneHolder) phones.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
+        delete(phones.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         confirm();
         Screens.waitFor(() -> backend.store().all("company_phones").size() == 1);
         phones.backButton.performClick();
@@ -106,7 +106,7 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> shows(main, "انبار"));
         addresses.saveButton.performClick();
         Screens.waitFor(() -> backend.store().find("company_addresses", 1).get("order_number").getAsLong() == 2);
-        ((AdapterItemHolder) addresses.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
+        delete(addresses.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         confirm();
         Screens.waitFor(() -> backend.store().all("company_addresses").size() == 1);
         addresses.backButton.performClick();
@@ -147,6 +147,11 @@ public class CompanyScreenTest {
     private static EditFormBinding linkForm() throws InterruptedException {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CompanyLinkDialog && ShadowDialog.getLatestDialog().isShowing());
         return (EditFormBinding) ((CompanyLinkDialog) ShadowDialog.getLatestDialog()).binding;
+    }
+
+    /** Taps the row's delete image, found by its description. */
+    private static void delete(View row) {
+        Screens.first(row, v -> "حذف".equals(String.valueOf(v.getContentDescription()))).performClick();
     }
 
     private static void confirm() throws InterruptedException {

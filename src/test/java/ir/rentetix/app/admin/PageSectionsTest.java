@@ -52,7 +52,7 @@ public class PageSectionsTest {
         Screens.clickInDialog("ویرایش");
         MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
         AdminWidgetBinding form = (AdminWidgetBinding) edit.binding;
-        form.titleEdit.setText("حراج زمستانه");
+        Screens.byHint(form.root, "عنوان").setText("حراج زمستانه");
         // its colour, typed in the colour picker and confirmed
         Screens.click(main, form.colorLayout.getId());
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PickerDialog2);

@@ -36,12 +36,12 @@ public class RegionScreenTest {
         AdminRegionsFragment regions = Screens.waitForScreen(main, AdminRegionsFragment.class);
         Screens.waitForText(main, "ایران");
 
-        // A new country: its code and name, saved; the list shows it.
+        // A new country: its code and name typed by their hints, saved by its word; the list shows it.
         ((ProgressBindingLayout) regions.binding).headerContainer.performClick();
         OrderSearchViewHolder form = openForm();
-        form.edt.setText("TR");
-        form.edt2.setText("ترکیه");
-        form.btnClear.performClick();
+        Screens.byHint(form.root, "کد").setText("TR");
+        Screens.byHint(form.root, "نام").setText("ترکیه");
+        Screens.clickInDialog("ذخیره");
         Screens.waitFor(() -> backend.store().all("countries").size() == 2);
         Screens.waitForText(main, "ترکیه");
 

@@ -2,6 +2,8 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import ir.rentetix.app.Screens;
@@ -16,7 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ActivityHost;
-import unnamed.AdapterItemHolder;
 import unnamed.AddressMapBinding;
 import unnamed.AdminCompanyAddressBinding;
 import unnamed.AdminCompanyAddressDialog;
@@ -26,8 +27,6 @@ import unnamed.AdminCompanyPhoneFragment;
 import unnamed.AdminOrderListBinding;
 import unnamed.ClearAction;
 import unnamed.CompanyLinkDialog;
-import unnamed.CompanyLinkHolder;
-import unnamed.CompanyPhoneHolder;
 import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogBinding;
 import unnamed.DualLayoutView;
@@ -85,7 +84,7 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> shows(main, "02111111111"));
         phones.saveButton.performClick();
         Screens.waitFor(() -> backend.store().find("company_phones", 1).get("order_number").getAsLong() == 2);
-        ((CompanyPhoneHolder) phones.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
+        delete(phones.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         confirm();
         Screens.waitFor(() -> backend.store().all("company_phones").size() == 1);
         phones.backButton.performClick();
@@ -108,7 +107,7 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> shows(main, "انبار"));
         addresses.saveButton.performClick();
         Screens.waitFor(() -> backend.store().find("company_addresses", 1).get("order_number").getAsLong() == 2);
-        ((AdapterItemHolder) addresses.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
+        delete(addresses.recyclerView.findViewHolderForAdapterPosition(1).itemView);
         confirm();
         Screens.waitFor(() -> backend.store().all("company_addresses").size() == 1);
         addresses.backButton.performClick();
@@ -134,7 +133,7 @@ public class CompanyScreenTest {
         form.subtitle.performClick();
         Screens.waitFor(() -> "اینستاگرام".equals(backend.store().find("company_links", 1).get("title").getAsString()));
         AdminCompanyLinkListMapper.Result first = (AdminCompanyLinkListMapper.Result) screen.mAdminCompanyLinkAdapter.items.get(0);
-        ((CompanyLinkHolder) ((AdminOrderListBinding) screen.binding).recyclerView.findViewHolderForAdapterPosition(0)).binding.removeButton.performClick();
+        delete(((AdminOrderListBinding) screen.binding).recyclerView.getChildAt(0));
         confirm();
         Screens.waitFor(() -> backend.store().find("company_links", first.getId()) == null && !shows(main, first.getUrl()));
         assertEquals(1, screen.mAdminCompanyLinkAdapter.items.size());
@@ -154,6 +153,11 @@ public class CompanyScreenTest {
     private static EditFormBinding linkForm() throws InterruptedException {
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CompanyLinkDialog && ShadowDialog.getLatestDialog().isShowing());
         return (EditFormBinding) ((CompanyLinkDialog) ShadowDialog.getLatestDialog()).binding;
+    }
+
+    /** Taps the row's delete image, found by its description. */
+    private static void delete(View row) {
+        Screens.first(row, v -> "حذف".equals(String.valueOf(v.getContentDescription()))).performClick();
     }
 
     private static void confirm() throws InterruptedException {

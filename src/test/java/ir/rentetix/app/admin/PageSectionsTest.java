@@ -52,7 +52,7 @@ public class PageSectionsTest {
         Screens.clickInDialog("ویرایش");
         MenuHost edit = Screens.waitForScreen(main, MenuHost.class);
         AdminWidgetBinding form = (AdminWidgetBinding) edit.binding;
-        form.titleEdit.setText("حراج زمستانه");
+        Screens.byHint(form.root, "عنوان").setText("حراج زمستانه");
         // its colour, picked by a touch on the colour picker's wheel (right of its centre, 4/5 of the
         // way out: red at 80% saturation) and confirmed
         Screens.click(main, form.colorLayout.getId());

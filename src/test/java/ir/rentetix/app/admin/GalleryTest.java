@@ -4,29 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.SurfaceTexture;
 import android.graphics.drawable.BitmapDrawable;
-import android.hardware.camera2.CameraCaptureSession;
-import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
-import android.hardware.camera2.CaptureRequest;
-import android.hardware.camera2.CaptureResult;
-import android.hardware.camera2.TotalCaptureResult;
-import android.media.Image;
 import android.net.Uri;
-import android.os.Handler;
-import android.util.Size;
-import android.view.Surface;
-import android.view.TextureView;
 import android.widget.ImageView;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.nio.file.Files;
-import java.util.Collection;
 import java.util.concurrent.TimeUnit;
 
 import ir.rentetix.app.R;
@@ -41,21 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowImageReader;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.StreamConfigurationMapBuilder;
-import org.robolectric.shadows.TotalCaptureResultBuilder;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import ir.rentetix.app.mapper.app.admin.imageGallery.AdminImageGalleryListMapper;
 import unnamed.AdminImageGalleryBinding;
@@ -209,64 +182,11 @@ public class GalleryTest {
         uploaded(grid, 11);
     }
 
-    /**
-     * The camera's sensor: Robolectric's capture session takes the request but gives no frame, so
-     * a still capture here completes with a result and a frame in the request's image reader.
-     */
-    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl")
-    public static class Sensor extends ShadowCameraCaptureSessionImpl {
-        @RealObject CameraCaptureSession session;
-
-        @Override
-        @Implementation
-        protected int capture(CaptureRequest request, CameraCaptureSession.CaptureCallback callback, Handler handler) {
-            for (Surface target : (Collection<Surface>) ReflectionHelpers.callInstanceMethod(request, "getTargets")) {
-                target.unlockCanvasAndPost(target.lockCanvas(null));
-            }
-            TotalCaptureResult result = TotalCaptureResultBuilder.newBuilder().set(CaptureResult.SENSOR_TIMESTAMP, 1L).build();
-            handler.post(() -> {
-                callback.onCaptureStarted(session, request, 1, 0);
-                callback.onCaptureCompleted(session, request, result);
-                callback.onCaptureSequenceCompleted(session, 1, 0);
-            });
-            return 1;
-        }
-    }
-
-    /** The frame's one plane: a green JPEG. */
-    @Implements(className = "android.media.ImageReader$SurfaceImage")
-    public static class Frame extends ShadowImageReader.ShadowSurfaceImage {
-        @RealObject Image image;
-
-        @Implementation
-        protected Image.Plane[] getPlanes() throws Exception {
-            Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.GREEN);
-            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-            return new Image.Plane[] {ReflectionHelpers.callConstructor(
-                    (Class<Image.Plane>) Class.forName("android.media.ImageReader$SurfaceImage$SurfacePlane"),
-                    ClassParameter.from(image.getClass(), image), ClassParameter.from(int.class, 0),
-                    ClassParameter.from(int.class, 0), ClassParameter.from(ByteBuffer.class, ByteBuffer.wrap(jpeg.toByteArray())))};
-        }
-    }
-
     @Test
-    @Config(shadows = {Sensor.class, Frame.class})
+    @Config(qualifiers = "w360dp-h800dp")
     public void photoTakenWithTheCamera() throws Exception {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
-        // The device's back camera, through Robolectric's camera shadows.
-        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
-        ShadowCameraCharacteristics lens = Shadow.extract(back);
-        lens.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
-        lens.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
-        lens.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
-        // Its outputs in HAL formats: BLOB (JPEG), IMPLEMENTATION_DEFINED (PRIVATE), YCbCr_420_888.
-        lens.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, new Size(640, 480)).addOutputSize(0x22, new Size(640, 480))
-                .addOutputSize(0x23, new Size(640, 480)).build());
-        ((ShadowCameraManager) Shadow.extract(main.getSystemService(CameraManager.class))).addCamera("0", back);
         Shadows.shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         AdminImageGalleryBinding grid = (AdminImageGalleryBinding) openGallery(main).binding;
         Screens.waitFor(() -> grid.recyclerView.getChildCount() == 9);
@@ -276,9 +196,6 @@ public class GalleryTest {
         ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started.intent).setup().get();
         Screens.waitFor(() -> camera.camera != null);
-        // The preview's texture becomes available, as the display gives it.
-        TextureView texture = (TextureView) ((ActivityCameraBinding) camera.binding).previewView.getChildAt(0);
-        texture.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 640, 480);
         ((ActivityCameraBinding) camera.binding).btnCapture.performClick();
         Screens.waitFor(camera::isFinishing);
         // The photo goes up as a picked picture does.

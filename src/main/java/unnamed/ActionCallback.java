@@ -37,7 +37,10 @@ public final class ActionCallback implements ActionHandler {
         this.linksFragment = null;
     }
 
-    /** The company links screen's row tap (AdminCompanyLinkAdapter's listener); the tapped link comes in. */
+    /**
+     * The company links screen's row tap (AdminCompanyLinkAdapter's listener, kind 3), the tapped link
+     * coming in; kind 4 the add form's body (ProfileEditFragment), sent by AdminLinksResultCallback 2.
+     */
     public ActionCallback(AdminCompanyLinksFragment linksFragment, int kind) {
         this.fragment = null;
         this.binding = null;
@@ -71,6 +74,9 @@ public final class ActionCallback implements ActionHandler {
                 AppUtils.showToast("\u06a9\u062f \u0631\u0647\u06af\u06cc\u0631\u06cc \u06a9\u067e\u06cc \u0634\u062f", ToastType.SUCCESS);
             }
             return UnitValue.INSTANCE;
+        }
+        if (this.linksFragment != null && this.kind == 4) {
+            return new AdminLinksResultCallback(this.linksFragment, (AdminOrderListBinding) this.linksFragment.binding, 2).transform(obj);
         }
         if (this.linksFragment != null) {
             // A link's row opens its edit form (the same form as the add), whose save is

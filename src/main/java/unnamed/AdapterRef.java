@@ -9,14 +9,16 @@ import ir.rentetix.app.mapper.app.admin.company.AdminCompanyAddressListMapper;
 
 /**
  * The company's addresses (ClearAction), one row each (AdapterItemHolder on item_address): the
- * address's title and text; the row's icon hands the address to onRemove. The rows keep the order
- * the screen sends (PUT addresses/bulk_order).
+ * address's title and text; the row's icon hands the address to onRemove, a tap on the row to
+ * onEdit. The rows keep the order the screen sends (PUT addresses/bulk_order).
  */
 public final class AdapterRef extends AdminCompanyAddressAdapter {
     public final ActionHandler onRemove;
+    public final ActionHandler onEdit;
 
-    public AdapterRef(ActionHandler onRemove) {
+    public AdapterRef(ActionHandler onRemove, ActionHandler onEdit) {
         this.onRemove = onRemove;
+        this.onEdit = onEdit;
     }
 
     @Override
@@ -33,6 +35,7 @@ public final class AdapterRef extends AdminCompanyAddressAdapter {
         binding.addressText.setText(title.isEmpty() ? text : title + "\n" + text);
         binding.removeButton.setImageResource(ir.rentetix.app.R.drawable.ic_trash);
         binding.removeButton.setOnClickListener(view -> this.onRemove.transform(address));
+        binding.root.setOnClickListener(view -> this.onEdit.transform(address));
     }
 
     @Override

@@ -11,7 +11,8 @@ import java.util.HashMap;
 /**
  * The company addresses screen (ClearAction). Kind 0: the events of an address save (the list's
  * order, PUT addresses/bulk_order, SuspendActionLambda 18; an address's PATCH, SuspendActionLambda
- * 14): the loading dialog while the request runs, a toast, errors by AppUtils.showError. Kind 1:
+ * 14, kind 2, after which the list loads again): the loading dialog while the request runs, a toast,
+ * errors by AppUtils.showError. Kind 1:
  * the address form's body (title, address, latitude, longitude) sent as a new address
  * (POST addresses, SuspendActionLambda 4), whose events AdminCompanyAddressController 1 handles.
  */
@@ -53,6 +54,9 @@ public final class AdminCompanyAddressCallback implements ActionHandler {
         } else if (value instanceof SuccessEvent) {
             fragment.getLoadingDialog().dismiss();
             AppUtils.showToast("\u0628\u0631\u0648\u0632 \u0634\u062f.", ToastType.SUCCESS);
+            if (this.kind == 2) {
+                new AdapterResetTask(9, fragment).onRefresh();
+            }
         } else if (value instanceof ErrorEvent) {
             fragment.getLoadingDialog().dismiss();
             AppUtils.showError((ErrorEvent) value, null, null, 0);

@@ -28,10 +28,11 @@ public final class AdminLinkClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                // The add opens the link form (title, url), whose body AdminLinksResultCallback 2
-                // sends (POST links, SuspendActionLambda 5, its events AdminLinksResultCallback 1).
-                new CompanyLinkDialog(fragment.requireContext(), null,
-                        new AdminLinksResultCallback(fragment, (AdminOrderListBinding) fragment.binding, 2)).show();
+                // The add opens the link's add form (title, url, an image from the gallery), whose body
+                // AdminLinksResultCallback 2 sends (POST links, SuspendActionLambda 5, its events
+                // AdminLinksResultCallback 1).
+                new ProfileEditFragment((BaseActivity) fragment.requireActivity(), new ScopeHolder(new GalleryImageApi()),
+                        new ActionCallback(fragment, 4)).show();
                 break;
         }
     }

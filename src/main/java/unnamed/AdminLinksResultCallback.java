@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineStart;
  * SuspendActionLambda 11) is appended to the adapter, the empty message shown for an empty list,
  * canLoadMore set from the page's next link. Other kinds: the added link's events
  * (SuspendActionLambda 5): the loading dialog while the request runs, the new link appended, then a
- * toast. Errors are shown by AppUtils.showError. Kind 2: the link form's body (title, url) sent as
- * a new link (POST links, SuspendActionLambda 5), whose events kind 1 handles.
+ * toast. Errors are shown by AppUtils.showError. Kind 2: the add form's body (title, url, img_data)
+ * sent as a new link (POST links, SuspendActionLambda 5), whose events kind 1 handles.
  */
 public final class AdminLinksResultCallback implements ActionHandler {
     public final AdminCompanyLinksFragment fragment;

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job;
 /**
  * Base of the view models that send their requests through one ApiService: an AbstractStore (the
  * product dialogs and ItemActionHandler take the order screens' store as one) with the profile save.
+ * The gallery's store (ScopeHolder) is one, as the company link's add form (ProfileEditFragment) takes it.
  */
 public class AppRepository extends AbstractStore {
 

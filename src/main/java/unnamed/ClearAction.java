@@ -24,7 +24,7 @@ import java.util.List;
  * list of GET /panel/company/addresses (SuspendActionLambda 10, the events go to
  * AdminCompanyAddressController 0), paging on scroll (PagingScrollListener 10), pull to refresh
  * (AdapterResetTask 9). The toolbar's back / order / add buttons are AdminCompanyAddressClickListener's;
- * a row's icon deletes its address.
+ * a row's icon deletes its address, a tap on the row edits it.
  */
 public final class ClearAction extends AdminCompanyAddressFragment {
     public AdapterRef adminCompanyAddressAdapter;
@@ -63,7 +63,7 @@ public final class ClearAction extends AdminCompanyAddressFragment {
         ViewBinding item = binding;
         item.getClass();
         AdminCompanyAddressBinding addressBinding = (AdminCompanyAddressBinding) item;
-        this.adminCompanyAddressAdapter = new AdapterRef(this::removeAddress);
+        this.adminCompanyAddressAdapter = new AdapterRef(this::removeAddress, this::editAddress);
         this.adapter = this.adminCompanyAddressAdapter;
         addressBinding.backButton.setOnClickListener(new AdminCompanyAddressClickListener(this, 0));
         addressBinding.saveButton.setOnClickListener(new AdminCompanyAddressClickListener(this, 1));
@@ -116,6 +116,22 @@ public final class ClearAction extends AdminCompanyAddressFragment {
                             new SuspendActionLambda(new CompanyAddressDeleteCallback(this, address), companyViewModel, getParams(), null, 7));
                     return UnitValue.INSTANCE;
                 }, 504).show();
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * A row's tap: the address on its map form (AddressMapDialog), whose pick is sent as the address's
+     * update (PATCH addresses/{id}, SuspendActionLambda 14), its events AdminCompanyAddressCallback 2.
+     */
+    public final Object editAddress(Object value) {
+        AdminCompanyAddressListMapper.Result address = (AdminCompanyAddressListMapper.Result) value;
+        new AddressMapDialog(requireContext(), address, body -> {
+            getParams().put("id", String.valueOf(address.getId()));
+            getParams().put("body", AppUtils.toJson((FormBodyBuilder) body));
+            ActivityScopeE companyViewModel = (ActivityScopeE) viewModel;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(companyViewModel), componentContext, CoroutineStart.DEFAULT,
+                    new SuspendActionLambda(new AdminCompanyAddressCallback(this, 2), companyViewModel, getParams(), null, 14));
+        }, () -> UnitValue.INSTANCE).show();
         return UnitValue.INSTANCE;
     }
 

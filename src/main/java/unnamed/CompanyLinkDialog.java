@@ -12,13 +12,12 @@ import ir.rentetix.app.R;
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
 
 /**
- * The company link's add/edit form (layout company_link_form on EditFormBinding), as the links
- * screen opens it: its toolbar's add (AdminLinkClickListener) with no link, a row's tap
- * (ActionCallback) with the link, whose title and url it shows. Save hands the form body (title,
- * url) to onSave and closes the form.
+ * The company link's edit form (layout company_link_form on EditFormBinding), as a row's tap on the
+ * links screen (ActionCallback) opens it with the link, whose title and url it shows. Save hands the
+ * form body (title, url) to onSave and closes the form.
  */
 public final class CompanyLinkDialog extends BaseDialog {
-    /** The link being edited, or null for a new one. */
+    /** The link being edited. */
     public final AdminCompanyLinkListMapper.Result link;
     public final ActionHandler onSave;
 
@@ -43,13 +42,9 @@ public final class CompanyLinkDialog extends BaseDialog {
         if (window != null) {
             window.setLayout(-1, -2);
         }
-        if (this.link != null) {
-            b.title.setText("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0644\u06cc\u0646\u06a9");
-            b.editText01.setText(AppUtils.orEmpty(this.link.getTitle()));
-            b.editText02.setText(AppUtils.orEmpty(this.link.getUrl()));
-        } else {
-            b.title.setText("\u0644\u06cc\u0646\u06a9 \u062c\u062f\u06cc\u062f");
-        }
+        b.title.setText("\u0648\u06cc\u0631\u0627\u06cc\u0634 \u0644\u06cc\u0646\u06a9");
+        b.editText01.setText(AppUtils.orEmpty(this.link.getTitle()));
+        b.editText02.setText(AppUtils.orEmpty(this.link.getUrl()));
         b.subtitle.setOnClickListener(view -> {
             FormBodyBuilder body = new FormBodyBuilder();
             body.add("title", String.valueOf(b.editText01.getText()));

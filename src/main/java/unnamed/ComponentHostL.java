@@ -19,10 +19,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.HashMap;
 
+import ir.rentetix.app.mapper.app.admin.order.AdminOrderItemListMapper;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * The items of one order delivery (GET /panel/orders/{id}/deliveries/{delivery_id}/items, pages of
  * 50): DeliveryItemHandler shows each page, more load on scroll (PagingScrollListener case 17), a
- * row's menu is StateHandler case 23 (open the product, edit, delete).
+ * row's menu is StateHandler case 23 (open the product, edit, delete); the add picks an item of the
+ * order to add.
  */
 public final class ComponentHostL extends AdminOrderDeliveryItemFragment {
     public AdminOrderDeliveryItemAdapter mAdminOrderDeliveryItemAdapter;
@@ -86,6 +91,8 @@ public final class ComponentHostL extends AdminOrderDeliveryItemFragment {
         params.put("offset", "0");
         DeliveryItemsBinding binding = (DeliveryItemsBinding) this.binding;
         binding.backButton.setOnClickListener(view -> AppUtils.closeFragment(this));
+        binding.root.findViewById(R.id.txt_delivery_item_add).setOnClickListener(view ->
+                new AdminOrderProductDialog(requireContext(), getParams(), (OwnerWrapper) this.viewModel, this::addItem).show());
         binding.pagingBar.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.GONE);
         this.mAdminOrderDeliveryItemAdapter = new AdminOrderDeliveryItemAdapter(new DeliveryItemCallback(this, 0));
@@ -104,6 +111,22 @@ public final class ComponentHostL extends AdminOrderDeliveryItemFragment {
             loadData();
         });
         loadData();
+    }
+
+    /**
+     * The add's pick, an item of the order (AdminOrderProductDialog), added to the delivery (POST
+     * .../deliveries/{delivery_id}/items with its order_item); DeliveryItemHandler 0 shows it.
+     */
+    public final Object addItem(Object picked) {
+        HashMap body = new HashMap();
+        body.put("order_item", ((AdminOrderItemListMapper.Result) picked).getId());
+        getParams().put("body", AppUtils.toJson(body));
+        OwnerWrapper viewModel = (OwnerWrapper) this.viewModel;
+        DeliveryItemHandler handler = new DeliveryItemHandler(this, (DeliveryItemsBinding) this.binding, 0);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), this.componentContext, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ApiClient.INSTANCE.handleResponseIn(handler,
+                        c -> viewModel.api.createDeliveryItem(getParams(), (Continuation) c), (Continuation) continuation));
+        return UnitValue.INSTANCE;
     }
 
     /** Requests the page at the current offset; DeliveryItemHandler shows it. */

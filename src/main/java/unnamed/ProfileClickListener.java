@@ -41,7 +41,7 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
         this.form = form;
     }
 
-    /** The profile edit dialog (ProfileEditFragment): its avatar row (dialog, holder) and its save (holder, dialog). */
+    /** The company link's add form (ProfileEditFragment): its image row (dialog, holder) and its save (holder, dialog). */
     public ProfileEditFragment editor;
     public GalleryItemHolder editHolder;
 
@@ -167,10 +167,10 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
     }
 
     /**
-     * The profile edit dialog's rows: kind 20 the avatar, picked in the image gallery (shown, its id
-     * in the avatar's tag, as ActionWrapper 10 does); 21 the save: the two inputs as the profile's
-     * first and last name and the avatar's id, PUT through the dialog's repository, its events to
-     * the dialog's callback; the dialog closes.
+     * The company link's add form's rows: kind 20 the image, picked in the image gallery (shown, its
+     * id in the image's tag, as ActionWrapper 10 does); 21 the save: the two inputs as the link's
+     * title and url and the image's id as its img_data, handed to the form's callback (the links
+     * screen's add, ActionCallback); the form closes.
      */
     private void onEditClick() {
         ProfileEditFragment editor = this.editor;
@@ -186,12 +186,10 @@ public final class ProfileClickListener implements View.OnClickListener, ActionH
             return;
         }
         FormBodyBuilder body = new FormBodyBuilder();
-        body.add("first_name", String.valueOf(holder.titleInput.getText()));
-        body.add("last_name", String.valueOf(holder.secondInput.getText()));
-        body.add("avatar", String.valueOf(holder.imageView.getTag()));
-        HashMap params = new HashMap();
-        params.put("body", AppUtils.toJson(body));
-        editor.viewModel.send(editor.componentContext, params, editor.navigator);
+        body.add("title", String.valueOf(holder.titleInput.getText()));
+        body.add("url", String.valueOf(holder.secondInput.getText()));
+        body.add("img_data", String.valueOf(holder.imageView.getTag()));
+        editor.navigator.transform(body);
         editor.dismiss();
     }
 }

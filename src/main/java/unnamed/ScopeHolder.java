@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
 /**
  * Store bound to a single gallery image source.
  */
-public final class ScopeHolder extends AbstractStore {
+public final class ScopeHolder extends AppRepository {
     public final GalleryImageApi source;
 
     public ScopeHolder(GalleryImageApi source) {

@@ -25,6 +25,13 @@ public abstract class SectionBase extends DialogFragment {
         return binding.getRoot();
     }
 
+    /** The window fills the screen, as the app's full-screen dialogs do (setLayout(-1, -1)). */
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDialog().getWindow().setLayout(-1, -1);
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

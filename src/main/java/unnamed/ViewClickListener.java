@@ -26,7 +26,7 @@ public final class ViewClickListener implements View.OnClickListener {
     this.screen = screen;
   }
 
-  /** The profile edit dialog of a close icon (ProfileEditFragment 15), else null. */
+  /** The company link's add form of a close icon (ProfileEditFragment 15), else null. */
   public ProfileEditFragment dialog;
 
   public ViewClickListener(ProfileEditFragment dialog, int action) {

@@ -22,6 +22,8 @@ import unnamed.BottomSheetMenuBinding;
 import unnamed.BottomSheetMenuDialog2;
 import unnamed.AdminOrderDeliveryBinding;
 import unnamed.AdminOrderDeliveryFragment;
+import unnamed.AdminOrderProductDialog;
+import unnamed.ComponentHostL;
 import unnamed.ComponentHostP;
 import unnamed.DeliveryBinding;
 import unnamed.DeliveryDialog;
@@ -82,7 +84,10 @@ public class AdminOrderScreenTest {
         assertTrue(Screens.texts(main).contains("4,500,000"));
     }
 
-    /** The order's payments and deliveries tabs list them; a delivery added from its form is saved and listed. */
+    /**
+     * The order's payments and deliveries tabs list them; a delivery added from its form is saved and
+     * listed; an item of the order added to a delivery's items.
+     */
     @Test
     public void paymentsDeliveries() throws InterruptedException {
         MainActivity main = openOrder();
@@ -107,6 +112,16 @@ public class AdminOrderScreenTest {
         Screens.waitFor(() -> backend.store().all("deliveries").size() == 2);
         assertTrue(backend.store().find("deliveries", 2).get("amount").getAsLong() == 90000);
         Screens.waitFor(() -> tabText(tabs, AdminOrderDeliveryFragment.class).contains("90,000"));
+
+        Screens.click(main, "90,000");
+        Screens.clickInDialog("نمایش آیتم‌ها");
+        Screens.waitForScreen(main, ComponentHostL.class);
+        Screens.click(main, R.id.txt_delivery_item_add);
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdminOrderProductDialog);
+        Screens.clickInDialog("دریل شارژی");
+        Screens.waitFor(() -> backend.store().all("delivery_items").stream().anyMatch(i -> i.get("delivery").getAsLong() == 2
+                && i.get("order_item").getAsLong() == 1));
+        Screens.waitForText(main, "دریل شارژی");
     }
 
     /**

@@ -3,6 +3,7 @@ package ir.rentetix.app.admin;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -17,10 +18,12 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActivityHost;
 import unnamed.AdapterItemHolder;
 import unnamed.AddressMapBinding;
+import unnamed.AddressMapDialog;
 import unnamed.AdminCompanyAddressBinding;
 import unnamed.AdminCompanyAddressDialog;
 import unnamed.AdminCompanyBinding;
 import unnamed.AdminCompanyLinksFragment;
+import unnamed.AdminImageGalleryDialogFragment;
 import unnamed.AdminCompanyPhoneFragment;
 import unnamed.AdminOrderListBinding;
 import unnamed.ClearAction;
@@ -30,8 +33,11 @@ import unnamed.ConfirmDialog;
 import unnamed.ConfirmDialogBinding;
 import unnamed.DualLayoutView;
 import unnamed.EditFormBinding;
+import unnamed.FragmentAdminImageGalleryBinding;
+import unnamed.GalleryItemHolder;
 import unnamed.InputDialogBinding;
 import unnamed.ListHeaderBinding;
+import unnamed.ProfileEditFragment;
 
 /** The admin panel's company: its info (email saved), phones, addresses and links, and their toolbars' jobs. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +96,7 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> Screens.top(main) instanceof ActivityHost);
     }
 
-    /** The addresses' toolbar: an address added (first), the list's order saved, an address deleted, back. */
+    /** The addresses' toolbar: an address added (first), the list's order saved, one edited from its row, one deleted, back. */
     @Test
     public void addresses() throws InterruptedException {
         Screens.signIn("admin-token");
@@ -106,6 +112,12 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> shows(main, "انبار"));
         addresses.saveButton.performClick();
         Screens.waitFor(() -> backend.store().find("company_addresses", 1).get("order_number").getAsLong() == 2);
+        addresses.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AddressMapDialog);
+        form = (AddressMapBinding) ((AddressMapDialog) ShadowDialog.getLatestDialog()).binding;
+        form.titleInput.setText("دفتر تهران");
+        form.primaryButton.performClick();
+        Screens.waitFor(() -> shows(main, "دفتر تهران") && "دفتر تهران".equals(backend.store().find("company_addresses", 1).get("title").getAsString()));
         ((AdapterItemHolder) addresses.recyclerView.findViewHolderForAdapterPosition(1)).binding.removeButton.performClick();
         confirm();
         Screens.waitFor(() -> backend.store().all("company_addresses").size() == 1);
@@ -113,20 +125,28 @@ public class CompanyScreenTest {
         Screens.waitFor(() -> Screens.top(main) instanceof ActivityHost);
     }
 
-    /** The links: one added from the toolbar, one's title edited from its row. */
+    /** The links: one added from the toolbar with an image from the gallery, one's title edited from its row. */
     @Test
     public void links() throws InterruptedException {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         AdminCompanyLinksFragment screen = (AdminCompanyLinksFragment) openOption(main, 4, "Instagram");
         ((AdminOrderListBinding) screen.binding).headerLayout.performClick();
-        EditFormBinding form = linkForm();
-        form.editText01.setText("Telegram");
-        form.editText02.setText("https://telegram.example/rentetix");
-        form.subtitle.performClick();
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditFragment);
+        GalleryItemHolder add = (GalleryItemHolder) ((ProfileEditFragment) ShadowDialog.getLatestDialog()).binding;
+        add.titleInput.setText("Telegram");
+        add.secondInput.setText("https://telegram.example/rentetix");
+        add.imageLayout.performClick();
+        Screens.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AdminImageGalleryDialogFragment.class.getName()) != null);
+        RecyclerView grid = ((FragmentAdminImageGalleryBinding) ((AdminImageGalleryDialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(AdminImageGalleryDialogFragment.class.getName())).binding).recyclerView;
+        Screens.waitFor(() -> grid.getChildCount() == 9);
+        grid.getChildAt(2).performClick();
+        add.actionText.performClick();
         Screens.waitFor(() -> backend.store().all("company_links").size() == 2);
+        assertEquals(3, backend.store().find("company_links", 2).get("img_data").getAsLong());
         Screens.click(main, "Instagram");
-        form = linkForm();
+        EditFormBinding form = linkForm();
         assertEquals("https://instagram.example/rentetix", form.editText02.getText().toString());
         form.editText01.setText("اینستاگرام");
         form.subtitle.performClick();

@@ -37,7 +37,7 @@ public final class AdminCompanyLinkAdapter extends AdapterBase {
         binding.titleText.setText(AppUtils.toDisplayText(link.getTitle()));
         binding.urlText.setText(AppUtils.orEmpty(link.getUrl()));
         AdminCompanyLinkListMapper.Result.ImgData image = link.getImgData();
-        AppUtils.loadImage(binding.imageView, image != null ? image.getUrl() : null);
+        AppUtils.loadImage(binding.imageView, image != null ? image.getFullUrl() : null);
         binding.root.setOnClickListener(view -> this.listener.transform(link));
         binding.removeButton.setOnClickListener(view -> this.onRemove.transform(link));
     }

@@ -2,11 +2,14 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.mapper.app.admin.company.AdminCompanyLinkListMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -132,6 +135,8 @@ public class CompanyScreenTest {
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         AdminCompanyLinksFragment screen = (AdminCompanyLinksFragment) openOption(main, 4, "Instagram");
+        // the row shows the link's image
+        Screens.waitFor(() -> ((ImageView) main.findViewById(R.id.img_link)).getDrawable() instanceof BitmapDrawable);
         ((AdminOrderListBinding) screen.binding).headerLayout.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProfileEditFragment);
         GalleryItemHolder add = (GalleryItemHolder) ((ProfileEditFragment) ShadowDialog.getLatestDialog()).binding;

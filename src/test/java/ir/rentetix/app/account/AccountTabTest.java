@@ -64,6 +64,8 @@ public class AccountTabTest {
         // the notifications inbox and about
         Screens.click(main, main.getString(R.string.account_notifications));
         Screens.waitForScreen(main, NotificationsFragment.class);
+        // no notification yet: the inbox says so
+        Screens.waitFor(() -> Screens.texts(Screens.top(main).requireView()).contains(main.getString(R.string.empty_state_text)));
         Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_about));
         Screens.waitForScreen(main, AboutFragment.class);

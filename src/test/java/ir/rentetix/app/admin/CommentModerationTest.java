@@ -2,6 +2,7 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -34,6 +35,7 @@ public class CommentModerationTest {
         search.requestFocus();
         search.setText("مدیر فروشگاه");
         Screens.waitFor(() -> !Screens.texts(main).contains("سارا احمدی"));
+        Screens.waitForText(main, main.getString(R.string.empty_state_text));
         search.setText("سارا");
         Screens.waitForText(main, "سارا احمدی");
 

@@ -30,7 +30,9 @@ public final class AdminOrderListBinding2 implements ViewBinding {
     public final ProgressBar refreshLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;
+    /** txt_empty_2: the picked search key's title (UiResultHandler case 10). */
     public final AppCompatTextView txtEmpty;
+    /** txt_empty: shown when the list comes back empty (SearchResultHandler). */
     public final AppCompatTextView txtError;
 
     public AdminOrderListBinding2(ConstraintLayout root, AppCompatEditText searchInput, AppCompatImageView searchIcon, AppCompatImageView closeIcon, LinearLayoutCompat filterLayout, LinearLayoutCompat pagerLayout, ProgressBar loadingBar, ProgressBar loadingBarPaging, ProgressBar progressBarRefresh, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, AppCompatTextView txtEmpty, AppCompatTextView txtError) {

@@ -81,7 +81,9 @@ public final class SearchResultHandler implements ActionHandler {
                 adapter.orders.addAll(new ArrayList(page.getResults()));
                 adapter.notifyDataSetChanged();
             }
-            binding.txtEmpty.setVisibility(adapter.orders.size() < 1 ? View.VISIBLE : View.GONE);
+            // The empty list's text is txt_empty (txtError), as the person list's page shows its own;
+            // txt_empty_2 (txtEmpty) holds the picked search key's title (UiResultHandler case 10).
+            binding.txtError.setVisibility(adapter.orders.size() < 1 ? View.VISIBLE : View.GONE);
             this.fragment.autoLoad = page.getNext() != null;
         } else if (event instanceof ErrorEvent) {
             AppUtils.showError((ErrorEvent) event, null, null, 2);

@@ -140,7 +140,7 @@ public class AdminOrderScreenTest {
         screen.filterLayout.performClick();
         Screens.clickInDialog("شهر");
         screen.searchInput.setText("کرج");
-        Screens.waitFor(() -> screen.txtEmpty.getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> screen.txtError.getVisibility() == View.VISIBLE);
         screen.searchInput.setText("تهران");
         Screens.waitForText(main, "09120000002");
 
@@ -151,7 +151,7 @@ public class AdminOrderScreenTest {
         sheet.container.performClick();
         Screens.clickInDialog("در انتظار پرداخت");
         sheet.subtitle.performClick();
-        Screens.waitFor(() -> screen.txtEmpty.getVisibility() == View.VISIBLE);
+        Screens.waitFor(() -> screen.txtError.getVisibility() == View.VISIBLE);
         assertFalse(Screens.texts(list.getView()).contains("09120000002"));
     }
 

@@ -101,6 +101,8 @@ public class DeliveryMethodScreenTest {
         Screens.click(main, "پیک فروشگاه");
         Screens.clickInDialog("شهرها");
         AdminDeliveryCityFragment cities = Screens.waitForScreen(main, AdminDeliveryCityFragment.class);
+        // No city yet: the list says so.
+        assertTrue(Screens.texts(cities.getView()).contains(main.getString(R.string.empty_state_text)));
         ((AdminDeliveryCityBinding) cities.binding).titleBar.performClick();
         // The city picker lists the cities a method can serve.
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AuxiliaryCityDialog
@@ -118,6 +120,7 @@ public class DeliveryMethodScreenTest {
         countries.searchInput.requestFocus();
         countries.searchInput.setText("zzz");
         Screens.waitFor(() -> !Screens.texts(countries.getRoot()).contains("ایران"));
+        Screens.waitFor(() -> Screens.texts(countries.getRoot()).contains(main.getString(R.string.empty_state_text)));
         countries.backButton.performClick();
         sheet.image.performClick();
         Screens.settle();

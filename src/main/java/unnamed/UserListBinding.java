@@ -7,7 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * The admin user list's views (AdminUserListFragment, on SearchLayoutBinding) under the names the
  * paged-list handlers use (AdminActionHandler2 case 19): the first-load progress (loadingView), the
- * next-page progress (errorView), the list's container and its refresh layout, and the empty text.
+ * next-page progress (errorView), the list's container and its refresh layout, and the empty text
+ * (txt_empty, the binding's errorText; its emptyText, txt_empty_2, names the field the search goes by).
  */
 public final class UserListBinding {
     public final SearchLayoutBinding source;
@@ -23,7 +24,7 @@ public final class UserListBinding {
         this.errorView = source.pagingBar;
         this.listContainer = source.refreshLayout;
         this.refreshLayout = source.refreshLayout;
-        this.emptyView = source.emptyText;
+        this.emptyView = source.errorText;
     }
 
     public static UserListBinding of(SearchLayoutBinding source) {

@@ -2,6 +2,7 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -30,7 +31,8 @@ public class PushNotificationScreenTest {
         MainActivity main = Screens.openMain();
         Screens.openAdminOption(main, "فروشگاه", "نوتیفیکیشن\u200cها");
         ComponentHostW screen = Screens.waitForScreen(main, ComponentHostW.class);
-        Screens.settle();
+        // No notification yet: the list says so.
+        Screens.waitFor(() -> Screens.texts(screen.getView()).contains(main.getString(R.string.empty_state_text)));
         ((BootstrapEditText) screen.binding).headerLayout.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ThemedDialog);
         NotificationFormBinding form = (NotificationFormBinding) ((ThemedDialog) ShadowDialog.getLatestDialog()).binding;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -58,7 +59,8 @@ public class RegionScreenTest {
         EditText search = ((ProgressBindingLayout) regions.binding).searchInput;
         search.requestFocus();
         search.setText("zzz");
-        Screens.waitFor(() -> !Screens.texts(regions.getView()).contains("ایران زمین"));
+        Screens.waitFor(() -> !Screens.texts(regions.getView()).contains("ایران زمین")
+                && Screens.texts(regions.getView()).contains(main.getString(R.string.empty_state_text)));
         search.setText("");
         Screens.waitFor(() -> Screens.texts(regions.getView()).contains("ایران زمین"));
 

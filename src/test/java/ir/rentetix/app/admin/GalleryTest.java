@@ -204,6 +204,9 @@ public class GalleryTest {
         ShadowActivity.IntentForResult started = Shadows.shadowOf(main).getNextStartedActivityForResult();
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, started.intent).setup().get();
         Screens.waitFor(() -> camera.camera != null);
+        // The switch under the buttons says what it does: a tap turns the flash from auto to on.
+        Screens.click(camera, camera.getString(R.string.camera_flash));
+        Screens.waitFor(() -> camera.captureMode == 1 && camera.camera != null);
         ((ActivityCameraBinding) camera.binding).btnCapture.performClick();
         Screens.waitFor(camera::isFinishing);
         // The photo goes up as a picked picture does.

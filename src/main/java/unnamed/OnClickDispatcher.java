@@ -23,7 +23,8 @@ import ir.rentetix.app.mapper.app.product.ProductCommentListMapper;
  * sign-in prompt's action (UserBottomSheetDialog mode 3), 27 and 28 a product image's picture and
  * badge (ProductOptionAdapter 0), 7 and 18 the clear buttons of the filter sheets (FilterDialogView,
  * BottomMenuDialog kind 3), 8 the city picker's close icon (RegionPickerDialog), 9 the colour
- * picker's confirm (PickerDialog2).
+ * picker's confirm (PickerDialog2), 29 the time picker's confirm (PickerDialog mode 1) or a row
+ * of the admin menu (ProductOptionAdapter).
  */
 public final class OnClickDispatcher implements View.OnClickListener {
     public final int kind;
@@ -163,6 +164,15 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 new ClickActionListener2(kind, owner, target).onClick(view);
                 return;
             case 29:
+                if (owner instanceof PickerDialog) {
+                    // The time picker's confirm (PickerDialog mode 1): the wheels' "HH:MM" goes to
+                    // the callback and the dialog closes.
+                    PickerDialog dialog = (PickerDialog) owner;
+                    com.example.ticker.core.ui.Ticker ticker = ((TimePickerDialogBinding) target).timePicker;
+                    dialog.callback.transform(ticker.selectedHour + ":" + ticker.selectedMinute);
+                    dialog.dismiss();
+                    return;
+                }
                 // A row of the admin menu (ProductOptionAdapter): its host is handed the row's option.
                 ((ProductOptionAdapter) owner).host.transform(target);
                 return;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -56,8 +57,8 @@ public class AdminUserScreenTest {
         Screens.clickInDialog("نام و نام‌خانوادگی");
         screen.searchInput.setText("مدیر فروشگاه");
         Screens.waitFor(() -> !Screens.texts(list.getView()).contains("سارا احمدی"));
-        assertTrue(Screens.texts(list.getView()).contains("مدیر فروشگاه"));
-        // The active sheet's "inactive" leaves no one (both are active); its clear lists everyone again.
+        Screens.waitFor(() -> Screens.texts(list.getView()).contains("09120000001"));
+        // The active sheet's "inactive" leaves no one (both are active), which the list says; its clear lists everyone again.
         screen.searchIcon.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomMenuDialog);
         OrderItemBinding activeSheet = (OrderItemBinding) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding;
@@ -65,6 +66,7 @@ public class AdminUserScreenTest {
         activeSheet.subtitleView.performClick();
         Screens.waitFor(() -> screen.loadingBar.getVisibility() == View.GONE);
         assertFalse(Screens.texts(list.getView()).contains("سارا احمدی"));
+        Screens.waitFor(() -> Screens.texts(list.getView()).contains(main.getString(R.string.empty_state_text)));
         screen.searchIcon.performClick();
         Screens.waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         ((OrderItemBinding) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding).titleView.performClick();

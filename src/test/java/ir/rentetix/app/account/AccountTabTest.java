@@ -120,6 +120,8 @@ public class AccountTabTest {
             Screens.waitFor(() -> Screens.texts(badge).equals(java.util.List.of("1")));
             Screens.click(main, main.getString(R.string.account_notifications));
             Screens.waitForScreen(main, NotificationsFragment.class);
+            // the unread row shows its dot, described
+            Screens.waitFor(() -> Screens.first(main.getWindow().getDecorView(), v -> v.isShown() && main.getString(R.string.notification_unread).equals(String.valueOf(v.getContentDescription()))) != null);
             Screens.click(main, "حراج");
             Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("نیم بها تا جمعه"));

@@ -30,8 +30,8 @@ public final class FragmentFavoriteBinding implements ViewBinding {
     public final SwipeRefreshLayout contentView;
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView listContainer;
-    /** Shown over the list when a page request fails; hidden by a successful answer. */
-    public final AppCompatTextView errorView;
+    /** The load-more bar (pbLoadingSuf) under the name a page's answer hides it by (AdminActionHandler2 12). */
+    public final ProgressBar errorView;
     /** Shown over the list while it has no rows. */
     public final AppCompatTextView emptyView;
 
@@ -50,8 +50,8 @@ public final class FragmentFavoriteBinding implements ViewBinding {
         this.contentView = srlFavorite;
         this.refreshLayout = srlFavorite;
         this.listContainer = rvFavorite;
-        // The layout has no error or empty row of its own: both are added here, centred and hidden.
-        this.errorView = addCentredText(root, R.string.internet_error);
+        this.errorView = pbLoadingSuf;
+        // The layout has no empty row of its own: it is added here, centred and hidden.
         this.emptyView = addCentredText(root, R.string.empty_state_text);
     }
 

@@ -114,11 +114,11 @@ public final class OwnerCallback implements Function0, ActionHandler {
                 binding.progressBarLoadMore.setVisibility(View.GONE);
                 break;
             }
-            // Product search: owner is the binding itself.
+            // Product search: owner is the binding itself; errorView is its next-page spinner.
             case 19: {
                 ProductSearchBinding binding = (ProductSearchBinding) owner;
                 binding.progressBar.setVisibility(View.GONE);
-                binding.errorView.setVisibility(View.VISIBLE);
+                binding.errorView.setVisibility(View.GONE);
                 break;
             }
             // A failed gallery upload closes the upload dialog; the images sent so far stay sent.

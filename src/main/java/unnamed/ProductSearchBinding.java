@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views of the product search screen (layout product_search, ProductSearchFragment): the search
- * field, the result grid, the full-load and next-page progress bars, the error and empty texts.
+ * field, the result grid, the full-load and next-page progress bars and the empty text.
  */
 public final class ProductSearchBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -19,17 +19,18 @@ public final class ProductSearchBinding implements ViewBinding {
     public final RecyclerView listView;
     public final ProgressBar progressBar;
     public final ProgressBar pagingIndicator;
-    public final AppCompatTextView errorView;
+    /** The next-page bar under the name a page's answer (OrderStateUpdater 21) hides it by. */
+    public final ProgressBar errorView;
     public final AppCompatTextView emptyView;
 
     public ProductSearchBinding(ConstraintLayout root, AppCompatEditText searchInput, RecyclerView listView, ProgressBar progressBar,
-            ProgressBar pagingIndicator, AppCompatTextView errorView, AppCompatTextView emptyView) {
+            ProgressBar pagingIndicator, AppCompatTextView emptyView) {
         this.root = root;
         this.searchInput = searchInput;
         this.listView = listView;
         this.progressBar = progressBar;
         this.pagingIndicator = pagingIndicator;
-        this.errorView = errorView;
+        this.errorView = pagingIndicator;
         this.emptyView = emptyView;
     }
 
@@ -53,15 +54,11 @@ public final class ProductSearchBinding implements ViewBinding {
                     id = R.id.product_search_paging;
                     ProgressBar pagingIndicator = ViewFinder.findChildViewById(root, id);
                     if (pagingIndicator != null) {
-                        id = R.id.product_search_error;
-                        AppCompatTextView errorView = ViewFinder.findChildViewById(root, id);
-                        if (errorView != null) {
-                            id = R.id.product_search_empty;
-                            AppCompatTextView emptyView = ViewFinder.findChildViewById(root, id);
-                            if (emptyView != null) {
-                                return new ProductSearchBinding((ConstraintLayout) root, searchInput, listView, progressBar,
-                                        pagingIndicator, errorView, emptyView);
-                            }
+                        id = R.id.product_search_empty;
+                        AppCompatTextView emptyView = ViewFinder.findChildViewById(root, id);
+                        if (emptyView != null) {
+                            return new ProductSearchBinding((ConstraintLayout) root, searchInput, listView, progressBar,
+                                    pagingIndicator, emptyView);
                         }
                     }
                 }

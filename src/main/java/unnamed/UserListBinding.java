@@ -6,9 +6,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * The admin user list's views (AdminUserListFragment, on SearchLayoutBinding) under the names the
- * paged-list handlers use (AdminActionHandler2 case 19): the first-load progress (loadingView), the
- * next-page progress (errorView), the list's container and its refresh layout, and the empty text
- * (txt_empty, the binding's errorText; its emptyText, txt_empty_2, names the field the search goes by).
+ * paged-list handlers use (AdminActionHandler2 case 19): the load's progress (loadingView, pb_refresh:
+ * the first load's, a search's and the filter's), the next-page progress (errorView), the list's
+ * container and its refresh layout, and the empty text (txt_empty, the binding's errorText; its
+ * emptyText, txt_empty_2, names the field the search goes by).
  */
 public final class UserListBinding {
     public final SearchLayoutBinding source;
@@ -20,7 +21,7 @@ public final class UserListBinding {
 
     public UserListBinding(SearchLayoutBinding source) {
         this.source = source;
-        this.loadingView = source.loadingBar;
+        this.loadingView = source.refreshBar;
         this.errorView = source.pagingBar;
         this.listContainer = source.refreshLayout;
         this.refreshLayout = source.refreshLayout;

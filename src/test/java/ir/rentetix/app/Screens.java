@@ -1,5 +1,6 @@
 package ir.rentetix.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 
 import ir.rentetix.app.mapper.app.admin.AdminOptionMapper;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -29,6 +31,10 @@ import ir.rentetix.stub.backend.Store;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -96,6 +102,25 @@ public final class Screens {
         /** The backend's address on loopback. */
         public String baseUrl() {
             return backend.baseUrl();
+        }
+
+        /** Adds count copies of the product, named name 1, name 2..., as the admin panel does. */
+        public void addProductCopies(long id, String name, int count) throws IOException {
+            for (int i = 1; i <= count; i++) {
+                JsonObject product = store().find("products", id).deepCopy();
+                product.remove("id");
+                product.addProperty("name", name + i);
+                HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl() + "/panel/products").openConnection();
+                connection.setRequestMethod("POST");
+                connection.setRequestProperty("Authorization", "Token admin-token");
+                connection.setRequestProperty("Content-Type", "application/json");
+                connection.setDoOutput(true);
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(product.toString().getBytes(StandardCharsets.UTF_8));
+                }
+                assertEquals(201, connection.getResponseCode());
+                connection.disconnect();
+            }
         }
     }
 

@@ -51,6 +51,8 @@ public class AdminUserScreenTest {
         Screens.clickInDialog("نام");
         screen.searchInput.setText("سارا");
         Screens.waitForText(main, "سارا احمدی");
+        // The search's spinner stops with its answer.
+        assertEquals(View.GONE, screen.refreshBar.getVisibility());
         assertFalse(Screens.texts(list.getView()).contains("مدیر فروشگاه"));
         // With "نام و نام‌خانوادگی" picked, the full name.
         screen.filterBar.performClick();
@@ -64,7 +66,7 @@ public class AdminUserScreenTest {
         OrderItemBinding activeSheet = (OrderItemBinding) ((BottomMenuDialog) ShadowDialog.getLatestDialog()).binding;
         activeSheet.container1.performClick();
         activeSheet.subtitleView.performClick();
-        Screens.waitFor(() -> screen.loadingBar.getVisibility() == View.GONE);
+        Screens.waitFor(() -> screen.refreshBar.getVisibility() == View.GONE);
         assertFalse(Screens.texts(list.getView()).contains("سارا احمدی"));
         Screens.waitFor(() -> Screens.texts(list.getView()).contains(main.getString(R.string.empty_state_text)));
         screen.searchIcon.performClick();

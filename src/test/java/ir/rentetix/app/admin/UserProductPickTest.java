@@ -2,6 +2,8 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -14,6 +16,7 @@ import org.robolectric.annotation.Config;
 import unnamed.AdminUserListFragment;
 import unnamed.AdminUserProfileBinding;
 import unnamed.FavoriteOrBlackListFragment;
+import unnamed.FragmentFavoriteBinding;
 import unnamed.ProductFavoriteListFragment;
 import unnamed.UserProfileViewModel;
 
@@ -45,7 +48,7 @@ public class UserProductPickTest {
         FavoriteOrBlackListFragment favourites = Screens.waitForScreen(main, FavoriteOrBlackListFragment.class);
         Screens.clickIn(favourites.getView(), "اره دستی");
         Screens.clickIn(favourites.getView(), "دریل شارژی");
-        ((unnamed.FragmentFavoriteBinding) favourites.binding).badgeView.performClick();
+        ((FragmentFavoriteBinding) favourites.binding).badgeView.performClick();
         Screens.settle();
         Screens.waitForScreen(main, UserProfileViewModel.class);
 
@@ -61,5 +64,25 @@ public class UserProductPickTest {
         form.layoutBody.performClick();
         Screens.waitFor(() -> "[3]".equals(ids(backend.store().find("users", 2).get("product_blacklist"))));
         assertEquals("[1]", ids(backend.store().find("users", 2).get("favorite_products")));
+    }
+
+    @Test
+    public void favouritesPickerLoadsNextPageAsItScrolls() throws Exception {
+        // 52 more drills, so that the picker lists 57 products: a page of 50 and one of 7.
+        backend.addProductCopies(1, "دریل ", 52);
+        Screens.signIn("admin-token");
+        MainActivity main = Screens.openMain();
+        Screens.openAdminOption(main, "کاربران", "پروفایل کاربران");
+        Screens.waitForScreen(main, AdminUserListFragment.class);
+        Screens.click(main, "09120000002");
+        UserProfileViewModel profile = Screens.waitForScreen(main, UserProfileViewModel.class);
+        Screens.waitForText(main, "sara@example.com");
+        ((AdminUserProfileBinding) profile.binding).layoutBodyAgencyEditor.performClick();
+        FragmentFavoriteBinding picker = (FragmentFavoriteBinding) Screens.waitForScreen(main, FavoriteOrBlackListFragment.class).binding;
+        Screens.waitFor(() -> picker.rvFavorite.getAdapter().getItemCount() == 50);
+        picker.rvFavorite.scrollBy(0, 100000);
+        Screens.waitFor(() -> picker.rvFavorite.getAdapter().getItemCount() == 57);
+        // The next page's spinner stops with its answer.
+        assertEquals(View.GONE, picker.pbLoadingSuf.getVisibility());
     }
 }

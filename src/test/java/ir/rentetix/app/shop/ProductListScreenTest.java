@@ -5,20 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +44,24 @@ public class ProductListScreenTest {
     }
 
     @Test
+    public void searchLoadsNextPageAsItScrolls() throws Exception {
+        // 52 more hoses, so that the search finds 53: a page of 50 and one of 3.
+        backend.addProductCopies(3, "شلنگ ", 52);
+        MainActivity main = Screens.openMain();
+        Screens.click(main, "جستجو در محصولات");
+        ProductSearchFragment search = Screens.waitForScreen(main, ProductSearchFragment.class);
+        EditText input = search.requireView().findViewById(R.id.product_search_input);
+        input.requestFocus();
+        input.setText("شلنگ");
+        RecyclerView products = search.requireView().findViewById(R.id.product_search_list);
+        Screens.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 50);
+        products.scrollBy(0, 100000);
+        Screens.waitFor(() -> products.getAdapter().getItemCount() == 53);
+        // The next page's spinner stops with its answer.
+        assertEquals(View.GONE, search.requireView().findViewById(R.id.product_search_paging).getVisibility());
+    }
+
+    @Test
     public void filterKeepsInStockProducts() throws InterruptedException {
         MainActivity main = Screens.openMain();
         Screens.click(main, main.getString(R.string.tab_categories));
@@ -73,12 +85,7 @@ public class ProductListScreenTest {
     @Test
     public void listLoadsNextPageAsItScrolls() throws Exception {
         // 52 more garden products, so that the garden list has 54: a page of 50 and one of 4.
-        for (int i = 1; i <= 52; i++) {
-            JsonObject product = backend.store().find("products", 4).deepCopy();
-            product.remove("id");
-            product.addProperty("name", "کالای باغ " + i);
-            post(backend.baseUrl() + "/panel/products", product.toString());
-        }
+        backend.addProductCopies(4, "کالای باغ ", 52);
         MainActivity main = Screens.openMain();
         Screens.click(main, main.getString(R.string.tab_categories));
         Screens.click(main, "باغبانی");
@@ -92,19 +99,5 @@ public class ProductListScreenTest {
         products.scrollToPosition(53);
         Screens.waitFor(() -> Screens.texts(list.requireView()).contains("کالای باغ 52"));
         assertFalse(Screens.texts(list.requireView()).contains("کالای باغ 1"));
-    }
-
-    /** Adds a record as the admin panel does. */
-    private static void post(String url, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setRequestProperty("Authorization", "Token admin-token");
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(201, connection.getResponseCode());
-        connection.disconnect();
     }
 }

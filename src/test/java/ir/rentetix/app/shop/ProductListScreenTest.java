@@ -32,19 +32,7 @@ public class ProductListScreenTest {
     public final Screens.BackendRule backend = new Screens.BackendRule();
 
     @Test
-    public void searchFindsTypedProduct() throws InterruptedException {
-        MainActivity main = Screens.openMain();
-        Screens.click(main, "جستجو در محصولات");
-        ProductSearchFragment search = Screens.waitForScreen(main, ProductSearchFragment.class);
-        EditText input = search.requireView().findViewById(R.id.product_search_input);
-        input.requestFocus();
-        input.setText("شلنگ");
-        Screens.waitFor(() -> Screens.texts(search.requireView()).contains("شلنگ آب"));
-        assertFalse(Screens.texts(search.requireView()).contains("دریل شارژی"));
-    }
-
-    @Test
-    public void searchLoadsNextPageAsItScrolls() throws Exception {
+    public void searchFindsTypedProductAndLoadsNextPage() throws Exception {
         // 52 more hoses, so that the search finds 53: a page of 50 and one of 3.
         backend.addProductCopies(3, "شلنگ ", 52);
         MainActivity main = Screens.openMain();
@@ -53,8 +41,10 @@ public class ProductListScreenTest {
         EditText input = search.requireView().findViewById(R.id.product_search_input);
         input.requestFocus();
         input.setText("شلنگ");
+        Screens.waitFor(() -> Screens.texts(search.requireView()).contains("شلنگ آب"));
+        assertFalse(Screens.texts(search.requireView()).contains("دریل شارژی"));
         RecyclerView products = search.requireView().findViewById(R.id.product_search_list);
-        Screens.waitFor(() -> products.getAdapter() != null && products.getAdapter().getItemCount() == 50);
+        assertEquals(50, products.getAdapter().getItemCount());
         products.scrollBy(0, 100000);
         Screens.waitFor(() -> products.getAdapter().getItemCount() == 53);
         // The next page's spinner stops with its answer.

@@ -32,7 +32,9 @@ public class UserProductPickTest {
     }
 
     @Test
-    public void favouritesAndBlacklist() throws InterruptedException {
+    public void favouritesAndBlacklist() throws Exception {
+        // 52 more drills, so that the favourites picker lists 57 products: a page of 50 and one of 7.
+        backend.addProductCopies(1, "دریل ", 52);
         Screens.signIn("admin-token");
         MainActivity main = Screens.openMain();
         Screens.openAdminOption(main, "کاربران", "پروفایل کاربران");
@@ -48,7 +50,13 @@ public class UserProductPickTest {
         FavoriteOrBlackListFragment favourites = Screens.waitForScreen(main, FavoriteOrBlackListFragment.class);
         Screens.clickIn(favourites.getView(), "اره دستی");
         Screens.clickIn(favourites.getView(), "دریل شارژی");
-        ((FragmentFavoriteBinding) favourites.binding).badgeView.performClick();
+        FragmentFavoriteBinding picker = (FragmentFavoriteBinding) favourites.binding;
+        assertEquals(50, picker.rvFavorite.getAdapter().getItemCount());
+        picker.rvFavorite.scrollBy(0, 100000);
+        Screens.waitFor(() -> picker.rvFavorite.getAdapter().getItemCount() == 57);
+        // The next page's spinner stops with its answer.
+        assertEquals(View.GONE, picker.pbLoadingSuf.getVisibility());
+        picker.badgeView.performClick();
         Screens.settle();
         Screens.waitForScreen(main, UserProfileViewModel.class);
 
@@ -64,25 +72,5 @@ public class UserProductPickTest {
         form.layoutBody.performClick();
         Screens.waitFor(() -> "[3]".equals(ids(backend.store().find("users", 2).get("product_blacklist"))));
         assertEquals("[1]", ids(backend.store().find("users", 2).get("favorite_products")));
-    }
-
-    @Test
-    public void favouritesPickerLoadsNextPageAsItScrolls() throws Exception {
-        // 52 more drills, so that the picker lists 57 products: a page of 50 and one of 7.
-        backend.addProductCopies(1, "دریل ", 52);
-        Screens.signIn("admin-token");
-        MainActivity main = Screens.openMain();
-        Screens.openAdminOption(main, "کاربران", "پروفایل کاربران");
-        Screens.waitForScreen(main, AdminUserListFragment.class);
-        Screens.click(main, "09120000002");
-        UserProfileViewModel profile = Screens.waitForScreen(main, UserProfileViewModel.class);
-        Screens.waitForText(main, "sara@example.com");
-        ((AdminUserProfileBinding) profile.binding).layoutBodyAgencyEditor.performClick();
-        FragmentFavoriteBinding picker = (FragmentFavoriteBinding) Screens.waitForScreen(main, FavoriteOrBlackListFragment.class).binding;
-        Screens.waitFor(() -> picker.rvFavorite.getAdapter().getItemCount() == 50);
-        picker.rvFavorite.scrollBy(0, 100000);
-        Screens.waitFor(() -> picker.rvFavorite.getAdapter().getItemCount() == 57);
-        // The next page's spinner stops with its answer.
-        assertEquals(View.GONE, picker.pbLoadingSuf.getVisibility());
     }
 }

@@ -267,7 +267,7 @@ public final class ActionTask implements ValueSupplier {
             case 16: {
                 SearchLayoutBinding binding = (SearchLayoutBinding) this.target;
                 AdminUserListFragment host = (AdminUserListFragment) this.payload;
-                binding.refreshBar.setVisibility(8);
+                binding.loadingView.setVisibility(8);
                 binding.contentView.setVisibility(0);
                 AppUtils.closeFragment(host);
                 break;
@@ -277,7 +277,7 @@ public final class ActionTask implements ValueSupplier {
                 AdminUserListFragment fragment = (AdminUserListFragment) this.payload;
                 // Unlike most branches, this one shows the loading view, because a new user load
                 // is about to start.
-                binding.refreshBar.setVisibility(0);
+                binding.loadingView.setVisibility(0);
                 if (fragment.adapter != null) {
                     fragment.adapter.clearItems();
                     // Filters are reset after the adapter is cleared and before loading, so the

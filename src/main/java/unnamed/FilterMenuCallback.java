@@ -31,7 +31,7 @@ public final class FilterMenuCallback implements ActionHandler {
         // The state goes into the list's filters and q is rebuilt, so the request carries it.
         fragment.setFilterValue("active", value);
         fragment.getQueryParams().put("q", fragment.buildQueryString());
-        this.binding.refreshBar.setVisibility(View.VISIBLE);
+        this.binding.loadingView.setVisibility(View.VISIBLE);
         fragment.adapter.clearItems();
         fragment.offset = 0;
         fragment.getQueryParams().put("offset", "0");

@@ -31,6 +31,8 @@ public final class SearchLayoutBinding implements ViewBinding {
     public final LinearLayoutCompat sortBar;
     /** The list's content (its refresh layout), shown again when an error's retry runs. */
     public final View contentView;
+    /** The load's progress (pb_refresh: the first load's, a search's, the filter's), hidden by the users' answer. */
+    public final ProgressBar loadingView;
     
     /**
      * Parameter order differs from the field declaration order, so callers must pass views in this
@@ -51,6 +53,7 @@ public final class SearchLayoutBinding implements ViewBinding {
         this.emptyText = emptyText;
         this.errorText = errorText;
         this.contentView = refreshLayout;
+        this.loadingView = refreshBar;
     }
     
     @Override

@@ -21,7 +21,7 @@ public final class UserListBinding {
 
     public UserListBinding(SearchLayoutBinding source) {
         this.source = source;
-        this.loadingView = source.refreshBar;
+        this.loadingView = source.loadingView;
         this.errorView = source.pagingBar;
         this.listContainer = source.refreshLayout;
         this.refreshLayout = source.refreshLayout;

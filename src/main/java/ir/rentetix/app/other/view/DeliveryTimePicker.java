@@ -104,7 +104,7 @@ public final class DeliveryTimePicker extends ConstraintLayout {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, ThemeAttrs2.attrIds, defStyleAttr, 0);
         typedArray.recycle();
 
-        final List hours = CollectionsKt.toList(RangesKt.until(0, 2000));
+        final List hours = CollectionsKt.toList(RangesKt.until(0, 24));
         final List minutes = CollectionsKt.toList(RangesKt.until(0, 60));
 
         setupWheel(hourRecycler, getHourAdapter(), hours, true, "hour");

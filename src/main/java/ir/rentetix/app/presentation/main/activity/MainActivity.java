@@ -252,13 +252,14 @@ public final class MainActivity extends BaseActivity implements dagger.hilt.inte
                 writer.lenient = true;
                 writer.mode = 1;
 
-                DeepLinkMapper mapper = (DeepLinkMapper) UrlBuilder.parse(writer, writer, data, type);
-                HashMap<String, String> map = new HashMap<>();
-                // Only the id from the payload is passed on, as a string in the argument map.
-                map.put("id", String.valueOf(mapper.getId()));
-
-                ProductFragment2 params = new ProductFragment2(map);
                 try {
+                    DeepLinkMapper mapper = (DeepLinkMapper) UrlBuilder.parse(writer, writer, data, type);
+                    if (mapper == null) return;
+                    HashMap<String, String> map = new HashMap<>();
+                    // Only the id from the payload is passed on, as a string in the argument map.
+                    map.put("id", String.valueOf(mapper.getId()));
+
+                    ProductFragment2 params = new ProductFragment2(map);
                     FragmentManager manager = getSupportFragmentManager();
                     // The product screen goes on the back stack under its class name, so back
                     // returns to the previous screen.

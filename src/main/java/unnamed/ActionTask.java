@@ -189,6 +189,9 @@ public final class ActionTask implements ValueSupplier {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        break;
+                    }
                     items.remove(index);
                     // notifyItemRemoved lets RecyclerView animate the removal. The range change
                     // that follows makes the items after it rebind with their new positions.

@@ -18,12 +18,16 @@ public final class AddressRemoveCallback
     public final ComponentHostB owner;
     public final int position;
     public final AddressBinding2 binding;
+    private final Object item;
 
     public AddressRemoveCallback(ComponentHostB owner, int position,
             AddressBinding2 binding) {
         this.owner = owner;
         this.position = position;
         this.binding = binding;
+        AddressAdapter adapter = owner.addressAdapter;
+        this.item = adapter != null && position >= 0 && position < adapter.results.size()
+                ? adapter.results.get(position) : null;
     }
 
     @Override
@@ -43,12 +47,15 @@ public final class AddressRemoveCallback
             if (adapter != null) {
 
                 ArrayList list = adapter.results;
-                // position was captured when this callback was made. If the list changed since
-                // then, a different row is removed, or IndexOutOfBoundsException is thrown.
-                list.remove(pos);
-                adapter.notifyItemRemoved(pos);
-                // Rebinds the rows from pos onward so the shifted items refresh their positions.
-                adapter.notifyItemRangeChanged(pos, list.size());
+                // The address was captured when this callback was made; its current position is
+                // looked up so that changes to the list since then do not remove another row.
+                pos = list.indexOf(item);
+                if (pos >= 0) {
+                    list.remove(pos);
+                    adapter.notifyItemRemoved(pos);
+                    // Rebinds the rows from pos onward so the shifted items refresh their positions.
+                    adapter.notifyItemRangeChanged(pos, list.size());
+                }
 
                 View emptyOrderView = binding.imageView;
                 AddressAdapter adapter2 = owner.addressAdapter;

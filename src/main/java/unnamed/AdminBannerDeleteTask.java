@@ -63,6 +63,9 @@ public final class AdminBannerDeleteTask implements ValueSupplier {
                     }
                     i3++;
                 }
+                if (i3 == -1) {
+                    return unitValue;
+                }
                 adminSliderPresenter.items.remove(i3);
                 adminSliderPresenter.notifyItemRemoved(i3);
                 // Items after the removed position move down by one, so they are told to rebind

@@ -62,6 +62,12 @@ public final class AdminUserListFragment extends ComponentFragment2 {
    }
 
    @Override
+   public void onDestroy() {
+      this.refreshTimer.cancel();
+      super.onDestroy();
+   }
+
+   @Override
    public final ViewBinding createBinding() {
       // Views are looked up one by one; id always holds the resource being searched, so the error
       // below names the first view that is absent.

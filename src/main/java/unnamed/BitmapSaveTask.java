@@ -52,10 +52,13 @@ public final class BitmapSaveTask implements Runnable {
                      bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
                   }
                } catch (IOException e) {
-                  // After an IOException the code still goes on to the Exif copy and still reports
-                  // -1 (RESULT_OK).
+                  // After an IOException no result is set, but the cleanup task is still posted
+                  // and the activity still finishes.
                   activity.showError(e);
                   Log.e("CropImageActivity", "Cannot open file: " + activity.saveUri, e);
+                  activity.handler.post(new BitmapSaveTask(activity, bitmap, 1));
+                  activity.finish();
+                  return;
                } finally {
                   Closer.close(stream);
                }

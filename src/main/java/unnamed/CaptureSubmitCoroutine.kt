@@ -839,10 +839,12 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                 capturedSecondState = mutex
                 capturedFirstState = block as SuspendLambda
                 label = 1
-                lockMutex(mutex, this)
-                // Always returns the suspended marker here, so the body continues only through the
+                if (lockMutex(mutex, this) === suspended) {
+                    return suspended
+                }
+                // The lock was taken without suspending, so the body runs now, as on the
                 // resume at label 1.
-                return suspended
+                return invokeSuspend(Result.success<Any?>(unit))
             }
             5 -> {
                 val source = capturedFourthState as PageEventSource
@@ -1027,7 +1029,9 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                         // response code: 404".
                         val message = "Bad response code: " + responseCode
                         label = 2
-                        callback.invoke(message, this)
+                        if (callback.invoke(message, this) === suspended) {
+                            return suspended
+                        }
                         return unit
                     } catch (e: Exception) {
                         e
@@ -1037,7 +1041,9 @@ class CaptureSubmitCoroutine : SuspendLambda, BinaryFunction {
                 // is null.
                 val message = failure.message ?: failure.toString()
                 label = 3
-                callback.invoke(message, this)
+                if (callback.invoke(message, this) === suspended) {
+                    return suspended
+                }
                 return unit
             }
             8 -> {

@@ -170,8 +170,11 @@ extends AdapterBase {
         discountText.setText(AppUtils.orEmpty(discount != null ? AppUtils.formatWithCommas(discount.longValue()) : null));
         View discountLayout = (LinearLayoutCompat) itemBinding3.discountLayout;
         Long discountValue = item.getDiscount();
-        // getDiscount is unboxed without a null check here, unlike the text just above; a discount
+        // A null discount means none was given and is taken as zero; a discount
         // of zero or less hides the layout.
+        if (discountValue == null) {
+            discountValue = 0L;
+        }
         discountLayout.setVisibility(discountValue.longValue() <= 0L ? View.GONE : View.VISIBLE);
         TextView totalText = (AppCompatTextView) itemBinding3.totalText;
         Long total = item.getTotal();

@@ -325,7 +325,8 @@ public final class CheckoutFragment extends ComponentFragmentBase {
         View discountLayout = formBinding.thirdLayout;
 
         Long itemsDiscount1 = this.cartList.getItemsDiscount();
-        // A cart without an items discount throws here. The discount row is shown only for a
+        if (itemsDiscount1 == null) itemsDiscount1 = 0L;
+        // A cart without an items discount counts as zero here. The discount row is shown only for a
         // discount above zero.
         itemsDiscount1.getClass();
         discountLayout.setVisibility((itemsDiscount1 > 0L) ? View.VISIBLE : View.GONE);

@@ -347,9 +347,10 @@ object CompatUtils2 {
             outputStream.flush()
             outputStream.close()
         } catch (e: IOException) {
-            // A write failure is only logged; the File is still returned even if it was not
+            // A write failure is logged and passed on; the File is returned only when it was
             // written completely.
             e.printStackTrace()
+            throw e
         }
         return imageFile
     }
@@ -403,13 +404,15 @@ object CompatUtils2 {
         var rotationDegrees = 0
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
-            val exif = ExifInterface(Objects.requireNonNull<InputStream>(inputStream))
-            // Orientation tag, 1 (normal) when missing
-            val orientation = exif.getAttributeInt("Orientation", 1)
-            when (orientation) {
-                6 -> rotationDegrees = 90
-                3 -> rotationDegrees = 180
-                8 -> rotationDegrees = 270
+            inputStream.use {
+                val exif = ExifInterface(Objects.requireNonNull<InputStream>(inputStream))
+                // Orientation tag, 1 (normal) when missing
+                val orientation = exif.getAttributeInt("Orientation", 1)
+                when (orientation) {
+                    6 -> rotationDegrees = 90
+                    3 -> rotationDegrees = 180
+                    8 -> rotationDegrees = 270
+                }
             }
         } catch (e: IOException) {
             // A read failure leaves rotationDegrees at 0, so the bitmap is returned as it was.

@@ -27,7 +27,7 @@ public final class CreatePhoneContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before re-entering createPhone so the call can pick it up from
         // here.
         this.result = obj;

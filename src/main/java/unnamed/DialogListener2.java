@@ -200,6 +200,8 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                         addressRequestBody.setZone(result.getZone());
                         // String.valueOf turns a null field into the text "null", unlike the id
                         // fields above, which stay null.
+                        // The save (AddressSubmitListener) sets these six again from the form's
+                        // inputs, so that text is never sent.
                         addressRequestBody.setNeighborhood(String.valueOf(result.getNeighborhood()));
                         addressRequestBody.setAddress(String.valueOf(result.getAddress()));
                         addressRequestBody.setPlaque(String.valueOf(result.getPlaque()));
@@ -379,6 +381,7 @@ public final class DialogListener2 implements DialogInterface.OnKeyListener, Dia
                 // Picking a province stores the row's id text and enables the city field with a
                 // prompt.
                 this.fragment.getAddressRequestBody().setProvince(bottomSheetMenuMapper.getId());
+                this.fragment.getAddressRequestBody().setCity(null);
                 this.binding.provinceText.setText(bottomSheetMenuMapper.getTitle());
                 this.binding.cityText.setText("انتخاب کنید");
                 this.binding.cityText.setEnabled(true);

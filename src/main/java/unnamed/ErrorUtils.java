@@ -93,7 +93,7 @@ public abstract class ErrorUtils {
         if (node instanceof WrapperNode) {
             return unwrapDelegate(((WrapperNode) node).delegate);
         }
-        return null;
+        return (ResolvedNode) node;
     }
 
     /**

@@ -116,9 +116,9 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
                     Object conn = task1.getResult();
                     client.connection = (HttpURLConnection) conn;
 
+                    responseCode = Integer.valueOf(client.connection.getResponseCode());
                     inputStream = client.connection.getInputStream();
                     errorStream = client.connection.getErrorStream();
-                    responseCode = Integer.valueOf(client.connection.getResponseCode());
 
                     // Only HTTP 200 sets state 8 and starts the stream handler; the state write is
                     // synchronized on the client.
@@ -156,6 +156,10 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
             }
 
             boolean success = shouldRetry;
+            // A stopped client that read no status code has no server error to report.
+            if (responseCode == null) {
+                success = true;
+            }
             if (!success && responseCode.intValue() != 200) {
                 int code = responseCode.intValue();
                 String baseMsg = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);

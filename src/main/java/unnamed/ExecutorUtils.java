@@ -122,8 +122,7 @@ public abstract class ExecutorUtils {
 
    public static void shutdownAndAwait(BackgroundExecutor executor) {
       if(Build.VERSION.SDK_INT <= 23 || executor != ForkJoinPool.commonPool()) {
-         executor.shutdown();
-         throw null;
+         shutdownIfNotCommon(executor);
       }
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * CommonUtils' (read through CaptureRequestBuilder), plus the stream use case and capture callback.
  */
 public abstract class Internal extends CommonUtils {
-    public static final ConfigKey OPTION_CAPTURE_CALLBACK = new ConfigKey("camerax.core.useCase.captureConfigUnpacker", CaptureCallback.class);
+    public static final ConfigKey OPTION_CAPTURE_CALLBACK = new ConfigKey("camerax.core.useCase.captureCallback", CaptureCallback.class);
 
     public static ConfigType getTypeEnum(ImageAnalysisConfig config) {
         return new ConfigType(getTypeEnum((CaptureRequestBuilder) config));

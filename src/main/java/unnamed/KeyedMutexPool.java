@@ -37,27 +37,28 @@ public final class KeyedMutexPool {
         // a blocked caller does not hold up other keys.
         synchronized (this.locks) {
             lock = (KeyLock) this.locks.get(key);
-        }
 
-        if (lock == null) {
-            lock = new KeyLock();
-            // A new lock is acquired before it is stored, so a caller that finds it in the map
-            // waits on it.
-            lock.acquire();
-
-            synchronized (this.locks) {
+            if (lock == null) {
+                lock = new KeyLock();
+                // A new lock is acquired before it is stored, so a caller that finds it in the map
+                // waits on it.
+                lock.acquire();
                 this.locks.put(key, lock);
+                return;
             }
-        } else {
-            lock.acquire();
         }
+
+        lock.acquire();
     }
 
     public void release(String key) {
         synchronized (this.locks) {
-            // Only the map entry is removed here; nothing in this method calls release on the
-            // removed lock.
-            final KeyLock removed = (KeyLock) this.locks.remove(key);
+            // The map entry stays so that waiters and later callers share the same lock; the
+            // held lock is released here.
+            final KeyLock held = (KeyLock) this.locks.get(key);
+            if (held != null) {
+                held.permit.release();
+            }
         }
     }
 

@@ -56,6 +56,6 @@ class LoginFragment : BaseFragment() {
     private fun fieldError(data: String?, field: String): String? {
         val json = runCatching { JsonParser.parseString(data ?: "").asJsonObject }.getOrNull() ?: return null
         val value = json.get(field) ?: json.entrySet().firstOrNull()?.value ?: return null
-        return if (value.isJsonArray) value.asJsonArray.firstOrNull()?.asString else value.asString
+        return runCatching { if (value.isJsonArray) value.asJsonArray.firstOrNull()?.asString else value.asString }.getOrNull()
     }
 }

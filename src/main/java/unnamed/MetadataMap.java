@@ -9,6 +9,11 @@ public final class MetadataMap extends DescriptorList {
     public Object[] entries;
     public int count;
 
+    public MetadataMap() {
+        // Room for four pairs; put doubles the array when it is full.
+        entries = new Object[8];
+    }
+
     @Override
     public final int size() {
         return count;

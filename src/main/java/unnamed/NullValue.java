@@ -9,7 +9,7 @@ import java.util.Iterator;
 public final class NullValue implements JsValue {
    @Override
    public final JsValue copy() {
-      return JsValue.UNDEFINED;
+      return this;
    }
 
    @Override

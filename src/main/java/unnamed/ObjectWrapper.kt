@@ -229,6 +229,10 @@ class ObjectWrapper : Flow<Any?>, MenuItemClickHandler, ViewAction, ClientCall, 
                     return Futures.immediateFuture(loader.readFrom(uri))
                 } catch (e: IOException) {
                     val fallbackOption = loader.fallbackOption as Optional<*>
+                    // Without a fallback source the read fails at once.
+                    if (!fallbackOption.isPresent) {
+                        return Futures.immediateFailedFuture(e)
+                    }
                     // A NonRecoverableException, directly or as the cause, skips all fallback and
                     // fails at once.
                     if (e !is NonRecoverableException && e.cause !is NonRecoverableException) {

@@ -72,7 +72,7 @@ public final class OrderProductHandler implements ActionHandler {
                 }
                 if (interaction2 instanceof SuccessEvent) {
                     // The empty-state view is made visible on every successful page; the list
-                    // title visibility below is what tracks whether items exist.
+                    // title and it are hidden again below once the adapter holds items.
                     productListViewBinding.loadingBar.setVisibility(8);
                     productListViewBinding.pagingBar.setVisibility(8);
                     productListViewBinding.emptyState.setVisibility(0);
@@ -108,6 +108,7 @@ public final class OrderProductHandler implements ActionHandler {
                     AdminOrderProductAdapter orderProductAdapter3 = adminOrderProductsFragment.mAdminOrderProductAdapter;
                     if (orderProductAdapter3 != null) {
                         titleText.setVisibility(orderProductAdapter3.items.size() < 1 ? 0 : 8);
+                        productListViewBinding.emptyState.setVisibility(orderProductAdapter3.items.size() < 1 ? 0 : 8);
                         // firstLoad becomes true only while the response has a next page, so
                         // loading stops after the last page.
                         adminOrderProductsFragment.firstLoad = adminOrderItemListMapper.getNext() != null;

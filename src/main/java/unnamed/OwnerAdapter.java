@@ -65,6 +65,7 @@ public final class OwnerAdapter extends AdapterBase {
         // INVISIBLE (4) so the row keeps its height.
         if (product.getQuantity() == null || product.getQuantity().doubleValue() <= 0.0d) {
             priceLayout.setVisibility(4);
+            noPriceText.setVisibility(8);
             outOfStockText.setVisibility(0);
         } else {
             outOfStockText.setVisibility(8);

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
@@ -21,7 +20,6 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         // resumed result.
         this.label |= Integer.MIN_VALUE;
         SuspendingSource owner = this.owner;
-        owner.runSuspend(null, this);
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return owner.runSuspend(null, this);
     }
 }

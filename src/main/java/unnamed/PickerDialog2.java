@@ -157,8 +157,10 @@ public final class PickerDialog2 extends BaseDialog2 {
                 ImageBinding imageBinding = (ImageBinding) viewBinding;
                 imageBinding.closeButton.setOnClickListener(new ClickListener4(this, 2));
                 File file = (File) this.argument;
-                Uri fromFile = Uri.fromFile(file);
-                imageBinding.imageView.setImageURI(fromFile);
+                if (file != null) {
+                    Uri fromFile = Uri.fromFile(file);
+                    imageBinding.imageView.setImageURI(fromFile);
+                }
                 TextView textView = imageBinding.nameInput;
                 if (file != null) {
                     str = file.getName();

@@ -62,12 +62,12 @@ class ProductPageFetcher(
             LoadResult.Page(
                 data = result.results!!.products!!,
                 prevKey = null,
-                // the next page starts 50 items further on
+                // the next page starts after the items just fetched
                 nextKey = if (result.next == null) {
                     null
                 } else {
-                    // With offset 100, the next page starts at 150, whatever limit was requested.
-                    offset + 50
+                    // With offset 100 and 150 items fetched, the next page starts at 250.
+                    offset + result.results!!.products!!.size
                 },
             )
         } else {

@@ -34,9 +34,8 @@ public final class QueryFlowSource extends AbstractStore {
         context.getClass();
         inputs.getClass();
 
-        // Pages of 50, the first one too, as ProductPageFetcher's next page starts 50 further on (the
-        // app's page size everywhere); the next page is asked for 4 rows before the end. Each load
-        // gets a fresh ProductPageFetcher over the same inputs.
+        // Pages of 50, the first one too (the app's page size everywhere); the next page is asked
+        // for 4 rows before the end. Each load gets a fresh ProductPageFetcher over the same inputs.
         PagingConfig config = new PagingConfig(50, 4, false, 50);
 
         Pager<Integer, Object> channel = new Pager<>(config, null, () -> new ProductPageFetcher(inputs, handler));

@@ -90,10 +90,10 @@ public class ShopApiTest {
         HashMap<String, Object> params = new HashMap<>();
         params.put("q", "");
         ProductPageFetcher fetcher = new ProductPageFetcher(params, event -> events.add(event));
-        // The four visible products, two a page: the next page is said to start 50 on, whatever the limit.
+        // The four visible products, two a page: the next page starts after the two fetched.
         PagingSource.LoadResult.Page<?, ?> first = (PagingSource.LoadResult.Page<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PagingSource.LoadParams.Refresh<>(null, 2, false), c));
         assertEquals(2, first.getData().size());
-        assertEquals(Integer.valueOf(50), first.getNextKey());
+        assertEquals(Integer.valueOf(2), first.getNextKey());
         PagingSource.LoadResult.Page<?, ?> last = (PagingSource.LoadResult.Page<?, ?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> fetcher.load(new PagingSource.LoadParams.Append<>(2, 2, false), c));
         assertEquals(2, last.getData().size());
         assertNull(last.getNextKey());

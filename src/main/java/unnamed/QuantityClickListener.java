@@ -398,10 +398,12 @@ public final class QuantityClickListener implements View.OnClickListener {
                     }
                     final double total = state.getTotalQuantity() + unit;
                     final double minorCount = state.minorCount;
-                    // The first click from zero adds the minimum amount without checking it
+                    // The first click from zero adds the minimum amount, checked like later steps
                     // against the maximum.
                     if (minorCount == 0.0) {
-                        state.minorCount = minorCount + minimumAmount;
+                        if (state.getTotalQuantity() + minimumAmount <= maxAmount) {
+                            state.minorCount = minorCount + minimumAmount;
+                        }
                     } else if (total <= maxAmount) {
                         state.minorCount = minorCount + unit;
                     }

@@ -24,6 +24,7 @@ public final class SlotTable extends FieldVisitorBase {
         this.tail = second;
 
         int count = second.count();
+        count += first.count();
         // The limit of 28 keeps the high repeat bits of an entry within an int: index 27 is marked
         // at bit 31.
         boolean ok = count <= 28;

@@ -162,6 +162,8 @@ public final class SpinnerDropdownPopup
             }
         }
 
+        // The popup width also holds the background's left and right padding.
+        dropDownWidth += rect.left + rect.right;
         setWidth(dropDownWidth);
 
         boolean isRtl = CompatFlags.ENABLED;

@@ -172,6 +172,9 @@ public final class SwipeDismissDragCallback extends ViewDragCallback {
         // this was a dismissal.
         if (behavior.a.settleCapturedViewAt(targetLeft, child.getTop())) {
             child.postOnAnimation(new SettleRunnable(behavior, child, dismiss));
+        } else if (dismiss && behavior.getListener() != null) {
+            // A view already at its target does not settle, so its dismissal is reported at once.
+            behavior.getListener().onDismiss(child);
         }
     }
 

@@ -271,9 +271,6 @@ public final class UiResultHandler implements ActionHandler {
                     // stay correct after the shift.
                     adapter.notifyItemRangeChanged(index, items.size());
                     binding.emptyImage.setVisibility(fragment.addressAdapter.results.size() > 0 ? 8 : visible);
-                    // The address list is hidden after any successful delete, even when addresses
-                    // remain.
-                    binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AddressErrorHandler(fragment, 1), 0);

@@ -657,7 +657,10 @@ public class ViewHelper implements VoidFutureCallback, SuccessContinuation, Code
 		MutableStateFlow state = (MutableStateFlow)primary;
 		// The update applies only when compareAndSet's expected value matches. Each posted value
 		// advances the counter by one; from MIN_VALUE the first post gives MIN_VALUE+1.
-		state.compareAndSet(null, new SerializablePair(((Number)((SerializablePair)state.getValue()).first).intValue() + 1, value));
+		Object current;
+		do {
+			current = state.getValue();
+		} while (!state.compareAndSet(current, new SerializablePair(((Number)((SerializablePair)current).first).intValue() + 1, value)));
 	}
 
 	public void setEnabledState(boolean enabled)

@@ -71,6 +71,7 @@ public abstract class zp4 extends WidgetRun implements RunDependency, RecordSour
         node.targets.add(this.e);
         node.marginFactor = factor;
         target.dependents.add(node);
+        this.e.dependents.add(node);
     }
 
     /** The node the anchor's target stands for: its widget's horizontal or vertical start or end, or the vertical baseline; null with no target. */

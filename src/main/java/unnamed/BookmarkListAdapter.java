@@ -58,6 +58,7 @@ public final class BookmarkListAdapter extends AdapterBase {
         // out-of-stock view shown.
         if (result.getQuantity() == null || result.getQuantity() <= 0.0) {
             paired.setVisibility(View.INVISIBLE);
+            view2.setVisibility(View.GONE);
             itemImageContainer.setVisibility(View.VISIBLE);
             itemImageDot.setVisibility(View.INVISIBLE);
         } else {

@@ -135,6 +135,7 @@ public final class WidgetItemAdapter extends AdapterBase {
             }
         } else {
             priceLayout.setVisibility(4);
+            noPriceView.setVisibility(8);
             outOfStockView.setVisibility(0);
             cartControls.setVisibility(8);
         }

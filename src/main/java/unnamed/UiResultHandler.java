@@ -263,8 +263,11 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
-                    // An index of -1 is not guarded, so ArrayList.remove throws when the address
+                    // Nothing is removed when the address
                     // is no longer in the list.
+                    if (index == -1) {
+                        return unit;
+                    }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
                     // Rebinds every row from the removed position to the end so their positions
@@ -388,6 +391,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
@@ -463,6 +469,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
@@ -504,6 +513,9 @@ public final class UiResultHandler implements ActionHandler {
                             break;
                         }
                         index++;
+                    }
+                    if (index == -1) {
+                        return unit;
                     }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
@@ -555,6 +567,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     adapter.messages.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.messages.size());
@@ -595,6 +610,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
@@ -633,6 +651,9 @@ public final class UiResultHandler implements ActionHandler {
                             break;
                         }
                         index++;
+                    }
+                    if (index == -1) {
+                        return unit;
                     }
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
@@ -837,6 +858,9 @@ public final class UiResultHandler implements ActionHandler {
                             break;
                         }
                         index++;
+                    }
+                    if (index == -1) {
+                        return unit;
                     }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);

@@ -57,6 +57,12 @@ public final class AdminRegionsFragment extends ComponentFragment2 {
     }
 
     @Override
+    public void onDestroy() {
+        this.refreshTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final void setupViews() {
         ProgressBindingLayout bindingLayout = (ProgressBindingLayout) binding;
         bindingLayout.firstIcon.setOnClickListener(new ClickAction(this, 0));

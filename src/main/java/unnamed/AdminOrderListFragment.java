@@ -54,6 +54,12 @@ public final class AdminOrderListFragment extends ComponentFragment2 {
     }
 
     @Override
+    public void onDestroy() {
+        this.refreshTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public final ViewBinding createBinding() {
         // If any required view is missing, id holds the last id that was looked up and is named in
         // the error.

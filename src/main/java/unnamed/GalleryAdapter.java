@@ -168,7 +168,10 @@ public final class GalleryAdapter extends AdapterBase {
             }
             index++;
         }
-        // When no id matches, index is -1 and remove throws.
+        // When no id matches, index is -1 and nothing is removed.
+        if (index == -1) {
+            return;
+        }
         arrayList.remove(index);
         notifyItemRemoved(index);
         // Rows after the removed one are rebound so they reflect their new positions.

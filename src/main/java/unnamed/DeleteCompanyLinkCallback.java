@@ -81,6 +81,9 @@ public final class DeleteCompanyLinkCallback implements ActionHandler {
                                 i2++;
                             }
                         }
+                        if (i2 == -1) {
+                            return unit;
+                        }
                         items.remove(i2);
                         adapter.notifyItemRemoved(i2);
                         adapter.notifyItemRangeChanged(i2, items.size());

@@ -61,4 +61,14 @@ public class MainTabsTest {
         ProductFragment2 product = Screens.waitForScreen(main, ProductFragment2.class);
         Screens.waitFor(() -> Screens.texts(product.requireView()).contains("شلنگ آب"));
     }
+
+    /** A link whose payload isn't JSON opens nothing: the home tab stays. */
+    @Test
+    public void aLinkWhosePayloadIsNotJsonIsIgnored() throws InterruptedException {
+        MainActivity main = Screens.openMain();
+        main.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?data=notjson")));
+        Screens.settle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof HomeScreenFragment);
+        assertTrue(Screens.top(main) instanceof HomeScreenFragment);
+    }
 }

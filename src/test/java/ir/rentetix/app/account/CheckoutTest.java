@@ -3,6 +3,10 @@ package ir.rentetix.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -17,8 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import unnamed.AddressFormFragment;
@@ -28,6 +34,7 @@ import unnamed.CheckoutResultFragment;
 import unnamed.DeliveryFragment;
 import unnamed.DeliveryShiftDialog;
 import unnamed.PaymentMethodsFragment;
+import unnamed.PresenterRef;
 import unnamed.UserBottomSheetDialog;
 
 /** Checkout from the cart tab: the address step, the delivery method and shift, the payment method, the order. */
@@ -95,6 +102,36 @@ public class CheckoutTest {
         MainActivity main = openCheckout();
         Screens.waitForScreen(main, AddressFormFragment.class);
         assertEquals(1, backend.store().all("orders").size());
+    }
+
+    /** Of two addresses on the address step, one deleted leaves the other listed. */
+    @Test
+    public void anAddressDeletedOnTheAddressStepLeavesTheOtherListed() throws Exception {
+        CartTabTest.addToCart(backend, 2, 1);
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/store/user/addresses").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Token customer-token");
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"country\":1,\"province\":1,\"city\":1,\"address\":\"خیابان ولیعصر، پلاک ۹\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, c.getResponseCode());
+        MainActivity main = openCheckout();
+        CartAddressFragment step = Screens.waitForScreen(main, CartAddressFragment.class);
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ولیعصر")));
+        // the new address's menu, then its delete
+        RecyclerView list = ((PresenterRef) step.binding).recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (Screens.texts(list.getChildAt(i)).stream().anyMatch(t -> t.contains("خیابان ولیعصر"))) {
+                list.getChildAt(i).findViewById(R.id.img_0193).performClick();
+            }
+        }
+        Screens.clickInDialog("حذف");
+        Screens.waitFor(() -> backend.store().all("addresses").size() == 1);
+        Screens.settle();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertTrue(Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
     }
 
     /** A customer without a name gives one on the address step's name sheet, and checkout goes on to the delivery step. */

@@ -9,7 +9,12 @@ import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import com.google.gson.JsonObject;
 
@@ -86,6 +91,35 @@ public class AddressFormTest {
         Screens.settle();
         assertEquals(before, backend.store().all("addresses").size());
         assertTrue(Screens.top(main) instanceof AddressFormFragment);
+    }
+
+    /** Another province picked on an edit drops the old city: the save asks for a city and sends nothing. */
+    @Test
+    public void anotherProvinceAsksForItsCity() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "/panel/countries/1/provinces").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "Token admin-token");
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("{\"name\":\"البرز\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, c.getResponseCode());
+        MainActivity main = Screens.openMain();
+        Screens.click(main, main.getString(R.string.tab_account));
+        Screens.click(main, main.getString(R.string.account_addresses));
+        Screens.waitForScreen(main, ComponentHostB.class);
+        Screens.waitFor(() -> Screens.texts(main).stream().anyMatch(t -> t.contains("خیابان ملاصدرا")));
+        Screens.click(main, Screens.texts(main).stream().filter(t -> t.contains("خیابان ملاصدرا")).findFirst().get());
+        Screens.waitForScreen(main, AddressFormFragment.class);
+        Screens.waitFor(() -> "خیابان ملاصدرا، کوچه دوم".equals(field(main, R.string.address_field_address).getText().toString()));
+
+        Screens.click(main, R.id.txt_quantity);
+        Screens.clickInDialog("البرز");
+        Screens.click(main, main.getString(R.string.address_save));
+        Screens.settle();
+        assertEquals(List.of(), backend.requests().stream().filter(r -> r.startsWith("PUT ")).collect(Collectors.toList()));
+        assertEquals("شهر را انتخاب کنید!", ShadowToast.getTextOfLatestToast());
     }
 
     private static MainActivity openNewAddressForm() throws InterruptedException {

@@ -1,6 +1,9 @@
 package ir.rentetix.app.admin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
@@ -54,6 +57,8 @@ public class AdminOrderItemsTest {
         Screens.waitForText(main, "دریل شارژی");
         AdminOrderProductsFragment items = (AdminOrderProductsFragment) tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AdminOrderProductsFragment).findFirst().get();
+        // The listed items hide the empty-state view.
+        assertEquals(View.GONE, ((ProductListViewBinding) items.binding).emptyState.getVisibility());
         ((ProductListViewBinding) items.binding).filterBar.performClick();
         Screens.clickInDialog("اره دستی");
         Screens.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProductDialog);

@@ -120,7 +120,10 @@ public final class AdminActionHandler implements Function2
                         }
                         ++j;
                     }
-                    // As with update, an unmatched id leaves n2 at -1, and remove(-1) throws.
+                    // An unmatched id leaves n2 at -1, and nothing is removed.
+                    if (n2 == -1) {
+                        return UnitValue.INSTANCE;
+                    }
                     items2.remove(n2);
                     commentAdapter2.notifyItemRemoved(n2);
                     commentAdapter2.notifyItemRangeChanged(n2, items2.size());

@@ -416,7 +416,7 @@ public final class BundleDispatcher implements Function2 {
                     List orders = adapter.orders;
 
                     // The removed order is matched by id. With no match the index stays -1, and
-                    // List.remove(int) throws.
+                    // nothing is removed.
                     int indexToUpdate = -1;
                     int idx = 0;
                     Iterator iterator = orders.iterator();
@@ -429,6 +429,9 @@ public final class BundleDispatcher implements Function2 {
                         idx++;
                     }
 
+                    if (indexToUpdate == -1) {
+                        return Unit.INSTANCE;
+                    }
                     orders.remove(indexToUpdate);
                     adapter.notifyItemRemoved(indexToUpdate);
                     // Rows after the removed one shift up by one, so their range is rebound as

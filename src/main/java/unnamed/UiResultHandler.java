@@ -263,17 +263,17 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
-                    // An index of -1 is not guarded, so ArrayList.remove throws when the address
+                    // Nothing is removed when the address
                     // is no longer in the list.
+                    if (index == -1) {
+                        return unit;
+                    }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
                     // Rebinds every row from the removed position to the end so their positions
                     // stay correct after the shift.
                     adapter.notifyItemRangeChanged(index, items.size());
                     binding.emptyImage.setVisibility(fragment.addressAdapter.results.size() > 0 ? 8 : visible);
-                    // The address list is hidden after any successful delete, even when addresses
-                    // remain.
-                    binding.recyclerView.setVisibility(8);
                 } else if (it instanceof ErrorEvent) {
                     ErrorEvent errorEvent = (ErrorEvent) it;
                     AppUtils.showError(errorEvent, Collections.singletonMap("id", null), new AddressErrorHandler(fragment, 1), 0);
@@ -391,6 +391,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, items.size());
@@ -466,6 +469,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
@@ -507,6 +513,9 @@ public final class UiResultHandler implements ActionHandler {
                             break;
                         }
                         index++;
+                    }
+                    if (index == -1) {
+                        return unit;
                     }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);
@@ -558,6 +567,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     adapter.messages.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.messages.size());
@@ -598,6 +610,9 @@ public final class UiResultHandler implements ActionHandler {
                         }
                         index++;
                     }
+                    if (index == -1) {
+                        return unit;
+                    }
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
                     adapter.notifyItemRangeChanged(index, adapter.items.size());
@@ -636,6 +651,9 @@ public final class UiResultHandler implements ActionHandler {
                             break;
                         }
                         index++;
+                    }
+                    if (index == -1) {
+                        return unit;
                     }
                     adapter.items.remove(index);
                     adapter.notifyItemRemoved(index);
@@ -840,6 +858,9 @@ public final class UiResultHandler implements ActionHandler {
                             break;
                         }
                         index++;
+                    }
+                    if (index == -1) {
+                        return unit;
                     }
                     items.remove(index);
                     adapter.notifyItemRemoved(index);

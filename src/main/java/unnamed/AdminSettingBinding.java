@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class AdminSettingBinding implements ViewBinding {
     public final ConstraintLayout root;
-    public final AppCompatTextView rootLayout;
+    public final AppCompatTextView saveButton;
     public final AppCompatEditText taxRateInput;
     public final AppCompatEditText searchSimilarityInput;
     public final AppCompatImageView closeButton;
@@ -52,7 +52,7 @@ public final class AdminSettingBinding implements ViewBinding {
     public final AppCompatTextView forceUserLoginText;
     public final AppCompatTextView createPersonFromProfileText;
 
-    public AdminSettingBinding(ConstraintLayout root, AppCompatTextView rootLayout, AppCompatEditText taxRateInput,
+    public AdminSettingBinding(ConstraintLayout root, AppCompatTextView saveButton, AppCompatEditText taxRateInput,
             AppCompatEditText searchSimilarityInput, AppCompatImageView closeButton, LinearLayoutCompat warehouseRow,
             LinearLayoutCompat whitelistRow, LinearLayoutCompat categoriesRow, LinearLayoutCompat searchSimilarityRow,
             LinearLayoutCompat taxRow, LinearLayoutCompat commentingRow, LinearLayoutCompat autoAddCategoryRow,
@@ -61,7 +61,7 @@ public final class AdminSettingBinding implements ViewBinding {
             AppCompatTextView warehouseText, AppCompatTextView priceLevelText, AppCompatTextView currencyText,
             AppCompatTextView taxText, AppCompatTextView commentingText, AppCompatTextView autoAddCategoryText) {
         this.root = root;
-        this.rootLayout = rootLayout;
+        this.saveButton = saveButton;
         this.taxRateInput = taxRateInput;
         this.searchSimilarityInput = searchSimilarityInput;
         this.closeButton = closeButton;
@@ -99,7 +99,7 @@ public final class AdminSettingBinding implements ViewBinding {
     }
 
     /** The user-setting toggles: one row and one on/off text for each flag. */
-    public AdminSettingBinding(ConstraintLayout root, AppCompatTextView rootLayout, AppCompatImageView closeButton,
+    public AdminSettingBinding(ConstraintLayout root, AppCompatTextView saveButton, AppCompatImageView closeButton,
             LinearLayoutCompat createPersonFromProfileLayout, LinearLayoutCompat forceUserLoginLayout,
             LinearLayoutCompat showClientAccountingRemainLayout, LinearLayoutCompat showClientStoreRemainLayout,
             LinearLayoutCompat autoActiveNewUsersLayout, LinearLayoutCompat personDiscoveryModeLayout,
@@ -108,7 +108,7 @@ public final class AdminSettingBinding implements ViewBinding {
             AppCompatTextView showClientStoreRemainText, AppCompatTextView autoActiveNewUsersText,
             AppCompatTextView personDiscoveryModeText) {
         this.root = root;
-        this.rootLayout = rootLayout;
+        this.saveButton = saveButton;
         this.taxRateInput = null;
         this.searchSimilarityInput = null;
         this.closeButton = closeButton;

@@ -185,7 +185,7 @@ public class AdminSettingFragment extends ComponentFragment2 {
         ((AdminSettingBinding) binding).priceLevelRow.setOnClickListener(new SettingClickListener(this, 0));
         ((AdminSettingBinding) binding).defaultPersonRow.setOnClickListener(new SettingClickListener(this, 1));
         ((AdminSettingBinding) binding).currencyRow.setOnClickListener(new SettingClickListener(this, 3));
-        ((AdminSettingBinding) binding).rootLayout.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
+        ((AdminSettingBinding) binding).saveButton.setOnClickListener(new MenuClickListener5(this, tmp0, 3));
         // Observation is tied to lifecycleScope, so it stops when the fragment's lifecycle ends.
         ViewModel tmp00 = viewModel;
         ((ActivityScopeK) tmp00).observe(lifecycleScope, new ActionCallback(((AdminSettingBinding) binding), this));

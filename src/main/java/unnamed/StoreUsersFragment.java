@@ -40,7 +40,7 @@ public final class StoreUsersFragment extends AdminSettingFragment {
     public final void setupViews() {
         AdminSettingBinding b = (AdminSettingBinding) binding;
         b.closeButton.setOnClickListener(new SettingsSaveClickListener(this, 1));
-        b.rootLayout.setOnClickListener(new SettingsSaveClickListener(this, 0));
+        b.saveButton.setOnClickListener(new SettingsSaveClickListener(this, 0));
         toggle(b.personDiscoveryModeLayout, 0);
         toggle(b.forceUserLoginLayout, 2);
         toggle(b.showClientAccountingRemainLayout, 3);

@@ -63,7 +63,7 @@ public class AdminSettingScreenTest {
         AdminSettingBinding form = (AdminSettingBinding) screen.binding;
         form.taxRow.performClick();
         Screens.clickInDialog("فعال");
-        form.rootLayout.performClick();
+        form.saveButton.performClick();
         Screens.waitFor(() -> backend.store().settings().get("tax").getAsBoolean());
     }
 
@@ -77,7 +77,7 @@ public class AdminSettingScreenTest {
         Screens.waitForText(main, "مشتری نقدی");
         AdminSettingBinding form = (AdminSettingBinding) screen.binding;
         form.searchSimilarityInput.setText("150");
-        form.rootLayout.performClick();
+        form.saveButton.performClick();
         Screens.settle();
         assertEquals("سطح شباهت جستجو باید بین 0 تا 100 باشد!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.store().settings().get("search_similarity_level").getAsInt());
@@ -110,7 +110,7 @@ public class AdminSettingScreenTest {
         form.forceUserLoginLayout.performClick();
         Screens.clickInDialog("فعال");
         assertEquals("فعال", form.forceUserLoginText.getText().toString());
-        form.rootLayout.performClick();
+        form.saveButton.performClick();
         Screens.waitFor(() -> backend.store().settings().get("force_user_login").getAsBoolean());
     }
 

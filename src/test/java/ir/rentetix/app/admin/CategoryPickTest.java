@@ -51,7 +51,7 @@ public class CategoryPickTest {
         Screens.settle();
         Screens.waitForScreen(main, AdminSettingFragment.class);
 
-        form.rootLayout.performClick();
+        form.saveButton.performClick();
         Screens.waitFor(() -> "[3]".equals(backend.store().settings().get("category_whitelist").toString()));
         Screens.waitFor(() -> "[2]".equals(backend.store().settings().get("default_user_category_blacklist").toString()));
     }

@@ -4,8 +4,8 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * The admin order list's filter dialog, whose close icon is ClickDispatcher case 6 (cancel). No
- * file of the first commit opens it; it is a plain dialog on its context.
+ * The admin order list's filter dialog, whose close icon is ClickDispatcher case 6 (cancel). Nothing
+ * in the app opens it; it is a plain dialog on its context.
  */
 public final class AdminOrderFilterDialog extends Dialog {
     public AdminOrderFilterDialog(Context context) {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.ProductCardBinding;
 
-/** The linked resources: a binding of the first commit inflates its layout by number and finds its views. */
+/** The linked resources: a binding of the app inflates its layout by number and finds its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BuildTest {
 

@@ -277,7 +277,7 @@ public final class AddressFormFragment extends ComponentFragment implements Addr
         provinceText.setOnClickListener(new AddressClickListener(this, 2));
         submitButton.setOnClickListener(new AddressSubmitListener(this, formBinding, 0));
         formBinding.recipientMyselfSwitch.setOnCheckedChangeListener(new CheckedChangeListener(formBinding));
-        formBinding.postalCodeInput.setFilters(new InputFilter[]{(InputFilter) ((DigitsFilter) this.digitsFilter)});
+        formBinding.postalCodeInput.setFilters(new InputFilter[]{this.digitsFilter});
         formBinding.actionView.setOnClickListener(new AddressSubmitListener(this, formBinding, 1));
 
         HashMap params = this.requestParams;

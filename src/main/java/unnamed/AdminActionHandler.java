@@ -210,7 +210,7 @@ public final class AdminActionHandler implements Function2
                     if (thumbnails != null) {
                         // Only the first thumbnail's url is used; a null or empty thumbnail list
                         // gives a null url.
-                        final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail = (AdminImageGalleryListMapper.Result.Thumbnail)CollectionsKt.firstOrNull(thumbnails);
+                        final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail = CollectionsKt.firstOrNull(thumbnails);
                         if (firstThumbnail != null) {
                             url = firstThumbnail.getUrl();
                         }
@@ -275,7 +275,7 @@ public final class AdminActionHandler implements Function2
                         final List<AdminImageGalleryListMapper.Result.Thumbnail> thumbnails2 = result5.getThumbnails();
                         String url2;
                         if (thumbnails2 != null) {
-                            final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail2 = (AdminImageGalleryListMapper.Result.Thumbnail)CollectionsKt.firstOrNull(thumbnails2);
+                            final AdminImageGalleryListMapper.Result.Thumbnail firstThumbnail2 = CollectionsKt.firstOrNull(thumbnails2);
                             if (firstThumbnail2 != null) {
                                 url2 = firstThumbnail2.getUrl();
                             }

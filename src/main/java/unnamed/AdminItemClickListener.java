@@ -289,8 +289,8 @@ public final class AdminItemClickListener implements View.OnClickListener {
                 NotificationFormBinding owner = (NotificationFormBinding) this.owner;
                 ThemedDialog data = (ThemedDialog) this.data;
                 ToastType errorType = ToastType.ERROR;
-                AppCompatEditText titleInput = (AppCompatEditText) owner.titleEdit;
-                AppCompatEditText bodyInput = (AppCompatEditText) owner.bodyEdit;
+                AppCompatEditText titleInput = owner.titleEdit;
+                AppCompatEditText bodyInput = owner.bodyEdit;
                 // The title is validated before the body, so when both are empty only the title
                 // error shows.
                 if (titleInput.length() == 0) {
@@ -299,7 +299,7 @@ public final class AdminItemClickListener implements View.OnClickListener {
                     AppUtils.showToast("\u0645\u062a\u0646 \u062e\u0627\u0644\u06cc \u0627\u0633\u062a!", errorType);
                 } else {
                     FormBodyBuilder body = new FormBodyBuilder();
-                    body.add("message_title", String.valueOf(((AppCompatEditText) owner.titleEdit).getText()));
+                    body.add("message_title", String.valueOf(owner.titleEdit.getText()));
                     body.add("message_body", String.valueOf(bodyInput.getText()));
                     ((HashMap) data.lazySecond.getValue()).put("body", AppUtils.build(body));
                     NotificationFormBinding binding = (NotificationFormBinding) data.binding;

@@ -43,7 +43,7 @@ public final class AdminProductListAdapter extends AdapterBase {
         AdminProductListMapper.Result result = (AdminProductListMapper.Result) this.items.get(i);
         ImageCardBinding binding = productHolder.binding;
         ((LinearLayoutCompat) binding.itemLayout).setOnClickListener(new AdminItemClickListener(14, productHolder.adapter, result));
-        ((AppCompatTextView) binding.productName).setText(AppUtils.formatText(result.getName()));
+        binding.productName.setText(AppUtils.formatText(result.getName()));
         AdminProductListMapper.Result.Image image = result.getImage();
         String urlNullOrBlanck = image != null ? image.getUrl() : null;
         // A missing image object, a null url and an empty url all fall back to the placeholder, so
@@ -53,7 +53,7 @@ public final class AdminProductListAdapter extends AdapterBase {
         } else {
             // The url is read again here and joined to the host, so it is taken to be a relative
             // path.
-            AppUtils.loadImage((RoundedImageView) binding.productImage, "https://shop.example" + result.getImage().getUrl());
+            AppUtils.loadImage(binding.productImage, "https://shop.example" + result.getImage().getUrl());
         }
     }
 

@@ -204,7 +204,7 @@ public final class AdminRegionFragment extends ComponentFragment2 {
      * query map; the result is handled by RegionLoadCallback against the current binding.
      */
     public final void loadRegions() {
-        ViewBinding binding = (ViewBinding) this.binding;
+        ViewBinding binding = this.binding;
         final ActivityScopeC ac = (ActivityScopeC) viewModel;
         Job context = componentContext;
 

@@ -39,7 +39,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 Objects.requireNonNull(region);
                 ViewBinding viewBinding = this.fragment.binding;
                 Objects.requireNonNull(viewBinding);
-                ViewBinding fragmentAdminRegionsBinding = (ViewBinding) viewBinding;
+                ViewBinding fragmentAdminRegionsBinding = viewBinding;
 
                 // "body" is written before the query map is read below, so the launched request
                 // carries this region.
@@ -86,7 +86,7 @@ public final class AdminRegionHandler implements ActionHandler {
                 Objects.requireNonNull(region);
                 ViewBinding viewBinding = this.fragment.binding;
                 Objects.requireNonNull(viewBinding);
-                ViewBinding fragmentAdminRegionsBinding = (ViewBinding) viewBinding;
+                ViewBinding fragmentAdminRegionsBinding = viewBinding;
 
                 this.fragment.getQueryParams().put("body", AppUtils.toJson(region));
 

@@ -38,7 +38,7 @@ public final class AdminSettingClickListener implements View.OnClickListener {
                 list.add((Object)new BottomSheetMenuMapper("\u063a\u06cc\u0631\u0641\u0639\u0627\u0644", null, null, false, null, null, 62, null));
                 // The menu selection is handled by an AppendDataListener of kind 1 that is bound
                 // to the same fragment and input binding.
-                new BottomMenuDialog(this.fragment.requireContext(), (List)list, new AdminSettingCallback(this.fragment, this.input, 1)).show();
+                new BottomMenuDialog(this.fragment.requireContext(), list, new AdminSettingCallback(this.fragment, this.input, 1)).show();
                 return;
             }
             default: {

@@ -118,7 +118,7 @@ public final class BannerHandler implements ActionHandler {
                         List results = mapper.getResults();
                         String bannerImgUrl = null;
                         if (results != null) {
-                            Object firstResult = CollectionsKt.firstOrNull((List) results);
+                            Object firstResult = CollectionsKt.firstOrNull(results);
                             AdminSliderAndBannerMapper.Result confirmedResult = 
                                     (AdminSliderAndBannerMapper.Result) firstResult;
                             if (confirmedResult != null) {
@@ -170,7 +170,7 @@ public final class BannerHandler implements ActionHandler {
                             }
                             List mapperResults = mapper2.getResults();
                             mapperResults.getClass();
-                            Object finalRes = CollectionsKt.firstOrNull((List) mapperResults);
+                            Object finalRes = CollectionsKt.firstOrNull(mapperResults);
                             AdminSliderAndBannerMapper.Result res = (AdminSliderAndBannerMapper.Result) finalRes;
                             
                             // The confirm action is a SliderBannerTask that receives the first
@@ -206,7 +206,7 @@ public final class BannerHandler implements ActionHandler {
                             }
                             List mapper3Res = mapper3.getResults();
                             mapper3Res.getClass();
-                            Object resFinal = CollectionsKt.firstOrNull((List) mapper3Res);
+                            Object resFinal = CollectionsKt.firstOrNull(mapper3Res);
                             AdminSliderAndBannerMapper.Result res = (AdminSliderAndBannerMapper.Result) resFinal;
                             ImagePreviewDialog dialog2 = new ImagePreviewDialog(
                                     fragment.requireContext(), 
@@ -281,7 +281,7 @@ public final class BannerHandler implements ActionHandler {
                         }
                         List resultsList = mapper4.getResults();
                         if (resultsList != null) {
-                            Object firstObj = CollectionsKt.firstOrNull((List) resultsList);
+                            Object firstObj = CollectionsKt.firstOrNull(resultsList);
                             AdminSliderAndBannerMapper.Result object = (AdminSliderAndBannerMapper.Result) firstObj;
                             if (object != null) {
                                 AdminSliderAndBannerMapper.Result.Image imgObj = object.getImage();

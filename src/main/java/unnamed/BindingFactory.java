@@ -346,7 +346,7 @@ public final class BindingFactory implements ValueSupplier {
                         // facing value counts as no match.
                         if ((manufacturer.equalsIgnoreCase("Samsung") || Build.BRAND.equalsIgnoreCase("Samsung"))
                                 && Build.VERSION.SDK_INT < 33) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             flipAfRegion = facing != null && facing.intValue() == 0;
                         }
 
@@ -371,7 +371,7 @@ public final class BindingFactory implements ValueSupplier {
                         // example the dotted and dotless i in Turkish. LENS_FACING 1 is the back
                         // camera.
                         if (noResponseModels.contains(model.toUpperCase(Locale.ROOT))) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             noResponseOnFlash = facing != null && facing.intValue() == 1;
                         }
 
@@ -400,7 +400,7 @@ public final class BindingFactory implements ValueSupplier {
                         while (it.hasNext()) {
                             String prefix = (String) it.next();
                             if (StringSearch.startsWith(model.toUpperCase(Locale.ROOT), prefix, false)) {
-                                Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                                Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                                 flashTooSlow = facing != null && facing.intValue() == 1;
                                 break;
                             }
@@ -417,7 +417,7 @@ public final class BindingFactory implements ValueSupplier {
                         // upper-cased checks above. The casing used must match how the list stores
                         // its entries, or contains never hits.
                         if (autoFlashModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             failsWithAutoFlash = facing != null && facing.intValue() == 0;
                         }
 
@@ -431,7 +431,7 @@ public final class BindingFactory implements ValueSupplier {
                         // model in list a qualifies for any camera, while a model in list b
                         // qualifies only for the front camera.
                         if (frontFlashModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             isNeedFlashAE = facing != null && facing.intValue() == 0;
                         }
                         final List flashModels = ImageCaptureFlashNotFireQuirk.a;
@@ -445,7 +445,7 @@ public final class BindingFactory implements ValueSupplier {
                         List washedOutModels = ImageCaptureWashedOutImageQuirk.Companion.getBUILD_MODELS();
                         boolean washedOut = false;
                         if (washedOutModels.contains(model.toUpperCase(locale))) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             washedOut = facing != null && facing.intValue() == 1;
                         }
 
@@ -456,7 +456,7 @@ public final class BindingFactory implements ValueSupplier {
                         List underexposureModels = ImageCaptureWithFlashUnderexposureQuirk.a;
                         boolean underexposed = false;
                         if (underexposureModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             underexposed = facing != null && facing.intValue() == 1;
                         }
 
@@ -478,7 +478,7 @@ public final class BindingFactory implements ValueSupplier {
                         Set downsizingModels = JpegCaptureDownsizingQuirk.b;
                         boolean downsizing = false;
                         if (downsizingModels.contains(model.toLowerCase(locale))) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             downsizing = facing != null && facing.intValue() == 0;
                         }
                         if (registry.isEnabled(JpegCaptureDownsizingQuirk.class, downsizing)) {
@@ -502,7 +502,7 @@ public final class BindingFactory implements ValueSupplier {
                         while (torchIterator.hasNext()) {
                             String torchModel = (String) torchIterator.next();
                             if (model.toUpperCase(Locale.ROOT).equals(torchModel)) {
-                                Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                                Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                                 torchRequired = facing != null && facing.intValue() == 0;
                                 break;
                             }
@@ -613,7 +613,7 @@ public final class BindingFactory implements ValueSupplier {
 
                         boolean temporalNoise = false;
                         if ("Pixel 8".equalsIgnoreCase(model)) {
-                            Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                            Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                             temporalNoise = facing != null && facing.intValue() == 0;
                         }
 
@@ -652,7 +652,7 @@ public final class BindingFactory implements ValueSupplier {
                                 // loop upper-cases it. The first matching prefix decides, and only
                                 // for the back camera.
                                 if (StringSearch.startsWith(Build.MODEL.toLowerCase(Locale.ROOT), prefix, false)) {
-                                    Integer facing = (Integer) metadata.get(CameraCharacteristics.LENS_FACING);
+                                    Integer facing = metadata.get(CameraCharacteristics.LENS_FACING);
                                     ultraWideUnderexposed = facing != null && facing.intValue() == 1;
                                     break;
                                 }

@@ -285,7 +285,7 @@ public class BitmapPool3 implements FileLoader.FileOpener, ByteRangeCopier, Conf
                 String percentEncodedUser = percentEncode(input, authStart, colonPos,
                         " \"':;<=>@[]^`{}|/\\?#", 240);
                 String mergedUser = hasUsername
-                        ? UrlBuilder.buildUrl("%40", (String) builder.encodedUsername, percentEncodedUser)
+                        ? UrlBuilder.buildUrl("%40", builder.encodedUsername, percentEncodedUser)
                         : percentEncodedUser;
                 builder.encodedUsername = mergedUser;
                 if (colonPos != hostEnd) {

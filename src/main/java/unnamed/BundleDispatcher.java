@@ -257,7 +257,7 @@ public final class BundleDispatcher implements Function2 {
                         List<AdminSliderAndBannerMapper.Result> banners = currentMapper.getResults();
                         AdminSliderAndBannerMapper.Result banner;
                         if (banners != null) {
-                            banner = (AdminSliderAndBannerMapper.Result) CollectionsKt.firstOrNull(banners);
+                            banner = CollectionsKt.firstOrNull(banners);
                         } else {
                             banner = null;
                         }

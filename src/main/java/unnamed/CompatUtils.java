@@ -358,7 +358,7 @@ public abstract class CompatUtils implements ContinuationMarker {
         try {
             jsonReader.peek();
             isEmpty = false;
-            return (JsonElement) TypeAdapters.JSON_ELEMENT.read(jsonReader);
+            return TypeAdapters.JSON_ELEMENT.read(jsonReader);
         } catch (EOFException e) {
             if (!isEmpty) {
                 throw new CodedException(e, 4);

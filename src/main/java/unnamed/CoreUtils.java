@@ -369,7 +369,7 @@ public abstract class CoreUtils {
 
     public static final void checkJobActive(CoroutineContext coroutineContext) {
         // Throws the job's cancellation cause when the context's job is no longer running.
-        Job callback = (Job) coroutineContext.get(Job.Key);
+        Job callback = coroutineContext.get(Job.Key);
         if (callback != null && !callback.isActive()) {
             throw callback.getCancellationException();
         }

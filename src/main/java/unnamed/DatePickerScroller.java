@@ -26,13 +26,13 @@ public final class DatePickerScroller implements Runnable {
    public final void run() {
       switch(this.mode) {
       case 0:
-         ((RecyclerView)this.picker.binding.yearList).smoothScrollToPosition(this.position);
+         this.picker.binding.yearList.smoothScrollToPosition(this.position);
          break;
       case 1:
-         ((RecyclerView)this.picker.binding.monthList).smoothScrollToPosition(this.position);
+         this.picker.binding.monthList.smoothScrollToPosition(this.position);
          break;
       default:
-         ((RecyclerView)this.picker.binding.dayList).smoothScrollToPosition(this.position);
+         this.picker.binding.dayList.smoothScrollToPosition(this.position);
       }
 
    }

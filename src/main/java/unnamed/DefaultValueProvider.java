@@ -90,7 +90,7 @@ public final class DefaultValueProvider implements ValueSupplier {
                 ListBuilder values = new ListBuilder(10);
 
                 // Parsing stops at the first entry that is not a number.
-                for (String part : (List<String>) StringsKt.split(property, new char[]{','}, false, 0)) {
+                for (String part : StringsKt.split(property, new char[]{','}, false, 0)) {
                     try {
                         values.add(Long.valueOf(Long.parseLong(part)));
                     } catch (NumberFormatException e) {

@@ -29,10 +29,10 @@ public final class DeliveryTimeScrollTask implements Runnable {
         // Mode 0 scrolls the minute wheel; every other mode value scrolls the hour wheel.
         switch (i) {
             case 0:
-                ((RecyclerView) deliveryTimePicker.binding.minuteRecycler).smoothScrollToPosition(i2);
+                deliveryTimePicker.binding.minuteRecycler.smoothScrollToPosition(i2);
                 break;
             default:
-                ((RecyclerView) deliveryTimePicker.binding.hourRecycler).smoothScrollToPosition(i2);
+                deliveryTimePicker.binding.hourRecycler.smoothScrollToPosition(i2);
                 break;
         }
     }

@@ -580,10 +580,10 @@ public final class ExecutorTask implements Reloadable, CriticalSection, com.goog
         CaptureController controller = node.controller;
         // Quality and rotation come from the first config only, defaulting to 100 and 0; an empty
         // list throws at get(0).
-        Integer quality = (Integer) ((androidx.camera.core.impl.CaptureConfig) configs.get(0)).getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100);
+        Integer quality = ((androidx.camera.core.impl.CaptureConfig) configs.get(0)).getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_JPEG_QUALITY, 100);
         Objects.requireNonNull(quality);
         int qualityValue = quality;
-        Integer rotation = (Integer) ((androidx.camera.core.impl.CaptureConfig) configs.get(0)).getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0);
+        Integer rotation = ((androidx.camera.core.impl.CaptureConfig) configs.get(0)).getImplementationOptions().retrieveOption(androidx.camera.core.impl.CaptureConfig.OPTION_ROTATION, 0);
         Objects.requireNonNull(rotation);
         int rotationValue = rotation;
         ProcessorHolder holder = ((CameraSession) controller.session).processor;

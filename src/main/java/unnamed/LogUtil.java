@@ -448,7 +448,7 @@ public abstract class LogUtil {
     CombineFunction combine = new CombineFunction(3);
     EmptyCoroutineContext initial = EmptyCoroutineContext.INSTANCE;
     return ((CoroutineContext) left.fold(initial, combine))
-        .plus((CoroutineContext) (rightSafe ? right.fold(initial, new CombineFunction(4)) : right));
+        .plus(rightSafe ? right.fold(initial, new CombineFunction(4)) : right);
   }
 
   public static void logInfo(String str, String str2) {

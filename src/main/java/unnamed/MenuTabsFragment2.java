@@ -141,7 +141,7 @@ public final class MenuTabsFragment2 extends BaseFragment implements GeneratedCo
         // Tabs are bound before setAdapter, so TabLayout must pick up the adapter that the pager
         // receives afterwards.
         final List pagerAdapter = CollectionsKt.asReversed(page);
-        ((MenuTabsBinding) this.binding).tabLayout.setupWithViewPager((ViewPager)viewPager);
+        ((MenuTabsBinding) this.binding).tabLayout.setupWithViewPager(viewPager);
         sPagerAdapter = new TabsPagerAdapter(adapter, pagerAdapter, Objects.requireNonNull(this.getChildFragmentManager()));
         viewPager.setAdapter( sPagerAdapter);
         viewPager.setOffscreenPageLimit(0);

@@ -14,7 +14,7 @@ public final class OrderItemViewHolder extends RecyclerView.ViewHolder {
     public OrderItemViewHolder(DeliveryMethodAdapter2 deliveryMethodAdapter2, DeliveryMethodItemBinding itemBinding) {
         // The row's root view is taken from the binding's root field and must be a
         // LinearLayoutCompat.
-        super((LinearLayoutCompat) itemBinding.root);
+        super(itemBinding.root);
         this.owner = deliveryMethodAdapter2;
         this.binding = itemBinding;
     }

@@ -1258,7 +1258,7 @@ public final class OrderStateUpdater implements Function1 {
                     if (results2.getResults() != null && !results2.getResults().isEmpty()) {
                         List result2 = CollectionsKt.toMutableList((Collection) results2.getResults());
                         // For example, with results [P, Q], P is selected.
-                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionsKt.first((List) result2);
+                        fragment.selectedMethod = (PaymentMethodListMapper.Result) CollectionsKt.first(result2);
                         PaymentMethodAdapter adapter = fragment.mPaymentMethodAdapter;
                         if (adapter != null) {
                             adapter.items.addAll(result2);

@@ -183,7 +183,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.description).setVisibility(visibility);
+         binding.description.setVisibility(visibility);
          break;
       }
       case 2: {
@@ -211,7 +211,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.description).setVisibility(visibility);
+         binding.description.setVisibility(visibility);
          break;
       }
       case 3: {
@@ -236,7 +236,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.description).setVisibility(visibility);
+         binding.description.setVisibility(visibility);
          break;
       }
       default: {
@@ -256,7 +256,7 @@ public final class ProductOptionAdapter extends AdapterBase {
             visibility = 8;
          }
 
-         ((View)binding.description).setVisibility(visibility);
+         binding.description.setVisibility(visibility);
       }
       }
 

@@ -19,7 +19,7 @@ public final class RequestHolder2 {
         List list = Collections.EMPTY_LIST;
         // Each argument is checked before it is stored, so a null fails construction.
         Preconditions.checkNotNull(request, "Argument must not be null");
-        this.request = (Key) request;
+        this.request = request;
         Preconditions.checkNotNull(list, "Argument must not be null");
         this.items = list;
         Preconditions.checkNotNull(callback, "Argument must not be null");

@@ -162,7 +162,7 @@ public final class ScrollPagingListener extends RecyclerView.OnScrollListener {
                              ((ProductCategoryBinding)binding).loadingFooter.setVisibility(View.VISIBLE);
                             // With a starting value of 0, the first trigger sends "50".
                             productCategoryFragment2.pageSize = productCategoryFragment2.pageSize + 50;
-                            ((HashMap) productCategoryFragment2.categoryMap).put("offset", String.valueOf(productCategoryFragment2.pageSize));
+                            productCategoryFragment2.categoryMap.put("offset", String.valueOf(productCategoryFragment2.pageSize));
                             productCategoryFragment2.loadCategories();
                         } else {
                             productCategoryFragment2.isFirstLoad = true;

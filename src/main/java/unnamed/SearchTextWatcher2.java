@@ -258,7 +258,7 @@ public final class SearchTextWatcher2 implements TextWatcher {
                 if (searchInput.isFocused()) {
                     dialog.refreshTimer.cancel();
                     dialog.refreshTimer = new Timer();
-                    dialog.refreshTimer.schedule(new SearchTask(dialog, editable, binding, 7), (long) dialog.debounceMillis);
+                    dialog.refreshTimer.schedule(new SearchTask(dialog, editable, binding, 7), dialog.debounceMillis);
                 }
                 break;
             }

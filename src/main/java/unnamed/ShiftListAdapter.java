@@ -39,7 +39,7 @@ public final class ShiftListAdapter extends AdapterBase {
         String day = shift.getDay();
         // A null day leaves the text empty rather than formatting it.
         textViewDayText.setText(day != null ? AppUtils.formatText(day) : null);
-        ((LinearLayoutCompat) binding.layout).setVisibility(Intrinsics.areEqual(shift.getOffDay(), Boolean.FALSE) ? 0 : 8);
+        binding.layout.setVisibility(Intrinsics.areEqual(shift.getOffDay(), Boolean.FALSE) ? 0 : 8);
         // Color and label test for exactly TRUE, so a null offDay gets the same color and label as
         // a FALSE one.
         textViewStatusText.setTextColor(Intrinsics.areEqual(shift.getOffDay(), Boolean.TRUE) ? AppUtils.getColor(2131034235) : AppUtils.getColor(2131035102));

@@ -104,7 +104,7 @@ public final class TaskRunnable6 implements Runnable {
         try {
             FontProviderEntry entry = EmojiFontLoader.find(fph.context);
             if (entry != null) {
-                EmojiFontLoader cb7 = (EmojiFontLoader) (MetadataLoader) entry.loader;
+                EmojiFontLoader cb7 = (EmojiFontLoader) entry.loader;
                 Object lock = cb7.lock;
                 // The executor is assigned while holding the loader's lock object, before load()
                 // is called.
@@ -549,7 +549,7 @@ public final class TaskRunnable6 implements Runnable {
                 String armKey = (String) this.second;
                 ArmConfig armConfig = (ArmConfig) this.third;
                 ArmStore armStore = expManager.armStore;
-                AnalyticsConnector analytics = (AnalyticsConnector) ((ValueProvider3) armStore.provider).get();
+                AnalyticsConnector analytics = (AnalyticsConnector) armStore.provider.get();
                 // Nothing is logged if analytics is absent, choices or arms are empty, the key has
                 // no choice, or choiceId is empty (optString gives "" when missing).
                 if (analytics != null) {

@@ -37,7 +37,7 @@ public final class WarehouseListAdapter extends AdapterBase implements ActionHan
         AdminWarehouseListMapper.Result result = (AdminWarehouseListMapper.Result) this.items.get(i);
         ItemBinding2 binding = itemViewHolder.binding;
         ((LinearLayoutCompat) binding.container).setOnClickListener(new OnClickDispatcher(0, itemViewHolder.adapter, result));
-        ((AppCompatTextView) binding.title).setText(AppUtils.toDisplayText(result.getName()));
+        binding.title.setText(AppUtils.toDisplayText(result.getName()));
     }
 
     @Override // unnamed.AdapterBase

@@ -38,10 +38,10 @@ public final class WidgetListAdapter extends AdapterBase {
       AdminWidgetListMapper.Result result = (AdminWidgetListMapper.Result) this.items.get(position);
       ImageCardBinding binding = widgetHolder.binding;
       WidgetListAdapter adapter = widgetHolder.adapter;
-      View root = (LinearLayoutCompat) binding.itemLayout;
-      AppCompatImageView imageView = (RoundedImageView) binding.productImage;
+      View root = binding.itemLayout;
+      AppCompatImageView imageView = binding.productImage;
       root.setOnClickListener(view -> adapter.listener.transform(result));
-      ((AppCompatTextView) binding.productName).setText(AppUtils.toDisplayText(result.getName()));
+      binding.productName.setText(AppUtils.toDisplayText(result.getName()));
       AdminWidgetListMapper.Result.Image image = result.getImage();
       String url;
       if (image != null) {

@@ -15,7 +15,7 @@ public abstract class xw4 extends GeneratedMessageBase {
     /** parseFrom(defaultInstance, data, extensionRegistry); the copied messages have no extensions. */
     public static GeneratedMessageBase e(GeneratedMessageBase defaultInstance, byte[] data, qw4 registry) throws lx4 {
         try {
-            return (GeneratedMessageBase) parseFrom(defaultInstance, data);
+            return parseFrom(defaultInstance, data);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             throw new lx4(e.getMessage());
         }

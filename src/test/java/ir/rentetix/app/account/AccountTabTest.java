@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -53,7 +52,7 @@ public class AccountTabTest {
         Screens.click(main, main.getString(R.string.account_profile));
         Screens.waitForScreen(main, DialogHost.class);
         Screens.waitForText(main, "سارا");
-        ((TextView) Screens.find(main.getWindow().getDecorView(), "سارا")).setText("سارا جان");
+        Screens.find(main.getWindow().getDecorView(), "سارا").setText("سارا جان");
         Screens.click(main, R.id.lyt_right_buttons);
         Screens.clickInDialog("آسیا/تهران");
         Screens.click(main, main.getString(R.string.profile_save));

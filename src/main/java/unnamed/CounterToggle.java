@@ -32,6 +32,12 @@ public final class CounterToggle {
                     int currentCount;
                     try {
                         currentCount = tracker.activeCount;
+                        // The tracker is told when the count leaves zero or comes back to it.
+                        if (previousCount == 0 && currentCount > 0) {
+                            tracker.onActive();
+                        } else if (previousCount > 0 && currentCount == 0) {
+                            tracker.onInactive();
+                        }
                     } catch (Throwable e) {
                         tracker.changingActiveState = false;
                         throw e;

@@ -1,8 +1,8 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
-import com.google.common.collect.ImmutableList;
 
+import java.util.List;
 import java.util.ListIterator;
 
 public final class IndexedListIterator extends BaseIterator implements ListIterator {
@@ -12,9 +12,9 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
      */
     public final int size;
     public int cursor;
-    public final ImmutableList list;
+    public final List list;
 
-    public IndexedListIterator(ImmutableList list, int position) {
+    public IndexedListIterator(List list, int position) {
         super(0);
 
         int size = list.size();
@@ -26,9 +26,9 @@ public final class IndexedListIterator extends BaseIterator implements ListItera
         this.list = list;
     }
 
-    /** As IndexedListView hands itself on: an iterator over a copy of its elements at this time. */
+    /** As IndexedListView hands itself on: an iterator that reads its elements from the view by index. */
     public IndexedListIterator(IndexedList list, int position) {
-        this(ImmutableList.copyOf(list), position);
+        this((List) list, position);
     }
 
     public final Object getElement(int position) {

@@ -40,6 +40,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableBundle(parcel, (ClassLoader) null);
             case 6:
                 return new ParcelableTag(parcel, (ClassLoader) null);
+            case 8:
+                return ParcelableFlags.readFromParcel(parcel);
             default:
                 return new ParcelableDefault(parcel, (ClassLoader) null);
         }
@@ -72,6 +74,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableBundle(parcel, loader);
             case 6:
                 return new ParcelableTag(parcel, loader);
+            case 8:
+                return ParcelableFlags.readFromParcel(parcel);
             default:
                 return new ParcelableDefault(parcel, loader);
         }
@@ -97,6 +101,8 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
                 return new ParcelableBundle[size];
             case 6:
                 return new ParcelableTag[size];
+            case 8:
+                return new ParcelableFlags[size];
             default:
                 return new ParcelableDefault[size];
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
  * Five fields written as numbered parcel fields, each taking 4 bytes.
  */
@@ -24,6 +26,29 @@ public final class ParcelableFlags extends AbstractSafeParcelable {
         this.secondFlag = secondFlag;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
+    }
+
+    /** Reads back what writeToParcel writes, by field id (ParcelCreator's kind 8). */
+    public static ParcelableFlags readFromParcel(final Parcel parcel) {
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
+        int firstValue = 0;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        int secondValue = 0;
+        int thirdValue = 0;
+        while (parcel.dataPosition() < end) {
+            final int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1: firstValue = SafeParcelReader.readInt(parcel, header); break;
+                case 2: firstFlag = SafeParcelReader.readBoolean(parcel, header); break;
+                case 3: secondFlag = SafeParcelReader.readBoolean(parcel, header); break;
+                case 4: secondValue = SafeParcelReader.readInt(parcel, header); break;
+                case 5: thirdValue = SafeParcelReader.readInt(parcel, header); break;
+                default: SafeParcelReader.skipUnknownField(parcel, header); break;
+            }
+        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ParcelableFlags(firstValue, firstFlag, secondFlag, secondValue, thirdValue);
     }
 
     @Override

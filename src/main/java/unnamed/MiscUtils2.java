@@ -11,6 +11,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.bumptech.glide.module.GlideModule;
 import com.google.common.base.Strings;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.logging.AndroidLogger;
@@ -428,6 +429,9 @@ public abstract class MiscUtils2 {
          throw null;
       }
 
+      if (module instanceof GlideModule) {
+         return;
+      }
       throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
    }
 

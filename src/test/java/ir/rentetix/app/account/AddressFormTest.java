@@ -1,6 +1,7 @@
 package ir.rentetix.app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -91,6 +92,16 @@ public class AddressFormTest {
         Screens.settle();
         assertEquals(before, backend.store().all("addresses").size());
         assertTrue(Screens.top(main) instanceof AddressFormFragment);
+    }
+
+    /** The receiver's fields of a new address stay shut until the switch says the recipient is someone else. */
+    @Test
+    public void theReceiverFieldsOpenWithTheSwitch() throws Exception {
+        MainActivity main = openNewAddressForm();
+        assertFalse(field(main, R.string.address_field_receiver_name).isEnabled());
+        Screens.click(main, R.id.sw_is_active);
+        assertTrue(field(main, R.string.address_field_receiver_name).isEnabled());
+        assertTrue(field(main, R.string.address_field_receiver_phone).isEnabled());
     }
 
     /** Another province picked on an edit drops the old city: the save asks for a city and sends nothing. */

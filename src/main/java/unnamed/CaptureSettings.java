@@ -5,7 +5,10 @@ import java.util.List;
 
 /** Stands in for camera-core's CaptureConfig as CameraCaptureConfigBuilder reads it: the default capture settings of a camera config. */
 public final class CaptureSettings {
-    /** The capture config option of the camera config (camera-core's CaptureConfig option key). */
+    /**
+     * CaptureConfig's rotation option, which CameraCaptureConfigBuilder names as it starts; the
+     * default capture settings are read through ConfigKeys.CAPTURE_SETTINGS, not through this.
+     */
     public static final ConfigOption CONFIG_OPTION = new ConfigOption("camerax.core.captureConfig.rotation");
 
     public final List surfaces;

@@ -11,8 +11,8 @@ public final class SuspendCallback extends BaseContinuation {
     public final OrderRepository2 repository;
 
     public SuspendCallback(OrderRepository2 orderRepository2, BaseContinuation continuation) {
-        this.repository = orderRepository2;
         super(continuation);
+        this.repository = orderRepository2;
     }
 
     @Override

@@ -11,6 +11,12 @@ public final class ValueProviderTask implements ValueSupplier {
         this.descriptor = generatedDescriptor;
     }
 
+    /** ValueSupplier's get is this task's invoke. */
+    @Override
+    public final Object get() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         int i = this.variant;

@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.slider.RangeSlider;
 
@@ -65,6 +66,8 @@ public final class ProductFilterSheet extends BaseDialog2 {
                 new ProductCategoryDialog(this.activity, this.viewModel, new ResultFieldMapper(this, binding, 1)).show());
         binding.fourthLayout.setOnClickListener(v ->
                 new AdminWarehouseDialog(this.activity, this.viewModel, false, new ResultFieldMapper(this, binding, 2)).show());
+        binding.fifthLayout.setOnClickListener(v ->
+                new AdminPriceLevelDialog(this.activity, new ViewModelProvider(this.activity).get(ActivityScopeM.class), false, new ResultFieldMapper(this, binding, 0)).show());
 
         // The slider runs from 0 to 1000000 as in ProductFilterDialog; unset ends sit at the limits.
         Float min = StringsKt.toFloatOrNull(AppUtils.getFilterValue("final_price_min", filters));

@@ -2,6 +2,8 @@ package ir.rentetix.app.admin;
 
 import static org.junit.Assert.assertFalse;
 
+import android.app.Dialog;
+
 import ir.rentetix.app.Screens;
 import ir.rentetix.app.presentation.main.activity.MainActivity;
 
@@ -10,11 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AdminProductListFragment;
 import unnamed.ScreenBinding;
 
-/** The panel's product list: the typed words narrow the list. */
+/** The panel's product list: the typed words and the filter sheet's price level narrow it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ProductListTest {
@@ -32,5 +35,20 @@ public class ProductListTest {
         Screens.waitFor(() -> !Screens.texts(main).contains("شلنگ آب"));
         Screens.waitForText(main, "اره دستی");
         assertFalse(Screens.texts(main).contains("دریل شارژی"));
+    }
+
+    /** The filter sheet's price level row picks a level, and the applied filter asks the list for it. */
+    @Test
+    public void priceLevelFilterGoesToTheList() throws InterruptedException {
+        MainActivity main = ProductEditTest.openProducts();
+        AdminProductListFragment list = (AdminProductListFragment) Screens.top(main);
+        Screens.waitForText(main, "شلنگ آب");
+        Screens.click(main, ((ScreenBinding) list.binding).sortIcon.getId());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Screens.clickIn(sheet, "سطح قیمت");
+        Screens.clickInDialog("همکار");
+        Screens.clickIn(sheet, "اعمال فیلتر");
+        Screens.waitFor(() -> backend.requests().stream()
+                .anyMatch(r -> r.startsWith("GET /panel/products?") && r.contains("&price_level=2&")));
     }
 }

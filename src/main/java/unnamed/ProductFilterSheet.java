@@ -78,12 +78,12 @@ public final class ProductFilterSheet extends BaseDialog2 {
         slider.setValueFrom(0.0f);
         slider.setValueTo(1000000.0f);
         slider.setValues(CollectionsKt.listOf(new Float[] { start, end }));
-        showPrice(binding.sixthText, start);
-        showPrice(binding.seventhText, end);
+        showPrice(binding.sixthText, start, false);
+        showPrice(binding.seventhText, end, true);
         slider.addOnChangeListener((rangeSlider, value, fromUser) -> {
             List<Float> values = rangeSlider.getValues();
-            showPrice(binding.sixthText, values.get(0));
-            showPrice(binding.seventhText, values.get(values.size() - 1));
+            showPrice(binding.sixthText, values.get(0), false);
+            showPrice(binding.seventhText, values.get(values.size() - 1), true);
         });
 
         binding.titleView.setText("\u0627\u0646\u0635\u0631\u0627\u0641");
@@ -131,10 +131,13 @@ public final class ProductFilterSheet extends BaseDialog2 {
         }
     }
 
-    /** The price label shows whole units; its tag is what apply sends. */
-    private static void showPrice(AppCompatTextView text, float value) {
+    /**
+     * The price label shows whole units; its tag is what apply sends. The upper end at the slider's
+     * top takes in any higher price too, so it sends no limit.
+     */
+    private static void showPrice(AppCompatTextView text, float value, boolean upper) {
         String price = String.valueOf((long) value);
         text.setText(price);
-        text.setTag(price);
+        text.setTag(upper && value >= 1000000.0f ? "" : price);
     }
 }

@@ -37,7 +37,7 @@ public class ProductListTest {
         assertFalse(Screens.texts(main).contains("دریل شارژی"));
     }
 
-    /** The filter sheet's price level row picks a level, and the applied filter asks the list for it. */
+    /** The filter sheet's price level row picks a level, and the applied filter narrows the list to it (the untouched price range limits nothing). */
     @Test
     public void priceLevelFilterGoesToTheList() throws InterruptedException {
         MainActivity main = ProductEditTest.openProducts();
@@ -48,7 +48,7 @@ public class ProductListTest {
         Screens.clickIn(sheet, "سطح قیمت");
         Screens.clickInDialog("همکار");
         Screens.clickIn(sheet, "اعمال فیلتر");
-        Screens.waitFor(() -> backend.requests().stream()
-                .anyMatch(r -> r.startsWith("GET /panel/products?") && r.contains("&price_level=2&")));
+        Screens.waitFor(() -> !Screens.texts(main).contains("شلنگ آب"));
+        Screens.waitForText(main, "دریل شارژی");
     }
 }

@@ -12,22 +12,34 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
+
 import ir.rentetix.app.mapper.app.ConfigMapper;
 
 /**
  * One of the company's addresses, opened from the About screen's address menu
  * (BottomSheetItemClickHandler): its title and address text, and a button that shows its point in
  * the device's map app (a geo: link; the toast of the About screen's links when none is there).
+ * The address is kept in its arguments as JSON too, so a sheet the system re-creates reads it back.
  */
 public final class AddressSheet extends Fragment {
-    public final ConfigMapper.Company.Address address;
+    public ConfigMapper.Company.Address address;
+
+    public AddressSheet() {
+    }
 
     public AddressSheet(ConfigMapper.Company.Address address) {
         this.address = address;
+        Bundle arguments = new Bundle();
+        arguments.putString("address", AppUtils.toJson(address));
+        setArguments(arguments);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (this.address == null) {
+            this.address = new Gson().fromJson(requireArguments().getString("address"), ConfigMapper.Company.Address.class);
+        }
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER_HORIZONTAL);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import ir.rentetix.app.R;
 import ir.rentetix.app.Screens;
@@ -24,11 +26,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AboutFragment;
+import unnamed.AddressSheet;
 import unnamed.AdminOptionsFragment;
 import unnamed.ApiService;
 import unnamed.DialogHost;
 import unnamed.HomeBinding;
 import unnamed.HomeFragment;
+import unnamed.HomeScreenFragment;
 import unnamed.NotificationsFragment;
 import unnamed.SessionManager2;
 
@@ -131,6 +135,27 @@ public class AccountTabTest {
         } finally {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> SessionManager2.INSTANCE.storeApp(new AppMapper(), c));
         }
+    }
+
+    /**
+     * The system re-creates the activity (a rotation) over a company address's sheet from About: the
+     * sheet is made again from its saved state, and the activity comes back on its home tab.
+     */
+    @Test
+    public void aRecreateOverAnAddressSheetComesBack() throws Exception {
+        MainActivity main = Screens.openMain();
+        Screens.click(main, main.getString(R.string.tab_account));
+        Screens.click(main, main.getString(R.string.account_about));
+        Screens.waitForScreen(main, AboutFragment.class);
+        Screens.click(main, R.id.lyt_address);
+        Screens.clickInDialog("دفتر مرکزی");
+        Screens.waitForScreen(main, AddressSheet.class);
+        Screens.waitForText(main, "تهران، خیابان ولیعصر، پلاک ۱۰");
+        main.recreate();
+        Screens.settle();
+        MainActivity again = (MainActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof MainActivity).findFirst().get();
+        Screens.waitForScreen(again, HomeScreenFragment.class);
     }
 
     @Test

@@ -142,7 +142,7 @@ public class AccountTabTest {
      * sheet is made again from its saved state, and the activity comes back on its home tab.
      */
     @Test
-    public void aRecreateOverAnAddressSheetComesBack() throws Exception {
+    public void aRecreateOverAnAddressSheetStartsAgain() throws Exception {
         MainActivity main = Screens.openMain();
         Screens.click(main, main.getString(R.string.tab_account));
         Screens.click(main, main.getString(R.string.account_about));
